@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import com.galvemex.backend.common.DispatcherRequest;
+import com.galvemex.backend.common.FacadeFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import eq.c_2;
+
+/**
+ * Unscoped: every get() resolves the FacadeFactory provider anew and calls the module again. No
+ * instance is retained here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DispatcherRequestFactory implements Factory<DispatcherRequest> {
+    public final c_2<FacadeFactory> facadeFactoryProvider;
+
+    public DispatcherRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+        this.facadeFactoryProvider = facadeFactoryProvider;
+    }
+
+    @Override
+    public DispatcherRequest get() {
+        return provideDispatcherRequest(facadeFactoryProvider.get());
+    }
+
+    public static DispatcherRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+        return new DispatcherRequestFactory(facadeFactoryProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a FacadeFactory and need no provider.
+     */
+    public static DispatcherRequest provideDispatcherRequest(FacadeFactory facadeFactory) {
+        return Preconditions.f(DispatcherRequestModule.INSTANCE.provideDispatcherRequest(facadeFactory));
+    }
+}

@@ -1,0 +1,49 @@
+package app.di.factory;
+
+import com.galvemex.backend.common.FacadeFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.domain.repository.ClientInfoProvider;
+import eq.c_2;
+
+/**
+ * A Factory producing FacadeFactory. It is unscoped, so each get() rereads config and client info
+ * and calls the module once more.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FacadeFactoryProvider implements Factory<FacadeFactory> {
+    public final c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider;
+
+    public final c_2<ClientInfoProvider> clientInfoProvider;
+
+    public FacadeFactoryProvider(c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
+            c_2<ClientInfoProvider> clientInfoProvider) {
+        this.backendConfigProvider = backendConfigProvider;
+        this.clientInfoProvider = clientInfoProvider;
+    }
+
+    @Override
+    public FacadeFactory get() {
+        // Config is resolved before client info, so a failure in the first skips the second.
+        return provideFacadeFactory(backendConfigProvider.get(), clientInfoProvider.get());
+    }
+
+    public static FacadeFactoryProvider create(c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
+            c_2<ClientInfoProvider> clientInfoProvider) {
+        return new FacadeFactoryProvider(backendConfigProvider, clientInfoProvider);
+    }
+
+    /**
+     * Static form for callers already holding both values. The module singleton does the work.
+     */
+    public static FacadeFactory provideFacadeFactory(
+            app.ixsaria.data.models.BackendConfig config, ClientInfoProvider clientInfo) {
+        return Preconditions.f(FacadeFactoryModule.INSTANCE.provideFacadeFactory(config, clientInfo));
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import com.galvemex.backend.common.FacadeFactory;
+import com.galvemex.backend.common.HealthRequest;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import eq.c_2;
+
+/**
+ * Unscoped factory: each get() resolves the FacadeFactory provider again and calls the module
+ * again. No result is kept.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HealthRequestFactory implements Factory<HealthRequest> {
+    public final c_2<FacadeFactory> facadeFactoryProvider;
+
+    public HealthRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+        this.facadeFactoryProvider = facadeFactoryProvider;
+    }
+
+    @Override
+    public HealthRequest get() {
+        return provideHealthRequest(facadeFactoryProvider.get());
+    }
+
+    public static HealthRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+        return new HealthRequestFactory(facadeFactoryProvider);
+    }
+
+    /**
+     * Callable without a factory instance when a FacadeFactory is already resolved.
+     */
+    public static HealthRequest provideHealthRequest(FacadeFactory facadeFactory) {
+        return Preconditions.f(HealthRequestModule.INSTANCE.provideHealthRequest(facadeFactory));
+    }
+}

@@ -1,0 +1,56 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.ixsaria.data.repositories.local.FileStorage;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import eq.c_2;
+import logging.ErrorLogger;
+
+/**
+ * Unscoped, and tied to the application Context by qualifier. Each get() fetches both providers
+ * anew.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class LocalRepositoryFactory implements Factory<FileStorage> {
+    /**
+     * The module is an instance passed in and reused on every call, rather than a module INSTANCE
+     * field.
+     */
+    public final LocalRepositoryModule module;
+
+    public final c_2<Context> contextProvider;
+
+    public final c_2<ErrorLogger> errorLoggerProvider;
+
+    public LocalRepositoryFactory(LocalRepositoryModule module, c_2<Context> contextProvider,
+            c_2<ErrorLogger> errorLoggerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+    }
+
+    @Override
+    public FileStorage get() {
+        return provideLocalRepository(module, contextProvider.get(), errorLoggerProvider.get());
+    }
+
+    public static LocalRepositoryFactory create(LocalRepositoryModule module, c_2<Context> contextProvider,
+            c_2<ErrorLogger> errorLoggerProvider) {
+        return new LocalRepositoryFactory(module, contextProvider, errorLoggerProvider);
+    }
+
+    /**
+     * Static so a caller holding the module and both values can skip the providers.
+     */
+    public static FileStorage provideLocalRepository(LocalRepositoryModule localRepositoryModule,
+            Context context, ErrorLogger errorLogger) {
+        return Preconditions.f(localRepositoryModule.provideLocalRepository(context, errorLogger));
+    }
+}

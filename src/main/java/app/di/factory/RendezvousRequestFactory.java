@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import com.galvemex.backend.common.FacadeFactory;
+import com.galvemex.backend.common.RendezvousRequest;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import eq.c_2;
+
+/**
+ * Unscoped: each get() resolves the FacadeFactory provider again and calls the module again. No
+ * instance is kept here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RendezvousRequestFactory implements Factory<RendezvousRequest> {
+    public final c_2<FacadeFactory> facadeFactoryProvider;
+
+    public RendezvousRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+        this.facadeFactoryProvider = facadeFactoryProvider;
+    }
+
+    @Override
+    public RendezvousRequest get() {
+        return provideRendezvousRequest(facadeFactoryProvider.get());
+    }
+
+    public static RendezvousRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+        return new RendezvousRequestFactory(facadeFactoryProvider);
+    }
+
+    /**
+     * Static so a caller already holding a FacadeFactory can skip the provider.
+     */
+    public static RendezvousRequest provideRendezvousRequest(FacadeFactory facadeFactory) {
+        return Preconditions.f(RendezvousRequestModule.INSTANCE.provideRendezvousRequest(facadeFactory));
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain.repository;
+
+import nullness.NotNull;
+
+/**
+ * Both values are non-null strings, read synchronously.
+ */
+public interface ClientInfoProvider {
+
+    @NotNull
+    String getDeviceInfo();
+
+    @NotNull
+    String getUserAgent();
+}

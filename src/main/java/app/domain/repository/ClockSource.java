@@ -1,0 +1,14 @@
+package app.domain.repository;
+
+import java.time.Instant;
+
+import nullness.NotNull;
+
+public interface ClockSource {
+
+    /**
+     * An Instant is a point on the timeline, so the value does not depend on any time zone.
+     */
+    @NotNull
+    Instant getCurrentTime();
+}

@@ -1,0 +1,11 @@
+package app.domain.repository;
+
+import app.health.data.GoalDao;
+
+import app.ixsaria.domain.models.StepGoal;
+
+/**
+ * Declares no members of its own; all behaviour comes from GoalDao specialised to StepGoal.
+ */
+public interface DeviceRepository2 extends GoalDao<StepGoal> {
+}

@@ -1,0 +1,12 @@
+package app.domain.repository;
+
+import nullness.NotNull;
+
+public interface IdentifierSource {
+
+    /**
+     * Synchronous, non-suspending read that must never return null.
+     */
+    @NotNull
+    String getIdentifier();
+}

@@ -1,0 +1,17 @@
+package app.domain.repository;
+
+import app.ixsaria.domain.usecases.logging.UploadResult;
+
+import kotlin.coroutines.Continuation;
+
+import nullness.NotNull;
+import nullness.Nullable;
+
+public interface LoggingUseCase {
+
+  /**
+   * Suspend-style signature: returns the UploadResult or the coroutine suspension marker.
+   */
+  @Nullable
+  Object fetchLogging(@NotNull Continuation<? super UploadResult> continuation);
+}

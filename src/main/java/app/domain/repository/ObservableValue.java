@@ -1,0 +1,79 @@
+package app.domain.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowKt__ReduceKt;
+import kotlinx.coroutines.flow.e_2;
+
+import nullness.NotNull;
+import nullness.Nullable;
+
+/**
+ * A generic interface for observing and managing a single value over time.
+ *
+ * <p>This interface provides a reactive way to get, set, and clear a value,
+ * and to observe whether a value currently exists.
+ *
+ * @param <T> The type of the value.
+ */
+public interface ObservableValue<T> {
+
+  /**
+   * Exposes the current value as a flow.
+   *
+   * @return A flow of the value.
+   */
+  @NotNull
+  e_2<T> observeValue();
+
+  /**
+   * Exposes a boolean flow indicating whether the value is present.
+   *
+   * @return A flow of presence flags.
+   */
+  @NotNull
+  e_2<Boolean> observeHasValue();
+
+  /**
+   * Suspends the coroutine to get the current value.
+   *
+   * @param continuation The coroutine continuation.
+   * @return The current value.
+   */
+  @Nullable
+  Object fetchValue(@NotNull Continuation<? super T> continuation);
+
+  /**
+   * Suspends the coroutine to set a new value.
+   *
+   * @param value        The new value to set.
+   * @param continuation The coroutine continuation.
+   */
+  @Nullable
+  Object setValue(T value, @NotNull Continuation<? super Unit> continuation);
+
+  /**
+   * Suspends the coroutine to clear the current value.
+   *
+   * @param continuation The coroutine continuation.
+   */
+  @Nullable
+  Object clear(@NotNull Continuation<? super Unit> continuation);
+
+  /**
+   * Default implementation for {@link #fetchValue(Continuation)}, read from {@link #observeValue()}.
+   */
+  final class Defaults {
+    /**
+     * Helper for implementers: fetchValue can be served from the value flow, so a read and an
+     * observation see the same source.
+     */
+    @Nullable
+    public static <T> Object fetchValue(@NotNull ObservableValue<T> observableValue,
+        @NotNull Continuation<? super T> continuation) {
+      // The result or the suspension marker goes straight back to the caller.
+      return FlowKt__ReduceKt.a(observableValue.observeValue(), continuation);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.domain.repository;
+
+import app.ixsaria.domain.models.Hi;
+
+import java.util.List;
+
+/**
+ * All three members are synchronous, so they can be called outside a coroutine.
+ */
+public interface PairedDevicesSource {
+
+    @z10.d_2
+    List<Hi> getPairedDevices();
+
+    boolean isBonded();
+
+    boolean hasPairedDevices();
+}

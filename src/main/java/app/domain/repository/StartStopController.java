@@ -1,0 +1,21 @@
+package app.domain.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import nullness.NotNull;
+import nullness.Nullable;
+
+public interface StartStopController {
+
+    @Nullable
+    Object startService(@NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object stopService(@NotNull Continuation<? super Unit> continuation);
+
+    /**
+     * Synchronous check, unlike the suspending start and stop calls.
+     */
+    boolean isServiceRunning();
+}

@@ -1,0 +1,36 @@
+package app.health.data;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.e_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * deleteAll and deleteGoalsBefore block the caller, while insertGoal is suspend-style.
+ */
+public interface GoalDao<T> {
+    void deleteAll();
+
+    void deleteGoalsBefore(@NotNull Date date);
+
+    @NotNull
+    e_2<List<T>> getAllGoals();
+
+    @Nullable
+    Object insertGoal(T t, @NotNull Continuation<? super Unit> continuation);
+
+    @NotNull
+    e_2<T> observeGoals();
+
+    /**
+     * Covers goals from the given date onward.
+     */
+    @NotNull
+    e_2<T> observeGoalsSince(@NotNull Date date);
+}

@@ -1,0 +1,38 @@
+package app.health.data;
+
+import java.util.Date;
+
+import app.ixsaria.domain.models.PlanType;
+import app.ixsaria.domain.models.SyncState;
+import app.ixsaria.domain.models.health.FitnessMetricKind;
+import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords;
+
+import range.DateRange;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.v_2;
+
+import result.Result2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Kotlin suspend-style methods. Each one returns either its result or a suspension marker, and the
+ * value arrives through the continuation.
+ */
+public interface HealthLogDataSource {
+    @Nullable
+    Object savePlanType(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
+
+    /**
+     * str may be null. The Result2 is typed by metric records and a SyncState.
+     */
+    @Nullable
+    Object fetchHealthLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
+
+    @NotNull
+    v_2<PlanType> observeFitnessMetrics();
+}

@@ -1,0 +1,17 @@
+package app.health.data;
+
+import app.ixsaria.domain.models.health.logs.HealthData;
+import app.ixsaria.domain.usecases.background.BackgroundOperations;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspend-style upload. The continuation receives a BackgroundOperations value on completion.
+ */
+public interface HealthLogUploader {
+    @Nullable
+    Object upload(@NotNull HealthData healthData, @NotNull Continuation<? super BackgroundOperations> continuation);
+}

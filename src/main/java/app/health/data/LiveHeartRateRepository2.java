@@ -1,0 +1,25 @@
+package app.health.data;
+
+import java.util.Date;
+
+import app.ixsaria.domain.models.SyncState;
+
+import range.DateRange;
+
+import fitness.UserHealthProfiles;
+
+import kotlin.coroutines.Continuation;
+
+import result.Result2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspend-style query over a date range with an optional string. It completes with
+ * UserHealthProfiles and a SyncState.
+ */
+public interface LiveHeartRateRepository2 {
+    @Nullable
+    Object getLiveHeartRate(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<UserHealthProfiles, ? extends SyncState>> continuation);
+}

@@ -1,0 +1,14 @@
+package app.ixsaria.android
+
+import androidx.navigation.NavDirections
+
+class ConsentActions {
+    companion object ConsentActionsFactory {
+        /**
+         * Both delegate to the global actions, so destinations are defined there.
+         */
+        fun openFirst(): NavDirections = NavigationActions.GlobalNavigationActions.navigateToFirst()
+
+        fun openSecond(): NavDirections = NavigationActions.GlobalNavigationActions.navigateToSecond()
+    }
+}

@@ -1,0 +1,50 @@
+package app.ixsaria.android.activities;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import logging.EventLogger;
+import tracking.LogSink;
+
+/**
+ * Fills MainActivity's screenLogger and eventLogger fields on each injectMembers call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MainActivityMembersInjector implements um.g_2<MainActivity> {
+  public final eq.c_2<LogSink> screenLoggerProvider;
+
+  public final eq.c_2<EventLogger> eventLoggerProvider;
+
+  public MainActivityMembersInjector(
+      eq.c_2<LogSink> screenLoggerProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+    this.screenLoggerProvider = screenLoggerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static um.g_2<MainActivity> create(
+      eq.c_2<LogSink> screenLoggerProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+    return new MainActivityMembersInjector(screenLoggerProvider, eventLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Calls get() on both sources for every injection, setting screenLogger before eventLogger.
+    injectScreenLogger(instance, screenLoggerProvider.get());
+    injectEventLogger(instance, eventLoggerProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so MainActivity.eventLogger must stay visible within this package.
+   */
+  @InjectedFieldSignature(value = "app.ixsaria.android.activities.MainActivity.eventLogger")
+  public static void injectEventLogger(MainActivity instance, EventLogger eventLogger) {
+    instance.eventLogger = eventLogger;
+  }
+
+  @InjectedFieldSignature(value = "app.ixsaria.android.activities.MainActivity.screenLogger")
+  public static void injectScreenLogger(MainActivity instance, LogSink screenLogger) {
+    instance.screenLogger = screenLogger;
+  }
+}

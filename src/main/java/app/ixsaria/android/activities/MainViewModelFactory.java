@@ -1,0 +1,114 @@
+package app.ixsaria.android.activities;
+
+import app.ixsaria.domain.usecases.account.user.UserLostCredentialsFlowUseCase;
+import app.ixsaria.domain.usecases.aggregates.StartUpAggregateUseCase;
+import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase;
+import app.ixsaria.domain.usecases.health.heartrate.SetLiveHeartRateObservingStartedUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import subscriptions.SubscriptionManager2;
+
+/**
+ * Builds MainViewModel from seven sources. The qualifier metadata lists the IO dispatcher and the
+ * application scope, which select the CoroutineDispatcher and CoroutineScope bindings.
+ */
+@DaggerGenerated
+@QualifierMetadata(
+    value = {
+      "app.ixsaria.android.di.Dispatcher.IO",
+      "app.ixsaria.android.di.Scope.Application"
+    })
+@ScopeMetadata
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  public final eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider;
+
+  public final eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider;
+
+  public final eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider;
+
+  public final eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider;
+
+  // Supplies the SubscriptionManager2 that is passed as the settings argument.
+  public final eq.c_2<SubscriptionManager2> settingsProvider;
+
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public final eq.c_2<CoroutineScope> applicationScopeProvider;
+
+  public MainViewModelFactory(
+      eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
+      eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
+      eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
+      eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
+      eq.c_2<SubscriptionManager2> settingsProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider,
+      eq.c_2<CoroutineScope> applicationScopeProvider) {
+    this.startUpAggregateUseCaseProvider = startUpAggregateUseCaseProvider;
+    this.userLostCredentialsFlowUseCaseProvider = userLostCredentialsFlowUseCaseProvider;
+    this.fittingSessionUseCaseProvider = fittingSessionUseCaseProvider;
+    this.liveHeartRateUseCaseProvider = liveHeartRateUseCaseProvider;
+    this.settingsProvider = settingsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+  }
+
+  // Wraps the constructor and keeps the same argument order.
+  public static MainViewModelFactory create(
+      eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
+      eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
+      eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
+      eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
+      eq.c_2<SubscriptionManager2> settingsProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider,
+      eq.c_2<CoroutineScope> applicationScopeProvider) {
+    return new MainViewModelFactory(
+        startUpAggregateUseCaseProvider,
+        userLostCredentialsFlowUseCaseProvider,
+        fittingSessionUseCaseProvider,
+        liveHeartRateUseCaseProvider,
+        settingsProvider,
+        dispatcherProvider,
+        applicationScopeProvider);
+  }
+
+  // Builds the view model from ready values without touching any source. All seven parameter types
+  // differ, so reordering them fails to compile instead of silently swapping inputs.
+  public static MainViewModel newInstance(
+      StartUpAggregateUseCase startUpAggregateUseCase,
+      UserLostCredentialsFlowUseCase userLostCredentialsFlowUseCase,
+      ObserveDisconnectionForcedUseCase fittingSessionUseCase,
+      SetLiveHeartRateObservingStartedUseCase liveHeartRateUseCase,
+      SubscriptionManager2 settings,
+      CoroutineDispatcher dispatcher,
+      CoroutineScope applicationScope) {
+    return new MainViewModel(
+        startUpAggregateUseCase,
+        userLostCredentialsFlowUseCase,
+        fittingSessionUseCase,
+        liveHeartRateUseCase,
+        settings,
+        dispatcher,
+        applicationScope);
+  }
+
+  // Calls get() on every source and constructs a new MainViewModel on each call. This class never
+  // caches the result, so two calls give two distinct instances.
+  @Override
+  public MainViewModel get() {
+    return newInstance(
+        startUpAggregateUseCaseProvider.get(),
+        userLostCredentialsFlowUseCaseProvider.get(),
+        fittingSessionUseCaseProvider.get(),
+        liveHeartRateUseCaseProvider.get(),
+        settingsProvider.get(),
+        dispatcherProvider.get(),
+        applicationScopeProvider.get());
+  }
+}

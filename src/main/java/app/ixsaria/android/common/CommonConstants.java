@@ -1,0 +1,7 @@
+package app.ixsaria.android.common;
+
+/**
+ * Empty final class that declares no members and cannot be extended.
+ */
+public final class CommonConstants {
+}

@@ -1,0 +1,47 @@
+package app.ixsaria.android.componentmanager;
+
+import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Its metadata names FragmentScoped, with the Application scope and IO dispatcher qualifiers. It
+ * takes the same three inputs as HiComponentSubscriptionManager_Factory.
+ */
+@DaggerGenerated
+@QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+public final class HiComponentLongLifecycleSubscriptionManager_Factory implements Factory<HiComponentLongLifecycleSubscriptionManager> {
+    public final inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final inject.Provider<CoroutineScope> schedulerProvider;
+
+    // Argument order is aggregate, scope, then dispatcher in create, newInstance and get alike.
+    // aggregateUseCaseProvider holds ComponentManagerAggregate.
+    public HiComponentLongLifecycleSubscriptionManager_Factory(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.aggregateUseCaseProvider = aggregateUseCaseProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static HiComponentLongLifecycleSubscriptionManager_Factory create(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+        return new HiComponentLongLifecycleSubscriptionManager_Factory(aggregateUseCaseProvider, schedulerProvider, dispatcherProvider);
+    }
+
+    public static HiComponentLongLifecycleSubscriptionManager newInstance(ComponentManagerAggregate componentManagerAggregate, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+        return new HiComponentLongLifecycleSubscriptionManager(componentManagerAggregate, coroutineScope, coroutineDispatcher);
+    }
+
+    @Override
+    public HiComponentLongLifecycleSubscriptionManager get() {
+        // All three providers are resolved on every call, and this factory keeps no instance
+        // itself.
+        return newInstance(this.aggregateUseCaseProvider.get(), this.schedulerProvider.get(), this.dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.ixsaria.android.componentmanager;
+
+import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Its metadata names FragmentScoped, with the Application scope and IO dispatcher qualifiers. It
+ * uses the same inputs and order as the long-lifecycle factory.
+ */
+@DaggerGenerated
+@QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+public final class HiComponentSubscriptionManager_Factory implements Factory<HiComponentSubscriptionManager> {
+    public final inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final inject.Provider<CoroutineScope> schedulerProvider;
+
+    // The order is aggregate, scope, then dispatcher. schedulerProvider holds the CoroutineScope,
+    // not a scheduler.
+    public HiComponentSubscriptionManager_Factory(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.aggregateUseCaseProvider = aggregateUseCaseProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static HiComponentSubscriptionManager_Factory create(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+        return new HiComponentSubscriptionManager_Factory(aggregateUseCaseProvider, schedulerProvider, dispatcherProvider);
+    }
+
+    public static HiComponentSubscriptionManager newInstance(ComponentManagerAggregate componentManagerAggregate, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+        return new HiComponentSubscriptionManager(componentManagerAggregate, coroutineScope, coroutineDispatcher);
+    }
+
+    @Override
+    public HiComponentSubscriptionManager get() {
+        // Every provider is resolved on each call, and this factory itself keeps no instance
+        // between calls.
+        return newInstance(this.aggregateUseCaseProvider.get(), this.schedulerProvider.get(), this.dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,140 @@
+package app.ixsaria.android.compose.themes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import resources.TextSizes
+import m2.u_2
+
+val mediumCornerRadius = 20.dp
+
+@Composable
+fun AppTheme(
+    content: @Composable () -> Unit
+) {
+    val colors = getAppThemeColors()
+    // Typography is built from this theme's Colors, so text colors follow whichever palette the
+    // theme uses.
+    val typography = colors.getTypography()
+    val shapes = getShapes()
+    val extendedColors = getExtendedAppColors()
+    // Providing the extended colors around MaterialTheme lets anything inside content read them
+    // through AppTheme.colors.
+    CompositionLocalProvider(LocalExtendedColors provides extendedColors) {
+        MaterialTheme(
+            colors = colors,
+            typography = typography,
+            shapes = shapes,
+            content = content
+        )
+    }
+}
+
+@Composable
+fun AppThemeWithCards(
+    content: @Composable () -> Unit
+) {
+    // Only the Colors differ from AppTheme; shapes and extended colors are the same for both
+    // themes.
+    val colors = getAppThemeWithCardsColors()
+    val typography = colors.getTypography()
+    val shapes = getShapes()
+    val extendedColors = getExtendedAppColors()
+    CompositionLocalProvider(LocalExtendedColors provides extendedColors) {
+        MaterialTheme(
+            colors = colors,
+            typography = typography,
+            shapes = shapes,
+            content = content
+        )
+    }
+}
+
+/**
+ * large is not set, so it keeps the Material default; small (32dp) is rounder than medium (20dp).
+ */
+fun getShapes() = Shapes(
+    small = RoundedCornerShape(AppSpecificSizes.smallCornerRadius),
+    medium = RoundedCornerShape(mediumCornerRadius)
+)
+
+/**
+ * Line heights are font size plus a fixed offset, e.g. a body1 size of 16 gives 16 + 10 = 26sp.
+ * body2 uses its own size as line height, and the subtitles are fixed at 14/18sp whatever
+ * TextSizes returns.
+ */
+@Composable
+fun Colors.getTypography() = Typography(
+    h1 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getHeadline1TextSize().sp,
+        fontWeight = FontWeight.j(),
+        letterSpacing = u_2.k(-0.01),
+        fontFamily = FontFamily.h()
+    ),
+    h2 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getHeadline2TextSize().sp,
+        fontWeight = FontWeight.j(),
+        fontFamily = FontFamily.h(),
+        lineHeight = (TextSizes.getHeadline2TextSize() + 4).sp
+    ),
+    h3 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getHeadline3TextSize().sp,
+        fontWeight = FontWeight.f(),
+        fontFamily = FontFamily.h(),
+        lineHeight = (TextSizes.getHeadline3TextSize() + 6).sp
+    ),
+    h4 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getHeadline4TextSize().sp,
+        fontWeight = FontWeight.m(),
+        fontFamily = FontFamily.h(),
+        lineHeight = (TextSizes.getHeadline4TextSize() + 4).sp
+    ),
+    subtitle1 = TextStyle(
+        color = this.e(),
+        fontSize = 14.sp,
+        fontWeight = FontWeight.f(),
+        letterSpacing = u_2.k(0.04),
+        fontFamily = FontFamily.h(),
+        lineHeight = 18.sp
+    ),
+    subtitle2 = TextStyle(
+        color = this.e(),
+        fontSize = 14.sp,
+        fontWeight = FontWeight.k(),
+        letterSpacing = u_2.k(0.04),
+        fontFamily = FontFamily.h(),
+        lineHeight = 18.sp
+    ),
+    body1 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getBody1TextSize().sp,
+        fontFamily = FontFamily.h(),
+        lineHeight = (TextSizes.getBody1TextSize() + 10).sp
+    ),
+    body2 = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getBody2TextSize().sp,
+        fontFamily = FontFamily.h(),
+        lineHeight = TextSizes.getBody2TextSize().sp
+    ),
+    button = TextStyle(
+        color = this.e(),
+        fontSize = TextSizes.getButtonTextSize().sp,
+        fontWeight = FontWeight.m(),
+        fontFamily = FontFamily.h(),
+        lineHeight = (TextSizes.getButtonTextSize() + 6).sp
+    ),
+)

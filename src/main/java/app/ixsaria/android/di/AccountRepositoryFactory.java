@@ -1,0 +1,79 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.data.repositories.local.SecureStorage;
+import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository;
+import app.ixsaria.data.services.facade.AccountRequestApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.domain.repository.AppPreferences;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import logging.ErrorLogger;
+
+import app.domain.repository.DistanceUnitRepository;
+import app.health.data.HealthMetricsRepository2;
+import app.domain.repository.ModelSource;
+import app.domain.repository.ProductCatalog;
+import app.domain.repository.UserSessionRepository;
+
+/**
+ * Assembles the UserSessionRepository from ten dependencies, and the dispatcher is the
+ * Dispatcher.IO one. The Singleton scope is only recorded in metadata here; get() builds a new
+ * repository each time it is called.
+ */
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata("javax.inject.Singleton")
+public final class AccountRepositoryFactory implements Factory<UserSessionRepository> {
+    /**
+     * Several field names do not match their types. authProvider gives AppPreferences,
+     * clientProvider2 the dispatcher, cryptoProvider the ErrorLogger, and delegateProvider the
+     * ProductCatalog. repositoryProvider, repositoryProvider2 and repositoryProvider3 give
+     * DistanceUnitRepository, ModelSource and HealthMetricsRepository2. storageProvider gives the
+     * MarketingConsentProvider.
+     */
+    public final inject.Provider<AccountRequestApi> accountApiProvider;
+    public final inject.Provider<AppPreferences> authProvider;
+    public final inject.Provider<CoroutineDispatcher> clientProvider2;
+    public final inject.Provider<ErrorLogger> cryptoProvider;
+    public final inject.Provider<ProductCatalog> delegateProvider;
+    public final inject.Provider<DistanceUnitRepository> repositoryProvider;
+    public final inject.Provider<ModelSource> repositoryProvider2;
+    public final inject.Provider<HealthMetricsRepository2> repositoryProvider3;
+    public final inject.Provider<SecureStorage> secureStorageProvider;
+    public final inject.Provider<PairedDevicesRepository.MarketingConsentProvider> storageProvider;
+
+    public AccountRepositoryFactory(inject.Provider<AccountRequestApi> provider, inject.Provider<SecureStorage> provider2, inject.Provider<CoroutineDispatcher> provider3, inject.Provider<ProductCatalog> provider4, inject.Provider<AppPreferences> provider5, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, inject.Provider<DistanceUnitRepository> provider7, inject.Provider<ModelSource> provider8, inject.Provider<HealthMetricsRepository2> provider9, inject.Provider<ErrorLogger> provider10) {
+        this.accountApiProvider = provider;
+        this.secureStorageProvider = provider2;
+        this.clientProvider2 = provider3;
+        this.delegateProvider = provider4;
+        this.authProvider = provider5;
+        this.storageProvider = provider6;
+        this.repositoryProvider = provider7;
+        this.repositoryProvider2 = provider8;
+        this.repositoryProvider3 = provider9;
+        this.cryptoProvider = provider10;
+    }
+
+    public static AccountRepositoryFactory create(inject.Provider<AccountRequestApi> provider, inject.Provider<SecureStorage> provider2, inject.Provider<CoroutineDispatcher> provider3, inject.Provider<ProductCatalog> provider4, inject.Provider<AppPreferences> provider5, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, inject.Provider<DistanceUnitRepository> provider7, inject.Provider<ModelSource> provider8, inject.Provider<HealthMetricsRepository2> provider9, inject.Provider<ErrorLogger> provider10) {
+        return new AccountRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    }
+
+    public static UserSessionRepository provideAccountRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, ProductCatalog productCatalog, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsRepository2 healthMetricsRepository2, ErrorLogger errorLogger) {
+        return (UserSessionRepository) Preconditions.f(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, productCatalog, appPreferences, marketingConsentProvider, distanceUnitRepository, modelSource, healthMetricsRepository2, errorLogger));
+    }
+
+    @Override
+    public UserSessionRepository get() {
+        // Arguments follow the constructor and provideAccountRepository order, not the field
+        // declaration order. Each type is distinct, so a misplaced provider fails to compile.
+        return provideAccountRepository(this.accountApiProvider.get(), this.secureStorageProvider.get(), this.clientProvider2.get(), this.delegateProvider.get(), this.authProvider.get(), this.storageProvider.get(), this.repositoryProvider.get(), this.repositoryProvider2.get(), this.repositoryProvider3.get(), this.cryptoProvider.get());
+    }
+}

@@ -1,0 +1,82 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase;
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
+import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase;
+import app.ixsaria.domain.usecases.health.GetSideStatesUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Application and IO select the CoroutineScope and CoroutineDispatcher inputs.
+ * AdvancedHiState.Health is a third qualifier on this binding.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "app.ixsaria.android.di.AdvancedHiState.Health",
+    "app.ixsaria.android.di.Scope.Application",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvancedHiStateUseCase> {
+  public final Provider<GetSideStatesUseCase> healthProvider;
+
+  public final Provider<PairingStateUseCase> pairingProvider;
+
+  public final Provider<IsBackgroundRunningUseCase> backgroundProvider;
+
+  public final Provider<CoroutineScope> applicationScopeProvider;
+
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public final Provider<GetComponentsFlowUseCase> componentManagerProvider;
+
+  public AdvancedHiStateUseCaseFactory2(Provider<GetSideStatesUseCase> healthProvider,
+      Provider<PairingStateUseCase> pairingProvider,
+      Provider<IsBackgroundRunningUseCase> backgroundProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetComponentsFlowUseCase> componentManagerProvider) {
+    this.healthProvider = healthProvider;
+    this.pairingProvider = pairingProvider;
+    this.backgroundProvider = backgroundProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.componentManagerProvider = componentManagerProvider;
+  }
+
+  @Override
+  public GetAdvancedHiStateUseCase get() {
+    // Six dependencies are created on every call. Java evaluates the arguments left to right, and
+    // their order must match provideHealthHiState.
+    return newInstance(healthProvider.get(), pairingProvider.get(), backgroundProvider.get(), applicationScopeProvider.get(), ioDispatcherProvider.get(), componentManagerProvider.get());
+  }
+
+  public static AdvancedHiStateUseCaseFactory2 create(Provider<GetSideStatesUseCase> healthProvider,
+      Provider<PairingStateUseCase> pairingProvider,
+      Provider<IsBackgroundRunningUseCase> backgroundProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetComponentsFlowUseCase> componentManagerProvider) {
+    return new AdvancedHiStateUseCaseFactory2(healthProvider, pairingProvider, backgroundProvider, applicationScopeProvider, ioDispatcherProvider, componentManagerProvider);
+  }
+
+  // Passes everything straight to HealthHiStateModule. The Preconditions.f wrap is the only step
+  // added here.
+  public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase healthUseCase,
+      PairingStateUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
+      GetComponentsFlowUseCase componentManagerUseCase) {
+    return Preconditions.f(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
+  }
+}

@@ -1,0 +1,24 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetRangeUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.SetPowerLevelUseCase
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+
+@um.h_2
+@wm.e_2(ym.f_2::class)
+object AdvancedRemoteControlAggregateModule {
+    /**
+     * Arguments go in the order availability, value, range, setter. SetPowerLevelUseCase fills the
+     * setter slot, and the qualifier separates this aggregate from others of its type.
+     */
+    @um.i_2
+    @AdvancedRemoteControlQualifiers.AdvancedRemoteControlAggregate
+    fun provideAdvancedRemoteControlAggregate(
+        getAvailabilityUseCase: GetAvailabilityUseCase,
+        getValueUseCase: GetValueUseCase,
+        getRangeUseCase: GetRangeUseCase,
+        setValueUseCase: SetPowerLevelUseCase
+    ): PropertyAggregateUseCase = PropertyAggregateUseCase(getAvailabilityUseCase, getValueUseCase, getRangeUseCase, setValueUseCase)
+}

@@ -1,0 +1,35 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetProgramStateUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.SetGainLevelUseCase
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import remotecontrol.AdvancedRemoteControlAggregate
+
+@Module
+@InstallIn(ym.f_2::class)
+object AdvancedRemoteControlModule2 {
+
+    /**
+     * The AdvancedRemoteControlAggregate qualifier sets this PropertyAggregateUseCase apart from
+     * others. Arguments are passed by position in the order availability, value, range and set,
+     * and GetProgramStateUseCase fills the range slot.
+     */
+    @Provides
+    @AdvancedRemoteControlAggregate
+    fun providePropertyAggregateUseCase(
+        getAvailabilityUseCase: GetAvailabilityUseCase,
+        getValueUseCase: GetValueUseCase,
+        getRangeUseCase: GetProgramStateUseCase,
+        setValueUseCase: SetGainLevelUseCase
+    ) = PropertyAggregateUseCase(
+        getAvailabilityUseCase,
+        getValueUseCase,
+        getRangeUseCase,
+        setValueUseCase
+    )
+}

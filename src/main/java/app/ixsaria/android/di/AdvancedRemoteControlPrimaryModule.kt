@@ -1,0 +1,36 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleB
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveEnabledState
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlB
+import app.ixsaria.domain.usecases.advancedRemoteControl.SetModeLevelUseCase
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+@Module
+@InstallIn(ViewModelComponent::class)
+object AdvancedRemoteControlPrimaryModule {
+
+    /**
+     * The arguments are positional, so keep the order: availability, value, range, setter. The
+     * PrimaryAggregate qualifier keeps this binding apart from the other PropertyAggregateUseCase
+     * bindings.
+     */
+    @Provides
+    @RemoteControlAggregateQualifiers.PrimaryAggregate
+    fun provideRemoteControlAggregate(
+        getAvailabilityUseCase: ObserveEnabledState,
+        getValueUseCase: ObserveDoubleB,
+        getRangeUseCase: ObserveRemoteControlB,
+        setValueUseCase: SetModeLevelUseCase
+    ): PropertyAggregateUseCase =
+        PropertyAggregateUseCase(
+            getAvailabilityUseCase,
+            getValueUseCase,
+            getRangeUseCase,
+            setValueUseCase
+        )
+}

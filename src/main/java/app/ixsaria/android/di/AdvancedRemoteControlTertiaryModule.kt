@@ -1,0 +1,37 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetFlagDUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleValueT
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControls
+import app.ixsaria.domain.usecases.advancedRemoteControl.UpdateThresholdCommand
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+@Module
+@InstallIn(ViewModelComponent::class)
+object AdvancedRemoteControlTertiaryModule {
+
+    /**
+     * The arguments are positional in the order availability, value, range, setter; swapping them
+     * would wire the wrong use cases. The TertiaryAggregate qualifier distinguishes this
+     * PropertyAggregateUseCase binding.
+     */
+    @Provides
+    @RemoteControlAggregateQualifiers.TertiaryAggregate
+
+    fun provideTertiaryRemoteControlAggregate(
+        getAvailabilityUseCase: GetFlagDUseCase,
+        getValueUseCase: ObserveDoubleValueT,
+        getRangeUseCase: ObserveRemoteControls,
+        setValueUseCase: UpdateThresholdCommand
+    ): PropertyAggregateUseCase =
+        PropertyAggregateUseCase(
+            getAvailabilityUseCase,
+            getValueUseCase,
+            getRangeUseCase,
+            setValueUseCase
+        )
+}

@@ -1,0 +1,30 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetBalanceLevelUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPowerStateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetRemoteSettingsUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.SetVolumeLevelUseCase
+import qualifiers.BasicRemoteControl
+
+@um.h_2
+@wm.e_2(ym.f_2::class)
+object AggregateUseCaseModule {
+    /**
+     * Parameter names differ from the injected types, for example getRangeUseCase receives
+     * GetRemoteSettingsUseCase. Keep the named-argument mapping intact when editing.
+     */
+    @BasicRemoteControl
+    @um.i_2
+    fun provideAggregateUseCase(
+        getAvailabilityUseCase: GetPowerStateUseCase,
+        getValueUseCase: GetBalanceLevelUseCase,
+        getRangeUseCase: GetRemoteSettingsUseCase,
+        setValueUseCase: SetVolumeLevelUseCase,
+    ) = PropertyAggregateUseCase(
+        getAvailabilityUseCase = getAvailabilityUseCase,
+        getValueUseCase = getValueUseCase,
+        getRemoteSettingsUseCase = getRangeUseCase,
+        setValueUseCase = setValueUseCase,
+    )
+}

@@ -1,0 +1,39 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import app.units.providers.DistanceMeasurementUnitProvider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class AppContextFactory implements Factory<DistanceMeasurementUnitProvider> {
+  public final Provider<Context> contextProvider;
+
+  public AppContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DistanceMeasurementUnitProvider get() {
+    return provide(contextProvider.get());
+  }
+
+  public static AppContextFactory create(Provider<Context> contextProvider) {
+    return new AppContextFactory(contextProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the Context. A null from the module throws a
+   * NullPointerException.
+   */
+  public static DistanceMeasurementUnitProvider provide(Context context) {
+    return Preconditions.checkNotNullFromProvides(ConnectivityObserverModule.INSTANCE.provideConnectivityObserver(context));
+  }
+}

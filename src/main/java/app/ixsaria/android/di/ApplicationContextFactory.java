@@ -1,0 +1,42 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import app.domain.repository.ProgramFormatter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * The qualifier asks for the application Context rather than an activity one. This lets the
+ * ProgramFormatter outlive any single screen.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ApplicationContextFactory implements Factory<ProgramFormatter> {
+  public final Provider<Context> context;
+
+  public ApplicationContextFactory(Provider<Context> context) {
+    this.context = context;
+  }
+
+  @Override
+  public ProgramFormatter get() {
+    // The Context is resolved on each get() before the module builds the formatter.
+    return newInstance(context.get());
+  }
+
+  public static ApplicationContextFactory create(Provider<Context> context) {
+    return new ApplicationContextFactory(context);
+  }
+
+  public static ProgramFormatter newInstance(Context context) {
+    return Preconditions.f(AppRepositoryModule.INSTANCE.provideAppRepository(context));
+  }
+}

@@ -1,0 +1,32 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase
+import app.ixsaria.domain.usecases.configuration.EnableFlagUseCase
+import app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus
+import app.ixsaria.domain.usecases.configuration.SetSecondaryFeatureEnabled
+import autoon.AutoOnAggregate
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(ym.f_2::class)
+object AutoOnAggregateModule {
+
+    /**
+     * The AutoOnAggregate qualifier sets this instance apart from other
+     * DeviceFeatureAggregateUseCase bindings. Arguments are passed by position, so they must
+     * follow the constructor's parameter order.
+     */
+    @Provides
+    @AutoOnAggregate
+    fun provideDeviceFeatureAggregateUseCase(
+        getAutoOnStatusUseCase: ObservePrimaryFeatureStatus,
+        setAutoOnStatusUseCase: SetSecondaryFeatureEnabled,
+        fixAutoOnMismatchUseCase: EnableFlagUseCase
+    ) = DeviceFeatureAggregateUseCase(
+        getAutoOnStatusUseCase,
+        setAutoOnStatusUseCase,
+        fixAutoOnMismatchUseCase
+    )
+}

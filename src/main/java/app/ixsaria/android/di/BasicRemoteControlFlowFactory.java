@@ -1,0 +1,58 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import app.domain.repository.HearingSessionRepository;
+
+@ScopeMetadata
+@QualifierMetadata({
+    "app.ixsaria.android.di.Scope.Application",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSideVolumeUseCase> {
+  public final Provider<HearingSessionRepository> remoteControlProvider;
+
+  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+
+  public final Provider<CoroutineScope> scopeProvider;
+
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public BasicRemoteControlFlowFactory(Provider<HearingSessionRepository> remoteControlProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.remoteControlProvider = remoteControlProvider;
+    this.pairingUseCaseProvider = pairingUseCaseProvider;
+    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetPairedSideVolumeUseCase get() {
+    // Providers are resolved left to right in provide's order. The recorded Application and IO
+    // qualifiers must match the scope and dispatcher bindings.
+    return provide(remoteControlProvider.get(), pairingUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+  }
+
+  public static BasicRemoteControlFlowFactory create(
+      Provider<HearingSessionRepository> remoteControlProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new BasicRemoteControlFlowFactory(remoteControlProvider, pairingUseCaseProvider, scopeProvider, dispatcherProvider);
+  }
+
+  // Static so callers with ready instances skip the providers. A null from the module throws here.
+  public static GetPairedSideVolumeUseCase provide(HearingSessionRepository remoteControl,
+      PairingStateUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule2.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
+  }
+}

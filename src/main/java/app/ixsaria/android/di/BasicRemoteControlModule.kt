@@ -1,0 +1,32 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetConnectionStateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetCurrentModelUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeLevelUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.SetVolumeUseCase
+import app.ixsaria.android.di.DiQualifiers
+
+@um.h_2
+@wm.e_2(ym.f_2::class)
+object BasicRemoteControlModule {
+    /**
+     * Fills the generic aggregate's roles with basic remote control use cases: connection state as
+     * availability, volume level as value, current model as range, and SetVolumeUseCase as the
+     * setter.
+     */
+    @um.i_2
+    @DiQualifiers.BasicRemoteControl
+    fun provideBasicRemoteControlAggregate(
+        getAvailabilityUseCase: GetConnectionStateUseCase,
+        getValueUseCase: GetVolumeLevelUseCase,
+        getRangeUseCase: GetCurrentModelUseCase,
+        setValueUseCase: SetVolumeUseCase
+    ): PropertyAggregateUseCase =
+        PropertyAggregateUseCase(
+            availableFlowUseCase = getAvailabilityUseCase,
+            valueFlowUseCase = getValueUseCase,
+            rangeFlowUseCase = getRangeUseCase,
+            valueChangeUseCase = setValueUseCase
+        )
+}

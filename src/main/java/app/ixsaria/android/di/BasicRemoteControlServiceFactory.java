@@ -1,0 +1,56 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import com.galvemex.mobilesdk.GalvemexMobile;
+import com.galvemex.mobilesdk.services.pairing.PairingService;
+import com.galvemex.mobilesdk.services.remotecontrol.BasicRemoteControlService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The one listed qualifier, ApplicationContext, matches the Context input.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class BasicRemoteControlServiceFactory implements Factory<BasicRemoteControlService> {
+  public final eq.c_2<GalvemexMobile> galvemexMobileProvider;
+
+  public final eq.c_2<PairingService> pairingServiceProvider;
+
+  public final eq.c_2<Context> contextProvider;
+
+  public BasicRemoteControlServiceFactory(eq.c_2<GalvemexMobile> galvemexMobileProvider,
+      eq.c_2<PairingService> pairingServiceProvider, eq.c_2<Context> contextProvider) {
+    this.galvemexMobileProvider = galvemexMobileProvider;
+    this.pairingServiceProvider = pairingServiceProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  @z10.e_2
+  public BasicRemoteControlService get() {
+    // Fetches all three values on every call, in the order the module method takes them.
+    return provideBasicRemoteControlService(galvemexMobileProvider.get(), pairingServiceProvider.get(), contextProvider.get());
+  }
+
+  public static BasicRemoteControlServiceFactory create(
+      eq.c_2<GalvemexMobile> galvemexMobileProvider, eq.c_2<PairingService> pairingServiceProvider,
+      eq.c_2<Context> contextProvider) {
+    return new BasicRemoteControlServiceFactory(galvemexMobileProvider, pairingServiceProvider, contextProvider);
+  }
+
+  /**
+   * Like HealthServiceFactory, this passes the module result back without the Preconditions.f
+   * wrap.
+   */
+  @z10.e_2
+  public static BasicRemoteControlService provideBasicRemoteControlService(
+      GalvemexMobile galvemexMobile, PairingService pairingService, Context context) {
+    return BasicRemoteControlServiceModule.INSTANCE.provideBasicRemoteControlService(galvemexMobile, pairingService, context);
+  }
+}

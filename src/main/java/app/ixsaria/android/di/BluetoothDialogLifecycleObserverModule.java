@@ -1,0 +1,44 @@
+package app.ixsaria.android.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserver;
+import app.ixsaria.android.bluetooth.BluetoothDialogListener;
+
+import markers.Keep;
+
+import modules.DaggerModule;
+
+import assisted.AssistedWorker;
+
+import install.ModuleInstallation;
+
+import appcomponent.SingletonComponent;
+
+import nullness.NotNull;
+
+/**
+ * Holds no bindings of its own. It carries the factory interface and one shared instance created
+ * in the static initializer.
+ */
+@DaggerModule
+@ModuleInstallation(SingletonComponent.class)
+@StabilityInferred(parameters = 0)
+public final class BluetoothDialogLifecycleObserverModule {
+  public static final int $stable = 0;
+
+  @NotNull
+  public static final BluetoothDialogLifecycleObserverModule instance;
+
+  static {
+    BluetoothDialogLifecycleObserverModule module = new BluetoothDialogLifecycleObserverModule();
+    instance = module;
+  }
+
+  @AssistedWorker
+  @Keep
+  public interface BluetoothDialogLifecycleObserverFactory {
+    @NotNull
+    BluetoothDialogLifecycleObserver create(@NotNull BluetoothDialogListener dialogListener);
+  }
+}

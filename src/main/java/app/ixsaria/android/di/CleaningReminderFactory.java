@@ -1,0 +1,62 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import app.ixsaria.android.utils.AlarmScheduler;
+import app.ixsaria.domain.usecases.aggregates.CleaningReminderAggregateUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.ActionController;
+
+/**
+ * Unscoped ActionController bound under Alarms.CleaningReminder. It needs the application Context
+ * and the application-scoped CoroutineScope. The factory adds no caching, so whether injection
+ * sites share one controller depends on the module.
+ */
+@ScopeMetadata
+@QualifierMetadata({"app.ixsaria.android.di.Alarms.CleaningReminder", "dagger.hilt.android.qualifiers.ApplicationContext", "app.ixsaria.android.di.Scope.Application"})
+@DaggerGenerated
+public final class CleaningReminderFactory implements Factory<ActionController> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<CoroutineScope> applicationScopeProvider;
+
+  public final Provider<CleaningReminderAggregateUseCase> aggregatesUseCaseProvider;
+
+  public final Provider<AlarmScheduler> utilsProvider;
+
+  public CleaningReminderFactory(Provider<Context> contextProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CleaningReminderAggregateUseCase> aggregatesUseCaseProvider,
+      Provider<AlarmScheduler> utilsProvider) {
+    this.contextProvider = contextProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.aggregatesUseCaseProvider = aggregatesUseCaseProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public ActionController get() {
+    return provideCleaningReminder(contextProvider.get(), applicationScopeProvider.get(), aggregatesUseCaseProvider.get(), utilsProvider.get());
+  }
+
+  public static CleaningReminderFactory create(Provider<Context> contextProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CleaningReminderAggregateUseCase> aggregatesUseCaseProvider,
+      Provider<AlarmScheduler> utilsProvider) {
+    return new CleaningReminderFactory(contextProvider, applicationScopeProvider, aggregatesUseCaseProvider, utilsProvider);
+  }
+
+  // Arguments go to provideCleaningReminderController in this order. A null result throws
+  // NullPointerException.
+  public static ActionController provideCleaningReminder(Context context,
+      CoroutineScope applicationScope, CleaningReminderAggregateUseCase aggregatesUseCase,
+      AlarmScheduler utils) {
+    return Preconditions.checkNotNullFromProvides(CleaningReminderModule.INSTANCE.provideCleaningReminderController(context, applicationScope, aggregatesUseCase, utils));
+  }
+}

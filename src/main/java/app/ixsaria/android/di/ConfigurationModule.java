@@ -1,0 +1,26 @@
+package app.ixsaria.android.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
+import binding.Binds;
+import binding.DaggerModule;
+import component.BackgroundWorkerComponent;
+import hilt.InstallIn;
+import inject.BindsAnnotation;
+import nullness.NotNull;
+import app.domain.repository.DeviceFeatureStore;
+
+@DaggerModule
+@InstallIn({BackgroundWorkerComponent.class})
+@StabilityInferred(
+    parameters = 0
+)
+public abstract class ConfigurationModule {
+  public static final int stable = 0;
+
+  @Binds
+  @BindsAnnotation
+  @NotNull
+  public abstract DeviceFeatureStore bindConfigurationService(@NotNull ConfigurationRepository configurationService);
+}

@@ -1,0 +1,69 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
+
+import com.galvemex.mobilesdk.services.configuration.ConfigurationService;
+import com.galvemex.mobilesdk.services.pairing.PairingService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import logging.ErrorLogger;
+
+/**
+ * Singleton-scoped. The IO qualifier selects which CoroutineDispatcher binding is injected.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@DaggerGenerated
+public final class ConfigurationRepositoryFactory implements Factory<ConfigurationRepository> {
+  public final Provider<ConfigurationService> configurationServiceProvider;
+
+  public final Provider<PairingService> pairingServiceProvider;
+
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public final Provider<ErrorLogger> dataSourceProvider;
+
+  public ConfigurationRepositoryFactory(
+      Provider<ConfigurationService> configurationServiceProvider,
+      Provider<PairingService> pairingServiceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ErrorLogger> dataSourceProvider) {
+    this.configurationServiceProvider = configurationServiceProvider;
+    this.pairingServiceProvider = pairingServiceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public ConfigurationRepository get() {
+    // the configuration service is handed over as its provider, not resolved here
+    return newInstance(configurationServiceProvider, pairingServiceProvider.get(), ioDispatcherProvider.get(), dataSourceProvider.get());
+  }
+
+  public static ConfigurationRepositoryFactory create(
+      Provider<ConfigurationService> configurationServiceProvider,
+      Provider<PairingService> pairingServiceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ErrorLogger> dataSourceProvider) {
+    return new ConfigurationRepositoryFactory(configurationServiceProvider, pairingServiceProvider, ioDispatcherProvider, dataSourceProvider);
+  }
+
+  /**
+   * The first parameter is a Provider, not a service. The repository decides when, and whether, to
+   * call get() on it.
+   */
+  public static ConfigurationRepository newInstance(
+      Provider<ConfigurationService> configurationService, PairingService pairingService,
+      CoroutineDispatcher ioDispatcher, ErrorLogger dataSource) {
+    return Preconditions.f(ConfigurationModule.INSTANCE.provideConfigurationRepository(configurationService, pairingService, ioDispatcher, dataSource));
+  }
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.android.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
+
+@Module
+@StabilityInferred(parameters = 0)
+@InstallIn({SingletonComponent.class})
+public abstract class ConfigurationRepositoryModule4 {
+  public static final int $stable = 0;
+
+  // Qualifier C keeps this SdkServiceManager binding apart from the G-qualified one. The two can
+  // coexist only because their qualifiers differ. Singleton shares one instance.
+  @Singleton
+  @Binds
+  @SdkServiceQualifiers.QualifierC
+  @NotNull
+  public abstract SdkServiceManager bindConfigurationRepository(
+      @NotNull ConfigurationRepository configurationRepository);
+}

@@ -1,0 +1,38 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the ConnectivityManager from the application context. The Singleton scope is only
+ * recorded in metadata here: get() does no caching, so each call asks the module again.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
+    public final inject.Provider<Context> contextProvider;
+
+    public ConnectivityManagerFactory(inject.Provider<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static ConnectivityManagerFactory create(inject.Provider<Context> provider) {
+        return new ConnectivityManagerFactory(provider);
+    }
+
+    public static ConnectivityManager provideConnectivityManager(Context context) {
+        return (ConnectivityManager) Preconditions.f(ConnectivityModule.INSTANCE.provideConnectivityManager(context));
+    }
+
+    @Override
+    public ConnectivityManager get() {
+        return provideConnectivityManager(this.contextProvider.get());
+    }
+}

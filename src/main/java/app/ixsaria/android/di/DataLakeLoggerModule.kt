@@ -1,0 +1,32 @@
+package app.ixsaria.android.di
+
+import logging.PayloadLogger
+import app.ixsaria.android.utils.DataLakeLogger
+import app.ixsaria.data.repositories.local.AndroidFileStorage
+import app.ixsaria.android.di.MainQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import app.domain.repository.HistoryRepository
+import app.ixsaria.android.di.InternalScopeMarker
+
+@um.h_2
+@wm.e_2(pn.a_2::class)
+object DataLakeLoggerModule {
+    /**
+     * DataLakeLogger is the PayloadLogger that the SDK analytics adapter forwards payloads to; its
+     * work runs in the injected scope on the MainQualifier dispatcher.
+     */
+    @um.i_2
+    fun provideDataLakeLogger(
+        logEntriesRepository: HistoryRepository,
+        fileStorage: AndroidFileStorage,
+        @InternalScopeMarker scope: CoroutineScope,
+        @MainQualifier ioDispatcher: CoroutineDispatcher,
+    ): PayloadLogger =
+        DataLakeLogger(
+            jsonLogRepository = logEntriesRepository,
+            fileStorage = fileStorage,
+            scope = scope,
+            ioDispatcher = ioDispatcher,
+        )
+}

@@ -1,0 +1,44 @@
+package app.ixsaria.android.di;
+
+import app.domain.repository.AppPreferences;
+import app.ixsaria.data.repositories.local.DataStoreManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Singleton scope is only recorded here. get() calls the module every time, so sharing one
+ * AppPreferences relies on the component caching this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DataStoreFactory implements Factory<AppPreferences> {
+  public final Provider<DataStoreManager> dataStoreManager;
+
+  public DataStoreFactory(Provider<DataStoreManager> dataStoreManager) {
+    this.dataStoreManager = dataStoreManager;
+  }
+
+  @Override
+  public AppPreferences get() {
+    return newInstance(dataStoreManager.get());
+  }
+
+  public static DataStoreFactory create(Provider<DataStoreManager> dataStoreManager) {
+    return new DataStoreFactory(dataStoreManager);
+  }
+
+  /**
+   * The object returned by providePreferencesRepository for this DataStoreManager is what callers
+   * receive as AppPreferences.
+   */
+  public static AppPreferences newInstance(DataStoreManager dataStoreManager) {
+    return Preconditions.f(PreferencesRepositoryModule.INSTANCE.providePreferencesRepository(dataStoreManager));
+  }
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.android.di
+
+import app.domain.repository.PreferenceSource
+import app.ixsaria.data.repositories.local.DataStoreManager
+import app.ixsaria.data.repositories.local.DebugSharedPreferencesRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(pn.a_2::class)
+object DebugRepositoryModule {
+
+    @eq.f_2
+    @Provides
+    fun provideDebugSharedPreferencesRepository(dataStoreManager: DataStoreManager): PreferenceSource {
+        return DebugSharedPreferencesRepository(dataStoreManager)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ixsaria.android.di;
+
+import com.galvemex.mobilesdk.GalvemexMobile;
+import com.galvemex.mobilesdk.services.discovery.DiscoveryService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Derives the DiscoveryService from the GalvemexMobile instance. get() does no caching, so the
+ * Singleton scope is only recorded in metadata here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class DiscoveryServiceFactory implements Factory<DiscoveryService> {
+    public final inject.Provider<GalvemexMobile> galvemexMobileProvider;
+
+    public DiscoveryServiceFactory(inject.Provider<GalvemexMobile> provider) {
+        this.galvemexMobileProvider = provider;
+    }
+
+    public static DiscoveryServiceFactory create(inject.Provider<GalvemexMobile> provider) {
+        return new DiscoveryServiceFactory(provider);
+    }
+
+    public static DiscoveryService provideDiscoveryService(GalvemexMobile galvemexMobile) {
+        return (DiscoveryService) Preconditions.f(DiscoveryServiceModule.INSTANCE.provideDiscoveryService(galvemexMobile));
+    }
+
+    @Override
+    public DiscoveryService get() {
+        return provideDiscoveryService(this.galvemexMobileProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.data.repositories.local.DatabaseEventLogRepository
+import app.ixsaria.data.repositories.local.DisabledEventLogRepository
+import app.ixsaria.data.repositories.room.daos.EventLogEntryDao
+import app.ixsaria.domain.usecases.consents.ObserveGeneralDataLoggingConsentUseCase
+import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import app.ixsaria.android.di.MainQualifier
+import eq.f_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import pn.a_2
+import repository.EventLogRepository
+import app.ixsaria.android.di.InternalScope
+
+@Module
+@InstallIn(a_2::class)
+internal object EventLogRepositoryModule {
+
+  /**
+   * runBlocking holds the calling thread until the debug-menu flag emits its first value, so the
+   * repository choice is made once and later toggles of the flag do not switch it.
+   */
+  @Provides
+  @f_2
+  fun provideEventLogRepository(
+    isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
+    eventLogEntryDao: EventLogEntryDao,
+    getGeneralDataLoggingConsentUseCase: ObserveGeneralDataLoggingConsentUseCase,
+    @InternalScope scope: CoroutineScope,
+    @MainQualifier ioDispatcher: CoroutineDispatcher,
+  ): EventLogRepository = runBlocking(context = ioDispatcher) {
+    val isDebugMenuEnabled = isDebugMenuEnabledUseCase().first()
+
+    // Entries are stored in the database only when the debug menu is enabled; otherwise a
+    // repository that does nothing with them is provided.
+    if (isDebugMenuEnabled) {
+      DatabaseEventLogRepository(scope, ioDispatcher, getGeneralDataLoggingConsentUseCase, eventLogEntryDao)
+    } else {
+      DisabledEventLogRepository()
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import app.domain.repository.ClientInfoProvider;
+
+import com.galvemex.mobilesdk.GalvemexMobile;
+import com.galvemex.mobilesdk.requiredinterface.ConsentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import logging.PayloadLogger;
+
+import tracking.EventLogger;
+
+/**
+ * Only the Context carries a qualifier, the application one. The other four inputs are resolved by
+ * type alone. Singleton scope is recorded here, not enforced.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class GalvemexMobileFactory implements Factory<GalvemexMobile> {
+  public final Provider<Context> context;
+
+  /**
+   * Named appFlags but typed EventLogger. sessionProvider and settingsProvider likewise hold
+   * PayloadLogger and ClientInfoProvider.
+   */
+  public final Provider<EventLogger> appFlags;
+
+  public final Provider<ConsentProvider> consentProvider;
+
+  public final Provider<PayloadLogger> sessionProvider;
+
+  public final Provider<ClientInfoProvider> settingsProvider;
+
+  public GalvemexMobileFactory(Provider<Context> context, Provider<EventLogger> appFlags,
+      Provider<ConsentProvider> consentProvider, Provider<PayloadLogger> sessionProvider,
+      Provider<ClientInfoProvider> settingsProvider) {
+    this.context = context;
+    this.appFlags = appFlags;
+    this.consentProvider = consentProvider;
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public GalvemexMobile get() {
+    // All five providers are resolved before provideGalvemexMobile runs. Any dependency that fails
+    // to build prevents the SDK instance from existing.
+    return newInstance(context.get(), appFlags.get(), consentProvider.get(), sessionProvider.get(), settingsProvider.get());
+  }
+
+  public static GalvemexMobileFactory create(Provider<Context> context,
+      Provider<EventLogger> appFlags, Provider<ConsentProvider> consentProvider,
+      Provider<PayloadLogger> sessionProvider, Provider<ClientInfoProvider> settingsProvider) {
+    return new GalvemexMobileFactory(context, appFlags, consentProvider, sessionProvider, settingsProvider);
+  }
+
+  public static GalvemexMobile newInstance(Context context, EventLogger appFlags,
+      ConsentProvider consentProvider, PayloadLogger sessionProvider,
+      ClientInfoProvider settingsProvider) {
+    return Preconditions.f(GalvemexMobileModule.INSTANCE.provideGalvemexMobile(context, appFlags, consentProvider, sessionProvider, settingsProvider));
+  }
+}

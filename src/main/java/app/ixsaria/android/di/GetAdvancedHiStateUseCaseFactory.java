@@ -1,0 +1,84 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
+import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Singleton in the metadata, yet this class keeps nothing. Every get() builds a new
+ * GetAdvancedHiStateUseCase from six freshly fetched values.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl",
+    "app.ixsaria.android.di.Scope.Application",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
+  public final eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider;
+
+  public final eq.c_2<PairingStateUseCase> pairingProvider;
+
+  public final eq.c_2<IsBackgroundRunningUseCase> backgroundProvider;
+
+  // Holds a kotlinx.coroutines.q0_2, passed fourth, between the IsBackgroundRunningUseCase and the
+  // dispatcher.
+  public final eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider;
+
+  // Typed only as CoroutineDispatcher, so the type alone does not set it apart from the Main and
+  // SingleThread dispatchers bound elsewhere in this package.
+  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  public final eq.c_2<GetComponentsFlowUseCase> componentManagerProvider;
+
+  public GetAdvancedHiStateUseCaseFactory(eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider,
+      eq.c_2<PairingStateUseCase> pairingProvider,
+      eq.c_2<IsBackgroundRunningUseCase> backgroundProvider,
+      eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider,
+      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
+      eq.c_2<GetComponentsFlowUseCase> componentManagerProvider) {
+    this.basicRemoteControlProvider = basicRemoteControlProvider;
+    this.pairingProvider = pairingProvider;
+    this.backgroundProvider = backgroundProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.componentManagerProvider = componentManagerProvider;
+  }
+
+  @Override
+  public GetAdvancedHiStateUseCase get() {
+    // Six get() calls run on every request, in field order. If one supplier throws, the suppliers
+    // after it are never called.
+    return newInstance(basicRemoteControlProvider.get(), pairingProvider.get(), backgroundProvider.get(), coroutineScopeProvider.get(), ioDispatcherProvider.get(), componentManagerProvider.get());
+  }
+
+  public static GetAdvancedHiStateUseCaseFactory create(
+      eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider,
+      eq.c_2<PairingStateUseCase> pairingProvider,
+      eq.c_2<IsBackgroundRunningUseCase> backgroundProvider,
+      eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider,
+      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
+      eq.c_2<GetComponentsFlowUseCase> componentManagerProvider) {
+    return new GetAdvancedHiStateUseCaseFactory(basicRemoteControlProvider, pairingProvider, backgroundProvider, coroutineScopeProvider, ioDispatcherProvider, componentManagerProvider);
+  }
+
+  // Static entry that bypasses the suppliers. Its argument order matches
+  // provideGetAdvancedHiStateUseCase.
+  public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase basicRemoteControl,
+      PairingStateUseCase pairing, IsBackgroundRunningUseCase background,
+      kotlinx.coroutines.q0_2 coroutineScope, CoroutineDispatcher ioDispatcher,
+      GetComponentsFlowUseCase componentManager) {
+    return Preconditions.f(GetAdvancedHiStateUseCaseModule.INSTANCE.provideGetAdvancedHiStateUseCase(basicRemoteControl, pairing, background, coroutineScope, ioDispatcher, componentManager));
+  }
+}

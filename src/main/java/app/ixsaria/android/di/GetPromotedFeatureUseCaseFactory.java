@@ -1,0 +1,68 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase;
+import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.widget.GetShouldWidgetInfoDisplayedUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.domain.repository.AppPreferences;
+
+/**
+ * Builds GetPromotedFeatureUseCase from four suppliers. It keeps no instance, so every get()
+ * returns whatever the module method returns for freshly fetched arguments.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromotedFeatureUseCase> {
+  /**
+   * Holds AppPreferences, which the module receives as its first argument.
+   */
+  public final eq.c_2<AppPreferences> featureRepositoryProvider;
+
+  public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+
+  public final eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider;
+
+  public final eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider;
+
+  public GetPromotedFeatureUseCaseFactory(eq.c_2<AppPreferences> featureRepositoryProvider,
+      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
+      eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
+      eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
+    this.featureRepositoryProvider = featureRepositoryProvider;
+    this.pairingUseCaseProvider = pairingUseCaseProvider;
+    this.marketingConsentProvider = marketingConsentProvider;
+    this.widgetUseCaseProvider = widgetUseCaseProvider;
+  }
+
+  @Override
+  public GetPromotedFeatureUseCase get() {
+    // Calls get() on all four fields in declaration order on every request. That order must match
+    // the module method's parameter order.
+    return newInstance(featureRepositoryProvider.get(), pairingUseCaseProvider.get(), marketingConsentProvider.get(), widgetUseCaseProvider.get());
+  }
+
+  public static GetPromotedFeatureUseCaseFactory create(
+      eq.c_2<AppPreferences> featureRepositoryProvider,
+      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
+      eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
+      eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
+    return new GetPromotedFeatureUseCaseFactory(featureRepositoryProvider, pairingUseCaseProvider, marketingConsentProvider, widgetUseCaseProvider);
+  }
+
+  /**
+   * Static, so callers that already hold the four values can skip the suppliers.
+   */
+  public static GetPromotedFeatureUseCase newInstance(AppPreferences featureRepository,
+      PairingStateUseCase pairingUseCase, ShouldMarketingConsentBeExploredUseCase marketingConsent,
+      GetShouldWidgetInfoDisplayedUseCase widgetUseCase) {
+    return Preconditions.f(PromotedFeatureUseCaseModule.INSTANCE.provideGetPromotedFeatureUseCase(featureRepository, pairingUseCase, marketingConsent, widgetUseCase));
+  }
+}

@@ -1,0 +1,53 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.remoteSupportConfiguration.GetRendezvousIdsValidityUseCase;
+import app.ixsaria.domain.usecases.remotesupport.GetRendezvousByCodeUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.domain.repository.HiStateRepository;
+
+/**
+ * No scope or qualifier applies, so every get() yields a new GetRendezvousIdsValidityUseCase from
+ * RendezvousIdsValidityModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetRendezvousIdsValidityUseCaseFactory implements Factory<GetRendezvousIdsValidityUseCase> {
+  /**
+   * Holds HiStateRepository, passed first. The field name does not match that type.
+   */
+  public final eq.c_2<HiStateRepository> rendezvousRepositoryProvider;
+
+  public final eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider;
+
+  public GetRendezvousIdsValidityUseCaseFactory(
+      eq.c_2<HiStateRepository> rendezvousRepositoryProvider,
+      eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
+    this.rendezvousRepositoryProvider = rendezvousRepositoryProvider;
+    this.rendezvousUseCaseProvider = rendezvousUseCaseProvider;
+  }
+
+  @Override
+  public GetRendezvousIdsValidityUseCase get() {
+    // The repository is fetched before the GetRendezvousByCodeUseCase, matching the module's
+    // parameter order.
+    return newInstance(rendezvousRepositoryProvider.get(), rendezvousUseCaseProvider.get());
+  }
+
+  public static GetRendezvousIdsValidityUseCaseFactory create(
+      eq.c_2<HiStateRepository> rendezvousRepositoryProvider,
+      eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
+    return new GetRendezvousIdsValidityUseCaseFactory(rendezvousRepositoryProvider, rendezvousUseCaseProvider);
+  }
+
+  public static GetRendezvousIdsValidityUseCase newInstance(
+      HiStateRepository rendezvousRepository, GetRendezvousByCodeUseCase rendezvousUseCase) {
+    return Preconditions.f(RendezvousIdsValidityModule.INSTANCE.provideGetRendezvousIdsValidityUseCase(rendezvousRepository, rendezvousUseCase));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import app.health.data.HealthMetricsRepository2
+import app.health.data.LiveHeartRateRepository2
+import ym.f_2
+
+@Module
+@InstallIn(f_2::class)
+object HealthHistoryUseCaseModule {
+
+  /**
+   * The history getter is passed as a function bound to the injected repository, together with the
+   * metrics repository.
+   */
+  @Provides
+  fun provideHealthProfileHistory(
+    healthProfileHistorySyncRepository: LiveHeartRateRepository2,
+    healthMetricsRepository: HealthMetricsRepository2,
+  ): GetHealthProfileHistoryUseCase =
+    GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getHealthProfileHistory, healthMetricsRepository)
+}

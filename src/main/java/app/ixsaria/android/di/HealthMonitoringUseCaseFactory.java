@@ -1,0 +1,70 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.domain.repository.SideLevelRepository;
+
+import inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Unscoped: each get() builds a new GetPairedHiGroupCountsUseCase, even though the use case
+ * receives the application-wide scope and the IO dispatcher.
+ */
+@ScopeMetadata
+@QualifierMetadata({
+    "app.ixsaria.android.di.Scope.Application",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class HealthMonitoringUseCaseFactory implements Factory<GetPairedHiGroupCountsUseCase> {
+  // Despite its name, this provider yields a SideLevelRepository, which is passed as the first
+  // argument.
+  public final Provider<SideLevelRepository> applicationProvider;
+
+  public final Provider<PairingStateUseCase> pairingProvider;
+
+  public final Provider<CoroutineScope> applicationScopeProvider;
+
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public HealthMonitoringUseCaseFactory(Provider<SideLevelRepository> applicationProvider,
+      Provider<PairingStateUseCase> pairingProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.applicationProvider = applicationProvider;
+    this.pairingProvider = pairingProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public GetPairedHiGroupCountsUseCase get() {
+    // Arguments resolve left to right: repository, pairing state, scope, dispatcher. This matches
+    // provideGetPairedHiGroupCountsUseCase.
+    return newInstance(applicationProvider.get(), pairingProvider.get(), applicationScopeProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static HealthMonitoringUseCaseFactory create(
+      Provider<SideLevelRepository> applicationProvider,
+      Provider<PairingStateUseCase> pairingProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new HealthMonitoringUseCaseFactory(applicationProvider, pairingProvider, applicationScopeProvider, ioDispatcherProvider);
+  }
+
+  public static GetPairedHiGroupCountsUseCase newInstance(SideLevelRepository application,
+      PairingStateUseCase pairingState, CoroutineScope applicationScope,
+      CoroutineDispatcher ioDispatcher) {
+    return Preconditions.f(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
+  }
+}

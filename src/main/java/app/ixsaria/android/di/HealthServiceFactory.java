@@ -1,0 +1,50 @@
+package app.ixsaria.android.di;
+
+import com.galvemex.mobilesdk.GalvemexMobile;
+import com.galvemex.mobilesdk.services.health.HealthService;
+import com.galvemex.mobilesdk.services.pairing.PairingService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HealthServiceFactory implements Factory<HealthService> {
+  public final eq.c_2<GalvemexMobile> galvemexMobileProvider;
+
+  public final eq.c_2<PairingService> pairingServiceProvider;
+
+  public HealthServiceFactory(eq.c_2<GalvemexMobile> galvemexMobileProvider,
+      eq.c_2<PairingService> pairingServiceProvider) {
+    this.galvemexMobileProvider = galvemexMobileProvider;
+    this.pairingServiceProvider = pairingServiceProvider;
+  }
+
+  /**
+   * Returns the module's value directly, without the Preconditions.f wrap the other factories
+   * apply.
+   */
+  @Override
+  @z10.e_2
+  public HealthService get() {
+    return provideHealthService(galvemexMobileProvider.get(), pairingServiceProvider.get());
+  }
+
+  public static HealthServiceFactory create(eq.c_2<GalvemexMobile> galvemexMobileProvider,
+      eq.c_2<PairingService> pairingServiceProvider) {
+    return new HealthServiceFactory(galvemexMobileProvider, pairingServiceProvider);
+  }
+
+  /**
+   * Static path for when a GalvemexMobile and a PairingService are already at hand. Both go straight
+   * to HealthServiceModule2.
+   */
+  @z10.e_2
+  public static HealthService provideHealthService(GalvemexMobile galvemexMobile,
+      PairingService pairingService) {
+    return HealthServiceModule2.INSTANCE.provideHealthService(galvemexMobile, pairingService);
+  }
+}

@@ -1,0 +1,57 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.data.managers.HealthServiceManager;
+
+import com.galvemex.mobilesdk.services.health.HealthService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import logging.ErrorLogger;
+
+/**
+ * Keeps no instance itself; each get() asks the module for a new HealthServiceManager.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.SingleThread")
+@DaggerGenerated
+public final class HealthServiceManagerFactory implements Factory<HealthServiceManager> {
+  public final eq.c_2<HealthService> healthServiceProvider;
+
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public final eq.c_2<ErrorLogger> storeProvider;
+
+  public HealthServiceManagerFactory(eq.c_2<HealthService> healthServiceProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+    this.healthServiceProvider = healthServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public HealthServiceManager get() {
+    // The HealthService holder is passed as is, without calling get() on it, so building the
+    // manager fetches no HealthService here. The dispatcher and logger are fetched now.
+    return newInstance(healthServiceProvider, dispatcherProvider.get(), storeProvider.get());
+  }
+
+  public static HealthServiceManagerFactory create(eq.c_2<HealthService> healthServiceProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+    return new HealthServiceManagerFactory(healthServiceProvider, dispatcherProvider, storeProvider);
+  }
+
+  /**
+   * Unlike the other factories, the first parameter is the holder type rather than a
+   * HealthService.
+   */
+  public static HealthServiceManager newInstance(eq.c_2<HealthService> healthServiceProvider,
+      CoroutineDispatcher dispatcher, ErrorLogger store) {
+    return Preconditions.f(HealthServiceManagerModule.INSTANCE.provideHealthServiceManager(healthServiceProvider, dispatcher, store));
+  }
+}

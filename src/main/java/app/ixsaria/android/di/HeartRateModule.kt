@@ -1,0 +1,30 @@
+package app.ixsaria.android.di
+
+import app.health.data.HealthMetricsRepository2
+import app.health.data.SmoothedHeartRateSource
+import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import app.ixsaria.android.di.MainQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+@InstallIn(pn.a_2::class)
+object HeartRateModule {
+    @eq.f_2
+    @Provides
+    fun provideObserveLiveHeartRateUseCase(
+        @MainQualifier dispatcher: CoroutineDispatcher,
+        metricsRepository: HealthMetricsRepository2,
+        prefRepository: SmoothedHeartRateSource
+    ): ObserveLiveHeartRateUseCase {
+        // prefRepository is the SmoothedHeartRateSource binding, which HealthRepositoryModule
+        // provides as a HealthSharedPreferencesRepository over DataStoreManager.
+        return ObserveLiveHeartRateUseCase(
+            dispatcher = dispatcher,
+            metricsRepository = metricsRepository,
+            prefRepository = prefRepository
+        )
+    }
+}

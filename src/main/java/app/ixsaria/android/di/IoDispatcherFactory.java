@@ -1,0 +1,47 @@
+package app.ixsaria.android.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Supplies the dispatcher qualified as Dispatcher.IO. It is unscoped, so get() asks Dispatchers
+ * again on each call.
+ */
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class IoDispatcherFactory implements Factory {
+    public static IoDispatcherFactory create() {
+        return IoDispatcherHolder.getInstance();
+    }
+
+    public static CoroutineDispatcher provideIoDispatcher() {
+        return (CoroutineDispatcher) Preconditions.f(Dispatchers.c());
+    }
+
+    /**
+     * Typed shortcut for get(), which returns Object because Factory is raw here.
+     */
+    public CoroutineDispatcher getDispatcher() {
+        return provideIoDispatcher();
+    }
+
+    @Override
+    public Object get() {
+        return provideIoDispatcher();
+    }
+
+    public static final class IoDispatcherHolder {
+        public static final IoDispatcherFactory INSTANCE = new IoDispatcherFactory();
+
+        public static IoDispatcherFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

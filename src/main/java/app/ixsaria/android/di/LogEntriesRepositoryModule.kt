@@ -1,0 +1,53 @@
+package app.ixsaria.android.di
+
+import repositories.LogEntriesRepository
+import app.ixsaria.data.repositories.local.AndroidFileStorage
+import app.ixsaria.data.repositories.local.DatabaseLogEntriesRepository
+import app.ixsaria.data.repositories.local.NoOpFileStorage
+import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao
+import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dispatchers.IoDispatcherQualifier
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import scopes.ApplicationScopeQualifier
+
+@Module
+@InstallIn(SingletonComponent::class)
+object LogEntriesRepositoryModule {
+    // Log entries are only stored in the database while the debug menu is enabled.
+    @Singleton
+    @Provides
+    fun provideLogEntriesRepository(
+        isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
+        logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,
+        fileStorage: AndroidFileStorage,
+        @ApplicationScopeQualifier scope: CoroutineScope,
+        @IoDispatcherQualifier ioDispatcher: CoroutineDispatcher,
+    ): LogEntriesRepository =
+        runBlocking(ioDispatcher) {
+            // The flag is read once, blocking the injecting thread on the IO dispatcher until the
+            // first value arrives. Because the provider is a singleton, this choice holds for the
+            // rest of the process even if the debug menu is toggled later.
+            with(isDebugMenuEnabledUseCase()
+                .first()) {
+                if (this)
+                    // Only this branch uses the DAO, file storage, scope and dispatcher; the other
+                    // branch takes none of them.
+                    DatabaseLogEntriesRepository(
+                        logEntriesSdkSyncHistoryDao,
+                        fileStorage,
+                        scope,
+                        ioDispatcher
+                    )
+                else
+                    NoOpFileStorage()
+            }
+        }
+}

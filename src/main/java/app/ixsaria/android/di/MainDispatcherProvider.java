@@ -1,0 +1,48 @@
+package app.ixsaria.android.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Has no fields, so one shared instance serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.Main")
+@DaggerGenerated
+public final class MainDispatcherProvider implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provideMainDispatcher();
+  }
+
+  /**
+   * Gives the same result as get(), under a named accessor.
+   */
+  public CoroutineDispatcher getMainDispatcher() {
+    return provideMainDispatcher();
+  }
+
+  /**
+   * Always returns MainDispatcherHolder.INSTANCE rather than a new factory.
+   */
+  public static MainDispatcherProvider create() {
+    return MainDispatcherHolder.instance();
+  }
+
+  public static CoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.f(kotlinx.coroutines.e1_2.e());
+  }
+
+  public static final class MainDispatcherHolder {
+    public static final MainDispatcherProvider INSTANCE = new MainDispatcherProvider();
+
+    public static MainDispatcherProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

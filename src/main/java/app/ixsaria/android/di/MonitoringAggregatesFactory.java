@@ -1,0 +1,50 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.aggregates.ConnectionAggregate;
+import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * No scope and no qualifiers, so each get() builds a new ConnectionAggregate from the two use
+ * cases found by type.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MonitoringAggregatesFactory implements Factory<ConnectionAggregate> {
+  public final Provider<GetSideStatesUseCase> basicUseCase;
+
+  public final Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase;
+
+  public MonitoringAggregatesFactory(Provider<GetSideStatesUseCase> basicUseCase,
+      Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase) {
+    this.basicUseCase = basicUseCase;
+    this.monitoringUseCase = monitoringUseCase;
+  }
+
+  @Override
+  public ConnectionAggregate get() {
+    // The side state use case is resolved before the paired group counts one. If it throws, the
+    // second provider is never asked.
+    return newInstance(basicUseCase.get(), monitoringUseCase.get());
+  }
+
+  public static MonitoringAggregatesFactory create(
+      Provider<GetSideStatesUseCase> basicUseCase,
+      Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase) {
+    return new MonitoringAggregatesFactory(basicUseCase, monitoringUseCase);
+  }
+
+  public static ConnectionAggregate newInstance(GetSideStatesUseCase basicUseCase,
+      GetPairedHiGroupCountsUseCase monitoringUseCase) {
+    return Preconditions.f(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
+  }
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.android.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.MonitoringRepository;
+
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+@Module
+@InstallIn({SingletonComponent.class})
+@StabilityInferred(parameters = 0)
+public abstract class MonitoringModule2 {
+  public static final int $stable = 0;
+
+  // Only SdkServiceManager2 requests that carry ServiceQualifier.Monitoring get
+  // MonitoringRepository. An unqualified request does not match this binding.
+  @Singleton
+  @Binds
+  @org.jetbrains.annotations.NotNull
+  @ServiceQualifier.Monitoring
+  public abstract SdkServiceManager2 bindMonitoringRepository(
+      @org.jetbrains.annotations.NotNull
+      MonitoringRepository repository);
+}

@@ -1,0 +1,35 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import app.ixsaria.android.di.MainQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
+import app.domain.repository.SideLevelRepository
+import app.ixsaria.android.di.InternalScopeMarker
+
+@Module
+@InstallIn(pn.a_2::class)
+object MonitoringUseCaseModule {
+
+    @Provides
+    fun provideGetPairedHiGroupCountsUseCase(
+        monitoringRepository: SideLevelRepository,
+        getPairedHiGroupUseCase: PairingStateUseCase,
+        @InternalScopeMarker scope: CoroutineScope,
+        @MainQualifier ioDispatcher: CoroutineDispatcher,
+    ): GetPairedHiGroupCountsUseCase {
+        // CoroutineScope.plus keeps the shared scope's Job and replaces its dispatcher with the
+        // MainQualifier binding. The right-hand element wins, so the use case's external work runs
+        // there.
+        return GetPairedHiGroupCountsUseCase(
+            monitoringRepository = monitoringRepository,
+            getPairedHiGroupUseCase = getPairedHiGroupUseCase,
+            externalScope = scope + ioDispatcher
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBooleanUseCase;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleUseCase;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlUseCase;
+import app.ixsaria.domain.usecases.advancedRemoteControl.SetVolumeLevelUseCase;
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Unscoped, so each get() yields a fresh aggregate. The NoiseReduction qualifier keeps this
+ * PropertyAggregateUseCase binding apart from the Tinnitus binding, which has the same type.
+ */
+@ScopeMetadata
+@QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.NoiseReduction")
+@DaggerGenerated
+public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggregateUseCase> {
+  public final Provider<ObserveBooleanUseCase> noiseReductionProvider;
+
+  public final Provider<ObserveDoubleUseCase> settingsProvider;
+
+  public final Provider<ObserveRemoteControlUseCase> levelProvider;
+
+  public final Provider<SetVolumeLevelUseCase> controllerProvider;
+
+  public NoiseReductionUseCaseFactory(Provider<ObserveBooleanUseCase> noiseReductionProvider,
+      Provider<ObserveDoubleUseCase> settingsProvider, Provider<ObserveRemoteControlUseCase> levelProvider,
+      Provider<SetVolumeLevelUseCase> controllerProvider) {
+    this.noiseReductionProvider = noiseReductionProvider;
+    this.settingsProvider = settingsProvider;
+    this.levelProvider = levelProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public PropertyAggregateUseCase get() {
+    // All four use cases are resolved again on each call, in the same order as the parameters of
+    // provideRemoteControlAggregate.
+    return newInstance(noiseReductionProvider.get(), settingsProvider.get(), levelProvider.get(), controllerProvider.get());
+  }
+
+  public static NoiseReductionUseCaseFactory create(
+      Provider<ObserveBooleanUseCase> noiseReductionProvider,
+      Provider<ObserveDoubleUseCase> settingsProvider, Provider<ObserveRemoteControlUseCase> levelProvider,
+      Provider<SetVolumeLevelUseCase> controllerProvider) {
+    return new NoiseReductionUseCaseFactory(noiseReductionProvider, settingsProvider, levelProvider, controllerProvider);
+  }
+
+  /**
+   * Arguments are passed to the module method by position. Reordering them here changes which use
+   * case fills which role.
+   */
+  public static PropertyAggregateUseCase newInstance(
+      ObserveBooleanUseCase noiseReduction, ObserveDoubleUseCase settings,
+      ObserveRemoteControlUseCase levelReader, SetVolumeLevelUseCase levelController) {
+    return Preconditions.f(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
+  }
+}

@@ -1,0 +1,61 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import healthrepositories.HealthMetricsRepository;
+import app.health.data.SmoothedHeartRateSource;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Singleton scope is recorded for ObserveLiveHeartRateUseCase, yet get() itself builds a new one
+ * on each call. The recorded qualifier must match the module's provide method or its parameters.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@DaggerGenerated
+public final class ObserveLiveHeartRateUseCaseFactory implements Factory<ObserveLiveHeartRateUseCase> {
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public final Provider<HealthMetricsRepository> firstRepositoryProvider;
+
+  public final Provider<SmoothedHeartRateSource> secondRepositoryProvider;
+
+  public ObserveLiveHeartRateUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<HealthMetricsRepository> firstRepositoryProvider,
+      Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.firstRepositoryProvider = firstRepositoryProvider;
+    this.secondRepositoryProvider = secondRepositoryProvider;
+  }
+
+  @Override
+  public ObserveLiveHeartRateUseCase get() {
+    // The read order is dispatcher, then HealthMetricsRepository, then SmoothedHeartRateSource,
+    // matching provideObserveLiveHeartRate.
+    return newInstance(dispatcherProvider.get(), firstRepositoryProvider.get(), secondRepositoryProvider.get());
+  }
+
+  public static ObserveLiveHeartRateUseCaseFactory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<HealthMetricsRepository> firstRepositoryProvider,
+      Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
+    return new ObserveLiveHeartRateUseCaseFactory(dispatcherProvider, firstRepositoryProvider, secondRepositoryProvider);
+  }
+
+  /**
+   * Callers that skip the providers must pass the same three values in this order.
+   */
+  public static ObserveLiveHeartRateUseCase newInstance(CoroutineDispatcher dispatcher,
+      HealthMetricsRepository firstRepository, SmoothedHeartRateSource secondRepository) {
+    return Preconditions.f(HeartRateModule.INSTANCE.provideObserveLiveHeartRate(dispatcher, firstRepository, secondRepository));
+  }
+}

@@ -1,0 +1,56 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase;
+import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repositories.PairedDevicesDetailsRepository;
+import app.domain.repository.ProductCatalog;
+
+/**
+ * Unscoped: the empty ScopeMetadata means no scope, and get() builds a fresh use case on every
+ * call. The dispatcher carries the Dispatcher.IO qualifier.
+ */
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class PairedDevicesPictureUseCaseFactory implements Factory<GetPairedDevicesPictureInformationUseCase> {
+    public final inject.Provider<PairedDevicesDetailsRepository> pairedDevicesDetailsRepositoryProvider;
+    public final inject.Provider<CoroutineDispatcher> persistentContextProvider;
+    public final inject.Provider<GetPairedDevicesUseCase> pairingRepositoryProvider;
+    public final inject.Provider<ProductCatalog> pictureRepositoryProvider;
+
+    /**
+     * Constructor order differs from field order. pairingRepositoryProvider holds
+     * GetPairedDevicesUseCase, pictureRepositoryProvider holds ProductCatalog, and
+     * persistentContextProvider holds the IO dispatcher.
+     */
+    public PairedDevicesPictureUseCaseFactory(inject.Provider<GetPairedDevicesUseCase> provider, inject.Provider<PairedDevicesDetailsRepository> provider2, inject.Provider<ProductCatalog> provider3, inject.Provider<CoroutineDispatcher> provider4) {
+        this.pairingRepositoryProvider = provider;
+        this.pairedDevicesDetailsRepositoryProvider = provider2;
+        this.pictureRepositoryProvider = provider3;
+        this.persistentContextProvider = provider4;
+    }
+
+    public static PairedDevicesPictureUseCaseFactory create(inject.Provider<GetPairedDevicesUseCase> provider, inject.Provider<PairedDevicesDetailsRepository> provider2, inject.Provider<ProductCatalog> provider3, inject.Provider<CoroutineDispatcher> provider4) {
+        return new PairedDevicesPictureUseCaseFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static GetPairedDevicesPictureInformationUseCase providePictureInformationUseCase(GetPairedDevicesUseCase getPairedDevicesUseCase, PairedDevicesDetailsRepository pairedDevicesDetailsRepository, ProductCatalog productCatalog, CoroutineDispatcher coroutineDispatcher) {
+        return (GetPairedDevicesPictureInformationUseCase) Preconditions.f(GetPairedDevicesPictureInformationModule.INSTANCE.provideGetPairedDevicesPictureInformationUseCase(getPairedDevicesUseCase, pairedDevicesDetailsRepository, productCatalog, coroutineDispatcher));
+    }
+
+    @Override
+    public GetPairedDevicesPictureInformationUseCase get() {
+        // Arguments follow the constructor order, not the field names. All four types differ, so a
+        // swapped provider fails to compile.
+        return providePictureInformationUseCase(this.pairingRepositoryProvider.get(), this.pairedDevicesDetailsRepositoryProvider.get(), this.pictureRepositoryProvider.get(), this.persistentContextProvider.get());
+    }
+}

@@ -1,0 +1,79 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.DiscoveryRepository;
+import app.ixsaria.data.repositories.sdkbasedrepositories.PairingRepository;
+
+import com.galvemex.mobilesdk.services.pairing.PairingService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import logging.ErrorLogger;
+
+import app.domain.repository.ProductCatalog;
+
+/**
+ * Keeps no instance; each get() builds a PairingRepository through PairingRepositoryModule3 from
+ * five freshly fetched values.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.SingleThread")
+@DaggerGenerated
+public final class PairingRepositoryFactory implements Factory<PairingRepository> {
+  public final eq.c_2<PairingService> pairingServiceProvider;
+
+  /**
+   * Holds ProductCatalog, passed second. The field name does not match that type.
+   */
+  public final eq.c_2<ProductCatalog> pairingConfigProvider;
+
+  public final eq.c_2<DiscoveryRepository> discoveryRepositoryProvider;
+
+  /**
+   * The only CoroutineDispatcher input, in line with the SingleThread qualifier listed on the
+   * class.
+   */
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public final eq.c_2<ErrorLogger> storeProvider;
+
+  public PairingRepositoryFactory(eq.c_2<PairingService> pairingServiceProvider,
+      eq.c_2<ProductCatalog> pairingConfigProvider,
+      eq.c_2<DiscoveryRepository> discoveryRepositoryProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+    this.pairingServiceProvider = pairingServiceProvider;
+    this.pairingConfigProvider = pairingConfigProvider;
+    this.discoveryRepositoryProvider = discoveryRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public PairingRepository get() {
+    // DiscoveryRepository is fetched as the concrete class, not through the SdkServiceManager2
+    // type that DiscoveryRepositoryModule2 declares.
+    return newInstance(pairingServiceProvider.get(), pairingConfigProvider.get(), discoveryRepositoryProvider.get(), dispatcherProvider.get(), storeProvider.get());
+  }
+
+  public static PairingRepositoryFactory create(eq.c_2<PairingService> pairingServiceProvider,
+      eq.c_2<ProductCatalog> pairingConfigProvider,
+      eq.c_2<DiscoveryRepository> discoveryRepositoryProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+    return new PairingRepositoryFactory(pairingServiceProvider, pairingConfigProvider, discoveryRepositoryProvider, dispatcherProvider, storeProvider);
+  }
+
+  /**
+   * The order pairing service, catalog, discovery repository, dispatcher, logger must match the
+   * module method.
+   */
+  public static PairingRepository newInstance(PairingService pairingService,
+      ProductCatalog pairingConfig, DiscoveryRepository discoveryRepository,
+      CoroutineDispatcher dispatcher, ErrorLogger store) {
+    return Preconditions.f(PairingRepositoryModule3.INSTANCE.providePairingRepository(pairingService, pairingConfig, discoveryRepository, dispatcher, store));
+  }
+}

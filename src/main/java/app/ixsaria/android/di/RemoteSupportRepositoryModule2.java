@@ -1,0 +1,31 @@
+package app.ixsaria.android.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteSupportRepository;
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
+
+@Module
+@StabilityInferred(parameters = 0)
+@InstallIn({SingletonComponent.class})
+public abstract class RemoteSupportRepositoryModule2 {
+  public static final int $stable = 0;
+
+  // Qualifier G keeps this SdkServiceManager apart from others of the same type. Injection sites
+  // must carry the same qualifier, and they share one instance.
+  @Singleton
+  @Binds
+  @SdkServiceQualifiers.QualifierG
+  @NotNull
+  public abstract SdkServiceManager bindRemoteSupportRepository(
+      @NotNull RemoteSupportRepository remoteSupportRepository);
+}

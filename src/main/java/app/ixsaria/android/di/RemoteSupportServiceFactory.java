@@ -1,0 +1,63 @@
+package app.ixsaria.android.di;
+
+import android.content.Context;
+
+import com.galvemex.mobilesdk.GalvemexMobile;
+import com.galvemex.mobilesdk.services.remotesupport.RemoteSupportService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.domain.repository.ClientInfoProvider;
+
+import functions.MergeFunction;
+
+import inject.Provider;
+
+import java.util.List;
+
+/**
+ * Unscoped: each get() builds a new function object. This factory produces MergeFunction<String,
+ * List<String>, RemoteSupportService> rather than a service instance.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class RemoteSupportServiceFactory implements Factory<MergeFunction<String, List<String>, RemoteSupportService>> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<GalvemexMobile> galvemexMobileProvider;
+
+  /**
+   * Named requestProvider, but it holds a ClientInfoProvider. It is passed as the third module
+   * argument.
+   */
+  public final Provider<ClientInfoProvider> requestProvider;
+
+  public RemoteSupportServiceFactory(Provider<Context> contextProvider,
+      Provider<GalvemexMobile> galvemexMobileProvider, Provider<ClientInfoProvider> requestProvider) {
+    this.contextProvider = contextProvider;
+    this.galvemexMobileProvider = galvemexMobileProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public MergeFunction<String, List<String>, RemoteSupportService> get() {
+    // The context, the GalvemexMobile instance and the client info are resolved on every call.
+    return newInstance(contextProvider.get(), galvemexMobileProvider.get(), requestProvider.get());
+  }
+
+  public static RemoteSupportServiceFactory create(Provider<Context> contextProvider,
+      Provider<GalvemexMobile> galvemexMobileProvider,
+      Provider<ClientInfoProvider> requestProvider) {
+    return new RemoteSupportServiceFactory(contextProvider, galvemexMobileProvider, requestProvider);
+  }
+
+  public static MergeFunction<String, List<String>, RemoteSupportService> newInstance(
+      Context context, GalvemexMobile galvemexMobile, ClientInfoProvider requestProvider) {
+    return Preconditions.f(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
+  }
+}

@@ -1,0 +1,63 @@
+package app.ixsaria.android.di
+
+import android.content.Context
+import app.domain.repository.ClientInfoProvider
+import app.ixsaria.android.R
+import com.galvemex.mobilesdk.GalvemexMobile
+import com.galvemex.mobilesdk.services.remotesupport.RemoteSupportConfiguration
+import com.galvemex.mobilesdk.services.remotesupport.RemoteSupportService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RemoteSupportServiceModule {
+    /**
+     * Last service handed out, shared by every copy of the function because it lives on the
+     * object. It stays null until a creation has gone through.
+     */
+    var remoteSupportService: RemoteSupportService? = null
+        private set
+
+    /**
+     * Unscoped, so each injection gets a new function, but all of them read and write the same
+     * stored service.
+     */
+    @Provides
+    fun provideRemoteSupportServiceFunction(
+        @ApplicationContext context: Context,
+        galvemexMobile: GalvemexMobile,
+        userAgentRepository: ClientInfoProvider
+    ): (String, List<String>)->RemoteSupportService? {
+        return fun(
+            authorizationToken: String,
+            rendezvousIds: List<String>,
+        ): RemoteSupportService? {
+            return with(context) {
+                val remoteSupportConfiguration =
+                    RemoteSupportConfiguration(
+                        signalingServerUrl = getString(R.string.signaling_url),
+                        apiKey = getString(R.string.api_key),
+                        rendezvousSubscriptionUrl = getString(R.string.rendezvous_subscription_url),
+                        rendezvousIds = rendezvousIds,
+                        authorizationToken = authorizationToken,
+                        userAgent = userAgentRepository.userAgent,
+                    )
+                // Falls back to the last created service when the SDK fails to create a new one.
+                try {
+                    galvemexMobile.getRemoteSupportService(remoteSupportConfiguration)
+                } catch(ignored: Exception) {
+                    // If no service was ever created, the fallback is null and the caller receives
+                    // null.
+                    remoteSupportService
+                }.also {
+                    // This also runs on the fallback path, where it stores the value already held.
+                    remoteSupportService = it
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ixsaria.android.di
+
+import app.ixsaria.domain.componentmanager.HiComponent
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
+import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
+import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.di.ScopeQualifiers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import app.ixsaria.android.di.InternalScope
+
+@um.h_2
+@wm.e_2(pn.a_2::class)
+object RemoteSupportStateModule {
+
+    /**
+     * Built the same way as the health state provider, except that the tracked component is
+     * REMOTE_SUPPORT and device states come from ObserveHiStatesUseCase. The qualifier keeps the
+     * two GetAdvancedHiStateUseCase bindings apart. defaultDispatcher receives the main-qualified
+     * dispatcher.
+     */
+    @um.i_2
+    @eq.f_2
+    @ScopeQualifiers.ContextQualifier
+    fun provideRemoteSupportHiState(
+        getDeviceStatesUseCase: ObserveHiStatesUseCase,
+        getPairedHiGroupUseCase: PairingStateUseCase,
+        getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
+        @InternalScope.Sdk scope: CoroutineScope,
+        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
+        getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
+    ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(
+        getDeviceStatesUseCase = getDeviceStatesUseCase,
+        pairedHiGroupUseCase = getPairedHiGroupUseCase,
+        getComponentSupposedToRunUseCase = getComponentSupposedToRunUseCase,
+        getIsAppInForegroundUseCase = getIsAppInForegroundUseCase,
+        component = HiComponent.REMOTE_SUPPORT,
+        applicationScope = scope,
+        defaultDispatcher = ioDispatcher
+    )
+}

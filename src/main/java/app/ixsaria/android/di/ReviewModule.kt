@@ -1,0 +1,25 @@
+package app.ixsaria.android.di
+
+import androidx.fragment.app.Fragment
+import app.ixsaria.android.utils.GoogleInAppReviewManager
+import com.google.android.play.core.review.ReviewManager
+import logging.ErrorLogger
+import logging.EventLogger
+import app.ui.inject.CallbackRegistrar
+
+@um.h_2
+@wm.e_2(ym.c_2::class)
+object ReviewModule {
+    /**
+     * requireActivity() throws when the fragment has no activity, so this must be resolved only
+     * after attachment.
+     */
+    @um.i_2
+    @nn.c_2
+    fun provideReviewHelper(
+        fragment: Fragment,
+        reviewManager: ReviewManager,
+        errorLogger: ErrorLogger,
+        eventLogger: EventLogger
+    ): CallbackRegistrar = GoogleInAppReviewManager(fragment.requireActivity(), reviewManager, errorLogger, eventLogger)
+}

@@ -1,0 +1,61 @@
+package app.ixsaria.android.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.play.core.review.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import logging.ErrorLogger;
+import logging.EventLogger;
+import review.ReviewPrompt;
+
+/**
+ * FragmentScoped, so there is one ReviewPrompt per fragment component, built with that Fragment.
+ * Injecting it into longer-lived objects would keep the fragment reachable after it is destroyed.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
+  public final Provider<Fragment> fragmentProvider;
+
+  public final Provider<a_2> reviewManagerProvider;
+
+  public final Provider<ErrorLogger> reviewStateProvider;
+
+  public final Provider<EventLogger> reviewConfigProvider;
+
+  public ReviewPromptFactory(Provider<Fragment> fragmentProvider,
+      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<EventLogger> reviewConfigProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.reviewManagerProvider = reviewManagerProvider;
+    this.reviewStateProvider = reviewStateProvider;
+    this.reviewConfigProvider = reviewConfigProvider;
+  }
+
+  @Override
+  public ReviewPrompt get() {
+    return provideReviewPrompt(fragmentProvider.get(), reviewManagerProvider.get(), reviewStateProvider.get(), reviewConfigProvider.get());
+  }
+
+  public static ReviewPromptFactory create(Provider<Fragment> fragmentProvider,
+      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<EventLogger> reviewConfigProvider) {
+    return new ReviewPromptFactory(fragmentProvider, reviewManagerProvider, reviewStateProvider, reviewConfigProvider);
+  }
+
+  /**
+   * Passes the a_2 instance, the ErrorLogger and the EventLogger to
+   * ReviewModule.provideReviewHelper in this order. A null result throws.
+   */
+  public static ReviewPrompt provideReviewPrompt(Fragment fragment,
+      a_2 reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
+    return Preconditions.checkNotNullFromProvides(ReviewModule.INSTANCE.provideReviewHelper(fragment, reviewManager, reviewState, reviewConfig));
+  }
+}

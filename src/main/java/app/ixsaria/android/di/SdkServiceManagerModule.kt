@@ -1,0 +1,55 @@
+package app.ixsaria.android.di
+
+import android.content.Context
+import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository
+import app.ixsaria.data.sdkservicemanager.SdkConnectionManager
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager
+import app.ixsaria.data.sdkservicemanager.ServiceStateHandler
+import app.ixsaria.domain.models.DiscoveredHiGroup
+import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import logging.ErrorLogger
+import services.HiComponentManager
+
+@um.h_2
+@wm.e_2(pn.a_2::class)
+object SdkServiceManagerModule {
+    /**
+     * Every service handler has the same type ServiceStateHandler and is told apart only by its
+     * qualifier. Swapping two qualifiers, or two positional arguments below, still compiles but
+     * wires the wrong service. The pairing handler alone is typed as
+     * SdkConnectionManager<DiscoveredHiGroup> and needs no qualifier. The manager gets the
+     * application context, not an activity.
+     */
+    @um.i_2
+    @eq.f_2
+    fun provideServiceManager(
+        @ServiceStateHandlerQualifiers.DiscoveryService discoveryServiceStateHandler: ServiceStateHandler,
+        pairingServiceStateHandler: SdkConnectionManager<DiscoveredHiGroup>,
+        @ServiceStateHandlerQualifiers.BasicRemoteControlService basicRemoteControlServiceStateHandler: ServiceStateHandler,
+        @ServiceStateHandlerQualifiers.AdvancedRemoteControlService advancedRemoteControlServiceStateHandler: ServiceStateHandler,
+        @ServiceStateHandlerQualifiers.MonitoringService monitoringServiceStateHandler: ServiceStateHandler,
+        @ServiceStateHandlerQualifiers.ConfigurationService configurationServiceStateHandler: ServiceStateHandler,
+        @ServiceStateHandlerQualifiers.RemoteSupportService remoteSupportServiceStateHandler: ServiceStateHandler,
+        @ServiceStateHandlerQualifiers.HealthService healthServiceStateHandler: ServiceStateHandler,
+        pairedDevicesRepository: PairedDevicesRepository,
+        @mn.b_2 context: Context,
+        @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
+        errorLogger: ErrorLogger,
+        getIsDisconnectionForcedUseCase: ObserveDisconnectionForcedUseCase
+    ): HiComponentManager = SdkServiceManager(
+        discoveryServiceStateHandler,
+        pairingServiceStateHandler,
+        basicRemoteControlServiceStateHandler,
+        advancedRemoteControlServiceStateHandler,
+        monitoringServiceStateHandler,
+        configurationServiceStateHandler,
+        remoteSupportServiceStateHandler,
+        healthServiceStateHandler,
+        pairedDevicesRepository,
+        context,
+        coroutineDispatcher,
+        errorLogger,
+        getIsDisconnectionForcedUseCase
+    )
+}

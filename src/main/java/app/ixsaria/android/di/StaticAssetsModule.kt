@@ -1,0 +1,33 @@
+package app.ixsaria.android.di
+
+import android.content.Context
+import app.ixsaria.android.R
+import app.ixsaria.data.services.facade.StaticAssetsRequestApi
+import app.domain.repository.ProductCatalog
+import velberia.HiInformationDataRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+@Module
+@InstallIn(pn.a_2::class)
+object StaticAssetsModule {
+
+    @eq.f_2
+    @Provides
+    fun provideStaticAssetsRepository(
+        staticAssetsRequestApi: StaticAssetsRequestApi,
+        @ApplicationContext context: Context
+    ): ProductCatalog {
+        // Both values come from string resources. The brand string becomes the assets file name,
+        // and the client string becomes the certificate PEM directory name.
+        val redirectionPath = context.getString(R.string.static_assets_brand)
+        val productCatalogPages = context.getString(R.string.static_assets_client)
+        return HiInformationDataRepository(
+            staticAssetsRequestApi = staticAssetsRequestApi,
+            staticAssetsFileName = redirectionPath,
+            certificatesPemDirectoryName = productCatalogPages
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase;
+import app.ixsaria.domain.usecases.configuration.EnableSettingUseCase;
+import app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureStatus;
+import app.ixsaria.domain.usecases.configuration.SetPrimaryFeatureEnabled;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Serves the TapControl qualifier but builds through
+ * AcceptEndCallOrStreamAggregateModule.provideAcceptEndCallOrStreamAggregate. Renaming that module
+ * method breaks this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata("app.ixsaria.android.di.DeviceFeature.TapControl")
+@DaggerGenerated
+public final class TapControlAggregateFactory implements Factory<DeviceFeatureAggregateUseCase> {
+  public final eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider;
+
+  public final eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider;
+
+  public final eq.c_2<EnableSettingUseCase> tapSettingsProvider;
+
+  public TapControlAggregateFactory(eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider,
+      eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider,
+      eq.c_2<EnableSettingUseCase> tapSettingsProvider) {
+    this.tapConfigProvider = tapConfigProvider;
+    this.tapGestureProvider = tapGestureProvider;
+    this.tapSettingsProvider = tapSettingsProvider;
+  }
+
+  @Override
+  public DeviceFeatureAggregateUseCase get() {
+    // Fetches all three values on each call, so every aggregate gets new arguments.
+    return newInstance(tapConfigProvider.get(), tapGestureProvider.get(), tapSettingsProvider.get());
+  }
+
+  public static TapControlAggregateFactory create(eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider,
+      eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider,
+      eq.c_2<EnableSettingUseCase> tapSettingsProvider) {
+    return new TapControlAggregateFactory(tapConfigProvider, tapGestureProvider, tapSettingsProvider);
+  }
+
+  /**
+   * The parameter order ObserveDeviceFeatureStatus, SetPrimaryFeatureEnabled, EnableSettingUseCase
+   * must stay as the module method declares it.
+   */
+  public static DeviceFeatureAggregateUseCase newInstance(ObserveDeviceFeatureStatus tapConfig,
+      SetPrimaryFeatureEnabled tapGesture, EnableSettingUseCase tapSettings) {
+    return Preconditions.f(AcceptEndCallOrStreamAggregateModule.INSTANCE.provideAcceptEndCallOrStreamAggregate(tapConfig, tapGesture, tapSettings));
+  }
+}

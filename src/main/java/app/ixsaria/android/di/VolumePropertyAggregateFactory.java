@@ -1,0 +1,69 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleB;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveEnabledState;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlB;
+import app.ixsaria.domain.usecases.advancedRemoteControl.SetModeLevelUseCase;
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Produces the PropertyAggregateUseCase for the Volume qualifier by delegating to
+ * AdvancedRemoteControlPrimaryModule.provideRemoteControlAggregate.
+ */
+@ScopeMetadata
+@QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.Volume")
+@DaggerGenerated
+public final class VolumePropertyAggregateFactory implements Factory<PropertyAggregateUseCase> {
+  /**
+   * Supplies ObserveEnabledState, passed first. The field names don't describe the types they
+   * hold, so match fields by type.
+   */
+  public final eq.c_2<ObserveEnabledState> volumeLevelProvider;
+
+  public final eq.c_2<ObserveDoubleB> volumeMuteProvider;
+
+  public final eq.c_2<ObserveRemoteControlB> volumeStepProvider;
+
+  public final eq.c_2<SetModeLevelUseCase> volumeStateProvider;
+
+  public VolumePropertyAggregateFactory(eq.c_2<ObserveEnabledState> volumeLevelProvider,
+      eq.c_2<ObserveDoubleB> volumeMuteProvider,
+      eq.c_2<ObserveRemoteControlB> volumeStepProvider,
+      eq.c_2<SetModeLevelUseCase> volumeStateProvider) {
+    this.volumeLevelProvider = volumeLevelProvider;
+    this.volumeMuteProvider = volumeMuteProvider;
+    this.volumeStepProvider = volumeStepProvider;
+    this.volumeStateProvider = volumeStateProvider;
+  }
+
+  @Override
+  public PropertyAggregateUseCase get() {
+    // All four values are fetched on every call, in declaration order, which is also the module's
+    // parameter order.
+    return newInstance(volumeLevelProvider.get(), volumeMuteProvider.get(), volumeStepProvider.get(), volumeStateProvider.get());
+  }
+
+  public static VolumePropertyAggregateFactory create(
+      eq.c_2<ObserveEnabledState> volumeLevelProvider,
+      eq.c_2<ObserveDoubleB> volumeMuteProvider,
+      eq.c_2<ObserveRemoteControlB> volumeStepProvider,
+      eq.c_2<SetModeLevelUseCase> volumeStateProvider) {
+    return new VolumePropertyAggregateFactory(volumeLevelProvider, volumeMuteProvider, volumeStepProvider, volumeStateProvider);
+  }
+
+  /**
+   * Swapping two of these arguments would not compile because each has a different type, so the
+   * compiler checks the order.
+   */
+  public static PropertyAggregateUseCase newInstance(ObserveEnabledState volumeLevel,
+      ObserveDoubleB volumeMute, ObserveRemoteControlB volumeStep,
+      SetModeLevelUseCase volumeState) {
+    return Preconditions.f(AdvancedRemoteControlPrimaryModule.INSTANCE.provideRemoteControlAggregate(volumeLevel, volumeMute, volumeStep, volumeState));
+  }
+}

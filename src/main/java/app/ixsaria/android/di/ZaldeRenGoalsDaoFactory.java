@@ -1,0 +1,42 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.data.repositories.room.AppDatabase;
+import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Singleton is only metadata. Each get() asks provideZaldeRenGoalsDao again, so one shared DAO
+ * relies on the component caching this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ZaldeRenGoalsDaoFactory implements Factory<ZaldeRenGoalsDao> {
+  public final Provider<AppDatabase> appDatabase;
+
+  public ZaldeRenGoalsDaoFactory(Provider<AppDatabase> appDatabase) {
+    this.appDatabase = appDatabase;
+  }
+
+  @Override
+  public ZaldeRenGoalsDao get() {
+    // The database provider is resolved on every call, before the DAO is requested from the
+    // module.
+    return newInstance(appDatabase.get());
+  }
+
+  public static ZaldeRenGoalsDaoFactory create(Provider<AppDatabase> appDatabase) {
+    return new ZaldeRenGoalsDaoFactory(appDatabase);
+  }
+
+  public static ZaldeRenGoalsDao newInstance(AppDatabase appDatabase) {
+    return Preconditions.f(DatabaseDaoModule.INSTANCE.provideZaldeRenGoalsDao(appDatabase));
+  }
+}

@@ -1,0 +1,42 @@
+package app.ixsaria.android.initializers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import inject.Provider;
+
+import injection.MembersInjector;
+
+import work.WorkerFactory;
+
+/**
+ * The qualifier metadata is empty, so the worker factory is requested by type alone.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class HiltWorkManagerInitializerMembersInjector implements MembersInjector<HiltWorkManagerInitializer> {
+  public final Provider<WorkerFactory> workerFactoryProvider;
+
+  public HiltWorkManagerInitializerMembersInjector(Provider<WorkerFactory> workerFactoryProvider) {
+    this.workerFactoryProvider = workerFactoryProvider;
+  }
+
+  public static MembersInjector<HiltWorkManagerInitializer> create(
+      Provider<WorkerFactory> workerFactoryProvider) {
+    return new HiltWorkManagerInitializerMembersInjector(workerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HiltWorkManagerInitializer instance) {
+    // The factory is resolved each time injectMembers runs. The instance gets whatever the
+    // binding's scope yields.
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.initializers.HiltWorkManagerInitializer.workerFactory")
+  public static void injectWorkerFactory(HiltWorkManagerInitializer instance,
+      WorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+}

@@ -1,0 +1,58 @@
+package app.ixsaria.android.phoneobservers.battery
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.g0_2
+import eq.a_2
+import nn.c_2
+
+@c_2
+class BatteryStateObserver @a_2 constructor(private val fragment: Fragment) :
+    DefaultLifecycleObserver {
+
+  fun getBatteryLevel(): LiveData<Double> {
+    return batteryLevel
+  }
+
+  private val batteryLevel = g0_2<Double>()
+
+  override fun t(owner: LifecycleOwner) {
+    super.t(owner)
+    // ACTION_BATTERY_CHANGED is sticky, so the current level arrives right after registering.
+    fragment.requireActivity().registerReceiver(receiver, filter)
+  }
+
+  private val receiver =
+      object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+          if (intent != null) {
+            // For example, level 45 with scale 100 posts 0.45.
+            val currentLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+            // Charge as a fraction of the full scale
+            batteryLevel.o(currentLevel.toDouble() / scale)
+          }
+        }
+      }
+
+  private val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+
+  init {
+    fragment.lifecycle.addObserver(this)
+  }
+
+  /**
+   * Pairs with the registration in t so the receiver does not outlive the fragment.
+   */
+  override fun onDestroy(owner: LifecycleOwner) {
+    super.onDestroy(owner)
+    fragment.requireActivity().unregisterReceiver(receiver)
+  }
+}

@@ -1,0 +1,67 @@
+package app.ixsaria.android.ui.account
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.createDialogWithDefaults
+
+// Function to show a dialog informing the user that internet connection has been lost.
+// The onDialogDismissed callback is invoked when the dialog is dismissed.
+fun Fragment.showInternetConnectionLostDialog(
+    onDialogDismissed: () -> Unit = {}
+): AlertDialog? {
+    // The dialog is dismissed before the callback runs, so onDialogDismissed fires only from the
+    // button, never from other ways of closing.
+    return createDialogWithDefaults(
+        title = AppResources.string.internet_connection_lost_title,
+        message = AppResources.string.internet_connection_lost_message,
+        positiveButtonText = AppResources.string.internet_connection_lost_button,
+        onPositiveButtonClick = { dialog, _ ->
+            dialog.dismiss()
+            onDialogDismissed.invoke()
+        }
+    )
+}
+
+// Function to show a dialog notifying the user that no internet connection is available.
+// Allows the user to retry the operation or cancel.
+fun Fragment.showNoInternetDialog(
+    onTryAgain: () -> Unit,
+    onCancel: () -> Unit = {}
+): AlertDialog? {
+    // With cancelable = false, the two buttons are the intended ways out, so one of onTryAgain or
+    // onCancel decides what happens next.
+    return createDialogWithDefaults(
+        title = AppResources.string.no_internet_title,
+        message = AppResources.string.no_internet_message,
+        positiveButtonText = AppResources.string.no_internet_try_again,
+        onPositiveButtonClick = { dialog, _ ->
+            dialog.dismiss()
+            onTryAgain.invoke()
+        },
+        negativeButtonText = AppResources.string.no_internet_cancel,
+        onNegativeButtonClick = { dialog, _ ->
+            dialog.dismiss()
+            onCancel.invoke()
+        },
+        cancelable = false
+    )
+}
+
+// Function to display a dialog for server errors.
+// The onAccept callback is invoked when the user acknowledges the error.
+fun Fragment.showServerErrorDialog(
+    onAccept: () -> Unit = {}
+): AlertDialog? {
+    // Not cancelable, so onAccept is reached only through the OK button.
+    return createDialogWithDefaults(
+        title = AppResources.string.server_error_title,
+        message = AppResources.string.server_error_message,
+        positiveButtonText = AppResources.string.ok,
+        onPositiveButtonClick = { dialog, _ ->
+            dialog.dismiss()
+            onAccept.invoke()
+        },
+        cancelable = false
+    )
+}

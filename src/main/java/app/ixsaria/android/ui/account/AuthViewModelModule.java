@@ -1,0 +1,55 @@
+package app.ixsaria.android.ui.account;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import hilt.InstallIn;
+
+import injection.Binds;
+import injection.Module;
+import injection.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = AuthViewModel.class
+)
+public final class AuthViewModelModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class AuthViewModelBindingModule {
+    /**
+     * Enters AuthViewModel into the view model map under its fully qualified class name. The
+     * string must equal the key returned by provideAuthViewModelKey.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.account.AuthViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindAuthViewModel(
+        AuthViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class AuthViewModelKeyModule {
+    /**
+     * Adds the same key to the key set. It must stay identical to the StringKey above, or the map
+     * entry cannot be matched.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideAuthViewModelKey() {
+      return "app.ixsaria.android.ui.account.AuthViewModel";
+    }
+  }
+}

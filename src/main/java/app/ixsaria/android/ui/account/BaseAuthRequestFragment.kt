@@ -1,0 +1,106 @@
+package app.ixsaria.android.ui.account
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.ixsaria.android.R
+import app.ixsaria.android.databinding.FullscreenSpinnerLayoutBinding
+import app.ixsaria.android.extensions.focusForAccessibility
+import app.ixsaria.android.extensions.showActivityNotFoundError
+import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
+import app.ixsaria.android.internetconnectivity.InternetConnectivityState
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ui.inject.ThemedFragment
+import javax.inject.Inject
+import viewbinding.viewBinding
+
+/**
+ * titleResId is shown as the spinner text once the view is created.
+ */
+abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
+    ThemedFragment(R.layout.lottie_animation) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    @Inject
+    lateinit var internetConnectivityChecker: InternetConnectivityChecker
+
+    private val spinnerLayoutBinding: FullscreenSpinnerLayoutBinding by viewBinding()
+
+    /**
+     * Activity-scoped, so every fragment in the same activity shares this AuthViewModel and its
+     * state outlives this fragment.
+     */
+    val authViewModel by activityViewModels<AuthViewModel>()
+
+    /**
+     * Subscribe to [AuthViewModel.userActionState] and react to each auth result.
+     */
+    open fun observeAuthAction() {
+        // Bound to viewLifecycleOwner, so the observer is dropped with the view and is not
+        // registered twice when the view is recreated.
+        authViewModel.userActionState.observe(viewLifecycleOwner, Observer { accountUiState ->
+            when (accountUiState) {
+                AccountUiState.Loading -> {
+                    onAuthSucceeded()
+                }
+
+                AccountUiState.InvalidCredentials -> {
+                    // The retry callback restarts the request, and the other callback leaves the
+                    // screen.
+                    showNoInternetDialog(this, ::startAuthRequest, findNavController()::navigateUp)
+                }
+
+                AccountUiState.ErrorState -> {
+                    showServerErrorDialog(this, findNavController()::navigateUp)
+                }
+
+                // Both states leave the screen, but LoggedOut shows the error first.
+                AccountUiState.NotVerified, AccountUiState.LoggedOut -> {
+                    if (accountUiState == AccountUiState.LoggedOut) {
+                        showActivityNotFoundError(this)
+                    }
+                    findNavController().navigateUp()
+                }
+
+                AccountUiState.Idle -> {
+                    showInternetConnectionLostDialog(this, ::onAuthSucceeded)
+                }
+
+                else -> {}
+            }
+        })
+    }
+
+    abstract fun onAuthSucceeded()
+
+    /**
+     * Starts the auth request; also called to retry it.
+     */
+    abstract fun startAuthRequest()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        onBackPressedManager.disabled = false
+        spinnerLayoutBinding.fullscreenSpinnerTv.setText(titleResId)
+        internetConnectivityChecker.networkStateLiveData.state.observe(
+            viewLifecycleOwner,
+            Observer {
+                // Any state other than ON, unknown included, sets hasInternet to false.
+                authViewModel.hasInternet = it == InternetConnectivityState.ON
+            },
+        )
+        // Both observers are registered before the request starts, so its results reach
+        // observeAuthAction.
+        observeAuthAction()
+        startAuthRequest()
+        focusForAccessibility(this, spinnerLayoutBinding.fullscreenSpinnerTv)
+    }
+
+    override fun getThemeResId(): Int {
+        return R.style.IxsaRiaTheme_App
+    }
+}

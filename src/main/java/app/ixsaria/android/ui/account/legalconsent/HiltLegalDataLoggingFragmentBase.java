@@ -1,0 +1,120 @@
+package app.ixsaria.android.ui.account.legalconsent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for LegalDataLoggingFragment that supplies a wrapped context and one-time field injection.
+ */
+public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements qn.d_2 {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean hasViewComponentContext;
+    public boolean injected = false;
+
+    public HiltLegalDataLoggingFragmentBase() {
+    }
+
+    public HiltLegalDataLoggingFragmentBase(int i) {
+        super(i);
+    }
+
+    /**
+     * Idempotent: after the first call neither the wrapper nor hasViewComponentContext changes.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager E() {
+        // The manager is built lazily and exactly once, guarded by the volatile field and the
+        // lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @g.i_2
+    @g.k0_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // A repeat attach passes only when it targets the activity already held, because the first
+        // wrapper is kept.
+        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    @g.i_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads call this; the flag, set before the call, limits injection to one
+     * attempt.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LegalDataLoggingFragmentComponent) V()).injectFragment((LegalDataLoggingFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper per call ties inflated views to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework default factory is kept as the fallback inside Hilt's factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasViewComponentContext) {
+            // Null is returned only before attach with no recorded view-component context;
+            // afterwards the same wrapper is always returned.
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

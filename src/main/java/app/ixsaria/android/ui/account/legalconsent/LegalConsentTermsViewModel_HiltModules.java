@@ -1,0 +1,49 @@
+package app.ixsaria.android.ui.account.legalconsent;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import hiltcomponents.ActivityRetainedComponent;
+import hiltcomponents.ViewModelComponent;
+
+import hiltinstall.ModuleInstallation;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@hiltcodegen.WorkerEntryPoint(topLevelClass = LegalConsentTermsViewModel.class)
+public final class LegalConsentTermsViewModel_HiltModules {
+
+  /**
+   * Adds the view-model class name to the key set. The string must equal the StringKey in
+   * BindsModule.
+   */
+  @ModuleInstallation(ActivityRetainedComponent.class)
+  @daggercore.Module
+  public static final class KeyModule {
+
+    @daggercore.Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel";
+    }
+  }
+
+  @ModuleInstallation(ViewModelComponent.class)
+  @daggercore.Module
+  public abstract static class BindsModule {
+
+    /**
+     * Keyed by the fully qualified class name, so renaming or moving LegalConsentTermsViewModel
+     * requires changing both strings.
+     */
+    @daggercore.Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(LegalConsentTermsViewModel viewModel);
+  }
+}

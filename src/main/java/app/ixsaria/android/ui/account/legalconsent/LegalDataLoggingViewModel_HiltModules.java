@@ -1,0 +1,48 @@
+package app.ixsaria.android.ui.account.legalconsent;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import hiltcomponents.ActivityRetainedComponent;
+import hiltcomponents.ViewModelComponent;
+
+import hiltinstall.ModuleInstallation;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@hiltcodegen.WorkerEntryPoint(topLevelClass = LegalDataLoggingViewModel.class)
+public final class LegalDataLoggingViewModel_HiltModules {
+
+  /**
+   * Adds the class name to the key set. It must equal the StringKey in BindsModule.
+   */
+  @ModuleInstallation(ActivityRetainedComponent.class)
+  @daggercore.Module
+  public static final class KeyModule {
+
+    @daggercore.Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel";
+    }
+  }
+
+  @ModuleInstallation(ViewModelComponent.class)
+  @daggercore.Module
+  public abstract static class BindsModule {
+
+    /**
+     * Keyed by the fully qualified class name, so moving or renaming LegalDataLoggingViewModel
+     * means updating both strings.
+     */
+    @daggercore.Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(LegalDataLoggingViewModel viewModel);
+  }
+}

@@ -1,0 +1,21 @@
+package app.ixsaria.android.ui.account.login.create
+
+import androidx.navigation.fragment.navArgs
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.navigateToDirections
+import xm.b_2
+
+@b_2
+class CreateAccountRequestFragment : CreateAccountRequestFragmentBase(
+    layoutId = R.layout.createAccountRequestLayout
+) {
+    val args by navArgs<CreateAccountRequestFragmentArgs>()
+
+    override fun onAuthSucceeded() {
+        // Every successful account creation goes on to data logging, whatever the origin. The
+        // login screen, by contrast, filters by origin first.
+        navigateToDirections(LoginFragmentDirections.actionToDataLogging(args.from))
+    }
+
+    override fun startAuthRequest() = loginViewModel.createAccount()
+}

@@ -1,0 +1,18 @@
+package app.ixsaria.android.ui.account.terminate
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.ixsaria.android.AppResources
+
+/**
+ * Only the companion factory is used; the action carries no arguments.
+ */
+class TerminateAccountDirections private constructor() {
+
+
+    companion object {
+
+        fun toTerminateAccountConfirm(): NavDirections =
+            ActionOnlyNavDirections(AppResources.Id.actionTerminateAccountConfirm)
+    }
+}

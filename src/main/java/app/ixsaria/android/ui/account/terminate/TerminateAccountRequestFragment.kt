@@ -1,0 +1,26 @@
+package app.ixsaria.android.ui.account.terminate
+
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import base.BaseFragment
+import xm.b_2
+
+@b_2
+class TerminateAccountRequestFragment : BaseFragment(AppResources.String.terminateAccountRequest) {
+
+    /**
+     * Backing out leaves the account untouched.
+     */
+    override fun onSecondaryAction() {
+        navigator.navigateBack()
+    }
+
+    /**
+     * Termination goes through a separate confirmation screen first.
+     */
+    override fun onPrimaryAction() {
+        navigateToDirections(
+            TerminateAccountDirections.toTerminateAccountConfirm(),
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.ixsaria.android.ui.apptour
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.utils.LayoutDirectionHelper
+import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.domain.usecases.intro.SetAppTourPassedUseCase
+import g.i1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@gn.a_2
+class AppTourViewModel @eq.a_2 constructor(
+    private val setAppTourPassedUseCase: SetAppTourPassedUseCase,
+    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    layoutDirectionHelper: LayoutDirectionHelper,
+) : ViewModel() {
+
+    /**
+     * Starts on page 0 and is changed only by onPageChangedCallback.
+     */
+    private val currentPage = MutableLiveData(0)
+
+    /**
+     * The mapping reads pageItems, declared below, but runs only once observed, after
+     * construction. With five pages, only index 4 shows the finish label.
+     */
+    val nextButtonTextLD = Transformations.map(currentPage) {
+        if (it == pageItems.lastIndex) {
+            AppResources.String.appTourFinish
+        } else {
+            AppResources.String.appTourNext
+        }
+    }
+
+    val tourState = SignalLiveEvent()
+
+    @i1_2
+    val pages = listOf(
+        WelcomePage(layoutDirectionHelper.isRtl),
+        RegularPage(AppResources.Raw.appTourPage1Animation, AppResources.String.appTourPage1Text, layoutDirectionHelper.isRtl),
+        RegularPage(AppResources.Raw.appTourPage2Animation, AppResources.String.appTourPage2Text, layoutDirectionHelper.isRtl),
+        RegularPage(AppResources.Raw.appTourPage3Animation, AppResources.String.appTourPage3Text, layoutDirectionHelper.isRtl),
+        RegularPage(AppResources.Raw.appTourPage4Animation, AppResources.String.appTourPage4Text, layoutDirectionHelper.isRtl),
+    )
+
+    /**
+     * Same order as pages, so pager indices match currentPage.
+     */
+    val pageItems = pages.map {
+        TourPageMapper.toPageItem(it)
+    }
+
+    val onPageChangedCallback: (Int) -> Unit = {
+        currentPage.value = it
+    }
+
+    /**
+     * The flag is written on the IO dispatcher first, so tourState fires on the main thread only
+     * after it is stored.
+     */
+    fun finishTour() = viewModelScope.launch {
+        withContext(ioDispatcher) {
+            setAppTourPassedUseCase.setAppTourPassed(true)
+        }
+        tourState.fire()
+    }
+
+    /**
+     * Clears the flag without firing tourState.
+     */
+    fun resetTour() = viewModelScope.launch(ioDispatcher) {
+        setAppTourPassedUseCase.setAppTourPassed(false)
+    }
+}

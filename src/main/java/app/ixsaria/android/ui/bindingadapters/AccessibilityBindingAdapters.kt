@@ -1,0 +1,113 @@
+package app.ixsaria.android.ui.bindingadapters
+
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.common.SdkVersionChecks
+import app.ixsaria.android.extensions.AccessibilityEventFactory
+import app.ixsaria.android.extensions.EmptyExtensions
+import app.ixsaria.android.ui.devices.tapcontrol.toLabelResId
+import app.ixsaria.domain.models.configuration.TapSensitivityStatus
+import com.google.android.material.slider.e_2
+import kotlin.math.roundToInt
+
+@BindingAdapter(["accessibilityDescription", "accessibilityValue"])
+@Keep
+fun accessibilityValue(view: View, newValue: String?, newContent: String?) {
+    // String templates render a null argument as the text "null".
+    view.contentDescription = "$newValue $newContent"
+}
+
+@BindingAdapter(["enableSensitivityLevelChangeAccessibility"])
+@Keep
+fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
+    if (enable) {
+        // Announces the new sensitivity level whenever the slider value changes
+        slider.g { _, nextValue, _ ->
+            val context = slider.context
+            // Slider values are floats and are rounded to the nearest level, so 2.5 becomes 3.
+            val level = nextValue.roundToInt()
+            val sensitivityStatus = TapSensitivityStatus.fromLevel(level)
+            // A level with no matching status produces no announcement.
+            if (sensitivityStatus != null) {
+                val sensitivityLabel = context.getString(sensitivityStatus.toLabelResId())
+                if (sensitivityLabel != null) {
+                    val accessibilityManager = ContextCompat.getSystemService(context, AccessibilityManager::class.java)
+                        ?.takeIf(AccessibilityManager::isEnabled)
+                    // No event is built or sent while accessibility is off.
+                    if (accessibilityManager != null) {
+                        // AccessibilityEvent.obtain() is deprecated from Android R onward, so it
+                        // is used only on older versions.
+                        val event = if (SdkVersionChecks.instance.isAtLeastR()) {
+                            EmptyExtensions.prepareEvent()
+                            AccessibilityEventFactory.createEvent()
+                        } else {
+                            @Suppress("DEPRECATION")
+                            AccessibilityEvent.obtain()
+                        }
+                        event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                        event.className = slider::class.java.name
+                        event.packageName = slider.context.packageName
+                        // The localized label is wrapped in the announcement sentence before it is
+                        // queued.
+                        event.text.add(context.getString(AppResources.String.tapSensitivityLevelAnnouncement, sensitivityLabel))
+                        accessibilityManager.sendAccessibilityEvent(event)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@BindingAdapter(
+    [
+        "contentDescriptionSideText",
+        "contentDescriptionDoubleTapOptionResId",
+        "contentDescriptionTapSensitivityResId",
+        "contentDescriptionEnableCard",
+        "contentDescriptionTapSensitivityHidden",
+        "contentDescriptionDoubleTapActionHidden"
+    ]
+)
+@Keep
+fun setTapControlConfigContentDescription(
+    view: View,
+    sideText: String,
+    doubleTapOptionResId: Int?,
+    tapSensitivityResId: Int?,
+    enableCard: Boolean,
+    tapSensitivityHidden: Boolean,
+    doubleTapActionHidden: Boolean
+) {
+    // Lines are added in a fixed order: side, double tap, sensitivity, then the disabled notice.
+    // Each optional line needs its flag and a non-null resource id.
+    val description = StringBuilder()
+    description.append(view.context.getString(AppResources.String.tapControlSideDescription, sideText))
+    if (!doubleTapActionHidden && doubleTapOptionResId != null) {
+        description.appendLine()
+        description.append(
+            view.context.getString(
+                AppResources.String.tapControlDoubleTapDescription,
+                view.context.getString(doubleTapOptionResId)
+            )
+        )
+    }
+    if (!tapSensitivityHidden && tapSensitivityResId != null) {
+        description.appendLine()
+        description.append(
+            view.context.getString(
+                AppResources.String.tapControlSensitivityDescription,
+                view.context.getString(tapSensitivityResId)
+            )
+        )
+    }
+    if (!enableCard) {
+        description.appendLine()
+        description.append(view.context.getString(AppResources.String.tapControlDisabledDescription))
+    }
+    view.contentDescription = description
+}

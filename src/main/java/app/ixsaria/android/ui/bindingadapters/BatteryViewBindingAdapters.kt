@@ -1,0 +1,12 @@
+package app.ixsaria.android.ui.bindingadapters
+
+import androidx.annotation.Keep
+import androidx.databinding.BindingAdapter
+import app.ixsaria.android.ui.view.battery.BatteryView
+
+@BindingAdapter(["batteryLevel"])
+@Keep
+fun setBatteryLevel(batteryView: BatteryView, level: Int?) {
+    // A null level is drawn as 0.
+    batteryView.setBatteryLevel(level ?: 0)
+}

@@ -1,0 +1,130 @@
+package app.ixsaria.android.ui.classicpairing.howtoconnect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.inject.ThemedFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+public abstract class HowToConnectBaseFragment extends ThemedFragment implements qn.d_2 {
+    public ContextWrapper componentContext;
+    public boolean contextInitialized;
+    public  volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HowToConnectBaseFragment() {
+    }
+
+    public HowToConnectBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field lets later readers skip the lock, and the
+     * second null check under the lock stops two threads from each creating a manager.
+     */
+    @Override
+    public final FragmentComponentManager E() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @i_2
+    @k0_2
+    public void C1(Activity activity) {
+        super.C1(activity);
+        ContextWrapper wrapper = componentContext;
+        // Passes on first attach, when no wrapper exists yet, or when the existing wrapper belongs
+        // to this same activity.
+        qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both attach callbacks run these two steps, and each step's guard makes a repeat call do
+        // nothing.
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final void ensureContextWrapper() {
+        // Built only once. Later attaches keep the first wrapper, which is why the activity check
+        // above matters.
+        if (componentContext == null) {
+            componentContext =
+                new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+            contextInitialized = zm.a_2.a(super.s0());
+        }
+    }
+
+    @Override
+    @i_2
+    public void D1(Context context) {
+        super.D1(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * The casts assume this object is a HowToConnectFragment; any other subclass fails with
+     * ClassCastException.
+     */
+    public void inject() {
+        // The flag is set before injecting, so the second attach callback cannot inject twice.
+        if (!injected) {
+            injected = true;
+            ((HowToConnectFragmentComponent)V()).injectFragment(((HowToConnectFragment) this));
+        }
+    }
+
+    @Override
+    public LayoutInflater P1(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P1(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment rather than the inflater's
+        // plain context.
+        return layoutInflater.cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    @Override
+    public ViewModelProvider.Factory Y() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.Y();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public Context s0() {
+        // Returns null only when the superclass has no context and contextInitialized is false;
+        // otherwise it always returns the wrapper.
+        if (super.s0() == null && !contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+}

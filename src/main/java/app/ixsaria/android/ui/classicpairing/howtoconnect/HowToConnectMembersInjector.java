@@ -1,0 +1,39 @@
+package app.ixsaria.android.ui.classicpairing.howtoconnect;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import um.g_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class HowToConnectMembersInjector implements g_2<HowToConnectFragment> {
+    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+    public HowToConnectMembersInjector(
+        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+        this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+    }
+
+    public static g_2<HowToConnectFragment> create(
+        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+        return new HowToConnectMembersInjector(onBackPressedManagerProvider);
+    }
+
+    @Override
+    public void d(HowToConnectFragment instance) {
+        // The provider is read at each injection rather than at construction.
+        injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragment.onBackPressedManager")
+    public static void injectOnBackPressedManager(HowToConnectFragment instance,
+                                                  OnBackPressedManager onBackPressedManager) {
+        // Writes the field directly, so it must stay visible to this package. The signature string
+        // above must name it exactly if it is renamed.
+        instance.onBackPressedManager = onBackPressedManager;
+    }
+}

@@ -1,0 +1,128 @@
+package app.ixsaria.android.ui.classicpairing.pairdevice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.inject.ThemedFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+public abstract class PairDeviceBaseFragment extends ThemedFragment implements qn.d_2 {
+    public ContextWrapper componentContext;
+    public boolean contextInitialized;
+    public  volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public PairDeviceBaseFragment() {
+    }
+
+    public PairDeviceBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Lazy creation with double-checked locking. Without volatile, another thread could see a
+     * partly built manager; without the inner check, two managers could be made.
+     */
+    @Override
+    public final FragmentComponentManager E() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @i_2
+    @k0_2
+    public void C1(Activity activity) {
+        super.C1(activity);
+        ContextWrapper wrapper = componentContext;
+        // Passes on first attach, when the wrapper is still null, or when the wrapper's activity
+        // is the one now attaching.
+        qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs from both attach callbacks; the null check and the injected flag make the second
+        // run do nothing.
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final void ensureContextWrapper() {
+        // Created only once, so a later attach reuses this wrapper.
+        if (componentContext == null) {
+            componentContext =
+                new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+            contextInitialized = zm.a_2.a(super.s0());
+        }
+    }
+
+    @Override
+    @i_2
+    public void D1(Context context) {
+        super.D1(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * The casts require this object to be a PairingPairDeviceFragment; any other subclass throws
+     * ClassCastException.
+     */
+    public void inject() {
+        // Marking injected first keeps the two attach callbacks from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((PairingPairDeviceFragmentComponent)V()).injectFragment((PairingPairDeviceFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater P1(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P1(savedInstanceState);
+        // Views inflated here see a context wrapped around this fragment.
+        return layoutInflater.cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    @Override
+    public ViewModelProvider.Factory Y() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.Y();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public Context s0() {
+        // Returns null only if the superclass has no context and contextInitialized is false;
+        // otherwise it returns the wrapper, not the raw context.
+        if (super.s0() == null && !contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+}

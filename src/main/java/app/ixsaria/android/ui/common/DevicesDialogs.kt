@@ -1,0 +1,64 @@
+package app.ixsaria.android.ui.common
+
+import android.content.DialogInterface
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.safeNavigate
+
+/**
+ * Destinations read this flag, set to true, to tell that they were reached as a disconnected
+ * fallback.
+ */
+const val IS_FALLBACK_FOR_DISCONNECTED_KEY = "isFallbackForDisconnectedHis"
+
+private fun invokeAndDismiss(
+    onAccept: () -> Unit
+) = DialogInterface.OnClickListener { dialog, _ ->
+    onAccept()
+    // The callback runs before dismissal, so it can still navigate while the dialog is showing.
+    dialog.dismiss()
+}
+
+/**
+ * This uses the fixed fallback destination and the default disconnected title.
+ */
+fun Fragment.showFallbackDialog(
+    @StringRes message: Int = AppResources.String.devices_disconnected_message
+) = showFallbackForDevicesDisconnectedDialog(
+    destinationId = AppResources.Id.fallback_destination,
+    messageRes = message
+)
+
+fun Fragment.showFallbackForDevicesDisconnectedDialog(
+    @IdRes destinationId: Int,
+    @StringRes titleRes: Int = AppResources.String.devices_disconnected_title,
+    @StringRes messageRes: Int = AppResources.String.devices_disconnected_message
+) = showConfirmDialog(titleRes, messageRes) {
+    // The dialog can outlive the fragment's attachment, so navigation is skipped once the fragment
+    // is no longer added.
+    if (isAdded) {
+        safeNavigate(
+            destinationId = destinationId,
+            args = bundleOf(IS_FALLBACK_FOR_DISCONNECTED_KEY to true)
+        )
+    }
+}
+
+/**
+ * The dialog cannot be cancelled, so OK is the only way to dismiss it and it always runs onAccept.
+ */
+private fun Fragment.showConfirmDialog(
+    @StringRes title: Int = AppResources.String.devices_disconnected_title,
+    @StringRes message: Int = AppResources.String.devices_disconnected_message,
+    onAccept: () -> Unit
+) = createDialogWithDefaults(
+    title = title,
+    message = message,
+    positiveResId = AppResources.String.dialog_ok,
+    onPositiveClick = invokeAndDismiss(onAccept),
+    isCancelable = false
+)

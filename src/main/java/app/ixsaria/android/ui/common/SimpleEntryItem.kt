@@ -1,0 +1,23 @@
+package app.ixsaria.android.ui.common
+
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.utils.SignalLiveEvent
+import recycler.GenericRecyclerItem
+
+data class SimpleEntryItem(
+    val title: Int,
+    val itemClickLE: SignalLiveEvent,
+    val isEnabled: Boolean = true,
+    val itemLongClickLE: SignalLiveEvent? = null,
+    val longClickDuration: Long? = null,
+) {
+    /**
+     * This builds a recycler item with the simple entry layout and pairs this item with 119.
+     */
+    fun toAnalyticsEvent(): GenericRecyclerItem {
+        return GenericRecyclerItem(
+            layoutId = AppResources.Layout.simpleEntryItem,
+            119 to this
+        )
+    }
+}

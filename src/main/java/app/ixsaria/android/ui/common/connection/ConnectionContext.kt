@@ -1,0 +1,46 @@
+package app.ixsaria.android.ui.common.connection
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
+
+fun Fragment.setupConnectionContext(
+    snackbarConnectionViewModel: SnackbarConnectionViewModel,
+    snackbarManager: SnackbarManagerContainer,
+    connectionIssuesBottomSheet: NavDirections
+) {
+    // Set up once per call and shared by every emission of this observer.
+    var isFirstStatus = true
+    snackbarConnectionViewModel.connectionStatusEvent.observe(viewLifecycleOwner) { status ->
+        if (shouldShowConnectionIssues(
+                snackbarConnectionViewModel.disabledLiveData.value,
+                isFirstStatus,
+                status
+            )
+        ) {
+            snackbarManager.showDevicesConnectionStatus(status) {
+                navigateToDirectionsWithDefaults(connectionIssuesBottomSheet)
+                snackbarConnectionViewModel.showConnectionIssuesDialog()
+            }
+        }
+        // Cleared after the first status whether or not a snackbar was shown.
+        isFirstStatus = false
+    }
+    // Disabling hides any snackbar already shown.
+    snackbarConnectionViewModel.disabledLiveData.observe(viewLifecycleOwner) {
+        if (it) snackbarManager.dismissAll()
+    }
+}
+
+/**
+ * A null disabled flag counts as enabled. Only a first status of ALL_PAIRED_CONNECTED is skipped,
+ * and later ones always show.
+ */
+fun shouldShowConnectionIssues(
+    isDisabledExternally: Boolean?,
+    isFirstStatus: Boolean,
+    status: SnackbarConnectionViewModel.DevicesConnectionStatus?
+): Boolean =
+    isDisabledExternally != true &&
+        (!isFirstStatus || status != SnackbarConnectionViewModel.DevicesConnectionStatus.ALL_PAIRED_CONNECTED)

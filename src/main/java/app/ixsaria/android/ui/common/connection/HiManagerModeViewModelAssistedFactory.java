@@ -1,0 +1,32 @@
+package app.ixsaria.android.ui.common.connection;
+
+import app.ixsaria.domain.componentmanager.HiManagerMode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+
+/**
+ * Adapts the nested HiManagerModeViewModel.HiManagerModeViewModelFactory interface to the
+ * top-level class of the same simple name, which does the actual construction.
+ */
+@DaggerGenerated
+public final class HiManagerModeViewModelAssistedFactory implements HiManagerModeViewModel.HiManagerModeViewModelFactory {
+  public final HiManagerModeViewModelFactory delegateFactory;
+
+  public HiManagerModeViewModelAssistedFactory(HiManagerModeViewModelFactory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public HiManagerModeViewModel create(HiManagerMode currentManagerMode,
+      HiManagerMode initialValue) {
+    return this.delegateFactory.createViewModel(currentManagerMode, initialValue);
+  }
+
+  /**
+   * Constructs one adapter around the given delegate for each call.
+   */
+  public static eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModelFactory delegateFactory) {
+    return InstanceFactory.a(new HiManagerModeViewModelAssistedFactory(delegateFactory));
+  }
+}

@@ -1,0 +1,58 @@
+package app.ixsaria.android.ui.common.connection;
+
+import app.ixsaria.domain.componentmanager.HiManagerMode;
+import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Not a Factory: the ViewModel needs two HiManagerMode values known only at call time, which are
+ * passed alongside three injected dependencies. QualifierMetadata lists Scope.Application and
+ * Dispatcher.IO.
+ */
+@DaggerGenerated
+@QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
+@ScopeMetadata
+public final class HiManagerModeViewModelFactory {
+
+  public final eq.c_2<SetHiManagerModeUseCase> managerModeUseCaseProvider;
+  public final eq.c_2<CoroutineScope> scopeProvider;
+
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public HiManagerModeViewModelFactory(eq.c_2<SetHiManagerModeUseCase> managerModeUseCase,
+      eq.c_2<CoroutineScope> scope,
+      eq.c_2<CoroutineDispatcher> dispatcher) {
+    this.managerModeUseCaseProvider = managerModeUseCase;
+    this.scopeProvider = scope;
+    this.dispatcherProvider = dispatcher;
+  }
+
+
+  // The caller supplies both modes. Each call constructs a new ViewModel and reads all three
+  // providers afresh.
+  public HiManagerModeViewModel createViewModel(HiManagerMode currentManagerMode,
+      HiManagerMode initialValue) {
+    return newInstance(currentManagerMode, initialValue, managerModeUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+  }
+
+  public static HiManagerModeViewModelFactory create(
+      eq.c_2<SetHiManagerModeUseCase> managerModeUseCase,
+      eq.c_2<CoroutineScope> scope,
+      eq.c_2<CoroutineDispatcher> dispatcher) {
+    return new HiManagerModeViewModelFactory(managerModeUseCase, scope, dispatcher);
+  }
+
+  // Order must match the HiManagerModeViewModel constructor: current mode, initial value, use
+  // case, scope, dispatcher.
+  public static HiManagerModeViewModel newInstance(HiManagerMode currentManagerMode,
+      HiManagerMode initialValue,
+      SetHiManagerModeUseCase managerModeUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+    return new HiManagerModeViewModel(currentManagerMode, initialValue, managerModeUseCase, scope, dispatcher);
+  }
+}

@@ -1,0 +1,76 @@
+package app.ixsaria.android.ui.common.connection;
+
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
+import app.ixsaria.domain.usecases.componentManager.GetManagerModeFlowUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import logging.ErrorLogger;
+import logging.EventLogger;
+
+/**
+ * Builds SnackbarConnectionViewModel. It uses the same BasicRemoteControl qualifier as
+ * HiConnectionViewModelFactory.
+ */
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+@ScopeMetadata
+public final class SnackbarConnectionViewModelFactory implements Factory<SnackbarConnectionViewModel> {
+
+  public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+  /**
+   * Holds GetManagerModeFlowUseCase, not a connection use case as the name suggests.
+   */
+  public final eq.c_2<GetManagerModeFlowUseCase> connectionUseCaseProvider;
+
+  /**
+   * snackbarProvider supplies an EventLogger and messageProvider an ErrorLogger. Go by the types,
+   * not the names.
+   */
+  public final eq.c_2<EventLogger> snackbarProvider;
+  public final eq.c_2<ErrorLogger> messageProvider;
+
+  public SnackbarConnectionViewModelFactory(
+      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+      eq.c_2<GetManagerModeFlowUseCase> connectionUseCase,
+      eq.c_2<EventLogger> snackbar,
+      eq.c_2<ErrorLogger> message) {
+    this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCase;
+    this.connectionUseCaseProvider = connectionUseCase;
+    this.snackbarProvider = snackbar;
+    this.messageProvider = message;
+  }
+
+  /**
+   * Reads all four providers on every call.
+   */
+  @Override
+  public SnackbarConnectionViewModel get() {
+    return newInstance(getAdvancedHiStateUseCaseProvider.get(), connectionUseCaseProvider.get(),
+        snackbarProvider.get(), messageProvider.get());
+  }
+
+  public static SnackbarConnectionViewModelFactory create(
+      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+      eq.c_2<GetManagerModeFlowUseCase> connectionUseCase,
+      eq.c_2<EventLogger> snackbar,
+      eq.c_2<ErrorLogger> message) {
+    return new SnackbarConnectionViewModelFactory(getAdvancedHiStateUseCase, connectionUseCase,
+        snackbar, message);
+  }
+
+  /**
+   * Order must match the SnackbarConnectionViewModel constructor: state use case, manager-mode
+   * flow, event logger, error logger.
+   */
+  public static SnackbarConnectionViewModel newInstance(
+      GetAdvancedHiStateUseCase getAdvancedHiStateUseCase,
+      GetManagerModeFlowUseCase connectionUseCase,
+      EventLogger snackbar, ErrorLogger message) {
+    return new SnackbarConnectionViewModel(getAdvancedHiStateUseCase, connectionUseCase, snackbar,
+        message);
+  }
+}

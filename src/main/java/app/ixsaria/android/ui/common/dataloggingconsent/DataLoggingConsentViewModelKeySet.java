@@ -1,0 +1,32 @@
+package app.ixsaria.android.ui.common.dataloggingconsent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@r_2
+public final class DataLoggingConsentViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DataLoggingConsentViewModelKeySet create() {
+    // One shared instance serves every caller because the class holds no state. The holder class
+    // defers creating it until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Reads the key from KeyModule so the string is kept in one place.
+    return Preconditions.f(DataLoggingConsentViewModelModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final DataLoggingConsentViewModelKeySet INSTANCE = new DataLoggingConsentViewModelKeySet();
+  }
+}

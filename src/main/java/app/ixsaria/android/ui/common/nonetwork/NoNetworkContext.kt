@@ -1,0 +1,36 @@
+package app.ixsaria.android.ui.common.nonetwork
+
+import android.content.DialogInterface
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.ui.common.connection.ConnectionContract
+
+fun <F> setupNoNetworkErrorContext(
+    fragment: F
+) where F : Fragment, F : ConnectionContract {
+    val viewModel: NoNetworkViewModel by fragment.viewModels()
+    viewModel.actionEvents
+        .observe(fragment.viewLifecycleOwner) {
+            // Each event notifies the fragment before the dialog is shown.
+            fragment.onNetworkUnavailable()
+            fragment.buildNoNetworkDialog { fragment.onNoNetworkDialogConfirmed() }
+        }
+}
+
+private fun Fragment.buildNoNetworkDialog(actionOnPositive: () -> Unit) = createDialogWithDefaults(
+    title = R.string.bn,
+    description = R.string.an,
+    positiveText = R.string.Zm,
+    negativeText = R.string.Ym,
+    onAcceptButtonClick = DialogInterface.OnClickListener { dialogInterface, which ->
+        acceptAndDismiss(actionOnPositive, dialogInterface, which)
+    }
+)
+
+private fun acceptAndDismiss(positiveAction: () -> Unit, dialogInterface: DialogInterface, which: Int) {
+    // The action runs before the dialog is dismissed, and which is ignored.
+    positiveAction()
+    dialogInterface.dismiss()
+}

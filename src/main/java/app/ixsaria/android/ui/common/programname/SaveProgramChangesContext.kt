@@ -1,0 +1,22 @@
+package app.ixsaria.android.ui.common.programname
+
+import androidx.annotation.StringRes
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.home.common.AdjustProgramExternalActionContext
+import databinding.LottieAnimationBinding
+
+interface SaveProgramChangesContext<T : SaveProgramChangesBaseViewModel> : AdjustProgramExternalActionContext {
+
+    val viewModel: T
+    val navigator: LottieAnimationBinding
+    val backPressedManager: OnBackPressedManager
+    @get:StringRes
+    val titleRes2: Int
+
+    /**
+     * This is called after a SUCCESS status, and only while no dialog is showing.
+     */
+    fun finishScreen()
+
+    fun showMessage(message: Int)
+}

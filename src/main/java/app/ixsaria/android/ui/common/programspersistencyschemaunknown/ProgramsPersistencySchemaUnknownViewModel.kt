@@ -1,0 +1,38 @@
+package app.ixsaria.android.ui.common.programspersistencyschemaunknown
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.domain.componentmanager.HiComponent
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
+import kotlinx.coroutines.flow.map
+
+@StabilityInferred(parameters = 0)
+@gn.a_2
+internal class ProgramsPersistencySchemaUnknownViewModel @eq.a_2 constructor(
+    val getComponentActionEventUseCase: GetComponentActionsFlowUseCase
+) : ViewModel() {
+
+    /**
+     * Held per ViewModel instance, so it outlives configuration changes of the fragment.
+     */
+    private var dialogPending = true
+
+    /**
+     * Emits true at most once per ViewModel, whatever the flow sends later.
+     */
+    val shouldShowDialog: LiveData<Boolean> =
+        getComponentActionEventUseCase()
+            .map { it.consumeUnknownSchemaEvent() }
+            .asLiveData(viewModelScope.coroutineContext)
+
+    // Only the first emission may trigger the dialog; later ones are consumed as false
+    private fun Map<HiComponent, HiActionEvent>.consumeUnknownSchemaEvent(): Boolean =
+        (get(HiComponent.BASIC_REMOTE_CONTROL) == HiActionEvent.PROGRAMS_PERSISTENCY_SCHEMA_UNKNOWN && dialogPending).also {
+            // Cleared on the first emission even when it held no unknown-schema event.
+            dialogPending = false
+        }
+}

@@ -1,0 +1,334 @@
+package app.ixsaria.android.ui.devices.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.ixsaria.android.R
+import app.ixsaria.android.bluetooth.BluetoothManager
+import app.ixsaria.android.componentmanager.HiComponentSubscriptionManager
+import app.ixsaria.android.compose.themes.NuraTheme
+import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule
+import app.ixsaria.android.extensions.assistedViewModel
+import app.ixsaria.android.extensions.createDefaultDialog
+import app.ixsaria.android.extensions.navigateToDefaults
+import app.ixsaria.android.extensions.showUnpairDialog
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.common.IncompatibleHisViewModel
+import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
+import app.ixsaria.android.ui.common.batterylow.setupLowBatteryWarningContext
+import app.ixsaria.android.ui.common.bluetooth.BluetoothConnectionContract
+import app.ixsaria.android.ui.common.bluetooth.setupBluetooth
+import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
+import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
+import app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel
+import app.ixsaria.android.ui.common.connection.setupConnectionContext
+import app.ixsaria.android.ui.common.inconsistentfittingid.setupInconsistentFittingIdErrorContext
+import app.ixsaria.android.ui.common.nonetwork.setupNoNetworkErrorContext
+import app.ixsaria.android.ui.common.programspersistencyschemaunknown.setupProgramsPersistencySchemaUnknownContext
+import app.ixsaria.android.utils.resetAndDismissSnackbar
+import app.ixsaria.android.utils.resumeIfVisible
+import app.ixsaria.domain.longaction.LongActionState
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DevicesHomeFragmentBinding
+import delegates.snackbarProvider
+import delegates.viewBinding
+import hicore.handleHiCoreFailures
+import javax.inject.Inject
+import logging.EventLogger
+
+@AndroidEntryPoint
+class DevicesFragment :
+    Fragment(R.layout.devices_home_fragment),
+    BluetoothConnectionContract {
+
+    private val devicesViewModel by viewModels<DevicesViewModel>()
+    private val hiConnectionViewModel by viewModels<HiConnectionViewModel>()
+    private val batteryLevelViewModel by viewModels<BatteryLevelViewModel>()
+    private val snackbarConnectionViewModel by viewModels<SnackbarConnectionViewModel>()
+    private val incompatibleHisViewModel by viewModels<IncompatibleHisViewModel>()
+    /**
+     * The factory is an injected lateinit property read only when this delegate first resolves, so
+     * the first access must come after Hilt injection, or it throws
+     * UninitializedPropertyAccessException.
+     */
+    private val hiManagerModeViewModel by assistedViewModel {
+        hiManagerModeViewModelFactory.create(it)
+    }
+    /**
+     * Set once by markDismissed and never cleared here, so after a bimodal or incompatible
+     * detection, reconnect stops resuming the mode view model for the rest of this fragment
+     * instance's life.
+     */
+    private var dismissed = false
+
+    @Suppress("LongMethod")
+    private fun setupObservers() {
+        with(hiConnectionViewModel) {
+            // Device settings need every device paired and connected, while program management
+            // below needs both paired and connected.
+            allDevicesPairedAndConnected.observe(viewLifecycleOwner, Observer {
+                devicesViewModel.setShowDeviceSettings(it)
+            })
+
+            bothPairedConnected.observe(viewLifecycleOwner, Observer {
+                devicesViewModel.setShowProgramManagement(it)
+            })
+        }
+
+        // Each emission navigates no matter what value it carries, so a re-emitted value navigates
+        // again.
+        with(devicesViewModel) {
+            soundBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.deviceListDirections,
+                    )
+                },
+            )
+
+            volumeBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions =
+                        HomeNavigation.openPairDevice(),
+                    )
+                },
+            )
+
+            noiseBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.deviceScanDirections,
+                    )
+                },
+            )
+
+            fitBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.deviceInfoDirections,
+                    )
+                },
+            )
+
+            tinnitusBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.helpDirections,
+                    )
+                },
+            )
+
+            pairedDeviceBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.firmwareDirections,
+                    )
+                },
+            )
+
+            programBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.openProgramList(),
+                    )
+                },
+            )
+
+            roleBinding.observe(
+                viewLifecycleOwner,
+                Observer {
+                    navigateToDefaults(
+                        directions = HomeNavigation.deviceDetailDirections,
+                    )
+                },
+            )
+        }
+
+        with(incompatibleHisViewModel) {
+            bimodalDetected.observe(
+                viewLifecycleOwner,
+                Observer {
+                    // Dismiss and disable before showing the unpair dialog, so nothing stays
+                    // active while the user decides.
+                    markDismissed()
+                    showBimodalMessage()
+                },
+            )
+            showIncompatibleDialog.observe(
+                viewLifecycleOwner,
+                Observer { showDialog ->
+                    if (showDialog) {
+                        // A false emission leaves the dismissed flag and mode untouched; only true
+                        // disables and shows the dialog.
+                        markDismissed()
+                        createDefaultDialog()
+                    }
+                },
+            )
+            longActionState.observe(
+                viewLifecycleOwner,
+                Observer {
+                    when (it) {
+                        // Only the terminal states act: success clears any snackbar and failure
+                        // shows the info message; every other state is ignored.
+                        LongActionState.SUCCESS ->
+                            snackbarManager.dismiss()
+
+                        LongActionState.FAIL ->
+                            showSnackbarMessage()
+
+                        else -> Unit
+                    }
+                },
+            )
+            // While a long action runs, back navigation and the external connection snackbar are
+            // both blocked; the same flag drives the advanced options setting.
+            actionInProgress.observe(
+                viewLifecycleOwner,
+                Observer { inProgressLD ->
+                    onBackPressedManager.isEnabled = !inProgressLD
+                    snackbarConnectionViewModel.setIsDisabledExternally(inProgressLD)
+                    devicesViewModel.setShowAdvancedOptions(inProgressLD)
+                },
+            )
+        }
+        // Registered after the view-model observers, using the same snackbar manager the
+        // long-action handlers dismiss and show on.
+        setupConnectionContext(
+            snackbarConnectionViewModel = snackbarConnectionViewModel,
+            snackbarManagerContainer = snackbarManager,
+            navDirections = HomeNavigation.connectionDirections,
+        )
+    }
+
+    private fun showBimodalMessage() = showUnpairDialog {
+        incompatibleHisViewModel.onBimodalMessageConfirmed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including the first; reconnect itself checks the dismissed flag.
+        reconnect()
+    }
+
+    /**
+     * Part of BluetoothConnectionContract; resets the mode view model and dismisses its snackbar.
+     */
+    override fun disconnect() = hiManagerModeViewModel.resetAndDismissSnackbar(snackbarManager)
+
+    override fun reconnect() {
+        // Negating the flag keeps a dismissed fragment from reactivating on return to the
+        // foreground.
+        if (dismissed.not()) resumeIfVisible(hiManagerModeViewModel)
+    }
+
+    /**
+     * The flag is set before switching to all-disabled mode so that a later onResume cannot resume
+     * and override the disabled state.
+     */
+    private fun markDismissed() {
+        this.dismissed = true
+        hiManagerModeViewModel.setAllDisabledMode()
+    }
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    @Inject
+    lateinit var hiComponentConnectionManager: HiComponentSubscriptionManager
+
+    /**
+     * Required by BluetoothConnectionContract and filled by Hilt before onViewCreated runs.
+     */
+    @Inject
+    override lateinit var bluetoothDependentLifecycleObserverFactory: BluetoothDialogLifecycleObserverModule.Factory
+
+    @Inject
+    override lateinit var bluetoothManager: BluetoothManager
+
+    @Inject
+    lateinit var eventLogger: EventLogger
+
+    @Inject
+    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.Factory
+
+    private fun showSnackbarMessage() {
+        snackbarManager.infoSnackbarManager.show(message = R.string.long_action_failed)
+    }
+
+    // Binding
+    private val binding: DevicesHomeFragmentBinding by viewBinding()
+    private val snackbarManager by snackbarProvider()
+
+    @Suppress("LongMethod")
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // Make sure the lazily created view model exists before the view is set up.
+        hiManagerModeViewModel
+        // Hands the view models to the layout's binding variables before the observers below start
+        // driving them.
+        binding.apply {
+            devicesViewModel = this@DevicesFragment.devicesViewModel
+            hiConnectionViewModel = this@DevicesFragment.hiConnectionViewModel
+            batteryLevelViewModel = this@DevicesFragment.batteryLevelViewModel
+            composeView.apply {
+                // Ties each composition to the fragment's view lifecycle, so it survives detach
+                // and reattach and is disposed when the view is destroyed.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+                )
+                setContent {
+                    NuraTheme {
+                        DevicesFragmentContent(viewModel = this@DevicesFragment.devicesViewModel)
+                    }
+                }
+            }
+            batteryStatusLayout.composeView.apply {
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+                )
+                setContent {
+                    NuraTheme {
+                        BatteryStatusBar(viewModel = this@DevicesFragment.batteryLevelViewModel)
+                    }
+                }
+            }
+        }
+        // Observers use viewLifecycleOwner, so they are registered again for each new view and
+        // removed with it.
+        setupObservers()
+
+        // The fragment passes itself, so its disconnect and reconnect, plus the injected Bluetooth
+        // members, serve as the contract.
+        setupBluetooth(
+            bluetoothContract = this,
+            hasPairedHiGroup = devicesViewModel.hasPairedHiGroupLiveData,
+        )
+        setupLowBatteryWarningContext()
+
+        setupProgramsPersistencySchemaUnknownContext()
+
+        setupNoNetworkErrorContext()
+        setupInconsistentFittingIdErrorContext()
+
+        // Subscribe to HI component updates for the view's lifecycle.
+        hiComponentConnectionManager.subscribe(
+            viewLifecycleOwner,
+        ) { result ->
+            handleHiCoreFailures(result)
+        }
+    }
+}

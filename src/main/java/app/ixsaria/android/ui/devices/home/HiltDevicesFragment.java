@@ -1,0 +1,123 @@
+package app.ixsaria.android.ui.devices.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.x0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
+  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltDevicesFragment() {
+    super();
+  }
+
+  public HiltDevicesFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.g_2 E() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the second check inside the lock stops two racing threads from creating two managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager that holds the Fragment's Component.
+   * <p>
+   * Override this method if you want a custom component manager.
+   */
+  public dagger.hilt.android.internal.managers.g_2 createComponentManager(
+      ) {
+    return new dagger.hilt.android.internal.managers.g_2(this);
+  }
+
+  @Override
+  @i_2
+  @k0_2
+  public void C1(Activity activity) {
+    J6 = true;
+    ContextWrapper wrappedContext = contextWrapper;
+    // Passes only on a first attach, when no wrapper exists yet, or when the existing wrapper
+    // resolves through g_2.d to this same activity.
+    qn.f_2.d(wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      Context baseContext = super.s0();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      shouldUseParentContext = zm.a_2.a(super.s0());
+    }
+  }
+
+  @Override
+  @i_2
+  public void D1(Context context) {
+    super.D1(context);
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  public void injectIfNecessary() {
+    // The flag is set before injecting, so when both attach callbacks reach here the fragment is
+    // injected once. If injection throws, it is not retried.
+    if (!injected) {
+      injected = true;
+      ((DevicesFragmentComponent) V()).injectDevicesFragment((DevicesFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater P1(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P1(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object V() {
+    return E().V();
+  }
+
+  @Override
+  public Context s0() {
+    // While detached, this returns null unless shouldUseParentContext was set when the wrapper was
+    // created. Otherwise it returns the wrapper, creating it on first use.
+    if (super.s0() == null && !shouldUseParentContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public x0_2.b_2 Y() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public boolean shouldUseParentContext;
+}

@@ -1,0 +1,27 @@
+package app.ixsaria.android.ui.devices.ota
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.NavigationActions
+
+class OtaNavigation {
+    companion object {
+
+        fun getGlobalBackDirections(): NavDirections =
+            NavigationActions.actionGlobalBack()
+
+        fun getGlobalHomeDirections(): NavDirections =
+            NavigationActions.actionGlobalHome()
+
+        /**
+         * Shares action_firmware_update with HomeNavigation.getFirmwareDirections, so both lead to
+         * the same update destination.
+         */
+        fun getUpdateDirections(): NavDirections =
+            ActionOnlyNavDirections(AppResources.Id.action_firmware_update)
+
+        fun getSuccessDirections(): NavDirections =
+            ActionOnlyNavDirections(AppResources.Id.action_success)
+    }
+}

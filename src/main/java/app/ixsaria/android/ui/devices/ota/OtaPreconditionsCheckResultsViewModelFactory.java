@@ -1,0 +1,55 @@
+package app.ixsaria.android.ui.devices.ota;
+
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
+import app.ixsaria.domain.usecases.ota.GetFirmwareUpdateFlagsUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier named here must match one on the view model's constructor parameters.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+public final class OtaPreconditionsCheckResultsViewModelFactory implements Factory<OtaPreconditionsCheckResultsViewModel> {
+  public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+
+  public final eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
+
+  public final eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider;
+
+  public OtaPreconditionsCheckResultsViewModelFactory(
+      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
+      eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
+    this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCaseProvider;
+    this.monitoringUseCaseProvider = monitoringUseCaseProvider;
+    this.otaUpdateUseCaseProvider = otaUpdateUseCaseProvider;
+  }
+
+  @Override
+  public OtaPreconditionsCheckResultsViewModel get() {
+    // Each call asks every provider again, so every get builds a new view model.
+    return newInstance(getAdvancedHiStateUseCaseProvider.get(), monitoringUseCaseProvider.get(), otaUpdateUseCaseProvider.get());
+  }
+
+  public static OtaPreconditionsCheckResultsViewModelFactory create(
+      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
+      eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
+    return new OtaPreconditionsCheckResultsViewModelFactory(getAdvancedHiStateUseCaseProvider, monitoringUseCaseProvider, otaUpdateUseCaseProvider);
+  }
+
+  public static OtaPreconditionsCheckResultsViewModel newInstance(
+      GetAdvancedHiStateUseCase getAdvancedHiStateUseCase,
+      GetPairedHiGroupCountsUseCase monitoringUseCase,
+      GetFirmwareUpdateFlagsUseCase otaUpdateUseCase) {
+    // Argument order must follow the constructor: advanced state, paired group counts, firmware
+    // flags.
+    return new OtaPreconditionsCheckResultsViewModel(getAdvancedHiStateUseCase, monitoringUseCase, otaUpdateUseCase);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ixsaria.android.ui.devices.productinformation
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.NavigationActions
+
+/**
+ * Directions out of this screen. Settings and dashboard reuse global actions; firmware update
+ * passes no arguments.
+ */
+class ProductInformationNavigation {
+    companion object {
+        fun toSettings(): NavDirections =
+            NavigationActions.GlobalNavigationActions.toSettings()
+
+        fun toFirmwareUpdate(): NavDirections =
+            ActionOnlyNavDirections(AppResources.Id.action_to_firmware_update)
+
+        fun toDashboard(): NavDirections =
+            NavigationActions.GlobalNavigationActions.toDashboard()
+    }
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.android.ui.devices.tapcontrol;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@on.a_2(topLevelClass = ConfigurableDoubleTapActionViewModel.class)
+public final class ConfigurableDoubleTapActionViewModelModule {
+  @um.h_2
+  @wm.e_2(ym.b_2.class)
+  public static final class ConfigurableDoubleTapActionViewModelKey {
+    @um.i_2
+    @wo.e_2
+    @HiltViewModelMap.KeySet
+    public static String viewModelKey() {
+      // Must match the @wo.h_2 string below and the KeySet name. As a literal, it does not follow
+      // a rename of the ViewModel class.
+      return "app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModel";
+    }
+  }
+
+  @um.h_2
+  @wm.e_2(ym.f_2.class)
+  public abstract static class BindsModule {
+    @um.a_2
+    @wo.d_2
+    @wo.h_2("app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ConfigurableDoubleTapActionViewModel vm);
+  }
+}

@@ -1,0 +1,138 @@
+package app.ixsaria.android.ui.devices.tapcontrol;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Sets up the context wrapper and one-time injection. injectIfNeeded casts this to
+ * TapControlConfigurationBottomSheet, so any other subclass fails with ClassCastException.
+ */
+public abstract class TapControlConfigurationBottomSheetBase extends BottomSheetDialogFragment implements qn.d_2 {
+  /**
+   * The ContextWrapper for the component manager of this Fragment.
+   */
+  public ContextWrapper fragmentContext;
+
+  public boolean contextReady;
+
+  /**
+   * The component managing injection into this fragment.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  /**
+   * The lock to synchronize access to {@link #componentManager}.
+   */
+  public final Object componentLock = new Object();
+
+  /**
+   * Flag to ensure that injection only occurs once in this Fragment.
+   */
+  public boolean injected = false;
+
+  public TapControlConfigurationBottomSheetBase() {
+  }
+
+  public TapControlConfigurationBottomSheetBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  @g.i_2
+  @g.k0_2
+  public void onAttach(Activity activity) {
+    // Sets the flag the Fragment framework checks after onAttach, in place of calling
+    // super.onAttach(Activity).
+    mCalled = true;
+    ContextWrapper wrapper = fragmentContext;
+    // Holds when no wrapper exists yet, or when the existing wrapper belongs to this same
+    // activity.
+    qn.f_2.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  @g.i_2
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object V() {
+    return E().V();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager E() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one is created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager that is used by this Fragment. Subclasses can override to provide custom implementations.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public final void initContextWrapper() {
+    if (fragmentContext == null) {
+      // Built only once; later calls, including those from getContext(), keep this first wrapper.
+      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextReady = zm.a_2.a(super.getContext());
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before the injector call, so injection is never attempted twice, even if that call
+      // throws.
+      injected = true;
+      ((TapControlConfigurationBottomSheetInjector) this.V()).injectBottomSheet(((TapControlConfigurationBottomSheet) this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when there is no base context and contextReady is false. This class never
+    // clears fragmentContext.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContextWrapper();
+    return fragmentContext;
+  }
+}

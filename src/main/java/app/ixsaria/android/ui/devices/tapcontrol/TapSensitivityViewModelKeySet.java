@@ -1,0 +1,41 @@
+package app.ixsaria.android.ui.devices.tapcontrol;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state. create() always returns the single INSTANCE kept by the nested holder class.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TapSensitivityViewModelKeySet implements Factory {
+  @Override
+  public Object get() {
+    return keySetName();
+  }
+
+  public static TapSensitivityViewModelKeySet create() {
+    return TapSensitivityViewModelKeySetHolder.getInstance();
+  }
+
+  public static String keySetName() {
+    // Wraps the same class-name literal used in the module. get() and getKey() both return this
+    // value.
+    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModel");
+  }
+
+  public String getKey() {
+    return keySetName();
+  }
+
+  public static final class TapSensitivityViewModelKeySetHolder {
+    public static final TapSensitivityViewModelKeySet INSTANCE = new TapSensitivityViewModelKeySet();
+
+    public static TapSensitivityViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

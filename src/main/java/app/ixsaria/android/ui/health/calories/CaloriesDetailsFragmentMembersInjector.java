@@ -1,0 +1,58 @@
+package app.ixsaria.android.ui.health.calories;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import logging.EventLogger;
+
+/**
+ * Holds providers rather than values. Each d() call asks them again, so instance reuse depends on
+ * how each provider is scoped.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class CaloriesDetailsFragmentMembersInjector implements um.g_2<CaloriesDetailsFragment> {
+  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public final eq.c_2<EventLogger> eventLoggerProvider;
+
+  public CaloriesDetailsFragmentMembersInjector(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
+      eq.c_2<EventLogger> eventLoggerProvider) {
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static um.g_2<CaloriesDetailsFragment> create(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
+      eq.c_2<EventLogger> eventLoggerProvider) {
+    return new CaloriesDetailsFragmentMembersInjector(onBackPressedManagerProvider, eventLoggerProvider);
+  }
+
+  // Injects all members of the fragment.
+  @Override
+  public void d(CaloriesDetailsFragment instance) {
+    // Fields are assigned without any null check, so a provider returning null leaves that field
+    // null.
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+    injectEventLogger(instance, eventLoggerProvider.get());
+  }
+
+  /**
+   * The annotation names the target field as a string. Renaming or moving the field means updating
+   * this string as well.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.health.calories.CaloriesDetailsFragment.onBackPressedManager")
+  public static void injectOnBackPressedManager(CaloriesDetailsFragment instance,
+      OnBackPressedManager onBackPressedManager) {
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.ui.health.calories.CaloriesDetailsFragment.eventLogger")
+  public static void injectEventLogger(CaloriesDetailsFragment instance, EventLogger eventLogger) {
+    instance.eventLogger = eventLogger;
+  }
+}

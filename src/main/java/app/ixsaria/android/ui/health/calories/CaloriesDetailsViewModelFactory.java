@@ -1,0 +1,100 @@
+package app.ixsaria.android.ui.health.calories;
+
+import app.ixsaria.domain.usecases.health.GetHealthTimePeriodsUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import repository.CaloriesRepository;
+
+import settings.HealthSettings;
+
+import subscription.SubscriptionManager2;
+
+import app.health.factory.HealthDataSyncUseCases;
+
+/**
+ * The two CoroutineDispatcher providers share a type and differ only by the Main and IO qualifiers
+ * listed here. Swapping them would still compile but would hand each dispatcher to the other's
+ * parameter.
+ */
+@ScopeMetadata
+@QualifierMetadata({
+    "app.ixsaria.android.di.Scope.Application",
+    "app.ixsaria.android.di.Dispatcher.Main",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDetailsViewModel> {
+  public final eq.c_2<CaloriesRepository> caloriesRepositoryProvider;
+
+  public final eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider;
+
+  public final eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider;
+
+  public final eq.c_2<HealthSettings> healthSettingsProvider;
+
+  public final eq.c_2<SubscriptionManager2> subscriptionManagerProvider;
+
+  public final eq.c_2<CaloriesLegend> stateHolderProvider;
+
+  public final eq.c_2<CoroutineScope> savedStateProvider;
+
+  public final eq.c_2<CoroutineDispatcher> mainDispatcherProvider;
+
+  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  // Only stores the providers. Nothing is resolved until get(), so building the factory fetches no
+  // dependencies.
+  public CaloriesDetailsViewModelFactory(eq.c_2<CaloriesRepository> caloriesRepositoryProvider,
+      eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider,
+      eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
+      eq.c_2<HealthSettings> healthSettingsProvider, eq.c_2<SubscriptionManager2> subscriptionManagerProvider,
+      eq.c_2<CaloriesLegend> stateHolderProvider, eq.c_2<CoroutineScope> savedStateProvider,
+      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
+      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.caloriesRepositoryProvider = caloriesRepositoryProvider;
+    this.caloriesUseCaseProvider = caloriesUseCaseProvider;
+    this.healthUseCaseProvider = healthUseCaseProvider;
+    this.healthSettingsProvider = healthSettingsProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+    this.savedStateProvider = savedStateProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public CaloriesDetailsViewModel get() {
+    // Each call resolves every provider once and returns a new view model. The argument order must
+    // match newInstance exactly, because two parameters share the CoroutineDispatcher type and the
+    // compiler cannot catch a swap.
+    return newInstance(caloriesRepositoryProvider.get(), caloriesUseCaseProvider.get(), healthUseCaseProvider.get(), healthSettingsProvider.get(), subscriptionManagerProvider.get(), stateHolderProvider.get(), savedStateProvider.get(), mainDispatcherProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static CaloriesDetailsViewModelFactory create(
+      eq.c_2<CaloriesRepository> caloriesRepositoryProvider,
+      eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider,
+      eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
+      eq.c_2<HealthSettings> healthSettingsProvider, eq.c_2<SubscriptionManager2> subscriptionManagerProvider,
+      eq.c_2<CaloriesLegend> stateHolderProvider, eq.c_2<CoroutineScope> savedStateProvider,
+      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
+      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new CaloriesDetailsViewModelFactory(caloriesRepositoryProvider, caloriesUseCaseProvider, healthUseCaseProvider, healthSettingsProvider, subscriptionManagerProvider, stateHolderProvider, savedStateProvider, mainDispatcherProvider, ioDispatcherProvider);
+  }
+
+  // A static entry point that takes ready values and bypasses the providers. Its parameter order
+  // mirrors the CaloriesDetailsViewModel constructor.
+  public static CaloriesDetailsViewModel newInstance(CaloriesRepository caloriesRepository,
+      HealthDataSyncUseCases caloriesUseCase, GetHealthTimePeriodsUseCase healthUseCase,
+      HealthSettings healthSettings, SubscriptionManager2 subscriptionManager, CaloriesLegend stateHolder,
+      CoroutineScope savedState, CoroutineDispatcher mainDispatcher,
+      CoroutineDispatcher ioDispatcher) {
+    return new CaloriesDetailsViewModel(caloriesRepository, caloriesUseCase, healthUseCase, healthSettings, subscriptionManager, stateHolder, savedState, mainDispatcher, ioDispatcher);
+  }
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.android.ui.health.heartrate;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt calls this on attach to fill the injected fields of HeartRateDetailsInfoBottomSheet from
+ * the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = HeartRateDetailsInfoBottomSheet.class
+)
+public interface HeartRateDetailsInfoBottomSheetComponent {
+  void inject(HeartRateDetailsInfoBottomSheet heartRateDetailsInfoBottomSheet);
+}

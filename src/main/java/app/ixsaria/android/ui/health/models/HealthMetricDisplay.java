@@ -1,0 +1,18 @@
+package app.ixsaria.android.ui.health.models;
+
+import android.content.Context;
+
+import nullability.NotNull;
+
+/**
+ * Needs a Context to resolve the text. The icon and the title are int resource ids.
+ */
+public interface HealthMetricDisplay {
+
+	@NotNull
+	String getDisplayText(@NotNull Context context);
+
+	int getIconResId();
+
+	int getTitleResId();
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.android.ui.health.models.calories
+
+import android.content.Context
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.ui.health.models.FormattedValue
+import formatting.HealthFormatter
+
+/**
+ * UI representation of calories burned.
+ *
+ * Extends [FormattedValue] to format the value
+ * and exposes icon and title resource IDs for display.
+ */
+class CaloriesCardUI(
+    isActive: Boolean,
+    override val value: Int,
+    private val labelRes: Int,
+    format: (Int, Context) -> String = { value, context -> HealthFormatter.formatCalories(context, value) }
+) : FormattedValue<Int>(format) {
+
+    // The icon is picked once, at construction, from isActive. The flag itself is not kept, so a
+    // change in activity state needs a new instance.
+    private val iconRes = if (isActive) {
+        AppResources.Drawable.ic_calories_active
+    } else {
+        AppResources.Drawable.ic_calories_inactive
+    }
+
+    override fun getTitleResId(): Int = iconRes
+    override fun getIconResId(): Int = labelRes
+}

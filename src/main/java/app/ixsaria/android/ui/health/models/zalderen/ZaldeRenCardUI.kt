@@ -1,0 +1,37 @@
+package app.ixsaria.android.ui.health.models.zalderen
+
+import android.content.Context
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.ui.health.models.FormattedValue
+import app.ixsaria.domain.models.HiSide
+import formatting.HealthFormatter
+
+/**
+ * UI representation for wearing time of a single HI side.
+ *
+ * Extends [FormattedValue] to format the value
+ * and exposes icon and label resources for display.
+ */
+class ZaldeRenCardUI(
+    side: HiSide,
+    override val value: Int,
+    format: (Int, Context) -> String = { value, context -> HealthFormatter.formatZaldeRen(context, value) }
+) : FormattedValue<Int>(format) {
+
+    // The side is read only here and below and is not stored. This exhaustive when over HiSide
+    // needs a branch for any new side.
+    private val iconRes = when (side) {
+        HiSide.LEFT -> AppResources.Drawable.ic_wearing_time_left
+        HiSide.RIGHT -> AppResources.Drawable.ic_wearing_time_right
+    }
+
+    // The label must follow the same side as the icon, so that left and right cards stay
+    // distinguishable.
+    private val labelRes = when (side) {
+        HiSide.LEFT -> AppResources.String.wearing_time_left
+        HiSide.RIGHT -> AppResources.String.wearing_time_right
+    }
+
+    override fun getTitleResId(): Int = iconRes
+    override fun getIconResId(): Int = labelRes
+}

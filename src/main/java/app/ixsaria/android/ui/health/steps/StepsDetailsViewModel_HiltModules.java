@@ -1,0 +1,41 @@
+package app.ixsaria.android.ui.health.steps;
+
+import androidx.lifecycle.ViewModel;
+
+import injection.Provides;
+
+@codegen.WorkerEntryPoint(topLevelClass = StepsDetailsViewModel.class)
+public final class StepsDetailsViewModel_HiltModules {
+
+  @injection.DaggerModule
+  @hilt.ModuleInstallation(components.ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+    /**
+     * The map key is the fully qualified class name. It must equal the string in KeyModule and in
+     * StepsDetailsViewModelKeySet, so all three change together on a rename.
+     */
+    @injection.Binds
+    @multibindings.IntoMap
+    @multibindings.StringKey("app.ixsaria.android.ui.health.steps.StepsDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bind(StepsDetailsViewModel vm
+         );
+  }
+
+  @injection.DaggerModule
+  @hilt.ModuleInstallation(components.ActivityRetainedComponent.class)
+  public static final class KeyModule {
+
+    /**
+     * Installed in the activity-retained component, while the binding above sits in the view-model
+     * component.
+     */
+    @Provides
+    @multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String provide() {
+      return "app.ixsaria.android.ui.health.steps.StepsDetailsViewModel";
+    }
+  }
+}

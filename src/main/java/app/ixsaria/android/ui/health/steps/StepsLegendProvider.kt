@@ -1,0 +1,29 @@
+package app.ixsaria.android.ui.health.steps
+
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
+import app.ixsaria.android.ui.view.graphlegend.LegendItemData
+import app.ixsaria.domain.models.health.HealthTimePeriod
+import javax.inject.Inject
+import theme.ThemeResources
+
+class StepsLegendProvider @Inject constructor() : LegendDataSource() {
+
+    private val stepsLegendItem = LegendItemData(
+        textRes = AppResources.String.STEPS_LEGEND,
+        color = ThemeResources.ColorResources.STEPS_CHART
+    )
+
+    override fun getLegendDataItems(
+        selectedHealthTimePeriod: HealthTimePeriod,
+        isComparisonModeEnabled: Boolean
+    ): List<LegendItemData> {
+        return buildList {
+            add(stepsLegendItem)
+            // Order is fixed: steps first, then the secondary item (only for week comparison),
+            // then the primary item for every period except DAY.
+            if (selectedHealthTimePeriod == HealthTimePeriod.WEEK && isComparisonModeEnabled) add(secondaryLegendItem)
+            if (selectedHealthTimePeriod != HealthTimePeriod.DAY) add(primaryLegendItem)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.ixsaria.android.ui.health.zalderen.goals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.inject.ThemedFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.k0_2;
+
+/**
+ * Base class for ZaldeRenGoalsFragment. It holds the component manager, the wrapped context and
+ * a one-shot injection flag. inject() casts this to ZaldeRenGoalsFragment, so that is the only
+ * subclass that can extend it without a ClassCastException.
+ */
+public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implements qn.d_2 {
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltZaldeRenGoalsFragment() {
+    }
+
+    public HiltZaldeRenGoalsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final FragmentComponentManager E() {
+        // Double-checked locking. componentManager is volatile, so other threads see a fully built
+        // manager, and the lock ensures only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @g.i_2
+    @k0_2
+    public void C1(Activity activity) {
+        J6 = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // The condition holds when no wrapper exists yet, or when the existing wrapper still leads
+        // to this same activity. Reattaching a retained instance to a different activity makes it
+        // false.
+        qn.f_2.d(
+                contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeContextWrapper();
+        inject();
+    }
+
+    public final void initializeContextWrapper() {
+        // The wrapper is built once. Later calls keep both the first wrapper and the first
+        // disableGetContextFix value.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+            this.disableGetContextFix = zm.a_2.a(super.s0());
+        }
+    }
+
+    @Override
+    @g.i_2
+    public void D1(Context context) {
+        super.D1(context);
+        initializeContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // The flag is set before the call, so injection runs at most once even though both attach
+        // overrides call inject().
+        if (!this.injected) {
+            this.injected = true;
+            ((ZaldeRenGoalsFragmentComponent) V()).inject((ZaldeRenGoalsFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater P1(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.P1(savedInstanceState);
+        // Views inflated through this inflater receive a context that wraps both the inflater and
+        // this fragment.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory Y() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    }
+
+    @Override
+    public Context s0() {
+        // When the base context is null and disableGetContextFix is false, this returns null
+        // instead of the wrapper built earlier.
+        if (super.s0() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,147 @@
+package app.ixsaria.android.ui.home;
+
+import app.ixsaria.android.bluetooth.BluetoothManager;
+import app.ixsaria.android.componentmanager.HiComponentSubscriptionManager;
+import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule;
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel;
+import app.ixsaria.android.ui.common.inappreview.InAppReviewViewModel;
+
+import app.ui.inject.CallbackRegistrar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Field injector for HomeFragment. d() takes one value from each of eight providers and assigns it
+ * to the matching fragment field.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeFragmentMembersInjector implements um.g_2<HomeFragment> {
+    public final eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
+
+    public final eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
+
+    /**
+     * This provider supplies a CallbackRegistrar, which ends up in the field inAppReviewManager.
+     */
+    public final eq.c_2<CallbackRegistrar> inAppReviewManagerProvider;
+
+    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+    /**
+     * The type is HiComponentSubscriptionManager, but the value is written to the field
+     * hiComponentConnectionManager.
+     */
+    public final eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider;
+
+    /**
+     * Typed as BluetoothDialogLifecycleObserverFactory, but named and stored as
+     * bluetoothDependentLifecycleObserverFactory.
+     */
+    public final eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+
+    public final eq.c_2<BluetoothManager> bluetoothManagerProvider;
+
+    public final eq.c_2<analytics.EventLogger> eventLoggerProvider;
+
+    public HomeFragmentMembersInjector(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+            eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+            eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
+            eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
+            eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
+            eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+            eq.c_2<BluetoothManager> bluetoothManagerProvider,
+            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+        this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
+        this.inAppReviewViewModelFactoryProvider = inAppReviewViewModelFactoryProvider;
+        this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+        this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+        this.hiComponentSubscriptionManagerProvider = hiComponentSubscriptionManagerProvider;
+        this.bluetoothDependentLifecycleObserverFactoryProvider = bluetoothDependentLifecycleObserverFactoryProvider;
+        this.bluetoothManagerProvider = bluetoothManagerProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+
+    /**
+     * Fields are set in the order listed, each from a fresh get(). If a provider throws, the
+     * fields before it are already set and the ones after are left unchanged. A second call
+     * overwrites all eight.
+     */
+    @Override
+    public void d(HomeFragment instance) {
+        injectHiManagerModeViewModelFactory(instance, this.hiManagerModeViewModelFactoryProvider.get());
+        injectInAppReviewViewModelFactory(instance, this.inAppReviewViewModelFactoryProvider.get());
+        injectInAppReviewManager(instance, this.inAppReviewManagerProvider.get());
+        injectOnBackPressedManager(instance, this.onBackPressedManagerProvider.get());
+        injectHiComponentConnectionManager(instance, this.hiComponentSubscriptionManagerProvider.get());
+        injectBluetoothDependentLifecycleObserverFactory(instance, this.bluetoothDependentLifecycleObserverFactoryProvider.get());
+        injectBluetoothManager(instance, this.bluetoothManagerProvider.get());
+        injectEventLogger(instance, this.eventLoggerProvider.get());
+    }
+
+    /**
+     * Returns a new injector on every call. The providers are only stored here; none is queried.
+     */
+    public static um.g_2<HomeFragment> create(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+            eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+            eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
+            eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
+            eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
+            eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+            eq.c_2<BluetoothManager> bluetoothManagerProvider,
+            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+        return new HomeFragmentMembersInjector(hiManagerModeViewModelFactoryProvider, inAppReviewViewModelFactoryProvider, inAppReviewManagerProvider, onBackPressedManagerProvider, hiComponentSubscriptionManagerProvider, bluetoothDependentLifecycleObserverFactoryProvider, bluetoothManagerProvider, eventLoggerProvider);
+    }
+
+    /**
+     * The string names the target field and must be kept in step if that field in HomeFragment is
+     * renamed. Each setter is static, so one field can be set without an injector.
+     */
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.hiManagerModeViewModelFactory")
+    public static void injectHiManagerModeViewModelFactory(HomeFragment instance, HiManagerModeViewModel.HiManagerModeViewModelFactory hiManagerModeViewModelFactory) {
+        instance.hiManagerModeViewModelFactory = hiManagerModeViewModelFactory;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.inAppReviewViewModelFactory")
+    public static void injectInAppReviewViewModelFactory(HomeFragment instance, InAppReviewViewModel.Factory inAppReviewViewModelFactory) {
+        instance.inAppReviewViewModelFactory = inAppReviewViewModelFactory;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.inAppReviewManager")
+    public static void injectInAppReviewManager(HomeFragment instance, CallbackRegistrar inAppReviewManager) {
+        instance.inAppReviewManager = inAppReviewManager;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.onBackPressedManager")
+    public static void injectOnBackPressedManager(HomeFragment instance, OnBackPressedManager onBackPressedManager) {
+        instance.onBackPressedManager = onBackPressedManager;
+    }
+
+    /**
+     * The method and field say Connection while the parameter type is a SubscriptionManager. The
+     * signature string follows the field name.
+     */
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.hiComponentConnectionManager")
+    public static void injectHiComponentConnectionManager(HomeFragment instance, HiComponentSubscriptionManager hiComponentConnectionManager) {
+        instance.hiComponentConnectionManager = hiComponentConnectionManager;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.bluetoothDependentLifecycleObserverFactory")
+    public static void injectBluetoothDependentLifecycleObserverFactory(HomeFragment instance,
+            BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory bluetoothDependentLifecycleObserverFactory) {
+        instance.bluetoothDependentLifecycleObserverFactory = bluetoothDependentLifecycleObserverFactory;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.bluetoothManager")
+    public static void injectBluetoothManager(HomeFragment instance, BluetoothManager bluetoothManager) {
+        instance.bluetoothManager = bluetoothManager;
+    }
+
+    @InjectedFieldSignature("app.ixsaria.android.ui.home.HomeFragment.eventLogger")
+    public static void injectEventLogger(HomeFragment instance, analytics.EventLogger eventLogger) {
+        instance.eventLogger = eventLogger;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ixsaria.android.ui.home;
+
+import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a HomeViewModel from a pairing use case and a promoted-feature use case. Each get()
+ * queries both providers again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+
+    public final eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider;
+
+    public HomeViewModelFactory(eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
+            eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
+        this.pairingUseCaseProvider = pairingUseCaseProvider;
+        this.getPromotedFeatureUseCaseProvider = getPromotedFeatureUseCaseProvider;
+    }
+
+    @Override
+    public HomeViewModel get() {
+        // Arguments must stay in constructor order, with the pairing use case first.
+        return newInstance(this.pairingUseCaseProvider.get(), this.getPromotedFeatureUseCaseProvider.get());
+    }
+
+    /**
+     * Only wraps the providers; no HomeViewModel exists until get() is called.
+     */
+    public static HomeViewModelFactory create(eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
+            eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
+        return new HomeViewModelFactory(pairingUseCaseProvider, getPromotedFeatureUseCaseProvider);
+    }
+
+    public static HomeViewModel newInstance(PairingStateUseCase pairingUseCase,
+            GetPromotedFeatureUseCase getPromotedFeatureUseCase) {
+        return new HomeViewModel(pairingUseCase, getPromotedFeatureUseCase);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ixsaria.android.ui.home.adjustprogram;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import hilt.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Hilt modules that put {@link AdjustProgramViewModel} into the view model map and its key into the key set.
+ */
+@OriginatingElement(
+    topLevelClass = AdjustProgramViewModel.class
+)
+public final class AdjustProgramViewModelModule {
+  /**
+   * Installed in ViewModelComponent, so the view model is bound inside each view model scope.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class AdjustProgramViewModelBindingModule {
+    /**
+     * This map key must stay identical to the string returned by the key module below, or the two
+     * entries no longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(AdjustProgramViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class AdjustProgramViewModelKeyModule {
+    /**
+     * The key set is provided in the activity-retained component, apart from the map in the view
+     * model component.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel";
+    }
+  }
+}

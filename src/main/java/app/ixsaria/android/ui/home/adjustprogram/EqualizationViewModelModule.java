@@ -1,0 +1,60 @@
+package app.ixsaria.android.ui.home.adjustprogram;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import hilt.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Hilt modules that put {@link EqualizationViewModel} into the view model map and its key into the key set.
+ */
+@OriginatingElement(
+    topLevelClass = EqualizationViewModel.class
+)
+public final class EqualizationViewModelModule {
+  /**
+   * Installed in ViewModelComponent, so the view model is bound inside each view model scope.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class EqualizationViewModelBindingModule {
+    /**
+     * This map key must stay identical to the string returned by the key module below, or the two
+     * entries no longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(EqualizationViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class EqualizationViewModelKeyModule {
+    /**
+     * The key set is provided in the activity-retained component, apart from the map in the view
+     * model component.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel";
+    }
+  }
+}

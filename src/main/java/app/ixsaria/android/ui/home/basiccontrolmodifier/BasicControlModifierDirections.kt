@@ -1,0 +1,26 @@
+package app.ixsaria.android.ui.home.basiccontrolmodifier
+
+import androidx.navigation.NavDirections
+import app.ixsaria.android.OpenHomeActions
+
+class BasicControlModifierDirections {
+  companion object {
+    fun defaultAction(): NavDirections =
+        OpenHomeActions.Actions.defaultAction()
+
+    fun secondaryAction(): NavDirections =
+        OpenHomeActions.Actions.secondaryAction()
+
+    /**
+     * Only showRiskOfNoiseDecreasing defaults to true. The three flags are passed to
+     * ActionOpenHomeFragment by position, so their order must match its parameters.
+     */
+    fun actionWithFlags(
+      showRiskOfNoiseDecreasing: Boolean = true,
+      ignoreFirstDisconnectionEvent: Boolean = false,
+      connectionManagementAfterPairing: Boolean = false
+    ): NavDirections = OpenHomeActions.ActionOpenHomeFragment(
+        showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent,
+        connectionManagementAfterPairing)
+  }
+}

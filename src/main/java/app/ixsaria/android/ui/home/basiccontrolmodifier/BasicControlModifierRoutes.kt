@@ -1,0 +1,26 @@
+package app.ixsaria.android.ui.home.basiccontrolmodifier
+
+import androidx.navigation.NavDirections
+import app.ixsaria.android.OpenHomeActions
+
+class BasicControlModifierRoutes {
+  companion object {
+    fun defaultAction(): NavDirections =
+        OpenHomeActions.Actions.defaultAction()
+
+    fun secondaryAction(): NavDirections =
+        OpenHomeActions.Actions.secondaryAction()
+
+    /**
+     * This has the same defaults and argument order as
+     * BasicControlModifierDirections.actionWithFlags, so either class builds the same destination.
+     */
+    fun actionWithFlags(
+      showRiskOfNoiseDecreasing: Boolean = true,
+      ignoreFirstDisconnectionEvent: Boolean = false,
+      connectionManagementAfterPairing: Boolean = false
+    ): NavDirections = OpenHomeActions.ActionOpenHomeFragment(
+        showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent,
+        connectionManagementAfterPairing)
+  }
+}

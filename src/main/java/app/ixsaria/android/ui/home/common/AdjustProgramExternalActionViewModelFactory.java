@@ -1,0 +1,58 @@
+package app.ixsaria.android.ui.home.common;
+
+import app.ixsaria.domain.usecases.aggregates.AdjustProgramAggregateUseCase;
+import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds AdjustProgramExternalActionViewModel from three providers. The qualifier metadata lists
+ * the BasicRemoteControl variant of the advanced state binding.
+ */
+@ScopeMetadata
+@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+@DaggerGenerated
+public final class AdjustProgramExternalActionViewModelFactory implements Factory<AdjustProgramExternalActionViewModel> {
+  public final eq.c_2<ComponentManagerAggregate> mainAggregateProvider;
+
+  public final eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider;
+
+  public final eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider;
+
+  public AdjustProgramExternalActionViewModelFactory(
+      eq.c_2<ComponentManagerAggregate> mainAggregateProvider,
+      eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
+      eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
+    this.mainAggregateProvider = mainAggregateProvider;
+    this.secondaryAggregateProvider = secondaryAggregateProvider;
+    this.advancedHiStateUseCaseProvider = advancedHiStateUseCaseProvider;
+  }
+
+  @Override
+  public AdjustProgramExternalActionViewModel get() {
+    // Every get() calls all three providers and builds a new view model. Argument order must
+    // follow the constructor order.
+    return newInstance(mainAggregateProvider.get(), secondaryAggregateProvider.get(), advancedHiStateUseCaseProvider.get());
+  }
+
+  public static AdjustProgramExternalActionViewModelFactory create(
+      eq.c_2<ComponentManagerAggregate> mainAggregateProvider,
+      eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
+      eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
+    return new AdjustProgramExternalActionViewModelFactory(mainAggregateProvider, secondaryAggregateProvider, advancedHiStateUseCaseProvider);
+  }
+
+  /**
+   * Lets code that already holds the dependencies build the view model without providers.
+   * Arguments are passed through with no null checks.
+   */
+  public static AdjustProgramExternalActionViewModel newInstance(
+      ComponentManagerAggregate mainAggregate, AdjustProgramAggregateUseCase secondaryAggregate,
+      GetAdvancedHiStateUseCase advancedHiStateUseCase) {
+    return new AdjustProgramExternalActionViewModel(mainAggregate, secondaryAggregate, advancedHiStateUseCase);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ixsaria.android.ui.home.common;
+
+import android.app.Dialog;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface DialogHost {
+
+    @Nullable
+    androidx.appcompat.app.d_2 getDialog();
+
+    void setDialog(@Nullable androidx.appcompat.app.d_2 dialog);
+
+    boolean isDialogShowing();
+
+    final class DialogHostHelper {
+        /**
+         * A host with no dialog set counts as not showing. isShowing is only called on a non-null
+         * dialog.
+         */
+        public static boolean isDialogShowing(@NotNull DialogHost dialogHost) {
+            Dialog dialog = dialogHost.getDialog();
+            return dialog != null && dialog.isShowing();
+        }
+    }
+}

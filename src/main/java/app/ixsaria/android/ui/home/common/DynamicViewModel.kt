@@ -1,0 +1,41 @@
+package app.ixsaria.android.ui.home.common
+
+import androidx.lifecycle.MutableLiveData
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.di.DiQualifiers
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.ui.common.TextHolder
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
+import injection.InjectConstructor
+import kotlinx.coroutines.CoroutineDispatcher
+import viewmodel.InjectedViewModel
+
+/**
+ * Dynamic property screen; unlike ambient balance it takes no BaseModifierAggregate and builds its
+ * status without the active program.
+ */
+@InjectedViewModel
+class DynamicViewModel @InjectConstructor constructor(
+    @DiQualifiers.DynamicProperty propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    getProgramNameUseCase: GetProgramNameUseCase,
+) : AdjustPropertyViewModel(
+    propertyAggregateUseCase = propertyAggregateUseCase,
+    ioDispatcher = ioDispatcher,
+    getProgramNameUseCase = getProgramNameUseCase,
+) {
+    override val titleRes = AppResources.String.dynamicTitle
+    override val labelRes = AppResources.String.dynamicLabel
+    override val descriptionRes = AppResources.String.dynamicDescription
+    override val isAdjustable = true
+    override val unitRes = AppResources.String.dynamicUnit
+
+    /**
+     * Fixed status set once at construction. Nothing here posts to it, so it never changes with
+     * program or source.
+     */
+    override val statusLD = MutableLiveData<TextHolder.AndroidResource?>(
+        TextHolder.AndroidResource(id = AppResources.String.dynamicStatus),
+    )
+}

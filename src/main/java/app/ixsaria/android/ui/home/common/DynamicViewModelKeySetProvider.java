@@ -1,0 +1,42 @@
+package app.ixsaria.android.ui.home.common;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns DynamicViewModel's key-set string. The class holds no state, so the single shared
+ * instance in KeySetHolder serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DynamicViewModelKeySetProvider implements Factory {
+  public String getKey() {
+    return viewModelKey();
+  }
+
+  @Override
+  public Object get() {
+    return viewModelKey();
+  }
+
+  public static DynamicViewModelKeySetProvider getInstance() {
+    return KeySetHolder.getInstance();
+  }
+
+  public static String viewModelKey() {
+    // Must equal, character for character, the map key in DynamicViewModelModule's binding.
+    return Preconditions.f("app.ixsaria.android.ui.home.common.DynamicViewModel");
+  }
+
+  public static final class KeySetHolder {
+    public static final DynamicViewModelKeySetProvider INSTANCE = new DynamicViewModelKeySetProvider();
+
+    public static DynamicViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.ixsaria.android.ui.home.common
+
+import androidx.navigation.NavDirections
+import app.ixsaria.android.OpenHomeActions
+
+/**
+ * Navigation directions of the property screen.
+ */
+class PropertyNavDirections {
+
+    /**
+     * With no arguments, PropertyNavDirections() gives the open-home action with only
+     * showRiskOfNoiseDecreasing set.
+     */
+    companion object {
+
+        /**
+         * Shared home actions, read again on each access.
+         */
+        val createPrimary get() = OpenHomeActions.Actions.createPrimary
+
+        val createSecondary get() = OpenHomeActions.Actions.createSecondary
+
+        /**
+         * Returns the action that opens the home screen with the given arguments.
+         */
+        operator fun invoke(
+            showRiskOfNoiseDecreasing: Boolean = true,
+            ignoreFirstDisconnectionEvent: Boolean = false,
+            connectionManagementAfterPairing: Boolean = false
+        ): NavDirections = OpenHomeActions.ActionOpenHomeFragment(
+            showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent, connectionManagementAfterPairing
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package app.ixsaria.android.ui.home.common
+
+import androidx.lifecycle.MutableLiveData
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.di.DiQualifiers
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.ui.common.TextHolder
+import app.ixsaria.domain.usecases.aggregates.BaseModifierAggregate
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Tinnitus sheet. Unlike the noise reduction and speech focus sheets, it extends
+ * HomeModifierViewModel directly. It passes both the TinnitusAggregate use case and a
+ * BaseModifierAggregate.
+ */
+@HiltViewModel
+class TinnitusViewModel @Inject constructor(
+    @DiQualifiers.TinnitusAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
+    baseModifierAggregate: BaseModifierAggregate,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    getProgramNameUseCase: GetProgramNameUseCase,
+) : HomeModifierViewModel(
+    propertyAggregateUseCase = propertyAggregateUseCase,
+    baseModifierAggregate = baseModifierAggregate,
+    ioDispatcher = ioDispatcher,
+    getProgramNameUseCase = getProgramNameUseCase,
+) {
+
+    override val titleRes: Int = AppResources.String.tinnitusTitle
+
+    override val subtitleRes: Int = AppResources.String.tinnitusSubtitle
+
+    override val labelRes: Int = AppResources.String.tinnitusLabel
+
+    override val hintRes: Int = AppResources.String.tinnitusHint
+
+    /**
+     * This stays false: the setter is private and this class never assigns it.
+     */
+    override var isAdjustable: Boolean = false
+        private set
+
+    /**
+     * Starts with the fixed tinnitus state text.
+     */
+    override val state: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
+        TextHolder.AndroidResource(AppResources.String.tinnitusState)
+    )
+}

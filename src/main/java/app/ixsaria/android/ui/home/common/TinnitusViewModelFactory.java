@@ -1,0 +1,65 @@
+package app.ixsaria.android.ui.home.common;
+
+import app.ixsaria.domain.usecases.aggregates.BaseModifierAggregate;
+import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * The metadata lists the Tinnitus property qualifier and the IO dispatcher qualifier, so the
+ * dispatcher injected here is the IO one.
+ */
+@ScopeMetadata
+@QualifierMetadata({
+    "app.ixsaria.android.di.AdvancedProperty.Tinnitus",
+    "app.ixsaria.android.di.Dispatcher.IO"
+})
+@DaggerGenerated
+public final class TinnitusViewModelFactory implements Factory<TinnitusViewModel> {
+  public final eq.c_2<PropertyAggregateUseCase> aggregatesProvider;
+
+  public final eq.c_2<BaseModifierAggregate> secondAggregatesProvider;
+
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+
+  public TinnitusViewModelFactory(eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
+      eq.c_2<BaseModifierAggregate> secondAggregatesProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider,
+      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+    this.aggregatesProvider = aggregatesProvider;
+    this.secondAggregatesProvider = secondAggregatesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.programNameUseCaseProvider = programNameUseCaseProvider;
+  }
+
+  @Override
+  public TinnitusViewModel get() {
+    // Each get() reads all four providers and builds a fresh view model. Arguments must stay in
+    // constructor order.
+    return newInstance(aggregatesProvider.get(), secondAggregatesProvider.get(), dispatcherProvider.get(), programNameUseCaseProvider.get());
+  }
+
+  public static TinnitusViewModelFactory create(
+      eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
+      eq.c_2<BaseModifierAggregate> secondAggregatesProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider,
+      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+    return new TinnitusViewModelFactory(aggregatesProvider, secondAggregatesProvider, dispatcherProvider, programNameUseCaseProvider);
+  }
+
+  // Builds the view model directly from ready dependencies, without providers. No argument is
+  // checked for null.
+  public static TinnitusViewModel newInstance(PropertyAggregateUseCase aggregateProperties,
+      BaseModifierAggregate baseModifierAggregate, CoroutineDispatcher dispatcher,
+      GetProgramNameUseCase programNameUseCase) {
+    return new TinnitusViewModel(aggregateProperties, baseModifierAggregate, dispatcher, programNameUseCase);
+  }
+}

@@ -1,0 +1,52 @@
+package app.ixsaria.android.ui.home.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both nested modules must use VolumeViewModel's fully qualified name. The key-set string and the
+ * map key are matched as plain strings, so a rename or package move must update both, or Hilt
+ * cannot create the view model.
+ */
+@OriginatingElement(topLevelClass = VolumeViewModel.class)
+public final class VolumeViewModelModule {
+
+  /**
+   * The key set is installed in the activity-retained component, which already exists before any
+   * ViewModelComponent is built.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class VolumeViewModelKey {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+      return "app.ixsaria.android.ui.home.common.VolumeViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * The map key must equal the string from viewModelClassName above.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.ixsaria.android.ui.home.common.VolumeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindVolumeViewModel(VolumeViewModel viewModel);
+  }
+}

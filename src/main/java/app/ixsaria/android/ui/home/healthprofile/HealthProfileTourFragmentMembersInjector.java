@@ -1,0 +1,39 @@
+package app.ixsaria.android.ui.home.healthprofile;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import eq.c_2;
+
+/**
+ * Sets the fragment's onBackPressedManager field after construction, because the framework creates
+ * fragments without constructor arguments.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class HealthProfileTourFragmentMembersInjector implements um.g_2<HealthProfileTourFragment> {
+   public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+   public HealthProfileTourFragmentMembersInjector(c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+   }
+
+   public static um.g_2<HealthProfileTourFragment> create(c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      return new HealthProfileTourFragmentMembersInjector(onBackPressedManagerProvider);
+   }
+
+   @InjectedFieldSignature("app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment.onBackPressedManager")
+   public static void injectOnBackPressedManager(HealthProfileTourFragment fragment, OnBackPressedManager onBackPressedManager) {
+      fragment.onBackPressedManager = onBackPressedManager;
+   }
+
+   @Override
+   public void injectMembers(HealthProfileTourFragment fragment) {
+      // The provider is asked again on every call, so each fragment gets whatever instance the
+      // provider's binding yields.
+      injectOnBackPressedManager(fragment, this.onBackPressedManagerProvider.get());
+   }
+}

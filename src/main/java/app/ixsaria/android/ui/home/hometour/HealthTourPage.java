@@ -1,0 +1,97 @@
+package app.ixsaria.android.ui.home.hometour;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.ixsaria.android.AppResources;
+
+import g.c1_2;
+import g.v_2;
+
+import kotlin.Pair;
+
+/**
+ * Value type for one tour page. Equality and hashing both use titleRes and drawableRes.
+ */
+@StabilityInferred(
+   parameters = 0
+)
+public final class HealthTourPage {
+   public static final int $stable = 0;
+   public final int titleRes;
+   public final int drawableRes;
+
+   public HealthTourPage(@c1_2 int titleRes, @v_2 int drawableRes) {
+      this.titleRes = titleRes;
+      this.drawableRes = drawableRes;
+   }
+
+   public final int getTitleRes() {
+      return this.titleRes;
+   }
+
+   public final int getDrawableRes() {
+      return this.drawableRes;
+   }
+
+   public final int component1() {
+      return this.titleRes;
+   }
+
+   public final int component2() {
+      return this.drawableRes;
+   }
+
+   @z10.d_2
+   public final HealthTourPage copy(@c1_2 int titleRes, @v_2 int drawableRes) {
+      return new HealthTourPage(titleRes, drawableRes);
+   }
+
+   /**
+    * Bit 0 of mask keeps the page's titleRes and bit 1 keeps its drawableRes. For example, mask 2
+    * takes titleRes from the argument and keeps drawableRes.
+    */
+   public static HealthTourPage copy$default(HealthTourPage page, int titleRes, int drawableRes, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         titleRes = page.titleRes;
+      }
+
+      if ((mask & 2) != 0) {
+         drawableRes = page.drawableRes;
+      }
+
+      return page.copy(titleRes, drawableRes);
+   }
+
+   @Override
+   @z10.d_2
+   public String toString() {
+      return androidx.compose.foundation.text.d_2.a("HealthTourPage(titleRes=", this.titleRes, ", drawableRes=", this.drawableRes, ")");
+   }
+
+   @Override
+   public int hashCode() {
+      // For example, titleRes 1 and drawableRes 2 hash to 1*31+2 = 33.
+      return Integer.hashCode(this.titleRes) * 31 + Integer.hashCode(this.drawableRes);
+   }
+
+   @Override
+   public boolean equals(@z10.e_2 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HealthTourPage)) {
+         return false;
+      } else {
+         HealthTourPage page = (HealthTourPage)other;
+         if (this.titleRes != page.titleRes) {
+            return false;
+         } else {
+            return this.drawableRes == page.drawableRes;
+         }
+      }
+   }
+
+   @z10.d_2
+   public final s8.d_2 toNavArgs() {
+      return new s8.d_2(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
+   }
+}

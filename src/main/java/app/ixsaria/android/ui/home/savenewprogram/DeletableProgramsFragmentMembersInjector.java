@@ -1,0 +1,42 @@
+package app.ixsaria.android.ui.home.savenewprogram;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import eq.c_2;
+
+/**
+ * Fills the onBackPressedManager field of DeletableProgramsFragment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DeletableProgramsFragmentMembersInjector implements um.g_2<DeletableProgramsFragment> {
+  public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public DeletableProgramsFragmentMembersInjector(
+      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+  }
+
+  public static um.g_2<DeletableProgramsFragment> create(
+      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    return new DeletableProgramsFragmentMembersInjector(onBackPressedManagerProvider);
+  }
+
+  @Override
+  public void d(DeletableProgramsFragment instance) {
+    // A value is fetched from the provider on each injection, not cached here.
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragment.onBackPressedManager")
+  public static void injectOnBackPressedManager(DeletableProgramsFragment instance,
+      OnBackPressedManager onBackPressedManager) {
+    // Writes the field directly, so the field must keep this name and stay visible to this
+    // package.
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+}

@@ -1,0 +1,129 @@
+package app.ixsaria.android.ui.home.savenewprogram;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base class for SaveNewProgramFragment. It creates the fragment's component lazily and injects
+ * members when the fragment is attached.
+ */
+public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SaveNewProgramFragment() {
+    super();
+  }
+
+  public Hilt_SaveNewProgramFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets reads skip the lock once it is set, and the
+   * lock makes sure only one manager is created.
+   */
+  @Override
+  public final FragmentComponentManager E() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @g.i_2
+  @g.k0_2
+  @Override
+  public void C1(Activity activity) {
+    super.C1(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // On the first attach no wrapper exists yet, so the check passes without comparing anything.
+    boolean isBadContext = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
+    qn.f_2.d(isBadContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Both attach paths build the wrapper and then call inject. The injected flag prevents a
+    // second injection.
+    ensureContextWrapper();
+    inject();
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public boolean hasFallbackContext;
+
+  /**
+   * Creates the fragment's context wrapper once, based on the base context, and records
+   * whether a context may be handed out while the base context is missing.
+   */
+  public final void ensureContextWrapper() {
+    // Only the first call sets the wrapper and the flag. A later base context is not picked up.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+      hasFallbackContext = zm.a_2.a(super.s0());
+    }
+  }
+
+  @g.i_2
+  @Override
+  public void D1(Context context) {
+    super.D1(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a reentrant call returns without injecting a second
+      // time.
+      injected = true;
+      ((SaveNewProgramFragmentComponent) V()).inject((SaveNewProgramFragment) this);
+    }
+  }
+
+  // Inflates views with a context wrapper that carries this fragment's component.
+  @Override
+  public LayoutInflater P1(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.P1(savedInstanceState);
+    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+  }
+
+  @Override
+  public final Object V() {
+    return E().V();
+  }
+
+  @Override
+  public ViewModelProvider.Factory Y() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  }
+
+  // Returns null only when there is no base context and no fallback is allowed.
+  @Override
+  public Context s0() {
+    // The flag is set only when the wrapper is created. Until then, a missing base context always
+    // returns null.
+    if (super.s0() == null && !hasFallbackContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+}

@@ -1,0 +1,80 @@
+package app.ixsaria.android.ui.home.savenewprogram;
+
+import app.ixsaria.android.componentmanager.HiComponentSubscriptionManager;
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import eq.c_2;
+
+/**
+ * Fills three fields of SaveNewProgramFragment: the component subscription manager, the back-press
+ * manager and the event logger.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SaveNewProgramFragmentMembersInjector implements um.g_2<SaveNewProgramFragment> {
+  /**
+   * The provider type is HiComponentSubscriptionManager. Its value goes into the field named
+   * hiComponentConnectionManager.
+   */
+  public final c_2<HiComponentSubscriptionManager> hiComponentManagerProvider;
+
+  public final c_2<OnBackPressedManager> backPressedManagerProvider;
+
+  public final c_2<q9.f_2> eventLoggerProvider;
+
+  public SaveNewProgramFragmentMembersInjector(
+      c_2<HiComponentSubscriptionManager> hiComponentManagerProvider,
+      c_2<OnBackPressedManager> backPressedManagerProvider,
+      c_2<q9.f_2> eventLoggerProvider) {
+    this.hiComponentManagerProvider = hiComponentManagerProvider;
+    this.backPressedManagerProvider = backPressedManagerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static um.g_2<SaveNewProgramFragment> create(
+      c_2<HiComponentSubscriptionManager> hiComponentManagerProvider,
+      c_2<OnBackPressedManager> backPressedManagerProvider,
+      c_2<q9.f_2> eventLoggerProvider) {
+    return new SaveNewProgramFragmentMembersInjector(hiComponentManagerProvider, backPressedManagerProvider, eventLoggerProvider);
+  }
+
+  @Override
+  public void d(SaveNewProgramFragment instance) {
+    // Fields are set in this order, and each provider is read once per injection.
+    injectHiComponentConnectionManager(instance, hiComponentManagerProvider.get());
+    injectBackPressedManager(instance, backPressedManagerProvider.get());
+    injectEventLogger(instance, eventLoggerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must keep this name and stay visible to this package.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment.hiComponentConnectionManager")
+  public static void injectHiComponentConnectionManager(SaveNewProgramFragment instance,
+      HiComponentSubscriptionManager hiComponentConnectionManager) {
+    instance.hiComponentConnectionManager = hiComponentConnectionManager;
+  }
+
+  /**
+   * Writes the field directly, so it must keep the name backPressedManager and stay visible to
+   * this package.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment.backPressedManager")
+  public static void injectBackPressedManager(SaveNewProgramFragment instance,
+      OnBackPressedManager backPressedManager) {
+    instance.backPressedManager = backPressedManager;
+  }
+
+  /**
+   * Writes the field directly, so it must keep the name eventLogger and stay visible to this
+   * package.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment.eventLogger")
+  public static void injectEventLogger(SaveNewProgramFragment instance, q9.f_2 eventLogger) {
+    instance.eventLogger = eventLogger;
+  }
+}

@@ -1,0 +1,23 @@
+package app.ixsaria.android.ui.home.widget
+
+import androidx.navigation.NavDirections
+import app.ixsaria.android.OpenHomeActions
+
+/**
+ * This screen has no destination of its own; it only offers the shared home actions.
+ */
+@Suppress("RedundantVisibilityModifier")
+public class WidgetIsAvailableFragmentDirections private constructor() {
+  public companion object {
+    public fun actionWithOptions(
+      showRiskOfNoiseDecreasing: Boolean = true,
+      ignoreFirstDisconnectionEvent: Boolean = false,
+      connectionManagementAfterPairing: Boolean = false,
+    ): NavDirections = OpenHomeActions.actionOpenHomeFragment(showRiskOfNoiseDecreasing,
+        ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
+
+    public fun actionDone(): NavDirections = OpenHomeActions.actionDone()
+
+    public fun actionCancel(): NavDirections = OpenHomeActions.actionCancel()
+  }
+}

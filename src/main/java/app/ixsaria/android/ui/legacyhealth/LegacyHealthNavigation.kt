@@ -1,0 +1,14 @@
+package app.ixsaria.android.ui.legacyhealth
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.ixsaria.android.AppResources
+
+class LegacyHealthNavigation {
+    companion object {
+        fun getLegacyHealthDestination(): NavDirections {
+            // Action-only directions, so no arguments reach the destination.
+            return ActionOnlyNavDirections(AppResources.Id.actionLegacyHealth)
+        }
+    }
+}

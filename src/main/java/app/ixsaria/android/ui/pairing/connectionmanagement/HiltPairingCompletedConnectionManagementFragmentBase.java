@@ -1,0 +1,135 @@
+package app.ixsaria.android.ui.pairing.connectionmanagement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.inject.ThemedFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+/**
+ * Base for PairingCompletedConnectionManagementFragment. inject() casts this to that class, so
+ * that class is the only one that can extend this base.
+ */
+public abstract class HiltPairingCompletedConnectionManagementFragmentBase
+    extends ThemedFragment
+    implements qn.d_2 {
+  public ContextWrapper contextWrapper;
+
+  public boolean parentContextFound;
+
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltPairingCompletedConnectionManagementFragmentBase() {
+    super();
+  }
+
+  public HiltPairingCompletedConnectionManagementFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final FragmentComponentManager E() {
+    // Use a double check for the cachedComponentManager to avoid locking when possible
+    if (cachedComponentManager == null) {
+      // Double-checked locking. The field is volatile, so threads that skip the lock still see the
+      // instance built inside it, and at most one FragmentComponentManager is created.
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @i_2
+  @k0_2
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is read before ensureContextWrapper runs, so the check sees the state left by
+    // any earlier attach. Null means this is the first attach.
+    final ContextWrapper wrapper = contextWrapper;
+    qn.f_2.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  // Lazily creates the ContextWrapper.
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      final Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      // parentContextFound is set only here, once, together with the wrapper.
+      parentContextFound = zm.a_2.a(super.getContext());
+    }
+  }
+
+  @i_2
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a failure inside inject is not retried on a later
+      // attach.
+      injected = true;
+      ((PairingCompletedConnectionManagementFragmentInjector) this.V()).inject((PairingCompletedConnectionManagementFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that also refers to this fragment.
+    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no parent context found, this returns null rather than building a
+    // wrapper around a null base.
+    if (super.getContext() == null && !parentContextFound) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final Object V() {
+    return E().V();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  ;
+  }
+}

@@ -1,0 +1,81 @@
+package app.ixsaria.android.ui.pairing.connectionmanagement
+
+import analytics.EventLogger
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.ui.common.ToolbarManager
+import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.data.extensions.logAlwaysConnectedNo
+import app.ixsaria.data.extensions.logAlwaysConnectedYes
+import app.ixsaria.domain.models.HiConnectionType
+import app.ixsaria.domain.usecases.connection.SetHiConnectionTypeUseCase
+import app.ixsaria.domain.usecases.connectionmanagement.SetConnectionManagementAsChosenUseCase
+import app.ixsaria.domain.usecases.connectionmanagement.SetConnectionManagementWhatsNewAsDisplayedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PairingCompletedConnectionManagementViewModel @Inject constructor(
+    private val setConnectionManagementAsChosenUseCase: SetConnectionManagementAsChosenUseCase,
+    private val setConnectionManagementWhatsNewAsDisplayedUseCase: SetConnectionManagementWhatsNewAsDisplayedUseCase,
+    private val setHiConnectionTypeUseCase: SetHiConnectionTypeUseCase,
+    @DispatcherQualifiers.MainQualifier
+    private val dispatcher: CoroutineDispatcher,
+    private val eventLogger: EventLogger
+) : ViewModel() {
+
+    /**
+     * Null until the host assigns it.
+     */
+    var fragmentType: ConnectionManagementFragmentType? = null
+    val dismissEvent = SignalLiveEvent()
+    val toolbarManager = ToolbarManager.Builder().withoutBackButton().withDefaultStyle()
+        .withTitleResource(AppResources.String.connectionManagementTitle).build()
+    val closeEvent = SignalLiveEvent()
+
+    /**
+     * true maps to ALWAYS_CONNECTED, false to AUTOMATIC_DISCONNECT.
+     */
+    fun changeConnectionType(alwaysConnected: Boolean) {
+        // NonCancellable lets the choice be saved even if the screen is closed meanwhile
+        viewModelScope.launch(dispatcher + NonCancellable) {
+            // The chosen flag is stored first, so it is already saved if setting the connection
+            // type then fails.
+            setConnectionManagementAsChosenUseCase.setChosen(true)
+            val newConnectionType = if (alwaysConnected) {
+                HiConnectionType.ALWAYS_CONNECTED
+            } else {
+                HiConnectionType.AUTOMATIC_DISCONNECT
+            }
+            setHiConnectionTypeUseCase(newConnectionType)
+        }
+    }
+
+    /**
+     * closeEvent fires without waiting for the save to finish. The save survives the screen
+     * closing because it runs NonCancellable.
+     */
+    fun onAutomaticSelected() {
+        changeConnectionType(false)
+        closeEvent.fire()
+        eventLogger.logAlwaysConnectedNo()
+    }
+
+    fun onAlwaysConnectedSelected() {
+        changeConnectionType(true)
+        closeEvent.fire()
+        eventLogger.logAlwaysConnectedYes()
+    }
+
+    fun markAsDisplayed() {
+        // NonCancellable, so the what's-new flag is still stored if the screen closes right after.
+        viewModelScope.launch(dispatcher + NonCancellable) {
+            setConnectionManagementWhatsNewAsDisplayedUseCase.executeNoParams()
+        }
+    }
+}

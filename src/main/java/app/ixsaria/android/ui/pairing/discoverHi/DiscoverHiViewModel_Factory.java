@@ -1,0 +1,46 @@
+package app.ixsaria.android.ui.pairing.discoverHi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import usecases.DiscoverHiUseCase;
+
+/**
+ * Builds DiscoverHiViewModel from DiscoverHiUseCase and the dispatcher bound under Dispatcher.IO.
+ */
+@DaggerGenerated
+@QualifierMetadata(
+    value = "app.ixsaria.android.di.Dispatcher.IO"
+)
+@ScopeMetadata
+public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiViewModel> {
+  public final eq.c_2<DiscoverHiUseCase> useCaseProvider;
+
+  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public DiscoverHiViewModel_Factory(eq.c_2<DiscoverHiUseCase> useCaseProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public DiscoverHiViewModel get() {
+    // Each call fetches both dependencies again and returns a new ViewModel.
+    return newInstance(useCaseProvider.get(), dispatcherProvider.get());
+  }
+
+  public static DiscoverHiViewModel_Factory create(eq.c_2<DiscoverHiUseCase> useCaseProvider,
+      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    return new DiscoverHiViewModel_Factory(useCaseProvider, dispatcherProvider);
+  }
+
+  public static DiscoverHiViewModel newInstance(DiscoverHiUseCase useCase,
+      CoroutineDispatcher dispatcher) {
+    return new DiscoverHiViewModel(useCase, dispatcher);
+  }
+}

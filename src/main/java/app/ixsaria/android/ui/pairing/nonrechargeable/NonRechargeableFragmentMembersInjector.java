@@ -1,0 +1,42 @@
+package app.ixsaria.android.ui.pairing.nonrechargeable;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the single injected field of NonRechargeableFragment; the provider's get runs on every
+ * injectMembers call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NonRechargeableFragmentMembersInjector implements um.g_2<NonRechargeableFragment> {
+  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public NonRechargeableFragmentMembersInjector(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+  }
+
+  public static um.g_2<NonRechargeableFragment> create(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    return new NonRechargeableFragmentMembersInjector(onBackPressedManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(NonRechargeableFragment instance) {
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+  }
+
+  /**
+   * The value is assigned as given, without a null check; the signature string must name the
+   * written field.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragment.onBackPressedManager")
+  public static void injectOnBackPressedManager(NonRechargeableFragment instance,
+      OnBackPressedManager onBackPressedManager) {
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ixsaria.android.ui.pairing.pairingcomplete
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p2_2
+
+@HiltViewModel
+class PairingCompleteViewModel @Inject constructor(
+    @DispatcherQualifiers.IoDispatcherQualifier private val dispatcher: CoroutineDispatcher,
+    private val getPairedDevicesPictureInformationUseCase: GetPairedDevicesPictureInformationUseCase
+) : ViewModel() {
+
+    fun loadImage(context: Context) {
+        // Runs on the injected IO dispatcher combined with p2_2.c, and is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(dispatcher + p2_2.c) {
+            // take(1) handles only the first emission, so later picture information is never
+            // loaded.
+            getPairedDevicesPictureInformationUseCase.invoke().take(1).collect(ImageLoadCollector(context))
+        }
+    }
+}

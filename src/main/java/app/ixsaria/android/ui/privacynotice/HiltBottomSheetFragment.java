@@ -1,0 +1,129 @@
+package app.ixsaria.android.ui.privacynotice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+import qn.d_2;
+import qn.f_2;
+
+import zm.a_2;
+
+/**
+ * Base class for LocalWebPageBottomSheet. On attach it wraps the Context, builds the component
+ * once and injects fields once.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements d_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper contextWrapper;
+    public boolean hasParentHiltContext;
+
+    public HiltBottomSheetFragment() {
+    }
+
+    public HiltBottomSheetFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    @i_2
+    @k0_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper left from an earlier attach must resolve to the same activity. A fragment
+        // reattached to another activity fails this check with the message given.
+        f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Context setup runs before inject() in both onAttach overloads, so the wrapper exists by
+        // the time injection starts.
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    @i_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a wrapper bound to this fragment, so views inflated here see
+        // that Context instead of the bare activity.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager E() {
+        // Double-checked locking. The volatile field and the lock let only one manager be created
+        // if E() races, and later calls skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initializeContext() {
+        // Only the first call builds the wrapper. Later attaches keep it, and it is what
+        // onAttach(Activity) compares against.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasParentHiltContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while super has no Context, unless the flag set during first setup is true.
+        // Otherwise it always returns the same wrapper.
+        if (super.getContext() == null && !this.hasParentHiltContext) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so injection runs at most once per instance, even
+        // across repeated attaches.
+        if (!this.injected) {
+            this.injected = true;
+            ((LocalWebPageBottomSheetComponent)this.V()).inject((LocalWebPageBottomSheet) this);
+        }
+    }
+}

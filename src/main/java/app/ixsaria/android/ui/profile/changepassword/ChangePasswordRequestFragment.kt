@@ -1,0 +1,28 @@
+package app.ixsaria.android.ui.profile.changepassword
+
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import di.EntryPoint
+import base.LayoutFragment
+
+@EntryPoint
+class ChangePasswordRequestFragment : LayoutFragment(
+    layoutId = AppResources.String.fragment_change_password_request
+) {
+    /**
+     * Always navigates to confirmation. Nothing here checks whether the request succeeded.
+     */
+    override fun onSubmit() {
+        navigateToDirections(
+            navigationDirections = ChangePasswordRequestFragmentDirections
+                .actionChangePasswordRequestToConfirmation()
+        )
+    }
+
+    /**
+     * Retry stays on this screen and leaves the re-request to the view model.
+     */
+    override fun onRetry() {
+        viewModel.retry()
+    }
+}

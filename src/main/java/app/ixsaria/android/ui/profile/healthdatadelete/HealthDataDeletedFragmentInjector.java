@@ -1,0 +1,21 @@
+package app.ixsaria.android.ui.profile.healthdatadelete;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+
+import hiltinternal.GeneratedEntryPoint;
+
+import installation.InstallIn;
+
+/**
+ * Entry point that the fragment component is cast to in order to inject HealthDataDeletedFragment.
+ */
+@OriginatingElement(
+    topLevelClass = HealthDataDeletedFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HealthDataDeletedFragmentInjector {
+  void inject(HealthDataDeletedFragment fragment);
+}

@@ -1,0 +1,179 @@
+package app.ixsaria.android.ui.profile.healthpersonaldetails
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.R
+import app.ixsaria.android.databinding.HealthPersonalDetailsFragmentBinding
+import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.focusForAccessibility
+import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
+import bindingdelegate.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal_details_fragment) {
+
+    @Inject
+    lateinit var backPressedManager: OnBackPressedManager
+    private val viewBinding by viewBinding<HealthPersonalDetailsFragmentBinding>()
+    private val viewModel by viewModels<HealthPersonalDetailsViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Dialogs shown earlier are still registered on the parent fragment manager under their
+        // tags, so they can be found again here when this fragment is attached anew.
+        val valuePickerDialog = parentFragmentManager.findFragmentByTag(VALUE_PICKER_DIALOG_TAG)
+        val genderPickerDialog = parentFragmentManager.findFragmentByTag(GENDER_PICKER_DIALOG_TAG)
+        // Only one branch runs: a value picker wins over a gender picker, and every DialogFragment
+        // is handled only when neither tagged dialog is found.
+        when {
+            valuePickerDialog is ValuePickerDialog -> valuePickerDialog.D3()
+            genderPickerDialog is GenderPickerDialog -> genderPickerDialog.D3()
+            else -> parentFragmentManager.fragments.forEach {
+                if (it is DialogFragment) it.D3()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewBinding.viewModel = viewModel
+        viewBinding.healthPersonalDetailsDateOfBirthSection.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.healthPersonalDetailsGenderSection.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.healthPersonalDetailsWeightSection.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.healthPersonalDetailsHeightSection.accessibilityGroup.setupAccessibilityGroup()
+        // Accessibility focus starts on the toolbar title when the screen opens.
+        focusForAccessibility(viewBinding.healthPersonalDetailsToolbar.toolbarTitleTv)
+        viewModel.loadHealthProfileData()
+        viewModel.toolbarManager.backClickEvent.observe(viewLifecycleOwner) {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        viewModel.genderState.observe(viewLifecycleOwner) {
+            viewBinding.healthPersonalDetailsGenderSection.setHint(it.resolve(requireContext()))
+        }
+        viewModel.heightEvent.observe(viewLifecycleOwner) {
+            GenderPickerDialog().setSelectionListener(viewModel::onGenderSelected)
+                .show(parentFragmentManager, GENDER_PICKER_DIALOG_TAG)
+        }
+        viewModel.weightPickerEvent.observe(viewLifecycleOwner) {
+            val dialog = ValuePickerDialog().setTitle(R.string.health_personal_details_weight_picker_title)
+            // The picker values are string resource ids, resolved to text with the current context
+            // before being handed to the dialog.
+            val entries = viewModel.weightPickerValues.map { requireContext().getString(it) }.toTypedArray()
+            // The delegate supplies the ranges, visibility flags and description; the view model
+            // supplies the current index, selection and offset.
+            viewModel.weightDialogDelegate.run {
+                dialog.setEntries(entries, entriesVisible, viewModel.weightIndex)
+                    .setButton(R.string.health_personal_details_weight_picker_button, buttonVisible)
+                    .setValues(valuesRange, viewModel.weightSelection, valuesVisible)
+                    .setSecondaryValues(secondaryValuesRange, viewModel.weightOffset, secondaryValuesVisible)
+                    .setDescription(description)
+                    .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
+            }
+        }
+        viewModel.heightPickerEvent.observe(viewLifecycleOwner) {
+            val dialog = ValuePickerDialog().setTitle(R.string.health_personal_details_height_picker_title)
+            val entries = viewModel.heightPickerValues.map { requireContext().getString(it) }.toTypedArray()
+            // Unlike the weight picker, this dialog sets no button.
+            viewModel.heightDialogDelegate.run {
+                dialog.setEntries(entries, entriesVisible, viewModel.heightIndex)
+                    .setValues(valuesRange, viewModel.heightSelection, valuesVisible)
+                    .setSecondaryValues(secondaryValuesRange, viewModel.heightOffset, secondaryValuesVisible)
+                    .setDescription(description)
+                    .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
+            }
+        }
+        viewModel.ageEvent.observe(viewLifecycleOwner) {
+            // The age picker shows a single value range, with no entries or secondary values.
+            viewModel.ageDialogDelegate.run {
+                ValuePickerDialog().setTitle(R.string.health_personal_details_age_picker_title)
+                    .setValues(valuesRange, viewModel.ageSelection, valuesVisible)
+                    .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
+            }
+        }
+        viewModel.saveEvent.observe(viewLifecycleOwner) {
+            // The default callback goes back before popping, so the discard-changes callback is no
+            // longer active once the user leaves after saving.
+            with(backPressedManager) {
+                activeCallback = defaultCallback
+            }
+            popBackStack()
+        }
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
+            showCloseDialog()
+        }
+        // Back handling follows the unsaved-changes state: with changes, back asks before
+        // discarding; without them, the default callback is used again.
+        viewModel.valuesChanged.observe(viewLifecycleOwner) { areValuesChanged ->
+            if (areValuesChanged) {
+                backPressedManager.setCallback { showDiscardChangesDialog() }
+            } else {
+                with(backPressedManager) { activeCallback = defaultCallback }
+            }
+        }
+    }
+
+    /**
+     * Used on the date of birth, gender, weight and height sections so each group gets the extra
+     * accessibility action.
+     */
+    private fun View.setupAccessibilityGroup() {
+        ViewCompat.setAccessibilityDelegate(this, AccessibilityGroupDelegate())
+    }
+
+    class AccessibilityGroupDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            // The default node info is kept; the action is added on top of it.
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
+        }
+    }
+
+    private fun showDiscardChangesDialog() {
+        createDialogWithDefaults(
+            title = R.string.health_personal_details_discard_dialog_title,
+            body = R.string.health_personal_details_discard_dialog_message,
+            positiveButtonText = R.string.health_personal_details_discard_dialog_ok,
+            negativeButtonText = R.string.health_personal_details_discard_dialog_cancel,
+            onPositiveClick = { dialog, _ ->
+                with(backPressedManager) { activeCallback = defaultCallback }
+                popBackStack()
+                dialog.dismiss()
+            },
+            onNegativeClick = { dialog, _ ->
+                dialog.dismiss()
+            }
+        )
+    }
+
+    private fun showCloseDialog() {
+        createDialogWithDefaults(
+            title = R.string.health_personal_details_close_dialog_title,
+            body = R.string.health_personal_details_close_dialog_message,
+            positiveButtonText = R.string.health_personal_details_close_dialog_ok,
+            negativeButtonText = R.string.health_personal_details_close_dialog_cancel,
+            onPositiveClick = { _, _ ->
+                navigateToDirectionsWithDefaults(HealthPersonalDetailsFragmentDirections.actionClose())
+            }
+        )
+    }
+
+    companion object {
+        /**
+         * Weight, height and age pickers all share this tag, so the lookup in onAttach finds
+         * whichever of them is showing.
+         */
+        const val VALUE_PICKER_DIALOG_TAG = "HealthPersonalDetailsFragment.VALUE_PICKER_DIALOG"
+        const val GENDER_PICKER_DIALOG_TAG = "HealthPersonalDetailsFragment.GENDER_PICKER_DIALOG"
+    }
+}

@@ -1,0 +1,37 @@
+package app.ixsaria.android.ui.profile.healthpreferences;
+
+import analytics.EventLogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class HealthPreferencesFragmentMembersInjector implements um.g_2<HealthPreferencesFragment> {
+  public final eq.c_2<EventLogger> eventLoggerProvider;
+
+  public HealthPreferencesFragmentMembersInjector(eq.c_2<EventLogger> eventLoggerProvider) {
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static um.g_2<HealthPreferencesFragment> create(
+      eq.c_2<EventLogger> eventLoggerProvider) {
+    return new HealthPreferencesFragmentMembersInjector(eventLoggerProvider);
+  }
+
+  /**
+   * The provider is read each time an instance is injected, not when this injector is built.
+   */
+  @Override
+  public void d(HealthPreferencesFragment instance) {
+    injectEventLogger(instance, eventLoggerProvider.get());
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragment.eventLogger")
+  public static void injectEventLogger(HealthPreferencesFragment instance, EventLogger eventLogger) {
+    // Assigns the field directly, so eventLogger must not be private and must keep the name given
+    // in the signature string.
+    instance.eventLogger = eventLogger;
+  }
+}

@@ -1,0 +1,129 @@
+package app.ixsaria.android.ui.profile.personaldetailsdelete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.inject.ThemedFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends ThemedFragment implements qn.d_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean requiresContextCheck;
+    /**
+     * volatile so that the unlocked read in E() never sees a manager that is only half built.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HealthPersonalDetailsDataDeletingFragmentBase() {
+    }
+
+    public HealthPersonalDetailsDataDeletingFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    @Override
+    public Context s0() {
+        // Returns null only while there is no underlying context and requiresContextCheck is
+        // false. Once the flag is true, the wrapper is returned even if super.s0() is null.
+        if (super.s0() == null && !requiresContextCheck) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    public final void ensureContext() {
+        // The first wrapper is kept for the life of the fragment, even if super.s0() later
+        // changes. C1 checks the activity for that reason.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+            requiresContextCheck = zm.a_2.a(super.s0());
+        }
+    }
+
+	@Override
+	public final FragmentComponentManager E() {
+		// Double-checked locking. The unlocked check is the fast path, and the check inside the
+		// lock makes sure only one manager is created when threads race.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
+	}
+
+    @Override
+    @i_2
+    @k0_2
+    public void C1(Activity activity) {
+        super.C1(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The condition is false only when a wrapper from an earlier attach belongs to a different
+        // activity. A first attach, with no wrapper yet, always passes.
+        qn.f_2.d(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    @i_2
+    public void D1(Context context) {
+        super.D1(context);
+        ensureContext();
+        // Both C1 and D1 end up here. The injected flag turns the second call into a no-op.
+        inject();
+    }
+
+	// Injects the fragment's members at most once.
+	public void inject() {
+		if (!injected) {
+			// The flag is set before injecting, so a re-entrant call cannot inject twice. An
+			// injection that throws is not retried.
+			injected = true;
+			((HealthPersonalDetailsDataDeletingFragmentInjector) V()).inject((HealthPersonalDetailsDataDeletingFragment) this);
+		}
+	}
+
+    @Override
+    public LayoutInflater P1(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P1(savedInstanceState);
+        // Inflated views get a context that wraps the inflater's context and is tied to this
+        // fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+	@Override
+	public ViewModelProvider.Factory Y() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+	}
+
+}

@@ -1,0 +1,11 @@
+package app.ixsaria.android.ui.support;
+
+@on.a_2(topLevelClass = AboutTheAppBottomSheet.class)
+@qn.e_2
+@wm.e_2(ym.c_2.class)
+public interface AboutTheAppBottomSheetInjector {
+    /**
+     * HiltBottomSheetFragment.inject() casts V() to this type, so the component must implement it.
+     */
+    void injectAboutTheAppBottomSheet(AboutTheAppBottomSheet aboutTheAppFragment);
+}

@@ -1,0 +1,118 @@
+package app.ixsaria.android.ui.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.k0_2;
+
+import qn.f_2;
+
+/**
+ * Only SupportFragment may extend this, because inject() casts this to SupportFragment and V() to
+ * SupportFragmentInjector.
+ */
+public abstract class HiltSupportFragment extends BaseSupportFragment implements qn.d_2 {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    @g.i_2
+    @k0_2
+    public void onAttach(Activity activity) {
+        J6 = true;
+        ContextWrapper wrapper = this.componentContext;
+        // A retained fragment must not be attached to a second activity.
+        f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @g.i_2
+    public void onAttach(Context context) {
+        // androidx routes this through onAttach(Activity) when the host is an activity. The
+        // injected flag and the null check keep setup to a single run.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater P1(Bundle bundle) {
+        LayoutInflater inflater = super.P1(bundle);
+        // Inflated views get a context tied to this fragment, so they can reach its component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final FragmentComponentManager E() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    // Runs at most once per fragment. Because the field is volatile, other threads
+                    // see the finished manager without locking.
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            // The wrapper is never reset, which is why onAttach rejects a different activity.
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = zm.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the call, so a failing injection is not retried.
+            injected = true;
+            ((SupportFragmentInjector) V()).injectSupportFragment((SupportFragment) this);
+        }
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory builds @HiltViewModel classes and falls back to the default factory for
+        // the rest.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment returns null unless disableGetContextFix is set. With the flag set,
+        // the cached wrapper is returned instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+}

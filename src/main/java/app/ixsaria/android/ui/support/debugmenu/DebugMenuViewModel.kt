@@ -1,0 +1,42 @@
+package app.ixsaria.android.ui.support.debugmenu
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.ixsaria.android.ui.common.SimpleEntryItem
+import app.ixsaria.android.ui.common.ToolbarManager
+import app.ixsaria.android.utils.SignalLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class DebugMenuViewModel @Inject constructor() :
+    ViewModel() {
+
+    val toolbarManager =
+        ToolbarManager.Builder().withTitleResource(app.ixsaria.android.AppResources.String.debugMenuTitle)
+            .apply { showBackButton = false }.build()
+    /**
+     * One signal per entry below, paired in the same first-to-fifth order.
+     */
+    val firstToggle = SignalLiveEvent()
+    val secondToggle = SignalLiveEvent()
+    val thirdToggle = SignalLiveEvent()
+    val fourthToggle = SignalLiveEvent()
+    val fifthToggle = SignalLiveEvent()
+
+    /**
+     * Built once on first observation. The list order sets the on-screen order and must stay
+     * aligned with the five signals.
+     */
+    val debugMenuItems = liveData<List<s8.d_2>> {
+        emit(
+            listOf(
+                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuSecondEntry, secondToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuThirdEntry, thirdToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFourthEntry, fourthToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFifthEntry, fifthToggle).toAnalyticsEvent(),
+            )
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package app.ixsaria.android.ui.support.debugmenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class Hilt_DebugMenuFragment extends m8.a_2 implements qn.d_2 {
+    public ContextWrapper componentContext;
+    public boolean hasSuperContext;
+    /**
+     * Volatile, so the unlocked read in E() never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_DebugMenuFragment() {
+    }
+
+    public Hilt_DebugMenuFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final FragmentComponentManager E() {
+        // Only the first caller creates the manager under the lock. Later callers return it
+        // without locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @g.i_2
+    @g.k0_2
+    public void C1(Activity activity) {
+        this.J6 = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper left from an earlier attach must belong to this same activity. Otherwise a
+        // reattached fragment would keep its old component.
+        qn.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        injectIfNecessary();
+    }
+
+    public final void initializeContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
+            this.hasSuperContext = zm.a_2.a(super.s0());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory Y() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    }
+
+    @Override
+    @g.i_2
+    public void D1(Context context) {
+        super.D1(context);
+        initializeContextWrapper();
+        injectIfNecessary();
+    }
+
+    public void injectIfNecessary() {
+        if (!this.injected) {
+            // Both attach paths call this, so the flag limits injection to once. The flag is set
+            // first, so a failed injection is not retried.
+            this.injected = true;
+            ((DebugMenuFragmentComponent) V()).injectDebugMenuFragment((DebugMenuFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater P1(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.P1(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        return E().V();
+    }
+
+    // Hands out the component context wrapper instead of the raw host context.
+    @Override
+    public Context s0() {
+        // Once hasSuperContext is true, the wrapper is returned even after super.s0() becomes
+        // null.
+        if (super.s0() == null && !this.hasSuperContext) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Supplies the same key string as the key module. create() always returns one shared instance.
+ */
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.r_2
+public final class BackgroundOperationsLoggingViewModelKeySetProvider implements Factory {
+    /**
+     * The holder class creates the shared instance only when create() first runs, without any
+     * locking.
+     */
+    public static final class BackgroundOperationsLoggingViewModelKeySetProvider_InstanceHolder {
+        public static final BackgroundOperationsLoggingViewModelKeySetProvider instance = new BackgroundOperationsLoggingViewModelKeySetProvider();
+
+        public static BackgroundOperationsLoggingViewModelKeySetProvider getInstance() {
+            return instance;
+        }
+    }
+
+    /**
+     * Returns the key string, the same value as getViewModelKey().
+     */
+    @Override
+    public Object get() {
+        return viewModelKey();
+    }
+
+    public String getViewModelKey() {
+        return viewModelKey();
+    }
+
+    public static BackgroundOperationsLoggingViewModelKeySetProvider create() {
+        return BackgroundOperationsLoggingViewModelKeySetProvider_InstanceHolder.getInstance();
+    }
+
+    public static String viewModelKey() {
+        return Preconditions.f("app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModel");
+    }
+}

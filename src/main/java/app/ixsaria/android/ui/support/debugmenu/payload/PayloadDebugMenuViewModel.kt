@@ -1,0 +1,185 @@
+package app.ixsaria.android.ui.support.debugmenu.payload
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.ixsaria.android.R
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.ui.common.ToolbarManager
+import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.domain.usecases.health.LogHealthDataUseCase
+import app.ixsaria.domain.usecases.health.ObserveBluetoothStateUseCase
+import app.ixsaria.domain.usecases.logging.GetLogEntriesFlowUseCase
+import app.ixsaria.domain.usecases.logging.GetLogTagsUseCase
+import app.ixsaria.domain.usecases.logging.ReadLogStringUseCase
+
+import dates.formatDateTime
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import recycler.GenericRecyclerItem
+
+import synchistory.SyncResult
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PayloadDebugMenuViewModel @Inject constructor(
+    getHistoryOfLogEntriesSynchronizationWithSdkUseCase: GetLogEntriesFlowUseCase,
+    private val getDateFromLogEntryFileNameUseCase: ReadLogStringUseCase,
+    private val logHealthDataUseCase: LogHealthDataUseCase,
+    private val getAllAvailableLogEntriesFileNames: GetLogTagsUseCase,
+    isLoggingHealthDataInProgressUseCase: ObserveBluetoothStateUseCase,
+    @ScopeQualifiers.ExternalScope private val externalScope: CoroutineScope,
+    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    val toolbarManager = ToolbarManager.Builder()
+        .withTitleResource(R.string.log_entries_title)
+        .build()
+
+    /**
+     * Calls the use case again on every read; the result is not cached.
+     */
+    val availableFileNames: List<String>
+        get() = getAllAvailableLogEntriesFileNames()
+
+    val iconResIds = arrayOf(
+        R.string.dev_log_entry_search_placeholder,
+        R.string.dev_upload
+    )
+
+    // 142 is the data-binding variable id the menu layouts bind this view model to
+    val menuItems: List<GenericRecyclerItem> = listOf(
+        GenericRecyclerItem(R.layout.log_entry_search_menu_item, arrayOf(142 to this)),
+        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, arrayOf(142 to this))
+    )
+
+    /**
+     * Cold flow. Each LiveData below collects it on its own, so the upstream and the mapping run
+     * once per active collector. The first list becomes the history items and the second becomes
+     * the list items.
+     */
+    private val logEntryListsFlow = getHistoryOfLogEntriesSynchronizationWithSdkUseCase()
+        .map { (success, failing) ->
+            success.toListItemModels() to failing.toListItemModels()
+        }.flowOn(ioDispatcher)
+
+    /**
+     * Keeps the input order, so list positions match the sync results.
+     */
+    private suspend fun List<SyncResult>.toListItemModels() =
+        map { it.toListItemModel() }
+
+    private suspend fun SyncResult.toListItemModel() =
+        when (this) {
+            is SyncResult.SuccessWithFile ->
+                LogEntryListItem(
+                    id = progress,
+                    title = getDateFromLogEntryFileNameUseCase(fileName),
+                    subtitle = fileShortContent,
+                    state = LogEntryListItemType.DEFAULT,
+                    clickHandler = object : ListItemClickHandler {
+                        override fun onClick() {
+                            // Reads eventState only when the user clicks. By then construction has
+                            // finished, even though eventState is declared further down.
+                            eventState.value = DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT(
+                                fileName = fileName,
+                                content = fileContent
+                            )
+                        }
+
+                        // Returning true consumes the long press, so it has no effect on the item.
+                        override fun onLongClick(): Boolean = true
+                    }
+                )
+            is SyncResult.SuccessSync ->
+                LogEntryListItem(
+                    id = progress,
+                    type = logType,
+                    title = timestamp.formatDateTime(),
+                    countOfSuccessfullySyncedFiles = count,
+                    state = if (count > 0) {
+                        LogEntryListItemType.SYNC_SUCCEEDED
+                    } else {
+                        LogEntryListItemType.SYNC_SUCCEEDED_AND_EMPTY
+                    }
+                )
+            is SyncResult.FailSync ->
+                LogEntryListItem(
+                    id = progress,
+                    type = logType,
+                    title = timestamp.formatDateTime(),
+                    subtitle = message,
+                    state = LogEntryListItemType.SYNC_FAILED,
+                )
+            is SyncResult.SuccessUploading ->
+                LogEntryListItem(
+                    id = progress,
+                    type = logType,
+                    title = timestamp.formatDateTime(),
+                    countOfSuccessfullySyncedFiles = count,
+                    state = LogEntryListItemType.UPLOADING_SUCCEEDED,
+                )
+            is SyncResult.FailUploading ->
+                LogEntryListItem(
+                    id = progress,
+                    type = logType,
+                    title = timestamp.formatDateTime(),
+                    subtitle = message,
+                    countOfSuccessfullySyncedFiles = count,
+                    state = LogEntryListItemType.UPLOADING_FAILED,
+                )
+        }
+
+    /**
+     * asLiveData starts collecting when the LiveData gets an observer. It stops after the
+     * library's default timeout once no observers remain.
+     */
+    val historyItemsLiveData: LiveData<List<GenericRecyclerItem>> = logEntryListsFlow
+        .map { it.first.toMenuItems() }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    val listItemsLiveData: LiveData<List<GenericRecyclerItem>> = logEntryListsFlow
+        .map { it.second.toMenuItems() }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    var searchQuery: String = ""
+
+    private fun List<LogEntryListItem>.toMenuItems() =
+        map { it.toMenuItem() }
+
+    val eventState = SignalLiveEvent()
+    val messageState = SignalLiveEvent()
+
+    // 58 is the data-binding variable id the list item layout binds the entry to
+    private fun LogEntryListItem.toMenuItem(): GenericRecyclerItem =
+        GenericRecyclerItem(
+            R.layout.log_entry_list_item,
+            arrayOf(58 to this)
+        )
+
+    /**
+     * Only a value equal to true maps to true; every other emission shows as not in progress.
+     */
+    val loggingInProgress: LiveData<Boolean> = isLoggingHealthDataInProgressUseCase()
+        .map { it == true }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    fun triggerHealthDatalogging() {
+        // Runs in externalScope rather than viewModelScope, so logging keeps going after this view
+        // model is cleared.
+        externalScope.launch(ioDispatcher) {
+            logHealthDataUseCase()
+        }
+    }
+}

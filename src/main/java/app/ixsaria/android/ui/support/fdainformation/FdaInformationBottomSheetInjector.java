@@ -1,0 +1,44 @@
+package app.ixsaria.android.ui.support.fdainformation;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import um.g_2;
+
+/**
+ * Assigns FdaInformationBottomSheet.onBackPressedManager directly. That field therefore cannot be
+ * private, and its name must match the signature recorded below.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FdaInformationBottomSheetInjector implements g_2<FdaInformationBottomSheet> {
+  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public FdaInformationBottomSheetInjector(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+  }
+
+  public static g_2<FdaInformationBottomSheet> create(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    return new FdaInformationBottomSheetInjector(onBackPressedManagerProvider);
+  }
+
+  @Override
+  public void d(FdaInformationBottomSheet instance) {
+    // The provider is asked again on every injection. Whether two sheets share one manager depends
+    // on how that provider is scoped.
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+  }
+
+  /**
+   * Injects the onBackPressedManager property.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet.onBackPressedManager")
+  public static void injectOnBackPressedManager(FdaInformationBottomSheet instance,
+      OnBackPressedManager onBackPressedManager) {
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+}

@@ -1,0 +1,134 @@
+package app.ixsaria.android.ui.support.licenses;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.i_2;
+import g.k0_2;
+
+/**
+ * This is the base for LicensesBottomSheet only, since injectIfNecessary casts this to that class.
+ * It injects once, on the first attach.
+ */
+public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment implements qn.d_2 {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltLicensesBottomSheet() {
+    super();
+  }
+
+  public HiltLicensesBottomSheet(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object V() {
+    return E().V();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before a host context exists, unless disableGetContext is set. In that case any
+    // wrapper already built is returned.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater carries a wrapper bound to this sheet, so inflated views can reach
+    // fragment-level bindings.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  // Wraps the host context once so that Hilt can resolve fragment-scoped bindings.
+  public final void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Computed only once, from the first host context. Later attaches do not change it.
+      disableGetContext = zm.a_2.a(super.getContext());
+    }
+  }
+
+  public void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set ahead of the inject call, so a second or re-entrant attach does not inject
+      // again.
+      injected = true;
+      ((LicensesBottomSheetComponent) V()).inject((LicensesBottomSheet) this);
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager E() {
+    if (componentManager == null) {
+      // Double-checked locking. Because the field is volatile, other threads see the manager built
+      // under the lock, and only one is created.
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  @i_2
+  @k0_2
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The earlier wrapper is read before initContext could create one, so the comparison reflects
+    // a previous attach.
+    ContextWrapper wrapper = contextWrapper;
+    // The condition holds on the first attach, or when the earlier wrapper belongs to this same
+    // activity.
+    qn.f_2.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  @i_2
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package app.ixsaria.android.ui.support.licenses;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import um.g_2;
+
+/**
+ * Writes LicensesBottomSheet.onBackPressedManager directly. The field must stay non-private and
+ * keep the name recorded below.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class LicensesBottomSheetInjector implements g_2<LicensesBottomSheet> {
+  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public LicensesBottomSheetInjector(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+  }
+
+  public static g_2<LicensesBottomSheet> create(
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    return new LicensesBottomSheetInjector(onBackPressedManagerProvider);
+  }
+
+  @Override
+  public void d(LicensesBottomSheet instance) {
+    // The provider is queried on each injection. Whether sheets share a manager depends on the
+    // provider's scope.
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+  }
+
+  /**
+   * Injects the onBackPressedManager property.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.support.licenses.LicensesBottomSheet.onBackPressedManager")
+  public static void injectOnBackPressedManager(LicensesBottomSheet instance,
+      OnBackPressedManager onBackPressedManager) {
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+}

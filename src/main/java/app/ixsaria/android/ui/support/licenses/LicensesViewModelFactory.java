@@ -1,0 +1,31 @@
+package app.ixsaria.android.ui.support.licenses;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LicensesViewModelFactory implements Factory<LicensesViewModel> {
+  public final eq.c_2<em.a_2> useCaseProvider;
+
+  public LicensesViewModelFactory(eq.c_2<em.a_2> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public LicensesViewModel get() {
+    // Each get() takes a fresh use case from the provider and returns a new view model.
+    return newInstance(useCaseProvider.get());
+  }
+
+  public static LicensesViewModelFactory create(eq.c_2<em.a_2> useCaseProvider) {
+    return new LicensesViewModelFactory(useCaseProvider);
+  }
+
+  public static LicensesViewModel newInstance(em.a_2 useCase) {
+    return new LicensesViewModel(useCase);
+  }
+}

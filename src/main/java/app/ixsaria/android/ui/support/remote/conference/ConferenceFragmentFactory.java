@@ -1,0 +1,39 @@
+package app.ixsaria.android.ui.support.remote.conference;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import eq.c_2;
+
+/**
+ * Despite its name, this builds a RemoteSupportNotifier, not a fragment. It is fragment scoped and
+ * passes the provided fragment to the notifier.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+public final class ConferenceFragmentFactory implements Factory<RemoteSupportNotifier> {
+  public final c_2<Fragment> fragmentProvider;
+
+  public ConferenceFragmentFactory(c_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public RemoteSupportNotifier get() {
+    // Constructs a new notifier on every call.
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static ConferenceFragmentFactory create(c_2<Fragment> fragmentProvider) {
+    return new ConferenceFragmentFactory(fragmentProvider);
+  }
+
+  public static RemoteSupportNotifier newInstance(Fragment fragment) {
+    return new RemoteSupportNotifier(fragment);
+  }
+}

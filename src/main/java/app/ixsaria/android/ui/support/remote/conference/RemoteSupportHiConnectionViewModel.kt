@@ -1,0 +1,238 @@
+package app.ixsaria.android.ui.support.remote.conference
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.R
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.ui.common.connection.ConnectionStyle
+import app.ixsaria.android.ui.common.connection.StateConnectionDescriptionResIds
+import app.ixsaria.domain.models.HiSide
+import app.ixsaria.domain.models.HiState
+import app.ixsaria.domain.models.PairedHiGroup
+import app.ixsaria.domain.models.ReminderKind
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RemoteSupportHiConnectionViewModel @Inject constructor(
+    getRemoteSupportDeviceStatesUseCase: ObserveHiStatesUseCase,
+    getPairedHiGroupUseCase: PairingStateUseCase,
+    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
+    /**
+     * combine emits only after both use cases have emitted at least once; until then both sides
+     * stay at their initial state.
+     */
+    private val connectionStateFlow = combine(
+        getRemoteSupportDeviceStatesUseCase(),
+        getPairedHiGroupUseCase(),
+        ::mapConnectionStates
+    )
+
+    /**
+     * Both sides start as WaterReminder (disconnected), so allDisconnectedLive is true before the
+     * first device update.
+     */
+    private val leftState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder)
+    private val rightState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder)
+    /**
+     * connectionJob runs the left side's steps and disconnectJob the right side's, whatever the
+     * names say.
+     */
+    private var connectionJob: Job? = null
+    private var disconnectJob: Job? = null
+
+    private val areAllDisconnectedFlow = combine(leftState, rightState) { left, right ->
+        left == ReminderKind.WaterReminder && right == ReminderKind.WaterReminder
+    }
+
+    /**
+     * DailyReminder is only set as the middle step, so this is true only while both sides are in
+     * that 3 s window together.
+     */
+    private val areAllNormalFlow = combine(leftState, rightState) { left, right ->
+        left == ReminderKind.TimedReminder.DailyReminder && right == ReminderKind.TimedReminder.DailyReminder
+    }
+
+    /**
+     * Either side changing re-runs the combine; distinctUntilChanged keeps equal results from
+     * reaching observers again.
+     */
+    val allDisconnectedLive: LiveData<Boolean> = areAllDisconnectedFlow.distinctUntilChanged().asLiveData()
+    val allNormalLive: LiveData<Boolean> = areAllNormalFlow.distinctUntilChanged().asLiveData()
+
+    val leftImageResource: LiveData<Int> = imageResourceFlow(leftState).asLiveData()
+
+    val rightImageResource: LiveData<Int> = imageResourceFlow(rightState).asLiveData()
+
+    val leftTextVisible: LiveData<Boolean> = textVisibleFlow(leftState).asLiveData()
+
+    val rightTextVisible: LiveData<Boolean> = textVisibleFlow(rightState).asLiveData()
+
+    val leftImageVisible: LiveData<Boolean> = imageVisibleFlow(leftState).asLiveData()
+
+    val rightImageVisible: LiveData<Boolean> = imageVisibleFlow(rightState).asLiveData()
+
+    val leftProgressVisible: LiveData<Boolean> = progressVisibleFlow(leftState).asLiveData()
+
+    val rightProgressVisible: LiveData<Boolean> = progressVisibleFlow(rightState).asLiveData()
+
+    /**
+     * Each call builds a new LiveData, so observe the result once rather than calling this
+     * repeatedly.
+     */
+    fun getLeftStatus(): LiveData<StateConnectionDescriptionResIds> = statusFlow(HiSide.LEFT, leftState).asLiveData()
+
+    fun getRightStatus(): LiveData<StateConnectionDescriptionResIds> = statusFlow(HiSide.RIGHT, rightState).asLiveData()
+
+    private fun statusFlow(
+        side: HiSide,
+        stateFlow: Flow<ReminderKind>
+    ): Flow<StateConnectionDescriptionResIds> {
+        return ConnectionStyle.forSide(side).let { style ->
+            stateFlow.map {
+                when (it) {
+                    // WeeklyReminder and DailyReminder share the connected text; only the image
+                    // and visibility flags tell them apart.
+                    ReminderKind.MealReminder -> style.connecting
+                    ReminderKind.TimedReminder.DailyReminder -> style.connected
+                    ReminderKind.TimedReminder.WeeklyReminder -> style.connected
+                    ReminderKind.WaterReminder -> style.disconnected
+                    ReminderKind.SleepReminder -> style.disconnected
+                }
+            }
+        }
+    }
+
+    private fun imageResourceFlow(stateFlow: Flow<ReminderKind>): Flow<Int> = stateFlow.map {
+        when (it) {
+            ReminderKind.MealReminder -> R.drawable.ic_connection_hi
+            ReminderKind.WaterReminder -> R.drawable.ic_disconnected_hi
+            ReminderKind.SleepReminder -> R.drawable.ic_hearingaid_twinbell
+            ReminderKind.TimedReminder.DailyReminder -> R.drawable.ic_connected_hi
+            ReminderKind.TimedReminder.WeeklyReminder -> R.drawable.ic_hearingaid_twinbell
+        }
+    }
+
+    /**
+     * Text shows only once the steps have settled on WeeklyReminder.
+     */
+    private fun textVisibleFlow(stateFlow: Flow<ReminderKind>): Flow<Boolean> = stateFlow.map {
+        it is ReminderKind.TimedReminder.WeeklyReminder
+    }
+
+    /**
+     * The inverse of progressVisibleFlow: the image hides while the progress shows.
+     */
+    private fun imageVisibleFlow(stateFlow: Flow<ReminderKind>): Flow<Boolean> = stateFlow.map {
+        !(it is ReminderKind.TimedReminder.DailyReminder || it is ReminderKind.MealReminder)
+    }
+
+    private fun progressVisibleFlow(stateFlow: Flow<ReminderKind>): Flow<Boolean> = stateFlow.map {
+        it is ReminderKind.TimedReminder.DailyReminder || it is ReminderKind.MealReminder
+    }
+
+    private fun mapConnectionStates(
+        deviceStates: Map<HiSide, HiState>,
+        pairedHiGroup: PairedHiGroup
+    ): Map<HiSide, ReminderKind> {
+        // Every HiSide gets an entry even when deviceStates lacks it, so the collector always sees
+        // both sides.
+        return HiSide.values().associateWith {
+            deviceStates[it]
+        }.mapValues { connectionStatusFor(it, pairedHiGroup) }
+    }
+
+    private fun connectionStatusFor(it: Map.Entry<HiSide, HiState?>, pairedHiGroup: PairedHiGroup): ReminderKind =
+        when {
+            // A side missing from the paired group is SleepReminder whatever its reported state.
+            !pairedHiGroup.hasSide(it.key) -> ReminderKind.SleepReminder
+            else -> when (it.value) {
+                HiState.CONNECTED -> ReminderKind.TimedReminder.DailyReminder
+                HiState.DISCONNECTING,
+                HiState.DISCONNECTED -> ReminderKind.WaterReminder
+
+                HiState.CONNECTING -> ReminderKind.MealReminder
+                // A paired side with no reported state is treated like an unpaired one.
+                null -> ReminderKind.SleepReminder
+            }
+        }
+
+    init {
+        viewModelScope.launch(ioDispatcher) {
+            connectionStateFlow.collect {
+                it[HiSide.LEFT].emitLeftSide()
+                it[HiSide.RIGHT].emitRightSide()
+            }
+        }
+    }
+
+    /**
+     * A missing map entry becomes SleepReminder, the same as an unknown side.
+     */
+    private fun ReminderKind?.orUnknown(): ReminderKind =
+        this ?: ReminderKind.SleepReminder
+
+    private suspend fun ReminderKind?.emitLeftSide() {
+        when {
+            // Cancels any running step job so a late step cannot overwrite the disconnected state.
+            this == ReminderKind.WaterReminder -> {
+                connectionJob?.cancel()
+                leftState.emit(orUnknown())
+            }
+
+            this is ReminderKind.TimedReminder.DailyReminder -> {
+                // WeeklyReminder means the steps already ran, so repeated CONNECTED updates do not
+                // replay them.
+                if (leftState.value != ReminderKind.TimedReminder.WeeklyReminder) {
+                    connectionJob = viewModelScope.launch(ioDispatcher) {
+                        emitConnectedSteps(leftState)
+                    }
+                }
+            }
+
+            else -> leftState.emit(orUnknown())
+        }
+    }
+
+    private suspend fun ReminderKind?.emitRightSide() {
+        when {
+            this == ReminderKind.WaterReminder -> {
+                disconnectJob?.cancel()
+                rightState.emit(orUnknown())
+            }
+            this == ReminderKind.TimedReminder.DailyReminder -> {
+                if (rightState.value != ReminderKind.TimedReminder.WeeklyReminder) {
+                    disconnectJob = viewModelScope.launch(ioDispatcher) {
+                        emitConnectedSteps(rightState)
+                    }
+                }
+            }
+            else -> rightState.emit(orUnknown())
+        }
+    }
+
+    // Steps through connecting and connected before settling on the final state
+    private suspend fun emitConnectedSteps(collector: MutableStateFlow<ReminderKind>) {
+        // Each connect shows connecting for 1 s, then connected for 3 s, then settles on
+        // WeeklyReminder, about 4 s in all.
+        collector.emit(ReminderKind.MealReminder)
+        delay(1_000)
+        collector.emit(ReminderKind.TimedReminder.DailyReminder)
+        delay(3_000)
+        collector.emit(ReminderKind.TimedReminder.WeeklyReminder)
+    }
+}

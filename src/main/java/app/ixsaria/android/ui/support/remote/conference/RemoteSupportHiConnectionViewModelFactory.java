@@ -1,0 +1,59 @@
+package app.ixsaria.android.ui.support.remote.conference;
+
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import eq.c_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a new RemoteSupportHiConnectionViewModel from three providers. The only qualifier named
+ * in its metadata is Dispatcher.IO.
+ */
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class RemoteSupportHiConnectionViewModelFactory implements Factory<RemoteSupportHiConnectionViewModel> {
+  public final c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider;
+
+  public final c_2<PairingStateUseCase> pairingUseCaseProvider;
+
+  public final c_2<CoroutineDispatcher> dispatcherProvider;
+
+  public RemoteSupportHiConnectionViewModelFactory(
+      c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
+      c_2<PairingStateUseCase> pairingUseCaseProvider,
+      c_2<CoroutineDispatcher> dispatcherProvider) {
+    this.remoteSupportUseCaseProvider = remoteSupportUseCaseProvider;
+    this.pairingUseCaseProvider = pairingUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public RemoteSupportHiConnectionViewModel get() {
+    // All three providers are read again on each call, so every get() constructs a new view model.
+    return newInstance(remoteSupportUseCaseProvider.get(), pairingUseCaseProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RemoteSupportHiConnectionViewModelFactory create(
+      c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
+      c_2<PairingStateUseCase> pairingUseCaseProvider,
+      c_2<CoroutineDispatcher> dispatcherProvider) {
+    return new RemoteSupportHiConnectionViewModelFactory(remoteSupportUseCaseProvider, pairingUseCaseProvider, dispatcherProvider);
+  }
+
+  /**
+   * Argument order must match the view model constructor: hi-states use case, pairing use case,
+   * then dispatcher.
+   */
+  public static RemoteSupportHiConnectionViewModel newInstance(ObserveHiStatesUseCase remoteSupportUseCase,
+      PairingStateUseCase pairingUseCase, CoroutineDispatcher dispatcher) {
+    return new RemoteSupportHiConnectionViewModel(remoteSupportUseCase, pairingUseCase, dispatcher);
+  }
+}

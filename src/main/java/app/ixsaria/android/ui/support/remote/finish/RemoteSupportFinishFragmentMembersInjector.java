@@ -1,0 +1,72 @@
+package app.ixsaria.android.ui.support.remote.finish;
+
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
+import app.ixsaria.android.ui.common.inappreview.InAppReviewViewModel;
+
+import app.ui.inject.CallbackRegistrar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns the three injected fields of RemoteSupportFinishFragment directly. Those fields must
+ * stay accessible from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RemoteSupportFinishFragmentMembersInjector implements um.g_2<RemoteSupportFinishFragment> {
+  public final eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
+
+  /**
+   * Typed as CallbackRegistrar, but it fills the field named inAppReviewManager.
+   */
+  public final eq.c_2<CallbackRegistrar> inAppReviewManagerProvider;
+
+  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+
+  public RemoteSupportFinishFragmentMembersInjector(
+      eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    this.inAppReviewViewModelFactoryProvider = inAppReviewViewModelFactoryProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.onBackPressedManagerProvider = onBackPressedManagerProvider;
+  }
+
+  public static um.g_2<RemoteSupportFinishFragment> create(
+      eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
+      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    return new RemoteSupportFinishFragmentMembersInjector(inAppReviewViewModelFactoryProvider, inAppReviewManagerProvider, onBackPressedManagerProvider);
+  }
+
+  @Override
+  public void d(RemoteSupportFinishFragment instance) {
+    injectInAppReviewViewModelFactory(instance, inAppReviewViewModelFactoryProvider.get());
+    injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
+    injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
+  }
+
+  /**
+   * The signature string names the field this method assigns and has to follow any rename of that
+   * field.
+   */
+  @InjectedFieldSignature("app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragment.inAppReviewManager")
+  public static void injectInAppReviewManager(RemoteSupportFinishFragment instance,
+      CallbackRegistrar inAppReviewManager) {
+    instance.inAppReviewManager = inAppReviewManager;
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragment.inAppReviewViewModelFactory")
+  public static void injectInAppReviewViewModelFactory(RemoteSupportFinishFragment instance,
+      InAppReviewViewModel.Factory inAppReviewViewModelFactory) {
+    instance.inAppReviewViewModelFactory = inAppReviewViewModelFactory;
+  }
+
+  @InjectedFieldSignature("app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragment.onBackPressedManager")
+  public static void injectOnBackPressedManager(RemoteSupportFinishFragment instance,
+      OnBackPressedManager onBackPressedManager) {
+    instance.onBackPressedManager = onBackPressedManager;
+  }
+}

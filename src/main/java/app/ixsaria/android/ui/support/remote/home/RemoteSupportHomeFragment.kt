@@ -1,0 +1,235 @@
+package app.ixsaria.android.ui.support.remote.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
+import app.ixsaria.android.R
+import app.ixsaria.android.bluetooth.BluetoothManager
+import app.ixsaria.android.bluetooth.BluetoothState
+import app.ixsaria.android.databinding.RemoteSupportHomeFragmentBinding
+import app.ixsaria.android.extensions.assistedViewModel
+import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.focusForAccessibility
+import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.extensions.setupAccessibilityChange
+import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
+import app.ixsaria.android.internetconnectivity.InternetConnectivityState
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.permissions.PermissionRequester
+import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
+import app.ixsaria.android.ui.support.remote.RemoteSupportPermissionHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import viewbinding.viewBinding
+
+@AndroidEntryPoint
+class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote_support_home_fragment) {
+
+    private lateinit var permissionRequester: PermissionRequester
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    @Inject
+    lateinit var internetConnectivityChecker: InternetConnectivityChecker
+
+    @Inject
+    lateinit var bluetoothManager: BluetoothManager
+
+    @Inject
+    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.Factory
+
+    private val binding: RemoteSupportHomeFragmentBinding by viewBinding()
+
+    private val remoteSupportHomeViewModel by viewModels<RemoteSupportHomeViewModel>()
+
+    private val hiManagerModeViewModel by assistedViewModel<HiManagerModeViewModel> {
+        hiManagerModeViewModelFactory.create()
+    }
+
+    /**
+     * Non-null exactly while one of this screen's dialogs is showing. Reset only through the clear
+     * callback.
+     */
+    private var currentDialog: AlertDialog? = null
+
+    /**
+     * Runs only after every requested permission is granted, and starts the check.
+     */
+    private val onAllPermissionsGranted: () -> Unit = { remoteSupportHomeViewModel.dispatchCheck() }
+
+    /**
+     * Built once on the first launchEvent and reused for later launches.
+     */
+    private val infoButtonBottomSheetNavDirection: NavDirections by lazy {
+        createInfoButtonBottomSheetNavDirection()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Created before super.onCreate, once per fragment instance rather than per view, so
+        // retryEvent always finds it initialized. onAllPermissionsGranted is already set here
+        // because property initializers run in the constructor.
+        permissionRequester = RemoteSupportPermissionHelper.createPermissionRequester(this, onAllPermissionsGranted)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getThemeResId() = R.style.AppBarOverlay
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Touches the lazy view model so that it is created together with the view
+        hiManagerModeViewModel
+
+        setupConnectivityCheckerObserver()
+
+        setupViewModelObservers()
+
+        with(binding) {
+            viewModel = remoteSupportHomeViewModel
+        }
+
+        focusForAccessibility(binding.remoteSupportHomeTitleTv)
+
+        setupAccessibilityChange(
+            loading = remoteSupportHomeViewModel.loading,
+            contentView = binding.errorState.contentView.id,
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Pairs with the addObserver in setupConnectivityCheckerObserver. That observer is added
+        // on the fragment lifecycle each time a view is created, so it is removed whenever the
+        // view goes.
+        lifecycle.removeObserver(bluetoothManager.bluetoothLifecycleObserver)
+    }
+
+    private fun setupConnectivityCheckerObserver() {
+
+        internetConnectivityChecker.connectivityMonitor.connectivityState.observe(viewLifecycleOwner) { state ->
+            remoteSupportHomeViewModel.setCheckRequested(state == InternetConnectivityState.ON)
+        }
+
+        // Registered on the fragment lifecycle, not viewLifecycleOwner, so onDestroyView must
+        // remove it.
+        lifecycle.addObserver(bluetoothManager.bluetoothLifecycleObserver)
+
+        bluetoothManager.bluetoothStateLD.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                BluetoothState.OFF -> hiManagerModeViewModel.setAllDisabledMode()
+                BluetoothState.TURNING_ON -> hiManagerModeViewModel.setCommonMode()
+                else -> {}
+            }
+        })
+    }
+
+    private fun setupViewModelObservers() {
+        with(remoteSupportHomeViewModel) {
+            launchEvent.observe(viewLifecycleOwner) {
+                navigateToDirectionsWithDefaults(infoButtonBottomSheetNavDirection)
+            }
+
+            retryEvent.observe(viewLifecycleOwner) {
+                permissionRequester.requestPermissions()
+            }
+
+            failureEvent.observe(viewLifecycleOwner) {
+                showHiDisconnectedDialog()
+            }
+
+            notValidEvent.observe(viewLifecycleOwner) {
+                showRemoteSupportNotAvailableErrorDialog()
+            }
+
+            missingIdsEvent.observe(viewLifecycleOwner) {
+                showInternetConnectionOffDialog()
+            }
+
+            serverErrorEvent.observe(viewLifecycleOwner) {
+                showServerErrorDialog()
+            }
+
+            validEvent.observe(viewLifecycleOwner) {
+                navigateToDirectionsWithDefaults(InformationBottomSheetDirections.actionToRemoteSupportSession())
+            }
+
+            toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) { popBackStack() }
+        }
+    }
+
+    /**
+     * Only one dialog at a time. Events that arrive while currentDialog is set are dropped, not
+     * queued. The factory gets a clear callback that frees the slot. If it returns null, the slot
+     * stays free.
+     */
+    private fun showCurrentDialog(dialogFactory: (clear: () -> Unit) -> AlertDialog?) {
+        if (currentDialog == null) {
+            currentDialog = dialogFactory { currentDialog = null }
+        }
+    }
+
+    private fun showHiDisconnectedDialog() {
+        showCurrentDialog { clear ->
+            createDialogWithDefaults(
+                message = R.string.remote_support_hi_disconnected_dialog_message,
+                title = R.string.remote_support_hi_disconnected_dialog_title,
+                confirmButton = R.string.dialog_ok,
+                confirmListener = { dialog, _ ->
+                    dialog.dismiss()
+                    clear()
+                },
+                cancelable = false,
+            )
+        }
+    }
+
+    private fun showInternetConnectionOffDialog() {
+        showCurrentDialog { clear ->
+            createDialogWithDefaults(
+                message = R.string.internet_connection_off_dialog_message,
+                title = R.string.internet_connection_off_dialog_title,
+                confirmButton = R.string.dialog_ok,
+                confirmListener = { dialog, _ ->
+                    dialog.dismiss()
+                    clear()
+                },
+                cancelable = false,
+            )
+        }
+    }
+
+    private fun showRemoteSupportNotAvailableErrorDialog() {
+        showCurrentDialog { clear ->
+            createDialogWithDefaults(
+                message = R.string.remote_support_not_available_dialog_message,
+                title = R.string.remote_support_not_available_dialog_title,
+                confirmButton = R.string.dialog_ok,
+                confirmListener = { dialog, _ ->
+                    dialog.dismiss()
+                    clear()
+                },
+                cancelable = false,
+            )
+        }
+    }
+
+    private fun showServerErrorDialog() {
+        showCurrentDialog { clear ->
+            createDialogWithDefaults(
+                message = R.string.remote_support_server_error_dialog_message,
+                title = R.string.remote_support_server_error_dialog_title,
+                confirmButton = R.string.dialog_ok,
+                confirmListener = { dialog, _ ->
+                    dialog.dismiss()
+                    clear()
+                },
+                cancelable = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ixsaria.android.ui.view.averageheader
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.setAbsoluteSizeRes
+import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState
+import app.ixsaria.android.utils.DurationFormatter
+import databinding.HealthModelBinding
+import formatting.formatNumber
+
+class AverageHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: HealthModelBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        AppResources.Layout.view_average_header,
+        this,
+        true
+    )
+
+    var chartContainer: HealthTimePeriodHeaderState? = null
+        set(value) {
+            field = value
+            binding.setChartContainer(value)
+        }
+
+    var lifecycleOwner: LifecycleOwner? = null
+        set(value) {
+            field = value
+            binding.setLifecycleOwner(value)
+        }
+
+    private var singleValuePattern: ChartValuePattern? = null
+    private var usePattern = true
+
+    /**
+     * With usePattern true and no pattern set yet, valueText is null and the subtitle text is
+     * cleared.
+     */
+    fun showValue(value: Int?) {
+        val valueText = if (usePattern) {
+            singleValuePattern?.format(value, context)
+        } else {
+            DurationFormatter.buildDurationSpannable(value, context)
+        }
+        binding.subtitleText.setText(valueText)
+    }
+
+    /**
+     * MINUTES is shown through DurationFormatter in showValue rather than its own pattern; every
+     * other entry goes through format.
+     */
+    fun setSingleValuePattern(chartValuePattern: ChartValuePattern) {
+        singleValuePattern = chartValuePattern
+        usePattern = chartValuePattern != ChartValuePattern.MINUTES
+    }
+
+    enum class ChartValuePattern(@StringRes val fixedRes: Int) {
+        BPM(AppResources.string.chart_value_pattern_bpm),
+        MINUTES(AppResources.string.chart_value_pattern_minutes),
+        STEPS(AppResources.string.chart_value_pattern_steps),
+        KCAL(AppResources.string.chart_value_pattern_kcal);
+
+        /**
+         * A null value shows the metric_default_value string instead. The size span covers 0 to
+         * text.length, so it only enlarges the value when the fixedRes string begins with its
+         * placeholder.
+         */
+        fun format(value: Int?, context: Context): Spannable {
+            val text = value?.let { formatNumber(context, it) } ?: context.getString(AppResources.string.metric_default_value)
+            return SpannableStringBuilder(context.getString(fixedRes, text)).apply {
+                // Enlarges the leading value part of the formatted text
+                setAbsoluteSizeRes(context, AppResources.Dimen.chart_value_text_size, 0, text.length)
+            }
+        }
+    }
+}

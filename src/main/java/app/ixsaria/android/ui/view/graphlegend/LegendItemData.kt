@@ -1,0 +1,20 @@
+package app.ixsaria.android.ui.view.graphlegend
+
+import app.ixsaria.android.AppResources
+import theme.ThemeResources
+
+internal data class LegendItemData(
+    var titleResId: Int? = null,
+    var colorResAttr: Int = ThemeResources.ColorResources.legendItemColor,
+    var drawableResId: Int = AppResources.Drawable2.legend_item_icon,
+) {
+    /**
+     * Returns a builder action that copies these fields into a LegendItem.Builder for
+     * LegendItem.create.
+     */
+    fun toBuilder(): LegendItem.Builder.() -> Unit = {
+        titleResId = this@LegendItemData.titleResId
+        colorResAttr = this@LegendItemData.colorResAttr
+        drawableResId = this@LegendItemData.drawableResId
+    }
+}

@@ -1,0 +1,26 @@
+package app.ixsaria.android.utils
+
+import android.content.Context
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.annotation.FloatRange
+import l3.i_2
+
+@Suppress("MagicNumber")
+object ColorUtils {
+    @JvmStatic
+    @ColorInt
+    fun getColor(context: Context, @AttrRes colorRes: Int): Int =
+        getColorWithAlpha(context, colorRes, 1f)
+
+    /**
+     * Alpha is scaled to 0..255 and truncated, so 0.5f gives 127 and 1f gives 255.
+     */
+    @JvmStatic
+    @ColorInt
+    fun getColorWithAlpha(
+        context: Context,
+        @AttrRes colorRes: Int,
+        @FloatRange(from = 0.0, to = 1.0) alpha: Float = 1f,
+    ): Int = i_2.B(rg.p_2.c(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
+}

@@ -1,0 +1,106 @@
+package app.ixsaria.android.utils
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.formatInt
+import app.ixsaria.android.extensions.formatLong
+import app.ixsaria.android.extensions.setAbsoluteSizeRes
+import app.ixsaria.android.utils.TimeConstants.HOURS_PER_DAY
+import app.ixsaria.android.utils.TimeConstants.MINUTES_PER_HOUR
+import java.text.DecimalFormat
+
+object DurationFormatter {
+
+    /**
+     * A null duration yields the placeholder string, enlarged over its whole length.
+     */
+    fun buildDurationSpannable(seconds: Int?, context: Context): Spannable =
+        if (seconds != null) {
+            val hours = formatLong(toHours(seconds))
+            val minutes = createMinutesFormat().format(toMinutes(seconds))
+            val format: String =
+                String.format(
+                    context.getString(R.string.dashboard_header_time_android),
+                    hours,
+                    minutes,
+                )
+            // The hours span starts at 0, so the template must begin with the hours value. The
+            // minutes span covers the first occurrence of the minutes text in the formatted
+            // string.
+            SpannableStringBuilder(format)
+                .apply {
+                    setAbsoluteSizeRes(
+                        textSize = R.dimen.header_time_text_size,
+                        spanStart = 0,
+                        spanEnd = hours.length,
+                        context = context,
+                    )
+                    setAbsoluteSizeRes(
+                        textSize = R.dimen.header_time_text_size,
+                        spanStart = format.indexOf(minutes),
+                        spanEnd = minutes.length + format.indexOf(minutes),
+                        context = context,
+                    )
+                }
+        } else {
+            val string = context.getString(R.string.dashboard_metric_defaultvalue)
+            SpannableStringBuilder(string)
+                .apply {
+                    setAbsoluteSizeRes(
+                        textSize = R.dimen.header_time_text_size,
+                        spanStart = 0,
+                        spanEnd = string.length,
+                        context = context,
+                    )
+                }
+        }
+
+    /**
+     * Pads to two digits, so 5 becomes "05". A new instance is made per call because DecimalFormat
+     * is not thread-safe.
+     */
+    fun createMinutesFormat() = DecimalFormat("00")
+    fun toMinutes(seconds: Int): Long = (seconds % HOURS_PER_DAY).div(MINUTES_PER_HOUR)
+    fun toHours(seconds: Int): Long = seconds.div(HOURS_PER_DAY)
+
+    fun buildTimeRangeSpannable(
+        previous: Int?,
+        current: Int?,
+        context: Context,
+    ): Spannable {
+        val currentString: String =
+            createHoursFormat().format(current)
+        val previousString: String? =
+            previous?.formatInt()
+        val format: String =
+            String.format(
+                context.getString(R.string.wearing_time_header_time_android),
+                previousString,
+                currentString,
+            )
+        // The previous value must open the template, since its span starts at 0. The current span
+        // covers the first occurrence of its text.
+        return SpannableStringBuilder(format)
+            .apply {
+                setAbsoluteSizeRes(
+                    textSize = R.dimen.header_time_text_size,
+                    spanStart = 0,
+                    spanEnd = previousString.toString().length,
+                    context = context,
+                )
+                setAbsoluteSizeRes(
+                    textSize = R.dimen.header_time_text_size,
+                    spanStart = format.indexOf(currentString),
+                    spanEnd = currentString.length + format.indexOf(currentString),
+                    context = context,
+                )
+            }
+    }
+
+    /**
+     * Adds no padding and no fraction digits, so 7 formats as "7".
+     */
+    fun createHoursFormat() = DecimalFormat("0")
+}

@@ -1,0 +1,7 @@
+package app.ixsaria.android.utils;
+
+/**
+ * Declares no members, so there is nothing here to call.
+ */
+public final class PlaceholderUtils {
+}

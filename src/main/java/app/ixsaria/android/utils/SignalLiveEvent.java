@@ -1,0 +1,22 @@
+package app.ixsaria.android.utils;
+
+import g.h1_2;
+
+import kotlin.Unit;
+
+/**
+ * Carries no data; every signal delivers the same Unit value.
+ */
+@androidx.compose.runtime.internal.StabilityInferred(parameters = 0)
+public final class SignalLiveEvent extends LiveEvent<Unit> {
+    public static final int stability = 0;
+
+    @h1_2
+    public final void fire() {
+        r(Unit.INSTANCE);
+    }
+
+    public final void firePost() {
+        o(Unit.INSTANCE);
+    }
+}

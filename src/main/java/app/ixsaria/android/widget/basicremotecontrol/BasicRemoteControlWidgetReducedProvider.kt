@@ -1,0 +1,68 @@
+package app.ixsaria.android.widget.basicremotecontrol
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
+import app.ixsaria.domain.usecases.basicremotecontrol.GetActiveProgramUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideFlagsUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeValueUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
+import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProviderBase() {
+
+    /**
+     * The qualifier selects the ApplicationScopeQualifier binding. Without it, Hilt would need an
+     * unqualified GetActiveProgramUseCase binding.
+     */
+    @Inject
+    @ApplicationScopeQualifier
+    override lateinit var getActiveProgramUseCase: GetActiveProgramUseCase
+
+    @Inject
+    override lateinit var getProgramNameUseCase: GetProgramNameUseCase
+
+    /**
+     * Only this class can set this flag, and it is never set to true, so isCompact stays false.
+     */
+    private var enabled = false
+
+    /**
+     * The property names come from the base class. Each type must match its declaration there for
+     * the override to compile.
+     */
+    @Inject
+    override lateinit var getPairedHiGroupUseCase: PairingStateUseCase
+
+    @Inject
+    override lateinit var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
+
+    @Inject
+    override lateinit var batteryLevelUseCase: GetPairedHiGroupCountsUseCase
+
+    @Inject
+    override lateinit var getVolumeValueUseCase: GetVolumeValueUseCase
+
+    @Inject
+    override lateinit var getVolumeRangeUseCase: GetPairedSideVolumeUseCase
+
+    @Inject
+    override lateinit var getDualVolumeModeSelectedUseCase: GetPreferenceFlagUseCase
+
+    @Inject
+    override lateinit var getMuteStatesUseCase: GetPairedSideFlagsUseCase
+
+    @Inject
+    override lateinit var getSelectableProgramsUseCase: GetSelectableProgramsUseCase
+
+    override val isCompact: Boolean
+        get() = enabled
+}

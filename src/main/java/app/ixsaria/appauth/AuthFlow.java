@@ -1,0 +1,7 @@
+package app.ixsaria.appauth;
+
+/**
+ * Joins the AuthOption marker with a nullable access-token getter.
+ */
+public interface AuthFlow extends AuthOption, TokenProvider2 {
+}

@@ -1,0 +1,12 @@
+package app.ixsaria.appauth;
+
+/**
+ * Receives auth log text; callers must never pass a null message.
+ */
+public interface AuthLogger {
+
+    /**
+     * @param message String message to be logged
+     */
+    void log(@annotations.NotNull String message);
+}

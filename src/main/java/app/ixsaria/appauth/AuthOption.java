@@ -1,0 +1,7 @@
+package app.ixsaria.appauth;
+
+/**
+ * Marker interface.
+ */
+public interface AuthOption {
+}

@@ -1,0 +1,7 @@
+package app.ixsaria.appauth;
+
+/**
+ * Declares no members; it only extends AuthMarker.
+ */
+public interface AuthTag extends AuthMarker {
+}

@@ -1,0 +1,6 @@
+package app.ixsaria.appauth
+
+/**
+ * state is required and non-null, and it is stored as given.
+ */
+data class EndSessionSuccess(val state: String) : SyncOutcome

@@ -1,0 +1,7 @@
+package app.ixsaria.appauth;
+
+/**
+ * Joins AuthContext with the nullable access-token getter; adds nothing else.
+ */
+public interface FullAuthSession extends AuthContext, TokenProvider2 {
+}

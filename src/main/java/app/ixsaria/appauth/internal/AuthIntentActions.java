@@ -1,0 +1,70 @@
+package app.ixsaria.appauth.internal;
+
+import meta.PropertyMarker;
+
+/**
+ * Intent key constants.
+ */
+public final class AuthIntentActions {
+
+    @annotations.NotNull
+    public static final String CONFIG_INTENT;
+
+    @annotations.NotNull
+    public static final String COMPLETE_INTENT;
+
+    @annotations.NotNull
+    public static final String CANCEL_INTENT;
+
+    @annotations.NotNull
+    public static final String CONFIG_STARTED;
+
+    static {
+        // Assigned here rather than at declaration, so these are not compile-time constants and
+        // other classes read them at runtime.
+        CONFIG_INTENT = "configIntent";
+        COMPLETE_INTENT = "completeIntent";
+        CANCEL_INTENT = "cancelIntent";
+        CONFIG_STARTED = "configStarted";
+    }
+
+    /**
+     * Getters return the same strings as the fields.
+     */
+    @annotations.NotNull
+    public static final String getCancelIntent() {
+        return CANCEL_INTENT;
+    }
+
+    /**
+     * Empty body; exists only to carry PropertyMarker.
+     */
+    @PropertyMarker
+    public static void noOpCancel() {}
+
+    @annotations.NotNull
+    public static final String getCompleteIntent() {
+        return COMPLETE_INTENT;
+    }
+
+    @PropertyMarker
+    public static void noOpComplete() {}
+
+    @annotations.NotNull
+    public static final String getConfigIntent() {
+        return CONFIG_INTENT;
+    }
+
+    @PropertyMarker
+    public static void noOpConfig() {}
+
+    @annotations.NotNull
+    public static final String getConfigStarted() {
+        return CONFIG_STARTED;
+    }
+
+    @PropertyMarker
+    public static void noOpConfigStarted() {}
+
+
+}

@@ -1,0 +1,28 @@
+package app.ixsaria.data.background.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import app.ixsaria.domain.usecases.health.GetUserSettingsUseCase
+import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import androidx.hilt.work.HiltWorker
+import outcome.Outcome
+
+/**
+ * Worker responsible for creating health data account
+ */
+@HiltWorker
+class CreateHealthDataAccountWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
+    private val createHealthDataAccountUseCase: GetUserSettingsUseCase,
+    logBackgroundOperationUseCase: LogBackgroundOperationUseCase
+) : BaseWorker(context, workerParameters, logBackgroundOperationUseCase) {
+    override suspend fun executeWork(): Result {
+        val result = createHealthDataAccountUseCase()
+        // Only Outcome.Failure maps to failure; any other outcome counts as success. Result.retry
+        // is never returned, so a failed run is not rescheduled and dependent work also fails.
+        return if (result is Outcome.Failure) { Result.failure() } else { Result.success() }
+    }
+}

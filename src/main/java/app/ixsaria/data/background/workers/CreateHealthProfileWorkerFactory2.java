@@ -1,0 +1,31 @@
+package app.ixsaria.data.background.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Implements CreateHealthProfileWorkerFactory, the interface that CreateHealthProfileWorkerModule
+ * binds. Its only state is the creator, so one instance can serve every request.
+ */
+@dagger.internal.e_2
+public final class CreateHealthProfileWorkerFactory2 implements CreateHealthProfileWorkerFactory {
+  public final CreateHealthProfileWorkerCreator holder;
+
+  public CreateHealthProfileWorkerFactory2(CreateHealthProfileWorkerCreator holder) {
+    this.holder = holder;
+  }
+
+  public static eq.c_2<CreateHealthProfileWorkerFactory> provide(
+      CreateHealthProfileWorkerCreator holder) {
+    return dagger.internal.k_2.a(new CreateHealthProfileWorkerFactory2(holder));
+  }
+
+  /**
+   * Each call yields a new worker from the creator.
+   */
+  @Override
+  public CreateHealthProfileWorker a(Context context, WorkerParameters workerParameters) {
+    return holder.get(context, workerParameters);
+  }
+}

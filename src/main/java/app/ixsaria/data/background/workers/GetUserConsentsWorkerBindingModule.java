@@ -1,0 +1,33 @@
+package app.ixsaria.data.background.workers;
+
+import androidx.work.ListenableWorker;
+
+import components.BackgroundWorkerComponent;
+import installation.ModuleInstallation;
+import modules.Binds;
+import modules.DaggerModule;
+import multibindings.IntoMap;
+import multibindings.StringKey;
+import origin.WorkerEntryPoint;
+import workerfactory.WorkerFactory;
+
+/**
+ * Installed only in BackgroundWorkerComponent, so this map entry exists only in that component.
+ */
+@DaggerModule
+@WorkerEntryPoint(
+    topLevelClass = GetUserConsentsWorker.class)
+@ModuleInstallation(BackgroundWorkerComponent.class)
+public interface GetUserConsentsWorkerBindingModule {
+  /**
+   * The key literal must equal GetUserConsentsWorker's fully qualified name, and a class rename
+   * does not update it. A duplicate key fails the Dagger build.
+   */
+  @Binds
+  @StringKey(
+      value = "app.ixsaria.data.background.workers.GetUserConsentsWorker"
+  )
+  @IntoMap
+  WorkerFactory<? extends ListenableWorker> bindGetUserConsentsWorkerFactory(
+      GetUserConsentsWorkerAssistedFactory factory);
+}

@@ -1,0 +1,30 @@
+package app.ixsaria.data.background.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Implements SendStepGoalWorkerFactory, the interface that SendStepGoalWorkerModule binds. Its
+ * only state is the creator.
+ */
+@dagger.internal.e_2
+public final class SendStepGoalWorkerFactory2 implements SendStepGoalWorkerFactory {
+  public final SendStepGoalWorkerCreator holder;
+
+  public SendStepGoalWorkerFactory2(SendStepGoalWorkerCreator holder) {
+    this.holder = holder;
+  }
+
+  public static eq.c_2<SendStepGoalWorkerFactory> provide(SendStepGoalWorkerCreator holder) {
+    return dagger.internal.k_2.a(new SendStepGoalWorkerFactory2(holder));
+  }
+
+  /**
+   * Each call builds a new worker through the creator.
+   */
+  @Override
+  public SendStepGoalWorker a(Context context, WorkerParameters workerParameters) {
+    return holder.get(context, workerParameters);
+  }
+}

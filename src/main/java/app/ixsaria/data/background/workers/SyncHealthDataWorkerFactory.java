@@ -1,0 +1,29 @@
+package app.ixsaria.data.background.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Implements SyncHealthDataWorkerProvider. Its only state is the creator.
+ */
+@dagger.internal.e_2
+public final class SyncHealthDataWorkerFactory implements SyncHealthDataWorkerProvider {
+  public final SyncHealthDataWorkerCreator holder;
+
+  public SyncHealthDataWorkerFactory(SyncHealthDataWorkerCreator holder) {
+    this.holder = holder;
+  }
+
+  public static eq.c_2<SyncHealthDataWorkerProvider> provide(SyncHealthDataWorkerCreator holder) {
+    return dagger.internal.k_2.a(new SyncHealthDataWorkerFactory(holder));
+  }
+
+  /**
+   * Delegates to the creator and passes context and parameters through unchanged.
+   */
+  @Override
+  public SyncHealthDataWorker a(Context context, WorkerParameters workerParameters) {
+    return holder.get(context, workerParameters);
+  }
+}

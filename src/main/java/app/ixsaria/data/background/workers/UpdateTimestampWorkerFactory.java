@@ -1,0 +1,30 @@
+package app.ixsaria.data.background.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Implements UpdateTimestampWorkerProvider. Its only state is the final creator field.
+ */
+@dagger.internal.e_2
+public final class UpdateTimestampWorkerFactory implements UpdateTimestampWorkerProvider {
+  public final UpdateTimestampWorkerCreator holder;
+
+  public UpdateTimestampWorkerFactory(UpdateTimestampWorkerCreator holder) {
+    this.holder = holder;
+  }
+
+  public static eq.c_2<UpdateTimestampWorkerProvider> provide(
+      UpdateTimestampWorkerCreator holder) {
+    return dagger.internal.k_2.a(new UpdateTimestampWorkerFactory(holder));
+  }
+
+  /**
+   * Each call returns a new worker built by the creator.
+   */
+  @Override
+  public UpdateTimestampWorker a(Context context, WorkerParameters workerParameters) {
+    return holder.get(context, workerParameters);
+  }
+}

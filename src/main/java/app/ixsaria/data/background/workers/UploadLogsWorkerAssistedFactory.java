@@ -1,0 +1,11 @@
+package app.ixsaria.data.background.workers;
+
+import assisted.AssistedWorker;
+import workerfactory.WorkerFactory;
+
+/**
+ * Typed factory for UploadLogsWorker. Its binding module adds this type to the worker map.
+ */
+@AssistedWorker
+public interface UploadLogsWorkerAssistedFactory
+    extends WorkerFactory<UploadLogsWorker> {}

@@ -1,0 +1,37 @@
+package app.ixsaria.data.repositories;
+
+import app.domain.repository.FlagRepository;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowKt__ShareKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.v_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TrackingStateRepository implements FlagRepository {
+    @NotNull
+    public final k_2<Boolean> trackingEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    @Inject
+    public TrackingStateRepository() { }
+
+    @Nullable
+    @Override
+    public Object setFlag(boolean enabled, @NotNull Continuation<? super Unit> continuation) {
+        trackingEnabledFlow.f(enabled);
+        return Unit.INSTANCE;
+    }
+
+    @NotNull
+    @Override
+    public v_2<Boolean> observeFlag() {
+        return FlowKt__ShareKt.b(trackingEnabledFlow);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ixsaria.data.repositories
+
+import android.content.Context
+import app.ixsaria.android.common.getVersionName
+import eq.a_2
+import mn.b_2
+import app.domain.repository.ClientInfoProvider
+
+/** Default implementation of the [ClientInfoProvider] interface */
+class UserAgentRepository @a_2 constructor(
+	@b_2 context: Context,
+) : ClientInfoProvider {
+
+	private val httpAgent: String? = System.getProperty("http.agent")
+
+	/**
+	 * A version name of 2.1 gives "easyline/2.1 (509)".
+	 */
+	override val deviceInfo: String = "easyline/${context.getVersionName()} (509)"
+
+	/**
+	 * The system agent, when set, follows after a space; otherwise nothing is inserted there.
+	 */
+	override val userAgent: String =
+		deviceInfo + (httpAgent?.let { agent -> " $agent" } ?: "") + "4.11.0"
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.data.repositories.backend
+
+import app.ixsaria.data.services.facade.HealthRequestApi
+import app.ixsaria.domain.models.SyncState
+import fitness.UserHealthProfiles
+import ranges.DateRange
+import result.Result2
+import app.health.data.LiveHeartRateRepository2
+import java.util.Date
+import javax.inject.Inject
+
+class HealthProfileHistorySyncRepositoryImpl @Inject constructor(
+    private val healthRequestApi: HealthRequestApi
+) : LiveHeartRateRepository2 {
+
+    /**
+     * Sends both range ends, so the end date is included, and passes the id as the token. The
+     * result is returned without mapping.
+     */
+    override suspend fun getLiveHeartRate(
+        range: DateRange<Date>,
+        id: String?
+    ): Result2<UserHealthProfiles, SyncState> {
+        val query = HealthRequestApi.HistoryQuery(
+            startDate = range.start,
+            endDate = range.endInclusive,
+            token = id
+        )
+        return healthRequestApi.getHealthProfiles(query)
+    }
+}

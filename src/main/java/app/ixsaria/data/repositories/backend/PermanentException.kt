@@ -1,0 +1,6 @@
+package app.ixsaria.data.repositories.backend
+
+/**
+ * Single shared instance, so its stack trace is captured only once.
+ */
+private object PermanentException : Exception()

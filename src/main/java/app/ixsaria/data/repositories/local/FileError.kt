@@ -1,0 +1,8 @@
+package app.ixsaria.data.repositories.local
+
+/**
+ * With a single value, a failure carries no further detail.
+ */
+internal enum class FileError {
+    GENERAL
+}

@@ -1,0 +1,34 @@
+package app.ixsaria.data.repositories.local
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.health.data.SmoothedHeartRateSource
+import converters.toPersistedHeartRateData
+import converters.toSmoothedHeartRateData
+import app.domain.repository.ObservableValue
+import app.ixsaria.data.models.health.PersistedLiveHeartRateData
+import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData
+
+class HealthSharedPreferencesRepository(dataStoreManager: DataStoreManager) :
+    SmoothedHeartRateSource {
+
+    companion object {
+        /**
+         * Values already saved are found only under this exact string, so renaming it loses them.
+         */
+        val lastSmoothedKey = stringPreferencesKey("LAST_SMOOTHED_LIVE_HEART_RATE_DATA")
+    }
+
+    // Stored as JSON of the persisted model, exposed as the domain model
+    private val lastSmoothedLiveHeartRateData: ObservableValue<SmoothedLiveHeartRateData> =
+        dataStoreManager.jsonPhonakPreference(
+            lastSmoothedKey,
+            PersistedLiveHeartRateData.default()
+        ).map({ toPersistedHeartRateData(it) }, { toSmoothedHeartRateData(it) })
+
+    /**
+     * Every read returns the same mapped ObservableValue, so all callers share one stored value.
+     */
+    override val smoothedHeartRate: ObservableValue<SmoothedLiveHeartRateData>
+        get() = lastSmoothedLiveHeartRateData
+
+}

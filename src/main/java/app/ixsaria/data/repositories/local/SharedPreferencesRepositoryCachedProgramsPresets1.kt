@@ -1,0 +1,12 @@
+package app.ixsaria.data.repositories.local
+
+import app.ixsaria.data.models.PersistedProgram
+import app.ixsaria.data.models.toPersistedProgram
+import app.ixsaria.domain.models.HiProgram
+
+/**
+ * Domain-to-storage mapping; Presets2 is its inverse, so both must change together.
+ */
+private object SharedPreferencesRepositoryCachedProgramsPresets1 : (HiProgram) -> PersistedProgram {
+  override fun invoke(p1: HiProgram): PersistedProgram = p1.toPersistedProgram()
+}

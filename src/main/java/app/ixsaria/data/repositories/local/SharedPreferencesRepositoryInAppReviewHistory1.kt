@@ -1,0 +1,13 @@
+package app.ixsaria.data.repositories.local
+
+import app.ixsaria.data.models.InAppReviewData
+import app.ixsaria.domain.models.InAppReviewHistory
+import convert.toInAppReviewData
+
+/**
+ * Review history to stored data; History2 is the inverse mapping.
+ */
+private object SharedPreferencesRepositoryInAppReviewHistory1 : (InAppReviewHistory) ->
+    InAppReviewData {
+  override fun invoke(p1: InAppReviewHistory): InAppReviewData = p1.toInAppReviewData()
+}

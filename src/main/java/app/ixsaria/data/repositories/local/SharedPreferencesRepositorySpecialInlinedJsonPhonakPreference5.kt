@@ -1,0 +1,45 @@
+package app.ixsaria.data.repositories.local
+
+import androidx.datastore.preferences.core.Preferences
+import app.ixsaria.data.models.InAppReviewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import app.domain.repository.ObservableValue
+
+/**
+ * Stores [InAppReviewData] as a JSON string preference.
+ */
+class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference5(
+    manager: DataStoreManager,
+    key: Preferences.Key<String>,
+    value: InAppReviewData
+) : ObservableValue<InAppReviewData> {
+    /**
+     * The default is encoded once here, with the same serializer that setValue uses, so both
+     * strings share one JSON shape.
+     */
+    val preference: ObservableValue<String> =
+        manager.dataStorePhonakPreference(key, Json.encodeToString(InAppReviewData.serializer(), value))
+
+    override suspend fun clear() {
+        preference.clear()
+    }
+
+    override fun observeHasValue(): Flow<Boolean> {
+        // Reports on the stored string only, not on whether it decodes.
+        return preference.observeHasValue()
+    }
+
+    override suspend fun setValue(value: InAppReviewData) {
+        preference.setValue(Json.encodeToString(InAppReviewData.serializer(), value))
+    }
+
+    override fun observeValue(): Flow<InAppReviewData> {
+        return preference.observeValue().map {
+            // Decodes every emission; a string that is not valid InAppReviewData throws and ends
+            // the flow.
+            Json.decodeFromString(InAppReviewData.serializer(), it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ixsaria.data.repositories.local
+
+import convert.toHealthPreferences
+import app.ixsaria.data.models.HealthPreferences
+import health.records.UserHealthPreferences
+
+/**
+ * Maps stored UserHealthPreferences to HealthPreferences;
+ * SharedPreferencesRepositoryUserHealthPreferences2 is the inverse.
+ */
+internal object SharedPreferencesRepositoryUserHealthPreferences1 : (UserHealthPreferences) -> HealthPreferences {
+    override fun invoke(preferences: UserHealthPreferences): HealthPreferences =
+        preferences.toHealthPreferences()
+}

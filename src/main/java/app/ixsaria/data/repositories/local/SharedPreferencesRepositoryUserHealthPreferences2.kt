@@ -1,0 +1,14 @@
+package app.ixsaria.data.repositories.local
+
+import convert.toDataHealthPreferences
+import app.ixsaria.data.models.HealthPreferences
+import health.records.UserHealthPreferences
+
+/**
+ * Inverse of SharedPreferencesRepositoryUserHealthPreferences1: maps HealthPreferences back to
+ * UserHealthPreferences.
+ */
+internal object SharedPreferencesRepositoryUserHealthPreferences2 : (HealthPreferences) -> UserHealthPreferences {
+    override fun invoke(preferences: HealthPreferences): UserHealthPreferences =
+        preferences.toDataHealthPreferences()
+}

@@ -1,0 +1,270 @@
+package app.ixsaria.data.repositories.room;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import app.ixsaria.data.repositories.room.daos.HealthEntriesDao;
+import app.ixsaria.data.repositories.room.daos.StepGoalsDao;
+import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao;
+
+import app.db.dao.HealthEntriesRoomDao;
+import app.db.dao.StepGoalsDaoImpl;
+import app.db.dao.ZaldeRenGoalsDaoImpl;
+
+import g.n0_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import u6.g_2;
+
+/**
+ * Room database at schema version 5 with three tables, each keyed by an autoincrementing id and
+ * carrying a non-null date. The log tables of version 3 are renamed in the 3 to 4 step and dropped
+ * in the 4 to 5 step, so none of them is created or validated here.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AppDatabase_Impl extends AppDatabase {
+  // Written once under the lock in the matching getter. It is volatile so the unlocked first read
+  // sees a fully built DAO.
+  public volatile StepGoalsDao _stepGoalsDao;
+
+  public volatile HealthEntriesDao _healthEntriesDao;
+
+  public volatile ZaldeRenGoalsDao _zaldeRenGoalsDao;
+
+  @Override
+  public g_2 createOpenHelper(DatabaseConfiguration config) {
+    // Version 5 is the schema this code creates and validates. The first hash must equal the one
+    // written to room_master_table in createAllTables, or Room refuses to open the file as this
+    // schema.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
+      @Override
+      public void createAllTables(u6.f_2 db) {
+        // There are no foreign keys, so table order here carries no dependency. IF NOT EXISTS lets
+        // these run on a file that already holds some of the tables.
+        db.V2("CREATE TABLE IF NOT EXISTS `ZaldeRenGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hours` INTEGER, `minutes` INTEGER, `date` INTEGER NOT NULL)");
+        db.V2("CREATE TABLE IF NOT EXISTS `StepGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `stepAmount` INTEGER, `date` INTEGER NOT NULL)");
+        db.V2("CREATE TABLE IF NOT EXISTS `HealthEntries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `healthDataFileName` TEXT NOT NULL, `date` INTEGER NOT NULL)");
+        db.V2("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This literal must stay identical to the first hash passed to RoomOpenHelper below.
+        // Change both together whenever the schema changes.
+        db.V2("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e2f5cd37a5d749a7e93495ea8a0b773e')");
+      }
+
+      @Override
+      public void dropAllTables(u6.f_2 db) {
+        // The drops must cover every table created above, or a destructive reset leaves stale
+        // tables behind. Callbacks hear of it only after all three are gone.
+        db.V2("DROP TABLE IF EXISTS `ZaldeRenGoals`");
+        db.V2("DROP TABLE IF EXISTS `StepGoals`");
+        db.V2("DROP TABLE IF EXISTS `HealthEntries`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(u6.f_2 db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(u6.f_2 db) {
+        // This is stored before the tracker and callbacks run, so anything they trigger already
+        // has the open handle.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(u6.f_2 db) {
+        q6.b_2.b(db);
+      }
+
+      @Override
+      public void onPostMigrate(u6.f_2 db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(u6.f_2 db) {
+        // Each column entry must agree with its CREATE statement. For example, `date` is NOT NULL
+        // there and true here, and `hours` is nullable there and false here. Any mismatch returns
+        // false and the database is not opened.
+        final HashMap<String, q6.f_2.a_2> _columnsZaldeRenGoals = new HashMap<String, q6.f_2.a_2>(4);
+        _columnsZaldeRenGoals.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        _columnsZaldeRenGoals.put("hours", new q6.f_2.a_2("hours", "INTEGER", false, 0, null, 1));
+        _columnsZaldeRenGoals.put("minutes", new q6.f_2.a_2("minutes", "INTEGER", false, 0, null, 1));
+        _columnsZaldeRenGoals.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        // These sets are empty because the CREATE statements declare no foreign keys or indices.
+        final HashSet _foreignKeysZaldeRenGoals = new HashSet(0);
+        final HashSet<q6.f_2.f_3> _indicesZaldeRenGoals = new HashSet<q6.f_2.f_3>(0);
+        final q6.f_2 _infoZaldeRenGoals = new q6.f_2("ZaldeRenGoals", _columnsZaldeRenGoals, _foreignKeysZaldeRenGoals, _indicesZaldeRenGoals);
+        final q6.f_2 _existingZaldeRenGoals = q6.f_2.a(db, "ZaldeRenGoals");
+        // Checking stops at the first mismatching table, so later tables go unchecked and the
+        // message names only this one.
+        if (!_infoZaldeRenGoals.equals(_existingZaldeRenGoals)) {
+          return new RoomOpenHelper.ValidationResult(false, "ZaldeRenGoals(app.ixsaria.data.models.PersistedZaldeRenGoal).\n"
+                  + " Expected:\n" + _infoZaldeRenGoals + "\n"
+                  + " Found:\n" + _existingZaldeRenGoals);
+        }
+        final HashMap<String, q6.f_2.a_2> _columnsStepGoals = new HashMap<String, q6.f_2.a_2>(3);
+        _columnsStepGoals.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        _columnsStepGoals.put("stepAmount", new q6.f_2.a_2("stepAmount", "INTEGER", false, 0, null, 1));
+        _columnsStepGoals.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysStepGoals = new HashSet(0);
+        final HashSet<q6.f_2.f_3> _indicesStepGoals = new HashSet<q6.f_2.f_3>(0);
+        final q6.f_2 _infoStepGoals = new q6.f_2("StepGoals", _columnsStepGoals, _foreignKeysStepGoals, _indicesStepGoals);
+        final q6.f_2 _existingStepGoals = q6.f_2.a(db, "StepGoals");
+        if (!_infoStepGoals.equals(_existingStepGoals)) {
+          return new RoomOpenHelper.ValidationResult(false, "StepGoals(app.ixsaria.data.models.PersistedStepGoal).\n"
+                  + " Expected:\n" + _infoStepGoals + "\n"
+                  + " Found:\n" + _existingStepGoals);
+        }
+        final HashMap<String, q6.f_2.a_2> _columnsHealthEntries = new HashMap<String, q6.f_2.a_2>(3);
+        _columnsHealthEntries.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        _columnsHealthEntries.put("healthDataFileName", new q6.f_2.a_2("healthDataFileName", "TEXT", true, 0, null, 1));
+        _columnsHealthEntries.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysHealthEntries = new HashSet(0);
+        final HashSet<q6.f_2.f_3> _indicesHealthEntries = new HashSet<q6.f_2.f_3>(0);
+        final q6.f_2 _infoHealthEntries = new q6.f_2("HealthEntries", _columnsHealthEntries, _foreignKeysHealthEntries, _indicesHealthEntries);
+        final q6.f_2 _existingHealthEntries = q6.f_2.a(db, "HealthEntries");
+        if (!_infoHealthEntries.equals(_existingHealthEntries)) {
+          return new RoomOpenHelper.ValidationResult(false, "HealthEntries(app.ixsaria.data.models.PersistedHealthEntry).\n"
+                  + " Expected:\n" + _infoHealthEntries + "\n"
+                  + " Found:\n" + _existingHealthEntries);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "e2f5cd37a5d749a7e93495ea8a0b773e", "65ded960c8a6e8e33b9f23232d9ecdad");
+    final g_2.b_2 _sqliteConfig = g_2.b_2.a(config.context)
+        .d(config.name)
+        .c(_openCallback)
+        .b();
+    final u6.g_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty because there are no FTS shadow tables and no views.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // List every table that observed queries read. A table left out never triggers invalidation.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ZaldeRenGoals","StepGoals","HealthEntries");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room throws if this is called on the main thread, because the deletes and VACUUM block.
+    super.assertNotMainThread();
+    final u6.f_2 _db = super.getOpenHelper().T1();
+    try {
+      super.beginTransaction();
+      // The three deletes share one transaction, so a failure leaves every table as it was. With
+      // no foreign keys, their order does not matter.
+      _db.V2("DELETE FROM `ZaldeRenGoals`");
+      _db.V2("DELETE FROM `StepGoals`");
+      _db.V2("DELETE FROM `HealthEntries`");
+      super.setTransactionSuccessful();
+    } finally {
+      // The transaction must end before VACUUM, which SQLite rejects inside one. If a delete
+      // threw, setTransactionSuccessful was skipped and ending here rolls it back.
+      super.endTransaction();
+      // Checkpoint the WAL, then compact the file unless a transaction is still open
+      _db.q4("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.A4()) {
+        _db.V2("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Each DAO maps to an empty list, meaning none needs a type converter.
+    _typeConvertersMap.put(StepGoalsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(HealthEntriesDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ZaldeRenGoalsDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends o6.a_2>> getRequiredAutoMigrationSpecs() {
+    // The set is empty because the migrations below build their own spec instances instead of
+    // taking one from Room.
+    final HashSet<Class<? extends o6.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o6.a_2>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<o6.b_2> getAutoMigrations(
+      @n0_2 final Map<Class<? extends o6.a_2>, o6.a_2> autoMigrationSpecs) {
+    // The two steps chain to go from 3 to 5. The autoMigrationSpecs argument is not read.
+    final List<o6.b_2> _autoMigrations = Arrays.asList(new o6.b_2[]{new Migration3To4(), new Migration4To5()});
+    return _autoMigrations;
+  }
+
+  @Override
+  public HealthEntriesDao healthEntriesDao() {
+    // This is double-checked lazy init: a fast unlocked path, then a recheck under the lock, so
+    // only one instance is built per database.
+    if (_healthEntriesDao != null) {
+      return _healthEntriesDao;
+    } else {
+      synchronized(this) {
+        if(_healthEntriesDao == null) {
+          _healthEntriesDao = new HealthEntriesRoomDao(this);
+        }
+        return _healthEntriesDao;
+      }
+    }
+  }
+
+  @Override
+  public StepGoalsDao stepGoalsDao() {
+    // Same lazy pattern as healthEntriesDao.
+    if (_stepGoalsDao != null) {
+      return _stepGoalsDao;
+    } else {
+      synchronized(this) {
+        if(_stepGoalsDao == null) {
+          _stepGoalsDao = new StepGoalsDaoImpl(this);
+        }
+        return _stepGoalsDao;
+      }
+    }
+  }
+
+  @Override
+  public ZaldeRenGoalsDao zaldeRenGoalsDao() {
+    // Same lazy pattern as healthEntriesDao.
+    if (_zaldeRenGoalsDao != null) {
+      return _zaldeRenGoalsDao;
+    } else {
+      synchronized(this) {
+        if(_zaldeRenGoalsDao == null) {
+          _zaldeRenGoalsDao = new ZaldeRenGoalsDaoImpl(this);
+        }
+        return _zaldeRenGoalsDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.AverageStatisticsTimeUnit
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import healthstats.EnergySummary
+import results.Result
+import java.util.Date
+
+/**
+ * Asks for the per-day average energy over startDate to endDate in GROUPED mode.
+ * CaloriesAverageResultHandler resumes the continuation, so this class never resumes it directly.
+ */
+internal class CaloriesAverageFetcher(
+    private val startDate: Date,
+    private val endDate: Date,
+) : (HealthService, ResumeOnce<Result<EnergySummary, HiActionEvent>>) -> Unit {
+    override fun invoke(
+        healthService: HealthService,
+        continuation: ResumeOnce<Result<EnergySummary, HiActionEvent>>,
+    ) {
+        healthService.statistics.getAverage(
+            HealthStatisticsMetric.ENERGY,
+            DateInterval(startDate, endDate),
+            AverageStatisticsTimeUnit.DAY,
+            HealthDataGroupingMode.GROUPED,
+            CaloriesAverageResultHandler(continuation),
+        )
+    }
+}

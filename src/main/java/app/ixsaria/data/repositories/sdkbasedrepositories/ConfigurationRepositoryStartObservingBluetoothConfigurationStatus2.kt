@@ -1,0 +1,10 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import convert.anySupported
+import com.galvemex.mobilesdk.services.common.DeviceFeatureState
+import com.galvemex.mobilesdk.services.common.PairedDevice
+
+/**
+ * Uses anySupported, while the auto-on mapper with the same receiver type uses allSupported.
+ */
+suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus2(): Boolean = anySupported()

@@ -1,0 +1,11 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import convert.toSupportedMap
+import app.ixsaria.domain.models.HiSide
+import com.galvemex.mobilesdk.services.common.DeviceFeatureState
+import com.galvemex.mobilesdk.services.common.PairedDevice
+
+/**
+ * Same body as TapControlStatus5; both return per-side support flags from toSupportedMap.
+ */
+suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingTapControlStatus4(): Map<HiSide, Boolean> = toSupportedMap()

@@ -1,0 +1,32 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import mappers.mapAsyncResult
+import mappers.sumDistance
+import results.Result
+import java.util.Date
+
+/**
+ * Distance over the whole startDate to endDate range. No time unit is passed, so the value is the
+ * range total, not a per-day average.
+ */
+internal class DistanceTotalFetcher(
+    private val startDate: Date,
+    private val endDate: Date,
+) : (HealthService, ResumeOnce<Result<Int?, HiActionEvent>>) -> Unit {
+    override fun invoke(
+        healthService: HealthService,
+        continuation: ResumeOnce<Result<Int?, HiActionEvent>>,
+    ) {
+        healthService.statistics.getTotal(
+            HealthStatisticsMetric.DISTANCE,
+            DateInterval(startDate, endDate),
+            HealthDataGroupingMode.GROUPED,
+        ) { result -> continuation.resume(result.mapAsyncResult { it.sumDistance() }) }
+    }
+}

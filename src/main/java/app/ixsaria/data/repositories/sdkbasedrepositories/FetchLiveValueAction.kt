@@ -1,0 +1,42 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.model.convert.resultToActionEvent
+import com.galvemex.mobilesdk.services.health.DeviceInfo
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthLiveValuesMetric
+import com.galvemex.mobilesdk.services.health.HealthService
+import utils.ResumeOnce
+import functions.Consumer
+import functions.MergeFunction
+import java.util.Date
+import results.Result2
+
+/**
+ * transform receives the per-device map from the SDK, and its output becomes the success payload
+ * passed to the continuation.
+ */
+internal class FetchLiveValueAction(
+    private val metric: HealthLiveValuesMetric,
+    private val date: Date,
+    private val mode: HealthDataGroupingMode,
+    private val transform: Consumer<Map<DeviceInfo, Any>>,
+) : MergeFunction<HealthService, ResumeOnce<Result2<*, *>>> {
+
+    override fun invoke(
+        healthService: HealthService,
+        continuation: ResumeOnce<Result2<*, *>>,
+    ) {
+        // The handler and the start-failure path share one continuation; a start result that is
+        // not a failure is dropped, and the handler resumes later.
+        val handler = FetchLiveValueResultHandler(continuation, transform)
+        // A request that fails to start resumes right away with its failure.
+        healthService.liveValues.getLiveValue(
+            metric = metric,
+            date = date,
+            groupingMode = mode,
+            handler = handler,
+        ).resultToActionEvent()
+            .takeIf { it is Result2.Failure }
+            ?.let(continuation::resume)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.data.managers.awaitService
+import app.ixsaria.domain.common.ErrorReport
+import app.ixsaria.domain.common.HealthErrorReport
+import app.ixsaria.domain.models.HiActionEvent
+import results.Outcome
+
+private fun generalEvent() =
+    Outcome.Failure(HiActionEvent.GENERAL)
+
+/**
+ * Whatever the report, the caller always gets the GENERAL failure; the report only goes to the
+ * logger.
+ */
+private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Outcome.Failure<HiActionEvent> {
+    val event = generalEvent()
+    errorLogger.log(errorLog)
+    return event
+}
+
+/**
+ * States are read when the message is built, so the log holds a snapshot of the timeout moment.
+ */
+private fun HealthMetricsRepository.reportRecordsTimeout() = reportError(
+    HealthErrorReport.GetRecordsTimeoutReport(
+        """
+            Time out to get Health Records availability.
+            Health service state: ${serviceManager.state.value}.
+            Devices side,state values: ${observeHiStates().value}
+        """.trimIndent()
+    )
+)
+
+private suspend fun <T> HealthMetricsRepository.awaitHealthService(
+    fallback: T,
+    block: suspend () -> T
+): T {
+    return awaitService(serviceManager, fallback, block)
+}

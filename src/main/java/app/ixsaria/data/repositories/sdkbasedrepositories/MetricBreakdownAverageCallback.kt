@@ -1,0 +1,37 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import com.galvemex.mobilesdk.common.SMError
+import com.galvemex.mobilesdk.services.common.AsyncResult
+import utils.ResumeOnce
+import mappers.errorToActionEvent
+import results.Result2
+
+/**
+ * Passes the raw SDK result through transform, so the caller decides what type the successful
+ * result has.
+ */
+class MetricBreakdownAverageCallback(
+    private val continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
+    private val transform: (Any?) -> Any?,
+) : (AsyncResult<*, *>) -> Unit {
+    override fun invoke(asyncResult: AsyncResult<*, *>) {
+        when (asyncResult) {
+            is AsyncResult.Success -> {
+                continuation.resume(
+                    Result2.Success(
+                        transform.invoke(
+                            asyncResult.result,
+                        ),
+                    ),
+                )
+            }
+
+            is AsyncResult.Failure -> {
+                // An error that is not an SMError throws ClassCastException here and does not
+                // resume the continuation.
+                continuation.resume(Result2.Failure((asyncResult.error as SMError).errorToActionEvent()))
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.health.HealthTimePeriod
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.AverageStatisticsTimeUnit
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import mappers.toAverageTimeUnit
+import mappers.toTotalTimeUnit
+import results.Result2
+
+/**
+ * Day and week periods request total breakdowns, month and year periods request daily average breakdowns.
+ */
+class MetricBreakdownRequest(
+    private val period: HealthTimePeriod,
+    private val metric: HealthStatisticsMetric,
+    private val interval: DateInterval,
+    private val repository: HealthMetricsRepository,
+    private val mode: HealthDataGroupingMode,
+    private val transform: (Any?) -> Any?,
+) : (HealthService, ResumeOnce<Result2<Any?, HiActionEvent>>) -> Unit {
+    override fun invoke(
+        service: HealthService,
+        continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
+    ) {
+        // Both branches share one transform, so it must accept the result of either a total
+        // breakdown or an average breakdown.
+        when (period) {
+            HealthTimePeriod.DAY,
+            HealthTimePeriod.WEEK,
+            -> {
+                service.statistics.getBreakdownTotal(
+                    metric,
+                    interval,
+                    toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+                    mode,
+                    MetricBreakdownTotalCallback(continuation, transform),
+                )
+            }
+
+            // Only these two periods use the average call and callback.
+            HealthTimePeriod.MONTH,
+            HealthTimePeriod.YEAR,
+            -> {
+                // The first time unit depends on the period and the first day of week. The fixed
+                // DAY unit is passed separately and stays the same for month and year.
+                service.statistics.getBreakdownAverage(
+                    metric,
+                    interval,
+                    toAverageTimeUnit(
+                        period,
+                        repository.getFirstDayOfWeek(),
+                    ),
+                    AverageStatisticsTimeUnit.DAY,
+                    mode,
+                    MetricBreakdownAverageCallback(continuation, transform),
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.health.HealthTimePeriod
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import mappers.toTotalTimeUnit
+import results.Result2
+
+/**
+ * Unlike MetricBreakdownRequest, this asks for total breakdowns for every period, month and year
+ * included.
+ */
+class MetricRangesRequest(
+    private val metric: HealthStatisticsMetric,
+    private val interval: DateInterval,
+    private val period: HealthTimePeriod,
+    private val repository: HealthMetricsRepository,
+    private val mode: HealthDataGroupingMode,
+    private val transform: (Any?) -> Any?,
+) : (HealthService, ResumeOnce<Result2<Any?, HiActionEvent>>) -> Unit {
+    override fun invoke(
+        service: HealthService,
+        continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
+    ) {
+        // The first day of week is read from the repository on each invocation.
+        service.statistics.getBreakdownTotal(
+            metric,
+            interval,
+            toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+            mode,
+            MetricRangesCallback(continuation, transform),
+        )
+    }
+}

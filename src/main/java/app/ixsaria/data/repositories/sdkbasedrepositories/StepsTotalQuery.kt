@@ -1,0 +1,35 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import mappers.mapAsyncResult
+import mappers.sumSteps
+import results.Result2
+import java.util.Date
+
+/**
+ * Fetches the grouped step total between startDate and endDate, with no time unit because the
+ * result is a single sum.
+ */
+class StepsTotalQuery(
+    private val startDate: Date,
+    private val endDate: Date,
+) {
+    fun queryTotal(
+        service: HealthService,
+        continuation: ResumeOnce<Result2<Int, HiActionEvent>>,
+    ) {
+        // sumSteps reduces the grouped result to the one Int that the continuation receives.
+        service.statistics.getTotal(
+            HealthStatisticsMetric.STEP_COUNT,
+            DateInterval(startDate, endDate),
+            HealthDataGroupingMode.GROUPED,
+        ) { result ->
+            continuation.resume(mapAsyncResult(result, ::sumSteps))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionResult
+import mappers.toHealthUserProfile
+import health.records.UserHealthProfile
+import com.galvemex.mobilesdk.services.health.HealthService
+import utils.parseUtcDate
+import utils.ResumeOnce
+import java.util.Date
+
+class WriteUserHealthProfileHistoryHandler(
+    private val userProfiles: List<UserHealthProfile>,
+    private val repository: HealthMetricsRepository
+) {
+    /**
+     * Writes user health profile history to the SDK.
+     */
+    fun HealthService.writeUserHealthProfileHistory(
+        continuation: ResumeOnce<HiActionResult>
+    ) {
+        // Keyed by date, so a later profile with the same date replaces an earlier one; a missing
+        // date of birth falls back to the current time.
+        val map = userProfiles.associate { userProfile ->
+            val date = userProfile.dateOfBirthValue?.parseUtcDate() ?: Date()
+            // Incomplete profiles keep their date entry but map to null.
+            val targetProfile = if (userProfile.isIncomplete()) null else userProfile.toHealthUserProfile()
+            date to targetProfile
+        }
+        userProfile.writeUserProfileHistory(map, WriteHistoryCallback(repository, continuation))
+    }
+}

@@ -1,0 +1,36 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.HiShortDeviceInfo
+import com.galvemex.mobilesdk.services.common.DateInterval
+import com.galvemex.mobilesdk.services.health.AverageStatisticsTimeUnit
+import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
+import com.galvemex.mobilesdk.services.health.HealthService
+import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
+import utils.ResumeOnce
+import functions.MergeFunction
+import java.util.Date
+import zalderen.HealthMetricData2
+import results.Result2
+
+internal class ZaldeRenStatisticsAction(
+    private val startDate: Date, private val endDate: Date
+) : MergeFunction<HealthService, ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>> {
+    override fun invoke(
+        healthService: HealthService,
+        continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>
+    ) {
+        // INDIVIDUAL grouping keeps one usage-time entry per device, which the mapper then keys by
+        // HiShortDeviceInfo; averages are per DAY over the interval, dates passed unchanged, and
+        // only the handler resumes the continuation.
+        healthService.statistics.getAverage(
+            HealthStatisticsMetric.USAGE_TIME,
+            DateInterval(
+                startDate = startDate, endDate = endDate
+            ),
+            AverageStatisticsTimeUnit.DAY,
+            HealthDataGroupingMode.INDIVIDUAL,
+            ZaldeRenStatisticsResultHandler(continuation)
+        )
+    }
+}

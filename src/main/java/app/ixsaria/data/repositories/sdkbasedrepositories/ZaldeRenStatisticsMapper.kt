@@ -1,0 +1,18 @@
+package app.ixsaria.data.repositories.sdkbasedrepositories
+
+import app.model.convert.toUsageTimeByDeviceMap
+import app.ixsaria.domain.models.HiShortDeviceInfo
+import com.galvemex.mobilesdk.services.health.DeviceInfo
+import com.galvemex.mobilesdk.services.health.UsageTime
+import functions.Consumer
+import zalderen.HealthMetricData2
+
+/**
+ * Stateless, so one shared instance serves every handler; it converts per-device usage time into a
+ * map keyed by HiShortDeviceInfo.
+ */
+internal data object ZaldeRenStatisticsMapper :
+    Consumer<Map<DeviceInfo, UsageTime>> {
+    override fun invoke(arg: Map<DeviceInfo, UsageTime>): Map<HiShortDeviceInfo, HealthMetricData2> =
+        arg.toUsageTimeByDeviceMap()
+}

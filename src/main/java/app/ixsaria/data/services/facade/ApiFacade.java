@@ -1,0 +1,30 @@
+package app.ixsaria.data.services.facade;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import app.ixsaria.data.models.AuthorizationData;
+
+import com.galvemex.backend.common.ResponseResult;
+
+import functions.MergeFunction;
+
+import kotlin.coroutines.Continuation;
+
+import api.ApiResult;
+
+/**
+ * Both methods take a function from Api and AuthorizationData to a ResponseResult. executeSuspend
+ * is the coroutine form of execute and yields the same ApiResult type.
+ */
+public interface ApiFacade<Api extends Object> {
+   @NotNull
+   <T extends Object> ApiResult<T> execute(
+      @NotNull String name, @NotNull MergeFunction<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request
+   );
+
+   @Nullable
+   <T extends Object> Object executeSuspend(
+      @NotNull String name, @NotNull MergeFunction<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request, @NotNull Continuation<? super ApiResult<? extends T>> continuation
+   );
+}

@@ -1,0 +1,87 @@
+package app.ixsaria.data.services.facade;
+
+import app.ixsaria.data.repositories.local.SecureStorage;
+import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+import kotlinx.coroutines.sync.Mutex;
+
+import lazy.Lazy;
+
+import logging.ErrorLogger;
+
+import app.domain.repository.UserSessionRepository;
+
+@e_2
+@QualifierMetadata("app.ixsaria.data.di.MutualExclusion.RequestHandler")
+@r_2
+public final class RequestHandlerFactory implements Factory<RequestHandler> {
+  public final Provider<IdentityRequestApi> identityApiProvider;
+
+  public final Provider<SecureStorage> secureStorageProvider;
+
+  public final Provider<ApiResultBuilder> sessionApiProvider;
+
+  public final Provider<UserSessionRepository> stateProvider;
+
+  public final Provider<HasUserValidSessionUseCase> validSessionUseCaseProvider;
+
+  /**
+   * mutexProvider.get() runs once per RequestHandler. Whether separate handlers share a Mutex
+   * depends on the scope of that binding, not on this factory.
+   */
+  public final Provider<Mutex> mutexProvider;
+
+  public final Provider<ErrorLogger> sdkProvider;
+
+  public RequestHandlerFactory(Provider<IdentityRequestApi> identityApiProvider,
+      Provider<SecureStorage> secureStorageProvider,
+      Provider<ApiResultBuilder> sessionApiProvider,
+      Provider<UserSessionRepository> stateProvider,
+      Provider<HasUserValidSessionUseCase> validSessionUseCaseProvider,
+      Provider<Mutex> mutexProvider, Provider<ErrorLogger> sdkProvider) {
+    this.identityApiProvider = identityApiProvider;
+    this.secureStorageProvider = secureStorageProvider;
+    this.sessionApiProvider = sessionApiProvider;
+    this.stateProvider = stateProvider;
+    this.validSessionUseCaseProvider = validSessionUseCaseProvider;
+    this.mutexProvider = mutexProvider;
+    this.sdkProvider = sdkProvider;
+  }
+
+  @Override
+  public RequestHandler get() {
+    // UserSessionRepository and HasUserValidSessionUseCase are wrapped with DoubleCheck.lazy. Each
+    // is created only on first use, and at most once per handler. The other five dependencies are
+    // resolved immediately, in parameter order.
+    return newInstance(identityApiProvider.get(), secureStorageProvider.get(), sessionApiProvider.get(), DoubleCheck.lazy(stateProvider), DoubleCheck.lazy(validSessionUseCaseProvider), mutexProvider.get(), sdkProvider.get());
+  }
+
+  public static RequestHandlerFactory create(Provider<IdentityRequestApi> identityApiProvider,
+      Provider<SecureStorage> secureStorageProvider,
+      Provider<ApiResultBuilder> sessionApiProvider,
+      Provider<UserSessionRepository> stateProvider,
+      Provider<HasUserValidSessionUseCase> validSessionUseCaseProvider,
+      Provider<Mutex> mutexProvider, Provider<ErrorLogger> sdkProvider) {
+    return new RequestHandlerFactory(identityApiProvider, secureStorageProvider, sessionApiProvider, stateProvider, validSessionUseCaseProvider, mutexProvider, sdkProvider);
+  }
+
+  /**
+   * The parameter order must match the RequestHandler constructor, with the two Lazy parameters
+   * between sessionApi and mutex. Swapping providers of the same type here would compile without
+   * error.
+   */
+  public static RequestHandler newInstance(IdentityRequestApi identityApi,
+      SecureStorage secureStorage, ApiResultBuilder sessionApi, Lazy<UserSessionRepository> state,
+      Lazy<HasUserValidSessionUseCase> validSessionUseCase, Mutex mutex,
+      ErrorLogger sdkReporting) {
+    return new RequestHandler(identityApi, secureStorage, sessionApi, state, validSessionUseCase, mutex, sdkReporting);
+  }
+}

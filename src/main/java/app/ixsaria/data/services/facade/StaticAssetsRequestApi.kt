@@ -1,0 +1,76 @@
+package app.ixsaria.data.services.facade
+
+import app.ixsaria.data.models.AuthorizationData
+import app.ixsaria.data.models.HiImage
+import com.galvemex.backend.common.AssetMetaData
+import com.galvemex.backend.common.ResponseResult
+import com.galvemex.backend.common.StaticAsset
+import com.galvemex.backend.common.StaticAssetRequest
+import eq.a_2
+import api.ApiResult
+
+class StaticAssetsRequestApi @a_2 constructor(
+    private val staticAssetsRequest: StaticAssetRequest,
+    private val requestHandler: RequestHandler,
+) : ApiFacade<StaticAssetRequest> {
+    override suspend fun <T> executeSuspend(
+        requestLogName: String,
+        request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
+    ): ApiResult<T> =
+        apiRequestWrapper.executeSuspend(
+            requestLogName,
+            request,
+        )
+
+    override fun <T> execute(
+        requestLogName: String,
+        request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
+    ): ApiResult<T> =
+        apiRequestWrapper.execute(
+            requestLogName,
+            request,
+        )
+
+    /**
+     * All ApiFacade calls delegate to this wrapper, which shares the same request object and
+     * handler as getStaticsAssetsConfig.
+     */
+    private val apiRequestWrapper =
+        ApiRequestWrapper(
+            staticAssetsRequest,
+            requestHandler,
+        )
+
+    /**
+     * Lists the static assets for one HiImage. It calls unauthorizedRequest directly instead of
+     * going through the wrapper, but still sends the supplied access token as the bearer token.
+     */
+    fun getStaticsAssetsConfig(
+        brand: String,
+        client: String,
+        hiImage: HiImage,
+    ): ApiResult<Array<StaticAsset>> =
+        requestHandler.unauthorizedRequest(
+            REQUEST_LOG_NAME,
+            staticAssetsRequest,
+        ) {
+            list(
+                parameters =
+                    AssetMetaData(
+                        brand = brand,
+                        client = client,
+                        group = hiImage.group,
+                        grouping = arrayOf(hiImage.grouping),
+                        width = hiImage.width,
+                        height = hiImage.height,
+                        shape = hiImage.shape,
+                        bucket = null,
+                    ),
+                bearerAuthToken = it.accessToken,
+            )
+        }
+
+    companion object {
+        const val REQUEST_LOG_NAME = "Fetching Static Asset"
+    }
+}

@@ -1,0 +1,6 @@
+package app.ixsaria.data.services.facade
+
+/**
+ * Stateless singleton, so every occurrence is the same instance; match it with is.
+ */
+internal object TokensAreMissing : GetAuthorizationDataException()

@@ -1,0 +1,33 @@
+package app.ixsaria.data.usecases;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+
+import inject.Provider;
+
+import app.domain.repository.AppPreferences;
+
+@dagger.internal.e_2
+@QualifierMetadata
+@dagger.internal.r_2
+public final class LegalRequirementsUseCaseFactory implements Factory<LegalConsentResetUseCase> {
+  public final Provider<AppPreferences> repositoryProvider;
+
+  public LegalRequirementsUseCaseFactory(Provider<AppPreferences> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LegalConsentResetUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static LegalRequirementsUseCaseFactory create(
+      Provider<AppPreferences> repositoryProvider) {
+    return new LegalRequirementsUseCaseFactory(repositoryProvider);
+  }
+
+  public static LegalConsentResetUseCase newInstance(AppPreferences repository) {
+    return new LegalConsentResetUseCase(repository);
+  }
+}

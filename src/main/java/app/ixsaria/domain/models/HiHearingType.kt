@@ -1,0 +1,7 @@
+package app.ixsaria.domain.models
+
+enum class HiHearingType {
+    MONAURAL,
+    BINAURAL,
+    BIMODAL;
+}

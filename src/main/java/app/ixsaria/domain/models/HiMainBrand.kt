@@ -1,0 +1,11 @@
+package app.ixsaria.domain.models
+
+enum class HiMainBrand {
+    UNDEFINED,
+    PHONAK,
+    UNITRON,
+    ADVANCED_BIONICS,
+    HANSATON,
+    VISTA,
+    SENNHEISER;
+}

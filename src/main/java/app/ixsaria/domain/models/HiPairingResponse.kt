@@ -1,0 +1,18 @@
+package app.ixsaria.domain.models
+
+data class HiPairingResponse(
+    val bluetoothName: String? = null,
+    val hiSide: HiSide? = null,
+    val type: String? = null,
+    var hiPairingStatus: HiPairingStatus = HiPairingStatus.UNKNOWN,
+    val crosType: CrosType = CrosType.NO_CROS,
+) {
+    val isPairingBonded: Boolean
+        get() = hiPairingStatus.isPairingRequired
+
+    val isPairingActive: Boolean
+        get() = hiPairingStatus.isPaired
+
+    val isPairingReady: Boolean
+        get() = hiPairingStatus.isPairingFinished
+}

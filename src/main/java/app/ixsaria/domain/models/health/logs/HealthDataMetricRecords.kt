@@ -1,0 +1,10 @@
+package app.ixsaria.domain.models.health.logs
+
+/**
+ * One list can mix records of different metric types, since each element may hold any HealthValue
+ * subtype.
+ */
+data class HealthDataMetricRecords(
+    val records: List<HealthRecords.HealthRecord2<out HealthValue>>,
+    val continuationToken: String? = null
+)

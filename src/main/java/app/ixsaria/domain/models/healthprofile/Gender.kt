@@ -1,0 +1,7 @@
+package app.ixsaria.domain.models.healthprofile
+
+enum class Gender {
+    FEMALE,
+    MALE,
+    UNDEFINED
+}

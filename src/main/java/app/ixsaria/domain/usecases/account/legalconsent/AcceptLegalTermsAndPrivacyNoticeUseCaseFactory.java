@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.account.legalconsent;
+
+import app.domain.repository.AppPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+import di.Provider;
+
+@e_2
+@q_2
+@r_2
+public final class AcceptLegalTermsAndPrivacyNoticeUseCaseFactory implements Factory<AcceptLegalTermsAndPrivacyNoticeUseCase> {
+  public final Provider<AppPreferences> legalConsentRepositoryProvider;
+
+  public AcceptLegalTermsAndPrivacyNoticeUseCaseFactory(
+      Provider<AppPreferences> legalConsentRepositoryProvider) {
+    // There is no null check, so a null provider is kept and surfaces as a NullPointerException on
+    // the first get().
+    this.legalConsentRepositoryProvider = legalConsentRepositoryProvider;
+  }
+
+  @Override
+  public AcceptLegalTermsAndPrivacyNoticeUseCase get() {
+    return newInstance(legalConsentRepositoryProvider.get());
+  }
+
+  public static AcceptLegalTermsAndPrivacyNoticeUseCaseFactory create(
+      Provider<AppPreferences> legalConsentRepositoryProvider) {
+    return new AcceptLegalTermsAndPrivacyNoticeUseCaseFactory(legalConsentRepositoryProvider);
+  }
+
+  public static AcceptLegalTermsAndPrivacyNoticeUseCase newInstance(
+      AppPreferences legalConsentRepository) {
+    return new AcceptLegalTermsAndPrivacyNoticeUseCase(legalConsentRepository);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ixsaria.domain.usecases.account.legalconsent
+
+import app.domain.repository.AppPreferences
+import app.ixsaria.domain.models.version.ContentVersion
+import app.ixsaria.domain.models.version.resetContentVersion
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.a_2
+
+class ResetDataTransferUseCase @a_2 constructor(
+    private val preferencesRepository: AppPreferences
+) : NoParamSuspendUseCase<Unit> {
+
+    /**
+     * Passes only the data-transfer entry to resetContentVersion and runs with no onboarding
+     * check, unlike ResetLegalStepUseCase.
+     */
+    override suspend fun execute(params: Unit) {
+        resetContentVersion(
+            preferencesRepository.observeContentVersions(),
+            ContentVersion.DATA_TRANSFER,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.account.user
+
+import app.domain.repository.SharedInstance
+import app.domain.repository.UserSessionRepository
+import result.HiResult
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import javax.inject.Inject
+
+/**
+ * Use case for fetching the current user
+ */
+class FetchUserUseCase @Inject constructor(private val userRepository: UserSessionRepository) :
+    NoParamSuspendUseCase<HiResult<Unit, SharedInstance>> {
+
+    /**
+     * Returns the repository's HiResult unchanged; failures arrive in the result and are not
+     * remapped here.
+     */
+    override suspend fun invoke(params: Unit) = userRepository.refreshAccount()
+}

@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.account.user;
+
+import background.BackgroundManager;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import inject.Provider;
+
+/**
+ * Supplies BackgroundUpdateUseCase, the type GetUserGoalsAggregateUseCaseFactory receives as
+ * historyUseCaseProvider.
+ */
+@e_2
+@q_2
+@r_2
+public final class UserHistoryFactory implements Factory<BackgroundUpdateUseCase> {
+  public final Provider<BackgroundManager> provider;
+
+  public UserHistoryFactory(Provider<BackgroundManager> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Builds a new use case each call and asks the provider afresh every time.
+   */
+  @Override
+  public BackgroundUpdateUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static UserHistoryFactory create(Provider<BackgroundManager> provider) {
+    return new UserHistoryFactory(provider);
+  }
+
+  public static BackgroundUpdateUseCase newInstance(BackgroundManager backgroundManager) {
+    return new BackgroundUpdateUseCase(backgroundManager);
+  }
+}

@@ -1,0 +1,48 @@
+package app.ixsaria.domain.usecases.account.user;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import app.domain.repository.AppPreferences;
+import inject.Provider;
+
+/**
+ * Supplies UserLostCredentialsFlowUseCase. The field sessionRepositoryProvider yields
+ * AppPreferences, not UserSessionRepository. The login check arrives separately through
+ * IsUserLoggedInUseCase.
+ */
+@e_2
+@q_2
+@r_2
+public final class UserLostCredentialsFlowUseCaseFactory implements Factory<UserLostCredentialsFlowUseCase> {
+    public final Provider<AppPreferences> sessionRepositoryProvider;
+
+    public final Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+
+    public UserLostCredentialsFlowUseCaseFactory(Provider<AppPreferences> sessionRepositoryProvider,
+                                                 Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
+    }
+
+    /**
+     * Resolves AppPreferences first, then IsUserLoggedInUseCase. When that provider is an
+     * IsUserLoggedInUseCaseFactory, the use case is itself built from a UserSessionRepository.
+     */
+    @Override
+    public UserLostCredentialsFlowUseCase get() {
+        return newInstance(sessionRepositoryProvider.get(), isUserLoggedInUseCaseProvider.get());
+    }
+
+    public static UserLostCredentialsFlowUseCaseFactory create(
+            Provider<AppPreferences> sessionRepositoryProvider,
+            Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+        return new UserLostCredentialsFlowUseCaseFactory(sessionRepositoryProvider, isUserLoggedInUseCaseProvider);
+    }
+
+    public static UserLostCredentialsFlowUseCase newInstance(AppPreferences sessionRepository,
+                                                             IsUserLoggedInUseCase isUserLoggedInUseCase) {
+        return new UserLostCredentialsFlowUseCase(sessionRepository, isUserLoggedInUseCase);
+    }
+}

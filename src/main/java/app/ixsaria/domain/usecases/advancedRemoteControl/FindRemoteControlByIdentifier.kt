@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl
+
+import app.domain.repository.HearingProgramRepository
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import javax.inject.Inject
+
+class FindRemoteControlByIdentifier @Inject constructor(
+    private val advancedRemoteControlRepository: HearingProgramRepository
+) : SuspendUseCase<String, HiActionResult> {
+    /**
+     * Sends the string unchanged to activateProgram and returns that result; no validation, lookup
+     * or retry happens here.
+     */
+    override suspend fun execute(params: String): HiActionResult {
+        return advancedRemoteControlRepository.activateProgram(params)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl
+
+import app.domain.repository.HearingProgramRepository
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import javax.inject.Inject
+
+class FindRemoteControlByName @Inject constructor(
+    private val advancedRemoteControlRepository: HearingProgramRepository
+) : SuspendUseCase<String, HiActionResult> {
+    /**
+     * Hands the string unchanged to createProgram and returns its result as is; no validation
+     * happens here.
+     */
+    override suspend fun execute(params: String): HiActionResult {
+        return advancedRemoteControlRepository.createProgram(params)
+    }
+}

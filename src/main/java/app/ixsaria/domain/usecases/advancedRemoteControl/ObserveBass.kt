@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl
+
+import app.domain.repository.HearingProgramRepository
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.v_2
+
+class ObserveBass @Inject constructor(
+    private val advancedRemoteControlRepository: HearingProgramRepository
+) : NoParamSharedFlowUseCase<Double> {
+    /**
+     * Passes observeBass through as is; no unit conversion or bounds are applied to the Doubles.
+     */
+    override fun invoke(params: Unit): v_2<Double> {
+        return advancedRemoteControlRepository.observeBass()
+    }
+}

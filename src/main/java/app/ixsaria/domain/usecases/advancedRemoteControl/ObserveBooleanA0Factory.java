@@ -1,0 +1,35 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl;
+
+import dagger.internal.Factory;
+import app.domain.repository.HearingProgramRepository;
+
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> {
+  public final eq.c_2<HearingProgramRepository> provider;
+
+  public ObserveBooleanA0Factory(eq.c_2<HearingProgramRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Each call makes a new observer and asks the provider for the repository again.
+   */
+  @Override
+  public ObserveBooleanA0 get() {
+    return newInstance(provider.get());
+  }
+
+  public static ObserveBooleanA0Factory create(
+      eq.c_2<HearingProgramRepository> provider) {
+    return new ObserveBooleanA0Factory(provider);
+  }
+
+  /**
+   * Direct construction path. get() delegates here, so the two stay in step.
+   */
+  public static ObserveBooleanA0 newInstance(HearingProgramRepository repository) {
+    return new ObserveBooleanA0(repository);
+  }
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl
+
+import app.domain.repository.HearingProgramRepository
+import app.ixsaria.domain.models.PropertyRange
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.v_2
+
+class ObserveRightGain @Inject constructor(
+    private val advancedRemoteControlRepository: HearingProgramRepository
+) : NoParamSharedFlowUseCase<PropertyRange> {
+    /**
+     * Returns observeRightGain's PropertyRange stream unchanged; no check of the range is made in
+     * this class.
+     */
+    override fun invoke(params: Unit): v_2<PropertyRange> {
+        return advancedRemoteControlRepository.observeRightGain()
+    }
+}

@@ -1,0 +1,36 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl;
+
+import dagger.internal.Factory;
+import app.domain.repository.HearingProgramRepository;
+
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class SetDoubleSettingBUseCaseFactory implements Factory<SetDoubleSettingBUseCase> {
+  public final eq.c_2<HearingProgramRepository> provider;
+
+  public SetDoubleSettingBUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Nothing is cached: each call yields a new use case over whatever repository the provider
+   * returns at that moment.
+   */
+  @Override
+  public SetDoubleSettingBUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static SetDoubleSettingBUseCaseFactory create(
+      eq.c_2<HearingProgramRepository> provider) {
+    return new SetDoubleSettingBUseCaseFactory(provider);
+  }
+
+  /**
+   * Direct constructor path. Changing how the use case is built here also changes get().
+   */
+  public static SetDoubleSettingBUseCase newInstance(HearingProgramRepository repository) {
+    return new SetDoubleSettingBUseCase(repository);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl;
+
+import dagger.internal.Factory;
+import app.domain.repository.HearingProgramRepository;
+
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class SetGainLevelUseCaseFactory implements Factory<SetGainLevelUseCase> {
+  public final eq.c_2<HearingProgramRepository> provider;
+
+  public SetGainLevelUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Fresh use case per call. The repository is re-read from the provider on every call, never
+   * stored in this class.
+   */
+  @Override
+  public SetGainLevelUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static SetGainLevelUseCaseFactory create(
+      eq.c_2<HearingProgramRepository> provider) {
+    return new SetGainLevelUseCaseFactory(provider);
+  }
+
+  /**
+   * One construction path for both get() and direct use, so they cannot drift apart.
+   */
+  public static SetGainLevelUseCase newInstance(HearingProgramRepository repository) {
+    return new SetGainLevelUseCase(repository);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl;
+
+import dagger.internal.Factory;
+import app.domain.repository.HearingProgramRepository;
+
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class UpdateThresholdCommandFactory implements Factory<UpdateThresholdCommand> {
+  public final eq.c_2<HearingProgramRepository> provider;
+
+  public UpdateThresholdCommandFactory(eq.c_2<HearingProgramRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Returns a new command per call and fetches the repository again each time. No state is kept
+   * here.
+   */
+  @Override
+  public UpdateThresholdCommand get() {
+    return newInstance(provider.get());
+  }
+
+  public static UpdateThresholdCommandFactory create(
+      eq.c_2<HearingProgramRepository> provider) {
+    return new UpdateThresholdCommandFactory(provider);
+  }
+
+  /**
+   * Builds the command directly from a repository. get() delegates to this method.
+   */
+  public static UpdateThresholdCommand newInstance(HearingProgramRepository repository) {
+    return new UpdateThresholdCommand(repository);
+  }
+}

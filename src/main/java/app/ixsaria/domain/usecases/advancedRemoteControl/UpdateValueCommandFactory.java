@@ -1,0 +1,36 @@
+package app.ixsaria.domain.usecases.advancedRemoteControl;
+
+import dagger.internal.Factory;
+import app.domain.repository.HearingProgramRepository;
+
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class UpdateValueCommandFactory implements Factory<UpdateValueCommand> {
+  public final eq.c_2<HearingProgramRepository> provider;
+
+  public UpdateValueCommandFactory(eq.c_2<HearingProgramRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Each get() builds a separate command over the repository the provider returns on that call. No
+   * command is reused.
+   */
+  @Override
+  public UpdateValueCommand get() {
+    return newInstance(provider.get());
+  }
+
+  public static UpdateValueCommandFactory create(
+      eq.c_2<HearingProgramRepository> provider) {
+    return new UpdateValueCommandFactory(provider);
+  }
+
+  /**
+   * Single construction point used by get() and by direct callers.
+   */
+  public static UpdateValueCommand newInstance(HearingProgramRepository repository) {
+    return new UpdateValueCommand(repository);
+  }
+}

@@ -1,0 +1,48 @@
+package app.ixsaria.domain.usecases.aggregates;
+
+import app.ixsaria.domain.usecases.configuration.ObserveSideStatesUseCase;
+
+/**
+ * Builds a TapControlFeatureStatusAggregateUseCase from an ObserveSideStatesUseCase and an
+ * ObserveSideFlagsUseCase. A new aggregate is made on every get().
+ */
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class ConfigurationUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase> {
+  public final inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider;
+
+  /**
+   * Supplies ObserveSideFlagsUseCase, the aggregate's second argument.
+   */
+  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider;
+
+  public ConfigurationUseCasesFactory(
+      inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
+      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
+    this.configurationReaderProvider = configurationReaderProvider;
+    this.configurationWriterProvider = configurationWriterProvider;
+  }
+
+  @Override
+  public app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase get() {
+    // Both providers are asked on each call in argument order, and nothing is cached between
+    // calls.
+    return newInstance(configurationReaderProvider.get(), configurationWriterProvider.get());
+  }
+
+  public static ConfigurationUseCasesFactory create(
+      inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
+      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
+    return new ConfigurationUseCasesFactory(configurationReaderProvider, configurationWriterProvider);
+  }
+
+  /**
+   * Lets callers build the aggregate straight from instances, without going through providers.
+   */
+  public static app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase newInstance(
+      ObserveSideStatesUseCase configurationReader,
+      app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase configurationWriter) {
+    return new app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase(configurationReader, configurationWriter);
+  }
+}

@@ -1,0 +1,48 @@
+package app.ixsaria.domain.usecases.aggregates;
+
+import app.ixsaria.domain.usecases.basicremotecontrol.SetDualVolumeModeSelectedUseCase;
+
+/**
+ * Dagger factory for DualVolumeModeAggregateUseCase, pairing SetDualVolumeModeSelectedUseCase with
+ * GetPreferenceFlagUseCase.
+ */
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class DualVolumeModeUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase> {
+  public final inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
+
+  /**
+   * Supplies GetPreferenceFlagUseCase as the aggregate's second argument.
+   */
+  public final inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider;
+
+  public DualVolumeModeUseCasesFactory(
+      inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
+      inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
+    this.setDualVolumeModeSelectedUseCaseProvider = setDualVolumeModeSelectedUseCaseProvider;
+    this.dualVolumeModeRepositoryProvider = dualVolumeModeRepositoryProvider;
+  }
+
+  @Override
+  public app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase get() {
+    // The setter provider is resolved before the flag provider, and every call returns a new
+    // aggregate.
+    return newInstance(setDualVolumeModeSelectedUseCaseProvider.get(), dualVolumeModeRepositoryProvider.get());
+  }
+
+  public static DualVolumeModeUseCasesFactory create(
+      inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
+      inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
+    return new DualVolumeModeUseCasesFactory(setDualVolumeModeSelectedUseCaseProvider, dualVolumeModeRepositoryProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold both use cases.
+   */
+  public static app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase newInstance(
+      SetDualVolumeModeSelectedUseCase setDualVolumeModeSelectedUseCase,
+      app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase dualVolumeModeRepository) {
+    return new app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase(setDualVolumeModeSelectedUseCase, dualVolumeModeRepository);
+  }
+}

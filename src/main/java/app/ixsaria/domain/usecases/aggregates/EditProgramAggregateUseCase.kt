@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.aggregates
+
+import app.ixsaria.domain.usecases.basicremotecontrol.GetHiProgramUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.UpdateProgramNameUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameByProgramIdUseCase
+import eq.a_2
+
+/**
+ * renameProgramUseCase holds an UpdateProgramNameUseCase, so callers reach it by that property
+ * name. The generated copy() can swap one dependency and keep the other three.
+ */
+data class EditProgramAggregateUseCase @a_2 constructor(
+    val renameProgramUseCase: UpdateProgramNameUseCase,
+    val getSelectableProgramsUseCase: GetSelectableProgramsUseCase,
+    val getHiProgramUseCase: GetHiProgramUseCase,
+    val getProgramNameByProgramIdUseCase: GetProgramNameByProgramIdUseCase
+)

@@ -1,0 +1,63 @@
+package app.ixsaria.domain.usecases.aggregates;
+
+import app.ixsaria.domain.usecases.basicremotecontrol.GetHiProgramUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.UpdateProgramNameUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameByProgramIdUseCase;
+
+/**
+ * Dagger factory for EditProgramAggregateUseCase. That type is named unqualified because it is in
+ * this package.
+ */
+@dagger.internal.e_2
+@dagger.internal.q_2
+@dagger.internal.r_2
+public final class ProgramUseCasesFactory implements dagger.internal.Factory<EditProgramAggregateUseCase> {
+  /**
+   * Supplies UpdateProgramNameUseCase, which is the aggregate's first argument.
+   */
+  public final inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider;
+
+  public final inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
+
+  public final inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider;
+
+  public final inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider;
+
+  public ProgramUseCasesFactory(
+      inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
+      inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
+    this.programRepositoryProvider = programRepositoryProvider;
+    this.getSelectableProgramsUseCaseProvider = getSelectableProgramsUseCaseProvider;
+    this.getHiProgramUseCaseProvider = getHiProgramUseCaseProvider;
+    this.getProgramNameByProgramIdUseCaseProvider = getProgramNameByProgramIdUseCaseProvider;
+  }
+
+  @Override
+  public EditProgramAggregateUseCase get() {
+    // Four lookups run left to right on each call, and each call yields a new
+    // EditProgramAggregateUseCase.
+    return newInstance(programRepositoryProvider.get(), getSelectableProgramsUseCaseProvider.get(), getHiProgramUseCaseProvider.get(), getProgramNameByProgramIdUseCaseProvider.get());
+  }
+
+  public static ProgramUseCasesFactory create(
+      inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
+      inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
+    return new ProgramUseCasesFactory(programRepositoryProvider, getSelectableProgramsUseCaseProvider, getHiProgramUseCaseProvider, getProgramNameByProgramIdUseCaseProvider);
+  }
+
+  /**
+   * Order is name updater, selectable programs, Hi program, then name by id. Keep create(), the
+   * constructor and get() in the same order.
+   */
+  public static EditProgramAggregateUseCase newInstance(UpdateProgramNameUseCase programRepository,
+      GetSelectableProgramsUseCase getSelectableProgramsUseCase,
+      GetHiProgramUseCase getHiProgramUseCase,
+      GetProgramNameByProgramIdUseCase getProgramNameByProgramIdUseCase) {
+    return new EditProgramAggregateUseCase(programRepository, getSelectableProgramsUseCase, getHiProgramUseCase, getProgramNameByProgramIdUseCase);
+  }
+}

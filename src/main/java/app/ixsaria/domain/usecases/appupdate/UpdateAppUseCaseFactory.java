@@ -1,0 +1,94 @@
+package app.ixsaria.domain.usecases.appupdate;
+
+import app.ixsaria.domain.usecases.appversion.IsUpdateFromLegacyOrFreshInstallUseCase;
+import app.ixsaria.domain.usecases.appversion.IsUpdateFromOldThanDazzlerUpdate2UseCase;
+import app.ixsaria.domain.usecases.appversion.IsUpdateFromOlderThanDazzlerUseCase;
+import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase;
+import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDisplayedUseCase;
+import updates.AppUpdateRepository2;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2
+@r_2
+public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> {
+    public final eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider;
+
+    /**
+     * MigratePairedDevicesUseCase and StoreAppVersionsUseCase also have their own factories in
+     * this package. Here they arrive as finished use cases through providers, not as their parts.
+     */
+    public final eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider;
+
+    public final eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider;
+
+    /**
+     * IsUpdateFromOldThanDazzlerUpdate2UseCase and IsUpdateFromOlderThanDazzlerUseCase have close
+     * names but are separate types, each with its own provider.
+     */
+    public final eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider;
+
+    public final eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider;
+
+    public final eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider;
+
+    public final eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider;
+
+    public final eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider;
+
+    public UpdateAppUseCaseFactory(eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
+                                   eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider, eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
+                                   eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider, eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider,
+                                   eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
+                                   eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider,
+                                   eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
+        this.isLegacyOrFreshInstallProvider = isLegacyOrFreshInstallProvider;
+        this.migratePairedDevicesProvider = migratePairedDevicesProvider;
+        this.isOlderThanDazzlerProvider = isOlderThanDazzlerProvider;
+        this.isOldThanDazzlerUpdate2Provider = isOldThanDazzlerUpdate2Provider;
+        this.appUpdateRepositoryProvider = appUpdateRepositoryProvider;
+        this.resetSyncHiInformationProvider = resetSyncHiInformationProvider;
+        this.storeAppVersionsProvider = storeAppVersionsProvider;
+        this.widgetInfoDisplayProvider = widgetInfoDisplayProvider;
+    }
+
+    @Override
+    public UpdateAppUseCase get() {
+        // Providers are resolved left to right in constructor order. All eight types are distinct,
+        // so a misplaced argument fails to compile instead of wiring the wrong collaborator.
+        return newInstance(isLegacyOrFreshInstallProvider.get(), migratePairedDevicesProvider.get(), isOlderThanDazzlerProvider.get(), isOldThanDazzlerUpdate2Provider.get(), appUpdateRepositoryProvider.get(), resetSyncHiInformationProvider.get(), storeAppVersionsProvider.get(), widgetInfoDisplayProvider.get());
+    }
+
+    public static UpdateAppUseCaseFactory create(
+            eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
+            eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider,
+            eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
+            eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider,
+            eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider,
+            eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
+            eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider,
+            eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
+        // create only stores the providers. None of them is resolved until get() runs.
+        return new UpdateAppUseCaseFactory(isLegacyOrFreshInstallProvider, migratePairedDevicesProvider, isOlderThanDazzlerProvider, isOldThanDazzlerUpdate2Provider, appUpdateRepositoryProvider, resetSyncHiInformationProvider, storeAppVersionsProvider, widgetInfoDisplayProvider);
+    }
+
+    /**
+     * Lets callers with ready instances skip the providers. Parameter order must stay in step with
+     * UpdateAppUseCase's constructor.
+     */
+    public static UpdateAppUseCase newInstance(
+            IsUpdateFromLegacyOrFreshInstallUseCase isLegacyOrFreshInstall,
+            MigratePairedDevicesUseCase migratePairedDevicesUseCase,
+            IsUpdateFromOlderThanDazzlerUseCase isOlderThanDazzler,
+            IsUpdateFromOldThanDazzlerUpdate2UseCase isOldThanDazzlerUpdate2UseCase,
+            AppUpdateRepository2 appUpdateRepository,
+            ResetSyncHiInformationUseCase resetSyncHiInformationUseCase,
+            StoreAppVersionsUseCase storeAppVersionsUseCase,
+            SetShouldWidgetIsAvailableInfoBeDisplayedUseCase setShouldWidgetIsAvailableInfoBeDisplayedUseCase) {
+        return new UpdateAppUseCase(isLegacyOrFreshInstall, migratePairedDevicesUseCase, isOlderThanDazzler, isOldThanDazzlerUpdate2UseCase, appUpdateRepository, resetSyncHiInformationUseCase, storeAppVersionsUseCase, setShouldWidgetIsAvailableInfoBeDisplayedUseCase);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ixsaria.domain.usecases.background;
+
+import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase;
+import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase;
+import app.ixsaria.domain.usecases.consents.ObserveConsentUseCase;
+import app.ixsaria.domain.usecases.health.LogHealthDataUseCase;
+import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase;
+import logging.EventLogger;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+@e_2
+@q_2
+@r_2
+public final class SyncHealthBackgroundUseCaseFactory implements Factory<SyncHealthBackgroundUseCase> {
+    public final eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider;
+
+    public final eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider;
+
+    /**
+     * Typed as IsBackgroundRunningUseCase, the type BackgroundSyncUseCaseFactory yields, whatever
+     * the operations name suggests.
+     */
+    public final eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider;
+
+    public final eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider;
+
+    public final eq.c_2<ObserveConsentUseCase> consentsProvider;
+
+    public final eq.c_2<LogHealthDataUseCase> logHealthDataProvider;
+
+    /**
+     * Named as a health-sync repository, but the type is EventLogger. It is the last constructor
+     * argument.
+     */
+    public final eq.c_2<EventLogger> healthSyncRepositoryProvider;
+
+    public SyncHealthBackgroundUseCaseFactory(eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider,
+                                              eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
+                                              eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider,
+                                              eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider,
+                                              eq.c_2<ObserveConsentUseCase> consentsProvider,
+                                              eq.c_2<LogHealthDataUseCase> logHealthDataProvider,
+                                              eq.c_2<EventLogger> healthSyncRepositoryProvider) {
+        this.syncHealthDataProvider = syncHealthDataProvider;
+        this.subscribeForActionProvider = subscribeForActionProvider;
+        this.backgroundOperationsProvider = backgroundOperationsProvider;
+        this.hasUserValidSessionProvider = hasUserValidSessionProvider;
+        this.consentsProvider = consentsProvider;
+        this.logHealthDataProvider = logHealthDataProvider;
+        this.healthSyncRepositoryProvider = healthSyncRepositoryProvider;
+    }
+
+    @Override
+    public SyncHealthBackgroundUseCase get() {
+        // Arguments follow the constructor's order. All seven types are distinct, so a swap fails
+        // to compile rather than wiring the wrong collaborator.
+        return newInstance(syncHealthDataProvider.get(), subscribeForActionProvider.get(), backgroundOperationsProvider.get(), hasUserValidSessionProvider.get(), consentsProvider.get(), logHealthDataProvider.get(), healthSyncRepositoryProvider.get());
+    }
+
+    /**
+     * create only captures the providers. None of them is resolved until get() runs.
+     */
+    public static SyncHealthBackgroundUseCaseFactory create(
+            eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider,
+            eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
+            eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider,
+            eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider,
+            eq.c_2<ObserveConsentUseCase> consentsProvider,
+            eq.c_2<LogHealthDataUseCase> logHealthDataProvider,
+            eq.c_2<EventLogger> healthSyncRepositoryProvider) {
+        return new SyncHealthBackgroundUseCaseFactory(syncHealthDataProvider, subscribeForActionProvider, backgroundOperationsProvider, hasUserValidSessionProvider, consentsProvider, logHealthDataProvider, healthSyncRepositoryProvider);
+    }
+
+    /**
+     * Parameter names here differ from the field names. Only position and type tie each one to the
+     * constructor.
+     */
+    public static SyncHealthBackgroundUseCase newInstance(
+            SyncHealthDataUseCase syncHealthData, SubscribeForActionUseCase subscribeForAction,
+            IsBackgroundRunningUseCase backgroundOperations,
+            HasUserValidSessionUseCase hasUserValidSession, ObserveConsentUseCase consents,
+            LogHealthDataUseCase logHealthData, EventLogger healthSyncRepository) {
+        return new SyncHealthBackgroundUseCase(syncHealthData, subscribeForAction, backgroundOperations, hasUserValidSession, consents, logHealthData, healthSyncRepository);
+    }
+}

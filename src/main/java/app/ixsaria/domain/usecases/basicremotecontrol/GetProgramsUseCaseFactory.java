@@ -1,0 +1,47 @@
+package app.ixsaria.domain.usecases.basicremotecontrol;
+
+import app.domain.repository.HearingSessionRepository;
+import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Supplies GetProgramsUseCase, which needs both the hearing session repository and
+ * PairingStateUseCase.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetProgramsUseCaseFactory implements Factory<GetProgramsUseCase> {
+  public final Provider<HearingSessionRepository> sourceProvider;
+
+  public final Provider<PairingStateUseCase> pairingProvider;
+
+  public GetProgramsUseCaseFactory(Provider<HearingSessionRepository> sourceProvider,
+      Provider<PairingStateUseCase> pairingProvider) {
+    this.sourceProvider = sourceProvider;
+    this.pairingProvider = pairingProvider;
+  }
+
+  @Override
+  public GetProgramsUseCase get() {
+    // Arguments follow constructor order, repository first and pairing state second; the types
+    // differ, so swapping them fails to compile rather than binding wrongly.
+    return newInstance(sourceProvider.get(), pairingProvider.get());
+  }
+
+  public static GetProgramsUseCaseFactory create(Provider<HearingSessionRepository> sourceProvider,
+      Provider<PairingStateUseCase> pairingProvider) {
+    return new GetProgramsUseCaseFactory(sourceProvider, pairingProvider);
+  }
+
+  public static GetProgramsUseCase newInstance(HearingSessionRepository hearingSessionRepository,
+      PairingStateUseCase pairingState) {
+    return new GetProgramsUseCase(hearingSessionRepository, pairingState);
+  }
+}

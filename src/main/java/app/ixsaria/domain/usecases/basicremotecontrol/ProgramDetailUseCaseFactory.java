@@ -1,0 +1,32 @@
+package app.ixsaria.domain.usecases.basicremotecontrol;
+
+import app.domain.repository.HearingSessionRepository;
+
+/**
+ * Dagger factory producing UpdateProgramNameUseCase from the session repository. It is unscoped,
+ * so get() constructs a new instance each call.
+ */
+@dagger.internal.ScopeMetadata
+@dagger.internal.q_2
+@dagger.internal.e_2
+public final class ProgramDetailUseCaseFactory implements dagger.internal.Factory<UpdateProgramNameUseCase> {
+  public final eq.c_2<HearingSessionRepository> programRepository;
+
+  public ProgramDetailUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+    this.programRepository = programRepository;
+  }
+
+  @Override
+  public UpdateProgramNameUseCase get() {
+    return newInstance(programRepository.get());
+  }
+
+  public static ProgramDetailUseCaseFactory create(
+      eq.c_2<HearingSessionRepository> programRepository) {
+    return new ProgramDetailUseCaseFactory(programRepository);
+  }
+
+  public static UpdateProgramNameUseCase newInstance(HearingSessionRepository programRepository) {
+    return new UpdateProgramNameUseCase(programRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ixsaria.domain.usecases.basicremotecontrol;
+
+import app.domain.repository.HearingSessionRepository;
+
+/**
+ * Dagger factory producing GetSensorStateUseCase from the session repository. It is unscoped, so
+ * get() constructs a new instance each call.
+ */
+@dagger.internal.ScopeMetadata
+@dagger.internal.q_2
+@dagger.internal.e_2
+public final class ProgramRefreshUseCaseFactory implements dagger.internal.Factory<GetSensorStateUseCase> {
+  public final eq.c_2<HearingSessionRepository> programRepository;
+
+  public ProgramRefreshUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+    this.programRepository = programRepository;
+  }
+
+  @Override
+  public GetSensorStateUseCase get() {
+    return newInstance(programRepository.get());
+  }
+
+  public static ProgramRefreshUseCaseFactory create(
+      eq.c_2<HearingSessionRepository> programRepository) {
+    return new ProgramRefreshUseCaseFactory(programRepository);
+  }
+
+  public static GetSensorStateUseCase newInstance(HearingSessionRepository programRepository) {
+    return new GetSensorStateUseCase(programRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ixsaria.domain.usecases.basicremotecontrol;
+
+import app.domain.repository.HearingSessionRepository;
+
+/**
+ * Dagger factory producing GetConnectionStateUseCase from the session repository. It is unscoped,
+ * so get() constructs a new instance each call.
+ */
+@dagger.internal.ScopeMetadata
+@dagger.internal.q_2
+@dagger.internal.e_2
+public final class ProgramSyncUseCaseFactory implements dagger.internal.Factory<GetConnectionStateUseCase> {
+  public final eq.c_2<HearingSessionRepository> programRepository;
+
+  public ProgramSyncUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+    this.programRepository = programRepository;
+  }
+
+  @Override
+  public GetConnectionStateUseCase get() {
+    return newInstance(programRepository.get());
+  }
+
+  public static ProgramSyncUseCaseFactory create(
+      eq.c_2<HearingSessionRepository> programRepository) {
+    return new ProgramSyncUseCaseFactory(programRepository);
+  }
+
+  public static GetConnectionStateUseCase newInstance(HearingSessionRepository programRepository) {
+    return new GetConnectionStateUseCase(programRepository);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ixsaria.domain.usecases.basicremotecontrol
+
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import app.domain.repository.HearingSessionRepository
+import eq.a_2
+
+/**
+ * UseCase para activar o desactivar el control remoto básico a través del repositorio.
+ */
+internal class SetBasicRemoteControlEnabledUseCase @a_2 constructor(
+    private val basicRemoteControlRepository: HearingSessionRepository
+) : SuspendUseCase<Boolean, HiActionResult?> {
+
+    /**
+     * @param params true para activar, false para desactivar
+     * @return HiActionResult devuelto por el repositorio
+     */
+    override suspend fun execute(params: Boolean): HiActionResult? {
+        // The repository result is returned unchanged, including null.
+        return basicRemoteControlRepository.setStreaming(params)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.batterywarning
+
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import app.domain.repository.AppPreferences
+import eq.a_2
+
+/**
+ * Use Case para establecer el estado de visualización del warning de batería baja.
+ */
+internal class SetBatteryLowWarningShownUseCase @a_2 constructor(
+    private val preferencesRepository: AppPreferences
+) : SuspendUseCase<Boolean, Unit> {
+
+    override suspend fun execute(params: Boolean) {
+        // Writes the same preference whose flow GetBatteryLowWarningShownUseCase returns.
+        preferencesRepository.observeDebugMode().setValue(params)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ixsaria.domain.usecases.componentManager
+
+import app.ixsaria.domain.componentmanager.HiComponent
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import eq.Inject
+import kotlinx.coroutines.flow.v_2
+import r9.HiComponentManager
+
+class GetComponentActionsFlowUseCase @Inject constructor(
+    private val hiComponentManager: HiComponentManager,
+) : NoParamSharedFlowUseCase<Map<HiComponent, HiActionEvent?>> {
+
+    /**
+     * A component may map to null, meaning it currently carries no action event; callers must
+     * handle that.
+     */
+    override fun invoke(params: Unit): v_2<Map<HiComponent, HiActionEvent?>> {
+        return hiComponentManager.getComponentActionsFlow()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ixsaria.domain.usecases.componentManager
+
+import app.ixsaria.domain.componentmanager.HiComponent
+import app.ixsaria.domain.models.HiComponentState
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import eq.Inject
+import kotlinx.coroutines.flow.v_2
+import r9.HiComponentManager
+
+internal class GetComponentStatesFlowUseCase @Inject constructor(
+    private val hiComponentManager: HiComponentManager,
+) : NoParamSharedFlowUseCase<Map<HiComponent, HiComponentState>> {
+
+    /**
+     * Each emission is a full map of component to state. SubscribeForActionUseCase waits on this
+     * flow for STARTED.
+     */
+    override fun invoke(params: Unit): v_2<Map<HiComponent, HiComponentState>> {
+        return hiComponentManager.getComponentStatesFlow()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.componentManager
+
+import app.ixsaria.domain.componentmanager.HiManagerMode
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.Inject
+import r9.HiComponentManager
+
+internal class GetManagerModeUseCase @Inject constructor(
+    private val hiComponentManager: HiComponentManager,
+) : NoParamSuspendUseCase<HiManagerMode> {
+
+    /**
+     * Returns the mode at call time only; later changes need GetManagerModeFlowUseCase.
+     */
+    override suspend fun invoke(params: Unit): HiManagerMode {
+        return hiComponentManager.getManagerMode()
+    }
+}

@@ -1,0 +1,30 @@
+package app.ixsaria.domain.usecases.componentManager
+
+import app.ixsaria.domain.componentmanager.HiComponent
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.Inject
+import r9.HiComponentManager
+
+internal class SendActionEventUseCase @Inject constructor(
+    private val hiComponentManager: HiComponentManager,
+) : SuspendUseCase<SendActionEventUseCase.Params, Boolean> {
+
+    /**
+     * Each call sends exactly one event for one component.
+     */
+    data class Params(
+        val hiComponent: HiComponent,
+        val hiActionEvent: HiActionEvent,
+    )
+
+    /**
+     * The manager's Boolean is passed through unchanged, with no retry or mapping in this class.
+     */
+    override suspend fun invoke(params: Params): Boolean {
+        return hiComponentManager.sendActionEvent(
+            hiComponent = params.hiComponent,
+            hiActionEvent = params.hiActionEvent,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.configuration
+
+import app.domain.repository.DoubleTapRepository
+import app.ixsaria.domain.models.HiSide
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.v_2
+
+class ObserveSideStatesUseCase @Inject constructor(
+    private val repository: DoubleTapRepository
+) : NoParamSharedFlowUseCase<Map<HiSide, Boolean?>> {
+
+    /**
+     * Each side maps to a nullable flag; the map is forwarded without filtering missing or null
+     * sides.
+     */
+    override fun invoke(params: Unit): v_2<Map<HiSide, Boolean?>> {
+        return repository.observeDoubleTapEnabled()
+    }
+}

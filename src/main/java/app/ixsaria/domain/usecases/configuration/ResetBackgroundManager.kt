@@ -1,0 +1,16 @@
+package app.ixsaria.domain.usecases.configuration
+
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import manager.BackgroundManager
+
+class ResetBackgroundManager @eq.a_2 constructor(
+    private val backgroundManager: BackgroundManager
+) : NoParamSuspendUseCase<Unit> {
+
+    /**
+     * Returns nothing; an exception from reset() reaches the caller unchanged.
+     */
+    override suspend fun invoke(param: Unit) {
+        backgroundManager.reset()
+    }
+}

@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.configuration;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import inject.Provider;
+import app.domain.repository.DoubleTapRepository;
+
+/**
+ * Supplies SetDoubleTapActionStatus built on a DoubleTapRepository; the provider is stored as
+ * given, without a null check.
+ */
+@e_2
+@q_2
+@r_2
+public final class SettingsConfigFactory implements Factory<SetDoubleTapActionStatus> {
+  public final Provider<DoubleTapRepository> doubleTapRepositoryProvider;
+
+  public SettingsConfigFactory(Provider<DoubleTapRepository> doubleTapRepositoryProvider) {
+    this.doubleTapRepositoryProvider = doubleTapRepositoryProvider;
+  }
+
+  @Override
+  public SetDoubleTapActionStatus get() {
+    // Builds a new use case on every call, using whatever repository the provider returns at that
+    // moment.
+    return newInstance(doubleTapRepositoryProvider.get());
+  }
+
+  public static SettingsConfigFactory create(
+      Provider<DoubleTapRepository> doubleTapRepositoryProvider) {
+    return new SettingsConfigFactory(doubleTapRepositoryProvider);
+  }
+
+  public static SetDoubleTapActionStatus newInstance(DoubleTapRepository doubleTapRepository) {
+    return new SetDoubleTapActionStatus(doubleTapRepository);
+  }
+}

@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.configuration;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import inject.Provider;
+import app.domain.repository.DoubleTapRepository;
+
+/**
+ * Supplies ObserveDoubleTapActionStatuses over the same DoubleTapRepository type that
+ * SettingsConfigFactory uses.
+ */
+@e_2
+@q_2
+@r_2
+public final class ValuesConfigFactory implements Factory<ObserveDoubleTapActionStatuses> {
+  public final Provider<DoubleTapRepository> doubleTapRepositoryProvider;
+
+  public ValuesConfigFactory(Provider<DoubleTapRepository> doubleTapRepositoryProvider) {
+    this.doubleTapRepositoryProvider = doubleTapRepositoryProvider;
+  }
+
+  @Override
+  public ObserveDoubleTapActionStatuses get() {
+    // Resolves the provider on every call, so a null provider fails here rather than at
+    // construction.
+    return newInstance(doubleTapRepositoryProvider.get());
+  }
+
+  public static ValuesConfigFactory create(
+      Provider<DoubleTapRepository> doubleTapRepositoryProvider) {
+    return new ValuesConfigFactory(doubleTapRepositoryProvider);
+  }
+
+  public static ObserveDoubleTapActionStatuses newInstance(DoubleTapRepository doubleTapRepository) {
+    return new ObserveDoubleTapActionStatuses(doubleTapRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ixsaria.domain.usecases.consents
+
+import app.ixsaria.domain.usecases.base.NoParamSyncUseCase
+import background.BackgroundManager
+
+class CancelHealthDataLoggingNotTriggeredEventUseCase @eq.a_2 constructor(
+    private val backgroundManager: BackgroundManager
+) : NoParamSyncUseCase {
+
+    /**
+     * Called when health data logging is turned off, to drop the scheduled event.
+     */
+    override fun invoke(params: Unit) {
+        backgroundManager.cancelNotTriggeredEvent()
+    }
+}

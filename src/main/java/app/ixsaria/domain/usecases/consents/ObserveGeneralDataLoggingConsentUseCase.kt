@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.consents
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import kotlinx.coroutines.flow.Flow
+import app.domain.repository.AppPreferences
+
+class ObserveGeneralDataLoggingConsentUseCase @eq.a_2 constructor(
+    private val preferencesRepository: AppPreferences,
+) : NoParamFlowUseCase<Boolean> {
+
+    /**
+     * Emits the analyticsEnabled flag that SyncGeneralDataLoggingConsentUseCase writes, so its
+     * changes reach observers.
+     */
+    override fun invoke(params: Unit): Flow<Boolean> =
+        preferencesRepository.analyticsEnabled.observeValue()
+}

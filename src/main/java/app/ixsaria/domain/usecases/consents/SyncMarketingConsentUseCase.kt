@@ -1,0 +1,31 @@
+package app.ixsaria.domain.usecases.consents
+
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import kotlinx.coroutines.flow.first
+import app.domain.repository.AppPreferences
+
+class SyncMarketingConsentUseCase @eq.a_2 constructor(
+    private val preferencesRepository: AppPreferences,
+    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
+) : SuspendUseCase<Boolean> {
+
+    override suspend fun invoke(params: Boolean) {
+        // Only sync when the stored value differs or has never been stored
+        val hasPreferenceChanged = hasPreferenceChanged(params)
+        // Example: stored false, params false skips; stored false, params true writes and uploads.
+        // With no stored value, the call goes ahead whatever params is.
+        if (!hasPreferenceChanged && !isFirstTimeUpdate()) return
+
+        preferencesRepository.soundEnabled.setValue(params)
+        preferencesRepository.crashReporting.setValue(true)
+
+        // Unlike the other sync use cases, no session check runs before this upload.
+        uploadUserConsentsWorkerUseCase()
+    }
+
+    private suspend fun hasPreferenceChanged(isEnabled: Boolean): Boolean =
+        isEnabled != preferencesRepository.soundEnabled.fetchValue()
+
+    private suspend fun isFirstTimeUpdate(): Boolean =
+        !preferencesRepository.soundEnabled.observeHasValue().first()
+}

@@ -1,0 +1,65 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import app.health.data.HealthLogDao;
+import healthdata.HealthMetricsRepository;
+import app.health.data.SmoothedHeartRateSource;
+import inject.Provider;
+
+/**
+ * Builds DeleteHealthDataRecordsWithRebootUseCase from the same three dependency types as the
+ * other delete and clear factories. No provider is touched until get() runs.
+ */
+@e_2
+@q_2
+@r_2
+public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Factory<DeleteHealthDataRecordsWithRebootUseCase> {
+  public final Provider<SmoothedHeartRateSource> healthDataRepositoryProvider;
+
+  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+
+  /**
+   * Go by the type, not the field name: this field holds a HealthLogDao provider.
+   */
+  public final Provider<HealthLogDao> lastHealthDataRepositoryProvider;
+
+  /**
+   * Providers are stored without null checks; a null one throws NullPointerException only later,
+   * inside get().
+   */
+  public DeleteHealthDataRecordsWithRebootUseCaseFactory(
+      Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
+    this.healthDataRepositoryProvider = healthDataRepositoryProvider;
+    this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
+    this.lastHealthDataRepositoryProvider = lastHealthDataRepositoryProvider;
+  }
+
+  @Override
+  public DeleteHealthDataRecordsWithRebootUseCase get() {
+    // Java resolves these arguments left to right. If one provider throws, the later ones are
+    // skipped and no use case results.
+    return newInstance(healthDataRepositoryProvider.get(), healthProfileRepositoryProvider.get(), lastHealthDataRepositoryProvider.get());
+  }
+
+  public static DeleteHealthDataRecordsWithRebootUseCaseFactory create(
+      Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
+    return new DeleteHealthDataRecordsWithRebootUseCaseFactory(healthDataRepositoryProvider, healthProfileRepositoryProvider, lastHealthDataRepositoryProvider);
+  }
+
+  /**
+   * The parameter order mirrors the use case constructor; the three types are distinct, so a swap
+   * will not compile.
+   */
+  public static DeleteHealthDataRecordsWithRebootUseCase newInstance(
+      SmoothedHeartRateSource healthDataRepository,
+      HealthMetricsRepository healthProfileRepository, HealthLogDao lastHealthDataRepository) {
+    return new DeleteHealthDataRecordsWithRebootUseCase(healthDataRepository, healthProfileRepository, lastHealthDataRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ixsaria.domain.usecases.health
+
+import app.domain.repository.AppPreferences
+import app.domain.repository.SharedInstance
+import app.domain.repository.UserSessionRepository
+import app.health.data.HealthMetricsRepository2
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import di.Inject
+import health.records.UserHealthProfile
+import result.Result2
+
+class DeleteHealthProfileUseCase @Inject constructor(
+    private val userRepository: UserSessionRepository,
+    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val preferencesRepository: AppPreferences
+) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+
+    /**
+     * The caller only ever sees this result, whether or not the local cleanup ran.
+     */
+    override suspend fun invoke(params: Unit): Result2<Unit, SharedInstance> {
+        val result = userRepository.changePassword()
+        // Local health data is only cleaned up after the remote call succeeded
+        if (result is Result2.Success) {
+            healthMetricsRepository.deleteHealthProfileMetrics()
+            // Runs after the metrics deletion, so an exception there leaves themeSetting
+            // unchanged.
+            preferencesRepository.themeSetting.set(UserHealthProfile())
+        }
+        return result
+    }
+}

@@ -1,0 +1,61 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import healthdata.HealthMetricsRepository;
+import inject.Provider;
+import app.domain.repository.AppPreferences;
+import app.domain.repository.UserSessionRepository;
+
+/**
+ * Builds DeleteHealthProfileUseCase from three providers: session, health metrics and preferences.
+ * None is resolved before get() is called.
+ */
+@e_2
+@q_2
+@r_2
+public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHealthProfileUseCase> {
+  /**
+   * Providers are kept exactly as passed in. A null one fails with NullPointerException only when
+   * get() dereferences it.
+   */
+  public final Provider<UserSessionRepository> profileSourceProvider;
+
+  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+
+  public final Provider<AppPreferences> measurementSystemSourceProvider;
+
+  public DeleteHealthProfileUseCaseFactory(
+      Provider<UserSessionRepository> profileSourceProvider,
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<AppPreferences> measurementSystemSourceProvider) {
+    this.profileSourceProvider = profileSourceProvider;
+    this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
+    this.measurementSystemSourceProvider = measurementSystemSourceProvider;
+  }
+
+  @Override
+  public DeleteHealthProfileUseCase get() {
+    // Arguments are resolved left to right. An exception from one provider leaves the later ones
+    // unrequested and builds nothing.
+    return newInstance(profileSourceProvider.get(), healthProfileRepositoryProvider.get(), measurementSystemSourceProvider.get());
+  }
+
+  public static DeleteHealthProfileUseCaseFactory create(
+      Provider<UserSessionRepository> profileSourceProvider,
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<AppPreferences> measurementSystemSourceProvider) {
+    return new DeleteHealthProfileUseCaseFactory(profileSourceProvider, healthProfileRepositoryProvider, measurementSystemSourceProvider);
+  }
+
+  /**
+   * The parameter types differ, so a reordered argument list fails to compile instead of
+   * miswiring.
+   */
+  public static DeleteHealthProfileUseCase newInstance(UserSessionRepository profileSource,
+      HealthMetricsRepository healthProfileRepository, AppPreferences measurementSystemSource) {
+    return new DeleteHealthProfileUseCase(profileSource, healthProfileRepository, measurementSystemSource);
+  }
+}

@@ -1,0 +1,15 @@
+package app.ixsaria.domain.usecases.health
+
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import fitness.HealthNotification
+import app.health.data.HealthMetricsRepository2
+import javax.inject.Inject
+
+/**
+ * Returns whatever notifications the repository holds, with no filtering or ordering applied here.
+ */
+class GetHealthMetricsUseCase2 @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
+    NoParamSuspendUseCase<List<HealthNotification>> {
+    override suspend fun invoke(params: Unit): List<HealthNotification> =
+        healthMetricsRepository.getHealthNotifications()
+}

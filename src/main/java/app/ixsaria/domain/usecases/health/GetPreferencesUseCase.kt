@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.health
+
+import app.domain.repository.AppPreferences
+import health.records.UserHealthProfile
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.a_2
+
+class GetPreferencesUseCase @a_2 constructor(
+    private val preferencesRepository: AppPreferences
+) : NoParamSuspendUseCase<UserHealthProfile> {
+
+    /**
+     * Yields one UserHealthProfile per call, read with get() from the observeThemeSetting result
+     * rather than streamed.
+     */
+    override suspend fun execute(params: Unit): UserHealthProfile {
+        return preferencesRepository.observeThemeSetting().get()
+    }
+}

@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.health
+
+import app.domain.repository.SharedInstance
+import app.domain.repository.UserSessionRepository
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.a_2
+import result.Result2
+
+class GetUserAvatarUseCase @a_2 constructor(
+    private val userRepository: UserSessionRepository
+) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+
+    /**
+     * Delegates to requestPasswordReset; the Unit parameter is unused and the Result2 is passed
+     * back without mapping.
+     */
+    override suspend fun execute(params: Unit): Result2<Unit, SharedInstance> {
+        return userRepository.requestPasswordReset()
+    }
+}

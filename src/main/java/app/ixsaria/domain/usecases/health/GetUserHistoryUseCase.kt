@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.health
+
+import app.domain.repository.SharedInstance
+import app.domain.repository.UserSessionRepository
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.a_2
+import result.Result2
+
+class GetUserHistoryUseCase @a_2 constructor(
+    private val userRepository: UserSessionRepository
+) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+
+    /**
+     * Delegates to checkSession and returns its Result2 as is; nothing is caught or retried here.
+     */
+    override suspend fun execute(params: Unit): Result2<Unit, SharedInstance> {
+        return userRepository.checkSession()
+    }
+}

@@ -1,0 +1,41 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import inject.Provider;
+import app.domain.repository.UserSessionRepository;
+
+/**
+ * Supplies GetUserHistoryUseCase, taking the UserSessionRepository from the provider at each get()
+ * call.
+ */
+@e_2
+@q_2
+@r_2
+public final class GetUserHistoryUseCaseFactory implements Factory<GetUserHistoryUseCase> {
+  public final Provider<UserSessionRepository> profileSourceProvider;
+
+  public GetUserHistoryUseCaseFactory(Provider<UserSessionRepository> profileSourceProvider) {
+    this.profileSourceProvider = profileSourceProvider;
+  }
+
+  @Override
+  public GetUserHistoryUseCase get() {
+    // Each call constructs a new use case; nothing is reused between calls.
+    return newInstance(profileSourceProvider.get());
+  }
+
+  public static GetUserHistoryUseCaseFactory create(
+      Provider<UserSessionRepository> profileSourceProvider) {
+    return new GetUserHistoryUseCaseFactory(profileSourceProvider);
+  }
+
+  /**
+   * Builds the use case from a repository the caller passes in.
+   */
+  public static GetUserHistoryUseCase newInstance(UserSessionRepository profileSource) {
+    return new GetUserHistoryUseCase(profileSource);
+  }
+}

@@ -1,0 +1,41 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import inject.Provider;
+import app.domain.repository.UserSessionRepository;
+
+/**
+ * Supplies GetUserSettingsUseCase backed by the UserSessionRepository from the provider, resolved
+ * lazily on each get().
+ */
+@e_2
+@q_2
+@r_2
+public final class GetUserSettingsUseCaseFactory implements Factory<GetUserSettingsUseCase> {
+  public final Provider<UserSessionRepository> profileSourceProvider;
+
+  public GetUserSettingsUseCaseFactory(Provider<UserSessionRepository> profileSourceProvider) {
+    this.profileSourceProvider = profileSourceProvider;
+  }
+
+  @Override
+  public GetUserSettingsUseCase get() {
+    // A fresh use case per call; the factory holds no instance.
+    return newInstance(profileSourceProvider.get());
+  }
+
+  public static GetUserSettingsUseCaseFactory create(
+      Provider<UserSessionRepository> profileSourceProvider) {
+    return new GetUserSettingsUseCaseFactory(profileSourceProvider);
+  }
+
+  /**
+   * Builds the use case without a provider, from a repository the caller passes in.
+   */
+  public static GetUserSettingsUseCase newInstance(UserSessionRepository profileSource) {
+    return new GetUserSettingsUseCase(profileSource);
+  }
+}

@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.health
+
+import app.domain.repository.SharedInstance
+import app.domain.repository.UserSessionRepository
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import eq.a_2
+import result.Result2
+
+class GetUserStatusUseCase @a_2 constructor(
+    private val userRepository: UserSessionRepository
+) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+
+    /**
+     * Delegates to deleteAccount and returns its Result2 unchanged; any exception from the call
+     * reaches the caller.
+     */
+    override suspend fun execute(params: Unit): Result2<Unit, SharedInstance> {
+        return userRepository.deleteAccount()
+    }
+}

@@ -1,0 +1,15 @@
+package app.ixsaria.domain.usecases.health
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import kotlinx.coroutines.flow.SharedFlow
+import app.health.data.HealthMetricsRepository2
+import javax.inject.Inject
+
+class ObserveBluetoothStateUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
+    NoParamFlowUseCase<Boolean> {
+    /**
+     * Returns the repository's shared flow as is, so every collector reads one Bluetooth state
+     * stream.
+     */
+    override fun invoke(params: Unit): SharedFlow<Boolean> = healthMetricsRepository.observeBluetoothState()
+}

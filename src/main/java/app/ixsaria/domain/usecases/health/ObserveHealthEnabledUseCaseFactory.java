@@ -1,0 +1,43 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import healthdata.HealthMetricsRepository;
+import inject.Provider;
+
+/**
+ * Supplies ObserveHealthEnabledUseCase. The provider is kept unresolved until get() is called, so
+ * the repository is fetched per request.
+ */
+@e_2
+@q_2
+@r_2
+public final class ObserveHealthEnabledUseCaseFactory implements Factory<ObserveHealthEnabledUseCase> {
+  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+
+  public ObserveHealthEnabledUseCaseFactory(
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+    this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
+  }
+
+  @Override
+  public ObserveHealthEnabledUseCase get() {
+    // Returns a new use case each time; a null provider fails here, not in the constructor.
+    return newInstance(healthProfileRepositoryProvider.get());
+  }
+
+  public static ObserveHealthEnabledUseCaseFactory create(
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+    return new ObserveHealthEnabledUseCaseFactory(healthProfileRepositoryProvider);
+  }
+
+  /**
+   * Lets callers build the use case from an existing repository.
+   */
+  public static ObserveHealthEnabledUseCase newInstance(
+      HealthMetricsRepository healthProfileRepository) {
+    return new ObserveHealthEnabledUseCase(healthProfileRepository);
+  }
+}

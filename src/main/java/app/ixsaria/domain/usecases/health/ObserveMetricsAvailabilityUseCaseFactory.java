@@ -1,0 +1,44 @@
+package app.ixsaria.domain.usecases.health;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+import healthdata.HealthMetricsRepository;
+import inject.Provider;
+
+/**
+ * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsRepository comes from the provider
+ * at each get(), never at factory construction.
+ */
+@e_2
+@q_2
+@r_2
+public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<ObserveMetricsAvailabilityUseCase> {
+  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+
+  public ObserveMetricsAvailabilityUseCaseFactory(
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+    this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
+  }
+
+  @Override
+  public ObserveMetricsAvailabilityUseCase get() {
+    // Each call yields a separate use case instance; whether they share one repository depends
+    // only on the provider.
+    return newInstance(healthProfileRepositoryProvider.get());
+  }
+
+  public static ObserveMetricsAvailabilityUseCaseFactory create(
+      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+    return new ObserveMetricsAvailabilityUseCaseFactory(healthProfileRepositoryProvider);
+  }
+
+  /**
+   * Construction path for callers that already have the repository in hand.
+   */
+  public static ObserveMetricsAvailabilityUseCase newInstance(
+      HealthMetricsRepository healthProfileRepository) {
+    return new ObserveMetricsAvailabilityUseCase(healthProfileRepository);
+  }
+}

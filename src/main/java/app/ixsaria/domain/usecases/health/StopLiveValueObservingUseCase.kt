@@ -1,0 +1,22 @@
+package app.ixsaria.domain.usecases.health
+
+import app.health.data.HealthMetricsRepository2
+import app.ixsaria.domain.models.HiActionResult
+import eq.a_2
+import java.util.UUID
+
+/**
+ * Stops observing the live value identified by the given UUID.
+ */
+class StopLiveValueObservingUseCase @a_2 constructor(
+    private val repository: HealthMetricsRepository2
+) : app.ixsaria.domain.usecases.base.SuspendUseCase<UUID, HiActionResult> {
+
+    /**
+     * The UUID goes to stopObservingLiveValue as is, and its HiActionResult is returned unchanged,
+     * with nothing validated or caught here.
+     */
+    override suspend fun execute(params: UUID): HiActionResult {
+        return repository.stopObservingLiveValue(params)
+    }
+}

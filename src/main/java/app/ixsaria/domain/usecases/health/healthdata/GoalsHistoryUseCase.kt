@@ -1,0 +1,21 @@
+package app.ixsaria.domain.usecases.health.healthdata
+
+import app.ixsaria.domain.models.GoalHistoryItem
+import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import dates.DateRange
+import javax.inject.Inject
+import java.util.Date
+import results.Result
+
+class GoalsHistoryUseCase @Inject constructor(
+    private val getGoalsHistoryUseCase: GetGoalsHistoryUseCase<GoalHistoryItem>,
+) : SuspendUseCase<DateRange<Date>, Result<Unit, SyncState>> {
+
+    /**
+     * The range is passed on unchanged, and the delegate's result is returned as it is, failure
+     * included.
+     */
+    override suspend fun execute(params: DateRange<Date>): Result<Unit, SyncState> =
+        getGoalsHistoryUseCase.invoke(params)
+}

@@ -1,0 +1,69 @@
+package app.ixsaria.domain.usecases.health.steps;
+
+import app.ixsaria.domain.usecases.goals.GetLatestStepGoalUseCase;
+import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
+
+import healthdata.HealthMetricsRepository;
+
+import dagger.internal.q_2;
+import dagger.internal.r_2;
+
+/**
+ * Supplies ObserveFitnessMetricStepsUseCase from four dependencies. None of them is fetched while
+ * the factory is being built; they are fetched only when get() runs.
+ */
+@dagger.internal.e_2
+@q_2
+@r_2
+public final class ObserveFitnessMetricStepsUseCaseFactory implements
+        dagger.internal.h_2<ObserveFitnessMetricStepsUseCase> {
+  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+
+  public final di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
+
+  public final di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider;
+
+  public final di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
+
+  public ObserveFitnessMetricStepsUseCaseFactory(
+      di.Provider<HealthMetricsRepository> healthDataProvider,
+      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+    this.healthDataProvider = healthDataProvider;
+    this.latestStepGoalUseCaseProvider = latestStepGoalUseCaseProvider;
+    this.stepsStatisticsUseCaseProvider = stepsStatisticsUseCaseProvider;
+    this.shouldUpdateProvider = shouldUpdateProvider;
+  }
+
+  /**
+   * Java evaluates arguments left to right, so the repository is fetched first and the
+   * should-update use case last. Each call returns a new use case.
+   */
+  @Override
+  public ObserveFitnessMetricStepsUseCase get() {
+    return newInstance(healthDataProvider.get(), latestStepGoalUseCaseProvider.get(), stepsStatisticsUseCaseProvider.get(), shouldUpdateProvider.get());
+  }
+
+  /**
+   * Takes the providers in the same order as newInstance takes the values. Keep the two orders in
+   * step if a dependency is added.
+   */
+  public static ObserveFitnessMetricStepsUseCaseFactory create(
+      di.Provider<HealthMetricsRepository> healthDataProvider,
+      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+    return new ObserveFitnessMetricStepsUseCaseFactory(healthDataProvider, latestStepGoalUseCaseProvider, stepsStatisticsUseCaseProvider, shouldUpdateProvider);
+  }
+
+  /**
+   * Passes its arguments on in the same order to the use case constructor.
+   */
+  public static ObserveFitnessMetricStepsUseCase newInstance(HealthMetricsRepository healthData,
+      GetLatestStepGoalUseCase latestStepGoalUseCase,
+      GetStepsStatisticsUseCase getStepsStatisticsUseCase,
+      ShouldUpdateForLiveValuesUseCase shouldUpdateForLiveValuesUseCase) {
+    return new ObserveFitnessMetricStepsUseCase(healthData, latestStepGoalUseCase, getStepsStatisticsUseCase, shouldUpdateForLiveValuesUseCase);
+  }
+}

@@ -1,0 +1,44 @@
+package app.ixsaria.domain.usecases.health.sync
+
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.models.StepGoal
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import background.BackgroundManager
+import eq.a_2
+import health.HealthMetricsRepository
+import repositories.StepGoalsRepository
+import repositories.WearingTimeGoalsRepository
+import app.ixsaria.wearing.ZaldeRenGoal
+
+class DisableSyncHealthDataUseCase @a_2 constructor(
+    private val healthMetricsRepository: HealthMetricsRepository,
+    private val stepGoalsRepository: StepGoalsRepository,
+    private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
+    private val backgroundManager: BackgroundManager,
+) : SuspendUseCase<DisableSyncHealthDataUseCase.Params, HiActionResult> {
+
+    data class Params(val isLocal: Boolean)
+
+    override suspend fun invoke(params: Params): HiActionResult {
+        /**
+         * The disable result is returned unchanged; the cancellations and goal resets below run
+         * whatever it reports.
+         */
+        val response = healthMetricsRepository.disableSync()
+        /**
+         * Only non-local requests stop remote sync.
+         */
+        if (!params.isLocal) backgroundManager.stopRemoteSync()
+        backgroundManager.run {
+            cancelSyncWork()
+            cancelUploadWork()
+            cancelRetryWork()
+        }
+        /**
+         * Both goals are overwritten with default-constructed values.
+         */
+        stepGoalsRepository.insertGoal(StepGoal())
+        zaldeRenGoalsRepository.insertGoal(ZaldeRenGoal())
+        return response
+    }
+}

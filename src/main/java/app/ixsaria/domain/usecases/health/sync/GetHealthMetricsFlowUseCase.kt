@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.health.sync
+
+import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import repository.HealthMetricsRepository
+
+class GetHealthMetricsFlowUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository
+): NoParamSharedFlowUseCase<SyncState>{
+
+    /**
+     * The repository's state flow is handed out directly, so value gives the current sync state
+     * without collecting.
+     */
+    override fun invoke(params: Unit): StateFlow<SyncState> {
+       return healthMetricsRepository.getSyncStateFlow()
+    }
+}

@@ -1,0 +1,32 @@
+package app.ixsaria.domain.usecases.health.sync
+
+import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import repository.HealthMetricsRepository
+
+class IsSyncDueUseCase @Inject constructor(
+    private val repository: HealthMetricsRepository
+) : NoParamSuspendUseCase<Boolean> {
+    override suspend fun invoke(params: Unit): Boolean {
+        val state = repository.getSyncStateFlow().value
+
+        return when {
+            // A failed sync is never due; any state other than Success or Failure counts as due.
+            state == SyncState.Failure -> false
+            state is SyncState.Success -> isSyncDue(state.date)
+            else -> true
+        }
+    }
+
+    // Due once at least a full hour has passed since the given time
+    fun isSyncDue(timestamp: java.util.Date): Boolean {
+        // toHours truncates: 59 minutes gives 0, 60 gives 1; a future timestamp gives a negative
+        // count.
+        val hoursElapsed = TimeUnit.MILLISECONDS.toHours(
+            System.currentTimeMillis() - timestamp.time
+        )
+        return hoursElapsed >= 1L
+    }
+}

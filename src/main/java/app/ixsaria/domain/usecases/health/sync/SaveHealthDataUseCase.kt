@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.health.sync
+
+import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.usecases.base.SyncUseCase
+import javax.inject.Inject
+import repository.HealthMetricsRepository
+
+class SaveHealthDataUseCase @Inject constructor(
+    private val repository: HealthMetricsRepository
+) : SyncUseCase<SyncState> {
+    /**
+     * Not a suspend call and returns nothing, so callers cannot observe the outcome.
+     */
+    override fun invoke(params: SyncState) {
+        repository.saveHealthData(params)
+    }
+}

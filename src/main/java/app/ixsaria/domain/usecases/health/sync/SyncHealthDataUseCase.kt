@@ -1,0 +1,28 @@
+package app.ixsaria.domain.usecases.health.sync
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.health.logs.HealthData
+import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import app.ixsaria.domain.usecases.health.SaveLastHealthDataUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import repository.HealthMetricsRepository
+import result.Result
+
+class SyncHealthDataUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository,
+    private val saveLastHealthDataUseCase: SaveLastHealthDataUseCase,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase
+) : NoParamSuspendUseCase<Result<List<HealthData>, HiActionEvent>> {
+    override suspend fun invoke(params: Unit): Result<List<HealthData>, HiActionEvent> {
+        // The repository result is returned unchanged; a failure or a logged-out user skips only
+        // the local save, and login state is read once via first().
+        return healthMetricsRepository.getHealthData().also { result ->
+            // Fetched data is only stored locally while a user is logged in
+            if (result is Result.Success && isUserLoggedInUseCase().first()) {
+                saveLastHealthDataUseCase(result.data)
+            }
+        }
+    }
+}

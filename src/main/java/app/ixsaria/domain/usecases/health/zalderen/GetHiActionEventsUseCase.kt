@@ -1,0 +1,33 @@
+package app.ixsaria.domain.usecases.health.zalderen
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import health.HealthMetricsRepository
+import javax.inject.Inject
+import result.Result
+import java.util.Date
+import java.util.UUID
+
+class GetHiActionEventsUseCase @Inject constructor(
+    private val repository: HealthMetricsRepository
+) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result<UUID, HiActionEvent>> {
+
+    /**
+     * startDate may be null. Both fields go to the repository as given, with no check on the
+     * interval value.
+     */
+    data class Params(
+        val startDate: Date?,
+        val interval: Double
+    )
+
+    override suspend fun invoke(params: Params): Result<UUID, HiActionEvent> {
+        /**
+         * The repository result is returned as is.
+         */
+        return repository.getActionEvents(
+            startDate = params.startDate,
+            interval = params.interval
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.ixsaria.domain.usecases.health.zalderen
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.HiShortDeviceInfo
+import app.ixsaria.domain.models.health.HealthTimePeriod
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import health.HealthMetricsRepository
+import javax.inject.Inject
+import metrics.HealthMetricData
+import result.Result
+import java.util.Date
+
+class GetZaldeRenHistoryUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository
+) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent>> {
+
+    class ZaldeRenParams(
+        val period: HealthTimePeriod,
+        val startDate: Date,
+        val endDate: Date
+    )
+
+    override suspend fun invoke(params: ZaldeRenParams): Result<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent> {
+        /**
+         * The repository result is handed back unchanged. Only the start and end dates are passed
+         * on, and no device filtering or merging happens here.
+         */
+        return healthMetricsRepository.getZaldeRenBreakdown(params.startDate, params.endDate)
+    }
+}

@@ -1,0 +1,42 @@
+package app.ixsaria.domain.usecases.health.zalderen
+
+import app.ixsaria.domain.models.HiActionEvent
+import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import javax.inject.Inject
+import repository.HealthMetricsRepository
+import result.Result
+import java.util.Date
+
+class GetZaldeRenTypeUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository
+) : SuspendUseCase<GetZaldeRenTypeUseCase.TypeParams, Map<ZaldeRenType, Int>> {
+
+    class TypeParams(
+        val startDate: Date,
+        val endDate: Date
+    )
+
+    override suspend operator fun invoke(params: TypeParams): Map<ZaldeRenType, Int> {
+        val acousticConditions = healthMetricsRepository
+            .getAcousticConditions(params.startDate, params.endDate)
+            .toTypeMap()
+        /**
+         * On an equal key the wearing-time count replaces the acoustic one; counts are not added.
+         */
+        val zaldeRenTypes = healthMetricsRepository
+            .getZaldeRenTypes(params.startDate, params.endDate)
+            .toTypeMap()
+        // Entries of the second map override equal keys of the first
+        return acousticConditions + zaldeRenTypes
+    }
+
+    /**
+     * A failed lookup becomes an empty map, so one failing source never fails the call; if both
+     * fail the result is empty.
+     */
+    private fun Result<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
+        is Result.Failure -> emptyMap()
+        is Result.HasData -> data
+    }
+}

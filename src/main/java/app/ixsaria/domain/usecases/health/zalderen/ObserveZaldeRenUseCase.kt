@@ -1,0 +1,21 @@
+package app.ixsaria.domain.usecases.health.zalderen
+
+import app.ixsaria.domain.models.HiShortDeviceInfo
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
+import health.HealthMetricsRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import metrics.HealthMetricData
+
+class ObserveZaldeRenUseCase @Inject constructor(
+    private val repository: HealthMetricsRepository
+) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData>> {
+
+    /**
+     * The params value is Unit and never read. Each call returns whatever flow the repository
+     * provides for wearing time.
+     */
+    override fun invoke(params: Unit): Flow<Map<HiShortDeviceInfo, HealthMetricData>> {
+        return repository.observeZaldeRen()
+    }
+}

@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.intro;
+
+import app.domain.repository.AppPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a CompleteUserOnboardingUseCase from the AppPreferences that the held provider supplies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompleteUserOnboardingUseCaseFactory implements Factory<CompleteUserOnboardingUseCase> {
+  public final eq.c_2<AppPreferences> provider;
+
+  public CompleteUserOnboardingUseCaseFactory(eq.c_2<AppPreferences> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Each call resolves the provider again and constructs a new use case, so nothing is cached
+   * here.
+   */
+  @Override
+  public CompleteUserOnboardingUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static CompleteUserOnboardingUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+    return new CompleteUserOnboardingUseCaseFactory(provider);
+  }
+
+  public static CompleteUserOnboardingUseCase newInstance(AppPreferences preferencesRepository) {
+    return new CompleteUserOnboardingUseCase(preferencesRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ixsaria.domain.usecases.intro
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase
+import eq.a_2
+
+class NewOtaFirmwareAvailableFlowUseCase @a_2 constructor(
+    private val getIsNewOtaFirmwareAvailableUseCase: IsFirmwareUpdateAvailableUseCase
+) : NoParamFlowUseCase<Boolean> {
+
+    /**
+     * Delegates unchanged to the firmware use case; the Unit params are ignored.
+     */
+    override fun invoke(params: Unit) = getIsNewOtaFirmwareAvailableUseCase()
+
+}

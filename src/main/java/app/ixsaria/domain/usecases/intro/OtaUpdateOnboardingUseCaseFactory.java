@@ -1,0 +1,45 @@
+package app.ixsaria.domain.usecases.intro;
+
+import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies NewOtaFirmwareAvailableFlowUseCase by wrapping the IsFirmwareUpdateAvailableUseCase
+ * taken from the provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OtaUpdateOnboardingUseCaseFactory implements Factory<NewOtaFirmwareAvailableFlowUseCase> {
+  public final eq.c_2<IsFirmwareUpdateAvailableUseCase> provider;
+
+  public OtaUpdateOnboardingUseCaseFactory(
+      eq.c_2<IsFirmwareUpdateAvailableUseCase> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Returns a fresh instance per call. Any reuse comes from the provider, not from this factory.
+   */
+  @Override
+  public NewOtaFirmwareAvailableFlowUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static OtaUpdateOnboardingUseCaseFactory create(
+      eq.c_2<IsFirmwareUpdateAvailableUseCase> provider) {
+    return new OtaUpdateOnboardingUseCaseFactory(provider);
+  }
+
+  /**
+   * Lets a caller build the use case without a provider when the dependency is already at hand.
+   */
+  public static NewOtaFirmwareAvailableFlowUseCase newInstance(
+      IsFirmwareUpdateAvailableUseCase isFirmwareUpdateAvailableUseCase) {
+    return new NewOtaFirmwareAvailableFlowUseCase(isFirmwareUpdateAvailableUseCase);
+  }
+}

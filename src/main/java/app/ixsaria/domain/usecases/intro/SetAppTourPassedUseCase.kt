@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.intro
+
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+import app.domain.repository.AppPreferences
+
+class SetAppTourPassedUseCase @a_2 constructor(
+    private val preferencesRepository: AppPreferences
+) : SuspendUseCase<Boolean, Unit> {
+
+    /**
+     * Overwrites the stored flag with request, so false is written too rather than ignored.
+     */
+    override suspend fun performBackgroundOperation(request: Boolean) {
+        preferencesRepository
+            .observeAppTourPassed()
+            .setValue(request)
+    }
+
+}

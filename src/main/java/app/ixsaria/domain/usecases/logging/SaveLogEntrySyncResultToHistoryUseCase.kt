@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.logging
+
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+import app.domain.repository.HistoryRepository
+import y9.SyncResult
+
+class SaveLogEntrySyncResultToHistoryUseCase @a_2 constructor(
+    private val repository: HistoryRepository
+) : SuspendUseCase<SyncResult, Unit> {
+
+    /**
+     * No filtering or deduplication happens here; each call hands the result to the repository.
+     */
+    override suspend fun performBackgroundOperation(request: SyncResult) {
+        repository.saveEntry(request)
+    }
+
+}

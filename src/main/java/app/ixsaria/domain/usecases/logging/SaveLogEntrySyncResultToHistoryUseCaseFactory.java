@@ -1,0 +1,34 @@
+package app.ixsaria.domain.usecases.logging;
+
+import app.domain.repository.HistoryRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SaveLogEntrySyncResultToHistoryUseCaseFactory implements Factory<SaveLogEntrySyncResultToHistoryUseCase> {
+  public final eq.c_2<HistoryRepository> provider;
+
+  public SaveLogEntrySyncResultToHistoryUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public SaveLogEntrySyncResultToHistoryUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static SaveLogEntrySyncResultToHistoryUseCaseFactory create(
+      eq.c_2<HistoryRepository> provider) {
+    return new SaveLogEntrySyncResultToHistoryUseCaseFactory(provider);
+  }
+
+  public static SaveLogEntrySyncResultToHistoryUseCase newInstance(
+      HistoryRepository historyRepository) {
+    return new SaveLogEntrySyncResultToHistoryUseCase(historyRepository);
+  }
+}

@@ -1,0 +1,63 @@
+package app.ixsaria.domain.usecases.logging
+
+import app.ixsaria.domain.models.debug.LogEntryHistoryItemType
+import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import history.SyncResult
+import app.domain.repository.LoggingUseCase
+import result.Result
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Fetches a log batch from the repository, saves the outcome to the sync history, then reports
+ * success or failure to the caller.
+ */
+class UploadLogsBatchToDispatcherUseCase @Inject constructor(
+    private val loggingRepository: LoggingUseCase,
+    private val saveLogEntrySyncResultToHistoryUseCase: SaveLogEntrySyncResultToHistoryUseCase,
+    private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase
+) : NoParamSuspendUseCase<Result<Unit, Unit>> {
+    override suspend fun invoke(params: Unit): Result<Unit, Unit> {
+        // A true result from the injected check tags the entry DATALAKE_FOREGROUND; otherwise it
+        // is tagged DATALAKE_BACKGROUND.
+        val logType = if (getIsAppInForegroundUseCase()) {
+            LogEntryHistoryItemType.DATALAKE_FOREGROUND
+        } else {
+            LogEntryHistoryItemType.DATALAKE_BACKGROUND
+        }
+
+        val fetchingResult = loggingRepository.fetchLogging()
+        val historyResult: SyncResult
+        val useCaseResult: Result<Unit, Unit>
+
+        // UploadResult is sealed, so this when covers every case and both vals are always
+        // assigned.
+        when (fetchingResult) {
+            is UploadResult.Success -> {
+                historyResult = SyncResult.SuccessUploading(
+                    logCount = fetchingResult.successCount,
+                    date = Date(),
+                    logType = logType
+                )
+                useCaseResult = Result.Success(Unit)
+            }
+            is UploadResult.Fail -> {
+                // Error message holds the failed count, then the reason on the next line
+                historyResult = SyncResult.FailUploading(
+                    errorMessage = "${fetchingResult.failedCount}\n${fetchingResult.reason}",
+                    logCount = fetchingResult.successCount,
+                    date = Date(),
+                    logType = logType
+                )
+                useCaseResult = Result.Failure(Unit)
+            }
+        }
+
+        // History is saved on both outcomes. The Failure result carries no detail, so the history
+        // entry is the only place the reason survives.
+        saveLogEntrySyncResultToHistoryUseCase(historyResult)
+
+        return useCaseResult
+    }
+}

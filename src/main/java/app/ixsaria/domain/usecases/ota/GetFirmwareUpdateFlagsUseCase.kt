@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.ota
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import repository.OtaUpdateRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetFirmwareUpdateFlagsUseCase @eq.a_2 constructor(
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+) : NoParamFlowUseCase<List<Boolean>> {
+
+    /**
+     * The list comes straight from observeSelections, and its length and order are not checked
+     * here.
+     */
+    override fun invoke(params: Unit): Flow<List<Boolean>> {
+        return otaFirmwareUpdateRepository.observeSelections()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.ota
+
+import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import repository.OtaUpdateRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetFirmwareUpdateStatusUseCase @eq.a_2 constructor(
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+) : NoParamFlowUseCase<OtaFirmwareUpdateStatus> {
+
+    /**
+     * The flow is returned as is, so emission timing and completion depend only on
+     * observeUpdateStatus.
+     */
+    override fun invoke(params: Unit): Flow<OtaFirmwareUpdateStatus> {
+        return otaFirmwareUpdateRepository.observeUpdateStatus()
+    }
+}

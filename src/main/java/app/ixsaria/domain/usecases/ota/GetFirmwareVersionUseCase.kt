@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.ota
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import repository.OtaUpdateRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetFirmwareVersionUseCase @eq.a_2 constructor(
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+) : NoParamFlowUseCase<String> {
+
+    /**
+     * The repository flow is passed through unchanged, with no initial value or mapping added.
+     */
+    override fun invoke(params: Unit): Flow<String> {
+        return otaFirmwareUpdateRepository.observeVersion()
+    }
+}

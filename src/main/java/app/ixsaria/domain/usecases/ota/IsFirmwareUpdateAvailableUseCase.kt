@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.ota
+
+import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
+import repository.OtaUpdateRepository
+import kotlinx.coroutines.flow.Flow
+
+class IsFirmwareUpdateAvailableUseCase @eq.a_2 constructor(
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+) : NoParamFlowUseCase<Boolean> {
+
+    /**
+     * No default is emitted, so collectors see nothing until observeUpdateAvailable emits.
+     */
+    override fun invoke(params: Unit): Flow<Boolean> {
+        return otaFirmwareUpdateRepository.observeUpdateAvailable()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ixsaria.domain.usecases.remotesupport
+
+import app.domain.repository.RemoteSupportRepository2
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceCameraType
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+
+class SetConferenceCameraTypeUseCase @a_2 constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
+    SuspendUseCase<RemoteSupportConferenceCameraType, HiActionResult> {
+    /**
+     * The chosen camera type goes straight to the repository; no check for whether it is supported
+     * happens at this layer.
+     */
+    override suspend fun execute(params: RemoteSupportConferenceCameraType) =
+        remoteSupportRepository.setCameraType(params)
+}

@@ -1,0 +1,19 @@
+package app.ixsaria.domain.usecases.remotesupport
+
+import app.domain.repository.RemoteSupportRepository2
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+
+class SetRemoteSupportActiveUseCase @a_2 constructor(
+    private val remoteSupportRepository: RemoteSupportRepository2
+) : SuspendUseCase<Boolean, HiActionResult> {
+    override suspend fun execute(params: Boolean) = setRemoteSupportActive(params)
+
+    /**
+     * The flag goes directly to setConferenceEnabled, and the repository's HiActionResult is
+     * returned without retry or inspection.
+     */
+    suspend fun setRemoteSupportActive(flag: Boolean) =
+        remoteSupportRepository.setConferenceEnabled(flag)
+}

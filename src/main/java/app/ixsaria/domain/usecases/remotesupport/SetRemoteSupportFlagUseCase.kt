@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.remotesupport
+
+import app.domain.repository.RemoteSupportRepository2
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+
+class SetRemoteSupportFlagUseCase @a_2 constructor(
+    private val remoteSupportRepository: RemoteSupportRepository2,
+) : SuspendUseCase<Boolean, HiActionResult> {
+    override suspend fun execute(params: Boolean) = setRemoteSupportFlag(params)
+
+    /**
+     * The Boolean goes straight to setMicEnabled, and the returned HiActionResult reaches the
+     * caller unchanged.
+     */
+    suspend fun setRemoteSupportFlag(flag: Boolean) = remoteSupportRepository.setMicEnabled(flag)
+}

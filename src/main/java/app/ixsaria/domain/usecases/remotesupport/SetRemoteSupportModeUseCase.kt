@@ -1,0 +1,20 @@
+package app.ixsaria.domain.usecases.remotesupport
+
+import app.domain.repository.RemoteSupportRepository2
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import eq.a_2
+
+class SetRemoteSupportModeUseCase @a_2 constructor(
+    private val remoteSupportRepository: RemoteSupportRepository2
+) :
+    SuspendUseCase<Boolean, HiActionResult> {
+    override suspend fun execute(params: Boolean) = setRemoteSupportMode(params)
+
+    /**
+     * The enabled flag maps to setSpeakerEnabled; the repository's HiActionResult is returned
+     * without retry or interpretation.
+     */
+    suspend fun setRemoteSupportMode(enabled: Boolean) =
+        remoteSupportRepository.setSpeakerEnabled(enabled)
+}

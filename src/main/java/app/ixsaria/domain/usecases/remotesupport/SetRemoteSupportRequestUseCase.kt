@@ -1,0 +1,18 @@
+package app.ixsaria.domain.usecases.remotesupport
+
+import app.domain.repository.RemoteSupportRepository2
+import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+import telvavio.InternetConnectivityInfo
+import eq.a_2
+
+class SetRemoteSupportRequestUseCase @a_2 constructor(
+    private val remoteSupportRepository: RemoteSupportRepository2
+) : SuspendUseCase<InternetConnectivityInfo, HiActionResult> {
+    /**
+     * The connectivity info is sent with the fitting command as given; this layer does not check
+     * connectivity first.
+     */
+    override suspend fun execute(params: InternetConnectivityInfo) =
+        remoteSupportRepository.sendFittingCommand(params)
+}

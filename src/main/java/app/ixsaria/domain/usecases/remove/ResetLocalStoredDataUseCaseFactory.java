@@ -1,0 +1,63 @@
+package app.ixsaria.domain.usecases.remove;
+
+import app.ixsaria.domain.usecases.basicremotecontrol.SetDualVolumeModeSelectedUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.SetRiskOfNoiseDecreasingAcceptedUseCase;
+import app.ixsaria.domain.usecases.connectionmanagement.SetConnectionManagementAsChosenUseCase;
+import app.ixsaria.domain.usecases.health.onboarding.SkipHealthTourUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Builds ResetLocalStoredDataUseCase from four setter use cases plus
+ * ResetSyncHiInformationUseCase. A new instance comes back on every get(), and nothing is held
+ * between calls.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class ResetLocalStoredDataUseCaseFactory implements Factory<ResetLocalStoredDataUseCase> {
+    public final DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider;
+    public final DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;
+    public final DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider;
+    public final DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
+    /**
+     * ResetSyncHiInformationUseCase is itself built from SetStoredHiInformationUseCase and
+     * ResetBackgroundManager, so resolving this provider may pull those in too.
+     */
+    public final DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider;
+
+    /**
+     * No null check is made. A missing provider only shows up as a NullPointerException once get()
+     * calls it.
+     */
+    public ResetLocalStoredDataUseCaseFactory(DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
+        this.skipHealthTourUseCaseProvider = skipHealthTourUseCaseProvider;
+        this.setConnectionManagementAsChosenUseCaseProvider = setConnectionManagementAsChosenUseCaseProvider;
+        this.setRiskOfNoiseDecreasingAcceptedUseCaseProvider = setRiskOfNoiseDecreasingAcceptedUseCaseProvider;
+        this.setDualVolumeModeSelectedUseCaseProvider = setDualVolumeModeSelectedUseCaseProvider;
+        this.resetSyncHiInformationUseCaseProvider = resetSyncHiInformationUseCaseProvider;
+    }
+
+    public static ResetLocalStoredDataUseCaseFactory create(DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
+        return new ResetLocalStoredDataUseCaseFactory(skipHealthTourUseCaseProvider, setConnectionManagementAsChosenUseCaseProvider, setRiskOfNoiseDecreasingAcceptedUseCaseProvider, setDualVolumeModeSelectedUseCaseProvider, resetSyncHiInformationUseCaseProvider);
+    }
+
+    /**
+     * All five parameter types differ, so swapping two arguments here fails to compile instead of
+     * wiring the wrong collaborator. That protection is lost if a repeated type is added.
+     */
+    public static ResetLocalStoredDataUseCase newInstance(SkipHealthTourUseCase skipHealthTourUseCase, SetConnectionManagementAsChosenUseCase setConnectionManagementAsChosenUseCase, SetRiskOfNoiseDecreasingAcceptedUseCase setRiskOfNoiseDecreasingAcceptedUseCase, SetDualVolumeModeSelectedUseCase setDualVolumeModeSelectedUseCase, ResetSyncHiInformationUseCase resetSyncHiInformationUseCase) {
+        return new ResetLocalStoredDataUseCase(skipHealthTourUseCase, setConnectionManagementAsChosenUseCase, setRiskOfNoiseDecreasingAcceptedUseCase, setDualVolumeModeSelectedUseCase, resetSyncHiInformationUseCase);
+    }
+
+    @Override
+    public ResetLocalStoredDataUseCase get() {
+        // Each of the five providers is resolved once per call, in field order.
+        return newInstance(this.skipHealthTourUseCaseProvider.get(), this.setConnectionManagementAsChosenUseCaseProvider.get(), this.setRiskOfNoiseDecreasingAcceptedUseCaseProvider.get(), this.setDualVolumeModeSelectedUseCaseProvider.get(), this.resetSyncHiInformationUseCaseProvider.get());
+    }
+}

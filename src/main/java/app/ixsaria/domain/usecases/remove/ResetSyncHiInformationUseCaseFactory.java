@@ -1,0 +1,49 @@
+package app.ixsaria.domain.usecases.remove;
+
+import app.ixsaria.domain.usecases.configuration.ResetBackgroundManager;
+import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInformationUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Builds ResetSyncHiInformationUseCase fresh on every get(), with no caching between calls.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class ResetSyncHiInformationUseCaseFactory implements Factory<ResetSyncHiInformationUseCase> {
+    public final DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
+    /**
+     * Despite the name, this supplies a ResetBackgroundManager, passed as the second constructor
+     * argument.
+     */
+    public final DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider;
+
+    public ResetSyncHiInformationUseCaseFactory(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+        this.setStoredHiInformationUseCaseProvider = setStoredHiInformationUseCaseProvider;
+        this.configurationUseCaseProvider = configurationUseCaseProvider;
+    }
+
+    public static ResetSyncHiInformationUseCaseFactory create(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+        return new ResetSyncHiInformationUseCaseFactory(setStoredHiInformationUseCaseProvider, configurationUseCaseProvider);
+    }
+
+    /**
+     * Direct construction path for callers that already hold both instances. The two parameter
+     * types differ, so a swapped order will not compile.
+     */
+    public static ResetSyncHiInformationUseCase newInstance(SetStoredHiInformationUseCase setStoredHiInformationUseCase, ResetBackgroundManager resetBackgroundManager) {
+        return new ResetSyncHiInformationUseCase(setStoredHiInformationUseCase, resetBackgroundManager);
+    }
+
+    @Override
+    public ResetSyncHiInformationUseCase get() {
+        // The stored-information setter is resolved before the background manager.
+        return newInstance(this.setStoredHiInformationUseCaseProvider.get(), this.configurationUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Produces GetDebugMenuEnabledUseCase. Look it up by that type, since the class name points
+ * elsewhere.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class DebugFirmwareUseCaseFactory implements Factory<GetDebugMenuEnabledUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    public DebugFirmwareUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static DebugFirmwareUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new DebugFirmwareUseCaseFactory(debugSettingsProvider);
+    }
+
+    public static GetDebugMenuEnabledUseCase newInstance(PreferenceSource preferenceSource) {
+        return new GetDebugMenuEnabledUseCase(preferenceSource);
+    }
+
+    @Override
+    public GetDebugMenuEnabledUseCase get() {
+        // Each call yields a new instance over whatever PreferenceSource the provider returns
+        // then.
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

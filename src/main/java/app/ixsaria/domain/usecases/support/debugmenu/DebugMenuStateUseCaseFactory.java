@@ -1,0 +1,39 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Produces GetDebugFirmwareUpdateResultUseCase. The Factory type argument, not the class name,
+ * tells what this supplies.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class DebugMenuStateUseCaseFactory implements Factory<GetDebugFirmwareUpdateResultUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    public DebugMenuStateUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static DebugMenuStateUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new DebugMenuStateUseCaseFactory(debugSettingsProvider);
+    }
+
+    public static GetDebugFirmwareUpdateResultUseCase newInstance(PreferenceSource preferenceSource) {
+        return new GetDebugFirmwareUpdateResultUseCase(preferenceSource);
+    }
+
+    @Override
+    public GetDebugFirmwareUpdateResultUseCase get() {
+        // The PreferenceSource is fetched on every call rather than captured at construction.
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Hands out a new SetDebugFirmwareUpdateResultUseCase on every get(), built over a
+ * PreferenceSource like each debug-menu factory here.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class SetDebugFirmwareUpdateResultUseCaseFactory implements Factory<SetDebugFirmwareUpdateResultUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    public SetDebugFirmwareUpdateResultUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static SetDebugFirmwareUpdateResultUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new SetDebugFirmwareUpdateResultUseCaseFactory(debugSettingsProvider);
+    }
+
+    /**
+     * Callers holding a PreferenceSource can build the use case without any provider.
+     */
+    public static SetDebugFirmwareUpdateResultUseCase newInstance(PreferenceSource preferenceSource) {
+        return new SetDebugFirmwareUpdateResultUseCase(preferenceSource);
+    }
+
+    @Override
+    public SetDebugFirmwareUpdateResultUseCase get() {
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Returns a fresh SetDebugMenuEnabledUseCase per get(). Nothing is kept between calls.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class SetDebugMenuEnabledUseCaseFactory implements Factory<SetDebugMenuEnabledUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    /**
+     * A null provider is accepted here and only fails, with a NullPointerException, inside get().
+     */
+    public SetDebugMenuEnabledUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static SetDebugMenuEnabledUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new SetDebugMenuEnabledUseCaseFactory(debugSettingsProvider);
+    }
+
+    public static SetDebugMenuEnabledUseCase newInstance(PreferenceSource preferenceSource) {
+        return new SetDebugMenuEnabledUseCase(preferenceSource);
+    }
+
+    @Override
+    public SetDebugMenuEnabledUseCase get() {
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Returns a new SetFirmwareUpdateBenefitsUseCase per get(), each wrapping the PreferenceSource the
+ * provider gives at that moment.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class SetFirmwareUpdateBenefitsUseCaseFactory implements Factory<SetFirmwareUpdateBenefitsUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    public SetFirmwareUpdateBenefitsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static SetFirmwareUpdateBenefitsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new SetFirmwareUpdateBenefitsUseCaseFactory(debugSettingsProvider);
+    }
+
+    /**
+     * Builds the use case straight from an instance, bypassing the provider.
+     */
+    public static SetFirmwareUpdateBenefitsUseCase newInstance(PreferenceSource preferenceSource) {
+        return new SetFirmwareUpdateBenefitsUseCase(preferenceSource);
+    }
+
+    @Override
+    public SetFirmwareUpdateBenefitsUseCase get() {
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

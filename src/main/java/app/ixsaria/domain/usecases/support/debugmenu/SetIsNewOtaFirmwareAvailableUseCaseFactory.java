@@ -1,0 +1,40 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Supplies a fresh SetIsNewOtaFirmwareAvailableUseCase per get(). Sharing, if any, depends on how
+ * the PreferenceSource provider is bound.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class SetIsNewOtaFirmwareAvailableUseCaseFactory implements Factory<SetIsNewOtaFirmwareAvailableUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    public SetIsNewOtaFirmwareAvailableUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static SetIsNewOtaFirmwareAvailableUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new SetIsNewOtaFirmwareAvailableUseCaseFactory(debugSettingsProvider);
+    }
+
+    public static SetIsNewOtaFirmwareAvailableUseCase newInstance(PreferenceSource preferenceSource) {
+        return new SetIsNewOtaFirmwareAvailableUseCase(preferenceSource);
+    }
+
+    @Override
+    public SetIsNewOtaFirmwareAvailableUseCase get() {
+        // The provider is asked again on each call, so a changed PreferenceSource binding is
+        // picked up.
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ixsaria.domain.usecases.support.debugmenu;
+
+import app.domain.repository.PreferenceSource;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import di.DependencyProvider;
+
+/**
+ * Gives a new SetPreconditionCheckResultsUseCase on every get(), over a PreferenceSource fetched
+ * at that call.
+ */
+@e_2
+@QualifierMetadata
+@r_2
+public final class SetPreconditionCheckResultsUseCaseFactory implements Factory<SetPreconditionCheckResultsUseCase> {
+    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+
+    /**
+     * Stored without a null check. A null provider fails only when get() dereferences it.
+     */
+    public SetPreconditionCheckResultsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        this.debugSettingsProvider = debugSettingsProvider;
+    }
+
+    public static SetPreconditionCheckResultsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+        return new SetPreconditionCheckResultsUseCaseFactory(debugSettingsProvider);
+    }
+
+    public static SetPreconditionCheckResultsUseCase newInstance(PreferenceSource preferenceSource) {
+        return new SetPreconditionCheckResultsUseCase(preferenceSource);
+    }
+
+    @Override
+    public SetPreconditionCheckResultsUseCase get() {
+        return newInstance(this.debugSettingsProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ixsaria.domain.usecases.user
+
+import app.domain.repository.ProfileRepository
+import app.ixsaria.domain.models.Country
+import app.ixsaria.domain.usecases.base.SuspendUseCase
+
+class GetCountryDisplayNameUseCase @eq.a_2 constructor(
+    private val countryListRepository: ProfileRepository,
+) : SuspendUseCase<String?, Country> {
+    /**
+     * A non-null name is looked up first. A null name, or a lookup returning null, falls back to a
+     * Country built from params, with empty strings when params is null.
+     */
+    override suspend fun invoke(params: String?): Country {
+        return params
+            ?.let { countryListRepository.getProfileByName(profileName = it) }
+            ?: Country(
+                countryName = params ?: "",
+                countryNameRaw = params ?: "",
+            )
+    }
+}

@@ -1,0 +1,58 @@
+package app.ixsaria.domain.usecases.user
+
+import app.domain.repository.AppPreferences
+import app.domain.repository.UserSessionRepository
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import app.ixsaria.domain.usecases.goals.RemoveGoalsAggregatedUseCase
+import app.ixsaria.domain.usecases.health.onboarding.SkipHealthTourUseCase
+import app.ixsaria.domain.usecases.health.sync.DisableSyncHealthDataUseCase
+import app.ixsaria.wearing.HourMinute
+import health.records.UserHealthPreferences
+import health.records.UserHealthProfile
+import logging.PayloadLogger
+import background.BackgroundManager
+
+class RemoveAccountRelatedDataUseCase @eq.a_2 constructor(
+    private val backgroundManager: BackgroundManager,
+    private val userRepository: UserSessionRepository,
+    private val disableSyncHealthDataUseCase: DisableSyncHealthDataUseCase,
+    private val removeGoalsAggregatedUseCase: RemoveGoalsAggregatedUseCase,
+    private val skipHealthTourUseCase: SkipHealthTourUseCase,
+    private val preferencesRepository: AppPreferences,
+    private val analyticsLogger: PayloadLogger,
+) : NoParamSuspendUseCase<Unit> {
+    /**
+     * Resets account-tied state. User data is cleared first, scheduled background work is
+     * cancelled before health and goal data are removed, and analytics are flushed last.
+     */
+    override suspend fun invoke(params: Unit) {
+        userRepository.clearUserData()
+
+        backgroundManager.cancelAll()
+
+        disableSyncHealthDataUseCase.invoke(
+            DisableSyncHealthDataUseCase.Params(
+                clearHealthRecords = true,
+            )
+        )
+
+        removeGoalsAggregatedUseCase.removeGoals(
+            enableStepTracker = true,
+        )
+
+        // Passes false, so the health tour counts as not skipped again.
+        skipHealthTourUseCase.updateHealthTourSkipped(skipped = false)
+        // Sound is cleared rather than set, unlike the settings below, which are written with
+        // explicit values.
+        preferencesRepository.observeSoundEnabled().clear()
+        preferencesRepository.observeCrashReporting().setValue(value = false)
+        preferencesRepository.observeVolume().setValue(value = -1)
+        preferencesRepository.observeHearingSettings().setValue(value = HourMinute.zero)
+        preferencesRepository.observeOnboardingComplete().setValue(value = false)
+        preferencesRepository.observeAppearance().setValue(value = UserHealthPreferences.default)
+        preferencesRepository.observeThemeSetting().setValue(value = UserHealthProfile.default)
+
+        // Runs after every reset above, so anything they log is included in this flush.
+        analyticsLogger.flush()
+    }
+}

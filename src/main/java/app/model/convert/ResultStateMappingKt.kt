@@ -1,0 +1,20 @@
+package app.model.convert
+
+import api.ApiResult
+import api.ErrorCode2
+import app.ixsaria.domain.models.SyncState
+
+/**
+ * Network failures and the expected error code map to Idle, and other generic errors map to
+ * Synced.
+ */
+internal fun ApiResult.Failure.toDomainState() = when (this) {
+    ApiResult.NetworkFailure -> SyncState.Idle
+    is ApiResult.GenericError ->
+        if (code == ErrorCode2.expectedCode) {
+            SyncState.Idle
+        } else {
+            SyncState.Synced
+        }
+    ApiResult.UnknownFailure -> SyncState.Syncing
+}

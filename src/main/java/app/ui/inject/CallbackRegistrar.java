@@ -1,0 +1,14 @@
+package app.ui.inject;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import nullness.NotNull;
+
+public interface CallbackRegistrar {
+    /**
+     * The action yields Unit; the interface sets no rule on ordering or repeated registration.
+     */
+    void registerCallback(@NotNull Action<Unit> action);
+}

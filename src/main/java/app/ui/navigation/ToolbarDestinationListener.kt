@@ -1,0 +1,69 @@
+package app.ui.navigation
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import app.ui.navigation.a_2
+import app.ui.navigation.d_2
+import java.lang.ref.WeakReference
+import z6.k0_2
+
+/**
+ * Destination change listener that shows the title and navigation icon on a [Toolbar]
+ */
+class ToolbarDestinationListener(
+    toolbar: Toolbar,
+    configuration: d_2
+) : a_2(toolbar.context, configuration) {
+
+    /** Weak reference to the toolbar */
+    private val toolbarRef = WeakReference(toolbar)
+
+    /**
+     * Removes this listener from the nav controller once the toolbar is gone.
+     */
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        // The toolbar is held only weakly. Once it has been collected, the listener detaches
+        // itself rather than staying registered with nothing to update.
+        if (toolbarRef.get() == null) {
+            controller.removeOnDestinationChangedListener(this)
+        } else {
+            super.onDestinationChanged(controller, destination, arguments)
+        }
+    }
+
+    /**
+     * Sets the navigation icon and its description, animating when an existing icon is removed
+     */
+    override fun c(drawable: Drawable?, contentDescription: Int) {
+        toolbarRef.get()?.let { toolbar ->
+            val isUpDrawable = drawable == null
+            // The old icon must be read before the assignment below replaces it. Animation runs
+            // only when a null drawable clears an icon that was shown.
+            val shouldAnimate =
+                isUpDrawable && toolbar.navigationIcon != null // animate when an existing icon is removed
+
+            toolbar.navigationIcon = drawable
+            toolbar.setNavigationContentDescription(contentDescription)
+
+            if (shouldAnimate) {
+                k0_2.a(toolbar)
+            }
+        }
+    }
+
+    /**
+     * Title changes are dropped once the toolbar has been collected.
+     */
+    override fun d(title: CharSequence?) {
+        toolbarRef.get()?.let { toolbar ->
+            toolbar.title = title
+        }
+    }
+}

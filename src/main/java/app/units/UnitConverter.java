@@ -1,0 +1,18 @@
+package app.units;
+
+import androidx.compose.runtime.o0_2;
+
+import metrics.ConversionContext;
+import nullness.NotNull;
+
+/**
+ * Converts a long value to a float with the help of the given context.
+ */
+@o0_2
+public interface UnitConverter {
+    /**
+     * Context must not be null; not every whole number above 2^24 (16,777,216) is exact as a
+     * float.
+     */
+    float convert(long v, @NotNull ConversionContext context);
+}

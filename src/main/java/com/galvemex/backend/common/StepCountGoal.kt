@@ -1,0 +1,10 @@
+package com.galvemex.backend.common
+
+/**
+ * createdOn and value may be null; timeFrame must always be given.
+ */
+internal data class StepCountGoal(
+    val createdOn: String?,
+    val timeFrame: TimeFrame,
+    val value: Int?,
+)

@@ -1,0 +1,1 @@
+package com.galvemex.communicationtypes.controller.internal

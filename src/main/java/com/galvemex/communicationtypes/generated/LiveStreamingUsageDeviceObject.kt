@@ -1,0 +1,13 @@
+package com.galvemex.communicationtypes.generated
+
+import com.galvemex.communicationtypes.deviceobject.SingularDeviceObject
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LiveStreamingUsageDeviceObject(override val content: LiveStreamingUsage)
+    : SingularDeviceObject<LiveStreamingUsage> {
+    /**
+     * Declared in the body, so equals, hashCode and copy ignore it.
+     */
+    override val id: DeviceObjectId = DeviceObjectId.LIVE_STREAMING_USAGE
+}

@@ -1,0 +1,6 @@
+package com.galvemex.comp.backend_manager;
+
+public final class R {
+    private R() {
+    }
+}

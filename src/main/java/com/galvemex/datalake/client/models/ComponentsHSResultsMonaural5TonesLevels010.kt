@@ -1,0 +1,28 @@
+package com.galvemex.datalake.client.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields without defaults must be present when decoding or decoding fails; AppointmentType and
+ * DurationInMilliseconds may be absent and become null. SerialName keeps the PascalCase wire keys.
+ */
+@Serializable
+public data class ComponentsHSResultsMonaural5TonesLevels010(
+    @SerialName("HearingQuestions")
+    public val hearingQuestions: ComponentsHSHearingQuestions010,
+    @SerialName("ListeningSituations")
+    public val listeningSituations: ComponentsHSListeningSituations010,
+    @SerialName("Measurements")
+    public val measurements: ComponentsHSMeasurements010,
+    @SerialName("Results")
+    public val results: Results4,
+    @SerialName("SchemaVersion")
+    public val schemaVersion: String,
+    @SerialName("TestResultDisplayed")
+    public val testResultDisplayed: ComponentsHSTestResultDisplayed010,
+    @SerialName("AppointmentType")
+    public val appointmentType: String? = null,
+    @SerialName("DurationInMilliseconds")
+    public val durationInMilliseconds: Int? = null
+)

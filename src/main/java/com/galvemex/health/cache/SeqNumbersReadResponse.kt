@@ -1,0 +1,6 @@
+package com.galvemex.health.cache
+
+/**
+ * Plain class, not data class, so no value-based equals or copy.
+ */
+internal class SeqNumbersReadResponse(val fetchGroups: List<FetchGroup>)

@@ -1,0 +1,13 @@
+package com.galvemex.health.cache.repository
+
+import com.galvemex.health.model.cache.SeqNumbersRange
+import com.galvemex.health.model.device.HCChargingPeriod
+import java.time.Instant
+
+internal interface CacheChargingPeriodRepository {
+    /**
+     * Looked up by serial number and fitting date; null when no range is available.
+     */
+    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange?
+    suspend fun saveChargingPeriods(dataSetId: Long, chargingPeriods: List<HCChargingPeriod>)
+}

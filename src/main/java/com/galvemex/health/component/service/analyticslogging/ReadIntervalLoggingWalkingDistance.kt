@@ -1,0 +1,35 @@
+package com.galvemex.health.component.service.analyticslogging
+
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun DeviceDataService.readIntervalLoggingWalkingDistance(
+    sizeConstraintStreamReader: PayloadSizeConstraintReader,
+    stored: List<ArrayContext>,
+    request: SyncDataRequest,
+    collector: FlowCollector<PayloadResponse>,
+    initialSeqNumber: Int
+) {
+    // Created fresh per readout at zero and shared by every collect callback, so the first chunk
+    // gets initialSeqNumber and later chunks continue the count.
+    val entriesRead = Ref.IntRef()
+    sizeConstraintStreamReader.payloadSizeConstraintReadout(
+        stored,
+        request.maxRequestSize,
+        {
+            intervalLoggingService.readIntervalLoggingWalkingDistance(
+                it
+            )
+        },
+        {
+            collector.collectWalkingDistance(
+                initialSeqNumber = initialSeqNumber,
+                entriesRead = entriesRead,
+                data = it
+            )
+        }
+    )
+}

@@ -1,0 +1,1 @@
+package com.galvemex.health.component.service.live.task

@@ -1,0 +1,17 @@
+package com.galvemex.health.component.service.sync
+
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
+
+/**
+ * Temperature logging is read through readByChunks, with request.maxRequestSize passed as the
+ * limit for each read.
+ */
+internal suspend fun readHeartRateTemperatureTable(
+    margeContext: List<ArrayContext>,
+    request: SyncDataRequest,
+    service: DeviceDataService
+) = readByChunks(margeContext, request.maxRequestSize) {
+    service.heartRateLoggingService.readTemperatureLogging(it)
+}

@@ -1,0 +1,18 @@
+package com.galvemex.health.component.service.sync
+
+import com.galvemex.communicationtypes.generated.IntervalLoggingEnergyExpenditure
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
+
+internal suspend fun readIntervalLoggingEnergy(
+    service: DeviceDataService,
+    context: List<ArrayContext>,
+    request: SyncDataRequest
+): List<IntervalLoggingEnergyExpenditure> {
+    // Splitting the context list is left to readByChunks, limited by request.maxRequestSize. Each
+    // lambda call reads one ArrayContext.
+    return readByChunks(context, request.maxRequestSize) {
+        service.intervalLoggingService.readIntervalLoggingEnergy(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvemex.health.component.service.sync
+
+/**
+ * The cancel pending sync service
+ */
+internal interface SyncController {
+    /**
+     * Cancel pending sync
+     *
+     */
+    suspend fun cancelPendingSync()
+}

@@ -1,0 +1,19 @@
+package com.galvemex.health.component.service.sync
+
+import com.galvemex.communicationtypes.generated.UsagePeriodsTime
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
+
+/**
+ * Deferred like the other tables. maxRequestSize is taken from the request each time the returned
+ * lambda runs.
+ */
+internal fun usagePeriodsTable(
+    context: List<ArrayContext>,
+    request: SyncDataRequest
+): suspend (service: DeviceDataService) -> List<UsagePeriodsTime> =
+    { service ->
+        val maxRequestSize = request.maxRequestSize
+        readByChunks(context, maxRequestSize) { service.usagePeriodsService.readUsagePeriods(it) }
+    }

@@ -1,0 +1,21 @@
+@file:JvmName("MutableSyncProgressStateManagerKt")
+
+package com.galvemex.health.component.service.sync.state
+
+/**
+ * Sets a new [SyncProgressState] (by calling setState()), invokes [block]
+ * and sets a new [SyncProgressState] again (by calling setState()).
+ *
+ * State set before the invocation: SyncProgressState.IN_PROGRESS
+ * State set after the invocation: SyncProgressState.IDLE
+ *
+ * @param block The block to invoke.
+ */
+public suspend fun <T> MutableSyncProgressStateManager.executeBetweenStates(
+    block: suspend () -> T
+): T {
+    // IN_PROGRESS is set before block starts, so observers see it first.
+    setState(SyncProgressState.IN_PROGRESS)
+    // If block throws, IDLE is never set and the state stays IN_PROGRESS.
+    return block().also { setState(SyncProgressState.IDLE) }
+}

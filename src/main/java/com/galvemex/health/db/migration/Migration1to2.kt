@@ -1,0 +1,26 @@
+package com.galvemex.health.db.migration
+
+import u6.f_2
+
+internal class Migration1to2 : Migration(1, 2) {
+    override fun onMigrate(database: f_2) {
+        // recreates the energy table with the exercise_minutes_automatic and exercise_minutes_manual columns
+        database.V2("DROP TABLE energy")
+        database.V2(
+            """
+                        CREATE TABLE IF NOT EXISTS energy (
+                            id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
+                            interval_id INTEGER NOT NULL, 
+                            normal INTEGER NOT NULL, 
+                            resting INTEGER NOT NULL, 
+                            exercise_minutes_automatic INTEGER NOT NULL, 
+                            exercise_minutes_manual INTEGER NOT NULL, 
+                            FOREIGN KEY(interval_id) REFERENCES log_interval(id) ON UPDATE NO ACTION ON DELETE CASCADE )""".trimIndent()
+        )
+        // The unique index allows at most one energy row per log interval. The cascade also
+        // removes that row when its log_interval is deleted.
+        database.V2(
+            "CREATE UNIQUE INDEX IF NOT EXISTS index_energy_interval_id ON energy(interval_id)"
+        )
+    }
+}

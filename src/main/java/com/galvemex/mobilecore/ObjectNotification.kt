@@ -1,0 +1,6 @@
+package com.galvemex.mobilecore
+
+/**
+ * Both context and content may be null.
+ */
+data class ObjectNotification(val id: ObjectId, val context: ArrayContext?, val content: ObjectPayload?)

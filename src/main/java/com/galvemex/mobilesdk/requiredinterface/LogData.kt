@@ -1,0 +1,9 @@
+package com.galvemex.mobilesdk.requiredinterface
+
+/**
+ * One entry of the array passed to Logger.logData.
+ */
+public data class LogData(
+  val key: String,
+  val value: String
+)

@@ -1,0 +1,77 @@
+package com.galvemex.mobilesdk.services.health.internal
+
+import android.os.Handler
+import com.galvemex.mobilesdk.common.SMError
+import com.galvemex.mobilesdk.common.internal.TAG
+import com.galvemex.mobilesdk.common.internal.asyncCond
+import com.galvemex.mobilesdk.common.internal.syncCond
+import com.galvemex.mobilesdk.services.common.AsyncResult
+import com.galvemex.mobilesdk.services.health.HealthUserProfile
+import com.galvemex.mobilesdk.services.health.HealthUserProfileProvider
+import java.util.Date
+
+internal class HealthUserProfileProviderImpl(
+    private val serviceImpl: HealthServiceImpl,
+    private val healthCompProfile: HealthCompProfile
+) : HealthUserProfileProvider {
+
+    private val handler: Handler = serviceImpl.handler
+
+    override fun deleteCurrentUserProfile() {
+        serviceImpl.throwIfDisposed()
+        syncCond(handler) {
+            healthCompProfile.profile = null
+        }
+    }
+
+    override fun deleteUserProfileHistory(preserveCurrentUserProfile: Boolean, result: (AsyncResult<Unit, SMError>) -> Unit) {
+        // The disposed check runs inside the asyncCond block, so it reflects the service state
+        // when the block executes rather than when this method is called.
+        asyncCond(handler) {
+            serviceImpl.throwIfDisposed("Exception while deleteUserProfileHistory(), reason: service is disposed")
+            healthCompProfile.deleteHealthProfileHistory(preserveCurrentUserProfile) { error ->
+                when (error) {
+                    null -> result(AsyncResult.Success(Unit))
+                    else -> result(AsyncResult.Failure(error.toSMError()))
+                }
+            }
+        }
+    }
+
+    override fun getUserProfile(date: Date?): HealthUserProfile? {
+        serviceImpl.throwIfDisposed()
+        return syncCond(handler) {
+            // A null date reads the current profile. For a given date, a null lookup result stays
+            // null.
+            date?.let { healthCompProfile.getHealthProfile(it).toSdkProfile() }
+                ?: healthCompProfile.profile.toSdkProfile()
+        }
+    }
+
+    override fun updateUserProfile(userProfile: HealthUserProfile) {
+        serviceImpl.throwIfDisposed()
+        syncCond(handler) {
+            healthCompProfile.profile = userProfile.toComponentProfile()
+        }
+    }
+
+    /**
+     * Unlike the other methods, this does not go through the handler, and disposal is checked at
+     * call time.
+     */
+    override fun writeUserProfileHistory(history: Map<Date, HealthUserProfile?>, result: (AsyncResult<Unit, SMError>) -> Unit) {
+        serviceImpl.throwIfDisposed("Exception while writeUserProfileHistory(), reason: service is disposed")
+        serviceImpl.logger.debug(TAG, "writeUserProfileHistory history: $history")
+        // A null entry stays null, so that date is written with no profile.
+        val compHealthProfiles = history.mapValues { it.value?.toComponentProfile() }
+        healthCompProfile.writeHealthProfileHistory(compHealthProfiles) { error ->
+            when (error) {
+                null -> result(AsyncResult.Success(Unit))
+                else -> result(AsyncResult.Failure(error.toSMError()))
+            }
+
+            // This logs after the result has been delivered. A null error is logged as "Success".
+            serviceImpl.logger.debug(TAG, "writeUserProfileHistory result: ${error?.toSMError()?.description ?: "Success"}")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvemex.mobilesdk.services.remotecontrol.internal
+
+import android.os.Handler
+import com.galvemex.mobilesdk.requiredinterface.Logger
+import com.galvemex.mobilesdk.services.remotecontrol.TinnitusNoiserModifier
+
+/**
+ * Starts at 0.0 with no range until the first feature update.
+ */
+internal class TinnitusNoiserModifierImpl(
+    handler: Handler,
+    logger: Logger
+) : SideIndependentModifierImpl(
+    handler,
+    logger,
+    0.0,
+    null
+), TinnitusNoiserModifier

@@ -1,0 +1,10 @@
+package com.galvemex.remotecontrol.implementation.features.presetKit
+
+internal object IndividualFeatureDisabled : () -> Boolean {
+    /**
+     * Always answers false, independent of any preset or feature state.
+     */
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvemex.remotecontrol.implementation.features.presetKit
+
+import com.galvemex.remotecontrol.implementation.features.preset.ModifierFeatureImpl
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+internal class TinnitusNoiserReference(receiver: PresetImpl) : MutablePropertyReference0Impl(receiver, PresetImpl::class.java, "tinnitusNoiser", "getTinnitusNoiser()Lcom/galvemex/remotecontrol/implementation/features/preset/ModifierFeatureImpl\$CombinedModifierFeatureImpl;", 0) {
+    override fun get(): Any? {
+        return (receiver as PresetImpl).tinnitusNoiser
+    }
+
+    /**
+     * Accepts null, which clears tinnitusNoiser on the bound preset; a value of any other type
+     * fails the cast.
+     */
+    override fun set(value: Any?) {
+        (receiver as PresetImpl).tinnitusNoiser = value as ModifierFeatureImpl.CombinedModifierFeatureImpl?
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvemex.remotecontrol.implementation.features.presetKit
+
+import com.galvemex.remotecontrol.implementation.features.preset.ModifierFeatureImpl
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+internal class VolumeReference(receiver: PresetImpl) : MutablePropertyReference0Impl(receiver, PresetImpl::class.java, "volume", "getVolume()Lcom/galvemex/remotecontrol/implementation/features/preset/ModifierFeatureImpl\$CombinedModifierFeatureImpl;", 0) {
+    override fun get(): Any? {
+        return (receiver as PresetImpl).volume
+    }
+
+    /**
+     * Accepts null, which clears volume on the bound preset; a value of any other type fails the
+     * cast.
+     */
+    override fun set(value: Any?) {
+        (receiver as PresetImpl).volume = value as ModifierFeatureImpl.CombinedModifierFeatureImpl?
+    }
+}

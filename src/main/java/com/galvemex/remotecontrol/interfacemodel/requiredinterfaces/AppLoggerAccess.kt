@@ -1,0 +1,8 @@
+package com.galvemex.remotecontrol.interfacemodel.requiredinterfaces
+
+/**
+ * Required interface whose implementer decides where tagged, severity-rated messages go.
+ */
+interface AppLoggerAccess {
+    fun logMessage(severity: MessageSeverity, tag: String, message: String)
+}

@@ -1,0 +1,10 @@
+package com.galvemex.remotecontrol.interfacemodel.requiredinterfaces
+
+import com.galvemex.mobilecore.MobileCoreController
+
+/**
+ * Required interface that supplies a MobileCoreController; the implementer chooses the instance.
+ */
+interface MobileCoreControllerProvider {
+    fun getController(): MobileCoreController
+}

@@ -1,0 +1,10 @@
+package com.galvemex.remotecontrol.interfacemodel.requiredinterfaces
+
+import com.galvemex.remotecontrol.fittingstateclient.fittingstateclient.FittingStateClientConfiguration
+
+/**
+ * Required interface that supplies the fitting state client configuration.
+ */
+interface WebApiClientConfigProvider {
+    fun getConfiguration(): FittingStateClientConfiguration
+}

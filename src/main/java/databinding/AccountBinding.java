@@ -1,0 +1,72 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.ui.account.AccountViewModel;
+
+/**
+ * Abstract binding for the account layout. Like the support binding, it exposes no view fields,
+ * only the view model.
+ */
+public abstract class AccountBinding extends ViewDataBinding {
+    @Bindable
+    public AccountViewModel viewModel;
+
+    public AccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @g.n0_2
+    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+                                         boolean attachToRoot) {
+        // Delegates with DataBindingUtil's default component. The root may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @g.n0_2
+    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater) {
+        // Inflates detached, with no parent layout params.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccountBinding bind(@g.n0_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @g.n0_2
+    @Deprecated
+    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater,
+                                         @g.p0_2 ViewGroup root, boolean attachToRoot,
+                                         @g.p0_2 Object component) {
+        // The cast is valid only while the layout id stays account.
+        return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.account, root, attachToRoot, component);
+    }
+
+    @g.n0_2
+    @Deprecated
+    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+        return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.account, null, false, component);
+    }
+
+    @Deprecated
+    public static AccountBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+        return (AccountBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.account);
+    }
+
+    /**
+     * Use this setter, because only it is overridden by the concrete binding. Writing the field
+     * bypasses it.
+     */
+    public abstract void setViewModel(@g.p0_2 AccountViewModel viewModel);
+
+    @g.p0_2
+    public AccountViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,143 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+
+/**
+ * Abstract base for the clickable layout binding. It has three nested single-text rows, a title,
+ * an icon and a footer.
+ */
+public abstract class ClickableLayoutBinding extends ViewDataBinding
+{
+    /**
+     * This is a nested binding, not a view. Its own variables are set through it rather than
+     * through this class.
+     */
+    @NonNull
+    public final SingleTextBindingBase firstItem;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final SingleTextBindingBase secondItem;
+
+    @NonNull
+    public final SingleTextBindingBase thirdItem;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Read by getClickListener. The generated subclass is expected to set it through
+     * setClickListener so a rebind follows.
+     */
+    @Bindable
+    public View.OnClickListener clickListener;
+
+    /**
+     * Several arguments share a type, so the positional order must match the subclass call
+     * exactly. A swap still compiles but binds the wrong views.
+     */
+    public ClickableLayoutBinding(
+            Object component,
+            View root,
+            int localFieldCount,
+            TextView titleText,
+            ImageView iconImage,
+            SingleTextBindingBase firstItem,
+            SingleTextBindingBase secondItem,
+            SingleTextBindingBase thirdItem,
+            TextView footerText)
+    {
+        super(component, root, localFieldCount);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.footerText = footerText;
+    }
+
+    @NonNull
+    public static ClickableLayoutBinding inflate(@NonNull LayoutInflater inflater)
+    {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ClickableLayoutBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot
+    )
+    {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClickableLayoutBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object component
+    )
+    {
+        // When attachToRoot is true, root must not be null, or LayoutInflater cannot attach the
+        // view.
+        return ViewDataBinding.inflateInternal(
+                inflater,
+                AppResources.Layout.CLICKABLE_LAYOUT, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClickableLayoutBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable Object component
+    )
+    {
+        // Inflates without a parent, so the result is detached until the caller adds it to a
+        // container.
+        return ViewDataBinding.inflateInternal(
+                inflater, AppResources.Layout.CLICKABLE_LAYOUT, null, false, component);
+    }
+
+    public static ClickableLayoutBinding bind(@NonNull View view)
+    {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClickableLayoutBinding bind(@NonNull View view, @Nullable Object component)
+    {
+        // The view's layout must be CLICKABLE_LAYOUT, or the cast to this type does not hold.
+        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, AppResources.Layout.CLICKABLE_LAYOUT);
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener()
+    {
+        return clickListener;
+    }
+
+    /**
+     * Null is allowed, and the layout then has no click handler to use.
+     */
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

@@ -1,0 +1,120 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel;
+import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel;
+
+/**
+ * Abstract base for the data_logging_consent_layout binding; the generated subclass implements the
+ * two view model setters.
+ */
+public abstract class DataLoggingConsentBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final TextView acceptText;
+
+    @NonNull
+    public final TextView declineText;
+
+    @NonNull
+    public final LegalConsentSwitchBinding acceptOption;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final LegalConsentSwitchBinding declineOption;
+
+    @Bindable
+    public DataLoggingConsentViewModel dataLoggingConsentViewModel;
+
+    @Bindable
+    public LegalDataLoggingViewModel legalDataLoggingViewModel;
+
+    @NonNull
+    public final ImageView consentIcon;
+
+    @NonNull
+    public final Button continueButton;
+
+    /**
+     * Arguments are stored by position. Both TextView pairs and both LegalConsentSwitchBinding
+     * arguments share a type, so swapped arguments still compile but bind the wrong views.
+     */
+    public DataLoggingConsentBinding2(Object obj, View view, int i, ImageView imageView, Button button, TextView textView, TextView textView2, LegalConsentSwitchBinding legalConsentSwitchBinding, TextView textView3, LegalConsentSwitchBinding legalConsentSwitchBinding2) {
+        super(obj, view, i);
+        this.consentIcon = imageView;
+        this.continueButton = button;
+        this.acceptText = textView;
+        this.declineText = textView2;
+        this.acceptOption = legalConsentSwitchBinding;
+        this.descriptionText = textView3;
+        this.declineOption = legalConsentSwitchBinding2;
+    }
+
+    /**
+     * Uses the app-wide default component registered through DataBindingUtil.
+     */
+    public static DataLoggingConsentBinding2 bind(@NonNull View rootView) {
+        return bindWithComponent(rootView, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DataLoggingConsentBinding2 bindWithComponent(@NonNull View rootView, @Nullable Object component) {
+        // The layout id tells the binder which generated class to build for rootView.
+        return (DataLoggingConsentBinding2) ViewDataBinding.bind(component, rootView, AppResources.Layout.data_logging_consent_layout);
+    }
+
+    @NonNull
+    public static DataLoggingConsentBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DataLoggingConsentBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+        // z is passed through as attachToParent.
+        return inflateWithParentAndComponent(inflater, parent, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DataLoggingConsentBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z, @Nullable Object component) {
+        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.data_logging_consent_layout, parent, z, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DataLoggingConsentBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.data_logging_consent_layout, null, false, component);
+    }
+
+    /**
+     * Returns the value last set, or null until a setter runs.
+     */
+    @Nullable
+    public DataLoggingConsentViewModel getDataLoggingConsentViewModel() {
+        return this.dataLoggingConsentViewModel;
+    }
+
+    @Nullable
+    public LegalDataLoggingViewModel getLegalDataLoggingViewModel() {
+        return this.legalDataLoggingViewModel;
+    }
+
+    public abstract void setDataLoggingConsentViewModel(@Nullable DataLoggingConsentViewModel viewModel);
+
+    public abstract void setLegalDataLoggingViewModel(@Nullable LegalDataLoggingViewModel viewModel);
+}

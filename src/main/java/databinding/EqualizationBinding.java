@@ -1,0 +1,109 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel;
+import app.ixsaria.android.ui.view.curves.CurvesView;
+
+/**
+ * Base binding for the equalization layout. It holds the reset button, the min and max labels, the
+ * curves view, three slider bindings and the container for the bands. Subclasses must implement
+ * setViewModel.
+ */
+public abstract class EqualizationBinding extends ViewDataBinding {
+
+    @g.n0_2
+    public final Button mResetButton;
+
+    @g.n0_2
+    public final TextView mMinLabel;
+
+    @g.n0_2
+    public final TextView mMaxLabel;
+
+    @g.n0_2
+    public final CurvesView mCurvesView;
+
+    @g.n0_2
+    public final SliderBinding mBand1;
+
+    @g.n0_2
+    public final SliderBinding mBand2;
+
+    @g.n0_2
+    public final SliderBinding mBand3;
+
+    @g.n0_2
+    public final LinearLayout mBandsContainer;
+
+    /**
+     * This is null until setViewModel runs, so getViewModel can return null.
+     */
+    @androidx.databinding.c_2
+    public EqualizationViewModel mViewModel;
+
+    public EqualizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+          Button mResetButton, TextView mMinLabel, TextView mMaxLabel, CurvesView mCurvesView,
+          SliderBinding mBand1, SliderBinding mBand2, SliderBinding mBand3,
+          LinearLayout mBandsContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mResetButton = mResetButton;
+        this.mMinLabel = mMinLabel;
+        this.mMaxLabel = mMaxLabel;
+        this.mCurvesView = mCurvesView;
+        this.mBand1 = mBand1;
+        this.mBand2 = mBand2;
+        this.mBand3 = mBand3;
+        this.mBandsContainer = mBandsContainer;
+    }
+
+    public abstract void setViewModel(@g.p0_2 EqualizationViewModel viewModel);
+
+    @g.p0_2
+    public EqualizationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @g.n0_2
+    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot) {
+        // Delegates to the overload that takes a component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    }
+
+    @g.n0_2
+    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @g.n0_2
+    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+        // The cast only holds for bindings built from the equalization layout.
+        return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @g.n0_2
+    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+        return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, null, false, component);
+    }
+
+    public static EqualizationBinding bind(@g.n0_2 View view) {
+        return bind(view, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    public static EqualizationBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+        // The view must come from the equalization layout, or the result will not be an
+        // EqualizationBinding.
+        return (EqualizationBinding) ViewDataBinding.o(component, view, AppResources.Layout.equalization);
+    }
+}

@@ -1,0 +1,113 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * View binding for the guidelines layout. Its content is added straight into the parent, and that
+ * parent becomes the binding's root.
+ */
+public final class GuidelinesBinding implements e7.b_2 {
+    @g.n0_2
+    public final View rootView;
+
+    @g.n0_2
+    public final Guideline guidelineStart;
+
+    @g.n0_2
+    public final Guideline guidelineEnd;
+
+    @g.n0_2
+    public final Guideline guidelineTop;
+
+    @g.n0_2
+    public final Guideline guidelineBottom;
+
+    @g.n0_2
+    public final Guideline guidelineCenter;
+
+    @g.n0_2
+    public final Guideline guidelineMiddle;
+
+    public GuidelinesBinding(@g.n0_2 View rootView, @g.n0_2 Guideline guidelineStart,
+                             @g.n0_2 Guideline guidelineEnd, @g.n0_2 Guideline guidelineTop, @g.n0_2 Guideline guidelineBottom,
+                             @g.n0_2 Guideline guidelineCenter, @g.n0_2 Guideline guidelineMiddle) {
+        this.rootView = rootView;
+        this.guidelineStart = guidelineStart;
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineTop = guidelineTop;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineCenter = guidelineCenter;
+        this.guidelineMiddle = guidelineMiddle;
+    }
+
+    @Override
+    @g.n0_2
+    public View getRoot() {
+        return rootView;
+    }
+
+    @g.n0_2
+    public static GuidelinesBinding inflate(@g.n0_2 LayoutInflater inflater,
+                                            @g.n0_2 ViewGroup parent) {
+        // A parent is required because the layout content is inserted into it. Null is rejected
+        // with the message "parent".
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // This overload attaches to the parent. The binding is then built from the parent, so
+        // getRoot returns the parent.
+        inflater.inflate(app.ixsaria.android.AppResources.Layout.guidelines, parent);
+        return bind(parent);
+    }
+
+    @g.n0_2
+    public static GuidelinesBinding bind(@g.n0_2 View rootView) {
+        // id always holds the last id looked up, so on failure it names the first missing
+        // guideline.
+        int id;
+        // Guidelines are checked in order: start, end, top, bottom, center, middle. Any missing
+        // one leaves the block and reaches the exception below. Only the full set of six returns a
+        // binding.
+        missingId: {
+            id = app.ixsaria.android.AppResources.Id.guideline_start;
+            Guideline guidelineStart = (Guideline) e7.c_2.a(rootView, id);
+            if (guidelineStart != null) {
+                id = app.ixsaria.android.AppResources.Id.guideline_end;
+                Guideline guidelineEnd = (Guideline) e7.c_2.a(rootView, id);
+                if (guidelineEnd != null) {
+                    id = app.ixsaria.android.AppResources.Id.guideline_top;
+                    Guideline guidelineTop = (Guideline) e7.c_2.a(rootView, id);
+                    if (guidelineTop != null) {
+                        id = app.ixsaria.android.AppResources.Id.guideline_bottom;
+                        Guideline guidelineBottom = (Guideline) e7.c_2.a(rootView, id);
+                        if (guidelineBottom != null) {
+                            id = app.ixsaria.android.AppResources.Id.guideline_center;
+                            Guideline guidelineCenter = (Guideline) e7.c_2.a(rootView, id);
+                            if (guidelineCenter != null) {
+                                id = app.ixsaria.android.AppResources.Id.guideline_middle;
+                                Guideline guidelineMiddle = (Guideline) e7.c_2.a(rootView, id);
+                                if (guidelineMiddle != null) {
+                                    return new GuidelinesBinding(rootView, guidelineStart, guidelineEnd,
+                                            guidelineTop, guidelineBottom, guidelineCenter, guidelineMiddle);
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        // The message uses the full resource name of the missing id rather than its number.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,92 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+
+/**
+ * Base binding for the header bar layout: back button, title and subtitle, icon and two included
+ * info items. It declares no bindable variables.
+ */
+public abstract class HeaderBarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton backButton;
+
+  /**
+   * includedRow1 and includedRow2 are bindings of included layouts, not views.
+   */
+  @NonNull
+  public final CollapsibleInfoItemBinding includedRow1;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CollapsibleInfoItemBinding includedRow2;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public HeaderBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton backButton, CollapsibleInfoItemBinding includedRow1, TextView titleText,
+      CollapsibleInfoItemBinding includedRow2, ImageView iconImage, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.includedRow1 = includedRow1;
+    this.titleText = titleText;
+    this.includedRow2 = includedRow2;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // DataBindingUtil's default component is passed on to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, AppResources.Layout.HEADER_BAR, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root stays detached and gets no layout params from a parent.
+    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, AppResources.Layout.HEADER_BAR, null, false, component);
+  }
+
+  public static HeaderBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderBarBinding bind(@NonNull View view, @Nullable Object component) {
+    // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
+    // header bar.
+    return (HeaderBarBinding)bind(component, view, AppResources.Layout.HEADER_BAR);
+  }
+}

@@ -1,0 +1,217 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
+import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
+import app.ixsaria.android.ui.common.TextHolder;
+import app.ixsaria.android.ui.health.HealthDataListener;
+import app.ixsaria.android.ui.health.HealthMetricItem;
+import app.ixsaria.android.ui.view.progress.CircleProgressLayout;
+
+import callback.ClickListener;
+
+import com.google.android.material.card.MaterialCardView;
+
+import fitness.FitnessMetric;
+
+/**
+ * Binding for one health metric card. Dirty bits: 0x1 progressModel, 0x2 summaryModel, 0x4 full
+ * invalidation. It observes no fields (0 is passed to super), so onFieldChange never marks
+ * anything.
+ */
+public class HealthItemBinding extends HealthProgressBinding2 implements ClickListener.ClickCallback {
+
+    @g.p0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @g.p0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No included layouts and no id-only views; all 9 slots are bound views.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @g.n0_2
+    public final MaterialCardView cardView;
+    // listeners
+    @g.p0_2
+    public final View.OnClickListener clickListener;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public HealthItemBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public HealthItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[8]
+                , (LinearLayout) bindings[5]
+                , (ImageView) bindings[6]
+                , (CircleProgressLayout) bindings[4]
+                , (TextView) bindings[1]
+                , (TextView) bindings[7]
+        );
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.valueText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.arrowImage.setTag(null);
+        this.progressLayout.setTag(null);
+        this.minText.setTag(null);
+        this.maxText.setTag(null);
+        this.cardView = (MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        setRootTag(root);
+        // listeners
+        clickListener = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 is in both masks in executeBindings. A full invalidation therefore rebinds all
+            // views and reattaches the click listener.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+        boolean variableSet = true;
+        // 137 is progressModel and 12 is summaryModel, matching the ids passed to
+        // notifyPropertyChanged.
+        if (137 == variableId) {
+            setProgressModel((HealthMetricItem) variable);
+        } else if (12 == variableId) {
+            setSummaryModel((HealthDataListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setProgressModel(@g.p0_2 HealthMetricItem ProgressModel) {
+        this.progressModel = ProgressModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(137);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSummaryModel(@g.p0_2 HealthDataListener SummaryModel) {
+        this.summaryModel = SummaryModel;
+        synchronized (this) {
+            // 0x2 is in no view mask. summaryModel is read only when the card is clicked, so
+            // setting it redraws nothing.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        HealthMetricItem progressModel = this.progressModel;
+        boolean maxGoal = false;
+        FitnessMetric metric = null;
+        TextHolder updateText = null;
+        CharSequence maxContent = null;
+        boolean showArrow = false;
+        int icon = 0;
+        boolean showMinReading = false;
+        CharSequence contentDesc = null;
+
+        // Mask 0x5 means a progressModel change or a full invalidation. With a null model every
+        // view gets the defaults above: null texts, false flags and icon 0.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (progressModel != null) {
+                maxGoal = progressModel.hasGoal;
+                metric = progressModel.metric;
+                updateText = progressModel.summary;
+                showArrow = progressModel.isIconVisible();
+                icon = progressModel.titleRes;
+                maxContent = progressModel.getMaxText(getRoot().getContext());
+                showMinReading = progressModel.isLocked;
+                contentDesc = progressModel.getValueText(getRoot().getContext());
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The same summary text goes to both titleText and minText.
+            TextViewBindingAdaptersKt.setTextViewText(this.titleText, updateText);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.iconImage, showArrow);
+            i4.f0_2.A(this.valueText, contentDesc);
+            ViewBindingAdaptersKt.setViewInvisibleIf(this.valueText, showMinReading);
+            ViewBindingAdaptersKt.setViewGoneIf(this.contentLayout, maxGoal);
+            // The same icon (titleRes) also feeds the circle progress icon below.
+            this.arrowImage.setImageResource(icon);
+            ViewBindingAdaptersKt.setupCircleProgress(this.progressLayout, metric);
+            ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.progressLayout, maxGoal);
+            ViewBindingAdaptersKt.setupCircleProgressIcon(this.progressLayout, icon);
+            TextViewBindingAdaptersKt.setTextViewText(this.minText, updateText);
+            i4.f0_2.A(this.maxText, maxContent);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // Attached once per full invalidation; onClick reads both models at click time.
+            this.cardView.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        final HealthMetricItem progressModel = this.progressModel;
+
+        final HealthDataListener summaryModel = this.summaryModel;
+
+        // progressModel != null
+        boolean progressModelJavaLangObjectNull = false;
+        // summaryModel != null
+        boolean summaryModelJavaLangObjectNull = false;
+
+        progressModelJavaLangObjectNull = (progressModel) != (null);
+        summaryModelJavaLangObjectNull = (summaryModel) != (null);
+
+        // Both models are required; if either is unset, the click is ignored. The metric is read
+        // at click time, not when the card was bound.
+        if (summaryModelJavaLangObjectNull && progressModelJavaLangObjectNull) {
+            summaryModel.onDataChanged(progressModel.metric);
+        }
+    }
+}

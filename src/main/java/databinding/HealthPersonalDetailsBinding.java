@@ -1,0 +1,112 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsViewModel;
+
+/**
+ * Binding base for healthPersonalDetails: two buttons, two text views, four TextFieldBinding2 rows
+ * and a toolbar binding, all fixed at construction.
+ */
+public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Button firstButton;
+    /**
+     * Each row is a nested binding. Its inner views are reached through the row field, not through
+     * this class.
+     */
+    @NonNull
+    public final TextFieldBinding2 firstRow;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final Button secondButton;
+    @NonNull
+    public final TextFieldBinding2 secondRow;
+    @NonNull
+    public final TextFieldBinding2 thirdRow;
+    @NonNull
+    public final ToolbarBinding toolbar;
+    @NonNull
+    public final TextFieldBinding2 fourthRow;
+    @Bindable
+    public HealthPersonalDetailsViewModel viewModel;
+
+    /**
+     * Several arguments share a type, so swapping two buttons or two rows still compiles but wires
+     * the wrong views. The order must match the generated subclass call.
+     */
+    public HealthPersonalDetailsBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, TextView titleText, Button firstButton, TextFieldBinding2 firstRow,
+            TextView valueText, Button secondButton, TextFieldBinding2 secondRow,
+            TextFieldBinding2 thirdRow, ToolbarBinding toolbar, TextFieldBinding2 fourthRow) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.firstButton = firstButton;
+        this.firstRow = firstRow;
+        this.valueText = valueText;
+        this.secondButton = secondButton;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.toolbar = toolbar;
+        this.fourthRow = fourthRow;
+    }
+
+
+    /**
+     * Abstract setter. getViewModel only returns the field, which stays null until assigned.
+     */
+    public abstract void setViewModel(@Nullable HealthPersonalDetailsViewModel viewModel);
+    @Nullable
+    public HealthPersonalDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component. A given root supplies layout params even without attaching.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast relies on the layout id being fixed to healthPersonalDetails.
+        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.healthPersonalDetails, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.healthPersonalDetails, null, false, bindingComponent);
+    }
+
+    public static HealthPersonalDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HealthPersonalDetailsBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        // The view must be the root of a healthPersonalDetails layout for the cast to hold.
+        return (HealthPersonalDetailsBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.healthPersonalDetails);
+    }
+}

@@ -1,0 +1,170 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
+import app.ixsaria.domain.models.healthprofile.Gender;
+
+import callback.ClickCallback;
+
+/**
+ * Tour screen with three gender buttons that forward the choice to the view model. Bit 1 is the
+ * view model and bit 2 is a full invalidate.
+ */
+public class HealthProfileTourBinding extends HealthProfileTourBinding8 implements ClickCallback.Listener {
+    @g.p0_2
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @g.p0_2
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags;
+    @g.p0_2
+    public final View.OnClickListener mcallback57;
+    @g.p0_2
+    public final View.OnClickListener mcallback58;
+    @g.p0_2
+    public final View.OnClickListener mcallback59;
+    @g.n0_2
+    public final NestedScrollView mboundView0;
+    @g.n0_2
+    public final ConstraintLayout rootLayout;
+    @g.p0_2
+    public final GuidelinesBinding2 toolbarBinding;
+
+    static {
+        // These views have no binding expressions. They are looked up by id and stored in slots 6
+        // and 7.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(AppResources.Id.subtitleText, 6);
+        sparseIntArray.put(AppResources.Id.titleText, 7);
+    }
+
+    public HealthProfileTourBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+        // Eight slots: 0 is the scroll view, 1 is the root layout, 2 to 4 are the buttons, 5 is
+        // the toolbar include and 6 to 7 are the texts.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
+    }
+
+    public HealthProfileTourBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[2], (TextView) bindings[7], (TextView) bindings[6], (Button) bindings[3], (Button) bindings[4]);
+        this.mDirtyFlags = -1L;
+        NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
+        this.mboundView0 = nestedScrollView;
+        nestedScrollView.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        // Slot 5 can be null. In that case toolbarBinding stays null and must be null-checked.
+        this.toolbarBinding = bindings[5] != null ? GuidelinesBinding2.bind((View) bindings[5]) : null;
+        this.femaleButton.setTag(null);
+        this.maleButton.setTag(null);
+        this.undefinedButton.setTag(null);
+        setRootTag(root);
+        // Source ids 1, 2 and 3 select FEMALE, MALE and UNDEFINED in onClick. Keep them paired
+        // with the buttons they are attached to in executeBindings.
+        this.mcallback59 = new ClickCallback(this, 3);
+        this.mcallback57 = new ClickCallback(this, 1);
+        this.mcallback58 = new ClickCallback(this, 2);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 2 is set, which is the one that attaches the three listeners.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setViewModel((HealthProfileTourViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@g.p0_2 HealthProfileTourViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            // Bit 1 drives no view update in executeBindings. The view model is only read when a
+            // button is clicked.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(142);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2) != 0) {
+            this.femaleButton.setOnClickListener(this.mcallback57);
+            this.maleButton.setOnClickListener(this.mcallback58);
+            this.undefinedButton.setOnClickListener(this.mcallback59);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        HealthProfileTourViewModel viewModel;
+        Gender gender;
+        // An unknown source id or a missing view model drops the click without calling
+        // onGenderSelected.
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    return;
+                }
+                viewModel = this.mViewModel;
+                if (viewModel == null) {
+                    return;
+                }
+                gender = Gender.UNDEFINED;
+            } else {
+                viewModel = this.mViewModel;
+                if (viewModel == null) {
+                    return;
+                }
+                gender = Gender.MALE;
+            }
+        } else {
+            viewModel = this.mViewModel;
+            if (viewModel == null) {
+                return;
+            }
+            gender = Gender.FEMALE;
+        }
+        viewModel.onGenderSelected(gender);
+    }
+}

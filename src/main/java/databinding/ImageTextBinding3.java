@@ -1,0 +1,75 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Abstract binding for IMAGE_TEXT. It holds the bindable text, and the subclass supplies setText.
+ */
+public abstract class ImageTextBinding3 extends ViewDataBinding {
+    @NonNull public final ShapeableImageView imageView;
+    /**
+     * This field is public and getText returns it directly, so writing it bypasses setText.
+     */
+    @Bindable public String text;
+    @NonNull public final TextView textView;
+
+    /**
+     * hBinds is the number of observed-field slots handed to ViewDataBinding.
+     */
+    public ImageTextBinding3(final Object b, final View rootView, final int hBinds,
+            final ShapeableImageView imageView, final TextView textView) {
+        super(b, rootView, hBinds);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    public static ImageTextBinding3 bind(@NonNull final View itemView) {
+        return bind(itemView, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated public static ImageTextBinding3 bind(@NonNull final View itemView,
+                                                                 @Nullable final Object b) {
+        // The cast assumes itemView was inflated from IMAGE_TEXT.
+        return (ImageTextBinding3) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT);
+    }
+
+    @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI) {
+        return inflate(lI, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI,
+                                                                 @Nullable final ViewGroup parent,
+                                                                 final boolean childV) {
+        // The parent supplies layout params, and childV decides whether the root is attached to
+        // it.
+        return inflate(lI, parent, childV, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI, @Nullable final ViewGroup parent, final boolean childV,
+            @Nullable final Object b) {
+        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT, parent, childV, b);
+    }
+
+    @Deprecated @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI,
+                                                                 @Nullable final Object b) {
+        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT, null, false, b);
+    }
+
+    /**
+     * Only this setter is meant to update the field and the view.
+     */
+    public abstract void setText(@Nullable final String setValue);
+
+    @Nullable public String getText() { return text; }
+}

@@ -1,0 +1,110 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.R;
+import app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel;
+
+/**
+ * Binding for the legacy_health layout. It holds two plain text views and three bindings of
+ * included layouts.
+ */
+public abstract class LegacyHealthBinding extends ViewDataBinding {
+  @NonNull
+  public final SimpleTextBinding headerInclude;
+
+  @NonNull
+  public final TextView summaryText;
+
+  @NonNull
+  public final TextView detailText;
+
+  /**
+   * A binding of an included layout, like headerInclude and chartInclude, not a view.
+   */
+  @NonNull
+  public final HomeHealthResourcesCardBinding statsInclude;
+
+  @NonNull
+  public final HealthBinding chartInclude;
+
+  /**
+   * Null until setLegacyHealthViewModel runs; the getter may return null.
+   */
+  @Bindable
+  public LegacyHealthViewModel legacyHealthViewModel;
+
+  public LegacyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SimpleTextBinding headerInclude, TextView summaryText, TextView detailText,
+      HomeHealthResourcesCardBinding statsInclude, HealthBinding chartInclude) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerInclude = headerInclude;
+    this.summaryText = summaryText;
+    this.detailText = detailText;
+    this.statsInclude = statsInclude;
+    this.chartInclude = chartInclude;
+  }
+
+  /**
+   * Abstract: storing the model and refreshing views is left to the subclass.
+   */
+  public abstract void setLegacyHealthViewModel(
+      @Nullable LegacyHealthViewModel legacyHealthViewModel);
+
+  @Nullable
+  public LegacyHealthViewModel getLegacyHealthViewModel() {
+    return legacyHealthViewModel;
+  }
+
+  /**
+   * Uses the process-wide default DataBindingComponent.
+   */
+  @NonNull
+  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Takes an explicit component in place of the default one.
+   */
+  @Deprecated
+  @NonNull
+  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.legacy_health, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.legacy_health, null, false, component);
+  }
+
+  public static LegacyHealthBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LegacyHealthBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's layout is legacy_health; a binding of another type throws
+    // ClassCastException.
+    return (LegacyHealthBinding)bind(component, view, R.layout.legacy_health);
+  }
+}

@@ -1,0 +1,118 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+
+/**
+ * Abstract binding for the legal_consent_terms layout. A concrete subclass supplies setViewModel
+ * and the binding logic.
+ */
+public abstract class LegalConsentTermsBinding extends androidx.databinding.ViewDataBinding {
+  @androidx.databinding.Bindable
+  public app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel mViewModel;
+
+  @annotations.NonNull
+  public final android.widget.CheckBox mCheckbox;
+
+  @annotations.NonNull
+  public final android.widget.TextView mFooterText;
+
+  @annotations.NonNull
+  public final android.widget.TextView mLabelText;
+
+  @annotations.NonNull
+  public final android.widget.ImageView mIcon;
+
+  @annotations.NonNull
+  public final android.widget.Button mAcceptButton;
+
+  @annotations.NonNull
+  public final android.widget.TextView mPrivacyText;
+
+  @annotations.NonNull
+  public final android.view.View mDivider;
+
+  @annotations.NonNull
+  public final android.widget.TextView mTermsText;
+
+  @annotations.NonNull
+  public final android.widget.TextView mTitle;
+
+  /**
+   * Parameters follow a different order from the field declarations, so callers must pass views in
+   * this parameter order.
+   */
+  public LegalConsentTermsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox mCheckbox, ImageView mIcon, View mDivider, TextView mTitle, Button mAcceptButton,
+      TextView mTermsText, TextView mPrivacyText, TextView mFooterText, TextView mLabelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mCheckbox = mCheckbox;
+    this.mIcon = mIcon;
+    this.mDivider = mDivider;
+    this.mTitle = mTitle;
+    this.mAcceptButton = mAcceptButton;
+    this.mTermsText = mTermsText;
+    this.mPrivacyText = mPrivacyText;
+    this.mFooterText = mFooterText;
+    this.mLabelText = mLabelText;
+  }
+
+  public abstract void setViewModel(
+      @annotations.Nullable app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel ViewModel);
+
+  /**
+   * Returns whatever mViewModel holds, which may be null.
+   */
+  @annotations.Nullable
+  public app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @annotations.NonNull
+  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable Object component) {
+    // Inflates with no parent and attachToRoot false, so the returned root is detached and gets no
+    // parent-generated layout params.
+    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, null, false, component);
+  }
+
+  @annotations.NonNull
+  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @annotations.NonNull
+  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
+      @annotations.Nullable ViewGroup root, boolean attachToRoot, @annotations.Nullable Object component) {
+    // When attachToRoot is true, the inflated view is added to root.
+    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, root, attachToRoot, component);
+  }
+
+  public static LegalConsentTermsBinding bind(@annotations.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LegalConsentTermsBinding bind(@annotations.NonNull View view,
+      @annotations.Nullable Object component) {
+    // The cast assumes the view is the root of a legal_consent_terms layout.
+    return (LegalConsentTermsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.legal_consent_terms);
+  }
+}

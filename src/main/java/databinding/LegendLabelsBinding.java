@@ -1,0 +1,118 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+
+/**
+ * Binding with no variables and no observed fields (local field count 0). The three label texts
+ * are built once, on the pass after a0.
+ */
+public class LegendLabelsBinding extends CloseButtonBinding {
+
+    @g.p0_2
+    public static final ViewDataBinding.i_2 sIncludes;
+    @g.p0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // close_button has an id but no binding expression. It fills slot 4 of the five slots that
+        // d0 collects and is passed to the superclass as its ImageButton.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.Id.close_button, 4);
+    }
+    // views
+    @g.n0_2
+    public final LinearLayout mLabelsLayout;
+    @g.n0_2
+    public final TextView mLowLabel;
+    @g.n0_2
+    public final TextView mMidLabel;
+    @g.n0_2
+    public final TextView mHighLabel;
+    /**
+     * All bits start set, so the binding counts as dirty until the first r() clears them.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LegendLabelsBinding(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public LegendLabelsBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageButton) bindings[4]
+            );
+        this.mLabelsLayout = (LinearLayout) bindings[0];
+        this.mLabelsLayout.setTag(null);
+        this.mLowLabel = (TextView) bindings[1];
+        this.mLowLabel.setTag(null);
+        this.mMidLabel = (TextView) bindings[2];
+        this.mMidLabel.setTag(null);
+        this.mHighLabel = (TextView) bindings[3];
+        this.mHighLabel.setTag(null);
+        J0(root);
+        a0();
+    }
+    @Override
+    public void a0() {
+        synchronized(this) {
+            // 0x1 is the only flag, so each a0 causes one full rebuild of the labels.
+            mDirtyFlags = 0x1L;
+        }
+        x0();
+    }
+    @Override
+    public boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean f0(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no change can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean f1(int variableId, @g.p0_2 Object variable)  {
+        return true;
+    }
+
+
+    @Override
+    public void r() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Each label is the prefix string, two spaces, then its level string. For example, prefix
+        // "P" and low text "L" give "P  L".
+        if ((dirtyFlags & 0x1L) != 0) {
+            i4.f0_2.A(this.mLowLabel, this.mLowLabel.getResources()
+                    .getString(AppResources.String.legend_prefix)
+                    .concat("  ")
+                    .concat(this.mLowLabel.getResources()
+                    .getString(AppResources.String.legend_low)));
+            i4.f0_2.A(this.mMidLabel, this.mMidLabel.getResources()
+                    .getString(AppResources.String.legend_prefix)
+                    .concat("  ")
+                    .concat(this.mMidLabel.getResources()
+                    .getString(AppResources.String.legend_mid)));
+            i4.f0_2.A(this.mHighLabel, this.mHighLabel.getResources()
+                    .getString(AppResources.String.legend_prefix)
+                    .concat("  ")
+                    .concat(this.mHighLabel.getResources()
+                    .getString(AppResources.String.legend_high)));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.R;
+
+/**
+ * Data-binding wrapper for R.layout.list_item that exposes its five views. It declares no bindable
+ * variables.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ImageButton actionButton;
+
+  public ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, ImageView iconImage, TextView subtitleText, TextView timeText,
+      ImageButton actionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.actionButton = actionButton;
+  }
+
+  /**
+   * The overloads without a component use DataBindingUtil's default component. Every route ends in
+   * inflateInternal with R.layout.list_item.
+   */
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root is neither attached nor given layout params from a
+    // container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item, null, false, component);
+  }
+
+  public static ListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from R.layout.list_item, or the cast to ListItemBinding fails.
+    return (ListItemBinding)ViewDataBinding.bind(component, view, R.layout.list_item);
+  }
+}

@@ -1,0 +1,74 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.account.login.create.AccountCreatedViewModel;
+
+/**
+ * Abstract base for the login_create layout; the generated subclass implements setViewModel.
+ */
+public abstract class LoginCreateBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemDetailBinding2 mContent;
+    @Bindable
+    public AccountCreatedViewModel mViewModel;
+
+
+    public LoginCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ItemDetailBinding2 Content
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mContent = Content;
+    }
+    /**
+     * Implementations store the model in mViewModel, which getViewModel returns.
+     */
+    public abstract void setViewModel(@Nullable AccountCreatedViewModel viewModel);
+
+    @Nullable
+    public AccountCreatedViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast relies on login_create producing this binding type.
+        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.login_create, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.login_create, null, false, bindingComponent);
+    }
+
+    public static LoginCreateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LoginCreateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of a login_create layout for the cast to hold.
+        return (LoginCreateBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.login_create);
+    }
+}

@@ -1,0 +1,217 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.profile.PersonalDetailsViewModel;
+
+/**
+ * Abstract base for the personal details form. It has nine text-input rows, a toolbar, labels and
+ * a save button, and binds a view model and a picker index.
+ */
+public abstract class PersonalDetailsBinding extends ViewDataBinding
+{
+    @NonNull
+    public final Button saveButton;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final TextView labelBottom;
+
+    @NonNull
+    public final TextView labelTop;
+
+    @NonNull
+    public final TextInputBinding rowEight;
+
+    @NonNull
+    public final TextInputBinding rowFive;
+
+    @NonNull
+    public final TextInputBinding rowFour;
+
+    @NonNull
+    public final TextInputBinding rowNine;
+
+    @NonNull
+    public final TextInputBinding rowOne;
+
+    @NonNull
+    public final TextInputBinding rowSeven;
+
+    @NonNull
+    public final TextInputBinding rowSix;
+
+    @NonNull
+    public final TextInputBinding rowThree;
+
+    @NonNull
+    public final TextInputBinding rowTwo;
+
+    @NonNull
+    public final TextView unitText;
+
+    @NonNull
+    public final TextView valueText;
+
+    /**
+     * A boxed Integer, so null is possible before setPickerIndex is called and must be handled
+     * before unboxing.
+     */
+    @Bindable
+    public Integer pickerIndex;
+
+    /**
+     * Read through getViewModel and written only through the abstract setter, so that a subclass
+     * can schedule a rebind.
+     */
+    @Bindable
+    public PersonalDetailsViewModel viewModel;
+
+    @NonNull
+    public final TextView footerLabel;
+
+    @NonNull
+    public final ToolbarBinding includedToolbar;
+
+    /**
+     * Parameter order differs from field order and must match the subclass call exactly. Many
+     * arguments share a type, so a swap still compiles but assigns the wrong rows or labels.
+     */
+    public PersonalDetailsBinding(
+            Object component,
+            View root,
+            int localFieldCount,
+            TextView footerLabel,
+            TextView labelBottom,
+            TextInputBinding rowOne,
+            TextInputBinding rowTwo,
+            Button saveButton,
+            TextView valueText,
+            TextInputBinding rowThree,
+            TextInputBinding rowFour,
+            TextView unitText,
+            TextInputBinding rowFive,
+            LinearLayout contentLayout,
+            TextInputBinding rowSix,
+            TextInputBinding rowSeven,
+            TextInputBinding rowEight,
+            TextView footerText,
+            TextView labelTop,
+            ToolbarBinding includedToolbar,
+            TextInputBinding rowNine)
+    {
+        super(component, root, localFieldCount);
+        this.labelTop = labelTop;
+        this.labelBottom = labelBottom;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.saveButton = saveButton;
+        this.valueText = valueText;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.unitText = unitText;
+        this.rowFive = rowFive;
+        this.contentLayout = contentLayout;
+        this.rowSix = rowSix;
+        this.rowSeven = rowSeven;
+        this.rowEight = rowEight;
+        this.footerText = footerText;
+        this.footerLabel = footerLabel;
+        this.includedToolbar = includedToolbar;
+        this.rowNine = rowNine;
+    }
+
+    @NonNull
+    public static PersonalDetailsBinding inflate(@NonNull LayoutInflater inflater)
+    {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PersonalDetailsBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot
+    )
+    {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PersonalDetailsBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object component
+    )
+    {
+        // If attachToRoot is true, root must be non-null so that LayoutInflater can attach the
+        // view.
+        return ViewDataBinding.inflateInternal(
+                inflater, AppResources.Layout.PERSONAL_DETAILS, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static PersonalDetailsBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable Object component
+    )
+    {
+        // The view is inflated without a parent and is returned unattached.
+        return ViewDataBinding.inflateInternal(
+                inflater, AppResources.Layout.PERSONAL_DETAILS, null, false, component);
+    }
+
+    public static PersonalDetailsBinding bind(@NonNull View view)
+    {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component)
+    {
+        // The cast holds only if the view was inflated from PERSONAL_DETAILS.
+        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.PERSONAL_DETAILS);
+    }
+
+    @Nullable
+    public Integer getPickerIndex()
+    {
+        return pickerIndex;
+    }
+
+    @Nullable
+    public PersonalDetailsViewModel getViewModel()
+    {
+        return viewModel;
+    }
+
+    /**
+     * Null is accepted, meaning no picker entry is selected.
+     */
+    public abstract void setPickerIndex(@Nullable Integer pickerIndex);
+
+    /**
+     * A subclass stores the model and requests a rebind. Null is accepted.
+     */
+    public abstract void setViewModel(@Nullable PersonalDetailsViewModel viewModel);
+}

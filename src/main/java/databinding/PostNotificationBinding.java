@@ -1,0 +1,102 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.R;
+import app.ixsaria.android.ui.postnotification.PostNotificationViewModel;
+
+/**
+ * Binding for R.layout.postNotification. It holds five views and the viewModel variable.
+ */
+public abstract class PostNotificationBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button closeButton;
+
+  /**
+   * sendImageButton is an ImageButton, while closeButton and postButton are plain Buttons.
+   */
+  @NonNull
+  public final ImageButton sendImageButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final Button postButton;
+
+  @Bindable
+  public PostNotificationViewModel viewModel;
+
+  /**
+   * Each view reference is stored exactly once here. The fields are final and marked non-null.
+   */
+  public PostNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button closeButton, ImageButton sendImageButton, TextView titleText, TextView messageText,
+      Button postButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.sendImageButton = sendImageButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.postButton = postButton;
+  }
+
+  @NonNull
+  public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component and no parent, so the returned root is not attached to anything.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PostNotificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postNotification, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.postNotification, null, false, component);
+  }
+
+  @Deprecated
+  public static PostNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of R.layout.postNotification for this cast to hold.
+    return (PostNotificationBinding)bind(component, view, R.layout.postNotification);
+  }
+
+  @Nullable
+  public PostNotificationViewModel getViewModel() {
+    // Null until setViewModel is called.
+    return viewModel;
+  }
+
+  public abstract void setViewModel(@Nullable PostNotificationViewModel viewModel);
+}

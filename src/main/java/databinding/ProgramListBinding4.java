@@ -1,0 +1,85 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator;
+
+/**
+ * Base binding for the program list's empty item. Its model is a
+ * ProgramListEmptyDataGenerator.EmptyItem. The three dividers and the icon are exposed for direct
+ * access.
+ */
+public abstract class ProgramListBinding4 extends ViewDataBinding {
+
+    @Bindable
+    public ProgramListEmptyDataGenerator.EmptyItem viewModel;
+
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerMiddle;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final ImageView iconImage;
+
+    public ProgramListBinding4(Object bindingComponent, View root, int localFieldCount, View dividerTop, View dividerMiddle, View dividerBottom, ImageView iconImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
+        this.iconImage = iconImage;
+    }
+
+    public abstract void setViewModel(@Nullable ProgramListEmptyDataGenerator.EmptyItem viewModel);
+
+    @Nullable
+    public ProgramListEmptyDataGenerator.EmptyItem getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, AppResources.layout.programListEmptyItem, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so no container layout parameters apply.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, AppResources.layout.programListEmptyItem, null, false, component);
+    }
+
+    /**
+     * Binds a view already inflated from the empty-item layout.
+     */
+    public static ProgramListBinding4 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProgramListBinding4 bind(@NonNull View view, @Nullable Object component) {
+        return (ProgramListBinding4) ViewDataBinding.bind(component, view, AppResources.layout.programListEmptyItem);
+    }
+}

@@ -1,0 +1,113 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.common.TextHolder;
+import app.ixsaria.android.utils.SignalLiveEvent;
+
+/**
+ * Abstract binding for the screen layout. Subclasses implement the setters, and the getters return
+ * the public fields as they stand.
+ */
+public abstract class ScreenBinding extends ViewDataBinding {
+
+    @Bindable
+    public SignalLiveEvent liveEvent;
+
+    @Bindable
+    public TextHolder secondaryText;
+
+    @Bindable
+    public Boolean visible;
+
+    @Bindable
+    public Integer count;
+
+    @Bindable
+    public TextHolder primaryText;
+
+    public ScreenBinding(Object root, View view, int x) {
+        super(root, view, x);
+    }
+
+    public static ScreenBinding bind(@NonNull View view) {
+        // The cast fails if the binding found for the view is not a ScreenBinding.
+        return (ScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.Layout.screen);
+    }
+
+    @NonNull
+    public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root gets no layout params from a container.
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The deprecated variants take the binding component explicitly instead of using the default
+     * component.
+     */
+    @Deprecated
+    @NonNull
+    public static ScreenBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScreenBinding inflateWithObject(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, null, false, component);
+    }
+
+    @Deprecated
+    public static ScreenBinding bindWithObject(@NonNull View view, @Nullable Object component) {
+        return (ScreenBinding) ViewDataBinding.bind(component, view, AppResources.Layout.screen);
+    }
+
+    public abstract void setLiveEvent(@Nullable SignalLiveEvent liveEvent);
+
+    public abstract void setSecondaryText(@Nullable TextHolder secondaryText);
+
+    public abstract void setVisible(@Nullable Boolean visible);
+
+    public abstract void setCount(@Nullable Integer count);
+
+    public abstract void setPrimaryText(@Nullable TextHolder primaryText);
+
+    @Nullable
+    public SignalLiveEvent getLiveEvent() {
+        return this.liveEvent;
+    }
+
+    @Nullable
+    public TextHolder getSecondaryText() {
+        return this.secondaryText;
+    }
+
+    @Nullable
+    public Boolean getVisible() {
+        return this.visible;
+    }
+
+    @Nullable
+    public Integer getCount() {
+        return this.count;
+    }
+
+    @Nullable
+    public TextHolder getPrimaryText() {
+        return this.primaryText;
+    }
+}

@@ -1,0 +1,98 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+
+/**
+ * Base binding for a settings row layout: title, subtitle, icon, close button and three included
+ * info items. It declares no bindable variables.
+ */
+public abstract class SettingsRowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  /**
+   * includedRow1 to includedRow3 are bindings of included layouts; their views are reached through
+   * each binding.
+   */
+  @NonNull
+  public final CollapsibleInfoItemBinding includedRow1;
+
+  @NonNull
+  public final CollapsibleInfoItemBinding includedRow2;
+
+  @NonNull
+  public final CollapsibleInfoItemBinding includedRow3;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public SettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, ImageButton closeButton, ImageView iconImage,
+      CollapsibleInfoItemBinding includedRow1, CollapsibleInfoItemBinding includedRow2,
+      CollapsibleInfoItemBinding includedRow3, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.closeButton = closeButton;
+    this.iconImage = iconImage;
+    this.includedRow1 = includedRow1;
+    this.includedRow2 = includedRow2;
+    this.includedRow3 = includedRow3;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // DataBindingUtil's default component is passed on to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, AppResources.Layout.SETTINGS_ROW, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root stays detached and gets no layout params from a parent.
+    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, AppResources.Layout.SETTINGS_ROW, null, false, component);
+  }
+
+  public static SettingsRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsRowBinding bind(@NonNull View view, @Nullable Object component) {
+    // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
+    // settings row.
+    return (SettingsRowBinding)bind(component, view, AppResources.Layout.SETTINGS_ROW);
+  }
+}

@@ -1,0 +1,62 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.R;
+
+/**
+ * Data-binding class for R.layout.single_view. rootView is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class SingleViewBinding extends ViewDataBinding {
+   @NonNull
+   public final View rootView;
+
+   public SingleViewBinding(Object component, View root, int localFieldCount, View rootView) {
+      super(component, root, localFieldCount);
+      this.rootView = rootView;
+   }
+
+   @NonNull
+   public static SingleViewBinding inflate(@NonNull LayoutInflater inflater) {
+      // Delegates to the two-argument overload with the default component, so the view is inflated
+      // with no parent and not attached.
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+   }
+
+   @NonNull
+   public static SingleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
+   @NonNull
+   @Deprecated
+   public static SingleViewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component
+   ) {
+      return ViewDataBinding.inflate(inflater, R.layout.single_view, parent, attachToParent, component);
+   }
+
+   @NonNull
+   @Deprecated
+   public static SingleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.inflate(inflater, R.layout.single_view, null, false, component);
+   }
+
+   public static SingleViewBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+   }
+
+   @Deprecated
+   public static SingleViewBinding bind(@NonNull View view, @Nullable Object component) {
+      // The view must come from R.layout.single_view, since the result is cast to this class.
+      return (SingleViewBinding) ViewDataBinding.bind(component, view, R.layout.single_view);
+   }
+}

@@ -1,0 +1,346 @@
+package databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ixsaria.android.AppResources;
+import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
+import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
+import app.ixsaria.android.utils.SignalLiveEvent;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the sticky bottom buttons layout. It has nine variables, and two of them are
+ * SignalLiveEvent fields that are observed for changes.
+ */
+public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
+    @g.p0_2
+    public static final ViewDataBinding.i_2 sIncludes;
+    @g.p0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // button_flow has an id but no binding expression. It fills slot 6 of the seven slots and
+        // is passed to the superclass as the Flow.
+        sViewsWithIds.put(AppResources.Id.button_flow, 6);
+    }
+    // views
+    @g.n0_2
+    public final ConstraintLayout mRootLayout;
+    @g.n0_2
+    public final View mDivider;
+    /**
+     * All bits start set, so the binding counts as dirty until a0 narrows this to 0x200.
+     */
+    public long mDirtyFlags = -1L;
+
+    public StickyBottomButtonsLayoutBindingImpl(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public StickyBottomButtonsLayoutBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // There are two observed local fields: slot 0 holds secondaryClickEvent and slot 1 holds
+        // primaryClickEvent.
+        super(bindingComponent, root, 2
+            , (View) bindings[1]
+            , (TextView) bindings[5]
+            , (Flow) bindings[6]
+            , (TextView) bindings[4]
+            , (MaterialButton) bindings[3]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mDivider = (View) bindings[2];
+        this.mDivider.setTag(null);
+        this.divider.setTag(null);
+        this.primaryLabel.setTag(null);
+        this.secondaryLabel.setTag(null);
+        this.actionButton.setTag(null);
+        J0(root);
+        a0();
+    }
+    @Override
+    public void a0() {
+        synchronized(this) {
+            // Flag map: 0x1 secondaryClickEvent, 0x2 primaryClickEvent, 0x4 enabled, 0x8
+            // secondaryText, 0x10 primaryText, 0x20 iconRes, 0x40 showDivider, 0x80 title, 0x100
+            // showIcon, 0x200 initial pass. Every mask in r() includes 0x200, so the first pass
+            // applies all values.
+            mDirtyFlags = 0x200L;
+        }
+        x0();
+    }
+    @Override
+    public boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean f0(int localFieldId, Object object, int fieldId) {
+        // The localFieldId slots match the setters: 0 belongs to setSecondaryClickEvent and 1 to
+        // setPrimaryClickEvent.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEvent((SignalLiveEvent) object, fieldId);
+            case 1 :
+                return onChangeEventOne((SignalLiveEvent) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeEvent(SignalLiveEvent Event, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeEventOne(SignalLiveEvent EventOne, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean f1(int variableId, @g.p0_2 Object variable)  {
+        // Each variable id goes to exactly one setter. An unknown id returns false.
+        boolean variableSet = true;
+        if (94 == variableId) {
+            setSecondaryClickEvent((SignalLiveEvent) variable);
+        }
+        else if (138 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (62 == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else if (90 == variableId) {
+            setPrimaryClickEvent((SignalLiveEvent) variable);
+        }
+        else if (61 == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else if (5 == variableId) {
+            setIconRes((Integer) variable);
+        }
+        else if (70 == variableId) {
+            setShowDivider((Boolean) variable);
+        }
+        else if (102 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (47 == variableId) {
+            setShowIcon((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSecondaryClickEvent(@g.p0_2 SignalLiveEvent SecondaryClickEvent) {
+        // Slot 0 matches case 0 in f0, and the bit 0x1 is the same one onChangeEvent sets, so both
+        // paths rebind the same view.
+        i1(0, SecondaryClickEvent);
+        this.secondaryClickEvent = SecondaryClickEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(94);
+        super.x0();
+    }
+    @Override
+    public void setEnabled(@g.p0_2 Boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        g(138);
+        super.x0();
+    }
+    @Override
+    public void setSecondaryText(@g.p0_2 String SecondaryText) {
+        this.secondaryText = SecondaryText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        g(62);
+        super.x0();
+    }
+    @Override
+    public void setPrimaryClickEvent(@g.p0_2 SignalLiveEvent PrimaryClickEvent) {
+        // Slot 1 and bit 0x2 are shared with onChangeEventOne.
+        i1(1, PrimaryClickEvent);
+        this.primaryClickEvent = PrimaryClickEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(90);
+        super.x0();
+    }
+    @Override
+    public void setPrimaryText(@g.p0_2 String PrimaryText) {
+        this.primaryText = PrimaryText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        g(61);
+        super.x0();
+    }
+    @Override
+    public void setIconRes(@g.p0_2 Integer IconRes) {
+        this.iconRes = IconRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        g(5);
+        super.x0();
+    }
+    @Override
+    public void setShowDivider(@g.p0_2 Boolean ShowDivider) {
+        this.showDivider = ShowDivider;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        g(70);
+        super.x0();
+    }
+    @Override
+    public void setTitle(@g.p0_2 String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        g(102);
+        super.x0();
+    }
+    @Override
+    public void setShowIcon(@g.p0_2 Boolean ShowIcon) {
+        this.showIcon = ShowIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        g(47);
+        super.x0();
+    }
+
+    @Override
+    public void r() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock, so any change made during r() is kept
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SignalLiveEvent secondaryClickEvent = this.secondaryClickEvent;
+        Boolean enabled = this.enabled;
+        String secondaryText = this.secondaryText;
+        SignalLiveEvent primaryClickEvent = this.primaryClickEvent;
+        String primaryText = this.primaryText;
+        Integer iconRes = this.iconRes;
+        Boolean showDivider = this.showDivider;
+        String title = this.title;
+        Boolean showIcon = this.showIcon;
+        boolean showDividerUnboxed = false;
+        boolean showIconUnboxed = false;
+        float dimension = 0f;
+
+        // The read is skipped when the event is null, but the click binding further down still
+        // runs under the same mask and receives null.
+        if ((dirtyFlags & 0x201L) != 0 && secondaryClickEvent != null) {
+            // read secondaryClickEvent.getValue(); the value itself is not used
+            kotlin.w1_2 secondaryClickEventValue = secondaryClickEvent.f();
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+
+                    // read ViewDataBinding.F0(enabled)
+                    boolean enabledUnboxed = ViewDataBinding.F0(enabled);
+        if ((dirtyFlags & 0x204L) != 0) {
+                    if (enabledUnboxed) {
+                        dirtyFlags |= 0x800L;
+                    }
+                    else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+            // The margin is picked from two dimension resources. dimension stays 0f when 0x204 is
+            // clear, but in that case setLayoutMargin is skipped too.
+            if (enabledUnboxed) {
+                dimension = this.actionButton.getResources()
+                    .getDimension(AppResources.Dimen.action_button_margin_enabled);
+            }
+            else {
+                dimension = this.actionButton.getResources()
+                    .getDimension(AppResources.Dimen.action_button_margin_disabled);
+            }
+        }
+        if ((dirtyFlags & 0x202L) != 0 && primaryClickEvent != null) {
+            // read primaryClickEvent.getValue(); the value itself is not used
+            kotlin.w1_2 primaryClickEventValue = primaryClickEvent.f();
+        }
+        // The false default is never applied, because the visibility calls use the same 0x240
+        // mask.
+        if ((dirtyFlags & 0x240L) != 0) {
+
+                    // read ViewDataBinding.F0(showDivider)
+                    showDividerUnboxed = ViewDataBinding.F0(showDivider);
+            }
+        if ((dirtyFlags & 0x300L) != 0) {
+
+                    // read ViewDataBinding.F0(showIcon)
+                    showIconUnboxed = ViewDataBinding.F0(showIcon);
+            }
+        if ((dirtyFlags & 0x220L) != 0) {
+            this.mDivider.setBackground(new ColorDrawable(iconRes));
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            ViewBindingAdaptersKt.setViewGoneIf(this.divider, showIconUnboxed);
+        }
+        if ((dirtyFlags & 0x210L) != 0) {
+            i4.f0_2.A(this.primaryLabel, primaryText);
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.primaryLabel, primaryClickEvent);
+        }
+        // The underline is applied only on the initial pass, since no setter sets 0x200.
+        if ((dirtyFlags & 0x200L) != 0) {
+            TextViewBindingAdaptersKt.setTextViewUnderlined(this.primaryLabel, true);
+        }
+        if ((dirtyFlags & 0x240L) != 0) {
+            // Both labels follow one flag, so they are always shown or hidden together.
+            ViewBindingAdaptersKt.setViewVisibleIf(this.primaryLabel, showDividerUnboxed);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.secondaryLabel, showDividerUnboxed);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+            i4.f0_2.A(this.secondaryLabel, secondaryText);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            i4.f0_2.A(this.actionButton, title);
+        }
+        if ((dirtyFlags & 0x201L) != 0) {
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.actionButton, secondaryClickEvent);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            // The same dimension is used for two of the four margins; the other two are 0f.
+            ViewBindingAdaptersKt.setLayoutMargin(this.actionButton, 0f, dimension, dimension, 0f);
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * dirtyFlags bits: 0x1 checkedLiveData, 0x2 enabledLiveData, 0x4 checkedChangeListener, 0x8
+ * subtitleText, 0x10 titleText, 0x20 full rebind requested by a0().
+ */
+public class SwitchRowBinding2 extends SwitchRowBinding {
+  @g.p0_2
+  public static final i_2 sIncludes = null;
+
+  @g.p0_2
+  public static final SparseIntArray sViewsWithIds = null;
+
+  // views
+
+  @g.n0_2
+  public final LinearLayout rootLayout;
+
+  /**
+   * Holds every bit until the constructor's a0() call replaces it with 0x20.
+   */
+  public long dirtyFlags = -1;
+
+  public SwitchRowBinding2(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+    // Three slots: bindings[0] is the root layout, [1] the switch and [2] the label.
+    this(bindingComponent, root, d0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  public SwitchRowBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    // 2 is the number of observed LiveData fields, ids 0 and 1 in f0().
+    super(bindingComponent, root, 2, (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1], (android.widget.TextView) bindings[2]);
+    this.switchControl.setTag(null);
+    this.labelView.setTag(null);
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    J0(root);
+    a0();
+  }
+
+  @Override
+  public void setTitleText(@g.p0_2 java.lang.String titleText) {
+    this.titleText = titleText;
+    synchronized(this) {
+        // Set under the lock because r() reads and clears dirtyFlags under the same lock. The
+        // other setters follow the same rule.
+        dirtyFlags |= 0x10L;
+    }
+    g(37);
+    super.x0();
+  }
+  @Override
+  public void setCheckedLiveData(@g.p0_2 androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
+    // Local id 0 must match case 0 in f0(); setEnabledLiveData uses id 1.
+    i1(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
+    this.checkedLiveData = checkedLiveData;
+    synchronized(this) {
+        dirtyFlags |= 0x1L;
+    }
+    g(66);
+    super.x0();
+  }
+  @Override
+  public void setCheckedChangeListener(@g.p0_2 android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener) {
+    this.checkedChangeListener = checkedChangeListener;
+    synchronized(this) {
+        dirtyFlags |= 0x4L;
+    }
+    g(87);
+    super.x0();
+  }
+  @Override
+  public void setEnabledLiveData(@g.p0_2 androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData) {
+    i1(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) enabledLiveData);
+    this.enabledLiveData = enabledLiveData;
+    synchronized(this) {
+        dirtyFlags |= 0x2L;
+    }
+    g(125);
+    super.x0();
+  }
+  @Override
+  public void setSubtitleText(@g.p0_2 java.lang.String subtitleText) {
+    this.subtitleText = subtitleText;
+    synchronized(this) {
+        dirtyFlags |= 0x8L;
+    }
+    g(126);
+    super.x0();
+  }
+
+  @Override
+  public boolean Y() {
+    synchronized(this) {
+        return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void a0() {
+    synchronized(this) {
+        // Assigns rather than ORs. 0x20 is in every mask r() tests, so it already covers any
+        // pending bits.
+        dirtyFlags = 0x20L;
+    }
+    x0();
+  }
+
+  @Override
+  public boolean f0(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeFirstLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+      case 1 :
+        return onChangeSecondLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onChangeFirstLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataFirstLiveData, int fieldId) {
+    // Only fieldId 0 marks the row dirty.
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeSecondLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataSecondLiveData, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean f1(int variableId, @g.p0_2 Object variable) {
+    boolean variableSet = true;
+    // The ids match those each setter passes to g(): 87, 66, 125, 126 and 37. An unknown id
+    // returns false. A non-null value of the wrong type throws ClassCastException.
+    if (87 == variableId) {
+      setCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) variable);
+    }
+    else if (66 == variableId) {
+      setCheckedLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+    }
+    else if (125 == variableId) {
+      setEnabledLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+    }
+    else if (126 == variableId) {
+      setSubtitleText((java.lang.String) variable);
+    }
+    else if (37 == variableId) {
+      setTitleText((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void r() {
+    long dirtyFlags = 0;
+    // Snapshot and clear happen in one locked step, so a setter running during this pass leaves
+    // its bit for the next one.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // localize variables for thread safety
+    android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener = this.checkedChangeListener;
+    boolean androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = false;
+    androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData = this.checkedLiveData;
+    androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData = this.enabledLiveData;
+    java.lang.Boolean enabledLiveDataGetValue = null;
+    boolean androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = false;
+    java.lang.String subtitleText = this.subtitleText;
+    java.lang.String titleText = this.titleText;
+    java.lang.Boolean checkedLiveDataGetValue1 = null;
+    boolean androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 = false;
+
+    if ((dirtyFlags & 0x21L) != 0) {
+
+        if (checkedLiveData != null) {
+            // read checkedLiveData.value
+            checkedLiveDataGetValue1 = checkedLiveData.f();
+        }
+
+        // read checkedLiveData.value != null
+        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 = (checkedLiveDataGetValue1) != (null);
+        if((dirtyFlags & 0x21L) != 0) {
+            if(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11) {
+                    dirtyFlags |= 0x80L;
+            }
+            else {
+                    dirtyFlags |= 0x40L;
+            }
+        }
+    }
+    if ((dirtyFlags & 0x22L) != 0) {
+
+        if (enabledLiveData != null) {
+            // read enabledLiveData.value
+            enabledLiveDataGetValue = enabledLiveData.f();
+        }
+
+        // read safeUnbox(enabledLiveData.value)
+        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = ViewDataBinding.F0(enabledLiveDataGetValue);
+    }
+    if ((dirtyFlags & 0x21L) != 0) {
+        // a missing value counts as true
+        androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = ViewDataBinding.F0(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 ? checkedLiveDataGetValue1.booleanValue() : true);
+    }
+    if ((dirtyFlags & 0x22L) != 0) {
+        i4.k_2.a(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+        i4.f0_2.A(this.switchControl, subtitleText);
+    }
+    // The checked value, not enabledLiveData, drives setContentEnabled on the switch and
+    // updateAlpha on the label.
+    if ((dirtyFlags & 0x21L) != 0) {
+        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setContentEnabled(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
+        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.updateAlpha(this.labelView, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
+    }
+    if ((dirtyFlags & 0x24L) != 0) {
+        i4.k_2.b(this.switchControl, checkedChangeListener, null);
+    }
+    // Example: after setTitleText only 0x10 is set, so only this block runs.
+    if ((dirtyFlags & 0x30L) != 0) {
+        i4.f0_2.A(this.labelView, titleText);
+    }
+  }
+}

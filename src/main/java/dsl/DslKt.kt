@@ -1,0 +1,7 @@
+package dsl
+
+import kotlin.SinceKotlin
+
+// The builder block is accepted but never run.
+@SinceKotlin("1.3")
+public fun build(builder: ChartConfigurator.() -> Unit) {}

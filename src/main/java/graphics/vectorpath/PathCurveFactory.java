@@ -1,0 +1,15 @@
+package graphics.vectorpath;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+public final class PathCurveFactory {
+
+    /**
+     * Writes into the caller's builder and returns nothing; the three calls keep this order.
+     */
+    public static void appendCurve(PathBuilder builder, float controlX, float controlY, float endX) {
+        builder.j(controlX, controlY);
+        builder.u(endX);
+        builder.d();
+    }
+}
