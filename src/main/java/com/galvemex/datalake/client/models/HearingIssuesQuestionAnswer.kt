@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  *
  */
 @Serializable
-public actual enum class HearingIssuesQuestionAnswer(val value: kotlin.String) {
+public enum class HearingIssuesQuestionAnswer(val value: kotlin.String) {
         @SerialName(value = "NO")
         nO("NO"),
         @SerialName(value = "NOT_SURE")
@@ -17,10 +17,10 @@ public actual enum class HearingIssuesQuestionAnswer(val value: kotlin.String) {
         yES("YES")
 
     ;
-    actual override fun toString(): String = value
-    actual companion object {
+    override fun toString(): String = value
+    companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        actual fun decode(`data`: Any?) : HearingIssuesQuestionAnswer? {
+        fun decode(`data`: Any?) : HearingIssuesQuestionAnswer? {
             if(`data` == null)
                 return null;
 
@@ -36,7 +36,7 @@ public actual enum class HearingIssuesQuestionAnswer(val value: kotlin.String) {
         }
         
         @Suppress("UNUSED_PARAMETER")
-        actual fun encode(`data`: Any?) : String? {
+        fun encode(`data`: Any?) : String? {
             // Anything that is not this enum encodes to null.
             if(`data` is HearingIssuesQuestionAnswer) 
                 return `data`.toString()
