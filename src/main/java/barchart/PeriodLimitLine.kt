@@ -5,13 +5,13 @@ import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
-import g.f_2
+import androidx.annotation.AttrRes
 import theme.ThemeResources.ColorResources
 
 class PeriodLimitLine(
     private val period: HealthTimePeriod,
     private val limit: Float?,
-    @f_2 private val color: Int = ColorResources.C3
+    @AttrRes private val color: Int = ColorResources.C3
 ) : ChartConfigurator<BarChart> {
 
     private fun hasLimit(): Boolean {

@@ -19,49 +19,49 @@ import app.ixsaria.android.ui.support.AboutTheAppViewModel;
  * setViewModel.
  */
 public abstract class AboutTheAppBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView arrowImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton backButton;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView bodyText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView bottomImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView badgeImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView buttonText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView captionText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView footerText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView headingText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView hintText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView labelText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView leftImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView logoImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView rightImage;
     @Bindable
     public AboutTheAppViewModel mViewModel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView summaryText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView topImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
 
     /**
@@ -97,44 +97,44 @@ public abstract class AboutTheAppBinding extends ViewDataBinding {
      * getViewModel returns mViewModel, so an implementation must assign it for the getter to see
      * the value.
      */
-    public abstract void setViewModel(@g.p0_2 AboutTheAppViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AboutTheAppViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public AboutTheAppViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    @g.n0_2
-    public static AboutTheAppBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static AboutTheAppBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only because aboutTheApp is bound to a subclass of this type.
         return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.aboutTheApp, root, attachToRoot, component);
     }
 
-    @g.n0_2
-    public static AboutTheAppBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static AboutTheAppBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated without a parent and not attached. The caller adds the root view.
         return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.aboutTheApp, null, false, component);
     }
 
-    public static AboutTheAppBinding bind(@g.n0_2 View view) {
+    public static AboutTheAppBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AboutTheAppBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static AboutTheAppBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an aboutTheApp layout.
         return (AboutTheAppBinding) ViewDataBinding.bind(component, view, AppResources.Layout.aboutTheApp);
     }

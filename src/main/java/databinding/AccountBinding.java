@@ -22,40 +22,40 @@ public abstract class AccountBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @g.n0_2
-    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static AccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                          boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component. The root may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent layout params.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountBinding bind(@g.n0_2 View view) {
+    public static AccountBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                         @g.p0_2 ViewGroup root, boolean attachToRoot,
-                                         @g.p0_2 Object component) {
+    public static AccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                         @androidx.annotation.Nullable Object component) {
         // The cast is valid only while the layout id stays account.
         return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.account, root, attachToRoot, component);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AccountBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    public static AccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.account, null, false, component);
     }
 
     @Deprecated
-    public static AccountBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static AccountBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (AccountBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.account);
     }
 
@@ -63,9 +63,9 @@ public abstract class AccountBinding extends ViewDataBinding {
      * Use this setter, because only it is overridden by the concrete binding. Writing the field
      * bypasses it.
      */
-    public abstract void setViewModel(@g.p0_2 AccountViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public AccountViewModel getViewModel() {
         return viewModel;
     }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapters;
 
@@ -51,7 +51,7 @@ public class AccountFormBinding extends TextFieldBinding {
     public final ConstraintLayout contentLayout;
 
     // Writes edited text of the input field back into errorLiveData (two-way binding)
-    public androidx.databinding.p_2 textCallback = new androidx.databinding.p_2() {
+    public androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String value = TextBindingAdapters.getTextString(inputField);
@@ -80,11 +80,11 @@ public class AccountFormBinding extends TextFieldBinding {
         sViewsWithIds = null;
     }
 
-    public AccountFormBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public AccountFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public AccountFormBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public AccountFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4,
             (TextView) bindings[2],
             (ImageView) bindings[1],
@@ -118,7 +118,7 @@ public class AccountFormBinding extends TextFieldBinding {
      * same owner.
      */
     @Override
-    public void I0(@Nullable w_2 lifecycleOwner) {
+    public void I0(@Nullable LifecycleOwner lifecycleOwner) {
         super.I0(lifecycleOwner);
         this.toolbar.I0(lifecycleOwner);
     }

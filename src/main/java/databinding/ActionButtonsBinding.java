@@ -16,13 +16,13 @@ import app.ixsaria.android.AppResources;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton backButton;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton closeButton;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
 
@@ -34,38 +34,38 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     }
 
 
-    public static ActionButtonsBinding bind(@g.n0_2 View view) {
+    public static ActionButtonsBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActionButtonsBinding bindWithComponent(@g.n0_2 View view, @g.p0_2 Object bindingComponent) {
+    public static ActionButtonsBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast only holds for a view inflated from action_buttons. A view from any other
         // layout fails here.
         return (ActionButtonsBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.action_buttons);
     }
 
 
-    @g.n0_2
-    public static ActionButtonsBinding inflate(@g.n0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
-    @g.n0_2
-    public static ActionButtonsBinding inflateAttached(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateAttachedWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static ActionButtonsBinding inflateAttachedWithComponent(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean attachToParent, @g.p0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.action_buttons, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    @g.n0_2
-    public static ActionButtonsBinding inflateWithComponent(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // A null parent with attachToParent false returns a detached root, which the caller must
         // add to a container itself.
         return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.action_buttons, null, false, bindingComponent);

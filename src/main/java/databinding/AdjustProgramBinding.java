@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel;
@@ -22,43 +22,43 @@ import app.ixsaria.android.ui.home.common.AdjustPropertyViewModel;
  * a subclass supplies the variable setters.
  */
 public abstract class AdjustProgramBinding extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final Button leftButton;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbarBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final Button rightButton;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final AdjustPropertyBinding adjustPropertyBinding1;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final EqualizationBinding3 equalizationBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final AdjustPropertyBinding adjustPropertyBinding2;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final AdjustPropertyBinding adjustPropertyBinding3;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final AdjustPropertyBinding adjustPropertyBinding4;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
@@ -114,9 +114,9 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
    * and gets no parent layout params, so the caller must add it to a container.
    */
   @Deprecated
-  @g.n0_2
-  public static AdjustProgramBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program, null, false, component);
   }
 
@@ -124,38 +124,38 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
    * Binds a view that was inflated elsewhere. The view must come from R.layout.adjust_program for
    * the result to be this type.
    */
-  public static AdjustProgramBinding bind(@g.n0_2 View view) {
-    return bindWithComponent(view, n_2.i());
+  public static AdjustProgramBinding bind(@androidx.annotation.NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static AdjustProgramBinding bindWithComponent(@g.n0_2 View view,
-      @g.p0_2 Object component) {
+  public static AdjustProgramBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (AdjustProgramBinding)ViewDataBinding.bind(component, view, R.layout.adjust_program);
   }
 
   /**
-   * Short form with no parent, no attaching, and the component from n_2.i().
+   * Short form with no parent, no attaching, and the component from DataBindingUtil.i().
    */
-  @g.n0_2
-  public static AdjustProgramBinding inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, n_2.i());
+  @androidx.annotation.NonNull
+  public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
   }
 
   /**
    * With attachToRoot true the new view is added to root. With false, root only supplies layout
    * params. root may be null.
    */
-  @g.n0_2
-  public static AdjustProgramBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, n_2.i());
+  @androidx.annotation.NonNull
+  public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @g.n0_2
-  public static AdjustProgramBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program, root, attachToRoot, component);
   }
 
@@ -163,49 +163,49 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
    * Each setter is implemented by the subclass, and null is accepted for every view model.
    */
   public abstract void setAdjustPropertyViewModel1(
-      @g.p0_2 AdjustPropertyViewModel adjustPropertyViewModel1);
+      @androidx.annotation.Nullable AdjustPropertyViewModel adjustPropertyViewModel1);
 
   public abstract void setEqualizationViewModel(
-      @g.p0_2 EqualizationViewModel equalizationViewModel);
+      @androidx.annotation.Nullable EqualizationViewModel equalizationViewModel);
 
   public abstract void setAdjustPropertyViewModel2(
-      @g.p0_2 AdjustPropertyViewModel adjustPropertyViewModel2);
+      @androidx.annotation.Nullable AdjustPropertyViewModel adjustPropertyViewModel2);
 
   public abstract void setAdjustPropertyViewModel3(
-      @g.p0_2 AdjustPropertyViewModel adjustPropertyViewModel3);
+      @androidx.annotation.Nullable AdjustPropertyViewModel adjustPropertyViewModel3);
 
   public abstract void setAdjustProgramViewModel(
-      @g.p0_2 AdjustProgramViewModel adjustProgramViewModel);
+      @androidx.annotation.Nullable AdjustProgramViewModel adjustProgramViewModel);
 
   public abstract void setAdjustPropertyViewModel4(
-      @g.p0_2 AdjustPropertyViewModel adjustPropertyViewModel4);
+      @androidx.annotation.Nullable AdjustPropertyViewModel adjustPropertyViewModel4);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public AdjustPropertyViewModel getAdjustPropertyViewModel4() {
     return this.adjustPropertyViewModel4;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public EqualizationViewModel getEqualizationViewModel() {
     return this.equalizationViewModel;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public AdjustPropertyViewModel getAdjustPropertyViewModel2() {
     return this.adjustPropertyViewModel2;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public AdjustPropertyViewModel getAdjustPropertyViewModel3() {
     return this.adjustPropertyViewModel3;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public AdjustProgramViewModel getAdjustProgramViewModel() {
     return this.adjustProgramViewModel;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public AdjustPropertyViewModel getAdjustPropertyViewModel1() {
     return this.adjustPropertyViewModel1;
   }

@@ -344,7 +344,7 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
                 signalLiveEvent = adjustProgramViewModel2 != null ? adjustProgramViewModel2.dialogEvent : null;
                 updateLiveDataRegistration(7, signalLiveEvent);
                 if (signalLiveEvent != null) {
-                    kotlin.w1_2 eventValue = signalLiveEvent.getValue();
+                    kotlin.Unit eventValue = signalLiveEvent.getValue();
                 }
             } else {
                 signalLiveEvent = null;

@@ -13,18 +13,18 @@ import callback.ClickListener;
  * dirtyFlags bits: 0x1 nextButtonText changed, 0x2 viewModel replaced, 0x4 full rebind from a0().
  */
 public class AppTourBinding2 extends AppTourBinding implements ClickListener.ClickCallback {
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final i_2 sIncludes = null;
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public final View.OnClickListener mCallback10;
 
   public long dirtyFlags = -1;
@@ -34,11 +34,11 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
     sViewsWithIds.put(AppResources.Id.tab_layout, 3);
   }
 
-  public AppTourBinding2(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+  public AppTourBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, d0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public AppTourBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  public AppTourBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (androidx.viewpager2.widget.ViewPager2) bindings[1], (android.widget.Button) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[3]);
     this.viewPager.setTag(null);
     this.button.setTag(null);
@@ -52,7 +52,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public void setViewModel(@g.p0_2 app.ixsaria.android.ui.apptour.AppTourViewModel viewModel) {
+  public void setViewModel(@androidx.annotation.Nullable app.ixsaria.android.ui.apptour.AppTourViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean f1(int variableId, @g.p0_2 Object variable) {
+  public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 142 is the id setViewModel passes to g().
     if (142 == variableId) {
@@ -139,7 +139,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
     java.util.List<recycler.GenericRecyclerItem> viewModelPageItems = null;
     app.ixsaria.android.ui.apptour.AppTourViewModel viewModel = this.viewModel;
     java.lang.Integer viewModelNextButtonTextGetValue = null;
-    vq.l_2<java.lang.Integer, kotlin.w1_2> viewModelOnPageChanged = null;
+    kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> viewModelOnPageChanged = null;
 
     // Runs for any bit. When only 0x1 is set, pageItems is read but not used, because the 0x6
     // blocks are skipped.

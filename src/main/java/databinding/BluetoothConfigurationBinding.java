@@ -19,22 +19,22 @@ import app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurat
  * radioGroup and a nested toolbar binding.
  */
 public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final RadioButton radioOn;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final RadioButton radioOff;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layout;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final RadioGroup radioGroup;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ToolbarBinding statusView;
 
     @Bindable
@@ -57,42 +57,42 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
         this.statusView = statusView;
     }
 
-    @g.n0_2
-    public static BluetoothConfigurationBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                                        @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static BluetoothConfigurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component. The root may be null when attachToRoot is
         // false.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static BluetoothConfigurationBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BluetoothConfigurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root view gets no layout params until it is added.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BluetoothConfigurationBinding bind(@g.n0_2 View view) {
+    public static BluetoothConfigurationBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BluetoothConfigurationBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                                        @g.p0_2 ViewGroup root, boolean attachToRoot,
-                                                        @g.p0_2 Object component) {
+    public static BluetoothConfigurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                                        @androidx.annotation.Nullable Object component) {
         // The cast depends on the layout id staying bluetooth_configuration.
         return (BluetoothConfigurationBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.bluetooth_configuration, root, attachToRoot, component);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BluetoothConfigurationBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                                        @g.p0_2 Object component) {
+    public static BluetoothConfigurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable Object component) {
         return (BluetoothConfigurationBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.bluetooth_configuration, null, false, component);
     }
 
     @Deprecated
-    public static BluetoothConfigurationBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static BluetoothConfigurationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (BluetoothConfigurationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.bluetooth_configuration);
     }
 
@@ -100,9 +100,9 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
      * The concrete binding overrides this setter. Assigning the public field does not go through
      * it.
      */
-    public abstract void setViewModel(@g.p0_2 BluetoothConfigurationViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BluetoothConfigurationViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public BluetoothConfigurationViewModel getViewModel() {
         return viewModel;
     }

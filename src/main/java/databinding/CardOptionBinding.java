@@ -215,7 +215,7 @@ public class CardOptionBinding extends ScreenBinding  {
 
         if (((dirtyFlags & 0x21L) != 0) && (Entity != null)) {
             // the event's value is read but not used
-            kotlin.w1_2 entityValue = Entity.getValue();
+            kotlin.Unit entityValue = Entity.getValue();
 
         }
 

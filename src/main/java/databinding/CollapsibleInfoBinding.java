@@ -15,17 +15,17 @@ import androidx.lifecycle.LifecycleOwner;
  * HeaderBarBinding. Dirty bits: 1 is the second item, 2 the first item, 4 a full rebind.
  */
 public class CollapsibleInfoBinding extends HeaderBarBinding {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 4.
      */
     public long mDirtyFlags = -1L;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout firstInfoItem;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout secondInfoItem;
 
     static {
@@ -39,7 +39,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         VIEW_IDS.put(app.ixsaria.android.R.id.header_text, 7);
     }
 
-    public CollapsibleInfoBinding(@g.p0_2 androidx.databinding.DataBindingComponent dataBindingComponent, @g.n0_2 View root) {
+    public CollapsibleInfoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
@@ -60,7 +60,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.firstCollapsibleItem.setLifecycleOwner(lifecycleOwner);
         this.secondCollapsibleItem.setLifecycleOwner(lifecycleOwner);
@@ -109,7 +109,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // No variables are handled here, yet every id reports true.
         boolean variableSet = true;
         return variableSet;

@@ -17,13 +17,13 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class CollapsibleInformationBinding extends SettingsRowBinding {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView1;
     public long mDirtyFlags;
 
@@ -39,7 +39,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
         sViewsWithIds.put(app.ixsaria.android.AppResources.Id.collapsible_information_text, 8);
     }
 
-    public CollapsibleInformationBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public CollapsibleInformationBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +59,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // Each row gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         includedRow1.setLifecycleOwner(lifecycleOwner);
@@ -114,7 +114,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -13,10 +13,10 @@ import app.ixsaria.android.AppResources;
  * SavedProgramViewModel variable whose setter the subclass supplies.
  */
 public abstract class CommonViewModelBinding extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ItemDetailBinding2 contentBinding;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public app.ixsaria.android.ui.home.common.SavedProgramViewModel commonViewModel;
 
   public CommonViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,48 +26,48 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   }
 
   public abstract void setCommonViewModel(
-      @g.p0_2 app.ixsaria.android.ui.home.common.SavedProgramViewModel commonViewModel);
+      @androidx.annotation.Nullable app.ixsaria.android.ui.home.common.SavedProgramViewModel commonViewModel);
 
   /**
    * Returns only what the subclass setter stored, and null until then.
    */
-  @g.p0_2
+  @androidx.annotation.Nullable
   public app.ixsaria.android.ui.home.common.SavedProgramViewModel getCommonViewModel() {
     return commonViewModel;
   }
 
-  @g.n0_2
-  public static CommonViewModelBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CommonViewModelBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+  public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (CommonViewModelBinding) ViewDataBinding.Z(inflater, AppResources.Layout.common_view_model, root, attachToRoot, component);
   }
 
-  @g.n0_2
-  public static CommonViewModelBinding inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CommonViewModelBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 Object component) {
+  public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent: root is null and attachToRoot is false.
     return (CommonViewModelBinding) ViewDataBinding.Z(inflater, AppResources.Layout.common_view_model, null, false, component);
   }
 
-  public static CommonViewModelBinding bind(@g.n0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static CommonViewModelBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+  public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // A view bound to another layout makes this cast throw ClassCastException.
     return (CommonViewModelBinding) ViewDataBinding.o(component, view, AppResources.Layout.common_view_model);
   }

@@ -28,9 +28,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class ConnectionManagementBinding2 extends ConnectionManagementBinding implements CheckedChangeListener.CheckedCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -50,17 +50,17 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
         VIEWS_WITH_IDS.put(R.id.I4, 12);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout7;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 toolbarLayout;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     // Bits 0x1-0x8 track the observed fields, 0x10 the view model and 0x20 a full rebind.
     public long dirtyFlags = -1L;
 
-    public ConnectionManagementBinding2(@g.p0_2 androidx.databinding.DataBindingComponent bindingComponent,
-                                        @g.n0_2 View root) {
+    public ConnectionManagementBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                        @androidx.annotation.NonNull View root) {
         // mapBindings walks the view tree and fills a 13-entry array, using the two static tables
         // to place each view in its slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
@@ -129,7 +129,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar's LiveData observers need the same lifecycle owner as this binding.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -193,7 +193,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
     }
 
     @Override
-    public void setViewModel(@g.p0_2 ConnectionManagementViewModel Model) {
+    public void setViewModel(@androidx.annotation.Nullable ConnectionManagementViewModel Model) {
         this.viewModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -204,7 +204,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any other id returns false, so the caller learns this layout has no such variable.
         boolean variableSet = true;
         if (142 == variableId) {
@@ -268,12 +268,12 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            i4.k_2.a(this.enabledSwitch, connectedStatusJavaLangBooleanViewModelGetValueJavaLangBooleanConnectSwitchStateLiveEventGetValueBooleanViewModelGetIsConnectedGetValue0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.enabledSwitch, connectedStatusJavaLangBooleanViewModelGetValueJavaLangBooleanConnectSwitchStateLiveEventGetValueBooleanViewModelGetIsConnectedGetValue0);
         }
         // Runs on a full rebind only. The listener and the underline never depend on the view
         // model.
         if ((dirtyFlags & 0x20L) != 0) {
-            i4.k_2.b(this.enabledSwitch, this.checkedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.enabledSwitch, this.checkedChangeListener, null);
             TextViewBindingAdaptersKt.setTextViewUnderlined(this.descriptionView, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {

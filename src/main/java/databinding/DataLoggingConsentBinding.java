@@ -31,16 +31,16 @@ import java.util.List;
  * viewModel, 32 full rebind.
  */
 public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase implements CheckedChangeListener.CheckedCallback {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SwitchMaterial notificationSwitch;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedListener;
 
     static {
@@ -52,7 +52,7 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
         VIEW_IDS.put(app.ixsaria.android.R.id.event_tabs, 5);
     }
 
-    public DataLoggingConsentBinding(@g.p0_2 androidx.databinding.DataBindingComponent dataBindingComponent, @g.n0_2 View root) {
+    public DataLoggingConsentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
@@ -74,7 +74,7 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -146,7 +146,7 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 18 and 142 are the same ids the setters pass to notifyPropertyChanged. Other ids return
         // false.
@@ -165,7 +165,7 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
     }
 
     @Override
-    public void setConsentViewModel(@g.p0_2 DataLoggingConsentViewModel ConsentViewModel) {
+    public void setConsentViewModel(@androidx.annotation.Nullable DataLoggingConsentViewModel ConsentViewModel) {
         this.consentViewModel = ConsentViewModel;
         synchronized (this) {
             // Bit 8 lies in mask 42 (32|8|2), so a new consent view model re-reads its consent
@@ -177,7 +177,7 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
     }
 
     @Override
-    public void setViewModel(@g.p0_2 DebugEventLoggerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable DebugEventLoggerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 16 lies in masks 52 (32|16|4) and 48 (32|16), so both the items and the toolbar
@@ -234,12 +234,12 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
         if ((32 & dirtyFlags) != 0) {
             // Runs only on a full rebind, so data changes neither add another divider nor reattach
             // the listener.
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.logList, j.a_2.b(this.logList.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
-            i4.k_2.b(this.notificationSwitch, this.checkedListener, null);
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.logList, androidx.appcompat.content.res.AppCompatResources.b(this.logList.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.notificationSwitch, this.checkedListener, null);
         }
         if ((42 & dirtyFlags) != 0) {
             // Receives the unboxed consent value under the same 42 mask that computed it.
-            i4.k_2.a(this.notificationSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelGeneralConsentGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.notificationSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelGeneralConsentGetValue);
         }
         if ((dirtyFlags & 48) != 0) {
             // Guarded by the same 48 mask as the read above, so the null default never replaces a

@@ -30,48 +30,48 @@ public abstract class DebugMenuBinding extends ViewDataBinding {
     /**
      * Implemented by the layout's subclass; getDebugMenuViewModel only returns the field.
      */
-    public abstract void setDebugMenuViewModel(@g.p0_2 EventLog debugMenuViewModel);
+    public abstract void setDebugMenuViewModel(@androidx.annotation.Nullable EventLog debugMenuViewModel);
 
-    public static DebugMenuBinding inflateFromView(@g.n0_2 View view) {
+    public static DebugMenuBinding inflateFromView(@androidx.annotation.NonNull View view) {
         return inflateFromViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DebugMenuBinding inflateFromViewWith(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static DebugMenuBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from debug_menu.
         return (DebugMenuBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.debug_menu);
     }
-    @g.n0_2
-    public static DebugMenuBinding inflateFromLayout(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DebugMenuBinding inflateFromLayout(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateFromLayoutWith(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @g.n0_2
-    public static DebugMenuBinding inflateFromLayoutGroup(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DebugMenuBinding inflateFromLayoutGroup(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing a parent lets its layout params apply even when attachToParent is false.
         return inflateFromLayoutGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static DebugMenuBinding inflateFromLayoutGroupWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DebugMenuBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.debug_menu, parent, attachToParent, component);
     }
     
     @Deprecated
-    @g.n0_2
-    public static DebugMenuBinding inflateFromLayoutWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DebugMenuBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent, the root's layout params from the XML are not applied.
         return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.debug_menu, null, false, component);
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public EventLog getDebugMenuViewModel() {
         return this.debugMenuViewModel;
     }
 
-    @g.n0_2 public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView titleText;
 
-    @g.n0_2 public final TextView subtitleText;
+    @androidx.annotation.NonNull public final TextView subtitleText;
 
-    @g.n0_2 public final TextView detailText;
+    @androidx.annotation.NonNull public final TextView detailText;
 }

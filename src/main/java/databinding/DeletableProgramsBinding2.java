@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -40,15 +40,15 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         VIEWS_WITH_IDS.put(R.id.Wh, 5);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 toolbarLayout;
     // Bits 0x1-0x8 track the observed fields, 0x10 the view model and 0x20 a full rebind.
     public long dirtyFlags = -1L;
 
-    public DeletableProgramsBinding2(@g.p0_2 androidx.databinding.DataBindingComponent bindingComponent,
-                                     @g.n0_2 View root) {
+    public DeletableProgramsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                     @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 INCLUDES, VIEWS_WITH_IDS));
     }
@@ -100,7 +100,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -164,7 +164,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
     }
 
     @Override
-    public void setViewModel(@g.p0_2 DeletableProgramsViewModel Model) {
+    public void setViewModel(@androidx.annotation.Nullable DeletableProgramsViewModel Model) {
         this.viewModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -174,7 +174,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (142 == variableId) {
             setViewModel((DeletableProgramsViewModel) variable);
@@ -252,7 +252,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(
                     this.programsList,
-                    j.a_2.b(this.programsList.getContext(), R.drawable.r3), true, false);
+                    androidx.appcompat.content.res.AppCompatResources.b(this.programsList.getContext(), R.drawable.r3), true, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbarBinding.setToolbarManager(toolbarManager);

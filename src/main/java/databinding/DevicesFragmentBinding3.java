@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
         sViewsWithIds.put(AppResources.Id.devices_guideline_end, 3);
     }
 
-    public DevicesFragmentBinding3(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public DevicesFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -61,7 +61,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
      * Slot 0 is the root layout and slot 1 is the device list. The casts depend on the slot
      * numbers in sViewsWithIds.
      */
-    public DevicesFragmentBinding3(l_2 bindingComponent, View view, Object[] bindings) {
+    public DevicesFragmentBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
             (Guideline) bindings[3],
             (Guideline) bindings[2],

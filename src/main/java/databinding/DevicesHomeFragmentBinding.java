@@ -16,20 +16,20 @@ import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 
 public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     // Bits: 1 included layout, 2 paired group flag, 4 connection, 8 battery, 16 devices, 32 full rebind.
     public long mDirtyFlags;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootLayout;
 
 
-    public DevicesHomeFragmentBinding(@g.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.n0_2 View view) {
+    public DevicesHomeFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Three views are mapped: index 0 is the root coordinator layout, index 1 the compose view
         // and index 2 the included layout's binding, as set up in sIncludes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     }
 
     @Override
-    public void setDevicesViewModel(@g.p0_2 DevicesViewModel devicesViewModel) {
+    public void setDevicesViewModel(@androidx.annotation.Nullable DevicesViewModel devicesViewModel) {
         this.devicesViewModel = devicesViewModel;
         // The flag write is locked because executeBindings reads and clears the flags under the
         // same lock.
@@ -87,7 +87,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.devicesHomeLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -131,7 +131,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // An unknown variable id returns false and leaves all state unchanged.
         if (16 == variableId) {
             setHiConnectionViewModel((HiConnectionViewModel)variable);
@@ -191,7 +191,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     }
 
     @Override
-    public void setBatteryLevelViewModel(@g.p0_2 BatteryLevelViewModel batteryLevelViewModel) {
+    public void setBatteryLevelViewModel(@androidx.annotation.Nullable BatteryLevelViewModel batteryLevelViewModel) {
         this.batteryLevelViewModel = batteryLevelViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -201,7 +201,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     }
 
     @Override
-    public void setHiConnectionViewModel(@g.p0_2 HiConnectionViewModel hiConnectionViewModel) {
+    public void setHiConnectionViewModel(@androidx.annotation.Nullable HiConnectionViewModel hiConnectionViewModel) {
         this.hiConnectionViewModel = hiConnectionViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class DialogPickerBinding extends PickerDialogBinding {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,14 +40,14 @@ public class DialogPickerBinding extends PickerDialogBinding {
     }
 
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 includedBinding;
     // bits 0-5: observed LiveData fields, bit 6: pickerDialog, bit 7: initial binding
     public long mDirtyFlags = -1L;
 
-    public DialogPickerBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public DialogPickerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -197,7 +197,7 @@ public class DialogPickerBinding extends PickerDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableWasSet = true;
         // 101 is the id of the pickerDialog variable, also passed to notifyPropertyChanged. Other
         // ids return false.
@@ -223,8 +223,8 @@ public class DialogPickerBinding extends PickerDialogBinding {
         String pickerDialogTitleGet = null;
         boolean pickerDialogTitleGetJavaLangObjectNull = false;
         List<String> pickerDialogFirstItemsGet = null;
-        vq.l_2<Integer, kotlin.w1_2> pickerDialogOnSecondColumnChangedGet = null;
-        vq.l_2<Integer, kotlin.w1_2> pickerDialogOnSelectionConfirmedGet = null;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> pickerDialogOnSecondColumnChangedGet = null;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> pickerDialogOnSelectionConfirmedGet = null;
         SignalLiveEvent pickerDialogClickEventEventGet = null;
         Integer pickerDialogDefaultValueGet = null;
         Integer pickerDialogMaxValueGet = null;
@@ -410,7 +410,7 @@ public class DialogPickerBinding extends PickerDialogBinding {
     }
 
     @Override
-    public void setPickerDialog(@g.p0_2 PickerDialogState pickerDialog) {
+    public void setPickerDialog(@androidx.annotation.Nullable PickerDialogState pickerDialog) {
         // The field is assigned before bit 6 is set, so the rebind reads the new dialog.
         this.pickerDialog = pickerDialog;
         synchronized (this) {

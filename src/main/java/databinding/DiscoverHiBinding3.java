@@ -29,13 +29,13 @@ import higroup.DiscoveredHiGroupTexts;
  * arrive in onClick here.
  */
 public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListener.ClickCallback {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
 
     // Pending change flags: 0x1 = easter egg LiveData, 0x2 = selected,
@@ -48,7 +48,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
         sViewsWithIds.put(app.ixsaria.android.AppResources.Id.card_content, 7);
     }
 
-    public DiscoverHiBinding3(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public DiscoverHiBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are eight slots. Slot 0 is the card and slot 7 is card_content.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -140,7 +140,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             discoveredHiGroupFooterText = DiscoveredHiGroupTexts.getFooterText(discoveredHiGroup, (getRoot()).getContext());
             discoveredHiGroup_accessibilityText = DiscoveredHiGroupTexts.getPrimaryName(discoveredHiGroup, (getRoot()).getContext());
             // The icon follows isSplittable: hi_group_splittable when true, hi_group otherwise.
-            groupIconDrawable = j.a_2.b((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.AppResources.Drawable2.hi_group_splittable : app.ixsaria.android.AppResources.Drawable2.hi_group);
+            groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.b((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.AppResources.Drawable2.hi_group_splittable : app.ixsaria.android.AppResources.Drawable2.hi_group);
         }
         // 0x1d is the union of LiveData (0x1), group (0x4), viewModel (0x8) and full rebind
         // (0x10).
@@ -168,10 +168,10 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            i4.f0_2.A(this.titleText, discoveredHiGroup_leftHiLabel);
-            i4.f0_2.A(this.subtitleText, discoveredHiGroup_accessibilityText);
-            i4.f0_2.A(this.detailText, discoveredHiGroup_rightHiLabel);
-            i4.f0_2.A(this.statusText, discoveredHiGroupFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, discoveredHiGroup_leftHiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitleText, discoveredHiGroup_accessibilityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.detailText, discoveredHiGroup_rightHiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.statusText, discoveredHiGroupFooterText);
             this.leftIcon.setImageDrawable(groupIconDrawable);
             ViewBindingAdaptersKt.setViewVisibleIf(this.rightIcon, discoveredHiGroup_hasNonMatchingHi);
         }
@@ -197,7 +197,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     }
 
     @Override
-    public void setSelected(@g.p0_2 Boolean Selected) {
+    public void setSelected(@androidx.annotation.Nullable Boolean Selected) {
         this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     }
 
     @Override
-    public void setDiscoveredHiGroup(@g.p0_2 DiscoveredHiGroup DiscoveredHiGroup) {
+    public void setDiscoveredHiGroup(@androidx.annotation.Nullable DiscoveredHiGroup DiscoveredHiGroup) {
         this.discoveredHiGroup = DiscoveredHiGroup;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     }
 
     @Override
-    public void setViewModel(@g.p0_2 DiscoverHiViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable DiscoverHiViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 48, 25 and 142 are the binding ids of selected, discoveredHiGroup and viewModel
         if (48 == variableId) {

@@ -16,8 +16,8 @@ import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel;
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.domain.models.DiscoveredHiGroup;
 import callback.ClickListener;
-import i4.f0_2;
-import j.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import theme.ThemeResources;
 
 /**
@@ -26,23 +26,23 @@ import theme.ThemeResources;
  */
 public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
 
     // Bits: 1 easter egg flag, 2 selection, 4 group, 8 view model, 16 full rebind.
     public long mDirtyFlags;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
 
-    public DiscoveredHiItemBinding(@g.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.n0_2 View view) {
+    public DiscoveredHiItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
     }
 
     @Override
-    public void setDiscoverHiViewModel(@g.p0_2 DiscoverHiViewModel discoverHiViewModel) {
+    public void setDiscoverHiViewModel(@androidx.annotation.Nullable DiscoverHiViewModel discoverHiViewModel) {
         this.discoverHiViewModel = discoverHiViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -124,7 +124,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         if (48 == variableId) {
             setIsHiSelected((Boolean)variable);
         } else if (25 == variableId) {
@@ -191,9 +191,9 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             }
             // A null group counts as not splittable and gets the single-device icon.
             if (splittable) {
-                startDrawable = a_2.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_splittable);
+                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_splittable);
             } else {
-                startDrawable = a_2.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_single);
+                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_single);
             }
          }
         if ((dirtyFlags & 29) != 0) {
@@ -220,8 +220,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             contentDescription = null;
         }
         if ((20 & dirtyFlags) != 0) {
-            f0_2.A(this.labelText, label);
-            f0_2.A(this.nameText, name);
+            TextViewBindingAdapter.A(this.labelText, label);
+            TextViewBindingAdapter.A(this.nameText, name);
             textView = this.nameText;
             TextViewBindingAdaptersKt.setTextViewStartDrawable(textView, startDrawable);
         }
@@ -236,7 +236,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         if ((dirtyFlags & 16) != 0) {
             this.nameText.setOnClickListener(this.clickListener);
             textView = this.nameText;
-            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, a_2.b(textView.getContext(), AppResources.Drawable2.ic_arrow_end));
+            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.b(textView.getContext(), AppResources.Drawable2.ic_arrow_end));
         }
         if ((dirtyFlags & 18) != 0) {
             // A null isHiSelected unboxes to false, so the row animates as unselected.
@@ -245,7 +245,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
     }
 
     @Override
-    public void setDiscoveredHiGroup(@g.p0_2 DiscoveredHiGroup discoveredHiGroup) {
+    public void setDiscoveredHiGroup(@androidx.annotation.Nullable DiscoveredHiGroup discoveredHiGroup) {
         this.discoveredHiGroup = discoveredHiGroup;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -255,7 +255,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
     }
 
     @Override
-    public void setIsHiSelected(@g.p0_2 Boolean bool) {
+    public void setIsHiSelected(@androidx.annotation.Nullable Boolean bool) {
         this.isHiSelected = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;

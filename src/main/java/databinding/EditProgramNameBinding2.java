@@ -121,7 +121,7 @@ public class EditProgramNameBinding2
             case 0:
                 return this.onChangeName((LiveData) object, fieldId);
             case 1:
-                return this.onChangeTitle((androidx.lifecycle.g0_2) object, fieldId);
+                return this.onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return this.onChangeEnabled((LiveData) object, fieldId);
             case 3:
@@ -144,7 +144,7 @@ public class EditProgramNameBinding2
         return false;
     }
 
-    public final boolean onChangeTitle(androidx.lifecycle.g0_2<String> liveData, int field) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> liveData, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

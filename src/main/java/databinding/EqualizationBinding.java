@@ -20,34 +20,34 @@ import app.ixsaria.android.ui.view.curves.CurvesView;
  */
 public abstract class EqualizationBinding extends ViewDataBinding {
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Button mResetButton;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView mMinLabel;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView mMaxLabel;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final CurvesView mCurvesView;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SliderBinding mBand1;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SliderBinding mBand2;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SliderBinding mBand3;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mBandsContainer;
 
     /**
      * This is null until setViewModel runs, so getViewModel can return null.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public EqualizationViewModel mViewModel;
 
     public EqualizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,43 +65,43 @@ public abstract class EqualizationBinding extends ViewDataBinding {
         this.mBandsContainer = mBandsContainer;
     }
 
-    public abstract void setViewModel(@g.p0_2 EqualizationViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable EqualizationViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public EqualizationViewModel getViewModel() {
         return mViewModel;
     }
 
-    @g.n0_2
-    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.n0_2
-    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast only holds for bindings built from the equalization layout.
         return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, root, attachToRoot, component);
     }
 
     @Deprecated
-    @g.n0_2
-    public static EqualizationBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, null, false, component);
     }
 
-    public static EqualizationBinding bind(@g.n0_2 View view) {
-        return bind(view, androidx.databinding.n_2.i());
+    public static EqualizationBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static EqualizationBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static EqualizationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from the equalization layout, or the result will not be an
         // EqualizationBinding.
         return (EqualizationBinding) ViewDataBinding.o(component, view, AppResources.Layout.equalization);

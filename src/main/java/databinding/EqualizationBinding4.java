@@ -22,9 +22,9 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class EqualizationBinding4 extends EqualizationBinding3 {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.i_2 sIncludes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
         sViewsWithIds.put(R.id.equalization_title, 4);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -43,11 +43,11 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
      */
     public long dirtyFlags = -1;
 
-    public EqualizationBinding4(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+    public EqualizationBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EqualizationBinding4(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public EqualizationBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array is read by position: 0 is the root ConstraintLayout, 1 the icon, 2
         // the band list, and 3 and 4 are the two id-mapped TextViews.
         super(bindingComponent, root, 4,
@@ -107,7 +107,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public boolean f1(int variableId, @g.p0_2 Object variable) {
+    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 142 is accepted. Any other id returns false, and the object is ignored.
         if (142 == variableId) {
@@ -181,7 +181,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public void setViewModel(@g.p0_2 EqualizationViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable EqualizationViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x10 is part of every mask, so a new view model makes r() re-read all four

@@ -11,9 +11,9 @@ import app.ixsaria.android.R;
 
 public class FittingSessionBinding2 extends FittingSessionBinding implements callback.ClickListener.ClickCallback  {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots: 0 is the root, 1 the action button, 3 the included toolbar, and 4 to 7 the
@@ -28,15 +28,15 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
         sViewsWithIds.put(R.id.main_text, 7);
     }
     // views
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final ToolbarLayoutBinding2 toolbarLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout6;
     // listeners
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener actionClickCallback;
 
-    public FittingSessionBinding2(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public FittingSessionBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FittingSessionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarManager.setLifecycleOwner(lifecycleOwner);
     }
@@ -92,7 +92,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             setViewModel((app.ixsaria.android.ui.fittingsession.FittingSessionViewModel) variable);
@@ -104,7 +104,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
     }
 
     @Override
-    public void setViewModel(@g.p0_2 app.ixsaria.android.ui.fittingsession.FittingSessionViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.ixsaria.android.ui.fittingsession.FittingSessionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;

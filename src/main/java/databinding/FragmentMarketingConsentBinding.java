@@ -23,9 +23,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class FragmentMarketingConsentBinding extends MarketingConsentBinding implements OnClickListener.Listener {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,9 +38,9 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
     }
 
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback3;
 
     /**
@@ -55,19 +55,19 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
             // push the switch state back into marketingConsentState
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.g0_2<Boolean> marketingConsentState = viewModel.marketingConsentState;
+                androidx.lifecycle.MutableLiveData<Boolean> marketingConsentState = viewModel.marketingConsentState;
                 if (marketingConsentState != null) {
                     marketingConsentState.r(switchBoolean);
                 }
             }
         }
     };
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 includedBinding;
     // bit 0: marketingConsentState, bit 1: viewModel, bit 2: one-time listener setup
     public long mDirtyFlags = -1L;
 
-    public FragmentMarketingConsentBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public FragmentMarketingConsentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -136,13 +136,13 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
         // cause no rebind.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelData((androidx.lifecycle.g0_2<Boolean>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangeViewModelData(androidx.lifecycle.g0_2<Boolean> marketingConsentState, int arrayFieldAccess) {
+    public final boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<Boolean> marketingConsentState, int arrayFieldAccess) {
         // Only field id 0, a change of the whole value, marks the state dirty.
         if (arrayFieldAccess == 0) {
             synchronized (this) {
@@ -154,7 +154,7 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableWasSet = true;
         // 142 is the id of the viewModel variable, the same one notified in setViewModel. Unknown
         // ids return false.
@@ -177,7 +177,7 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
             mDirtyFlags = 0;
         }
         MarketingConsentViewModel viewModel = this.viewModel;
-        androidx.lifecycle.g0_2<Boolean> viewModelMarketingConsentState = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelMarketingConsentState = null;
 
         // Any of the three bits re-reads the state. updateLiveDataRegistration moves the observer
         // to the current LiveData, or drops it on null. A null view model, state or value unboxes
@@ -200,15 +200,15 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
         // state change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.confirmButton.setOnClickListener(mCallback3);
-            i4.k_2.b(this.consentSwitch, null, switchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.consentSwitch, null, switchListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            i4.k_2.a(this.consentSwitch, viewModelMarketingConsentStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.consentSwitch, viewModelMarketingConsentStateGet);
         }
     }
 
     @Override
-    public void setViewModel(@g.p0_2 MarketingConsentViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable MarketingConsentViewModel viewModel) {
         // The field is assigned before the bit is set, so the rebind reads the new view model.
         this.viewModel = viewModel;
         synchronized (this) {

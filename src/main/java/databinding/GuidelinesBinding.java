@@ -10,31 +10,31 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the guidelines layout. Its content is added straight into the parent, and that
  * parent becomes the binding's root.
  */
-public final class GuidelinesBinding implements e7.b_2 {
-    @g.n0_2
+public final class GuidelinesBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final View rootView;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineStart;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineEnd;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineTop;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineBottom;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineCenter;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline guidelineMiddle;
 
-    public GuidelinesBinding(@g.n0_2 View rootView, @g.n0_2 Guideline guidelineStart,
-                             @g.n0_2 Guideline guidelineEnd, @g.n0_2 Guideline guidelineTop, @g.n0_2 Guideline guidelineBottom,
-                             @g.n0_2 Guideline guidelineCenter, @g.n0_2 Guideline guidelineMiddle) {
+    public GuidelinesBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull Guideline guidelineStart,
+                             @androidx.annotation.NonNull Guideline guidelineEnd, @androidx.annotation.NonNull Guideline guidelineTop, @androidx.annotation.NonNull Guideline guidelineBottom,
+                             @androidx.annotation.NonNull Guideline guidelineCenter, @androidx.annotation.NonNull Guideline guidelineMiddle) {
         this.rootView = rootView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
@@ -45,14 +45,14 @@ public final class GuidelinesBinding implements e7.b_2 {
     }
 
     @Override
-    @g.n0_2
+    @androidx.annotation.NonNull
     public View getRoot() {
         return rootView;
     }
 
-    @g.n0_2
-    public static GuidelinesBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                            @g.n0_2 ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static GuidelinesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.NonNull ViewGroup parent) {
         // A parent is required because the layout content is inserted into it. Null is rejected
         // with the message "parent".
         if (parent == null) {
@@ -64,8 +64,8 @@ public final class GuidelinesBinding implements e7.b_2 {
         return bind(parent);
     }
 
-    @g.n0_2
-    public static GuidelinesBinding bind(@g.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static GuidelinesBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the last id looked up, so on failure it names the first missing
         // guideline.
         int id;
@@ -74,22 +74,22 @@ public final class GuidelinesBinding implements e7.b_2 {
         // binding.
         missingId: {
             id = app.ixsaria.android.AppResources.Id.guideline_start;
-            Guideline guidelineStart = (Guideline) e7.c_2.a(rootView, id);
+            Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
             if (guidelineStart != null) {
                 id = app.ixsaria.android.AppResources.Id.guideline_end;
-                Guideline guidelineEnd = (Guideline) e7.c_2.a(rootView, id);
+                Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                 if (guidelineEnd != null) {
                     id = app.ixsaria.android.AppResources.Id.guideline_top;
-                    Guideline guidelineTop = (Guideline) e7.c_2.a(rootView, id);
+                    Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                     if (guidelineTop != null) {
                         id = app.ixsaria.android.AppResources.Id.guideline_bottom;
-                        Guideline guidelineBottom = (Guideline) e7.c_2.a(rootView, id);
+                        Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                         if (guidelineBottom != null) {
                             id = app.ixsaria.android.AppResources.Id.guideline_center;
-                            Guideline guidelineCenter = (Guideline) e7.c_2.a(rootView, id);
+                            Guideline guidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                             if (guidelineCenter != null) {
                                 id = app.ixsaria.android.AppResources.Id.guideline_middle;
-                                Guideline guidelineMiddle = (Guideline) e7.c_2.a(rootView, id);
+                                Guideline guidelineMiddle = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                                 if (guidelineMiddle != null) {
                                     return new GuidelinesBinding(rootView, guidelineStart, guidelineEnd,
                                             guidelineTop, guidelineBottom, guidelineCenter, guidelineMiddle);

@@ -29,9 +29,9 @@ import fitness.FitnessMetric;
  */
 public class HealthItemBinding extends HealthProgressBinding2 implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,15 +41,15 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
     }
 
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
     // listeners
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public HealthItemBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public HealthItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -106,7 +106,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 137 is progressModel and 12 is summaryModel, matching the ids passed to
         // notifyPropertyChanged.
@@ -121,7 +121,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
     }
 
     @Override
-    public void setProgressModel(@g.p0_2 HealthMetricItem ProgressModel) {
+    public void setProgressModel(@androidx.annotation.Nullable HealthMetricItem ProgressModel) {
         this.progressModel = ProgressModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
     }
 
     @Override
-    public void setSummaryModel(@g.p0_2 HealthDataListener SummaryModel) {
+    public void setSummaryModel(@androidx.annotation.Nullable HealthDataListener SummaryModel) {
         this.summaryModel = SummaryModel;
         synchronized (this) {
             // 0x2 is in no view mask. summaryModel is read only when the card is clicked, so
@@ -177,7 +177,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
             // The same summary text goes to both titleText and minText.
             TextViewBindingAdaptersKt.setTextViewText(this.titleText, updateText);
             ViewBindingAdaptersKt.setViewVisibleIf(this.iconImage, showArrow);
-            i4.f0_2.A(this.valueText, contentDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.valueText, contentDesc);
             ViewBindingAdaptersKt.setViewInvisibleIf(this.valueText, showMinReading);
             ViewBindingAdaptersKt.setViewGoneIf(this.contentLayout, maxGoal);
             // The same icon (titleRes) also feeds the circle progress icon below.
@@ -186,7 +186,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.progressLayout, maxGoal);
             ViewBindingAdaptersKt.setupCircleProgressIcon(this.progressLayout, icon);
             TextViewBindingAdaptersKt.setTextViewText(this.minText, updateText);
-            i4.f0_2.A(this.maxText, maxContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.maxText, maxContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once per full invalidation; onClick reads both models at click time.

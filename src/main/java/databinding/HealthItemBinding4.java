@@ -20,13 +20,13 @@ public abstract class HealthItemBinding4 extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public DashboardHeaderScreenItem healthModel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView arrowImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -45,54 +45,54 @@ public abstract class HealthItemBinding4 extends ViewDataBinding {
         this.arrowImage = arrowImage;
     }
 
-    @g.n0_2
-    public static HealthItemBinding4 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static HealthItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent taken from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static HealthItemBinding4 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root,
+    public static HealthItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
-                                             @g.p0_2 Object component) {
+                                             @androidx.annotation.Nullable Object component) {
         // The cast holds only when R.layout.C0 maps to a subclass of this type.
         return (HealthItemBinding4) ViewDataBinding.inflateInternal(inflater,
                 R.layout.C0, root, attachToRoot, component);
     }
 
-    @g.n0_2
-    public static HealthItemBinding4 inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HealthItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static HealthItemBinding4 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 Object component) {
+    public static HealthItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller adds the root view itself.
         return (HealthItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.C0,
                 null, false, component);
     }
 
-    public static HealthItemBinding4 bind(@g.n0_2 View view) {
+    public static HealthItemBinding4 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HealthItemBinding4 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static HealthItemBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.C0 for the cast to hold.
         return (HealthItemBinding4) ViewDataBinding.bind(component, view, R.layout.C0);
     }
 
-    public abstract void setHealthModel(@g.p0_2 DashboardHeaderScreenItem healthModel);
+    public abstract void setHealthModel(@androidx.annotation.Nullable DashboardHeaderScreenItem healthModel);
 
     /**
      * Reads the field directly and returns null until a value is stored in it.
      */
-    @g.p0_2
+    @androidx.annotation.Nullable
     public DashboardHeaderScreenItem getHealthModel() {
         return healthModel;
     }

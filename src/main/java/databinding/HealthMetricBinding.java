@@ -17,47 +17,47 @@ import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
  */
 public abstract class HealthMetricBinding extends ViewDataBinding {
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
-    @g.n0_2 public final TextView titleText;
-    @g.n0_2 public final TextView valueText;
+    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView valueText;
 
     /**
      * Implemented by the layout's subclass; getHealthModel only returns the field.
      */
-    public abstract void setHealthModel(@g.p0_2 HealthMetricDisplay healthModel);
+    public abstract void setHealthModel(@androidx.annotation.Nullable HealthMetricDisplay healthModel);
 
-    public static HealthMetricBinding inflateFromView(@g.n0_2 View view) {
+    public static HealthMetricBinding inflateFromView(@androidx.annotation.NonNull View view) {
         return inflateFromViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HealthMetricBinding inflateFromViewWith(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static HealthMetricBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from health_metric.
         return (HealthMetricBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.health_metric);
     }
 
-    @g.n0_2
-    public static HealthMetricBinding inflateFromLayout(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HealthMetricBinding inflateFromLayout(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateFromLayoutWith(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static HealthMetricBinding inflateFromLayoutGroup(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HealthMetricBinding inflateFromLayoutGroup(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing a parent lets its layout params apply; attachToParent decides whether the root
         // is also added.
         return inflateFromLayoutGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static HealthMetricBinding inflateFromLayoutGroupWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HealthMetricBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_metric, parent, attachToParent, component);
     }
 
     @Deprecated
-    @g.n0_2
-    public static HealthMetricBinding inflateFromLayoutWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HealthMetricBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root's XML layout params are not applied.
         return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_metric, null, false, component);
     }
@@ -74,7 +74,7 @@ public abstract class HealthMetricBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable public HealthMetricDisplay healthModel;
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public HealthMetricDisplay getHealthModel() {
         // Null until setHealthModel has stored a value.
         return this.healthModel;

@@ -26,17 +26,17 @@ import com.google.android.material.card.MaterialCardView;
  * click. Dirty bits: 1 is the detail item, 2 is the status item and 4 is a full invalidate.
  */
 public class HealthMetricCardBinding extends HealthDataBinding implements ClickCallback.Listener {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = null;
     public long mDirtyFlags;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView mboundView0;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mcallback24;
 
-    public HealthMetricCardBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public HealthMetricCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven view slots. With no includes and no id map, only views tagged for binding land in
         // the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
@@ -85,7 +85,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 137 is the detail item and 12 is the status item. Any other id returns false so the
         // caller knows it was not handled.
         if (137 == variableId) {
@@ -99,7 +99,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
     }
 
     @Override
-    public void setStatusItem(@g.p0_2 HealthDataListener statusItem) {
+    public void setStatusItem(@androidx.annotation.Nullable HealthDataListener statusItem) {
         this.mStatusItem = statusItem;
         synchronized (this) {
             // Bit 2 is outside both masks in executeBindings, so a new status item updates no
@@ -111,7 +111,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
     }
 
     @Override
-    public void setDetailItem(@g.p0_2 HealthMetricItem detailItem) {
+    public void setDetailItem(@androidx.annotation.Nullable HealthMetricItem detailItem) {
         this.mDetailItem = detailItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -156,8 +156,8 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
             LottieAnimationViewBindingAdaptersKt.setFitnessMetric(this.metricIcon, fitnessMetric);
             TextViewBindingAdaptersKt.setTextViewText(this.summaryText, textHolder);
             ViewBindingAdaptersKt.setViewVisibleIf(this.detailIcon, z);
-            i4.f0_2.A(this.subtitleText, charSequence);
-            i4.f0_2.A(this.titleText, charSequence2);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitleText, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, charSequence2);
             // summaryLabel and summaryText both receive the same summary holder.
             TextViewBindingAdaptersKt.setTextViewText(this.summaryLabel, textHolder);
         }

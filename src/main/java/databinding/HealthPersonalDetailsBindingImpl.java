@@ -527,7 +527,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 }
 
                 modelFlagOneObservableOneModelFlagTwoIndicatorIndicatorOneDrawableIndicatorOneAndroidColorWhite =
-                        j.a_2.b(mIndicatorOne.getContext(),
+                        androidx.appcompat.content.res.AppCompatResources.b(mIndicatorOne.getContext(),
                                 modelFlagFiveObservable
                                         ? R.drawable.ic_indicator_first
                                         : R.drawable.ic_indicator);
@@ -551,9 +551,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
 
                 modelFlagTwoObservableOneModelFlagThreeIndicatorIndicatorThreeDrawableIndicatorThreeAndroidColorWhite =
                         modelFlagFourObservable_getValue
-                                ? j.a_2.b(mIndicatorThree.getContext(),
+                                ? androidx.appcompat.content.res.AppCompatResources.b(mIndicatorThree.getContext(),
                                 R.drawable.ic_indicator_first)
-                                : j.a_2.b(mIndicatorThree.getContext(),
+                                : androidx.appcompat.content.res.AppCompatResources.b(mIndicatorThree.getContext(),
                                 R.drawable.ic_indicator);
             }
             // secondButtonEnabled (id 12, bit 0x1000) feeds secondButton.setEnabled. A null value
@@ -584,9 +584,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
 
                 mIndicatorTwoAndroidColorWhiteIndicatorIndicatorTwoDrawableIndicatorTwoAndroidColorWhite =
                         modelFlagTwoObservableOneModelFlagThree
-                                ? j.a_2.b(mIndicatorTwo.getContext(),
+                                ? androidx.appcompat.content.res.AppCompatResources.b(mIndicatorTwo.getContext(),
                                 R.drawable.ic_indicator_first)
-                                : j.a_2.b(mIndicatorTwo.getContext(),
+                                : androidx.appcompat.content.res.AppCompatResources.b(mIndicatorTwo.getContext(),
                                 R.drawable.ic_indicator);
             }
         }

@@ -39,9 +39,9 @@ import kotlin.Unit;
  */
 public class HealthPreferencesBinding2 extends HealthPreferencesBinding implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -62,21 +62,21 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     }
 
     // views
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 toolbarLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout3;
     // listeners
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener firstSwitchListener;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener secondSwitchListener;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public HealthPreferencesBinding2(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public HealthPreferencesBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count and both tables must agree with the casts in the other constructor, or
         // views land in the wrong fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -175,7 +175,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             case 2:
                 return onChangeIsMetric((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeIsLoading((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeIsValid((LiveData<Boolean>) object, fieldId);
             case 5:
@@ -220,7 +220,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         return false;
     }
 
-    public final boolean onChangeIsLoading(androidx.lifecycle.e0_2<Boolean> object, int fieldId) {
+    public final boolean onChangeIsLoading(androidx.lifecycle.LiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same owner, so its LiveData follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -279,7 +279,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 43 is the id of the viewModel variable, the same id sent by notifyPropertyChanged. Other
         // ids return false, so the caller knows the variable was not handled.
@@ -292,7 +292,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     }
 
     @Override
-    public void setViewModel(@g.p0_2 HealthPreferencesViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable HealthPreferencesViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x100 is in every mask in executeBindings. A new or null model therefore rereads and
@@ -313,8 +313,8 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             mDirtyFlags = 0;
         }
         HealthPreferencesViewModel amodel = this.viewModel;
-        vq.l_2<Boolean, Unit> weightChange;
-        vq.l_2<Boolean, Unit> heightChange;
+        kotlin.jvm.functions.Function1<Boolean, Unit> weightChange;
+        kotlin.jvm.functions.Function1<Boolean, Unit> heightChange;
         boolean reminderChecked;
         SignalLiveEvent actionButtonClicked;
         int heightCheckedId;
@@ -474,15 +474,15 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // read viewModel when an event fires.
         if ((0x200L & dirtyFlags) != 0) {
             this.divider.setOnClickListener(this.clickListener);
-            i4.k_2.b(this.notificationSwitch, this.firstSwitchListener, null);
-            i4.k_2.b(this.reminderSwitch, this.secondSwitchListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.notificationSwitch, this.firstSwitchListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.reminderSwitch, this.secondSwitchListener, null);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.firstChoiceButton, MeasureUnit.CENTIMETER);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.secondChoiceButton, MeasureUnit.FOOT);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.thirdChoiceButton, MeasureUnit.KILOGRAM);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.fourthChoiceButton, MeasureUnit.POUND);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            i4.k_2.a(this.notificationSwitch, bluetoothAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.notificationSwitch, bluetoothAllowed);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.notificationSwitch, easterEggEnabled);
@@ -490,7 +490,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // Each toggle group receives the model's callback together with its metric button id
         // (height_cm, weight_kg).
         if ((dirtyFlags & 0x300L) != 0) {
-            i4.k_2.a(this.reminderSwitch, reminderChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.reminderSwitch, reminderChecked);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.firstToggleGroup, heightChange, R.id.height_cm);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.secondToggleGroup, weightChange, R.id.weight_kg);
             this.toolbarBinding.setToolbarManager(toolManager);

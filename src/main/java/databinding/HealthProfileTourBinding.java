@@ -21,22 +21,22 @@ import callback.ClickCallback;
  * view model and bit 2 is a full invalidate.
  */
 public class HealthProfileTourBinding extends HealthProfileTourBinding8 implements ClickCallback.Listener {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mcallback57;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mcallback58;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mcallback59;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView mboundView0;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 toolbarBinding;
 
     static {
@@ -48,7 +48,7 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
         sparseIntArray.put(AppResources.Id.titleText, 7);
     }
 
-    public HealthProfileTourBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public HealthProfileTourBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eight slots: 0 is the scroll view, 1 is the root layout, 2 to 4 are the buttons, 5 is
         // the toolbar include and 6 to 7 are the texts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
@@ -99,7 +99,7 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (142 == variableId) {
             setViewModel((HealthProfileTourViewModel) variable);
@@ -110,7 +110,7 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
     }
 
     @Override
-    public void setViewModel(@g.p0_2 HealthProfileTourViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable HealthProfileTourViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 1 drives no view update in executeBindings. The view model is only read when a

@@ -31,7 +31,7 @@ public abstract class HealthProfileTourBinding5 extends ViewDataBinding {
    * setLifecycleOwner.
    */
   @Bindable
-  public androidx.lifecycle.w_2 lifecycleOwner;
+  public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
   /**
    * All three bindable fields stay null until their setters run.
@@ -52,10 +52,10 @@ public abstract class HealthProfileTourBinding5 extends ViewDataBinding {
   /**
    * Abstract: only the subclass decides what happens with the owner.
    */
-  public abstract void setBoundLifecycleOwner(@Nullable androidx.lifecycle.w_2 lifecycleOwner);
+  public abstract void setBoundLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
   @Nullable
-  public androidx.lifecycle.w_2 getBoundLifecycleOwner() {
+  public androidx.lifecycle.LifecycleOwner getBoundLifecycleOwner() {
     return lifecycleOwner;
   }
 

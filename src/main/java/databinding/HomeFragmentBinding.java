@@ -20,28 +20,28 @@ import app.ixsaria.android.ui.home.volume.VolumeControlViewModel;
  * null until a setter stores a value.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final HomeBinding5 headerBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final HomeBinding contentBinding;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public HomeViewModel homeViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public HiProgramViewModel programViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public VolumeControlViewModel volumeViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public HiAdjustSettingsViewModel adjustViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public HiConnectionViewModel connectionViewModel;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public BatteryLevelViewModel batteryViewModel;
 
   /**
@@ -59,81 +59,81 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * adjustViewModel and the other fields.
    */
   public abstract void setAdjustViewModel(
-      @g.p0_2 HiAdjustSettingsViewModel adjustViewModel);
+      @androidx.annotation.Nullable HiAdjustSettingsViewModel adjustViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public HiAdjustSettingsViewModel getAdjustViewModel() {
     return adjustViewModel;
   }
 
-  public abstract void setBatteryViewModel(@g.p0_2 BatteryLevelViewModel batteryViewModel);
+  public abstract void setBatteryViewModel(@androidx.annotation.Nullable BatteryLevelViewModel batteryViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public BatteryLevelViewModel getBatteryViewModel() {
     return batteryViewModel;
   }
 
   public abstract void setConnectionViewModel(
-      @g.p0_2 HiConnectionViewModel connectionViewModel);
+      @androidx.annotation.Nullable HiConnectionViewModel connectionViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public HiConnectionViewModel getConnectionViewModel() {
     return connectionViewModel;
   }
 
-  public abstract void setHomeViewModel(@g.p0_2 HomeViewModel homeViewModel);
+  public abstract void setHomeViewModel(@androidx.annotation.Nullable HomeViewModel homeViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public HomeViewModel getHomeViewModel() {
     return homeViewModel;
   }
 
-  public abstract void setProgramViewModel(@g.p0_2 HiProgramViewModel programViewModel);
+  public abstract void setProgramViewModel(@androidx.annotation.Nullable HiProgramViewModel programViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public HiProgramViewModel getProgramViewModel() {
     return programViewModel;
   }
 
-  public abstract void setVolumeViewModel(@g.p0_2 VolumeControlViewModel volumeViewModel);
+  public abstract void setVolumeViewModel(@androidx.annotation.Nullable VolumeControlViewModel volumeViewModel);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public VolumeControlViewModel getVolumeViewModel() {
     return volumeViewModel;
   }
 
-  @g.n0_2
-  public static HomeFragmentBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with n_2.i() as the component; the deprecated overload below does the inflation.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HomeFragmentBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
-      boolean attachToRoot, @g.p0_2 Object component) {
+  public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (HomeFragmentBinding) ViewDataBinding.Z(inflater, AppResources.Layout.home_fragment, root, attachToRoot, component);
   }
 
-  @g.n0_2
-  public static HomeFragmentBinding inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HomeFragmentBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+  public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent: root is null and attachToRoot is false.
     return (HomeFragmentBinding) ViewDataBinding.Z(inflater, AppResources.Layout.home_fragment, null, false, component);
   }
 
-  public static HomeFragmentBinding bind(@g.n0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static HomeFragmentBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+  public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casts the result to HomeFragmentBinding; a view bound to another layout fails here with
     // ClassCastException.
     return (HomeFragmentBinding) ViewDataBinding.o(component, view, AppResources.Layout.home_fragment);

@@ -20,11 +20,11 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public BufferedViewModel commonViewModel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton actionButton;
 
     /**
@@ -41,54 +41,54 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    @g.n0_2
-    public static ImageButtonBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent taken from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ImageButtonBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root,
+    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
-                                             @g.p0_2 Object component) {
+                                             @androidx.annotation.Nullable Object component) {
         // The cast holds only when R.layout.o0 maps to a subclass of this type.
         return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.o0,
                 root, attachToRoot, component);
     }
 
-    @g.n0_2
-    public static ImageButtonBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ImageButtonBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 Object component) {
+    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller adds the root view itself.
         return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.o0,
                 null, false, component);
     }
 
-    public static ImageButtonBinding bind(@g.n0_2 View view) {
+    public static ImageButtonBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageButtonBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static ImageButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.o0 for the cast to hold.
         return (ImageButtonBinding) ViewDataBinding.bind(component, view, R.layout.o0);
     }
 
-    public abstract void setCommonViewModel(@g.p0_2 BufferedViewModel commonViewModel);
+    public abstract void setCommonViewModel(@androidx.annotation.Nullable BufferedViewModel commonViewModel);
 
     /**
      * Reads the field directly and returns null until a value is stored in it.
      */
-    @g.p0_2
+    @androidx.annotation.Nullable
     public BufferedViewModel getCommonViewModel() {
         return this.commonViewModel;
     }

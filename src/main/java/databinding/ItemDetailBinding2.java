@@ -16,22 +16,22 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * returns the field as last set, and each setter is left to a subclass.
  */
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Button actionButton;
     /**
      * This is a nested binding for an included layout, not a View.
      */
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SubtitleCardBinding headerView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public SignalLiveEvent state;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String buttonLabel;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public Drawable icon;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String titleText;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String subtitleText;
 
     /**
@@ -44,72 +44,72 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.headerView = subtitleCardBinding;
     }
 
-    public static ItemDetailBinding2 bind(@g.n0_2 View view) {
-        // This passes androidx.databinding.n_2.i() as the component object to the deprecated
+    public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View view) {
+        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static ItemDetailBinding2 bind(@g.n0_2 View view, @g.p0_2 Object obj) {
+    public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not an ItemDetailBinding2.
         return (ItemDetailBinding2) ViewDataBinding.o(obj, view, R.layout.item_detail);
     }
 
-    @g.n0_2
-    public static ItemDetailBinding2 inflate(@g.n0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public SignalLiveEvent getState() {
         return this.state;
     }
 
-    public abstract void setState(@g.p0_2 SignalLiveEvent signalLiveEvent);
+    public abstract void setState(@androidx.annotation.Nullable SignalLiveEvent signalLiveEvent);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public String getButtonLabel() {
         return this.buttonLabel;
     }
 
-    public abstract void setButtonLabel(@g.p0_2 String str);
+    public abstract void setButtonLabel(@androidx.annotation.Nullable String str);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public Drawable getIcon() {
         return this.icon;
     }
 
-    public abstract void setIcon(@g.p0_2 Drawable drawable);
+    public abstract void setIcon(@androidx.annotation.Nullable Drawable drawable);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public String getTitleText() {
         return this.titleText;
     }
 
-    public abstract void setTitleText(@g.p0_2 String str);
+    public abstract void setTitleText(@androidx.annotation.Nullable String str);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public String getSubtitleText() {
         return this.subtitleText;
     }
 
-    public abstract void setSubtitleText(@g.p0_2 String str);
+    public abstract void setSubtitleText(@androidx.annotation.Nullable String str);
 
-    @g.n0_2
-    public static ItemDetailBinding2 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static ItemDetailBinding2 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.item_detail, null, false, obj);
     }
 
     @Deprecated
-    @g.n0_2
-    public static ItemDetailBinding2 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.item_detail, viewGroup, z, obj);
     }
 }

@@ -16,9 +16,9 @@ import app.ixsaria.android.AppResources;
  */
 public class LegendLabelsBinding extends CloseButtonBinding {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.i_2 sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,23 +28,23 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         sViewsWithIds.put(AppResources.Id.close_button, 4);
     }
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mLabelsLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView mLowLabel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView mMidLabel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView mHighLabel;
     /**
      * All bits start set, so the binding counts as dirty until the first r() clears them.
      */
     public long mDirtyFlags = -1L;
 
-    public LegendLabelsBinding(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+    public LegendLabelsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LegendLabelsBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public LegendLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
             );
@@ -83,7 +83,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
     }
 
     @Override
-    public boolean f1(int variableId, @g.p0_2 Object variable)  {
+    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 
@@ -98,17 +98,17 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         // Each label is the prefix string, two spaces, then its level string. For example, prefix
         // "P" and low text "L" give "P  L".
         if ((dirtyFlags & 0x1L) != 0) {
-            i4.f0_2.A(this.mLowLabel, this.mLowLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mLowLabel, this.mLowLabel.getResources()
                     .getString(AppResources.String.legend_prefix)
                     .concat("  ")
                     .concat(this.mLowLabel.getResources()
                     .getString(AppResources.String.legend_low)));
-            i4.f0_2.A(this.mMidLabel, this.mMidLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mMidLabel, this.mMidLabel.getResources()
                     .getString(AppResources.String.legend_prefix)
                     .concat("  ")
                     .concat(this.mMidLabel.getResources()
                     .getString(AppResources.String.legend_mid)));
-            i4.f0_2.A(this.mHighLabel, this.mHighLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mHighLabel, this.mHighLabel.getResources()
                     .getString(AppResources.String.legend_prefix)
                     .concat("  ")
                     .concat(this.mHighLabel.getResources()

@@ -107,7 +107,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
         LocalWebPageViewModel viewModel = mViewModel;
         int localWebPageValue = 0;
         SignalLiveEvent webLgvalue = null;
-        ValueCallback<String, kotlin.w1_2> viewModelOnExternalLinkClick = null;
+        ValueCallback<String, kotlin.Unit> viewModelOnExternalLinkClick = null;
         // Mask 7 covers bits 0 to 2, so any change at all rebinds the close button.
         long dirtyFlagsAndviewModel = dirtyFlags & 7;
         if (dirtyFlagsAndviewModel != 0) {
@@ -128,7 +128,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
                 webLgvalue = viewModel.navigateEvent;
             }
             i1(0, webLgvalue);
-            kotlin.w1_2 unit = (webLgvalue != null) ? webLgvalue.f() : null;
+            kotlin.Unit unit = (webLgvalue != null) ? webLgvalue.f() : null;
         }
         if (dirtyFlagsAndviewModel != 0) {
 

@@ -15,45 +15,45 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LottieAnimationBinding extends ViewDataBinding {
 
-    @g.n0_2 public final LottieAnimationView animationView;
-    @g.n0_2 public final TextView labelText;
+    @androidx.annotation.NonNull public final LottieAnimationView animationView;
+    @androidx.annotation.NonNull public final TextView labelText;
 
     /**
      * The implementation decides how the value reaches the views; the field below only holds it.
      */
-    public abstract void setBoundInteger(@g.p0_2 Integer boundInteger);
+    public abstract void setBoundInteger(@androidx.annotation.Nullable Integer boundInteger);
 
-    public static LottieAnimationBinding inflateFromView(@g.n0_2 View view) {
+    public static LottieAnimationBinding inflateFromView(@androidx.annotation.NonNull View view) {
         return inflateFromViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LottieAnimationBinding inflateFromViewWith(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static LottieAnimationBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from lottie_animation.
         return (LottieAnimationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.lottie_animation);
     }
 
-    @g.n0_2
-    public static LottieAnimationBinding inflateFromLayout(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LottieAnimationBinding inflateFromLayout(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateFromLayoutWith(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static LottieAnimationBinding inflateFromLayoutGroup(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LottieAnimationBinding inflateFromLayoutGroup(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true adds the root to parent immediately; false only borrows parent's
         // layout params.
         return inflateFromLayoutGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static LottieAnimationBinding inflateFromLayoutGroupWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LottieAnimationBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.lottie_animation, parent, attachToParent, component);
     }
 
     @Deprecated
-    @g.n0_2
-    public static LottieAnimationBinding inflateFromLayoutWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LottieAnimationBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent, so the root's XML layout params are not applied.
         return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.lottie_animation, null, false, component);
     }
@@ -73,7 +73,7 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     /**
      * Returns the field as last stored, which is null until a value is bound.
      */
-    @g.p0_2
+    @androidx.annotation.Nullable
     public Integer getBoundInteger() {
         return this.boundInteger;
     }

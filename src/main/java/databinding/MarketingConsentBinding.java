@@ -18,17 +18,17 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * and a subclass must implement setViewModel.
  */
 public abstract class MarketingConsentBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Button confirmButton;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SwitchMaterial consentSwitch;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView bodyView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView footerView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public MarketingConsentViewModel viewModel;
 
     /**
@@ -45,45 +45,45 @@ public abstract class MarketingConsentBinding extends ViewDataBinding {
         this.footerView = textView3;
     }
 
-    public static MarketingConsentBinding bind(@g.n0_2 View view) {
-        // The one-argument overloads pass androidx.databinding.n_2.i() as the component object to
+    public static MarketingConsentBinding bind(@androidx.annotation.NonNull View view) {
+        // The one-argument overloads pass androidx.databinding.DataBindingUtil.i() as the component object to
         // the deprecated variant.
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static MarketingConsentBinding bind(@g.n0_2 View view, @g.p0_2 Object obj) {
+    public static MarketingConsentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // MarketingConsentBinding.
         return (MarketingConsentBinding) ViewDataBinding.o(obj, view, R.layout.marketing_consent);
     }
 
-    @g.n0_2
-    public static MarketingConsentBinding inflate(@g.n0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public MarketingConsentViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@g.p0_2 MarketingConsentViewModel marketingConsentViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable MarketingConsentViewModel marketingConsentViewModel);
 
-    @g.n0_2
-    public static MarketingConsentBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static MarketingConsentBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent, null, false, obj);
     }
 
     @Deprecated
-    @g.n0_2
-    public static MarketingConsentBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent, viewGroup, z, obj);
     }
 }

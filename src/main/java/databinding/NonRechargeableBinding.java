@@ -19,40 +19,40 @@ import com.airbnb.lottie.LottieAnimationView;
  * model variable.
  */
 public abstract class NonRechargeableBinding extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView animationView;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView firstText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView secondText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView thirdText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView fourthText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView fifthText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ButtonPanelBinding footerBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView sixthText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding3 buttonBinding;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public NonRechargeableViewModel nonRechargeableViewModel;
 
   /**
@@ -79,49 +79,49 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   }
 
   public abstract void setNonRechargeableViewModel(
-      @g.p0_2 NonRechargeableViewModel nonRechargeableViewModel);
+      @androidx.annotation.Nullable NonRechargeableViewModel nonRechargeableViewModel);
 
   /**
    * Returns the field as last stored by the subclass setter, and null before that.
    */
-  @g.p0_2
+  @androidx.annotation.Nullable
   public NonRechargeableViewModel getNonRechargeableViewModel() {
     return nonRechargeableViewModel;
   }
 
-  @g.n0_2
-  public static NonRechargeableBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses n_2.i() as the component for the four-argument overload below.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static NonRechargeableBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
-      boolean attachToRoot, @g.p0_2 Object component) {
+  public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (NonRechargeableBinding) ViewDataBinding.Z(inflater, AppResources.Layout.non_rechargeable, root, attachToRoot, component);
   }
 
-  @g.n0_2
-  public static NonRechargeableBinding inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static NonRechargeableBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 Object component) {
+  public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent: root is null and attachToRoot is false.
     return (NonRechargeableBinding) ViewDataBinding.Z(inflater, AppResources.Layout.non_rechargeable, null, false, component);
   }
 
-  public static NonRechargeableBinding bind(@g.n0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static NonRechargeableBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+  public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Fails with ClassCastException if the view's binding is of another type.
     return (NonRechargeableBinding) ViewDataBinding.o(component, view, AppResources.Layout.non_rechargeable);
   }

@@ -18,24 +18,24 @@ import app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModel;
  * writes the bound values into these views.
  */
 public abstract class PairDeviceBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ButtonPanelBinding pairingStatus;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ToolbarBinding3 actionButton;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
     @Bindable
@@ -60,16 +60,16 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    @g.n0_2
-    public static PairDeviceBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PairDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                             boolean attachToRoot) {
         // The convenience overloads pass DataBindingUtil's default component. Callers should use
         // these rather than the deprecated overloads that take a component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static PairDeviceBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PairDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so the caller must add getRoot() to a view
         // hierarchy itself.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -79,28 +79,28 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
      * The view must be the root of an inflated pair_device layout, or the binding lookup will not
      * match this class.
      */
-    public static PairDeviceBinding bind(@g.n0_2 View view) {
+    public static PairDeviceBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PairDeviceBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                            @g.p0_2 ViewGroup root, boolean attachToRoot,
-                                            @g.p0_2 Object component) {
+    public static PairDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                            @androidx.annotation.Nullable Object component) {
         // The cast depends on the layout id being pair_device. Pointing this at another layout
         // breaks the cast at runtime.
         return (PairDeviceBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.pair_device, root, attachToRoot, component);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PairDeviceBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    public static PairDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (PairDeviceBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.pair_device, null, false, component);
     }
 
     @Deprecated
-    public static PairDeviceBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static PairDeviceBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PairDeviceBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.pair_device);
     }
 
@@ -108,16 +108,16 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
      * Set values through these setters rather than the public fields, because only the setters are
      * overridden by the concrete binding.
      */
-    public abstract void setCount(@g.p0_2 Integer count);
+    public abstract void setCount(@androidx.annotation.Nullable Integer count);
 
-    public abstract void setViewModel(@g.p0_2 PairDeviceViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable PairDeviceViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public Integer getCount() {
         return count;
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public PairDeviceViewModel getViewModel() {
         return viewModel;
     }

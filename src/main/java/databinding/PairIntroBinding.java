@@ -24,16 +24,16 @@ import com.google.android.material.imageview.ShapeableImageView;
  * ToolbarBinding3 change (field 1), bit 4 the view model and bit 8 a full invalidate.
  */
 public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback.Listener {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mcallback8;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 toolbarBinding;
 
     /**
@@ -75,7 +75,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
         sparseIntArray.put(AppResources.Id.avatarImage, 8);
     }
 
-    public PairIntroBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public PairIntroBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
@@ -134,7 +134,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes share this owner, so their lifecycle-aware bindings follow the same
         // lifecycle.
@@ -143,7 +143,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (142 == variableId) {
             setViewModel((PairIntroViewModel) variable);
@@ -154,7 +154,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
     }
 
     @Override
-    public void setViewModel(@g.p0_2 PairIntroViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PairIntroViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -31,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import g.NonNull;
 import g.Nullable;
 import i4.TextBindingAdapters;
-import j.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import y8.DiscoveredHiGroupExtensionsKt;
 
 /**
@@ -139,7 +138,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         }
     }
     
-    public final boolean onChangeViewModelAttemptRightHi(final e0_2<Boolean> obj, final int n) {
+    public final boolean onChangeViewModelAttemptRightHi(final LiveData<Boolean> obj, final int n) {
         if (n != 0) {
             return false;
         }
@@ -320,7 +319,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 return this.onChangeViewModelIsLeftHiFailed((LiveData<Boolean>)o, n2);
             }
             case 4: {
-                return this.onChangeViewModelDiscoveredGroup((g0_2<DiscoveredHiGroup>)o, n2);
+                return this.onChangeViewModelDiscoveredGroup((MutableLiveData<DiscoveredHiGroup>)o, n2);
             }
             case 3: {
                 return this.onChangeViewModelHasRightHi((LiveData<Boolean>)o, n2);
@@ -329,7 +328,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 return this.onChangeViewModelRightHiImageAlpha((LiveData<Float>)o, n2);
             }
             case 1: {
-                return this.onChangeViewModelAttemptRightHi((e0_2<Boolean>)o, n2);
+                return this.onChangeViewModelAttemptRightHi((LiveData<Boolean>)o, n2);
             }
             case 0: {
                 return this.onChangeViewModelIsLeftHiPaired((LiveData<Boolean>)o, n2);
@@ -413,7 +412,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 if ((mDirtyFlags & 0x18001L) != 0x0L) {
                     mDirtyFlags |= isLeftHiPairedValue ? 4194304L : 2097152L;
                 }
-                iconOneDrawable = a_2.b(this.iconOne.getContext(), isLeftHiPairedValue ? AppResources.Drawable2.ic_status_active : AppResources.Drawable2.ic_status_inactive);
+                iconOneDrawable = AppCompatResources.b(this.iconOne.getContext(), isLeftHiPairedValue ? AppResources.Drawable2.ic_status_active : AppResources.Drawable2.ic_status_inactive);
             }
             if ((mDirtyFlags & 0x18002L) != 0x0L) {
                 LiveData<Boolean> attemptRightHi;
@@ -598,10 +597,10 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                     mDirtyFlags |= canPartiallyPairValue ? 262144L : 131072L;
                 }
                 if (canPartiallyPairValue) {
-                    iconTwoDrawable = a_2.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_active);
+                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_active);
                 }
                 else {
-                    iconTwoDrawable = a_2.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_inactive);
+                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_inactive);
                 }
             }
             if ((mDirtyFlags & 0x19000L) != 0x0L) {
@@ -758,7 +757,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         }
     }
     
-    public final boolean onChangeViewModelDiscoveredGroup(final g0_2<DiscoveredHiGroup> obj, final int n) {
+    public final boolean onChangeViewModelDiscoveredGroup(final MutableLiveData<DiscoveredHiGroup> obj, final int n) {
         if (n != 0) {
             return false;
         }

@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBinding implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.i_2 sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The five slots match the bindings array passed to d0. The root (slot 0) includes two
@@ -41,12 +41,12 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         sViewsWithIds = null;
     }
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRootLayout;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback;
     // values
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 mHeader;
 
     /**
@@ -56,10 +56,10 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     public long mDirtyFlags = -1L;
 
 
-    public PersonalDetailsCountryBinding2(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+    public PersonalDetailsCountryBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PersonalDetailsCountryBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public PersonalDetailsCountryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are four observed local fields, ids 0 to 3, and they are the cases handled in f0.
         super(bindingComponent, root, 4
             , (RecyclerView) bindings[1]
@@ -112,7 +112,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         return false;
     }
     @Override
-    public void I0(@g.p0_2 androidx.lifecycle.w_2 lifecycleOwner) {
+    public void I0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.I0(lifecycleOwner);
         emptyState.I0(lifecycleOwner);
         toolbar.I0(lifecycleOwner);
@@ -173,7 +173,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     }
 
     @Override
-    public boolean f1(int variableId, @g.p0_2 Object variable)  {
+    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 142 (viewModel) is accepted. Any other id returns false so the caller
         // knows nothing was set.
@@ -187,7 +187,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     }
 
     @Override
-    public void setViewModel(@g.p0_2 PersonalDetailsCountryViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PersonalDetailsCountryViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so r() reads the new model. The bit
         // 0x10 is part of masks 0x31, 0x38 and 0x30, so all three view-model reads run again.
         this.viewModel = ViewModel;
@@ -285,7 +285,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         // routes the primary click to mClickCallback.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.recyclerView, j.a_2
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.recyclerView, androidx.appcompat.content.res.AppCompatResources
                     .b(this.recyclerView.getContext(), AppResources.Drawable.list_divider), false, true);
         this.toolbar.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
         this.toolbar.setShowIcon(Boolean.TRUE);

@@ -19,21 +19,21 @@ import app.ixsaria.android.ui.view.pickerdialog.PickerDialogState;
  * field, which a subclass writes through setPickerDialog.
  */
 public abstract class PickerDialogBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Button confirmButton;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NumberPicker firstPicker;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NumberPicker secondPicker;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout pickerLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Spinner unitSpinner;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView messageView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public PickerDialogState pickerDialog;
 
     /**
@@ -52,45 +52,45 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
         this.messageView = textView2;
     }
 
-    public static PickerDialogBinding bind(@g.n0_2 View view) {
-        // This passes androidx.databinding.n_2.i() as the component object to the deprecated
+    public static PickerDialogBinding bind(@androidx.annotation.NonNull View view) {
+        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static PickerDialogBinding bind(@g.n0_2 View view, @g.p0_2 Object obj) {
+    public static PickerDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (PickerDialogBinding) ViewDataBinding.o(obj, view, R.layout.picker_dialog);
     }
 
-    @g.n0_2
-    public static PickerDialogBinding inflate(@g.n0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public PickerDialogState getPickerDialog() {
         return this.pickerDialog;
     }
 
-    public abstract void setPickerDialog(@g.p0_2 PickerDialogState pickerDialogState);
+    public abstract void setPickerDialog(@androidx.annotation.Nullable PickerDialogState pickerDialogState);
 
-    @g.n0_2
-    public static PickerDialogBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static PickerDialogBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent, the inflated picker_dialog view is never attached to a container
         // here.
         return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_dialog, null, false, obj);
     }
 
     @Deprecated
-    @g.n0_2
-    public static PickerDialogBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_dialog, viewGroup, z, obj);
     }
 }

@@ -13,9 +13,9 @@ import app.ixsaria.android.ui.common.TextHolders;
 
 public class ProgramCardBinding extends ProgramItemBinding3  {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: index 0 is the root container and index 1 holds the included
@@ -26,12 +26,12 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
         sViewsWithIds = null;
     }
     // views
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final ItemRowBinding optionLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final FrameLayout container;
 
-    public ProgramCardBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public ProgramCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ProgramCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.optionLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -80,7 +80,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             if (8 == variableId) {
                 setUnit((app.ixsaria.android.utils.SignalLiveEvent) variable);
@@ -101,7 +101,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     }
 
     @Override
-    public void setUnit(@g.p0_2 app.ixsaria.android.utils.SignalLiveEvent Unit) {
+    public void setUnit(@androidx.annotation.Nullable app.ixsaria.android.utils.SignalLiveEvent Unit) {
         // Local id 0 is the id that onFieldChange routes to onChangeUnit.
         i1(0, Unit);
         this.unit = Unit;
@@ -112,7 +112,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setProgramName(@g.p0_2 String programName) {
+    public void setProgramName(@androidx.annotation.Nullable String programName) {
         this.programName = programName;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setFlagged(@g.p0_2 java.lang.Boolean flagged) {
+    public void setFlagged(@androidx.annotation.Nullable java.lang.Boolean flagged) {
         this.flagged = flagged;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
         super.requestRebind();
     }
     @Override
-    public void setProgram(@g.p0_2 app.ixsaria.domain.models.HiProgram program) {
+    public void setProgram(@androidx.annotation.Nullable app.ixsaria.domain.models.HiProgram program) {
         // This only stores the value: no dirty bit, notification or rebind follows, so calling it
         // alone updates no view.
         this.program = program;
@@ -182,7 +182,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             // These values come only from resources, so they are applied only on a full
             // invalidation (0x10).
             optionLayout.setLeftImage(TextHolders.textOf(getRoot().getResources().getString(R.string.labels_fittingSessions_hearing_aid)));
-            optionLayout.setRightImage(j.a_2.b(getRoot()
+            optionLayout.setRightImage(androidx.appcompat.content.res.AppCompatResources.b(getRoot()
                     .getContext(), app.ixsaria.android.R.drawable.chevron1));
             optionLayout.setLabel(getRoot().getResources().getString(R.string.labels_hearingAssistant));
         }

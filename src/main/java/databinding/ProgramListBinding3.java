@@ -17,22 +17,22 @@ import app.ixsaria.android.ui.devices.programlist.ProgramListItem;
  * the bound ProgramListItem.
  */
 public abstract class ProgramListBinding3 extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView arrowImage;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageView statusImage;
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
     /**
@@ -53,41 +53,41 @@ public abstract class ProgramListBinding3 extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    @g.n0_2
-    public static ProgramListBinding3 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ProgramListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                               boolean attachToRoot) {
         // The root may be null. Pass attachToRoot false when a list adapter adds the row to its
         // parent itself.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static ProgramListBinding3 inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProgramListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The parent's layout params are not applied here, because no parent is given.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProgramListBinding3 bind(@g.n0_2 View view) {
+    public static ProgramListBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ProgramListBinding3 inflate(@g.n0_2 LayoutInflater inflater,
-                                              @g.p0_2 ViewGroup root, boolean attachToRoot,
-                                              @g.p0_2 Object component) {
+    public static ProgramListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                              @androidx.annotation.Nullable Object component) {
         // The cast is valid only while the layout id stays program_list_item.
         return (ProgramListBinding3) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.program_list_item, root, attachToRoot, component);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ProgramListBinding3 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    public static ProgramListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ProgramListBinding3) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.program_list_item, null, false, component);
     }
 
     @Deprecated
-    public static ProgramListBinding3 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static ProgramListBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (ProgramListBinding3) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.program_list_item);
     }
 
@@ -95,9 +95,9 @@ public abstract class ProgramListBinding3 extends ViewDataBinding {
      * Use the setter and not the public field, because only the setter is overridden by the
      * concrete binding.
      */
-    public abstract void setViewModel(@g.p0_2 ProgramListItem viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ProgramListItem viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public ProgramListItem getViewModel() {
         return viewModel;
     }

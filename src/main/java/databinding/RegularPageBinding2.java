@@ -13,19 +13,19 @@ import app.ixsaria.android.ui.apptour.RegularPage;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class RegularPageBinding2 extends RegularPageBinding {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LottieAnimationView animationView;
 
     // Pending change flags: 0x1 = page, 0x2 = full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RegularPageBinding2(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public RegularPageBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three views are mapped: index 0 is the scroll view, 1 the title and 2 the animation,
         // matching the casts below. Both lookup tables are null, so there are no includes and no
         // views found by id alone.
@@ -116,7 +116,7 @@ public class RegularPageBinding2 extends RegularPageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 99 is the binding id of the page variable
         if (99 == variableId) {
@@ -130,7 +130,7 @@ public class RegularPageBinding2 extends RegularPageBinding {
     }
 
     @Override
-    public void setPage(@g.p0_2 RegularPage Page) {
+    public void setPage(@androidx.annotation.Nullable RegularPage Page) {
         this.page = Page;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -32,17 +32,17 @@ import adapters.TextBindingAdapters;
  */
 public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjustYourSettingsBinding implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback3;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Dirty bits, guarded by this. Bit 1 is the toolbar child. Bit 2 is local field 1, the
@@ -61,7 +61,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         sViewsWithIds.put(app.ixsaria.android.AppResources.Id.adjust_settings_text, 8);
     }
 
-    public RemoteSupportAdjustYourSettingsBinding2(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public RemoteSupportAdjustYourSettingsBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -134,7 +134,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts get the same owner, so the LiveData they observe follows this screen's
         // lifecycle.
@@ -223,7 +223,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean handled = true;
         switch (variableId) {
             case 127:
@@ -294,7 +294,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 }
 
                 viewModelSecondStepBtnTextAndroid = secondStepValue ? btnNext.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_second_step_on) : btnNext.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_second_step_off);
-                viewModelSecondStepBtnIconAndroid = secondStepValue ? j.a_2.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_on) : j.a_2.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_off);
+                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_off);
             }
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> viewModelFirstStep;
@@ -316,7 +316,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelFirstStepBtnIconAndroid = firstStepValue ? j.a_2.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_on) : j.a_2.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_off);
+                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_off);
                 viewModelFirstStepBtnTextAndroid = firstStepValue ? btnPrevious.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_first_step_on) : btnPrevious.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_first_step_off);
             }
         }
@@ -356,14 +356,14 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
     }
 
     @Override
-    public void setTabLayout(@g.p0_2 TabLayout variable) {
+    public void setTabLayout(@androidx.annotation.Nullable TabLayout variable) {
         // tabLayout is not read in executeBindings, so setting it marks no bit and requests no
         // rebind.
         this.tabLayout = variable;
     }
 
     @Override
-    public void setViewModel(@g.p0_2 RemoteSupportAdjustYourSettingsViewModel variable) {
+    public void setViewModel(@androidx.annotation.Nullable RemoteSupportAdjustYourSettingsViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
             // Bit 32 reruns masks 96, 98 and 100 but not the 64-only listener block.

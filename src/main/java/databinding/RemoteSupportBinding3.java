@@ -22,39 +22,39 @@ import com.google.android.material.imageview.ShapeableImageView;
  * variables, and each one has its own abstract setter.
  */
 public abstract class RemoteSupportBinding3 extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Group contentGroup;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout footerLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LottieAnimationView loadingAnimation;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView avatarImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView badgeImage;
     /**
      * This is a nested binding for an included layout, not a View, so its views are reached
      * through its own fields.
      */
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final RemoteSupportBinding statusBar;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView iconImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView logoImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView thumbnailImage;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public RemoteSupportHiConnectionViewModel hiConnectionViewModel;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public RemoteSupportConferenceViewModel conferenceViewModel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView photoImage;
 
     /**
@@ -80,53 +80,53 @@ public abstract class RemoteSupportBinding3 extends ViewDataBinding {
         this.footerLayout = relativeLayout;
     }
 
-    public static RemoteSupportBinding3 bind(@g.n0_2 View view) {
-        // This passes androidx.databinding.n_2.i() as the component object to the deprecated
+    public static RemoteSupportBinding3 bind(@androidx.annotation.NonNull View view) {
+        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static RemoteSupportBinding3 bind(@g.n0_2 View view, @g.p0_2 Object obj) {
+    public static RemoteSupportBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // RemoteSupportBinding3.
         return (RemoteSupportBinding3) ViewDataBinding.o(obj, view, R.layout.remote_support_conference);
     }
 
-    @g.n0_2
-    public static RemoteSupportBinding3 inflate(@g.n0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public RemoteSupportHiConnectionViewModel getHiConnectionViewModel() {
         return this.hiConnectionViewModel;
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public RemoteSupportConferenceViewModel getConferenceViewModel() {
         return this.conferenceViewModel;
     }
 
-    public abstract void setConferenceViewModel(@g.p0_2 RemoteSupportConferenceViewModel remoteSupportConferenceViewModel);
+    public abstract void setConferenceViewModel(@androidx.annotation.Nullable RemoteSupportConferenceViewModel remoteSupportConferenceViewModel);
 
-    public abstract void setHiConnectionViewModel(@g.p0_2 RemoteSupportHiConnectionViewModel remoteSupportHiConnectionViewModel);
+    public abstract void setHiConnectionViewModel(@androidx.annotation.Nullable RemoteSupportHiConnectionViewModel remoteSupportHiConnectionViewModel);
 
-    @g.n0_2
-    public static RemoteSupportBinding3 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static RemoteSupportBinding3 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent and false, the inflated view is not attached to any container.
         return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference, null, false, obj);
     }
 
     @Deprecated
-    @g.n0_2
-    public static RemoteSupportBinding3 inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference, viewGroup, z, obj);
     }
 }

@@ -16,17 +16,17 @@ import app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModel
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import callback.ClickListener;
-import kotlin.w1_2;
+import kotlin.Unit;
 
 /**
  * Bits in mDirtyFlags: 0x1 bottom buttons, 0x2 success content, 0x4 close event, 0x20 view model,
  * 0x40 full rebind.
  */
 public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding implements ClickListener.ClickCallback {
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -42,13 +42,13 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
     sViewsWithIds.put(R.id.remote_support_finish_title, 6);
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout successDialogLayout;
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public final View.OnClickListener mCallback;
 
   /**
@@ -56,8 +56,8 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
    */
   public long mDirtyFlags = -1;
 
-  public RemoteSupportFinishBinding2(@g.p0_2 DataBindingComponent bindingComponent,
-      @g.n0_2 View root) {
+  public RemoteSupportFinishBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
@@ -85,7 +85,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public void setViewModel(@g.p0_2 RemoteSupportFinishViewModel Viewmodel) {
+  public void setViewModel(@androidx.annotation.Nullable RemoteSupportFinishViewModel Viewmodel) {
 
     this.viewModel = Viewmodel;
     synchronized(this) {
@@ -129,7 +129,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Included layouts get the same owner as this binding.
     this.actionBar.setLifecycleOwner(lifecycleOwner);
@@ -192,7 +192,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Returns false for any id this layout does not declare.
     boolean variableSet = true;
     if (54 == variableId) {
@@ -237,7 +237,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
 
         if (viewModelLiveEvent != null) {
           // read viewModel.closeEvent.getValue()
-          w1_2 viewModelLiveEventValue = viewModelLiveEvent.getValue();
+          Unit viewModelLiveEventValue = viewModelLiveEvent.getValue();
         }
     }
     if ((dirtyFlags & 0x64L) != 0) {
@@ -253,7 +253,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
         this.footerView.setProgressVisible(false);
         this.footerView.setPrimaryButtonClick(mCallback);
         this.footerView.setPrimaryButtonText(getRoot().getResources().getString(R.string.remote_support_finish_button));
-        this.actionBar.setIcon(j.a_2.b(getRoot().getContext(), R.drawable.remote_support_finish_icon));
+        this.actionBar.setIcon(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), R.drawable.remote_support_finish_icon));
         this.actionBar.setTitle(getRoot().getResources().getString(R.string.remote_support_finish_message));
     }
     this.actionBar.s();
@@ -261,13 +261,13 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public void setIcon(@g.p0_2 Drawable icon) {
+  public void setIcon(@androidx.annotation.Nullable Drawable icon) {
     // Only stores the value. No dirty bit is set, and r() never reads icon or title.
     this.icon = icon;
   }
 
   @Override
-  public void setTitle(@g.p0_2 String title) {
+  public void setTitle(@androidx.annotation.Nullable String title) {
     this.title = title;
   }
 

@@ -15,40 +15,40 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    @g.n0_2 public final ItemDetailBinding2 toolbarLayout;
+    @androidx.annotation.NonNull public final ItemDetailBinding2 toolbarLayout;
     @androidx.databinding.Bindable public SignalLiveEvent settingsModel;
 
-    public static SettingsBinding inflateFromView(@g.n0_2 View view) {
+    public static SettingsBinding inflateFromView(@androidx.annotation.NonNull View view) {
         return inflateFromViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SettingsBinding inflateFromViewWith(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static SettingsBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from the settings layout.
         return (SettingsBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.settings);
     }
 
-    @g.n0_2
-    public static SettingsBinding inflateFromLayout(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SettingsBinding inflateFromLayout(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateFromLayoutWith(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static SettingsBinding inflateFromLayoutGroup(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SettingsBinding inflateFromLayoutGroup(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true adds the root to parent right away; false only borrows parent's
         // layout params.
         return inflateFromLayoutGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static SettingsBinding inflateFromLayoutGroupWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup parent, boolean attachToParent, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SettingsBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.settings, parent, attachToParent, component);
     }
 
     @Deprecated
-    @g.n0_2
-    public static SettingsBinding inflateFromLayoutWith(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SettingsBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Without a parent, the root's XML layout params are not applied.
         return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.settings, null, false, component);
     }
@@ -65,9 +65,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * The implementation stores the model; the getter below only reads it.
      */
-    public abstract void setSettingsModel(@g.p0_2 SignalLiveEvent settingsModel);
+    public abstract void setSettingsModel(@androidx.annotation.Nullable SignalLiveEvent settingsModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public SignalLiveEvent getSettingsModel() {
         // Null until setSettingsModel has stored a value.
         return this.settingsModel;

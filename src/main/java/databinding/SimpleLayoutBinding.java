@@ -19,38 +19,38 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @g.n0_2
-    public static SimpleLayoutBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static SimpleLayoutBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
         return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.simpleLayout, root, attachToRoot, component);
     }
 
-    @g.n0_2
-    public static SimpleLayoutBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.n0_2
-    public static SimpleLayoutBinding inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated without a parent, so the layout_ attributes on the root element are not
         // applied.
         return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.simpleLayout, null, false, component);
     }
 
-    public static SimpleLayoutBinding bind(@g.n0_2 View view) {
+    public static SimpleLayoutBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SimpleLayoutBinding bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static SimpleLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a simpleLayout layout.
         return (SimpleLayoutBinding) ViewDataBinding.bind(component, view, AppResources.Layout.simpleLayout);
     }

@@ -18,16 +18,16 @@ import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
  */
 public abstract class SliderBinding extends ViewDataBinding {
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final AdvancedSlider sliderView;
     @Bindable
     public String mLabel;
     @Bindable
     public Boolean mEnabled;
     @Bindable
-    public vq.l_2<Double, kotlin.w1_2> mValueChangeListener;
+    public kotlin.jvm.functions.Function1<Double, kotlin.Unit> mValueChangeListener;
     @Bindable
     public String mHint;
     @Bindable
@@ -43,40 +43,40 @@ public abstract class SliderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @g.n0_2
-    public static SliderBinding inflateWithComponent(@g.n0_2 LayoutInflater inflater
-            , @g.p0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SliderBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater
+            , @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller adds the root view.
         return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.view_slider, null, false, bindingComponent);
     }
 
     @Deprecated
-    @g.n0_2
-    public static SliderBinding inflateWithRootAndComponent(@g.n0_2 LayoutInflater inflater
-            , @g.p0_2 ViewGroup root, boolean attachToRoot, @g.p0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SliderBinding inflateWithRootAndComponent(@androidx.annotation.NonNull LayoutInflater inflater
+            , @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // With attachToRoot true the inflated layout is added to root. root may be null only when
         // attachToRoot is false.
         return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.view_slider, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static SliderBinding bindWithComponent(@g.n0_2 View view
-            , @g.p0_2 Object bindingComponent) {
+    public static SliderBinding bindWithComponent(@androidx.annotation.NonNull View view
+            , @androidx.annotation.Nullable Object bindingComponent) {
         return (SliderBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.view_slider);
     }
 
-    @g.n0_2
-    public static SliderBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SliderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The shortcut factories pass the component from DataBindingUtil.getDefaultComponent.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static SliderBinding inflateWithRoot(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SliderBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SliderBinding bind(@g.n0_2 View view) {
+    public static SliderBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -84,41 +84,41 @@ public abstract class SliderBinding extends ViewDataBinding {
      * Setters are abstract, and the generated subclass is what marks the binding dirty and
      * requests a rebind.
      */
-    public abstract void setLabel(@g.p0_2 String label);
+    public abstract void setLabel(@androidx.annotation.Nullable String label);
 
-    public abstract void setEnabled(@g.p0_2 Boolean enabled);
+    public abstract void setEnabled(@androidx.annotation.Nullable Boolean enabled);
 
-    public abstract void setValueChangeListener(@g.p0_2 vq.l_2<Double, kotlin.w1_2> valueChangeListener);
+    public abstract void setValueChangeListener(@androidx.annotation.Nullable kotlin.jvm.functions.Function1<Double, kotlin.Unit> valueChangeListener);
 
-    public abstract void setHint(@g.p0_2 String hint);
+    public abstract void setHint(@androidx.annotation.Nullable String hint);
 
-    public abstract void setSliderValue(@g.p0_2 Float sliderValue);
+    public abstract void setSliderValue(@androidx.annotation.Nullable Float sliderValue);
 
     /**
      * Returns the stored field without reading the view, so it can lag behind what the slider
      * shows.
      */
-    @g.p0_2
+    @androidx.annotation.Nullable
     public String getLabel() {
         return mLabel;
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public Boolean getEnabled() {
         return mEnabled;
     }
 
-    @g.p0_2
-    public vq.l_2<Double, kotlin.w1_2> getValueChangeListener() {
+    @androidx.annotation.Nullable
+    public kotlin.jvm.functions.Function1<Double, kotlin.Unit> getValueChangeListener() {
         return mValueChangeListener;
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public String getHint() {
         return mHint;
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public Float getSliderValue() {
         return mSliderValue;
     }

@@ -33,9 +33,9 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  */
 public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -58,13 +58,13 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
      * same watcher object.
      */
     public TextChangedListener textChangedListener;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     // writes the edited goal text back into the view model
     public InverseBindingListener inputTextChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String goalInputTextString = i4.f0_2.a(StepGoalsBinding2.this.goalInput);
+            String goalInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.a(StepGoalsBinding2.this.goalInput);
             StepGoalsViewModel viewModel = StepGoalsBinding2.this.mViewModel;
             // With no view model or no userInputText LiveData, the edited text is dropped.
             // setValue triggers onTextChanged2, which marks 0x2 and schedules a rebind.
@@ -83,11 +83,11 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
      * than all bits set.
      */
     public long dirtyFlags = -1L;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final GuidelinesBinding2 includedToolbar;
 
-    public StepGoalsBinding2(@g.p0_2 DataBindingComponent bindingComponent,
-                             @g.n0_2 View root) {
+    public StepGoalsBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+                             @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 includedLayouts, viewsWithIds));
     }
@@ -153,7 +153,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 143 must match the id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false, so the caller knows this binding does not own that variable.
@@ -166,7 +166,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     }
 
     @Override
-    public void setViewModel(@g.p0_2 StepGoalsViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable StepGoalsViewModel ViewModel) {
         // The field is stored before the flag is raised, so the next pass reads the new model.
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -177,7 +177,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     }
 
     @Override
-    public void setLifecycleOwner(@g.p0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so that LiveData inside the toolbar observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -195,7 +195,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
             case 2:
                 return onEnabledChanged((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onSpannableChanged((LiveData<vq.l_2<Context, Spannable>>) object, fieldId);
+                return onSpannableChanged((LiveData<kotlin.jvm.functions.Function1<Context, Spannable>>) object, fieldId);
             case 4:
                 return onVisibilityChanged((LiveData<Boolean>) object, fieldId);
             case 5:
@@ -236,7 +236,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         return false;
     }
 
-    public final boolean onSpannableChanged(LiveData<vq.l_2<Context, Spannable>> ViewModelSUserInputLD, int fieldId) {
+    public final boolean onSpannableChanged(LiveData<kotlin.jvm.functions.Function1<Context, Spannable>> ViewModelSUserInputLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -328,14 +328,14 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                 viewModelIsValidInput = ViewDataBinding.safeUnbox(viewModelIsValidInput1 != null ? viewModelIsValidInput1.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<vq.l_2<Context, Spannable>> viewModelSUserInputLD = null;
+                LiveData<kotlin.jvm.functions.Function1<Context, Spannable>> viewModelSUserInputLD = null;
                 if (viewModel != null) {
                     // read viewModel.getUserInputLD()
                     viewModelSUserInputLD = viewModel.getUserInputLD();
                 }
                 updateLiveDataRegistration(3, viewModelSUserInputLD);
 
-                vq.l_2<Context, Spannable> viewModelSUserInputLDGet = null;
+                kotlin.jvm.functions.Function1<Context, Spannable> viewModelSUserInputLDGet = null;
                 if (viewModelSUserInputLD != null) {
                     // read viewModel.userInputLD.value
                     viewModelSUserInputLDGet = viewModelSUserInputLD.getValue();
@@ -367,7 +367,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                     }
                 }
                 // the warning drawable is only shown while the warning is not hidden
-                titleTextEndDrawable = ViewModelShouldHideTextWarningGet ? null : j.a_2.b(titleText.getContext(), R.drawable.ic_warning);
+                titleTextEndDrawable = ViewModelShouldHideTextWarningGet ? null : androidx.appcompat.content.res.AppCompatResources.b(titleText.getContext(), R.drawable.ic_warning);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
@@ -390,7 +390,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            i4.f0_2.A(this.titleText, viewModelUserInputSpannable);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, viewModelUserInputSpannable);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdaptersKt.setTextViewEndDrawable(this.titleText, titleTextEndDrawable);
@@ -408,10 +408,10 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         // When the view model is null, both the toolbar manager and the text watcher become null.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.toolbarBinding.setToolbarManager(viewModelToolbarManager);
-            i4.f0_2.C(this.goalInput, null, viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel, null, inputTextChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.C(this.goalInput, null, viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel, null, inputTextChangedListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            i4.f0_2.A(this.goalInput, viewModelUserInputTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.goalInput, viewModelUserInputTextGet);
         }
         // Runs last, after setToolbarManager, so the toolbar shows the new manager in the same
         // pass.
@@ -419,13 +419,13 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     }
 
     // callback impls
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener primaryClickListener;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener secondaryClickListener;
 
     // listener impls
-    public static class TextChangedListener implements i4.f0_2.d_2 {
+    public static class TextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.d_2 {
         public StepGoalsViewModel viewModel;
 
         /**

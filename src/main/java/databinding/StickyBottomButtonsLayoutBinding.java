@@ -23,15 +23,15 @@ import adapters.TextBindingAdapters;
  */
 public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding implements ClickListener.ClickCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     /**
      * Dirty bits: 1 listener2, 2 flag2, 4 title (text2), 8 enabled (flag4), 16 showIcon (flag3),
@@ -46,7 +46,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
         sViewsWithIds = null;
     }
 
-    public StickyBottomButtonsLayoutBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public StickyBottomButtonsLayoutBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -116,7 +116,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean handled = true;
         switch (variableId) {
             case 5:
@@ -236,7 +236,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setIconRes(@g.p0_2 Integer variable) {
+    public void setIconRes(@androidx.annotation.Nullable Integer variable) {
         // executeBindings unboxes count into a ColorDrawable. Callers therefore pass a color int,
         // and it must not be null when bindings run.
         this.count = variable;
@@ -250,7 +250,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setShowIcon(@g.p0_2 Boolean variable) {
+    public void setShowIcon(@androidx.annotation.Nullable Boolean variable) {
         this.flag3 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -260,7 +260,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setFlag2(@g.p0_2 Boolean variable) {
+    public void setFlag2(@androidx.annotation.Nullable Boolean variable) {
         this.flag2 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -270,7 +270,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setFlag3(@g.p0_2 Boolean variable) {
+    public void setFlag3(@androidx.annotation.Nullable Boolean variable) {
         this.flag1 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 256;
@@ -280,7 +280,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setOnClickListener1(@g.p0_2 View.OnClickListener variable) {
+    public void setOnClickListener1(@androidx.annotation.Nullable View.OnClickListener variable) {
         this.onClickListener1 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -290,7 +290,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setOnClickListener2(@g.p0_2 View.OnClickListener variable) {
+    public void setOnClickListener2(@androidx.annotation.Nullable View.OnClickListener variable) {
         this.onClickListener2 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -300,7 +300,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setText1(@g.p0_2 String variable) {
+    public void setText1(@androidx.annotation.Nullable String variable) {
         this.text1 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -310,7 +310,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setTitle(@g.p0_2 String variable) {
+    public void setTitle(@androidx.annotation.Nullable String variable) {
         this.text2 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -320,7 +320,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     }
 
     @Override
-    public void setEnabled(@g.p0_2 Boolean variable) {
+    public void setEnabled(@androidx.annotation.Nullable Boolean variable) {
         this.flag4 = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8;

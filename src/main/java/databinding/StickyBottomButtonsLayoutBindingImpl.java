@@ -21,9 +21,9 @@ import com.google.android.material.button.MaterialButton;
  * SignalLiveEvent fields that are observed for changes.
  */
 public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.i_2 sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,19 +33,19 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         sViewsWithIds.put(AppResources.Id.button_flow, 6);
     }
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRootLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final View mDivider;
     /**
      * All bits start set, so the binding counts as dirty until a0 narrows this to 0x200.
      */
     public long mDirtyFlags = -1L;
 
-    public StickyBottomButtonsLayoutBindingImpl(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+    public StickyBottomButtonsLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public StickyBottomButtonsLayoutBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public StickyBottomButtonsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: slot 0 holds secondaryClickEvent and slot 1 holds
         // primaryClickEvent.
         super(bindingComponent, root, 2
@@ -118,7 +118,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
 
     @Override
-    public boolean f1(int variableId, @g.p0_2 Object variable)  {
+    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Each variable id goes to exactly one setter. An unknown id returns false.
         boolean variableSet = true;
         if (94 == variableId) {
@@ -155,7 +155,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
 
     @Override
-    public void setSecondaryClickEvent(@g.p0_2 SignalLiveEvent SecondaryClickEvent) {
+    public void setSecondaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent SecondaryClickEvent) {
         // Slot 0 matches case 0 in f0, and the bit 0x1 is the same one onChangeEvent sets, so both
         // paths rebind the same view.
         i1(0, SecondaryClickEvent);
@@ -167,7 +167,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setEnabled(@g.p0_2 Boolean Enabled) {
+    public void setEnabled(@androidx.annotation.Nullable Boolean Enabled) {
         this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setSecondaryText(@g.p0_2 String SecondaryText) {
+    public void setSecondaryText(@androidx.annotation.Nullable String SecondaryText) {
         this.secondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setPrimaryClickEvent(@g.p0_2 SignalLiveEvent PrimaryClickEvent) {
+    public void setPrimaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent PrimaryClickEvent) {
         // Slot 1 and bit 0x2 are shared with onChangeEventOne.
         i1(1, PrimaryClickEvent);
         this.primaryClickEvent = PrimaryClickEvent;
@@ -196,7 +196,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setPrimaryText(@g.p0_2 String PrimaryText) {
+    public void setPrimaryText(@androidx.annotation.Nullable String PrimaryText) {
         this.primaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setIconRes(@g.p0_2 Integer IconRes) {
+    public void setIconRes(@androidx.annotation.Nullable Integer IconRes) {
         this.iconRes = IconRes;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -214,7 +214,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setShowDivider(@g.p0_2 Boolean ShowDivider) {
+    public void setShowDivider(@androidx.annotation.Nullable Boolean ShowDivider) {
         this.showDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -223,7 +223,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setTitle(@g.p0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -232,7 +232,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         super.x0();
     }
     @Override
-    public void setShowIcon(@g.p0_2 Boolean ShowIcon) {
+    public void setShowIcon(@androidx.annotation.Nullable Boolean ShowIcon) {
         this.showIcon = ShowIcon;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -267,7 +267,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         // runs under the same mask and receives null.
         if ((dirtyFlags & 0x201L) != 0 && secondaryClickEvent != null) {
             // read secondaryClickEvent.getValue(); the value itself is not used
-            kotlin.w1_2 secondaryClickEventValue = secondaryClickEvent.f();
+            kotlin.Unit secondaryClickEventValue = secondaryClickEvent.f();
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
@@ -294,7 +294,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         }
         if ((dirtyFlags & 0x202L) != 0 && primaryClickEvent != null) {
             // read primaryClickEvent.getValue(); the value itself is not used
-            kotlin.w1_2 primaryClickEventValue = primaryClickEvent.f();
+            kotlin.Unit primaryClickEventValue = primaryClickEvent.f();
         }
         // The false default is never applied, because the visibility calls use the same 0x240
         // mask.
@@ -315,7 +315,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             ViewBindingAdaptersKt.setViewGoneIf(this.divider, showIconUnboxed);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            i4.f0_2.A(this.primaryLabel, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.primaryLabel, primaryText);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.primaryLabel, primaryClickEvent);
@@ -330,10 +330,10 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             ViewBindingAdaptersKt.setViewVisibleIf(this.secondaryLabel, showDividerUnboxed);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            i4.f0_2.A(this.secondaryLabel, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.secondaryLabel, secondaryText);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            i4.f0_2.A(this.actionButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.actionButton, title);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.actionButton, secondaryClickEvent);

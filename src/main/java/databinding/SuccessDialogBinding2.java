@@ -146,7 +146,7 @@ public class SuccessDialogBinding2 extends SettingsBinding {
     // reported by the include (0x2) does not.
     if ((dirtyFlags & 0x5L) != 0) {
         if (settingsModel != null) {
-          kotlin.w1_2 settingsModelSignal = settingsModel.getSignal();
+          kotlin.Unit settingsModelSignal = settingsModel.getSignal();
         }
         toolbarLayout.setSettingsModel(settingsModel);
     }

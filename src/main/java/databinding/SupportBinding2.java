@@ -24,49 +24,49 @@ public abstract class SupportBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @g.n0_2
-    public static SupportBinding2 inflate(@g.n0_2 LayoutInflater inflater,
-                                          @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SupportBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                          @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component. Pass attachToRoot false if the caller adds the
         // root itself.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
-    public static SupportBinding2 inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SupportBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SupportBinding2 bind(@g.n0_2 View view) {
+    public static SupportBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SupportBinding2 inflate(@g.n0_2 LayoutInflater inflater,
-                                          @g.p0_2 ViewGroup root, boolean attachToRoot,
-                                          @g.p0_2 Object component) {
+    public static SupportBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                          @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                          @androidx.annotation.Nullable Object component) {
         // The cast holds only while the layout id is support.
         return (SupportBinding2) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.support, root, attachToRoot, component);
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SupportBinding2 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+    public static SupportBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (SupportBinding2) ViewDataBinding.inflate(inflater, app.ixsaria.android.AppResources.Layout.support, null, false, component);
     }
 
     @Deprecated
-    public static SupportBinding2 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static SupportBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (SupportBinding2) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.support);
     }
 
     /**
      * The concrete binding overrides this setter. Assigning the public field skips that override.
      */
-    public abstract void setViewModel(@g.p0_2 SupportViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SupportViewModel viewModel);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public SupportViewModel getViewModel() {
         return viewModel;
     }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * subtitleText, 0x10 titleText, 0x20 full rebind requested by a0().
  */
 public class SwitchRowBinding2 extends SwitchRowBinding {
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final i_2 sIncludes = null;
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
   // views
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
   /**
@@ -27,12 +27,12 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
    */
   public long dirtyFlags = -1;
 
-  public SwitchRowBinding2(@g.p0_2 androidx.databinding.l_2 bindingComponent, @g.n0_2 View root) {
+  public SwitchRowBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Three slots: bindings[0] is the root layout, [1] the switch and [2] the label.
     this(bindingComponent, root, d0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public SwitchRowBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+  public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the number of observed LiveData fields, ids 0 and 1 in f0().
     super(bindingComponent, root, 2, (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1], (android.widget.TextView) bindings[2]);
     this.switchControl.setTag(null);
@@ -44,7 +44,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public void setTitleText(@g.p0_2 java.lang.String titleText) {
+  public void setTitleText(@androidx.annotation.Nullable java.lang.String titleText) {
     this.titleText = titleText;
     synchronized(this) {
         // Set under the lock because r() reads and clears dirtyFlags under the same lock. The
@@ -55,7 +55,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     super.x0();
   }
   @Override
-  public void setCheckedLiveData(@g.p0_2 androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
+  public void setCheckedLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
     // Local id 0 must match case 0 in f0(); setEnabledLiveData uses id 1.
     i1(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
     this.checkedLiveData = checkedLiveData;
@@ -66,7 +66,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     super.x0();
   }
   @Override
-  public void setCheckedChangeListener(@g.p0_2 android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener) {
+  public void setCheckedChangeListener(@androidx.annotation.Nullable android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener) {
     this.checkedChangeListener = checkedChangeListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -75,7 +75,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     super.x0();
   }
   @Override
-  public void setEnabledLiveData(@g.p0_2 androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData) {
+  public void setEnabledLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData) {
     i1(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) enabledLiveData);
     this.enabledLiveData = enabledLiveData;
     synchronized(this) {
@@ -85,7 +85,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     super.x0();
   }
   @Override
-  public void setSubtitleText(@g.p0_2 java.lang.String subtitleText) {
+  public void setSubtitleText(@androidx.annotation.Nullable java.lang.String subtitleText) {
     this.subtitleText = subtitleText;
     synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public boolean f1(int variableId, @g.p0_2 Object variable) {
+  public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // The ids match those each setter passes to g(): 87, 66, 125, 126 and 37. An unknown id
     // returns false. A non-null value of the wrong type throws ClassCastException.
@@ -221,10 +221,10 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
         androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = ViewDataBinding.F0(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 ? checkedLiveDataGetValue1.booleanValue() : true);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        i4.k_2.a(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        i4.f0_2.A(this.switchControl, subtitleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.switchControl, subtitleText);
     }
     // The checked value, not enabledLiveData, drives setContentEnabled on the switch and
     // updateAlpha on the label.
@@ -233,11 +233,11 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
         app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.updateAlpha(this.labelView, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        i4.k_2.b(this.switchControl, checkedChangeListener, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.switchControl, checkedChangeListener, null);
     }
     // Example: after setTitleText only 0x10 is set, so only this block runs.
     if ((dirtyFlags & 0x30L) != 0) {
-        i4.f0_2.A(this.labelView, titleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.labelView, titleText);
     }
   }
 }

@@ -35,9 +35,9 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus;
  */
 public class TapControlBinding2 extends TapControlBinding implements CheckedChangeListener.CheckedCallback {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -54,12 +54,12 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView rootScrollView;
     public long dirtyFlags = -1L;
 
-    public TapControlBinding2(@g.p0_2 DataBindingComponent bindingComponent,
-                              @g.n0_2 View root) {
+    public TapControlBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+                              @androidx.annotation.NonNull View root) {
         // 17 slots cover indices 0 to 16, the highest being sensitivity_high_label.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
                 includedLayouts, viewsWithIds));
@@ -128,7 +128,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Each id must match the id its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
@@ -145,7 +145,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     @Override
-    public void setTapSensitivityViewModel(@g.p0_2 ConfigurableTapSensitivityViewModel TapSensitivityViewModel) {
+    public void setTapSensitivityViewModel(@androidx.annotation.Nullable ConfigurableTapSensitivityViewModel TapSensitivityViewModel) {
         this.tapSensitivityViewModel = TapSensitivityViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -155,7 +155,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     @Override
-    public void setTapControlViewModel(@g.p0_2 TapControlViewModel ControlViewModel) {
+    public void setTapControlViewModel(@androidx.annotation.Nullable TapControlViewModel ControlViewModel) {
         this.tapControlViewModel = ControlViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -165,7 +165,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     @Override
-    public void setDoubleTapActionViewModel(@g.p0_2 ConfigurableDoubleTapActionViewModel DoubleTapActionViewModel) {
+    public void setDoubleTapActionViewModel(@androidx.annotation.Nullable ConfigurableDoubleTapActionViewModel DoubleTapActionViewModel) {
         this.doubleTapActionViewModel = DoubleTapActionViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -252,7 +252,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vq.l_2 viewModelSensitivityChangeHandler = null;
+        kotlin.jvm.functions.Function1 viewModelSensitivityChangeHandler = null;
         TapSensitivityStatus tapSensitivityViewModelSensitivityLiveDataGet = null;
         ConfigurableTapSensitivityViewModel tapSensitivityViewModel = this.tapSensitivityViewModel;
         boolean viewModelContentEnabled = false;
@@ -362,9 +362,9 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            i4.k_2.a(this.firstRadio, viewModelXEqualsDoubleTapActionStatusStreamingPauseResume);
-            i4.k_2.a(this.secondRadio, viewModelXEqualsDoubleTapActionStatusNone);
-            i4.k_2.a(this.thirdRadio, viewModelXEqualsDoubleTapActionStatusVoiceAssistant);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.firstRadio, viewModelXEqualsDoubleTapActionStatusStreamingPauseResume);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.secondRadio, viewModelXEqualsDoubleTapActionStatusNone);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.thirdRadio, viewModelXEqualsDoubleTapActionStatusVoiceAssistant);
             // This receives the status itself rather than a boolean, so its null case follows the
             // status.
             ViewBindingAdaptersKt.setViewVisibleIfNotNull(this.detailsGroup, viewModelXGet);
@@ -372,9 +372,9 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
         // Attached only on a full invalidate. The callbacks read doubleTapActionViewModel at event
         // time, so a model swap needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
-            i4.k_2.b(this.firstRadio, this.streamingListener, null);
-            i4.k_2.b(this.secondRadio, this.noneListener, null);
-            i4.k_2.b(this.thirdRadio, this.voiceAssistantListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.firstRadio, this.streamingListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.secondRadio, this.noneListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.thirdRadio, this.voiceAssistantListener, null);
             AccessibilityBindingAdaptersKt.enableSensitivityLevelChangeAccessibility(this.sensitivitySlider, true);
         }
         if ((dirtyFlags & 0x148L) != 0) {
@@ -400,11 +400,11 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     }
 
     // callback impls
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener voiceAssistantListener;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener streamingListener;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener noneListener;
 
     @Override

@@ -24,31 +24,31 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public abstract class TapControlBinding3 extends ViewDataBinding {
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ItemDetailBinding doubleTapItem;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final SwitchMaterial tapSwitch;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ItemDetailBinding acceptEndCallItem;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
     @androidx.databinding.Bindable
     public TapSensitivityViewModel tapSensitivityViewModel;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
     @androidx.databinding.Bindable
     public AcceptEndCallOrAcceptStreamViewModel acceptEndCall;
     @androidx.databinding.Bindable
     public DoubleTapActionViewModel doubleTapAction;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView hintText;
     @androidx.databinding.Bindable
     public TapControlViewModel tapControl;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ToolbarBinding toolbarLayout;
 
     /**
@@ -77,72 +77,72 @@ public abstract class TapControlBinding3 extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
-    @g.n0_2
-    public static TapControlBinding3 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TapControlBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent taken from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TapControlBinding3 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 ViewGroup root,
+    public static TapControlBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
-                                             @g.p0_2 Object component) {
+                                             @androidx.annotation.Nullable Object component) {
         // The cast holds only when R.layout.b0 maps to a subclass of this type.
         return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.b0,
                 root, attachToRoot, component);
     }
 
-    @g.n0_2
-    public static TapControlBinding3 inflate(@g.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TapControlBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TapControlBinding3 inflate(@g.n0_2 LayoutInflater inflater,
-                                             @g.p0_2 Object component) {
+    public static TapControlBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller must add the root view itself.
         return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.b0,
                 null, false, component);
     }
 
-    public static TapControlBinding3 bind(@g.n0_2 View view) {
+    public static TapControlBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TapControlBinding3 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+    public static TapControlBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.b0 for the cast to hold.
         return (TapControlBinding3) ViewDataBinding.bind(component, view, R.layout.b0);
     }
 
-    public abstract void setTapSensitivity(@g.p0_2 TapSensitivityViewModel tapSensitivity);
+    public abstract void setTapSensitivity(@androidx.annotation.Nullable TapSensitivityViewModel tapSensitivity);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public AcceptEndCallOrAcceptStreamViewModel getAcceptEndCall() {
         return this.acceptEndCall;
     }
 
-    public abstract void setAcceptEndCall(@g.p0_2 AcceptEndCallOrAcceptStreamViewModel acceptEndCall);
+    public abstract void setAcceptEndCall(@androidx.annotation.Nullable AcceptEndCallOrAcceptStreamViewModel acceptEndCall);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public DoubleTapActionViewModel getDoubleTapAction() {
         return this.doubleTapAction;
     }
 
-    public abstract void setDoubleTapAction(@g.p0_2 DoubleTapActionViewModel doubleTapAction);
+    public abstract void setDoubleTapAction(@androidx.annotation.Nullable DoubleTapActionViewModel doubleTapAction);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public TapControlViewModel getTapControl() {
         return this.tapControl;
     }
 
-    public abstract void setTapControl(@g.p0_2 TapControlViewModel tapControl);
+    public abstract void setTapControl(@androidx.annotation.Nullable TapControlViewModel tapControl);
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public TapSensitivityViewModel getTapSensitivity() {
         return this.tapSensitivityViewModel;
     }

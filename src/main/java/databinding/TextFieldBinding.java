@@ -61,7 +61,7 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
     @androidx.databinding.Bindable
     public String error;
     @androidx.databinding.Bindable
-    public androidx.lifecycle.g0_2<java.lang.String> errorLiveData;
+    public androidx.lifecycle.MutableLiveData<java.lang.String> errorLiveData;
     @androidx.databinding.Bindable
     public Boolean visible;
     @androidx.databinding.Bindable
@@ -137,9 +137,9 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
     public  String getError() {
         return error;
     }
-    public abstract void setErrorLiveData(@Nullable androidx.lifecycle.g0_2<java.lang.String> ErrorLiveData);
+    public abstract void setErrorLiveData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> ErrorLiveData);
     @Nullable
-    public  androidx.lifecycle.g0_2<java.lang.String> getErrorLiveData() {
+    public  androidx.lifecycle.MutableLiveData<java.lang.String> getErrorLiveData() {
         return errorLiveData;
     }
     public abstract void setVisible(@Nullable Boolean Visible);

@@ -18,28 +18,28 @@ import com.google.android.material.textfield.TextInputLayout;
  * returning the old value.
  */
 public abstract class TextFieldBinding2 extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final AccessibilityGroup accessibilityGroup;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextInputEditText editText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextInputLayout inputLayout;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public View.OnClickListener clickListener;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public String hint;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public boolean enabled;
 
-  @androidx.databinding.c_2
-  public vq.l_2<String, kotlin.w1_2> textChangeListener;
+  @androidx.databinding.Bindable
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> textChangeListener;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public String text;
 
   /**
@@ -54,73 +54,73 @@ public abstract class TextFieldBinding2 extends ViewDataBinding {
     this.inputLayout = inputLayout;
   }
 
-  public abstract void setClickListener(@g.p0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  public abstract void setText(@g.p0_2 String text);
+  public abstract void setText(@androidx.annotation.Nullable String text);
 
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setTextChangeListener(
-      @g.p0_2 vq.l_2<String, kotlin.w1_2> textChangeListener);
+      @androidx.annotation.Nullable kotlin.jvm.functions.Function1<String, kotlin.Unit> textChangeListener);
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public String getHint() {
     return hint;
   }
 
-  public abstract void setHint(@g.p0_2 String hint);
+  public abstract void setHint(@androidx.annotation.Nullable String hint);
 
   public boolean isEnabled() {
     return enabled;
   }
 
-  @g.p0_2
-  public vq.l_2<String, kotlin.w1_2> getTextChangeListener() {
+  @androidx.annotation.Nullable
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> getTextChangeListener() {
     return textChangeListener;
   }
 
-  @g.p0_2
+  @androidx.annotation.Nullable
   public String getText() {
     return text;
   }
 
-  @g.n0_2
-  public static TextFieldBinding2 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses n_2.i() as the component, the same one the other non-deprecated overloads pass.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TextFieldBinding2 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
-      boolean attachToRoot, @g.p0_2 Object component) {
+  public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (TextFieldBinding2) ViewDataBinding.Z(inflater, AppResources.Layout.text_field_2, root, attachToRoot, component);
   }
 
-  @g.n0_2
-  public static TextFieldBinding2 inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TextFieldBinding2 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+  public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
     return (TextFieldBinding2) ViewDataBinding.Z(inflater, AppResources.Layout.text_field_2, null, false, component);
   }
 
-  public static TextFieldBinding2 bind(@g.n0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static TextFieldBinding2 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+  public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is not a
     // TextFieldBinding2.
     return (TextFieldBinding2) ViewDataBinding.o(component, view, AppResources.Layout.text_field_2);

@@ -13,9 +13,9 @@ import app.ixsaria.android.R;
  */
 public class TextLayoutBinding extends SummaryHeaderBinding  {
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g.p0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,10 +23,10 @@ public class TextLayoutBinding extends SummaryHeaderBinding  {
         sViewsWithIds.put(R.id.text_view2, 1);
     }
     // views
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TextLayoutBinding(@g.p0_2 DataBindingComponent bindingComponent, @g.n0_2 View root) {
+    public TextLayoutBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public TextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class TextLayoutBinding extends SummaryHeaderBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @g.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
             // Every variable id is accepted and nothing is stored.
             return true;
     }

@@ -17,20 +17,20 @@ import app.ixsaria.android.ui.common.ToolbarManager;
  * variable, which a subclass sets.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton backButton;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final ImageButton menuButton;
     /**
      * This is a Guideline, which only positions other views.
      */
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final Guideline topGuideline;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
-    @g.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public ToolbarManager toolbarManager;
 
     /**
@@ -46,44 +46,44 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.topGuideline = guideline;
     }
 
-    public static ToolbarBinding bind(@g.n0_2 View view) {
-        // This passes androidx.databinding.n_2.i() as the component object to the deprecated
+    public static ToolbarBinding bind(@androidx.annotation.NonNull View view) {
+        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static ToolbarBinding bind(@g.n0_2 View view, @g.p0_2 Object obj) {
+    public static ToolbarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a ToolbarBinding.
         return (ToolbarBinding) ViewDataBinding.o(obj, view, R.layout.toolbar);
     }
 
-    @g.n0_2
-    public static ToolbarBinding inflate(@g.n0_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @g.p0_2
+    @androidx.annotation.Nullable
     public ToolbarManager getToolbarManager() {
         return this.toolbarManager;
     }
 
-    public abstract void setToolbarManager(@g.p0_2 ToolbarManager toolbarManager);
+    public abstract void setToolbarManager(@androidx.annotation.Nullable ToolbarManager toolbarManager);
 
-    @g.n0_2
-    public static ToolbarBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @g.n0_2
-    public static ToolbarBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (ToolbarBinding) ViewDataBinding.Z(layoutInflater, R.layout.toolbar, null, false, obj);
     }
 
     @Deprecated
-    @g.n0_2
-    public static ToolbarBinding inflate(@g.n0_2 LayoutInflater layoutInflater, @g.p0_2 ViewGroup viewGroup, boolean z, @g.p0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (ToolbarBinding) ViewDataBinding.Z(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
     }
 }

@@ -16,25 +16,25 @@ import app.ixsaria.android.AppResources;
  * beyond the public fields.
  */
 public abstract class ToolbarBinding6 extends ViewDataBinding {
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ImageButton closeButton;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ToggleSettingBinding leftBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ToggleSettingBinding centerBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final ToggleSettingBinding rightBinding;
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
   /**
@@ -55,37 +55,37 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  @g.n0_2
-  public static ToolbarBinding6 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ToolbarBinding6 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 ViewGroup root,
-      boolean attachToRoot, @g.p0_2 Object component) {
+  public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ToolbarBinding6) ViewDataBinding.Z(inflater, AppResources.Layout.toolbar_6, root, attachToRoot, component);
   }
 
-  @g.n0_2
-  public static ToolbarBinding6 inflate(@g.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @g.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ToolbarBinding6 inflate(@g.n0_2 LayoutInflater inflater, @g.p0_2 Object component) {
+  public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root the caller must add the returned root view to a parent itself.
     return (ToolbarBinding6) ViewDataBinding.Z(inflater, AppResources.Layout.toolbar_6, null, false, component);
   }
 
-  public static ToolbarBinding6 bind(@g.n0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ToolbarBinding6 bind(@g.n0_2 View view, @g.p0_2 Object component) {
+  public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast fails for a view bound to another layout.
     return (ToolbarBinding6) ViewDataBinding.o(component, view, AppResources.Layout.toolbar_6);
   }

@@ -500,7 +500,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
         String secondaryButtonContentDescription;
         Map<VolumeSlider.SliderSide, Boolean> slidersAccessibility;
         Drawable secondaryButtonIcon;
-        vq.l_2<UserVolumeChangeRequest, kotlin.w1_2> volumeChangedListener;
+        kotlin.jvm.functions.Function1<UserVolumeChangeRequest, kotlin.Unit> volumeChangedListener;
         float primaryButtonAlpha;
         boolean secondaryButtonEnabled;
         Map<HiSide, Double> volumes;
@@ -566,7 +566,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                 }
                 // The icon and the spoken description both switch on muteActive, so they always
                 // change together.
-                secondaryButtonIcon = j.a_2.b(this.secondaryButton.getContext(), muteActive ? AppResources.Drawable2.ic_mute_active : AppResources.Drawable2.ic_mute_inactive);
+                secondaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.secondaryButton.getContext(), muteActive ? AppResources.Drawable2.ic_mute_active : AppResources.Drawable2.ic_mute_inactive);
                 secondaryButtonContentDescription = muteActive ? this.secondaryButton.getResources().getString(AppResources.String.mute_active_description) : this.secondaryButton.getResources().getString(AppResources.String.mute_inactive_description);
             } else {
                 secondaryButtonContentDescription = null;
@@ -588,7 +588,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                     dirtyFlags |= dualModeEnabled ? 0x400000L : 0x200000L;
                     dirtyFlags |= dualModeEnabled ? 0x1000000L : 0x800000L;
                 }
-                primaryButtonIcon = j.a_2.b(this.primaryButton.getContext(), dualModeEnabled ? AppResources.Drawable2.ic_dual_mode_active : AppResources.Drawable2.ic_dual_mode_inactive);
+                primaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.primaryButton.getContext(), dualModeEnabled ? AppResources.Drawable2.ic_dual_mode_active : AppResources.Drawable2.ic_dual_mode_inactive);
                 primaryButtonContentDescription = dualModeEnabled ? this.primaryButton.getResources().getString(AppResources.String.dual_mode_active_description) : this.primaryButton.getResources().getString(AppResources.String.dual_mode_inactive_description);
             } else {
                 primaryButtonContentDescription = null;

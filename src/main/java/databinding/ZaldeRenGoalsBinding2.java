@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapters;
 
@@ -71,7 +71,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         sViewsWithIds.put(AppResources.Id.wearing_time_goals_title, 6);
     }
 
-    public ZaldeRenGoalsBinding2(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public ZaldeRenGoalsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -79,7 +79,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
      * The slot numbers in these casts must match sIncludes and sViewsWithIds: 3 is the first
      * button, 2 the second button, 6 the title, 5 the toolbar and 1 the caption text.
      */
-    public ZaldeRenGoalsBinding2(l_2 bindingComponent, View view, Object[] bindings) {
+    public ZaldeRenGoalsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4,
             (Button) bindings[3],
             (Button) bindings[2],
@@ -118,7 +118,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     }
 
     @Override
-    public void I0(@Nullable w_2 lifecycleOwner) {
+    public void I0(@Nullable LifecycleOwner lifecycleOwner) {
         super.I0(lifecycleOwner);
         this.toolbar.I0(lifecycleOwner);
     }

@@ -14,7 +14,7 @@ import app.ixsaria.android.extensions.getSupportedLocaleOrDefault
 import app.ixsaria.android.extensions.monthNumber
 import app.ixsaria.android.extensions.setDayOfMonth
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import g.i1_2
+import androidx.annotation.VisibleForTesting
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -55,7 +55,7 @@ data class DatePickerInterval(
         /**
          * Format for weekday, full date (e.g., "Monday, 14 January 2024")
          */
-        @i1_2
+        @VisibleForTesting
         val DAY_DATE_INTERVAL_FORMAT: DateIntervalFormat
             get() = DateIntervalFormat.getInstance("EEEE, dd MMMM yyyy", getCurrentLocale())
 

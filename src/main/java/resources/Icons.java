@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ixsaria.android.R;
 
-import c2.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import uq.h_2;
+import kotlin.jvm.JvmName;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** Composable getters for the app's icon painters. */
 @StabilityInferred(parameters = 0)
@@ -23,7 +23,7 @@ public final class Icons {
      * Single shared instance; the getters keep no instance state, so callers can use this one
      * instead of constructing their own.
      */
-    @d_2
+    @NotNull
     public static final Icons INSTANCE = new Icons();
 
     /**
@@ -31,9 +31,9 @@ public final class Icons {
      * only forwarded to tracing. The other getters in this class follow the same shape.
      */
     @Composable
-    @h_2(name = "getAttention")
-    @d_2
-    public final Painter getAttention(@e_2 Composer composer, int i) {
+    @JvmName(name = "getAttention")
+    @NotNull
+    public final Painter getAttention(@Nullable Composer composer, int i) {
         // The group key is a fixed constant that differs from every other getter's key. The
         // runtime matches this group by its key across recompositions, so changing it discards
         // anything remembered inside the group.
@@ -43,7 +43,7 @@ public final class Icons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-161197970, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-attention> (Icons.kt:12)");
         }
-        Painter painterResource = f_2.d(R.drawable.attention, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.attention, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -54,16 +54,16 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getInfo")
-    @d_2
-    public final Painter getInfo(@e_2 Composer composer, int i) {
+    @JvmName(name = "getInfo")
+    @NotNull
+    public final Painter getInfo(@Nullable Composer composer, int i) {
         // Keep this key unique among the getters, like the others, so that no two getters share a
         // group identity.
         composer.startReplaceableGroup(477327182);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(477327182, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-info> (Icons.kt:10)");
         }
-        Painter painterResource = f_2.d(R.drawable.info, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.info, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -72,14 +72,14 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getDotNew")
-    @d_2
-    public final Painter getDotNew(@e_2 Composer composer, int i) {
+    @JvmName(name = "getDotNew")
+    @NotNull
+    public final Painter getDotNew(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(1692705966);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1692705966, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-dotNew> (Icons.kt:8)");
         }
-        Painter painterResource = f_2.d(R.drawable.dot_new, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.dot_new, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -88,14 +88,14 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getCheckmarkFilled")
-    @d_2
-    public final Painter getCheckmarkFilled(@e_2 Composer composer, int i) {
+    @JvmName(name = "getCheckmarkFilled")
+    @NotNull
+    public final Painter getCheckmarkFilled(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(841573756);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(841573756, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-checkmarkFilled> (Icons.kt:14)");
         }
-        Painter painterResource = f_2.d(R.drawable.checkmark_filled, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.checkmark_filled, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -104,16 +104,16 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getDisconnected")
-    @d_2
-    public final Painter getDisconnected(@e_2 Composer composer, int i) {
+    @JvmName(name = "getDisconnected")
+    @NotNull
+    public final Painter getDisconnected(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-550239506);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-550239506, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-disconnected> (Icons.kt:16)");
         }
         // The lookup happens inside the group, after tracing has started, so its cost is
         // attributed to this getter's trace event.
-        Painter painterResource = f_2.d(R.drawable.disconnected, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.disconnected, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -122,14 +122,14 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getToggleCheckmarkOutlined")
-    @d_2
-    public final Painter getToggleCheckmarkOutlined(@e_2 Composer composer, int i) {
+    @JvmName(name = "getToggleCheckmarkOutlined")
+    @NotNull
+    public final Painter getToggleCheckmarkOutlined(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-1528340252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1528340252, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-toggleCheckmarkOutlined> (Icons.kt:18)");
         }
-        Painter painterResource = f_2.d(R.drawable.toggle_checkmark_outlined, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.toggle_checkmark_outlined, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -138,14 +138,14 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getArrowSmall")
-    @d_2
-    public final Painter getArrowSmall(@e_2 Composer composer, int i) {
+    @JvmName(name = "getArrowSmall")
+    @NotNull
+    public final Painter getArrowSmall(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-1343555122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1343555122, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-arrowSmall> (Icons.kt:22)");
         }
-        Painter painterResource = f_2.d(R.drawable.arrow_small, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.arrow_small, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -154,14 +154,14 @@ public final class Icons {
     }
 
     @Composable
-    @h_2(name = "getPhoneCall")
-    @d_2
-    public final Painter getPhoneCall(@e_2 Composer composer, int i) {
+    @JvmName(name = "getPhoneCall")
+    @NotNull
+    public final Painter getPhoneCall(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-1094169774);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1094169774, i, -1, "app.ixsaria.android.compose.resources.Icons.<get-phoneCall> (Icons.kt:20)");
         }
-        Painter painterResource = f_2.d(R.drawable.phone_call, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.phone_call, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ixsaria.android.R;
 
-import c2.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import uq.h_2;
+import kotlin.jvm.JvmName;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** Composable getters for the app's illustration painters. */
 @StabilityInferred(parameters = 0)
@@ -23,7 +23,7 @@ public final class Illustrations {
      * Single shared instance; the getters hold no per-instance state, so one object serves every
      * caller.
      */
-    @d_2
+    @NotNull
     public static final Illustrations INSTANCE = new Illustrations();
 
     /**
@@ -32,9 +32,9 @@ public final class Illustrations {
      * own key and drawable.
      */
     @Composable
-    @h_2(name = "getHisInEars")
-    @d_2
-    public final Painter getHisInEars(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHisInEars")
+    @NotNull
+    public final Painter getHisInEars(@Nullable Composer composer, int i) {
         // The constant key identifies this group to the runtime between recompositions. Editing it
         // resets anything remembered within the group, and it must not collide with another
         // getter's key.
@@ -44,7 +44,7 @@ public final class Illustrations {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1774623216, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-hisInEars> (Illustrations.kt:8)");
         }
-        Painter painterResource = f_2.d(R.drawable.his_in_ears, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.his_in_ears, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -55,14 +55,14 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getProgramManagement")
-    @d_2
-    public final Painter getProgramManagement(@e_2 Composer composer, int i) {
+    @JvmName(name = "getProgramManagement")
+    @NotNull
+    public final Painter getProgramManagement(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-1142147830);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1142147830, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-programManagement> (Illustrations.kt:10)");
         }
-        Painter painterResource = f_2.d(R.drawable.program_management, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.program_management, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -71,14 +71,14 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getPhoneStar")
-    @d_2
-    public final Painter getPhoneStar(@e_2 Composer composer, int i) {
+    @JvmName(name = "getPhoneStar")
+    @NotNull
+    public final Painter getPhoneStar(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-63444264);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-63444264, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-phoneStar> (Illustrations.kt:14)");
         }
-        Painter painterResource = f_2.d(R.drawable.phone_star, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.phone_star, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -87,14 +87,14 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getBluetoothFunction")
-    @d_2
-    public final Painter getBluetoothFunction(@e_2 Composer composer, int i) {
+    @JvmName(name = "getBluetoothFunction")
+    @NotNull
+    public final Painter getBluetoothFunction(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-1274001972);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1274001972, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-bluetoothFunction> (Illustrations.kt:12)");
         }
-        Painter painterResource = f_2.d(R.drawable.bluetooth_function, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.bluetooth_function, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -103,14 +103,14 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getSuccessBackground")
-    @d_2
-    public final Painter getSuccessBackground(@e_2 Composer composer, int i) {
+    @JvmName(name = "getSuccessBackground")
+    @NotNull
+    public final Painter getSuccessBackground(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(-966752458);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-966752458, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-successBackground> (Illustrations.kt:16)");
         }
-        Painter painterResource = f_2.d(R.drawable.success_background, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.success_background, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -119,16 +119,16 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getBteHiLeft")
-    @d_2
-    public final Painter getBteHiLeft(@e_2 Composer composer, int i) {
+    @JvmName(name = "getBteHiLeft")
+    @NotNull
+    public final Painter getBteHiLeft(@Nullable Composer composer, int i) {
         // Left and right each have their own drawable and their own group key, so they are two
         // independent getters rather than one parameterised call.
         composer.startReplaceableGroup(-1580423390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1580423390, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-bteHiLeft> (Illustrations.kt:18)");
         }
-        Painter painterResource = f_2.d(R.drawable.bte_hi_left, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.bte_hi_left, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -137,14 +137,14 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getBteHiRight")
-    @d_2
-    public final Painter getBteHiRight(@e_2 Composer composer, int i) {
+    @JvmName(name = "getBteHiRight")
+    @NotNull
+    public final Painter getBteHiRight(@Nullable Composer composer, int i) {
         composer.startReplaceableGroup(1059188220);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1059188220, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-bteHiRight> (Illustrations.kt:20)");
         }
-        Painter painterResource = f_2.d(R.drawable.bte_hi_right, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.bte_hi_right, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -153,16 +153,16 @@ public final class Illustrations {
     }
 
     @Composable
-    @h_2(name = "getHisConnectionReestablished")
-    @d_2
-    public final Painter getHisConnectionReestablished(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHisConnectionReestablished")
+    @NotNull
+    public final Painter getHisConnectionReestablished(@Nullable Composer composer, int i) {
         // As in every getter, the end call comes after the trace end, closing in reverse order of
         // opening.
         composer.startReplaceableGroup(1739692252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1739692252, i, -1, "app.ixsaria.android.compose.resources.Illustrations.<get-hisConnectionReestablished> (Illustrations.kt:22)");
         }
-        Painter painterResource = f_2.d(R.drawable.his_connection_reestablished, composer, 0);
+        Painter painterResource = PainterResources_androidKt.d(R.drawable.his_connection_reestablished, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

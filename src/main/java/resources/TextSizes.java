@@ -10,10 +10,10 @@ import app.ixsaria.android.R;
 
 import c2.g_2;
 
-import uq.h_2;
+import kotlin.jvm.JvmName;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** Composable getters for the app's text sizes, read from dimension resources. */
 @StabilityInferred(parameters = 0)
@@ -32,7 +32,7 @@ public final class TextSizes {
     /**
      * Single shared instance; the getters read only resources and keep no state of their own.
      */
-    @d_2
+    @NotNull
     public static final TextSizes INSTANCE = new TextSizes();
 
     /**
@@ -42,8 +42,8 @@ public final class TextSizes {
      */
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getHeadline0TextSize")
-    public final float getHeadline0TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHeadline0TextSize")
+    public final float getHeadline0TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             // Traced only while a trace is being recorded. The numeric key labels the trace event,
             // not a composition group.
@@ -61,8 +61,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getHeadline1TextSize")
-    public final float getHeadline1TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHeadline1TextSize")
+    public final float getHeadline1TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1191325427, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-headline1TextSize> (TextSizes.kt:18)");
         }
@@ -75,8 +75,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getHeadline2TextSize")
-    public final float getHeadline2TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHeadline2TextSize")
+    public final float getHeadline2TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1578036875, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-headline2TextSize> (TextSizes.kt:24)");
         }
@@ -89,8 +89,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getHeadline3TextSize")
-    public final float getHeadline3TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHeadline3TextSize")
+    public final float getHeadline3TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(52431881, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-headline3TextSize> (TextSizes.kt:30)");
         }
@@ -103,8 +103,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getHeadline4TextSize")
-    public final float getHeadline4TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getHeadline4TextSize")
+    public final float getHeadline4TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1473173113, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-headline4TextSize> (TextSizes.kt:36)");
         }
@@ -119,8 +119,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getButtonTextSize")
-    public final float getButtonTextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getButtonTextSize")
+    public final float getButtonTextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1012126793, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-buttonTextSize> (TextSizes.kt:42)");
         }
@@ -134,8 +134,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getBody1TextSize")
-    public final float getBody1TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getBody1TextSize")
+    public final float getBody1TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(837637417, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-body1TextSize> (TextSizes.kt:47)");
         }
@@ -148,8 +148,8 @@ public final class TextSizes {
 
     @Composable
     @ReadOnlyComposable
-    @h_2(name = "getBody2TextSize")
-    public final float getBody2TextSize(@e_2 Composer composer, int i) {
+    @JvmName(name = "getBody2TextSize")
+    public final float getBody2TextSize(@Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-307971545, i, -1, "app.ixsaria.android.compose.resources.TextSizes.<get-body2TextSize> (TextSizes.kt:53)");
         }

@@ -1,13 +1,13 @@
 package dynamic.fragment;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the delegate once initialize has created it. HostCallback stores it and replays the
  * queued actions.
  */
-@te.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface DelegateCallback<T extends LifecycleDelegate> {
-    @te.a_2
-    void onDelegateCreated(@n0_2 T t);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void onDelegateCreated(@NonNull T t);
 }

@@ -14,19 +14,19 @@ import android.widget.TextView;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.LinkedList;
 
-import se.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import ye.i0_2;
 
 /**
  * Hosts a lifecycle delegate that may not exist yet. Calls made before it exists are queued as
  * PendingActions. HostCallback replays them in order once initialize reports the delegate.
  */
-@te.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
     public final DelegateCallback callback = new HostCallback(this);
     /**
@@ -43,16 +43,16 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
      * Saved state merged from queued calls. onSaveInstanceState reports it while no delegate
      * exists, and HostCallback clears it once one does.
      */
-    @p0_2
+    @Nullable
     public Bundle savedState;
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public DynamicFragmentDelegate() {}
 
     // Fills the container with an error text and, if a resolution intent exists, a button that starts it.
-    @te.a_2
-    public static void buildErrorView(@n0_2 FrameLayout container) {
-        f_2 instance = f_2.x();
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static void buildErrorView(@NonNull FrameLayout container) {
+        GoogleApiAvailability instance = GoogleApiAvailability.x();
         Context context = container.getContext();
         int isGooglePlayServicesAvailable = instance.j(context);
         String errorString = i0_2.d(context, isGooglePlayServicesAvailable);
@@ -78,29 +78,29 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @te.a_2
-    public abstract void initialize(@n0_2 DelegateCallback<T> delegateCallback);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public abstract void initialize(@NonNull DelegateCallback<T> delegateCallback);
 
-    @n0_2
-    @te.a_2
+    @NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
     public T getDelegate() {
         return (T) this.delegate;
     }
 
-    @te.a_2
-    public void showErrorView(@n0_2 FrameLayout container) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void showErrorView(@NonNull FrameLayout container) {
         buildErrorView(container);
     }
 
-    @te.a_2
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         queueAction(savedInstanceState, new CreateAction(this, savedInstanceState));
     }
 
     @ResultIgnorabilityUnspecified
-    @n0_2
-    @te.a_2
-    public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container, @p0_2 Bundle savedInstanceState) {
+    @NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Returned at once so the host always gets a view. CreateViewAction later replaces its
         // children with the delegate's view.
         FrameLayout frameLayout = new FrameLayout(inflater.getContext());
@@ -113,7 +113,7 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         return frameLayout;
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onStart() {
         if (this.delegate != null) {
             this.delegate.onStart();
@@ -124,7 +124,7 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         removeActionsAbove(1);
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onResume() {
         if (this.delegate != null) {
             this.delegate.onResume();
@@ -134,22 +134,22 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         removeActionsAbove(2);
     }
 
-    @te.a_2
-    public void onAttach(@n0_2 Activity activity, @n0_2 Bundle options, @p0_2 Bundle savedInstanceState) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void onAttach(@NonNull Activity activity, @NonNull Bundle options, @Nullable Bundle savedInstanceState) {
         queueAction(savedInstanceState, new AttachAction(this, activity, options, savedInstanceState));
     }
 
     /**
      * Not queued, so the call is lost while no delegate exists.
      */
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onLowMemory() {
         if (this.delegate != null) {
             this.delegate.onLowMemory();
         }
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onDestroyView() {
         if (this.delegate != null) {
             this.delegate.onDestroyView();
@@ -159,13 +159,13 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         removeActionsAbove(5);
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onDestroy() {
         queueAction(null, new DestroyAction(this));
     }
 
-    @te.a_2
-    public void onSaveInstanceState(@n0_2 Bundle outState) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // With a delegate, it writes its own state. Without one, the merged state from queued
         // calls is copied so it is kept across recreation.
         if (this.delegate != null) {
@@ -175,12 +175,12 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onStop() {
         queueAction(null, new StopAction(this));
     }
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void onPause() {
         if (this.delegate != null) {
             this.delegate.onPause();
@@ -200,7 +200,7 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
     }
 
     // Runs the action at once if the delegate exists; otherwise queues it, keeps the state and asks for the delegate.
-    public final void queueAction(@p0_2 Bundle savedInstanceState, PendingAction pendingAction) {
+    public final void queueAction(@Nullable Bundle savedInstanceState, PendingAction pendingAction) {
         if (this.delegate != null) {
             pendingAction.run(this.delegate);
             return;

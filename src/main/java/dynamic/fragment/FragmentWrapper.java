@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.i_2;
-import com.google.android.gms.internal.common.j_2;
+import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zzc;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface for reaching a fragment from another process. Both fragment wrappers implement
@@ -19,15 +19,15 @@ import g.p0_2;
  */
 public interface FragmentWrapper extends IInterface {
 
-    public static abstract class FragmentWrapperStub extends i_2 implements FragmentWrapper {
+    public static abstract class FragmentWrapperStub extends zzb implements FragmentWrapper {
         public FragmentWrapperStub() {
             // asInterface looks up the local object by this same string, so the two must stay
             // identical.
             super("com.google.android.gms.dynamic.IFragmentWrapper");
         }
 
-        @n0_2
-        public static FragmentWrapper asInterface(@n0_2 IBinder binder) {
+        @NonNull
+        public static FragmentWrapper asInterface(@NonNull IBinder binder) {
             // A null binder yields null.
             if (binder == null) {
                 return null;
@@ -43,7 +43,7 @@ public interface FragmentWrapper extends IInterface {
 
         // Dispatches an incoming transaction code to the matching wrapper method.
         @Override
-        public final boolean a(int i, @n0_2 Parcel parcel, @n0_2 Parcel reply, int flags) throws RemoteException {
+        public final boolean a(int i, @NonNull Parcel parcel, @NonNull Parcel reply, int flags) throws RemoteException {
             // Transaction codes and the order of reads are the wire contract with the calling
             // side, so renumbering or reordering them breaks calls. Code 1 and unknown codes
             // return false.
@@ -59,7 +59,7 @@ public interface FragmentWrapper extends IInterface {
                 case 3:
                     Bundle arguments = getArguments();
                     reply.writeNoException();
-                    j_2.e(reply, arguments);
+                    zzc.e(reply, arguments);
                     return true;
                 case 4:
                     // The code parameter is reused to hold int results once the dispatch has
@@ -77,7 +77,7 @@ public interface FragmentWrapper extends IInterface {
                 case 7:
                     boolean retainInstance = getRetainInstance();
                     reply.writeNoException();
-                    j_2.c(reply, retainInstance);
+                    zzc.c(reply, retainInstance);
                     return true;
                 case 8:
                     String tag = getTag();
@@ -96,7 +96,7 @@ public interface FragmentWrapper extends IInterface {
                     // This one local carries every boolean result, not only isResumed.
                     isResumed = getUserVisibleHint();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 12:
                     activity = getView();
@@ -104,69 +104,69 @@ public interface FragmentWrapper extends IInterface {
                 case 13:
                     isResumed = isAdded();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 14:
                     isResumed = isDetached();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 15:
                     isResumed = isHidden();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 16:
                     isResumed = isInLayout();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 17:
                     isResumed = isRemoving();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 18:
                     isResumed = isResumed();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 19:
                     isResumed = isVisible();
                     reply.writeNoException();
-                    j_2.c(reply, isResumed);
+                    zzc.c(reply, isResumed);
                     return true;
                 case 20: {
                     ObjectWrapper view = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    j_2.b(parcel);
+                    zzc.b(parcel);
                     registerForContextMenu(view);
                     reply.writeNoException();
                     return true;
                 }
                 case 21: {
-                    boolean value = j_2.g(parcel);
-                    j_2.b(parcel);
+                    boolean value = zzc.g(parcel);
+                    zzc.b(parcel);
                     setHasOptionsMenu(value);
                     reply.writeNoException();
                     return true;
                 }
                 case 22: {
-                    boolean value = j_2.g(parcel);
-                    j_2.b(parcel);
+                    boolean value = zzc.g(parcel);
+                    zzc.b(parcel);
                     setMenuVisibility(value);
                     reply.writeNoException();
                     return true;
                 }
                 case 23: {
-                    boolean value = j_2.g(parcel);
-                    j_2.b(parcel);
+                    boolean value = zzc.g(parcel);
+                    zzc.b(parcel);
                     setRetainInstance(value);
                     reply.writeNoException();
                     return true;
                 }
                 case 24: {
-                    boolean value = j_2.g(parcel);
-                    j_2.b(parcel);
+                    boolean value = zzc.g(parcel);
+                    zzc.b(parcel);
                     setUserVisibleHint(value);
                     reply.writeNoException();
                     return true;
@@ -174,24 +174,24 @@ public interface FragmentWrapper extends IInterface {
                 case 25: {
                     // Read through Intent.CREATOR, so it must match how the caller wrote it or
                     // later reads are shifted.
-                    Intent intent = (Intent) j_2.a(parcel, Intent.CREATOR);
-                    j_2.b(parcel);
+                    Intent intent = (Intent) zzc.a(parcel, Intent.CREATOR);
+                    zzc.b(parcel);
                     startActivity(intent);
                     reply.writeNoException();
                     return true;
                 }
                 case 26: {
-                    Intent intent = (Intent) j_2.a(parcel, Intent.CREATOR);
+                    Intent intent = (Intent) zzc.a(parcel, Intent.CREATOR);
                     // Read after the intent, in the order the caller writes them.
                     int requestCode = parcel.readInt();
-                    j_2.b(parcel);
+                    zzc.b(parcel);
                     startActivityForResult(intent, requestCode);
                     reply.writeNoException();
                     return true;
                 }
                 case 27: {
                     ObjectWrapper view = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    j_2.b(parcel);
+                    zzc.b(parcel);
                     unregisterForContextMenu(view);
                     reply.writeNoException();
                     return true;
@@ -202,38 +202,38 @@ public interface FragmentWrapper extends IInterface {
             // Shared tail for codes 2, 5, 6, 9 and 12. The interface result is written as a binder
             // and may be null for the parent or target fragment.
             reply.writeNoException();
-            j_2.f(reply, activity);
+            zzc.f(reply, activity);
             return true;
         }
     }
 
-    @n0_2
+    @NonNull
     ObjectWrapper getActivity() throws RemoteException;
 
-    @p0_2
+    @Nullable
     Bundle getArguments() throws RemoteException;
 
     int getId() throws RemoteException;
 
-    @p0_2
+    @Nullable
     FragmentWrapper getParentFragment() throws RemoteException;
 
-    @n0_2
+    @NonNull
     ObjectWrapper getResources() throws RemoteException;
 
     boolean getRetainInstance() throws RemoteException;
 
-    @p0_2
+    @Nullable
     String getTag() throws RemoteException;
 
-    @p0_2
+    @Nullable
     FragmentWrapper getTargetFragment() throws RemoteException;
 
     int getTargetRequestCode() throws RemoteException;
 
     boolean getUserVisibleHint() throws RemoteException;
 
-    @n0_2
+    @NonNull
     ObjectWrapper getView() throws RemoteException;
 
     boolean isAdded() throws RemoteException;
@@ -253,7 +253,7 @@ public interface FragmentWrapper extends IInterface {
     /**
      * Receives a wrapped View, which implementations unwrap and cast.
      */
-    void registerForContextMenu(@n0_2 ObjectWrapper objectWrapper) throws RemoteException;
+    void registerForContextMenu(@NonNull ObjectWrapper objectWrapper) throws RemoteException;
 
     void setHasOptionsMenu(boolean z) throws RemoteException;
 
@@ -263,12 +263,12 @@ public interface FragmentWrapper extends IInterface {
 
     void setUserVisibleHint(boolean z) throws RemoteException;
 
-    void startActivity(@n0_2 Intent intent) throws RemoteException;
+    void startActivity(@NonNull Intent intent) throws RemoteException;
 
     /**
      * i is the request code and is passed through to the fragment.
      */
-    void startActivityForResult(@n0_2 Intent intent, int i) throws RemoteException;
+    void startActivityForResult(@NonNull Intent intent, int i) throws RemoteException;
 
-    void unregisterForContextMenu(@n0_2 ObjectWrapper objectWrapper) throws RemoteException;
+    void unregisterForContextMenu(@NonNull ObjectWrapper objectWrapper) throws RemoteException;
 }

@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ye.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exposes a framework Fragment through the FragmentWrapper binder interface. Each method forwards
  * to the matching Fragment call.
  */
 @SuppressLint({"NewApi"})
-@te.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrapperStub {
     public Fragment fragment;
 
@@ -24,9 +24,9 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
         this.fragment = fragment;
     }
 
-    @p0_2
-    @te.a_2
-    public static FrameworkFragmentWrapper wrap(@p0_2 Fragment fragment) {
+    @Nullable
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static FrameworkFragmentWrapper wrap(@Nullable Fragment fragment) {
         if (fragment != null) {
             return new FrameworkFragmentWrapper(fragment);
         }
@@ -34,7 +34,7 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getActivity() {
         // A wrapper is created even when the fragment is not attached and getActivity returns
         // null.
@@ -42,10 +42,10 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    public final void unregisterForContextMenu(@n0_2 ObjectWrapper wrapper) {
+    public final void unregisterForContextMenu(@NonNull ObjectWrapper wrapper) {
         // The cast throws ClassCastException if the wrapper holds something other than a View.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        s_2.l(view);
+        Preconditions.l(view);
         this.fragment.unregisterForContextMenu(view);
     }
 
@@ -55,10 +55,10 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    public final void registerForContextMenu(@n0_2 ObjectWrapper wrapper) {
+    public final void registerForContextMenu(@NonNull ObjectWrapper wrapper) {
         // Same unwrap and cast as unregisterForContextMenu.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        s_2.l(view);
+        Preconditions.l(view);
         this.fragment.registerForContextMenu(view);
     }
 
@@ -78,24 +78,24 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    public final void startActivity(@n0_2 Intent intent) {
+    public final void startActivity(@NonNull Intent intent) {
         this.fragment.startActivity(intent);
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final Bundle getArguments() {
         return this.fragment.getArguments();
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final String getTag() {
         return this.fragment.getTag();
     }
 
     @Override
-    public final void startActivityForResult(@n0_2 Intent intent, int requestCode) {
+    public final void startActivityForResult(@NonNull Intent intent, int requestCode) {
         this.fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -105,7 +105,7 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final FragmentWrapper getTargetFragment() {
         return wrap(this.fragment.getTargetFragment());
     }
@@ -156,19 +156,19 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final FragmentWrapper getParentFragment() {
         return wrap(this.fragment.getParentFragment());
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getResources() {
         return new ObjectWrapperImpl<>(this.fragment.getResources());
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getView() {
         // getView is null before the view exists or after it is destroyed, and the result is
         // wrapped either way.

@@ -6,49 +6,49 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment lifecycle callbacks that DynamicFragmentDelegate forwards to. Before an implementation
  * exists, those calls are queued or dropped.
  */
-@te.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface LifecycleDelegate {
     /**
      * options must be non-null, and savedInstanceState may be null.
      */
-    @te.a_2
-    void onAttach(@n0_2 Activity activity, @n0_2 Bundle options, @p0_2 Bundle savedInstanceState);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void onAttach(@NonNull Activity activity, @NonNull Bundle options, @Nullable Bundle savedInstanceState);
 
-    @n0_2
-    @te.a_2
-    View onCreateView(@n0_2 LayoutInflater layoutInflater, @p0_2 ViewGroup viewGroup, @p0_2 Bundle bundle);
+    @NonNull
+    @com.google.android.gms.common.annotation.KeepForSdk
+    View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle);
 
-    @te.a_2
-    void onCreate(@p0_2 Bundle bundle);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void onCreate(@Nullable Bundle bundle);
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onDestroy();
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onDestroyView();
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onLowMemory();
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onPause();
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onResume();
 
-    @te.a_2
-    void onSaveInstanceState(@n0_2 Bundle bundle);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void onSaveInstanceState(@NonNull Bundle bundle);
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onStart();
 
-    @te.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onStop();
 }

@@ -3,9 +3,9 @@ package dynamic.fragment;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.common.i_2;
+import com.google.android.gms.internal.common.zzb;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Binder interface carrying an opaque object. FragmentWrapper returns it for the activity,
@@ -13,13 +13,13 @@ import g.n0_2;
  */
 public interface ObjectWrapper extends IInterface {
 
-    public static abstract class ObjectWrapperStub extends i_2 implements ObjectWrapper {
+    public static abstract class ObjectWrapperStub extends zzb implements ObjectWrapper {
         public ObjectWrapperStub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }
 
-        @n0_2
-        public static ObjectWrapper asInterface(@n0_2 IBinder binder) {
+        @NonNull
+        public static ObjectWrapper asInterface(@NonNull IBinder binder) {
             if (binder == null) {
                 return null;
             }

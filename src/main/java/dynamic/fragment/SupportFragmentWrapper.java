@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ye.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exposes an androidx Fragment through the FragmentWrapper binder interface. Each method forwards
  * to a single Fragment call.
  */
-@te.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrapperStub {
     public Fragment fragment;
 
@@ -23,9 +23,9 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
         this.fragment = fragment;
     }
 
-    @p0_2
-    @te.a_2
-    public static SupportFragmentWrapper wrap(@p0_2 Fragment fragment) {
+    @Nullable
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public static SupportFragmentWrapper wrap(@Nullable Fragment fragment) {
         if (fragment != null) {
             return new SupportFragmentWrapper(fragment);
         }
@@ -33,17 +33,17 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getActivity() {
         // The result is wrapped as is, with no null check.
         return new ObjectWrapperImpl<>(this.fragment.m0());
     }
 
     @Override
-    public final void unregisterForContextMenu(@n0_2 ObjectWrapper wrapper) {
+    public final void unregisterForContextMenu(@NonNull ObjectWrapper wrapper) {
         // The cast throws ClassCastException if the wrapper holds something other than a View.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        s_2.l(view);
+        Preconditions.l(view);
         this.fragment.y3(view);
     }
 
@@ -53,10 +53,10 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     }
 
     @Override
-    public final void registerForContextMenu(@n0_2 ObjectWrapper wrapper) {
+    public final void registerForContextMenu(@NonNull ObjectWrapper wrapper) {
         // Same unwrap and cast as unregisterForContextMenu.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        s_2.l(view);
+        Preconditions.l(view);
         this.fragment.I2(view);
     }
 
@@ -76,24 +76,24 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     }
 
     @Override
-    public final void startActivity(@n0_2 Intent intent) {
+    public final void startActivity(@NonNull Intent intent) {
         this.fragment.t3(intent);
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final Bundle getArguments() {
         return this.fragment.q0();
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final String getTag() {
         return this.fragment.Z0();
     }
 
     @Override
-    public final void startActivityForResult(@n0_2 Intent intent, int requestCode) {
+    public final void startActivityForResult(@NonNull Intent intent, int requestCode) {
         this.fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -103,7 +103,7 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final FragmentWrapper getTargetFragment() {
         return wrap(this.fragment.a1());
     }
@@ -154,19 +154,19 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     }
 
     @Override
-    @p0_2
+    @Nullable
     public final FragmentWrapper getParentFragment() {
         return wrap(this.fragment.I0());
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getResources() {
         return new ObjectWrapperImpl<>(this.fragment.P0());
     }
 
     @Override
-    @n0_2
+    @NonNull
     public final ObjectWrapper getView() {
         return new ObjectWrapperImpl<>(this.fragment.f1());
     }

@@ -4,31 +4,31 @@ import app.ixsaria.android.App;
 import app.ixsaria.android.componentmanager.HiComponentLiveHeartRateSubscriptionManager;
 import app.ixsaria.android.componentmanager.HiComponentSubscriptionAppLifecycleObserver;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-public final class AppMembersInjectorFactory implements um.g_2<App> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AppMembersInjectorFactory implements dagger.MembersInjector<App> {
     /**
      * Providers are held instead of values, so nothing is resolved until d runs.
      */
-    public final eq.c_2<c5.b_2> workerFactoryProvider;
+    public final javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
 
-    public final eq.c_2<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider;
+    public final javax.inject.Provider<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider;
 
-    public final eq.c_2<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider;
+    public final javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider;
 
     public AppMembersInjectorFactory(
-            eq.c_2<c5.b_2> workerFactoryProvider,
-            eq.c_2<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider,
-            eq.c_2<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
+            javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
+            javax.inject.Provider<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider,
+            javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
         this.workerFactoryProvider = workerFactoryProvider;
         this.lifecycleObserverProvider = lifecycleObserverProvider;
         this.liveHeartRateManagerProvider = liveHeartRateManagerProvider;
     }
 
-    public static um.g_2<App> create(
-            eq.c_2<c5.b_2> workerFactoryProvider,
-            eq.c_2<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider,
-            eq.c_2<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
+    public static dagger.MembersInjector<App> create(
+            javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
+            javax.inject.Provider<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider,
+            javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
         // Providers are stored as given and not checked for null; a null one fails only when d is
         // called.
         return new AppMembersInjectorFactory(workerFactoryProvider, lifecycleObserverProvider, liveHeartRateManagerProvider);
@@ -51,7 +51,7 @@ public final class AppMembersInjectorFactory implements um.g_2<App> {
     }
 
     @dagger.internal.InjectedFieldSignature("app.ixsaria.android.App.workerFactory")
-    public static void injectWorkerFactory(App instance, c5.b_2 workerFactory) {
+    public static void injectWorkerFactory(App instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
         instance.workerFactory = workerFactory;
     }
 

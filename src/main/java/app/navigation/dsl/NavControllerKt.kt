@@ -2,7 +2,7 @@ package app.navigation.dsl
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
-import g.d0_2
+import androidx.annotation.IdRes
 
 @Deprecated(
     message = "Use routes to create your dynamic NavGraph instead",
@@ -15,8 +15,8 @@ import g.d0_2
  * controller here.
  */
 public fun NavController.createGraph(
-    @d0_2 startDestination: Int = 0,
-    @d0_2 id: Int,
+    @IdRes startDestination: Int = 0,
+    @IdRes id: Int,
     builder: DynamicNavGraphBuilder.() -> Unit
 ): NavGraph {
     val nav = navigatorProvider

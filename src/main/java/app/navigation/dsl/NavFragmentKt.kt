@@ -2,7 +2,7 @@ package app.navigation.dsl
 
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHost
-import g.d0_2
+import androidx.annotation.IdRes
 
 @Deprecated(
     message = "Use routes to create your dynamic NavGraph instead",
@@ -14,8 +14,8 @@ import g.d0_2
  * Uses the host controller's navigator provider. The graph is returned, not set on the host.
  */
 fun NavHost.createGraph(
-    @d0_2 startDestination: Int = 0,
-    @d0_2 id: Int,
+    @IdRes startDestination: Int = 0,
+    @IdRes id: Int,
     builder: DynamicNavGraphBuilder.() -> Unit
 ): NavGraph {
     val nav = this.navController.navigatorProvider

@@ -2,7 +2,7 @@ package app.navigation.dsl
 
 import androidx.navigation.NavGraph
 import androidx.navigation.NavigatorProvider
-import g.d0_2
+import androidx.annotation.IdRes
 
 /**
  * Int ids are superseded by string routes. The replacement turns both numbers into strings with
@@ -19,8 +19,8 @@ import g.d0_2
  * the lambda added.
  */
 public fun NavigatorProvider.buildNavGraph(
-    @d0_2 startDestination: Int = 0,
-    @d0_2 id: Int,
+    @IdRes startDestination: Int = 0,
+    @IdRes id: Int,
     builder: DynamicNavGraphBuilder.() -> Unit
 ): NavGraph = DynamicNavGraphBuilder(
     provider = this,
@@ -51,8 +51,8 @@ public fun NavigatorProvider.buildNavGraph(
  * The child graph is fully built first, then added to this builder as a single destination.
  */
 public fun DynamicNavGraphBuilder.addNavGraph(
-    @d0_2 startDestination: Int,
-    @d0_2 id: Int,
+    @IdRes startDestination: Int,
+    @IdRes id: Int,
     builder: DynamicNavGraphBuilder.() -> Unit
 ) {
     addDestination(

@@ -5,18 +5,18 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.ui.navigation.a_2
-import app.ui.navigation.d_2
+import androidx.navigation.ui.AbstractAppBarOnDestinationChangedListener
+import androidx.navigation.ui.AppBarConfiguration
 import java.lang.ref.WeakReference
-import z6.k0_2
+import androidx.transition.TransitionManager
 
 /**
  * Destination change listener that shows the title and navigation icon on a [Toolbar]
  */
 class ToolbarDestinationListener(
     toolbar: Toolbar,
-    configuration: d_2
-) : a_2(toolbar.context, configuration) {
+    configuration: AppBarConfiguration
+) : AbstractAppBarOnDestinationChangedListener(toolbar.context, configuration) {
 
     /** Weak reference to the toolbar */
     private val toolbarRef = WeakReference(toolbar)
@@ -53,7 +53,7 @@ class ToolbarDestinationListener(
             toolbar.setNavigationContentDescription(contentDescription)
 
             if (shouldAnimate) {
-                k0_2.a(toolbar)
+                TransitionManager.a(toolbar)
             }
         }
     }

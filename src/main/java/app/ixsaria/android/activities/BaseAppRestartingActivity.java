@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for AppRestartingActivity that injects it once, when the activity's context first becomes
  * available.
  */
-public abstract class BaseAppRestartingActivity extends AppCompatActivity implements qn.d_2 {
+public abstract class BaseAppRestartingActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Component manager of this activity, created on first use.
   public volatile ActivityComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class BaseAppRestartingActivity extends AppCompatActivity implem
 
   public final void registerContextListener() {
     addOnContextAvailableListener(
-        new d.c_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

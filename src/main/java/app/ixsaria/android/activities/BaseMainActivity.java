@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base for MainActivity that injects it once, when the activity's context first becomes available.
  */
-public abstract class BaseMainActivity extends AppCompatActivity implements qn.d_2 {
+public abstract class BaseMainActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Component manager of this activity, created on first use.
   public volatile ActivityComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements qn.d
 
   public final void registerContextListener() {
     addOnContextAvailableListener(
-        new d.c_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

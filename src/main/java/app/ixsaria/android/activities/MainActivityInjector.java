@@ -1,9 +1,9 @@
 package app.ixsaria.android.activities;
 
 /** Injector for {@link app.ixsaria.android.activities.MainActivity}. */
-@on.a_2(topLevelClass = MainActivity.class)
-@qn.e_2
-@wm.e_2(ym.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainActivityInjector {
 
   /** Injects the dependencies into the {@link app.ixsaria.android.activities.MainActivity} instance. */

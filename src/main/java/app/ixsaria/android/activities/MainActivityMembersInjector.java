@@ -12,19 +12,19 @@ import tracking.LogSink;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MainActivityMembersInjector implements um.g_2<MainActivity> {
-  public final eq.c_2<LogSink> screenLoggerProvider;
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+  public final javax.inject.Provider<LogSink> screenLoggerProvider;
 
-  public final eq.c_2<EventLogger> eventLoggerProvider;
+  public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
   public MainActivityMembersInjector(
-      eq.c_2<LogSink> screenLoggerProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+      javax.inject.Provider<LogSink> screenLoggerProvider, javax.inject.Provider<EventLogger> eventLoggerProvider) {
     this.screenLoggerProvider = screenLoggerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<MainActivity> create(
-      eq.c_2<LogSink> screenLoggerProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+  public static dagger.MembersInjector<MainActivity> create(
+      javax.inject.Provider<LogSink> screenLoggerProvider, javax.inject.Provider<EventLogger> eventLoggerProvider) {
     return new MainActivityMembersInjector(screenLoggerProvider, eventLoggerProvider);
   }
 

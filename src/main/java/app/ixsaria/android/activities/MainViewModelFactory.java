@@ -27,29 +27,29 @@ import subscriptions.SubscriptionManager2;
     })
 @ScopeMetadata
 public final class MainViewModelFactory implements Factory<MainViewModel> {
-  public final eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider;
+  public final javax.inject.Provider<StartUpAggregateUseCase> startUpAggregateUseCaseProvider;
 
-  public final eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider;
+  public final javax.inject.Provider<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider;
 
-  public final eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider;
+  public final javax.inject.Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider;
 
-  public final eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider;
+  public final javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider;
 
   // Supplies the SubscriptionManager2 that is passed as the settings argument.
-  public final eq.c_2<SubscriptionManager2> settingsProvider;
+  public final javax.inject.Provider<SubscriptionManager2> settingsProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<CoroutineScope> applicationScopeProvider;
+  public final javax.inject.Provider<CoroutineScope> applicationScopeProvider;
 
   public MainViewModelFactory(
-      eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
-      eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
-      eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
-      eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
-      eq.c_2<SubscriptionManager2> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider) {
+      javax.inject.Provider<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
+      javax.inject.Provider<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
+      javax.inject.Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
+      javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
+      javax.inject.Provider<SubscriptionManager2> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider) {
     this.startUpAggregateUseCaseProvider = startUpAggregateUseCaseProvider;
     this.userLostCredentialsFlowUseCaseProvider = userLostCredentialsFlowUseCaseProvider;
     this.fittingSessionUseCaseProvider = fittingSessionUseCaseProvider;
@@ -61,13 +61,13 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
   // Wraps the constructor and keeps the same argument order.
   public static MainViewModelFactory create(
-      eq.c_2<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
-      eq.c_2<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
-      eq.c_2<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
-      eq.c_2<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
-      eq.c_2<SubscriptionManager2> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider) {
+      javax.inject.Provider<StartUpAggregateUseCase> startUpAggregateUseCaseProvider,
+      javax.inject.Provider<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
+      javax.inject.Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
+      javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
+      javax.inject.Provider<SubscriptionManager2> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider) {
     return new MainViewModelFactory(
         startUpAggregateUseCaseProvider,
         userLostCredentialsFlowUseCaseProvider,

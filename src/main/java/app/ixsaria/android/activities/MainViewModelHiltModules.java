@@ -7,17 +7,17 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Modules for binding {@link MainViewModel}.
  */
-@on.a_2(topLevelClass = MainViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModelHiltModules {
 
   /** Module that provides the key for {@link MainViewModel}. */
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MainViewModelKeyModule {
 
     /** Provides the map key of {@link MainViewModel}. */
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal MainViewModel's fully qualified class name and the string used in the binds
@@ -27,14 +27,14 @@ public final class MainViewModelHiltModules {
   }
 
   /** Module that binds {@link MainViewModel} into the {@link ViewModel} map. */
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MainViewModelBindsModule {
 
     /** Binds {@link MainViewModel} into the {@link ViewModel} map. */
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.activities.MainViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.activities.MainViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MainViewModel vm);
   }

@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class RemoteControlViewModelFactory implements Factory<RemoteControlViewModel> {
-  public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final eq.c_2<GetManagerModeFlowUseCase> componentManagerUseCaseProvider;
+  public final javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider;
 
   public RemoteControlViewModelFactory(
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
   }
 
   public static RemoteControlViewModelFactory create(
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
     return new RemoteControlViewModelFactory(
         pairingUseCaseProvider, componentManagerUseCaseProvider);
   }

@@ -7,17 +7,17 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Modules for binding {@link RemoteControlViewModel}.
  */
-@on.a_2(topLevelClass = RemoteControlViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RemoteControlViewModel.class)
 public final class RemoteControlViewModelHiltModules {
 
   /** Module that provides the key for {@link RemoteControlViewModel}. */
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RemoteControlViewModelKeyModule {
 
     /** Provides the map key of {@link RemoteControlViewModel}. */
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal RemoteControlViewModel's fully qualified class name and the string in the binds
@@ -27,14 +27,14 @@ public final class RemoteControlViewModelHiltModules {
   }
 
   /** Module that binds {@link RemoteControlViewModel} into the {@link ViewModel} map. */
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RemoteControlViewModelBindsModule {
 
     /** Binds {@link RemoteControlViewModel} into the {@link ViewModel} map. */
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.activities.RemoteControlViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.activities.RemoteControlViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(RemoteControlViewModel vm);
   }

@@ -16,25 +16,25 @@ import logging.ErrorLogger;
 @QualifierMetadata
 @ScopeMetadata
 public final class BluetoothDialogLifecycleObserverFactory {
-  public final eq.c_2<Fragment> fragmentProvider;
+  public final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public final eq.c_2<BluetoothManager> bluetoothManagerProvider;
+  public final javax.inject.Provider<BluetoothManager> bluetoothManagerProvider;
 
-  public final eq.c_2<ErrorLogger> loggerProvider;
+  public final javax.inject.Provider<ErrorLogger> loggerProvider;
 
   public BluetoothDialogLifecycleObserverFactory(
-      eq.c_2<Fragment> fragmentProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider,
-      eq.c_2<ErrorLogger> loggerProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider,
+      javax.inject.Provider<ErrorLogger> loggerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.bluetoothManagerProvider = bluetoothManagerProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static BluetoothDialogLifecycleObserverFactory create(
-      eq.c_2<Fragment> fragmentProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider,
-      eq.c_2<ErrorLogger> loggerProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider,
+      javax.inject.Provider<ErrorLogger> loggerProvider) {
     return new BluetoothDialogLifecycleObserverFactory(
         fragmentProvider, bluetoothManagerProvider, loggerProvider);
   }

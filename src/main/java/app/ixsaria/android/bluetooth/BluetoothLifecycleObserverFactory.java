@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class BluetoothLifecycleObserverFactory implements Factory<BluetoothLifecycleObserver> {
-  public final eq.c_2<Fragment> fragmentProvider;
+  public final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public BluetoothLifecycleObserverFactory(eq.c_2<Fragment> fragmentProvider) {
+  public BluetoothLifecycleObserverFactory(javax.inject.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static BluetoothLifecycleObserverFactory create(eq.c_2<Fragment> fragmentProvider) {
+  public static BluetoothLifecycleObserverFactory create(javax.inject.Provider<Fragment> fragmentProvider) {
     return new BluetoothLifecycleObserverFactory(fragmentProvider);
   }
 

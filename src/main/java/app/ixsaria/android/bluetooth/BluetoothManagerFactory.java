@@ -15,20 +15,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class BluetoothManagerFactory implements Factory<BluetoothManager> {
-  public final eq.c_2<BluetoothLifecycleObserver> lifecycleObserverProvider;
+  public final javax.inject.Provider<BluetoothLifecycleObserver> lifecycleObserverProvider;
 
-  public final eq.c_2<BluetoothAdapter> adapterProvider;
+  public final javax.inject.Provider<BluetoothAdapter> adapterProvider;
 
   public BluetoothManagerFactory(
-      eq.c_2<BluetoothLifecycleObserver> lifecycleObserverProvider,
-      eq.c_2<BluetoothAdapter> adapterProvider) {
+      javax.inject.Provider<BluetoothLifecycleObserver> lifecycleObserverProvider,
+      javax.inject.Provider<BluetoothAdapter> adapterProvider) {
     this.lifecycleObserverProvider = lifecycleObserverProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static BluetoothManagerFactory create(
-      eq.c_2<BluetoothLifecycleObserver> lifecycleObserverProvider,
-      eq.c_2<BluetoothAdapter> adapterProvider) {
+      javax.inject.Provider<BluetoothLifecycleObserver> lifecycleObserverProvider,
+      javax.inject.Provider<BluetoothAdapter> adapterProvider) {
     return new BluetoothManagerFactory(lifecycleObserverProvider, adapterProvider);
   }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Lifecycle aware [HiComponentBaseSubscriptionManager] that automatically subscribes & unsubscribes according to defined [LifecycleOwner].
  */
-@nn.c_2
+@dagger.hilt.android.scopes.FragmentScoped
 class HiComponentSubscriptionManager @Inject constructor(
     componentManagerAggregate: ComponentManagerAggregate,
     @InternalScope.InternalScopeMarker

@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.requiredinterface.ConsentProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
@@ -52,7 +52,7 @@ class SdkConsentProviderManager(
         // The map keeps one job per observer so that unregistering can cancel it. Each emission
         // re-reads the consent through getHealthConsent instead of using the emitted value. The
         // job runs in the application scope until it is unregistered.
-        observerJobs[observer] = h_2.e(
+        observerJobs[observer] = FlowKt.e(
             preferencesRepository.observeHealthConsent()
                 .observeValue()
                 .take(1)

@@ -7,15 +7,15 @@ import app.ixsaria.domain.usecases.advancedRemoteControl.SetDoubleSettingBUseCas
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import qualifiers.AdvancedRemoteControl
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AdvancedAggregateUseCaseModule {
     /**
      * This builds the same PropertyAggregateUseCase type as the basic binding, told apart only by
      * the AdvancedRemoteControl qualifier. Here getRangeUseCase receives GetProgramListUseCase.
      */
     @AdvancedRemoteControl
-    @um.i_2
+    @dagger.Provides
     fun provideAdvancedAggregateUseCase(
         getAvailabilityUseCase: GetAutoReplaceEnabledUseCase,
         getValueUseCase: GetDoubleSettingAUseCase,

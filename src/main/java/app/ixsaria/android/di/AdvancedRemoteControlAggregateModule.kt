@@ -6,14 +6,14 @@ import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetPowerLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AdvancedRemoteControlAggregateModule {
     /**
      * Arguments go in the order availability, value, range, setter. SetPowerLevelUseCase fills the
      * setter slot, and the qualifier separates this aggregate from others of its type.
      */
-    @um.i_2
+    @dagger.Provides
     @AdvancedRemoteControlQualifiers.AdvancedRemoteControlAggregate
     fun provideAdvancedRemoteControlAggregate(
         getAvailabilityUseCase: GetAvailabilityUseCase,

@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn
 import remotecontrol.AdvancedRemoteControlAggregate
 
 @Module
-@InstallIn(ym.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AdvancedRemoteControlModule2 {
 
     /**

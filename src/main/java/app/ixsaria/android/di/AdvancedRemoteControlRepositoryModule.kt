@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
 import remotecontrol.AdvancedRemoteControlHelper
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AdvancedRemoteControlRepositoryModule {
     /**
      * The qualifier picks which of the CoroutineDispatcher bindings the repository receives.
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideAdvancedRemoteControlRepository(
         advancedRemoteControlHelper: AdvancedRemoteControlHelper,
         @DispatcherQualifiers.SingletonQualifier

@@ -7,14 +7,14 @@ import app.ixsaria.domain.usecases.advancedRemoteControl.SetVolumeLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import app.ixsaria.android.di.DiQualifiers
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AggregateRemoteControlModule {
     /**
      * The qualifier separates this aggregate from the basic remote control one. Both are
      * PropertyAggregateUseCase, so an unqualified injection point would be ambiguous.
      */
-    @um.i_2
+    @dagger.Provides
     @DiQualifiers.AdvancedRemoteControl
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: GetAvailabilityUseCase,

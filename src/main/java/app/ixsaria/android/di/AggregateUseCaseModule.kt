@@ -7,15 +7,15 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetRemoteSettingsUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetVolumeLevelUseCase
 import qualifiers.BasicRemoteControl
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AggregateUseCaseModule {
     /**
      * Parameter names differ from the injected types, for example getRangeUseCase receives
      * GetRemoteSettingsUseCase. Keep the named-argument mapping intact when editing.
      */
     @BasicRemoteControl
-    @um.i_2
+    @dagger.Provides
     fun provideAggregateUseCase(
         getAvailabilityUseCase: GetPowerStateUseCase,
         getValueUseCase: GetBalanceLevelUseCase,

@@ -6,12 +6,12 @@ import app.ixsaria.appauth.AuthLogger
 /**
  * Resolves AuthLogger from a FirebaseLogger provider.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2("javax.inject.Singleton")
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
 class AppAuthLoggerFactory(
-    val provider: eq.c_2<FirebaseLogger>,
-) : dagger.internal.h_2<AuthLogger> {
+    val provider: javax.inject.Provider<FirebaseLogger>,
+) : dagger.internal.Factory<AuthLogger> {
     /**
      * Each call asks the provider again, then delegates to
      * FirebaseLoggerModule.provideAppAuthLogger.
@@ -20,10 +20,10 @@ class AppAuthLoggerFactory(
 
     companion object {
         @JvmStatic
-        fun create(provider: eq.c_2<FirebaseLogger>): AppAuthLoggerFactory = AppAuthLoggerFactory(provider)
+        fun create(provider: javax.inject.Provider<FirebaseLogger>): AppAuthLoggerFactory = AppAuthLoggerFactory(provider)
 
         @JvmStatic
         fun provideAppAuthLoggerInstance(logger: FirebaseLogger): AuthLogger =
-            dagger.internal.o_2.f(FirebaseLoggerModule.provideAppAuthLogger(logger))
+            dagger.internal.Preconditions.f(FirebaseLoggerModule.provideAppAuthLogger(logger))
     }
 }

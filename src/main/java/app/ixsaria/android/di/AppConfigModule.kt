@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AppConfigModule {
 
     @Provides

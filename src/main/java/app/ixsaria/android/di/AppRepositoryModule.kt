@@ -4,15 +4,15 @@ import android.content.Context
 import app.ixsaria.data.repositories.ProgramNameRepository
 import app.domain.repository.ProgramFormatter
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AppRepositoryModule {
     /**
      * Binds ProgramNameRepository as the ProgramFormatter implementation.
      */
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideAppRepository(
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
     ): ProgramFormatter = ProgramNameRepository(context)
 }

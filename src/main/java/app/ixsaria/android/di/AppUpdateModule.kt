@@ -9,17 +9,17 @@ import app.domain.repository.StartStopController
 /**
  * Dagger module responsible for providing the AppUpdateRepository dependency.
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AppUpdateModule {
 
     /**
      * Receives three SharedPreferences, one for the SDK and two legacy ones. Only their qualifiers
      * tell them apart, so swapping a qualifier still compiles. Exposed as StartStopController.
      */
-    @um.i_2
-    @eq.f_2
-    @uq.n_2
+    @dagger.Provides
+    @javax.inject.Singleton
+    @kotlin.jvm.JvmStatic
     fun provideAppUpdateRepository(
         @PreferencesQualifiers.GalvemexSdk galvemexSdkSharedPreferences: SharedPreferences,
         @PreferencesQualifiers.LegacyHiV3 legacyHiV3SharedPreferences: SharedPreferences,

@@ -18,9 +18,9 @@ import network.NetworkMonitor;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationServiceFactory implements Factory<NetworkMonitor> {
-  public final eq.c_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public ApplicationServiceFactory(eq.c_2<Context> contextProvider) {
+  public ApplicationServiceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationServiceFactory implements Factory<NetworkMonitor> 
     return provideApplicationService(contextProvider.get());
   }
 
-  public static ApplicationServiceFactory create(eq.c_2<Context> contextProvider) {
+  public static ApplicationServiceFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ApplicationServiceFactory(contextProvider);
   }
 

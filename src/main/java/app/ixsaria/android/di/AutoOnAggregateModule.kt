@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(ym.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object AutoOnAggregateModule {
 
     /**

@@ -7,15 +7,15 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeLevelUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetVolumeUseCase
 import app.ixsaria.android.di.DiQualifiers
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object BasicRemoteControlModule {
     /**
      * Fills the generic aggregate's roles with basic remote control use cases: connection state as
      * availability, volume level as value, current model as range, and SetVolumeUseCase as the
      * setter.
      */
-    @um.i_2
+    @dagger.Provides
     @DiQualifiers.BasicRemoteControl
     fun provideBasicRemoteControlAggregate(
         getAvailabilityUseCase: GetConnectionStateUseCase,

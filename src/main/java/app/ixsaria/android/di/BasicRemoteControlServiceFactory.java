@@ -18,29 +18,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class BasicRemoteControlServiceFactory implements Factory<BasicRemoteControlService> {
-  public final eq.c_2<GalvemexMobile> galvemexMobileProvider;
+  public final javax.inject.Provider<GalvemexMobile> galvemexMobileProvider;
 
-  public final eq.c_2<PairingService> pairingServiceProvider;
+  public final javax.inject.Provider<PairingService> pairingServiceProvider;
 
-  public final eq.c_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public BasicRemoteControlServiceFactory(eq.c_2<GalvemexMobile> galvemexMobileProvider,
-      eq.c_2<PairingService> pairingServiceProvider, eq.c_2<Context> contextProvider) {
+  public BasicRemoteControlServiceFactory(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
+      javax.inject.Provider<PairingService> pairingServiceProvider, javax.inject.Provider<Context> contextProvider) {
     this.galvemexMobileProvider = galvemexMobileProvider;
     this.pairingServiceProvider = pairingServiceProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  @z10.e_2
+  @org.jetbrains.annotations.Nullable
   public BasicRemoteControlService get() {
     // Fetches all three values on every call, in the order the module method takes them.
     return provideBasicRemoteControlService(galvemexMobileProvider.get(), pairingServiceProvider.get(), contextProvider.get());
   }
 
   public static BasicRemoteControlServiceFactory create(
-      eq.c_2<GalvemexMobile> galvemexMobileProvider, eq.c_2<PairingService> pairingServiceProvider,
-      eq.c_2<Context> contextProvider) {
+      javax.inject.Provider<GalvemexMobile> galvemexMobileProvider, javax.inject.Provider<PairingService> pairingServiceProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new BasicRemoteControlServiceFactory(galvemexMobileProvider, pairingServiceProvider, contextProvider);
   }
 
@@ -48,7 +48,7 @@ public final class BasicRemoteControlServiceFactory implements Factory<BasicRemo
    * Like HealthServiceFactory, this passes the module result back without the Preconditions.f
    * wrap.
    */
-  @z10.e_2
+  @org.jetbrains.annotations.Nullable
   public static BasicRemoteControlService provideBasicRemoteControlService(
       GalvemexMobile galvemexMobile, PairingService pairingService, Context context) {
     return BasicRemoteControlServiceModule.INSTANCE.provideBasicRemoteControlService(galvemexMobile, pairingService, context);

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 import repositories.BasicRemoteControlRepository
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object BasicRemoteControlUseCaseModule {
 
     /**
@@ -16,7 +16,7 @@ object BasicRemoteControlUseCaseModule {
      * element is replaced, so cancelling that scope also cancels coroutines launched in the
      * combined one.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideBasicRemoteControlUseCase(
         basicRemoteControlRepository: BasicRemoteControlRepository,
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,

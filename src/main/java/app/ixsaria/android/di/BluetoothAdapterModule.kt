@@ -5,13 +5,13 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import androidx.core.content.getSystemService
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object BluetoothAdapterModule {
-    @um.i_2
-    @bq.h_2
+    @dagger.Provides
+    @javax.annotation.Nullable
     fun provideBluetoothAdapter(
-        @mn.b_2
+        @dagger.hilt.android.qualifiers.ApplicationContext
         context: Context
     ): BluetoothAdapter? {
         // No adapter when the device offers no Bluetooth service

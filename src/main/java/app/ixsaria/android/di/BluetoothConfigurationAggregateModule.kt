@@ -5,14 +5,14 @@ import app.ixsaria.domain.usecases.configuration.DisableFlagUseCase
 import app.ixsaria.domain.usecases.configuration.GetBluetoothConfigurationStatusUseCase
 import app.ixsaria.domain.usecases.configuration.SetBluetoothConfigurationStatusUseCase
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object BluetoothConfigurationAggregateModule {
     /**
      * The get, set and disable-flag use cases are passed positionally, so their order must match
      * the constructor. The qualifier separates this aggregate from others of the same type.
      */
-    @um.i_2
+    @dagger.Provides
     @ConfigurationQualifiers.BluetoothConfigurationAggregate
     fun provideBluetoothConfigurationAggregate(
         getBluetoothConfigurationStatusUseCase: GetBluetoothConfigurationStatusUseCase,

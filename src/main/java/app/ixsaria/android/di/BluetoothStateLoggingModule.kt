@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import loggers.ErrorLogger
 import app.ixsaria.android.di.InternalScopeMarker
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object BluetoothStateLoggingModule {
     /**
      * The adapter may be null and is forwarded unchanged. Polling uses
      * UiTimings.BluetoothStatePollInterval and runs in the injected scope.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideBluetoothStateLogging(
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         errorLogger: ErrorLogger,
         adapter: BluetoothAdapter?,
         @InternalScopeMarker scope: CoroutineScope,

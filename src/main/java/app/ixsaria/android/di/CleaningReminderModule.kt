@@ -7,17 +7,17 @@ import app.ixsaria.domain.usecases.aggregates.CleaningReminderAggregateUseCase
 import app.util.ActionController
 import kotlinx.coroutines.CoroutineScope
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object CleaningReminderModule {
     /**
      * The manager gets the application context and the internal scope, nothing tied to a screen.
      * Consumers see it only as an ActionController under ApplicationScopeKey.
      */
-    @um.i_2
+    @dagger.Provides
     @ControllerQualifiers.ApplicationScopeKey
     fun provideCleaningReminderController(
-        @mn.b_2
+        @dagger.hilt.android.qualifiers.ApplicationContext
         applicationContext: Context,
         @ScopeQualifiers.InternalScope
         externalScope: CoroutineScope,

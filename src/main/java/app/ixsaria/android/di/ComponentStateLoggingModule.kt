@@ -11,8 +11,8 @@ import app.ixsaria.android.di.InternalScope
  * Dagger module for providing the component state logging use case.
  * This module creates an instance of [ComponentStateLoggingUseCase] with necessary dependencies.
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ComponentStateLoggingModule {
 
     /**
@@ -23,7 +23,7 @@ object ComponentStateLoggingModule {
      * @param errorLogger Responsible for logging errors.
      * @return An instance of [ComponentStateListeningUseCase].
      */
-    @um.i_2
+    @dagger.Provides
     fun provideComponentStateListeningUseCase(
         getComponentStatesUseCase: GetComponentStatesFlowUseCase,
         @InternalScope.Sdk scope: CoroutineScope,

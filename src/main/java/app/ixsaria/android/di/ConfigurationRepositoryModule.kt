@@ -13,8 +13,8 @@ import logging.ErrorLogger
  * This module provides:
  * - [ConfigurationRepository]
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ConfigurationRepositoryModule {
 
     /**
@@ -26,10 +26,10 @@ object ConfigurationRepositoryModule {
      * @param errorLogger Error logger for error tracking
      * @return Configured ConfigurationRepository
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideConfigurationRepository(
-        configurationServiceProvider: eq.c_2<ConfigurationService>,
+        configurationServiceProvider: javax.inject.Provider<ConfigurationService>,
         pairingService: PairingService,
         @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,

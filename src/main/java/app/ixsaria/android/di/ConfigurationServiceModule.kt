@@ -8,7 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ConfigurationServiceModule {
 
     @Provides

@@ -8,10 +8,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ConnectivityModule {
 
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager {
         // The cast target is non-null, so a null result from getSystemService throws here instead

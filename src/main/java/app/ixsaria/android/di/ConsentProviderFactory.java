@@ -12,18 +12,18 @@ import app.domain.repository.AppPreferences;
 
 /**
  * Builds the ConsentProvider for com.galvemex.mobilesdk from AppPreferences and the
- * Application-qualified kotlinx.coroutines.q0_2 value.
+ * Application-qualified kotlinx.coroutines.CoroutineScope value.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("app.ixsaria.android.di.Scope.Application")
 @DaggerGenerated
 public final class ConsentProviderFactory implements Factory<ConsentProvider> {
-  public final eq.c_2<AppPreferences> consentRepositoryProvider;
+  public final javax.inject.Provider<AppPreferences> consentRepositoryProvider;
 
-  public final eq.c_2<kotlinx.coroutines.q0_2> applicationScopeProvider;
+  public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> applicationScopeProvider;
 
-  public ConsentProviderFactory(eq.c_2<AppPreferences> consentRepositoryProvider,
-      eq.c_2<kotlinx.coroutines.q0_2> applicationScopeProvider) {
+  public ConsentProviderFactory(javax.inject.Provider<AppPreferences> consentRepositoryProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> applicationScopeProvider) {
     this.consentRepositoryProvider = consentRepositoryProvider;
     this.applicationScopeProvider = applicationScopeProvider;
   }
@@ -34,13 +34,13 @@ public final class ConsentProviderFactory implements Factory<ConsentProvider> {
     return newInstance(consentRepositoryProvider.get(), applicationScopeProvider.get());
   }
 
-  public static ConsentProviderFactory create(eq.c_2<AppPreferences> consentRepositoryProvider,
-      eq.c_2<kotlinx.coroutines.q0_2> applicationScopeProvider) {
+  public static ConsentProviderFactory create(javax.inject.Provider<AppPreferences> consentRepositoryProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> applicationScopeProvider) {
     return new ConsentProviderFactory(consentRepositoryProvider, applicationScopeProvider);
   }
 
   public static ConsentProvider newInstance(AppPreferences consentRepository,
-      kotlinx.coroutines.q0_2 applicationScope) {
+      kotlinx.coroutines.CoroutineScope applicationScope) {
     return Preconditions.f(ConsentProviderModule.INSTANCE.provideConsentProvider(consentRepository, applicationScope));
   }
 }

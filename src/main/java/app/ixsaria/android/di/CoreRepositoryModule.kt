@@ -7,15 +7,15 @@ import app.domain.repository.ClockSource
 /**
  * Dagger module providing the [ClockSource] implementation.
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object CoreRepositoryModule {
 
     /**
      * Provides an [InstallTimeRepository] as [ClockSource].
      */
-    @eq.f_2
-    @um.i_2
-    fun provideCoreRepository(@mn.b_2 context: Context): ClockSource =
+    @javax.inject.Singleton
+    @dagger.Provides
+    fun provideCoreRepository(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): ClockSource =
         InstallTimeRepository(context)
 }

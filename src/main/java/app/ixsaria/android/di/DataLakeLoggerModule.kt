@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import app.domain.repository.HistoryRepository
 import app.ixsaria.android.di.InternalScopeMarker
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DataLakeLoggerModule {
     /**
      * DataLakeLogger is the PayloadLogger that the SDK analytics adapter forwards payloads to; its
      * work runs in the injected scope on the MainQualifier dispatcher.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideDataLakeLogger(
         logEntriesRepository: HistoryRepository,
         fileStorage: AndroidFileStorage,

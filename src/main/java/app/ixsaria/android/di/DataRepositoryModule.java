@@ -10,15 +10,15 @@ import app.domain.repository.IdentifierProvider;
  * A single class without braces is the same annotation value as the one-element arrays in the
  * other modules.
  */
-@um.h_2
-@wm.e_2(pn.a_2.class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 @StabilityInferred(parameters = 0)
 public abstract class DataRepositoryModule {
   public static final int $stable = 0;
 
-  @eq.f_2
-  @um.a_2
-  @z10.d_2
+  @javax.inject.Singleton
+  @dagger.Binds
+  @org.jetbrains.annotations.NotNull
   public abstract IdentifierProvider bindDataRepository(
-      @z10.d_2 CurrentCountryRepository currentCountryRepository);
+      @org.jetbrains.annotations.NotNull CurrentCountryRepository currentCountryRepository);
 }

@@ -3,8 +3,8 @@ package app.ixsaria.android.di
 import android.content.Context
 import app.ixsaria.data.repositories.local.DataStoreManager
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DataStoreModule {
 
     /**
@@ -12,8 +12,8 @@ object DataStoreModule {
      */
     const val PREFERENCES_STORE_NAME = "MY_PHONAK_PREFERENCES_STORE"
 
-    @eq.f_2
-    @um.i_2
-    fun provideDataStoreManager(@mn.b_2 appContext: Context): DataStoreManager =
+    @javax.inject.Singleton
+    @dagger.Provides
+    fun provideDataStoreManager(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): DataStoreManager =
         DataStoreManager(appContext, PREFERENCES_STORE_NAME)
 }

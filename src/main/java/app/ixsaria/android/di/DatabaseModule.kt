@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import app.ixsaria.data.repositories.room.AppDatabase
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DatabaseModule {
 
     /**
@@ -13,10 +13,10 @@ object DatabaseModule {
      */
     const val DATABASE_NAME = "ixsaRia"
 
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideAppDatabase(
-        @mn.b_2 applicationContext: Context
+        @dagger.hilt.android.qualifiers.ApplicationContext applicationContext: Context
     ): AppDatabase = Room.databaseBuilder(
         applicationContext, AppDatabase::class.java, DATABASE_NAME
     ).n().f()

@@ -12,7 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * Dependency Injection module for debug-related database operations.
  */
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DebugDatabaseModule {
     /**
      * The file name of the debug Room database on disk. Renaming it makes Room open a new, empty
@@ -23,7 +23,7 @@ object DebugDatabaseModule {
     /**
      * Provides the instance of the [DebugDatabase] which works as an abstraction of underlying Room database instance.
      */
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideDebugDatabase(
         @ApplicationContext applicationContext: Context

@@ -8,10 +8,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DebugRepositoryModule {
 
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideDebugSharedPreferencesRepository(dataStoreManager: DataStoreManager): PreferenceSource {
         return DebugSharedPreferencesRepository(dataStoreManager)

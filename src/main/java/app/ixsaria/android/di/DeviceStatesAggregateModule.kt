@@ -4,14 +4,14 @@ import app.ixsaria.domain.usecases.aggregates.ConnectionAggregate
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
 
-@um.h_2
-@wm.e_2(ym.f_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object DeviceStatesAggregateModule {
     /**
      * Argument names cross over: getBatteryLevelUseCase receives GetPairedHiGroupCountsUseCase,
      * and getConnectionStateUseCase receives GetSideStatesUseCase.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideDeviceStatesAggregate(
         getDeviceStatesUseCase: GetSideStatesUseCase,
         getBatteryLevelUseCase: GetPairedHiGroupCountsUseCase,

@@ -5,18 +5,18 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.ixsaria.data.repositories.sdkbasedrepositories.DiscoveryRepository;
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 
-@um.h_2
-@wm.e_2({pn.a_2.class})
+@dagger.Module
+@dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
 @StabilityInferred(parameters = 0)
 public abstract class DiscoveryRepositoryModule2 {
   public static final int $stable = 0;
 
   // Also carries SdkServiceManagerQualifiers.QualifierD, which ties the SdkServiceManager2
   // declared here to that qualifier.
-  @eq.f_2
-  @um.a_2
+  @javax.inject.Singleton
+  @dagger.Binds
   @SdkServiceManagerQualifiers.QualifierD
-  @z10.d_2
+  @org.jetbrains.annotations.NotNull
   public abstract SdkServiceManager2 bindDiscoveryRepository(
-      @z10.d_2 DiscoveryRepository discoveryRepository);
+      @org.jetbrains.annotations.NotNull DiscoveryRepository discoveryRepository);
 }

@@ -5,16 +5,16 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object EncryptedPreferencesModule {
     const val SECRET_PREFS_NAME = "SECRET_SHARED_PREFS"
 
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     @PreferencesQualifiers.EncryptedPreferences
     fun provideEncryptedSharedPreferences(
-        @mn.b_2 context: Context
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context
     ): SharedPreferences {
         // The master key lives in the Android Keystore. Values already stored under
         // SECRET_PREFS_NAME cannot be decrypted without it.

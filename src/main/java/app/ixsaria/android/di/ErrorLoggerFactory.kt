@@ -6,12 +6,12 @@ import loggers.ErrorLogger
 /**
  * Resolves ErrorLogger from a FirebaseLogger provider.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2("javax.inject.Singleton")
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
 class ErrorLoggerFactory(
-    val provider: eq.c_2<FirebaseLogger>,
-) : dagger.internal.h_2<ErrorLogger> {
+    val provider: javax.inject.Provider<FirebaseLogger>,
+) : dagger.internal.Factory<ErrorLogger> {
     /**
      * Each call asks the provider again, then delegates to
      * FirebaseLoggerModule.provideErrorLogger.
@@ -20,10 +20,10 @@ class ErrorLoggerFactory(
 
     companion object {
         @JvmStatic
-        fun create(provider: eq.c_2<FirebaseLogger>): ErrorLoggerFactory = ErrorLoggerFactory(provider)
+        fun create(provider: javax.inject.Provider<FirebaseLogger>): ErrorLoggerFactory = ErrorLoggerFactory(provider)
 
         @JvmStatic
         fun provideErrorLoggerInstance(logger: FirebaseLogger): ErrorLogger =
-            dagger.internal.o_2.f(FirebaseLoggerModule.provideErrorLogger(logger))
+            dagger.internal.Preconditions.f(FirebaseLoggerModule.provideErrorLogger(logger))
     }
 }

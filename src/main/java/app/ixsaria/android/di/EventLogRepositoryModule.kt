@@ -9,17 +9,17 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import app.ixsaria.android.di.MainQualifier
-import eq.f_2
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import pn.a_2
+import dagger.hilt.components.SingletonComponent
 import repository.EventLogRepository
 import app.ixsaria.android.di.InternalScope
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 internal object EventLogRepositoryModule {
 
   /**
@@ -27,7 +27,7 @@ internal object EventLogRepositoryModule {
    * repository choice is made once and later toggles of the flag do not switch it.
    */
   @Provides
-  @f_2
+  @Singleton
   fun provideEventLogRepository(
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     eventLogEntryDao: EventLogEntryDao,

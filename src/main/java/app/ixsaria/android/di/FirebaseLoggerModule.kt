@@ -16,13 +16,13 @@ import app.domain.repository.FeatureFlagWriter
 import app.ixsaria.android.di.InternalScopeMarker
 import sinks.LogSink
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object FirebaseLoggerModule {
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideFirebaseLogger(
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         installationInstanceIdUseCase: ObserveLogPreferenceUseCase,
         debugLoggingRepository: EventLogRepository,
         @MainQualifier ioDispatcher: CoroutineDispatcher,
@@ -51,18 +51,18 @@ object FirebaseLoggerModule {
      * This binding and the ones below return the FirebaseLogger they receive as a narrower type;
      * they build no new logger.
      */
-    @um.i_2 @eq.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun provideAppAuthLogger(firebaseLogger: FirebaseLogger): AuthLogger = firebaseLogger
 
-    @um.i_2 @eq.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun provideEventLogger(firebaseLogger: FirebaseLogger): EventLogger = firebaseLogger
 
-    @um.i_2 @eq.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun provideErrorLogger(firebaseLogger: FirebaseLogger): ErrorLogger = firebaseLogger
 
-    @um.i_2 @eq.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun provideLogSink(firebaseLogger: FirebaseLogger): LogSink = firebaseLogger
 
-    @um.i_2 @eq.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun provideLogRepository(firebaseLogger: FirebaseLogger): FeatureFlagWriter = firebaseLogger
 }

@@ -17,13 +17,13 @@ import app.domain.repository.ClientInfoProvider
 /**
  * Provides the configured mobile SDK instance as a singleton.
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object GalvemexMobileModule {
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideGalvemexMobile(
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         eventLogger: EventLogger,
         consentProvider: ConsentProvider,
         appAnalyticsLogger: PayloadLogger,

@@ -26,28 +26,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
-  public final eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider;
+  public final javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider;
 
-  public final eq.c_2<PairingStateUseCase> pairingProvider;
+  public final javax.inject.Provider<PairingStateUseCase> pairingProvider;
 
-  public final eq.c_2<IsBackgroundRunningUseCase> backgroundProvider;
+  public final javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider;
 
-  // Holds a kotlinx.coroutines.q0_2, passed fourth, between the IsBackgroundRunningUseCase and the
+  // Holds a kotlinx.coroutines.CoroutineScope, passed fourth, between the IsBackgroundRunningUseCase and the
   // dispatcher.
-  public final eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider;
+  public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
   // Typed only as CoroutineDispatcher, so the type alone does not set it apart from the Main and
   // SingleThread dispatchers bound elsewhere in this package.
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final eq.c_2<GetComponentsFlowUseCase> componentManagerProvider;
+  public final javax.inject.Provider<GetComponentsFlowUseCase> componentManagerProvider;
 
-  public GetAdvancedHiStateUseCaseFactory(eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider,
-      eq.c_2<PairingStateUseCase> pairingProvider,
-      eq.c_2<IsBackgroundRunningUseCase> backgroundProvider,
-      eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<GetComponentsFlowUseCase> componentManagerProvider) {
+  public GetAdvancedHiStateUseCaseFactory(javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingProvider,
+      javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<GetComponentsFlowUseCase> componentManagerProvider) {
     this.basicRemoteControlProvider = basicRemoteControlProvider;
     this.pairingProvider = pairingProvider;
     this.backgroundProvider = backgroundProvider;
@@ -64,12 +64,12 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
   }
 
   public static GetAdvancedHiStateUseCaseFactory create(
-      eq.c_2<GetSideStatesUseCase> basicRemoteControlProvider,
-      eq.c_2<PairingStateUseCase> pairingProvider,
-      eq.c_2<IsBackgroundRunningUseCase> backgroundProvider,
-      eq.c_2<kotlinx.coroutines.q0_2> coroutineScopeProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<GetComponentsFlowUseCase> componentManagerProvider) {
+      javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingProvider,
+      javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<GetComponentsFlowUseCase> componentManagerProvider) {
     return new GetAdvancedHiStateUseCaseFactory(basicRemoteControlProvider, pairingProvider, backgroundProvider, coroutineScopeProvider, ioDispatcherProvider, componentManagerProvider);
   }
 
@@ -77,7 +77,7 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
   // provideGetAdvancedHiStateUseCase.
   public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase basicRemoteControl,
       PairingStateUseCase pairing, IsBackgroundRunningUseCase background,
-      kotlinx.coroutines.q0_2 coroutineScope, CoroutineDispatcher ioDispatcher,
+      kotlinx.coroutines.CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManager) {
     return Preconditions.f(GetAdvancedHiStateUseCaseModule.INSTANCE.provideGetAdvancedHiStateUseCase(basicRemoteControl, pairing, background, coroutineScope, ioDispatcher, componentManager));
   }

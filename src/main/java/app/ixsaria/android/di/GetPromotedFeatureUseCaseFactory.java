@@ -24,18 +24,18 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
   /**
    * Holds AppPreferences, which the module receives as its first argument.
    */
-  public final eq.c_2<AppPreferences> featureRepositoryProvider;
+  public final javax.inject.Provider<AppPreferences> featureRepositoryProvider;
 
-  public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider;
+  public final javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider;
 
-  public final eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider;
+  public final javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider;
 
-  public GetPromotedFeatureUseCaseFactory(eq.c_2<AppPreferences> featureRepositoryProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
-      eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
+  public GetPromotedFeatureUseCaseFactory(javax.inject.Provider<AppPreferences> featureRepositoryProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
+      javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
     this.featureRepositoryProvider = featureRepositoryProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.marketingConsentProvider = marketingConsentProvider;
@@ -50,10 +50,10 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
   }
 
   public static GetPromotedFeatureUseCaseFactory create(
-      eq.c_2<AppPreferences> featureRepositoryProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
-      eq.c_2<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
+      javax.inject.Provider<AppPreferences> featureRepositoryProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
+      javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
     return new GetPromotedFeatureUseCaseFactory(featureRepositoryProvider, pairingUseCaseProvider, marketingConsentProvider, widgetUseCaseProvider);
   }
 

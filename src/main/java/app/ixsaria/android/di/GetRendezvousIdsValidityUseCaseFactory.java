@@ -22,13 +22,13 @@ public final class GetRendezvousIdsValidityUseCaseFactory implements Factory<Get
   /**
    * Holds HiStateRepository, passed first. The field name does not match that type.
    */
-  public final eq.c_2<HiStateRepository> rendezvousRepositoryProvider;
+  public final javax.inject.Provider<HiStateRepository> rendezvousRepositoryProvider;
 
-  public final eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider;
+  public final javax.inject.Provider<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider;
 
   public GetRendezvousIdsValidityUseCaseFactory(
-      eq.c_2<HiStateRepository> rendezvousRepositoryProvider,
-      eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
+      javax.inject.Provider<HiStateRepository> rendezvousRepositoryProvider,
+      javax.inject.Provider<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
     this.rendezvousRepositoryProvider = rendezvousRepositoryProvider;
     this.rendezvousUseCaseProvider = rendezvousUseCaseProvider;
   }
@@ -41,8 +41,8 @@ public final class GetRendezvousIdsValidityUseCaseFactory implements Factory<Get
   }
 
   public static GetRendezvousIdsValidityUseCaseFactory create(
-      eq.c_2<HiStateRepository> rendezvousRepositoryProvider,
-      eq.c_2<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
+      javax.inject.Provider<HiStateRepository> rendezvousRepositoryProvider,
+      javax.inject.Provider<GetRendezvousByCodeUseCase> rendezvousUseCaseProvider) {
     return new GetRendezvousIdsValidityUseCaseFactory(rendezvousRepositoryProvider, rendezvousUseCaseProvider);
   }
 

@@ -9,10 +9,10 @@ import app.health.data.HealthSummaryRepository
 import app.domain.repository.DeviceRepository2
 import app.domain.repository.ModelSource
 import app.ixsaria.wearing.ZaldeRenGoal
-import ym.f_2
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 object GoalsHistoryUseCaseModule {
 
   /**

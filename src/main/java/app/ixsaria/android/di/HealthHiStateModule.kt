@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.ixsaria.android.di.InternalScope
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HealthHiStateModule {
 
     /**
@@ -21,8 +21,8 @@ object HealthHiStateModule {
      * built like the remote support state provider. This qualifier separates the binding from the
      * ContextQualifier one, so injection points must use it.
      */
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     @ScopeQualifiers.BasicRemoteControlQualifier
     fun provideHealthHiState(
         getDeviceStatesUseCase: GetSideStatesUseCase,

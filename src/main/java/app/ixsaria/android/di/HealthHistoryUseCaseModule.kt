@@ -6,10 +6,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import app.health.data.HealthMetricsRepository2
 import app.health.data.LiveHeartRateRepository2
-import ym.f_2
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 object HealthHistoryUseCaseModule {
 
   /**

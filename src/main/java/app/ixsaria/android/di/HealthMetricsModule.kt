@@ -11,8 +11,8 @@ import logging.ErrorLogger
  *
  * @see HealthMetricsSource for the interface that this module provides
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HealthMetricsModule {
     /**
      * Provides the [HealthMetricsSource] implementation.
@@ -26,8 +26,8 @@ object HealthMetricsModule {
      * @see HealthMetricsRepository
      * @see HealthServiceManager
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideHealthMetricsRepository(
         healthServiceManager: HealthServiceManager,
         errorLogger: ErrorLogger

@@ -13,7 +13,7 @@ import app.ixsaria.android.di.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
-@InstallIn(ym.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object HealthMetricsModule2 {
 
     /**

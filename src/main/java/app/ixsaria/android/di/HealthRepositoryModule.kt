@@ -8,11 +8,11 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HealthRepositoryModule {
 
     // Provide SmoothedHeartRateSource backed by HealthSharedPreferencesRepository
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideHealthSharedPreferencesRepository(dataStoreManager: DataStoreManager): SmoothedHeartRateSource {
         // Callers see only the SmoothedHeartRateSource interface. The DataStoreManager behind it

@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HealthServiceFactory implements Factory<HealthService> {
-  public final eq.c_2<GalvemexMobile> galvemexMobileProvider;
+  public final javax.inject.Provider<GalvemexMobile> galvemexMobileProvider;
 
-  public final eq.c_2<PairingService> pairingServiceProvider;
+  public final javax.inject.Provider<PairingService> pairingServiceProvider;
 
-  public HealthServiceFactory(eq.c_2<GalvemexMobile> galvemexMobileProvider,
-      eq.c_2<PairingService> pairingServiceProvider) {
+  public HealthServiceFactory(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
+      javax.inject.Provider<PairingService> pairingServiceProvider) {
     this.galvemexMobileProvider = galvemexMobileProvider;
     this.pairingServiceProvider = pairingServiceProvider;
   }
@@ -28,13 +28,13 @@ public final class HealthServiceFactory implements Factory<HealthService> {
    * apply.
    */
   @Override
-  @z10.e_2
+  @org.jetbrains.annotations.Nullable
   public HealthService get() {
     return provideHealthService(galvemexMobileProvider.get(), pairingServiceProvider.get());
   }
 
-  public static HealthServiceFactory create(eq.c_2<GalvemexMobile> galvemexMobileProvider,
-      eq.c_2<PairingService> pairingServiceProvider) {
+  public static HealthServiceFactory create(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
+      javax.inject.Provider<PairingService> pairingServiceProvider) {
     return new HealthServiceFactory(galvemexMobileProvider, pairingServiceProvider);
   }
 
@@ -42,7 +42,7 @@ public final class HealthServiceFactory implements Factory<HealthService> {
    * Static path for when a GalvemexMobile and a PairingService are already at hand. Both go straight
    * to HealthServiceModule2.
    */
-  @z10.e_2
+  @org.jetbrains.annotations.Nullable
   public static HealthService provideHealthService(GalvemexMobile galvemexMobile,
       PairingService pairingService) {
     return HealthServiceModule2.INSTANCE.provideHealthService(galvemexMobile, pairingService);

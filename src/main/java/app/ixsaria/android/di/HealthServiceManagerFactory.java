@@ -21,14 +21,14 @@ import logging.ErrorLogger;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.SingleThread")
 @DaggerGenerated
 public final class HealthServiceManagerFactory implements Factory<HealthServiceManager> {
-  public final eq.c_2<HealthService> healthServiceProvider;
+  public final javax.inject.Provider<HealthService> healthServiceProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<ErrorLogger> storeProvider;
+  public final javax.inject.Provider<ErrorLogger> storeProvider;
 
-  public HealthServiceManagerFactory(eq.c_2<HealthService> healthServiceProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+  public HealthServiceManagerFactory(javax.inject.Provider<HealthService> healthServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
     this.healthServiceProvider = healthServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.storeProvider = storeProvider;
@@ -41,8 +41,8 @@ public final class HealthServiceManagerFactory implements Factory<HealthServiceM
     return newInstance(healthServiceProvider, dispatcherProvider.get(), storeProvider.get());
   }
 
-  public static HealthServiceManagerFactory create(eq.c_2<HealthService> healthServiceProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+  public static HealthServiceManagerFactory create(javax.inject.Provider<HealthService> healthServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
     return new HealthServiceManagerFactory(healthServiceProvider, dispatcherProvider, storeProvider);
   }
 
@@ -50,7 +50,7 @@ public final class HealthServiceManagerFactory implements Factory<HealthServiceM
    * Unlike the other factories, the first parameter is the holder type rather than a
    * HealthService.
    */
-  public static HealthServiceManager newInstance(eq.c_2<HealthService> healthServiceProvider,
+  public static HealthServiceManager newInstance(javax.inject.Provider<HealthService> healthServiceProvider,
       CoroutineDispatcher dispatcher, ErrorLogger store) {
     return Preconditions.f(HealthServiceManagerModule.INSTANCE.provideHealthServiceManager(healthServiceProvider, dispatcher, store));
   }

@@ -14,8 +14,8 @@ import app.ixsaria.android.di.InternalScope
 /**
  * Wires the general health sync use case.
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HealthSyncModule {
 
     /**
@@ -23,8 +23,8 @@ object HealthSyncModule {
      * constructor parameters with different names. Arguments are passed by name, so renaming a
      * constructor parameter fails to compile instead of silently swapping two use cases.
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideHealthGeneralSyncUseCase(
         @InternalScope.Sdk scope: CoroutineScope,
         supportedMetricKindsUseCase: GetFitnessMetricKindsUseCase,

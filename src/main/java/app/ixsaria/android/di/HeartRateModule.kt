@@ -10,9 +10,9 @@ import app.ixsaria.android.di.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HeartRateModule {
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideObserveLiveHeartRateUseCase(
         @MainQualifier dispatcher: CoroutineDispatcher,

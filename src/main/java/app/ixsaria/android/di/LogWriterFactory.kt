@@ -3,12 +3,12 @@ package app.ixsaria.android.di
 import app.ixsaria.android.utils.FirebaseLogger
 import app.domain.repository.FeatureFlagWriter
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2("javax.inject.Singleton")
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
 class LogWriterFactory(
-    @JvmField val loggerProvider: eq.c_2<FirebaseLogger>
-) : dagger.internal.h_2<FeatureFlagWriter> {
+    @JvmField val loggerProvider: javax.inject.Provider<FirebaseLogger>
+) : dagger.internal.Factory<FeatureFlagWriter> {
 
     /**
      * The provider is queried on every get(), so the logger is resolved only when a
@@ -19,11 +19,11 @@ class LogWriterFactory(
     companion object {
 
         @JvmStatic
-        fun create(loggerProvider: eq.c_2<FirebaseLogger>): LogWriterFactory =
+        fun create(loggerProvider: javax.inject.Provider<FirebaseLogger>): LogWriterFactory =
             LogWriterFactory(loggerProvider)
 
         // The logger itself is bound as the writer
         @JvmStatic
-        fun provideLogWriter(logger: FirebaseLogger): FeatureFlagWriter = dagger.internal.o_2.f(logger)
+        fun provideLogWriter(logger: FirebaseLogger): FeatureFlagWriter = dagger.internal.Preconditions.f(logger)
     }
 }

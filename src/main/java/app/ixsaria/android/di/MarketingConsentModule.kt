@@ -6,14 +6,14 @@ import app.ixsaria.domain.usecases.consents.SyncMarketingConsentUseCase
 import app.domain.repository.AppPreferences
 import app.domain.repository.PairedDevicesSource
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object MarketingConsentModule {
     /**
      * The dependencies are bound as the AppPreferences and PairedDevicesSource interfaces, so
      * whichever implementations are bound to those interfaces reach this use case.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideShouldMarketingConsentBeExploredUseCase(
         preferencesRepository: AppPreferences,
         pairedDevicesRepository: PairedDevicesSource,

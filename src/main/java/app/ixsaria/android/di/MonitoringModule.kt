@@ -6,17 +6,17 @@ import app.ixsaria.android.di.SingletonQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import loggers.ErrorLogger
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object MonitoringModule {
     /**
      * The service arrives wrapped and is passed on unresolved; repository calculations run on the
      * SingletonQualifier dispatcher.
      */
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideMonitoringRepository(
-        monitoringServiceProvider: eq.c_2<MonitoringService>,
+        monitoringServiceProvider: javax.inject.Provider<MonitoringService>,
         @SingletonQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): MonitoringRepository =

@@ -4,15 +4,15 @@ import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
 import com.galvemex.mobilesdk.services.pairing.PairingService
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object MonitoringServiceModule {
 
     /**
      * The return type is nullable, so every consumer of this binding has to handle a missing
      * service.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideMonitoringService(
         galvemexMobile: GalvemexMobile,
         pairingService: PairingService

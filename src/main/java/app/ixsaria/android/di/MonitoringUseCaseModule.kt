@@ -13,7 +13,7 @@ import app.domain.repository.SideLevelRepository
 import app.ixsaria.android.di.InternalScopeMarker
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object MonitoringUseCaseModule {
 
     @Provides

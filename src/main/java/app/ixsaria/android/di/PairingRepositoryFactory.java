@@ -25,27 +25,27 @@ import app.domain.repository.ProductCatalog;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.SingleThread")
 @DaggerGenerated
 public final class PairingRepositoryFactory implements Factory<PairingRepository> {
-  public final eq.c_2<PairingService> pairingServiceProvider;
+  public final javax.inject.Provider<PairingService> pairingServiceProvider;
 
   /**
    * Holds ProductCatalog, passed second. The field name does not match that type.
    */
-  public final eq.c_2<ProductCatalog> pairingConfigProvider;
+  public final javax.inject.Provider<ProductCatalog> pairingConfigProvider;
 
-  public final eq.c_2<DiscoveryRepository> discoveryRepositoryProvider;
+  public final javax.inject.Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
   /**
    * The only CoroutineDispatcher input, in line with the SingleThread qualifier listed on the
    * class.
    */
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<ErrorLogger> storeProvider;
+  public final javax.inject.Provider<ErrorLogger> storeProvider;
 
-  public PairingRepositoryFactory(eq.c_2<PairingService> pairingServiceProvider,
-      eq.c_2<ProductCatalog> pairingConfigProvider,
-      eq.c_2<DiscoveryRepository> discoveryRepositoryProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+  public PairingRepositoryFactory(javax.inject.Provider<PairingService> pairingServiceProvider,
+      javax.inject.Provider<ProductCatalog> pairingConfigProvider,
+      javax.inject.Provider<DiscoveryRepository> discoveryRepositoryProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
     this.pairingServiceProvider = pairingServiceProvider;
     this.pairingConfigProvider = pairingConfigProvider;
     this.discoveryRepositoryProvider = discoveryRepositoryProvider;
@@ -60,10 +60,10 @@ public final class PairingRepositoryFactory implements Factory<PairingRepository
     return newInstance(pairingServiceProvider.get(), pairingConfigProvider.get(), discoveryRepositoryProvider.get(), dispatcherProvider.get(), storeProvider.get());
   }
 
-  public static PairingRepositoryFactory create(eq.c_2<PairingService> pairingServiceProvider,
-      eq.c_2<ProductCatalog> pairingConfigProvider,
-      eq.c_2<DiscoveryRepository> discoveryRepositoryProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<ErrorLogger> storeProvider) {
+  public static PairingRepositoryFactory create(javax.inject.Provider<PairingService> pairingServiceProvider,
+      javax.inject.Provider<ProductCatalog> pairingConfigProvider,
+      javax.inject.Provider<DiscoveryRepository> discoveryRepositoryProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
     return new PairingRepositoryFactory(pairingServiceProvider, pairingConfigProvider, discoveryRepositoryProvider, dispatcherProvider, storeProvider);
   }
 

@@ -7,10 +7,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 @Module
 object PairingRepositoryModule4 {
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun providePairedDevicesSource(
         pairingService: PairingService,

@@ -3,8 +3,8 @@ package app.ixsaria.android.di
 import android.content.Context
 import android.content.SharedPreferences
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object PreferencesModule {
     /**
      * Renaming any of these files points at a new, empty preferences file, and values stored under
@@ -20,18 +20,18 @@ object PreferencesModule {
      * All three providers return SharedPreferences, so only the qualifier decides which file a
      * consumer gets.
      */
-    @um.i_2
+    @dagger.Provides
     @PreferencesQualifiers.SdkPreferences
-    @eq.f_2
-    fun provideSdkPreferences(@mn.b_2 appContext: Context): SharedPreferences = appContext.getSharedPreferences(GALVEMEX_SDK_PREFS_NAME, Context.MODE_PRIVATE)
+    @javax.inject.Singleton
+    fun provideSdkPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(GALVEMEX_SDK_PREFS_NAME, Context.MODE_PRIVATE)
 
-    @um.i_2
+    @dagger.Provides
     @PreferencesQualifiers.DistanceSupportPreferences
-    @eq.f_2
-    fun provideDistanceSupportPreferences(@mn.b_2 appContext: Context): SharedPreferences = appContext.getSharedPreferences(DISTANCE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
+    @javax.inject.Singleton
+    fun provideDistanceSupportPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(DISTANCE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
 
-    @um.i_2
+    @dagger.Provides
     @PreferencesQualifiers.RemoteSupportPreferences
-    @eq.f_2
-    fun provideRemoteSupportPreferences(@mn.b_2 appContext: Context): SharedPreferences = appContext.getSharedPreferences(REMOTE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
+    @javax.inject.Singleton
+    fun provideRemoteSupportPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(REMOTE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import loggers.ErrorLogger
 import loggers.EventLogger
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object RemoteControlRepositoryModule2 {
     /**
      * The service arrives wrapped and is passed on unresolved. Unlike MonitoringRepository, this
      * repository also gets an EventLogger, and its calculations run on the SingletonQualifier
      * dispatcher.
      */
-    @eq.f_2
-    @um.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideRemoteControlRepository(
-        basicRemoteControlServiceProvider: eq.c_2<BasicRemoteControlService>,
+        basicRemoteControlServiceProvider: javax.inject.Provider<BasicRemoteControlService>,
         @SingletonQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
         eventLogger: EventLogger,

@@ -14,8 +14,8 @@ import logging.ErrorLogger
  * This module provides:
  * - [RemoteSupportRepository]
  */
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object RemoteSupportModule {
     /**
      * Provides the [RemoteSupportRepository] implementation.
@@ -29,9 +29,9 @@ object RemoteSupportModule {
      *
      * @see RemoteSupportRepository
      */
-    @eq.f_2
-    @um.i_2
-    @uq.n_2
+    @javax.inject.Singleton
+    @dagger.Provides
+    @kotlin.jvm.JvmStatic
     fun provideRemoteSupportRepository(
         remoteSupportServiceFunction: (String, List<String>) -> RemoteSupportService,
         configurationRepository: ConfigurationRepository,

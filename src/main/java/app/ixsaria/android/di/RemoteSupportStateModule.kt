@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.ixsaria.android.di.InternalScope
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object RemoteSupportStateModule {
 
     /**
@@ -22,8 +22,8 @@ object RemoteSupportStateModule {
      * two GetAdvancedHiStateUseCase bindings apart. defaultDispatcher receives the main-qualified
      * dispatcher.
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     @ScopeQualifiers.ContextQualifier
     fun provideRemoteSupportHiState(
         getDeviceStatesUseCase: ObserveHiStatesUseCase,

@@ -2,7 +2,7 @@ package app.ixsaria.android.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.play.core.review.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
-public final class ReviewManagerFactory implements Factory<a_2> {
+public final class ReviewManagerFactory implements Factory<ReviewManager> {
     public final inject.Provider<Fragment> fragmentProvider;
 
     public ReviewManagerFactory(inject.Provider<Fragment> provider) {
@@ -28,12 +28,12 @@ public final class ReviewManagerFactory implements Factory<a_2> {
         return new ReviewManagerFactory(provider);
     }
 
-    public static a_2 provideReviewManager(Fragment fragment) {
-        return (a_2) Preconditions.f(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
+    public static ReviewManager provideReviewManager(Fragment fragment) {
+        return (ReviewManager) Preconditions.f(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
     }
 
     @Override
-    public a_2 get() {
+    public ReviewManager get() {
         return provideReviewManager(this.fragmentProvider.get());
     }
 }

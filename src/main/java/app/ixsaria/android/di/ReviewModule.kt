@@ -7,15 +7,15 @@ import logging.ErrorLogger
 import logging.EventLogger
 import app.ui.inject.CallbackRegistrar
 
-@um.h_2
-@wm.e_2(ym.c_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent::class)
 object ReviewModule {
     /**
      * requireActivity() throws when the fragment has no activity, so this must be resolved only
      * after attachment.
      */
-    @um.i_2
-    @nn.c_2
+    @dagger.Provides
+    @dagger.hilt.android.scopes.FragmentScoped
     fun provideReviewHelper(
         fragment: Fragment,
         reviewManager: ReviewManager,

@@ -2,7 +2,7 @@ package app.ixsaria.android.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.play.core.review.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,14 +24,14 @@ import review.ReviewPrompt;
 public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
   public final Provider<Fragment> fragmentProvider;
 
-  public final Provider<a_2> reviewManagerProvider;
+  public final Provider<ReviewManager> reviewManagerProvider;
 
   public final Provider<ErrorLogger> reviewStateProvider;
 
   public final Provider<EventLogger> reviewConfigProvider;
 
   public ReviewPromptFactory(Provider<Fragment> fragmentProvider,
-      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
       Provider<EventLogger> reviewConfigProvider) {
     this.fragmentProvider = fragmentProvider;
     this.reviewManagerProvider = reviewManagerProvider;
@@ -45,17 +45,17 @@ public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
   }
 
   public static ReviewPromptFactory create(Provider<Fragment> fragmentProvider,
-      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
       Provider<EventLogger> reviewConfigProvider) {
     return new ReviewPromptFactory(fragmentProvider, reviewManagerProvider, reviewStateProvider, reviewConfigProvider);
   }
 
   /**
-   * Passes the a_2 instance, the ErrorLogger and the EventLogger to
+   * Passes the ReviewManager instance, the ErrorLogger and the EventLogger to
    * ReviewModule.provideReviewHelper in this order. A null result throws.
    */
   public static ReviewPrompt provideReviewPrompt(Fragment fragment,
-      a_2 reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
+      ReviewManager reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
     return Preconditions.checkNotNullFromProvides(ReviewModule.INSTANCE.provideReviewHelper(fragment, reviewManager, reviewState, reviewConfig));
   }
 }

@@ -9,30 +9,30 @@ import kotlin.annotation.AnnotationRetention;
  * Same CLASS retention as DispatcherQualifiers: kept in class files but invisible to runtime
  * reflection, so getAnnotation cannot find them.
  */
-@eq.d_2
-@fq.c_2(
+@javax.inject.Qualifier
+@kotlin.annotation.Retention(
     AnnotationRetention.BINARY
 )
 @Retention(RetentionPolicy.CLASS)
 public @interface ScopeQualifiers {
-  @eq.d_2
-  @fq.c_2(
+  @javax.inject.Qualifier
+  @kotlin.annotation.Retention(
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)
   public @interface ApplicationScopeQualifier {
   }
 
-  @eq.d_2
-  @fq.c_2(
+  @javax.inject.Qualifier
+  @kotlin.annotation.Retention(
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)
   public @interface BasicRemoteControlQualifier {
   }
 
-  @eq.d_2
-  @fq.c_2(
+  @javax.inject.Qualifier
+  @kotlin.annotation.Retention(
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)

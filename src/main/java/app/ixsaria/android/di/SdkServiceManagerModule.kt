@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
 import services.HiComponentManager
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object SdkServiceManagerModule {
     /**
      * Every service handler has the same type ServiceStateHandler and is told apart only by its
@@ -21,8 +21,8 @@ object SdkServiceManagerModule {
      * SdkConnectionManager<DiscoveredHiGroup> and needs no qualifier. The manager gets the
      * application context, not an activity.
      */
-    @um.i_2
-    @eq.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideServiceManager(
         @ServiceStateHandlerQualifiers.DiscoveryService discoveryServiceStateHandler: ServiceStateHandler,
         pairingServiceStateHandler: SdkConnectionManager<DiscoveredHiGroup>,
@@ -33,7 +33,7 @@ object SdkServiceManagerModule {
         @ServiceStateHandlerQualifiers.RemoteSupportService remoteSupportServiceStateHandler: ServiceStateHandler,
         @ServiceStateHandlerQualifiers.HealthService healthServiceStateHandler: ServiceStateHandler,
         pairedDevicesRepository: PairedDevicesRepository,
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
         getIsDisconnectionForcedUseCase: ObserveDisconnectionForcedUseCase

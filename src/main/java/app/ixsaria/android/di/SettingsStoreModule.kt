@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(ym.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object SettingsStoreModule {
 
     /**

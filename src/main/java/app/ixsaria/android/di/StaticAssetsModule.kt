@@ -11,10 +11,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object StaticAssetsModule {
 
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideStaticAssetsRepository(
         staticAssetsRequestApi: StaticAssetsRequestApi,

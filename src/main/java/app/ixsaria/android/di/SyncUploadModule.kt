@@ -6,15 +6,15 @@ import background.BackgroundManager
 import app.ixsaria.android.di.DispatcherQualifiers
 import kotlinx.coroutines.CoroutineDispatcher
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object SyncUploadModule {
 
     /**
      * Combines the sync use case with the background manager. The main-qualified dispatcher is
      * passed as mainDispatcher.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideSyncAndUploadHealthDataUseCase(
         syncUseCase: SyncHealthDataUseCase,
         backgroundManager: BackgroundManager,

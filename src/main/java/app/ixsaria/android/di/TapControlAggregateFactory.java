@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("app.ixsaria.android.di.DeviceFeature.TapControl")
 @DaggerGenerated
 public final class TapControlAggregateFactory implements Factory<DeviceFeatureAggregateUseCase> {
-  public final eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider;
+  public final javax.inject.Provider<ObserveDeviceFeatureStatus> tapConfigProvider;
 
-  public final eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider;
+  public final javax.inject.Provider<SetPrimaryFeatureEnabled> tapGestureProvider;
 
-  public final eq.c_2<EnableSettingUseCase> tapSettingsProvider;
+  public final javax.inject.Provider<EnableSettingUseCase> tapSettingsProvider;
 
-  public TapControlAggregateFactory(eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider,
-      eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider,
-      eq.c_2<EnableSettingUseCase> tapSettingsProvider) {
+  public TapControlAggregateFactory(javax.inject.Provider<ObserveDeviceFeatureStatus> tapConfigProvider,
+      javax.inject.Provider<SetPrimaryFeatureEnabled> tapGestureProvider,
+      javax.inject.Provider<EnableSettingUseCase> tapSettingsProvider) {
     this.tapConfigProvider = tapConfigProvider;
     this.tapGestureProvider = tapGestureProvider;
     this.tapSettingsProvider = tapSettingsProvider;
@@ -40,9 +40,9 @@ public final class TapControlAggregateFactory implements Factory<DeviceFeatureAg
     return newInstance(tapConfigProvider.get(), tapGestureProvider.get(), tapSettingsProvider.get());
   }
 
-  public static TapControlAggregateFactory create(eq.c_2<ObserveDeviceFeatureStatus> tapConfigProvider,
-      eq.c_2<SetPrimaryFeatureEnabled> tapGestureProvider,
-      eq.c_2<EnableSettingUseCase> tapSettingsProvider) {
+  public static TapControlAggregateFactory create(javax.inject.Provider<ObserveDeviceFeatureStatus> tapConfigProvider,
+      javax.inject.Provider<SetPrimaryFeatureEnabled> tapGestureProvider,
+      javax.inject.Provider<EnableSettingUseCase> tapSettingsProvider) {
     return new TapControlAggregateFactory(tapConfigProvider, tapGestureProvider, tapSettingsProvider);
   }
 

@@ -24,18 +24,18 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
    * Supplies ObserveEnabledState, passed first. The field names don't describe the types they
    * hold, so match fields by type.
    */
-  public final eq.c_2<ObserveEnabledState> volumeLevelProvider;
+  public final javax.inject.Provider<ObserveEnabledState> volumeLevelProvider;
 
-  public final eq.c_2<ObserveDoubleB> volumeMuteProvider;
+  public final javax.inject.Provider<ObserveDoubleB> volumeMuteProvider;
 
-  public final eq.c_2<ObserveRemoteControlB> volumeStepProvider;
+  public final javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider;
 
-  public final eq.c_2<SetModeLevelUseCase> volumeStateProvider;
+  public final javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider;
 
-  public VolumePropertyAggregateFactory(eq.c_2<ObserveEnabledState> volumeLevelProvider,
-      eq.c_2<ObserveDoubleB> volumeMuteProvider,
-      eq.c_2<ObserveRemoteControlB> volumeStepProvider,
-      eq.c_2<SetModeLevelUseCase> volumeStateProvider) {
+  public VolumePropertyAggregateFactory(javax.inject.Provider<ObserveEnabledState> volumeLevelProvider,
+      javax.inject.Provider<ObserveDoubleB> volumeMuteProvider,
+      javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider,
+      javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider) {
     this.volumeLevelProvider = volumeLevelProvider;
     this.volumeMuteProvider = volumeMuteProvider;
     this.volumeStepProvider = volumeStepProvider;
@@ -50,10 +50,10 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
   }
 
   public static VolumePropertyAggregateFactory create(
-      eq.c_2<ObserveEnabledState> volumeLevelProvider,
-      eq.c_2<ObserveDoubleB> volumeMuteProvider,
-      eq.c_2<ObserveRemoteControlB> volumeStepProvider,
-      eq.c_2<SetModeLevelUseCase> volumeStateProvider) {
+      javax.inject.Provider<ObserveEnabledState> volumeLevelProvider,
+      javax.inject.Provider<ObserveDoubleB> volumeMuteProvider,
+      javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider,
+      javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider) {
     return new VolumePropertyAggregateFactory(volumeLevelProvider, volumeMuteProvider, volumeStepProvider, volumeStateProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import connectivityerror.ConnectivityError
-import eq.a_2
+import javax.inject.Inject
 import telvavio.InternetConnectivityInfo
-import nn.c_2
+import dagger.hilt.android.scopes.FragmentScoped
 
-@c_2
+@FragmentScoped
 class InternetConnectivityChecker
-@a_2
+@Inject
 constructor(
     fragment: Fragment,
     private val internetConnectivityCallback: InternetConnectivityInfo,

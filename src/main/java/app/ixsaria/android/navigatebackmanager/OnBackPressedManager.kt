@@ -4,26 +4,26 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import d6.g_2
-import eq.a_2
-import nn.c_2
+import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Inject
+import dagger.hilt.android.scopes.FragmentScoped
 
-@c_2
+@FragmentScoped
 class OnBackPressedManager
-@a_2
+@Inject
 constructor(
     private val fragment: Fragment,
 ) : DefaultLifecycleObserver {
 
 
     fun hasBackStack(): Boolean {
-      return g_2.a(fragment).O() != null
+      return NavHostFragment.a(fragment).O() != null
     }
 
     private val defaultBackAction: (OnBackPressedCallback) -> Unit =
         { callback: OnBackPressedCallback ->
             // Let the activity handle the press when navigation does not
-            if (!hasBackStack() || !g_2.a(fragment).s0()) {
+            if (!hasBackStack() || !NavHostFragment.a(fragment).s0()) {
                 // Disabled around the dispatch so this callback does not receive the same press
                 // again, then re-enabled for later presses.
                 callback.isEnabled = false

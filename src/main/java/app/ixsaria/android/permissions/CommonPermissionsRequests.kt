@@ -3,10 +3,10 @@ package app.ixsaria.android.permissions
 import android.Manifest.permission
 import app.ixsaria.android.AppResources
 import app.ixsaria.android.common.SdkVersionChecks
-import g.c1_2
-import g.v0_2
+import androidx.annotation.StringRes
+import androidx.annotation.RequiresApi
 
-@v0_2(31)
+@RequiresApi(31)
 val bluetoothPermissions: List<String> =
   listOf(permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT)
 
@@ -22,13 +22,13 @@ fun PermissionRequester.Builder.requireBluetoothPermissions() =
   )
 
 fun PermissionRequester.Builder.requireBluetoothPermissionsWithRationale(
-  @c1_2
+  @StringRes
   firstTitleRes: Int,
-  @c1_2
+  @StringRes
   firstMessageRes: Int,
-  @c1_2
+  @StringRes
   secondTitleRes: Int,
-  @c1_2
+  @StringRes
   secondMessageRes: Int,
 ) =
   if (SdkVersionChecks.isAtLeastS()) {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.a_2
+import androidx.constraintlayout.widget.ConstraintHelper
 import kotlin.jvm.JvmOverloads
 
 class AccessibilityGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : a_2(context, attrs, defStyleAttr) {
+) : ConstraintHelper(context, attrs, defStyleAttr) {
     init {
         // Makes the group itself a focusable accessibility node, so it can be announced in place
         // of its children.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
-import l3.i_2
+import androidx.core.graphics.ColorUtils
 
 @Suppress("MagicNumber")
 object ColorUtils {
@@ -22,5 +22,5 @@ object ColorUtils {
         context: Context,
         @AttrRes colorRes: Int,
         @FloatRange(from = 0.0, to = 1.0) alpha: Float = 1f,
-    ): Int = i_2.B(rg.p_2.c(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
+    ): Int = ColorUtils.B(com.google.android.material.color.MaterialColors.c(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
 }

@@ -2,41 +2,41 @@ package app.ixsaria.android.utils;
 
 import app.ixsaria.data.repositories.local.AndroidFileStorage;
 
-import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.HistoryRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Not cached here: each get() builds a new DataLakeLogger from the providers' current results.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@r_2
-public final class DataLakeLoggerFactory implements dagger.internal.h_2<DataLakeLogger> {
-    public final eq.c_2<HistoryRepository> apiServiceProvider;
-    public final eq.c_2<AndroidFileStorage> localRepositoryProvider;
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
-    public final eq.c_2<q0_2> scopeProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class DataLakeLoggerFactory implements dagger.internal.Factory<DataLakeLogger> {
+    public final javax.inject.Provider<HistoryRepository> apiServiceProvider;
+    public final javax.inject.Provider<AndroidFileStorage> localRepositoryProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineScope> scopeProvider;
 
     /**
      * Scope comes before dispatcher here, unlike the field order; create, newInstance and the
      * DataLakeLogger constructor all follow this parameter order.
      */
-    public DataLakeLoggerFactory(eq.c_2<HistoryRepository> apiServiceProvider, eq.c_2<AndroidFileStorage> localRepositoryProvider, eq.c_2<q0_2> scopeProvider, eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    public DataLakeLoggerFactory(javax.inject.Provider<HistoryRepository> apiServiceProvider, javax.inject.Provider<AndroidFileStorage> localRepositoryProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.localRepositoryProvider = localRepositoryProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DataLakeLoggerFactory create(eq.c_2<HistoryRepository> apiServiceProvider, eq.c_2<AndroidFileStorage> localRepositoryProvider, eq.c_2<q0_2> scopeProvider, eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    public static DataLakeLoggerFactory create(javax.inject.Provider<HistoryRepository> apiServiceProvider, javax.inject.Provider<AndroidFileStorage> localRepositoryProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new DataLakeLoggerFactory(apiServiceProvider, localRepositoryProvider, scopeProvider, dispatcherProvider);
     }
 
-    public static DataLakeLogger newInstance(HistoryRepository apiService, AndroidFileStorage localRepository, q0_2 scope, CoroutineDispatcher dispatcher) {
+    public static DataLakeLogger newInstance(HistoryRepository apiService, AndroidFileStorage localRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         return new DataLakeLogger(apiService, localRepository, scope, dispatcher);
     }
 

@@ -1,11 +1,11 @@
 package app.ixsaria.android.utils;
 
-import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@r_2
-public final class HelperFactory implements dagger.internal.h_2<LayoutDirectionHelper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class HelperFactory implements dagger.internal.Factory<LayoutDirectionHelper> {
 
     /**
      * The holder defers building the stateless factory until create() first runs, and all callers

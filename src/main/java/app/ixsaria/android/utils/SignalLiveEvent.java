@@ -1,6 +1,6 @@
 package app.ixsaria.android.utils;
 
-import g.h1_2;
+import androidx.annotation.UiThread;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class SignalLiveEvent extends LiveEvent<Unit> {
     public static final int stability = 0;
 
-    @h1_2
+    @UiThread
     public final void fire() {
         r(Unit.INSTANCE);
     }

@@ -9,19 +9,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
-import eq.a_2
-import nn.c_2
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import dagger.hilt.android.scopes.FragmentScoped
 
-@c_2
-class BatteryStateObserver @a_2 constructor(private val fragment: Fragment) :
+@FragmentScoped
+class BatteryStateObserver @Inject constructor(private val fragment: Fragment) :
     DefaultLifecycleObserver {
 
   fun getBatteryLevel(): LiveData<Double> {
     return batteryLevel
   }
 
-  private val batteryLevel = g0_2<Double>()
+  private val batteryLevel = MutableLiveData<Double>()
 
   override fun t(owner: LifecycleOwner) {
     super.t(owner)

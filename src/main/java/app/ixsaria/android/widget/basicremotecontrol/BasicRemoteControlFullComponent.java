@@ -1,8 +1,8 @@
 package app.ixsaria.android.widget.basicremotecontrol;
 
-@on.a_2(topLevelClass = BasicRemoteControlWidgetFullProvider.class)
-@qn.e_2
-@wm.e_2(pn.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BasicRemoteControlWidgetFullProvider.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface BasicRemoteControlFullComponent {
     /**
      * Called from injectIfNeeded in BasicRemoteControlFullProviderBase, which guards it to run

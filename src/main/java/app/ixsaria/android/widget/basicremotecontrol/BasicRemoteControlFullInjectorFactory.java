@@ -11,37 +11,37 @@ import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
 
-import dagger.internal.j_2;
-import dagger.internal.q_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Android creates the widget provider itself, so its use cases arrive after construction by field
  * assignment. BasicRemoteControlReducedInjectorFactory repeats this wiring field for field, so a
  * change to one needs the same change in the other.
  */
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
-public final class BasicRemoteControlFullInjectorFactory implements um.g_2<BasicRemoteControlWidgetFullProvider> {
-    public final eq.c_2<PairingStateUseCase> pairedHiGroupProvider;
-    public final eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+public final class BasicRemoteControlFullInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> {
+    public final javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider;
+    public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
     /**
      * Several field names do not match their types; this one holds GetPairedHiGroupCountsUseCase.
      * Go by the type when wiring or renaming.
      */
-    public final eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider;
-    public final eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider;
-    public final eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider;
-    public final eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider;
-    public final eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider;
-    public final eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider;
-    public final eq.c_2<GetActiveProgramUseCase> activeProgramProvider;
-    public final eq.c_2<GetProgramNameUseCase> programNameProvider;
+    public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider;
+    public final javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider;
+    public final javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider;
+    public final javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider;
+    public final javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider;
+    public final javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider;
+    public final javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider;
+    public final javax.inject.Provider<GetProgramNameUseCase> programNameProvider;
 
     /**
      * Every parameter has a distinct type, so arguments out of order fail to compile; create
      * passes them in this same order.
      */
-    public BasicRemoteControlFullInjectorFactory(eq.c_2<PairingStateUseCase> pairedHiGroupProvider, eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider, eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider, eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider, eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider, eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider, eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider, eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider, eq.c_2<GetActiveProgramUseCase> activeProgramProvider, eq.c_2<GetProgramNameUseCase> programNameProvider) {
+    public BasicRemoteControlFullInjectorFactory(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         this.pairedHiGroupProvider = pairedHiGroupProvider;
         this.advancedHiStateProvider = advancedHiStateProvider;
         this.batteryLevelProvider = batteryLevelProvider;
@@ -57,21 +57,21 @@ public final class BasicRemoteControlFullInjectorFactory implements um.g_2<Basic
     /**
      * Returns the member-injector interface, so callers depend only on d() and not on this class.
      */
-    public static um.g_2<BasicRemoteControlWidgetFullProvider> create(eq.c_2<PairingStateUseCase> pairedHiGroupProvider, eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider, eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider, eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider, eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider, eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider, eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider, eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider, eq.c_2<GetActiveProgramUseCase> activeProgramProvider, eq.c_2<GetProgramNameUseCase> programNameProvider) {
+    public static dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> create(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         return new BasicRemoteControlFullInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
     }
 
     /**
      * These static setters need no factory instance, only the provider and the use case to assign.
      */
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.batteryLevelUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.batteryLevelUseCase")
     public static void injectBatteryLevelUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedHiGroupCountsUseCase batteryLevelUseCase) {
         // Writes the field directly, so the provider's fields must stay reachable from this
         // package; making one private breaks this class.
         instance.batteryLevelUseCase = batteryLevelUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getActiveProgramUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getActiveProgramUseCase")
     public static void injectActiveProgramUseCase(BasicRemoteControlWidgetFullProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
         instance.getActiveProgramUseCase = activeProgramUseCase;
     }
@@ -82,42 +82,42 @@ public final class BasicRemoteControlFullInjectorFactory implements um.g_2<Basic
      * gets.
      */
     @app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getAdvancedHiStateUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getAdvancedHiStateUseCase")
     public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetFullProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getDualVolumeModeSelectedUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getDualVolumeModeSelectedUseCase")
     public static void injectDualVolumeModeUseCase(BasicRemoteControlWidgetFullProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
         instance.getDualVolumeModeSelectedUseCase = dualVolumeModeSelectedUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getMuteStatesUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getMuteStatesUseCase")
     public static void injectMuteStatesUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
         instance.getMuteStatesUseCase = muteStatesUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getPairedHiGroupUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getPairedHiGroupUseCase")
     public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetFullProvider instance, PairingStateUseCase pairedHiGroupUseCase) {
         instance.getPairedHiGroupUseCase = pairedHiGroupUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getProgramNameUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getProgramNameUseCase")
     public static void injectProgramNameUseCase(BasicRemoteControlWidgetFullProvider instance, GetProgramNameUseCase programNameUseCase) {
         instance.getProgramNameUseCase = programNameUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getSelectableProgramsUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getSelectableProgramsUseCase")
     public static void injectSelectableProgramsUseCase(BasicRemoteControlWidgetFullProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
         instance.getSelectableProgramsUseCase = selectableProgramsUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeRangeUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeRangeUseCase")
     public static void injectVolumeRangeUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
         instance.getVolumeRangeUseCase = volumeRangeUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeValueUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeValueUseCase")
     public static void injectVolumeValueUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
         instance.getVolumeValueUseCase = volumeValueUseCase;
     }

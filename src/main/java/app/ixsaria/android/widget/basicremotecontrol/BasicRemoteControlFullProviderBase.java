@@ -3,7 +3,7 @@ package app.ixsaria.android.widget.basicremotecontrol;
 import android.content.Context;
 import android.content.Intent;
 
-import g.i_2;
+import androidx.annotation.CallSuper;
 
 public abstract class BasicRemoteControlFullProviderBase extends BasicRemoteControlWidgetProvider {
     /**
@@ -14,7 +14,7 @@ public abstract class BasicRemoteControlFullProviderBase extends BasicRemoteCont
     public final Object injectLock = new Object();
 
     @Override
-    @i_2
+    @CallSuper
     public void onReceive(final Context context, final Intent intent) {
         // Runs before super.onReceive, so the fields are set before any broadcast handling.
         this.injectIfNeeded(context);
@@ -26,7 +26,7 @@ public abstract class BasicRemoteControlFullProviderBase extends BasicRemoteCont
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    ((BasicRemoteControlFullComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectFullProvider((BasicRemoteControlWidgetFullProvider) this);
+                    ((BasicRemoteControlFullComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.a(context)).injectFullProvider((BasicRemoteControlWidgetFullProvider) this);
                     // Set only after injection returns; if it throws, the next broadcast tries
                     // again.
                     this.injected = true;

@@ -1,8 +1,8 @@
 package app.ixsaria.android.widget.basicremotecontrol;
 
-@on.a_2(topLevelClass = BasicRemoteControlWidgetReducedProvider.class)
-@qn.e_2
-@wm.e_2(pn.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BasicRemoteControlWidgetReducedProvider.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface BasicRemoteControlReducedComponent {
     void injectReducedProvider(BasicRemoteControlWidgetReducedProvider basicRemoteControlWidgetReducedProvider);
 }

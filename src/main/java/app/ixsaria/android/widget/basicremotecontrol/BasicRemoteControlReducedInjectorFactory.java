@@ -11,37 +11,37 @@ import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
 
-import dagger.internal.j_2;
-import dagger.internal.q_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Android instantiates BasicRemoteControlWidgetReducedProvider itself, so its use cases are set by
  * field after construction. The wiring matches BasicRemoteControlFullInjectorFactory one for one,
  * so change both together.
  */
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
-public final class BasicRemoteControlReducedInjectorFactory implements um.g_2<BasicRemoteControlWidgetReducedProvider> {
-    public final eq.c_2<PairingStateUseCase> pairedHiGroupProvider;
-    public final eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+public final class BasicRemoteControlReducedInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> {
+    public final javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider;
+    public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
     /**
      * Names follow the target field, not the type: this provider supplies
      * GetPairedHiGroupCountsUseCase. Check the type when wiring.
      */
-    public final eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider;
-    public final eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider;
-    public final eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider;
-    public final eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider;
-    public final eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider;
-    public final eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider;
-    public final eq.c_2<GetActiveProgramUseCase> activeProgramProvider;
-    public final eq.c_2<GetProgramNameUseCase> programNameProvider;
+    public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider;
+    public final javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider;
+    public final javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider;
+    public final javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider;
+    public final javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider;
+    public final javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider;
+    public final javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider;
+    public final javax.inject.Provider<GetProgramNameUseCase> programNameProvider;
 
     /**
      * There are ten distinct types, so any argument out of order is a compile error; create passes
      * them in this same order.
      */
-    public BasicRemoteControlReducedInjectorFactory(eq.c_2<PairingStateUseCase> pairedHiGroupProvider, eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider, eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider, eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider, eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider, eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider, eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider, eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider, eq.c_2<GetActiveProgramUseCase> activeProgramProvider, eq.c_2<GetProgramNameUseCase> programNameProvider) {
+    public BasicRemoteControlReducedInjectorFactory(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         this.pairedHiGroupProvider = pairedHiGroupProvider;
         this.advancedHiStateProvider = advancedHiStateProvider;
         this.batteryLevelProvider = batteryLevelProvider;
@@ -57,21 +57,21 @@ public final class BasicRemoteControlReducedInjectorFactory implements um.g_2<Ba
     /**
      * Returns the member-injector interface, so callers need only d().
      */
-    public static um.g_2<BasicRemoteControlWidgetReducedProvider> create(eq.c_2<PairingStateUseCase> pairedHiGroupProvider, eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateProvider, eq.c_2<GetPairedHiGroupCountsUseCase> batteryLevelProvider, eq.c_2<GetPairedSideVolumeUseCase> volumeValueProvider, eq.c_2<GetPairedSideStateUseCase> volumeRangeProvider, eq.c_2<GetPreferenceFlagUseCase> dualVolumeModeProvider, eq.c_2<GetPairedSideFlagsUseCase> muteStatesProvider, eq.c_2<GetSelectableProgramsUseCase> selectableProgramsProvider, eq.c_2<GetActiveProgramUseCase> activeProgramProvider, eq.c_2<GetProgramNameUseCase> programNameProvider) {
+    public static dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> create(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         return new BasicRemoteControlReducedInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
     }
 
     /**
      * Static and stateless: a single field can be set without building a factory.
      */
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.batteryLevelUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.batteryLevelUseCase")
     public static void injectBatteryLevelUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedHiGroupCountsUseCase batteryLevelUseCase) {
         // Direct field writes require the provider's fields to stay reachable from this package; a
         // private field breaks this line.
         instance.batteryLevelUseCase = batteryLevelUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getActiveProgramUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getActiveProgramUseCase")
     public static void injectActiveProgramUseCase(BasicRemoteControlWidgetReducedProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
         instance.getActiveProgramUseCase = activeProgramUseCase;
     }
@@ -81,42 +81,42 @@ public final class BasicRemoteControlReducedInjectorFactory implements um.g_2<Ba
      * name, so change them together.
      */
     @app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getAdvancedHiStateUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getAdvancedHiStateUseCase")
     public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetReducedProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getDualVolumeModeSelectedUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getDualVolumeModeSelectedUseCase")
     public static void injectDualVolumeModeUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
         instance.getDualVolumeModeSelectedUseCase = dualVolumeModeSelectedUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getMuteStatesUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getMuteStatesUseCase")
     public static void injectMuteStatesUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
         instance.getMuteStatesUseCase = muteStatesUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getPairedHiGroupUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getPairedHiGroupUseCase")
     public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetReducedProvider instance, PairingStateUseCase pairedHiGroupUseCase) {
         instance.getPairedHiGroupUseCase = pairedHiGroupUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getProgramNameUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getProgramNameUseCase")
     public static void injectProgramNameUseCase(BasicRemoteControlWidgetReducedProvider instance, GetProgramNameUseCase programNameUseCase) {
         instance.getProgramNameUseCase = programNameUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getSelectableProgramsUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getSelectableProgramsUseCase")
     public static void injectSelectableProgramsUseCase(BasicRemoteControlWidgetReducedProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
         instance.getSelectableProgramsUseCase = selectableProgramsUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeRangeUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeRangeUseCase")
     public static void injectVolumeRangeUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
         instance.getVolumeRangeUseCase = volumeRangeUseCase;
     }
 
-    @j_2("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeValueUseCase")
+    @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeValueUseCase")
     public static void injectVolumeValueUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
         instance.getVolumeValueUseCase = volumeValueUseCase;
     }

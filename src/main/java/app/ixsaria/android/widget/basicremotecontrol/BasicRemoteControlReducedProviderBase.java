@@ -3,7 +3,7 @@ package app.ixsaria.android.widget.basicremotecontrol;
 import android.content.Context;
 import android.content.Intent;
 
-import g.i_2;
+import androidx.annotation.CallSuper;
 
 public abstract class BasicRemoteControlReducedProviderBase extends BasicRemoteControlWidgetProvider {
     /**
@@ -14,7 +14,7 @@ public abstract class BasicRemoteControlReducedProviderBase extends BasicRemoteC
     public final Object injectLock = new Object();
 
     @Override
-    @i_2
+    @CallSuper
     public void onReceive(final Context context, final Intent intent) {
         // Injection has to come first so super.onReceive never runs with unset use case fields.
         this.injectIfNeeded(context);
@@ -26,7 +26,7 @@ public abstract class BasicRemoteControlReducedProviderBase extends BasicRemoteC
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    ((BasicRemoteControlReducedComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectReducedProvider((BasicRemoteControlWidgetReducedProvider) this);
+                    ((BasicRemoteControlReducedComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.a(context)).injectReducedProvider((BasicRemoteControlWidgetReducedProvider) this);
                     // Flipped only once injection has returned, so a throwing injection is retried
                     // on the next broadcast.
                     this.injected = true;
