@@ -14,7 +14,7 @@ import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.Version
 import com.galvemex.mobilesdk.common.internal.DeviceCombinationValidator
 import com.galvemex.mobilesdk.common.internal.DeviceCombinationValidatorImpl
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.isUsingAnyOfDevices
 import com.galvemex.mobilesdk.common.internal.syncCond
 import com.galvemex.mobilesdk.common.internal.toMap
@@ -129,14 +129,14 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             if (sharedInstance != null) {
                 requiredInterface.logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "The SDK has to be disposed explicitly before it can be re-initialized again."
                 )
                 throw SMException(SMError.InvalidRequest(InvalidRequestReason.InvalidState("The SDK has to be disposed explicitly before it can be re-initialized again.")))
             }
             requiredInterface.logger.logMessage(
                 MessageSeverity.DEBUG,
-                getTAG(),
+                TAG,
                 "Use existing GalvemexMobile instance."
             )
             sharedInstance = GalvemexMobile(requiredInterface)
@@ -158,7 +158,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
      * logger, which both take it.
      */
     init {
-        logger.logMessage(MessageSeverity.INFO, getTAG(), "Initialize MobileCore.")
+        logger.logMessage(MessageSeverity.INFO, TAG, "Initialize MobileCore.")
         MobileCoreController.configure(
             requiredInterface.context,
             handler,
@@ -254,7 +254,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
     private fun getRcFactory(): RemoteControlFactory? = rcFactory ?: run {
         logger.logMessage(
             MessageSeverity.DEBUG,
-            getTAG(),
+            TAG,
             "Initialize RemoteControlFactory."
         )
         val newRcFactory = RemoteControlFactory(
@@ -278,7 +278,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             basicRemoteControlServices.isUsingAnyOfDevices(devices) -> {
                 logger.logMessage(
                     MessageSeverity.WARNING,
-                    getTAG(),
+                    TAG,
                     "The BasicRemoteControl service is using any of the devices."
                 )
                 true
@@ -286,7 +286,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             monitoringServices.isUsingAnyOfDevices(devices) -> {
                 logger.logMessage(
                     MessageSeverity.WARNING,
-                    getTAG(),
+                    TAG,
                     "The Monitoring service is using any of the devices."
                 )
                 true
@@ -294,7 +294,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             configurationServices.isUsingAnyOfDevices(devices) -> {
                 logger.logMessage(
                     MessageSeverity.WARNING,
-                    getTAG(),
+                    TAG,
                     "The Configuration service is using any of the devices."
                 )
                 true
@@ -302,7 +302,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             healthServices.isUsingAnyOfDevices(devices) -> {
                 logger.logMessage(
                     MessageSeverity.WARNING,
-                    getTAG(),
+                    TAG,
                     "The Health service is using any of the devices."
                 )
                 true
@@ -319,7 +319,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
         if (sharedInstance === null) {
             logger.logMessage(
                 MessageSeverity.ERROR,
-                getTAG(),
+                TAG,
                 "The SDK must be initialized before its usage."
             )
             throw SMException(SMError.InvalidRequest(InvalidRequestReason.InvalidState("The SDK must be initialized before its usage.")))
@@ -371,19 +371,19 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
      */
     class MobileCoreLogService(val logger: Logger) : LogService {
         override fun debug(tag: String?, message: String?) {
-            logger.debug(tag ?: getTAG(), message ?: "")
+            logger.debug(tag ?: TAG, message ?: "")
         }
 
         override fun error(tag: String?, message: String?) {
-            logger.error(tag ?: getTAG(), message ?: "")
+            logger.error(tag ?: TAG, message ?: "")
         }
 
         override fun info(tag: String?, message: String?) {
-            logger.info(tag ?: getTAG(), message ?: "")
+            logger.info(tag ?: TAG, message ?: "")
         }
 
         override fun warning(tag: String?, message: String?) {
-            logger.warning(tag ?: getTAG(), message ?: "")
+            logger.warning(tag ?: TAG, message ?: "")
         }
     }
 
@@ -399,7 +399,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
      * reference throw.
      */
     override fun dispose() {
-        logger.logMessage(MessageSeverity.INFO, getTAG(), "Dispose GalvemexMobile.")
+        logger.logMessage(MessageSeverity.INFO, TAG, "Dispose GalvemexMobile.")
         handler.syncCond {
             discoveryService?.get()?.dispose()
             discoveryService = null
@@ -419,7 +419,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
 
             logger.logMessage(
                 MessageSeverity.INFO,
-                getTAG(),
+                TAG,
                 "GalvemexMobile disposed."
             )
         }
@@ -451,7 +451,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             if (basicRemoteControlServices[devicesKey]?.get()?.disposed != false) {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Initialize BasicRemoteControlService."
                 )
                 // Services are held only through WeakReference, so an instance lives only while
@@ -471,7 +471,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             } else {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Reuse existing BasicRemoteControlService."
                 )
             }
@@ -500,9 +500,9 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
 
             val existingConfigurationService = configurationServices[devicesKey]?.get()
             if (existingConfigurationService?.disposed == false) {
-                logger.debug(getTAG(), "Reusing existing ConfigurationService")
+                logger.debug(TAG, "Reusing existing ConfigurationService")
             } else {
-                logger.debug(getTAG(), "Initializing ConfigurationService")
+                logger.debug(TAG, "Initializing ConfigurationService")
 
                 // Unlike the monitoring and health services, the configuration service also
                 // receives the SDK dispatcher.
@@ -534,7 +534,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             if (discoveryService?.get()?.disposed != false) {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Initialize DiscoveryService."
                 )
                 val newDiscoveryService = DiscoveryServiceImpl(
@@ -545,7 +545,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             } else {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Reuse existing DiscoveryService."
                 )
             }
@@ -583,9 +583,9 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
 
             val existingHealthService = healthServices[devicesKey]?.get()
             if (existingHealthService?.disposed == false) {
-                logger.debug(getTAG(), "Reusing existing HealthService")
+                logger.debug(TAG, "Reusing existing HealthService")
             } else {
-                logger.debug(getTAG(), "Initializing HealthService")
+                logger.debug(TAG, "Initializing HealthService")
 
                 healthServices[devices] = WeakReference(
                     HealthServiceImpl(
@@ -616,9 +616,9 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
 
         val existingMonitoringService = monitoringServices[devicesKey]?.get()
         if (existingMonitoringService?.disposed == false) {
-            logger.debug(getTAG(), "Reusing existing MonitoringService")
+            logger.debug(TAG, "Reusing existing MonitoringService")
         } else {
-            logger.debug(getTAG(), "Initializing MonitoringService")
+            logger.debug(TAG, "Initializing MonitoringService")
 
             monitoringServices[devicesKey] = WeakReference(
                 MonitoringServiceImpl(
@@ -646,7 +646,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             if (pairingService?.get()?.disposed != false) {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Initialize PairingService."
                 )
                 pairingService = WeakReference(
@@ -662,7 +662,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             } else {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Reuse existing PairingService."
                 )
             }
@@ -705,7 +705,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             if (remoteSupportService == null) {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Initialize RemoteSupportService."
                 )
                 remoteSupportService = RemoteSupportServiceImpl(
@@ -717,7 +717,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             } else {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Reuse existing RemoteSupportService."
                 )
             }

@@ -10,7 +10,7 @@ class MOInteractorDelegateImpl(
     private val monitoringDevice: MonitoringDevice,
 
     private val onDeviceConnected: (String) -> Unit,
-    private val onDeviceDisconnected: (String, String) -> Unit,
+    private val onDeviceDisconnected: (String, String?) -> Unit,
     private val onSamObjectRead: (String, ArrayList<MOObjectMessage>) -> Unit,
     private val onSamObjectWritten: (String, Boolean) -> Unit,
     private val onSharedClientDataRead: (String, ByteArray) -> Unit,

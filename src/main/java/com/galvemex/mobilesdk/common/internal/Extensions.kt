@@ -356,7 +356,7 @@ internal fun Bundle.toMap(): Map<String, String> {
  * A null value gives null rather than false, so callers can tell "no value" from "out of range".
  */
 internal fun Range<Double>.valueInRange(value: Double?): Boolean? =
-    if (value == null) null else dr.d_2(min, max).a(value)
+    if (value == null) null else (min..max).contains(value)
 
 /**
  * Returns a tuple with first member being left device and second member being right device.

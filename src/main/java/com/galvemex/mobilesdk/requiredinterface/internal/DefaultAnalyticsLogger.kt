@@ -1,7 +1,7 @@
 package com.galvemex.mobilesdk.requiredinterface.internal
 
 import android.util.Log
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.AnalyticsLogger
 
 /**
@@ -12,10 +12,10 @@ class DefaultAnalyticsLogger : AnalyticsLogger {
      * Writes at verbose level under this class's tag; params print in map form, e.g. {key=value}.
      */
     override fun logEvent(event: String, params: Map<String, String>) {
-        Log.v(getTAG(this), "Event: $event: $params")
+        Log.v(TAG, "Event: $event: $params")
     }
 
     override fun logPayload(payload: String) {
-        Log.v(getTAG(this), "Payload: $payload")
+        Log.v(TAG, "Payload: $payload")
     }
 }

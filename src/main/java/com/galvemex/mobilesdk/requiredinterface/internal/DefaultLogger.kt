@@ -1,7 +1,7 @@
 package com.galvemex.mobilesdk.requiredinterface.internal
 
 import android.util.Log
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.LogData
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
@@ -18,19 +18,19 @@ class DefaultLogger : Logger {
     private fun logMsg(severity: MessageSeverity, s: String) {
         when (severity) {
             MessageSeverity.VERBOSE -> {
-                Log.v(getTAG(this), s)
+                Log.v(TAG, s)
             }
             MessageSeverity.DEBUG -> {
-                Log.d(getTAG(this), s)
+                Log.d(TAG, s)
             }
             MessageSeverity.INFO -> {
-                Log.i(getTAG(this), s)
+                Log.i(TAG, s)
             }
             MessageSeverity.WARNING -> {
-                Log.w(getTAG(this), s)
+                Log.w(TAG, s)
             }
             MessageSeverity.ERROR -> {
-                Log.e(getTAG(this), s)
+                Log.e(TAG, s)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvemex.mobilesdk.common.internal.infodata
 
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.InfoRepository
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.services.common.ProductId
@@ -25,7 +25,7 @@ internal class InfoDataProviderImpl(
         itemKey = "$INFO_TYPE_PREFIX$COMPATIBILITY_DEFINITION_REQUEST_KEY"
       ).let { infoDataXmlParser.extractCompatibilityDefinition(it) }
     } catch (e: Throwable) {
-      logger.debug(getTAG(this), "infoRepository.getInfoItem error: ${e.message}")
+      logger.debug(TAG, "infoRepository.getInfoItem error: ${e.message}")
       throw e
     }
   }

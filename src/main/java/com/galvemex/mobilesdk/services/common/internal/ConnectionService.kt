@@ -17,7 +17,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getLogString
+import com.galvemex.mobilesdk.common.internal.logString
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
 import com.galvemex.mobilesdk.services.common.AsyncResult
@@ -167,11 +167,11 @@ internal class ConnectionService(
                         ConnectionFailureReason.InsufficientAppPermissions -> ErrorConnectionFailureReason.InsufficientAppPermissions()
                         ConnectionFailureReason.DeviceHearingSystemTypeCiBimodalHi -> ErrorConnectionFailureReason.DeviceHearingSystemTypeCiBimodalHi()
                     }
-                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device connection failed for device ${pairedDevice.getLogString()}. Reason:  $failureReason.")
+                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device connection failed for device ${pairedDevice.logString}. Reason:  $failureReason.")
                     errorCallback?.invoke(SMError.ConnectionFailure(pairedDevice, errorReason))
                 }
                 if (state != deviceStates.value[pairedDevice]) {
-                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device state for device ${pairedDevice.getLogString()} changed to ${state.TAG}.")
+                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device state for device ${pairedDevice.logString} changed to ${state.TAG}.")
                     // The map is mutated in place, so observers are notified explicitly, and only
                     // when the stored state actually differs.
                     deviceStates.value[pairedDevice] = state
@@ -279,7 +279,7 @@ internal class ConnectionService(
 
         override fun onConnectionFailed(device: Device, reason: ConnectionFailureReason) {
             weakService.get()?.let { service ->
-                service.logger.logMessage(MessageSeverity.INFO, TAG, "Connection failed to device with Bluetooth name ${device.getLogString()} for the reason: $reason)")
+                service.logger.logMessage(MessageSeverity.INFO, TAG, "Connection failed to device with Bluetooth name ${device.logString} for the reason: $reason)")
                 // The failure is recorded as a FAILURE disconnect, and the raw reason is passed on
                 // so it is mapped and reported.
                 service.setDeviceState(device,

@@ -3,7 +3,7 @@ package com.galvemex.mobilesdk.services.common.internal
 import android.content.SharedPreferences
 import com.galvemex.mobilesdk.common.Observable
 import com.galvemex.mobilesdk.common.ObserverToken
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.AnalyticsLogger
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.services.common.PairedDevice
@@ -45,7 +45,7 @@ internal class PairedDeviceContextIdLogger(
                 emptyMap()
             }
         } catch (e: Exception) {
-            logger.error(getTAG(this), "getLoggedPairedDeviceContextIds exception: $e")
+            logger.error(TAG, "getLoggedPairedDeviceContextIds exception: $e")
             emptyMap()
         }
     }
@@ -74,10 +74,10 @@ internal class PairedDeviceContextIdLogger(
         try {
             val hearingDeviceUserContext = hearingDeviceContext(device)
             val payload = toPayload(hearingDeviceUserContext)
-            logger.debug(getTAG(this), "logHearingDeviceContext: $payload")
+            logger.debug(TAG, "logHearingDeviceContext: $payload")
             analyticsLogger.logPayload(payload)
         } catch (e: Exception) {
-            logger.error(getTAG(this), "logHearingDeviceContext Exception: $e")
+            logger.error(TAG, "logHearingDeviceContext Exception: $e")
         }
     }
 

@@ -7,7 +7,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.internal.anyDeviceSupportsFeature
 import com.galvemex.mobilesdk.common.internal.asyncCond
 import com.galvemex.mobilesdk.common.internal.deviceSupportsFeature
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.isCrosTxDevice
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.common.DeviceFeatureState
@@ -70,7 +70,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
                 states.value = result.result.filterValues { it != null }
             } else if (result is AsyncResult.Failure) {
                 logger.error(
-                    getTAG(this),
+                    TAG,
                     "Error reading tapSensitivity, reason:" +
                         " ${result.error.description}")
             }
@@ -95,7 +95,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             // arriving while the read started on RUNNING is still going, is dropped rather than
             // queued.
             if (delegate?.isReadingTapSensitivity() == true) {
-                logger.debug(getTAG(this),
+                logger.debug(TAG,
                     "Ignoring request to read tapSensitivity," +
                         " reason: a reading is already in progress")
                 return@asyncCond
@@ -173,7 +173,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             if (featureStates.value[device] == DeviceFeatureState.NOT_SUPPORTED) {
                 val message = "Cannot update doubleTapAction," +
                         " reason: feature is not supported on the selected hearing device."
-                logger.debug(getTAG(this), message)
+                logger.debug(TAG, message)
                 result?.invoke(AsyncResult.Failure(
                     SMError.InvalidRequest(
                         InvalidRequestReason.Unsupported(message)))
@@ -185,7 +185,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             if (!serviceImpl.devicesToUse.contains(device)) {
                 val message = "Cannot update doubleTapAction, reason: passed device is not" +
                         " in the list of current devices"
-                logger.debug(getTAG(this), message)
+                logger.debug(TAG, message)
                 result?.invoke(AsyncResult.Failure(
                     SMError.InvalidRequest(
                         InvalidRequestReason.InvalidState(message)))
@@ -199,7 +199,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             // retry.
             if (delegate?.isUpdatingTapSensitivity() == true) {
                 val message = "An existing tap sensitivity update is in progress, please try again later"
-                logger.debug(getTAG(this),
+                logger.debug(TAG,
                     "could not update tapSensitivity, " +
                         "reason: $message")
                 result?.invoke(AsyncResult.Failure(
@@ -211,7 +211,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
 
             // Ignore request for equal tap sensitivity.
             if (states.value[device] == sensitivity) {
-                logger.debug(getTAG(this),
+                logger.debug(TAG,
                     "Ignoring request to update sensitivity," +
                         " reason: sensitivity already is $sensitivity")
                 result?.invoke(AsyncResult.Success(Unit))

@@ -7,8 +7,8 @@ import com.galvemex.mobilesdk.common.Observable
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getLogString
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.logString
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.syncCond
 import com.galvemex.mobilesdk.common.internal.toDiscoveryFailureReason
 import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
@@ -57,17 +57,17 @@ internal class DiscoveryServiceImpl(
     }
 
     override fun dispose() {
-        logger.debug(getTAG(this), "dispose()")
+        logger.debug(TAG, "dispose()")
         handler.syncCond {
             if (disposed.not()) {
-                logger.debug(getTAG(this), "Disposing...")
+                logger.debug(TAG, "Disposing...")
                 // Stop is requested before super.dispose() marks the service disposed, because
                 // stop refuses to run once disposed.
                 this@DiscoveryServiceImpl.stop(null)
                 super.dispose()
-                logger.debug(getTAG(this), "Disposed.")
+                logger.debug(TAG, "Disposed.")
             } else {
-                logger.debug(getTAG(this), "Already disposed.")
+                logger.debug(TAG, "Already disposed.")
             }
         }
     }
@@ -87,17 +87,17 @@ internal class DiscoveryServiceImpl(
         handler.asyncCond {
             // Discovery may have been started since the check above.
             if (mcDiscoveryService.isDiscoveryRunning) {
-                logger.error(getTAG(this), "Can not set whitelist while discovery is running.")
+                logger.error(TAG, "Can not set whitelist while discovery is running.")
             } else {
                 logger.warning(
-                    getTAG(this),
+                    TAG,
                     "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!"
                 )
-                logger.warning(getTAG(this), "!!!! Set discovery whitelist to: $whitelist")
-                logger.warning(getTAG(this), "!!!! Name advertising on devices need to be enabled")
-                logger.warning(getTAG(this), "!!!! else the devices are not discovered")
+                logger.warning(TAG, "!!!! Set discovery whitelist to: $whitelist")
+                logger.warning(TAG, "!!!! Name advertising on devices need to be enabled")
+                logger.warning(TAG, "!!!! else the devices are not discovered")
                 logger.warning(
-                    getTAG(this),
+                    TAG,
                     "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!"
                 )
                 mcDiscoveryService.setDiscoveryBluetoothNameWhitelist(whitelist)
@@ -110,7 +110,7 @@ internal class DiscoveryServiceImpl(
         event: (event: DiscoveryEvent) -> Unit,
         resultCallback: ((result: AsyncResult<Unit, SMError>) -> Unit)?
     ) {
-        logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Start DiscoveryService.")
+        logger.logMessage(MessageSeverity.DEBUG, TAG, "Start DiscoveryService.")
 
         throwIfDisposed()
         handler.asyncCond {
@@ -135,7 +135,7 @@ internal class DiscoveryServiceImpl(
             discoveredDevices.clear()
 
             if (mcDiscoveryService.isDiscoveryRunning.not()) {
-                logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Starting DiscoveryService.")
+                logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting DiscoveryService.")
 
                 startResultCallback = resultCallback
                 // This is the only assignment. Device callbacks invoke this handler, so they
@@ -146,7 +146,7 @@ internal class DiscoveryServiceImpl(
 
                 mcDiscoveryService.start(discoverListener)
             } else {
-                logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "DiscoveryService is already running.")
+                logger.logMessage(MessageSeverity.DEBUG, TAG, "DiscoveryService is already running.")
                 resultCallback?.invoke(
                     AsyncResult.Failure(
                         SMError.InvalidRequest(InvalidRequestReason.InvalidState("Discovery already running."))
@@ -160,10 +160,10 @@ internal class DiscoveryServiceImpl(
      * See [DiscoveryService.stop]
      */
     override fun stop(resultCallback: ((result: AsyncResult<Unit, SMError>) -> Unit)?) {
-        logger.debug(getTAG(this), "Received request to stop().")
+        logger.debug(TAG, "Received request to stop().")
         asyncCondCheckDisposed("Cannot stop(), reason: service is disposed") {
             if (mcDiscoveryService.isDiscoveryRunning) {
-                logger.debug(getTAG(this), "Stopping...")
+                logger.debug(TAG, "Stopping...")
 
                 state.value = ServiceState.STOPPING
                 stopResultCallback = resultCallback
@@ -173,9 +173,9 @@ internal class DiscoveryServiceImpl(
                 discoveryListener?.let { mcDiscoveryService.unregisterObserver(it) }
                 discoveryListener = null
 
-                logger.debug(getTAG(this), "Stopped.")
+                logger.debug(TAG, "Stopped.")
             } else {
-                logger.debug(getTAG(this), "Not running.")
+                logger.debug(TAG, "Not running.")
 
                 resultCallback?.invoke(AsyncResult.Failure(SMError.InvalidRequest(InvalidRequestReason.InvalidState("Discovery is not running"))))
             }
@@ -244,7 +244,7 @@ internal class DiscoveryServiceImpl(
             // ignored.
             val device = discoveredDevices.find { it.serialNumber == result.descriptor.serialNumber };
             device?.let {
-                logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Device button pressed on ${device.getLogString()}")
+                logger.logMessage(MessageSeverity.DEBUG, TAG, "Device button pressed on ${device.logString}")
                 discoveryEventHandler(DiscoveryEvent.DeviceButtonPressed(it))
             }
         }
@@ -262,7 +262,7 @@ internal class DiscoveryServiceImpl(
 
             val device = discoveredDevices.find { it.serialNumber == result.descriptor.serialNumber };
             device?.let {
-                logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Device disappeared ${device.getLogString()}")
+                logger.logMessage(MessageSeverity.DEBUG, TAG, "Device disappeared ${device.logString}")
                 // Removed before the event fires, so the handler sees the list without this
                 // device.
                 discoveredDevices.remove(it)
@@ -291,7 +291,7 @@ internal class DiscoveryServiceImpl(
                 discoveryEventHandler(DiscoveryEvent.DeviceDisappeared(it))
             }
             val device = DiscoveredDevice(result, logger, handler)
-            logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Device discovered ${device.getLogString()}")
+            logger.logMessage(MessageSeverity.DEBUG, TAG, "Device discovered ${device.logString}")
             discoveredDevices.add(device)
             discoveryEventHandler(DiscoveryEvent.DeviceDiscovered(device))
         }
@@ -313,7 +313,7 @@ internal class DiscoveryServiceImpl(
                 return@asyncCond
             }
 
-            logger.logMessage(MessageSeverity.DEBUG, getTAG(this), "Discovery state changed to ${if (isDiscoveryRunning) "running" else "stopped"}")
+            logger.logMessage(MessageSeverity.DEBUG, TAG, "Discovery state changed to ${if (isDiscoveryRunning) "running" else "stopped"}")
 
             if (isDiscoveryRunning) {
                 // The discovery state was changed to running.

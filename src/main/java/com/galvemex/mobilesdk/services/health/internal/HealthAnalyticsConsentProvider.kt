@@ -2,7 +2,7 @@ package com.galvemex.mobilesdk.services.health.internal
 
 import com.galvemex.health.analytics.HealthAnalyticsConsent
 import com.galvemex.health.analytics.HealthAnalyticsConsentObserver
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.ConsentObserver
 import com.galvemex.mobilesdk.requiredinterface.ConsentProvider
 import com.galvemex.mobilesdk.requiredinterface.Logger
@@ -30,7 +30,7 @@ internal class HealthAnalyticsConsentProvider(
         // holds two for it.
         if (consentObserversMap.containsKey(observer)) {
             logger.warning(
-                this.getTAG(),
+                this.TAG,
                 "Identical observer already registered. The current gets unregistered before the new one is registered."
             )
             unregisterConsentObserver(observer)
@@ -42,11 +42,11 @@ internal class HealthAnalyticsConsentProvider(
     override fun unregisterConsentObserver(observer: HealthAnalyticsConsentObserver) {
         val consentObserverToRemove: ConsentObserver? = consentObserversMap[observer]
         if (consentObserverToRemove == null) {
-            logger.warning(this.getTAG(), "Trying unregistering an observer which is not registered")
+            logger.warning(this.TAG, "Trying unregistering an observer which is not registered")
         } else {
             sdkConsentProvider.unregisterConsentObserver(consentObserverToRemove)
             consentObserversMap.remove(observer)
-                ?: logger.warning(this.getTAG(), "Trying unregistering an observer which is not registered")
+                ?: logger.warning(this.TAG, "Trying unregistering an observer which is not registered")
         }
     }
 

@@ -5,7 +5,7 @@ import com.galvemex.mobilesdk.common.ObserverToken
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.internal.asyncCond
 import com.galvemex.mobilesdk.common.internal.deviceSupportsFeature
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.common.DeviceState
 import com.galvemex.mobilesdk.services.common.PairedDevice
@@ -40,11 +40,11 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
 
     private fun handleBatteryReadResults(result: AsyncResult<Map<PairedDevice, Int?>, SMError>) {
         handler.asyncCond {
-            logger.info(getTAG(), "handleBatteryReadResults")
+            logger.info(TAG, "handleBatteryReadResults")
             // A null timer means monitoring was stopped or disposed, so a late result is dropped
             // instead of refilling states after they were reset.
             if (timer == null) return@asyncCond
-            logger.info(getTAG(), "batteryReadResults: $result")
+            logger.info(TAG, "batteryReadResults: $result")
 
             when (result) {
                 is AsyncResult.Success -> {
@@ -60,7 +60,7 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
                 is AsyncResult.Failure -> {
                     // we got an error from AsyncResult (meaning that reading the battery state failed)
                     resetBatteryStatesToDefault()
-                    logger.error(getTAG(), "Error reading battery state, reason: ${result.error.description}")
+                    logger.error(TAG, "Error reading battery state, reason: ${result.error.description}")
                 }
             }
         }
@@ -71,7 +71,7 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
         if (service.serviceState.value == ServiceState.STOPPED) return
 
         if (shouldTriggerBatteryReading(deviceStates)) {
-            logger.info(getTAG(), "startBatteryMonitoring")
+            logger.info(TAG, "startBatteryMonitoring")
             // startBatteryMonitoring returns early while a timer exists, so it must be cleared
             // first to get a fresh timer and an immediate read.
             disposeTimer() // timer is removed and newly created inside startBatteryMonitoring()
@@ -90,13 +90,13 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
         // Only one read at a time: a tick during a pending read adds no second callback and sends
         // no second request.
         if (monitoringDelegate.get()?.isReadingBatteryState == true) return@asyncCond
-        logger.info(getTAG(), "readBattery request")
+        logger.info(TAG, "readBattery request")
         monitoringDelegate.get()?.addReadBatteryResultCallback { handleBatteryReadResults(it) }
         monitoring.readBatteryState()
     }
 
     private fun resetBatteryStatesToDefault() {
-        logger.info(getTAG(), "resetBatteryStatesToDefault")
+        logger.info(TAG, "resetBatteryStatesToDefault")
         states.value = mapOf()
     }
 
@@ -134,7 +134,7 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
     }
 
     private fun stopBatteryMonitoring() {
-        logger.info(getTAG(), "stopBatteryMonitoring")
+        logger.info(TAG, "stopBatteryMonitoring")
         disposeTimer()
         resetBatteryStatesToDefault()
     }

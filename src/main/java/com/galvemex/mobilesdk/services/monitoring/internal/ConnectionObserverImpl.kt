@@ -6,7 +6,7 @@ import com.galvemex.mobilecore.ConnectionManager
 import com.galvemex.mobilecore.Device
 import com.galvemex.mobilecore.DisconnectReason
 import com.galvemex.mobilecore.OpenOptions
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.requiredinterface.Logger
 
 internal class ConnectionObserverImpl(
@@ -22,19 +22,19 @@ internal class ConnectionObserverImpl(
         // arrival order.
         handler.post {
             val serialnumber = device.serialNumber()
-            logger.debug(getTAG(), "onConnected() $serialnumber")
+            logger.debug(TAG, "onConnected() $serialnumber")
             onDeviceConnected.invoke(serialnumber)
         }
     }
 
     override fun onConnecting(device: Device) {
-        handler.post { logger.debug(getTAG(), "onConnecting() ${device.serialNumber()}") }
+        handler.post { logger.debug(TAG, "onConnecting() ${device.serialNumber()}") }
     }
 
     override fun onConnectionFailed(device: Device, reason: ConnectionFailureReason) {
         handler.post {
             val serialnumber = device.serialNumber()
-            logger.debug(getTAG(), "onConnectionFailed() $serialnumber $reason")
+            logger.debug(TAG, "onConnectionFailed() $serialnumber $reason")
 
             // The handle is released only if one is held, and removed so a later failure or
             // disconnect does not release it twice.
@@ -50,7 +50,7 @@ internal class ConnectionObserverImpl(
     override fun onDisconnected(device: Device, reason: DisconnectReason) {
         handler.post {
             val serialnumber = device.serialNumber()
-            logger.debug(getTAG(), "onDisconnected() $serialnumber")
+            logger.debug(TAG, "onDisconnected() $serialnumber")
 
             if (reason != DisconnectReason.LocalTerminated) {
                 // the disconnect was not initiated locally, so the connection is released from our side as well
@@ -67,7 +67,7 @@ internal class ConnectionObserverImpl(
     }
 
     override fun onDisconnecting(device: Device) {
-        handler.post { logger.debug(getTAG(), "onDisconnecting() ${device.serialNumber()}") }
+        handler.post { logger.debug(TAG, "onDisconnecting() ${device.serialNumber()}") }
     }
 
     override fun onOpenOptionsChanged(device: Device, openOptions: OpenOptions) {

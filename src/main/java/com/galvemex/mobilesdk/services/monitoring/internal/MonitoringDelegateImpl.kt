@@ -45,43 +45,43 @@ import com.galvemex.monitoring.MonitoringDelegate
  * the matching isReading/isWriting/isUpdating flag reports.
  */
 internal class MonitoringDelegateImpl(private val handler: Handler) : MonitoringDelegate {
-    private var autoOnChangedListener: AutoOnStateChangeListener? = null
-    private var hfpWideBandChangedListener: HfpWideBandStateChangeListener? = null
-    private var tapSensitivityChangeListener: TapSensitivityChangeListener? = null
+    internal var autoOnChangedListener: AutoOnStateChangeListener? = null
+    internal var hfpWideBandChangedListener: HfpWideBandStateChangeListener? = null
+    internal var tapSensitivityChangeListener: TapSensitivityChangeListener? = null
 
-    private var monitoredDevices: MutableMap<String, PairedDevice> = mutableMapOf()
+    internal var monitoredDevices: MutableMap<String, PairedDevice> = mutableMapOf()
     /**
      * True whenever the two collections differ in size, e.g. 2 devices set through
      * setMonitoredDevices and 1 entry in actualMonitoredDevices. It is a getter, so declaring it
      * above actualMonitoredDevices is fine; it is only read after construction.
      */
     val isAddingDevice: Boolean get() = monitoredDevices.size != actualMonitoredDevices.size
-    private val actualMonitoredDevices = arrayListOf<String>()
+    internal val actualMonitoredDevices = arrayListOf<String>()
 
     /**
      * Entries are nullable so an operation can be marked in progress without a result consumer. A
      * null entry still makes the matching is-flag true, and it is skipped safely because delivery
      * uses callback?.invoke.
      */
-    private val addDeviceResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceResult>, SMError>) -> Unit)?>()
-    private val readFeatureStatesResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceFeature>, SMError>) -> Unit)?>()
-    private val readBatteryResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, Int>, SMError>) -> Unit)?>()
-    private val readZaldeRenResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, ZaldeRen>, SMError>) -> Unit)?>()
-    private val readRendezvousIdResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, String>, SMError>) -> Unit)?>()
-    private val readAutoOnEnableStateCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, AutoOnState>, SMError>) -> Unit)?>()
-    private val toggleAutoOnStateCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val readHfpWideBandEnableStateCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, HfpWideBandState>, SMError>) -> Unit)?>()
-    private val toggleHfpWideBandStateCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val readDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) -> Unit)?>()
-    private val readCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) -> Unit)?>()
-    private val updateDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val updateCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val readTapSensitivityCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) -> Unit)?>()
-    private val readRogerLicenseInfoCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
-    private val readRogerLicenseInfoCallbacksDeprecated = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
-    private val updateTapSensitivityCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val writeBootTimestampCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    private val disableIBeaconUntilNextRebootCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val addDeviceResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceResult>, SMError>) -> Unit)?>()
+    internal val readFeatureStatesResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceFeature>, SMError>) -> Unit)?>()
+    internal val readBatteryResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, Int>, SMError>) -> Unit)?>()
+    internal val readZaldeRenResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, ZaldeRen>, SMError>) -> Unit)?>()
+    internal val readRendezvousIdResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, String>, SMError>) -> Unit)?>()
+    internal val readAutoOnEnableStateCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, AutoOnState>, SMError>) -> Unit)?>()
+    internal val toggleAutoOnStateCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val readHfpWideBandEnableStateCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, HfpWideBandState>, SMError>) -> Unit)?>()
+    internal val toggleHfpWideBandStateCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val readDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) -> Unit)?>()
+    internal val readCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) -> Unit)?>()
+    internal val updateDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val updateCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val readTapSensitivityCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) -> Unit)?>()
+    internal val readRogerLicenseInfoCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
+    internal val readRogerLicenseInfoCallbacksDeprecated = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
+    internal val updateTapSensitivityCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val writeBootTimestampCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
+    internal val disableIBeaconUntilNextRebootCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
 
     fun setMonitoredDevices(devices: MutableMap<String, PairedDevice>) {
         // The map is stored by reference, not copied, so clearAll's monitoredDevices.clear() also
@@ -107,7 +107,6 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * unsupported.
      */
     var devicesFeatures: Map<PairedDevice, MODeviceFeature>? = null
-        private set
 
     /**
      * True as long as any entry, null included, is queued for a battery read.
@@ -234,11 +233,12 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     }
 
     // True only when the device's feature list is known and lacks the feature.
-    private fun Map<PairedDevice, MODeviceFeature>?.isMissingFeatureForDevice(
+    internal fun isMissingFeatureForDevice(
+        devicesFeatures: Map<PairedDevice, MODeviceFeature>?,
         device: PairedDevice,
         feature: MOFeature,
     ): Boolean =
-        (this?.get(device)?.availableFeatures?.contains(feature) == false)
+        (devicesFeatures?.get(device)?.availableFeatures?.contains(feature) == false)
 
     /**
      * A single error is passed through unchanged; two or more are wrapped in
@@ -261,7 +261,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * the failure is delivered. With no errors and a null success value, the callback is not
      * invoked at all, so a caller waiting on it gets nothing.
      */
-    private fun <T> sendResultsToCallback(
+    internal fun <T> sendResultsToCallback(
         successResults: T,
         errorResults: ArrayList<SMError>?,
         callback: ((AsyncResult<T, SMError>) -> Unit)?,
@@ -279,7 +279,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * callback lists.
      */
     override fun didAddDevice(results: Map<String, MODeviceResult>) {
-        handler.asyncCond { DidAddDeviceTask(results, this) }
+        handler.asyncCond(DidAddDeviceAction(results, this))
     }
 
     /**
@@ -289,7 +289,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     }
 
     override fun didDisableIBeaconUntilNextReboot(results: Map<String, MODeviceResult>) {
-        handler.asyncCond { DidDisableIBeaconUntilNextRebootTask(results, this) }
+        handler.asyncCond(DidDisableIBeaconUntilNextRebootAction(results, this))
     }
 
     /**
@@ -311,15 +311,15 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     }
 
     override fun didReadAutoonState(results: Map<String, MOAutoonstate>) {
-        handler.asyncCond { DidReadAutoonStateTask(results, this) }
+        handler.asyncCond(DidReadAutoonStateAction(results, this))
     }
 
     override fun didReadAvailableFeatures(results: Map<String, MODeviceFeature>) {
-        handler.asyncCond { DidReadAvailableFeaturesTask(results, this) }
+        handler.asyncCond(DidReadAvailableFeaturesAction(results, this))
     }
 
     override fun didReadBatteryState(results: Map<String, MOBatterystate>) {
-        handler.asyncCond { DidReadBatteryStateTask(results, this) }
+        handler.asyncCond(DidReadBatteryStateAction(results, this))
     }
 
     /**
@@ -339,18 +339,18 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * arrives.
      */
     override fun didReadCrosDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
-        handler.asyncCond { DidReadCrosDoubleTapControlTask(results, this) }
+        handler.asyncCond(DidReadCrosDoubleTapControlAction(results, this))
     }
 
     override fun didReadDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
-        handler.asyncCond { DidReadDoubleTapControlTask(results, this) }
+        handler.asyncCond(DidReadDoubleTapControlAction(results, this))
     }
 
     override fun didReadErrorReportingJson(results: Map<String, MOJsonString>) {
     }
 
     override fun didReadHfpSupportWideBandSpeech(results: Map<String, MOHfpSupportWideBandSpeech>) {
-        handler.asyncCond { DidReadHfpSupportWideBandSpeechTask(results, this) }
+        handler.asyncCond(ReadHfpWideBandSpeechAction(results, this))
     }
 
     override fun didReadHistateJson(results: Map<String, MOJsonString>) {
@@ -379,22 +379,22 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * arrives.
      */
     override fun didReadRendezvousId(results: Map<String, MORendezvousId?>) {
-        handler.asyncCond { DidReadRendezvousIdTask(results, this) }
+        handler.asyncCond(ReadRendezvousIdAction(results, this))
     }
 
     override fun didReadRogerLicenseInfo(results: Map<String, MODeviceRogerLicenseInfo>) {
-        handler.asyncCond { DidReadRogerLicenseInfoTask(results, this) }
+        handler.asyncCond(ReadRogerLicenseInfoAction(results, this))
     }
 
     override fun didReadSelfTestInfoJson(results: Map<String, MOJsonString>) {
     }
 
     override fun didReadTapSensitivity(results: Map<String, MODeviceTapSensitivityResponse>) {
-        handler.asyncCond { DidReadTapSensitivityTask(results, this) }
+        handler.asyncCond(ReadTapSensitivityAction(results, this))
     }
 
     override fun didReadZalderen(results: Map<String, MOZalderen>) {
-        handler.asyncCond { DidReadZalderenTask(results, this) }
+        handler.asyncCond(ReadZalderenAction(results, this))
     }
 
     override fun didReadZalderenJson(results: Map<String, MOJsonString>) {
@@ -411,23 +411,23 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * are kept apart from the read callbacks.
      */
     override fun didWriteAutoonState(results: Map<String, MOAutoonstate>) {
-        handler.asyncCond { DidWriteAutoonStateTask(results, this) }
+        handler.asyncCond(WriteAutoonStateAction(results, this))
     }
 
     override fun didWriteBootTimestamp(results: Map<String, MODeviceResult>) {
-        handler.asyncCond { DidWriteBootTimestampTask(results, this) }
+        handler.asyncCond(DidWriteBootTimestampAction(results, this))
     }
 
     override fun didWriteCrosDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
-        handler.asyncCond { DidWriteCrosDoubleTapControlTask(results, this) }
+        handler.asyncCond(DidWriteCrosDoubleTapControlAction(results, this))
     }
 
     override fun didWriteDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
-        handler.asyncCond { DidWriteDoubleTapControlTask(results, this) }
+        handler.asyncCond(DidWriteDoubleTapControlAction(results, this))
     }
 
     override fun didWriteHfpSupportWideBandSpeech(results: Map<String, MOHfpSupportWideBandSpeech>) {
-        handler.asyncCond { DidWriteHfpSupportWideBandSpeechTask(results, this) }
+        handler.asyncCond(DidWriteHfpSupportWideBandSpeechAction(results, this))
     }
 
     override fun didWriteLastReadChargingPeriodSeqNo(results: Map<String, MOLastReadChargingPeriodSeqNo>) {
@@ -440,7 +440,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     }
 
     override fun didWriteTapSensitivity(results: Map<String, MODeviceTapSensitivityResponse>) {
-        handler.asyncCond { DidWriteTapSensitivityTask(results, this) }
+        handler.asyncCond(DidWriteTapSensitivityAction(results, this))
     }
 
     /**

@@ -5,7 +5,7 @@ import com.galvemex.mobilesdk.common.Observable
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.isBlockedForCros
 import com.galvemex.mobilesdk.common.internal.isCrosDevice
 import com.galvemex.mobilesdk.common.internal.syncCond
@@ -139,11 +139,11 @@ internal class MonitoringServiceImpl(
     internal fun handleAddDeviceResults(result: AsyncResult<Map<PairedDevice, MODeviceResult>, SMError>) {
         when (result) {
             is AsyncResult.Success -> {
-                logger.debug(getTAG(this), "Devices added successfully to monitoring, serialNumbers: ${result.result.keys}")
+                logger.debug(TAG, "Devices added successfully to monitoring, serialNumbers: ${result.result.keys}")
             }
             is AsyncResult.Failure -> {
                 hadErrorAddingDevice.value = true
-                logger.debug(getTAG(this), "Failed to add one or more devices to monitoring")
+                logger.debug(TAG, "Failed to add one or more devices to monitoring")
             }
         }
 
@@ -158,7 +158,7 @@ internal class MonitoringServiceImpl(
      */
     private fun handleConnectionServiceStateChange(state: ServiceConnectionState) {
         if (disposed) {
-            logger.info(getTAG(this), "Service is disposed, ignoring ServiceConnectionState change")
+            logger.info(TAG, "Service is disposed, ignoring ServiceConnectionState change")
             return
         }
         handler.asyncCond {
@@ -183,7 +183,7 @@ internal class MonitoringServiceImpl(
             when (result) {
                 is AsyncResult.Success -> {
                     logger.debug(
-                        getTAG(this),
+                        TAG,
                         "Successfully received the list of available features: ${result.result}",
                     )
                     // Replaces the whole map and keys it by the current devices. A device missing
@@ -193,7 +193,7 @@ internal class MonitoringServiceImpl(
                 }
                 is AsyncResult.Failure -> {
                     logger.error(
-                        getTAG(this),
+                        TAG,
                         "Could not get the list of available features, reason: ${result.error}",
                     )
                 }
@@ -218,7 +218,7 @@ internal class MonitoringServiceImpl(
     private fun handleServiceConnectionStateDisconnected() {
         if (serviceState.value == ServiceState.STOPPING) {
             logger.debug(
-                getTAG(this),
+                TAG,
                 "Connection service disconnected, setting service state to STOPPED and cleaning up",
             )
 
@@ -253,7 +253,7 @@ internal class MonitoringServiceImpl(
     internal fun setServiceState(state: ServiceState) {
         serviceState.value = state
 
-        logger.debug(getTAG(this), "ServiceState updated to ${serviceState.value}")
+        logger.debug(TAG, "ServiceState updated to ${serviceState.value}")
     }
 
     private fun storeDevicesForMonitoring() {
@@ -321,7 +321,7 @@ internal class MonitoringServiceImpl(
 
         if (serviceState.value != ServiceState.RUNNING) {
             val message = "Cannot $requestTag, reason: service is not running."
-            logger.debug(getTAG(this), message)
+            logger.debug(TAG, message)
             result?.invoke(
                 AsyncResult.Failure(
                     SMError.InvalidRequest(
@@ -334,7 +334,7 @@ internal class MonitoringServiceImpl(
 
         if (monitoringDelegate.get() == null) {
             logger.debug(
-                getTAG(this),
+                TAG,
                 "Could not $requestTag, reason: monitoringDelegate is null",
             )
             result?.invoke(
@@ -348,7 +348,7 @@ internal class MonitoringServiceImpl(
         // A feature counts as supported when at least one device lists it.
         if (feature != null && !devicesFeaturesState.value.values.any { it.contains(feature) }) {
             val message = "Could not $requestTag, reason: feature is not supported on the selected hearing devices."
-            logger.debug(getTAG(this), message)
+            logger.debug(TAG, message)
             result?.invoke(
                 AsyncResult.Failure(
                     SMError.InvalidRequest(
@@ -362,7 +362,7 @@ internal class MonitoringServiceImpl(
         // A single CROS device in the set blocks a CROS-restricted feature for both devices.
         if (feature != null && feature.isBlockedForCros() && devicesContainCrosDevice()) {
             val message = "Could not $requestTag, reason: feature is not supported on CROS device."
-            logger.debug(getTAG(this), message)
+            logger.debug(TAG, message)
             result?.invoke(
                 AsyncResult.Failure(
                     SMError.InvalidRequest(
@@ -383,11 +383,11 @@ internal class MonitoringServiceImpl(
         handler.syncCond {
             if (disposed) {
                 logger.debug(
-                    getTAG(this),
+                    TAG,
                     "Ignoring request to dispose the service, reason: already disposed",
                 )
             } else {
-                logger.debug(getTAG(this), "Disposing the service")
+                logger.debug(TAG, "Disposing the service")
 
                 super.dispose()
                 batteryStateDeviceFeature.dispose()
@@ -435,7 +435,7 @@ internal class MonitoringServiceImpl(
         callback: ((AsyncResult<Unit, SMError>) -> Unit)?,
         onError: ((SMError) -> Unit)?,
     ) {
-        logger.debug(getTAG(this), "Received request to start MonitoringService")
+        logger.debug(TAG, "Received request to start MonitoringService")
         // Stored before the start checks run, so the error callback is already set when they run.
         errorCallback = onError
 
@@ -450,7 +450,7 @@ internal class MonitoringServiceImpl(
     }
 
     override fun stop(callback: ((AsyncResult<Unit, SMError>) -> Unit)?) {
-        logger.debug(getTAG(this), "Received request to stop MonitoringService")
+        logger.debug(TAG, "Received request to stop MonitoringService")
         throwIfDisposed()
 
         handler.asyncCond {
@@ -468,7 +468,7 @@ internal class MonitoringServiceImpl(
             // Only STARTING and RUNNING can be stopped. A repeated stop fails instead of waiting.
             if (serviceState.value != ServiceState.STARTING && serviceState.value != ServiceState.RUNNING) {
                 logger.debug(
-                    getTAG(this),
+                    TAG,
                     "Cannot stop MonitoringService, reason: service already stopping/stopped",
                 )
 
@@ -487,7 +487,7 @@ internal class MonitoringServiceImpl(
             // to release its connections.
             if (connectionService.state.value.isDisconnected) {
                 logger.debug(
-                    getTAG(this),
+                    TAG,
                     "ConnectionService is disconnected. Stop it anyway to release connections.",
                 )
                 connectionService.stop()

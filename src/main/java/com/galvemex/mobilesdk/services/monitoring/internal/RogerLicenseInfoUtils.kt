@@ -7,7 +7,7 @@ import com.galvemex.monitoring.MORogerLicenseStatus
 
 internal fun MORogerLicenseInfo.toRogerLicenseInfo(): RogerLicenseInfo {
     return RogerLicenseInfo(
-        schoolAdultStatus = this.schoolAdultStatus.toRogerLicenseStatus(),
+        schoolStatus = this.schoolStatus.toRogerLicenseStatus(),
         adultStatus = this.adultStatus.toRogerLicenseStatus()
     )
 }

@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.Side
 import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getLogString
+import com.galvemex.mobilesdk.common.internal.logString
 import com.galvemex.mobilesdk.common.internal.syncCond
 import com.galvemex.mobilesdk.common.internal.toPairingResult
 import com.galvemex.mobilesdk.requiredinterface.RequiredInterface
@@ -152,12 +152,12 @@ internal class PairingServiceImpl(
                     // stays in devicesToPair until the next start, because it never passes through
                     // updatePairingResult.
                     device.mcDevice?.let { mcDevice ->
-                        logger.debug(TAG, "Start pairing device: ${device.getLogString()}.")
+                        logger.debug(TAG, "Start pairing device: ${device.logString}.")
                         mcPairingService.startPairing(mcDevice, pairingListener)
                     } ?: run {
                         logger.error(
                             TAG,
-                            "Failed Start pairing device: ${device.getLogString()}. (mcDevice is null)"
+                            "Failed Start pairing device: ${device.logString}. (mcDevice is null)"
                         )
                         event(
                             AsyncResult.Failure(
@@ -201,7 +201,7 @@ internal class PairingServiceImpl(
             // cleared the map, throws on the handler thread instead of reporting a result.
             val device = devicesToPair[serialNumber]
                 ?: throw SMException(SMError.InternalError("Unknown device with serial \"$serialNumber\" failed pairing"))
-            logger.debug(TAG, "Pairing failed for device: ${device.getLogString()}")
+            logger.debug(TAG, "Pairing failed for device: ${device.logString}")
             updatePairingResult(
                 AsyncResult.Failure(
                     SMError.PairingFailure(device, reason.toPairingResult())
@@ -367,7 +367,7 @@ internal class PairingServiceImpl(
         syncCond(handler) {
             if (checkAndLogIfDisposed()) return@syncCond
 
-            logger.debug(TAG, "Pairing successful for device: ${mcDevice.getLogString()}")
+            logger.debug(TAG, "Pairing successful for device: ${mcDevice.logString}")
             // Re-pairing a stored device goes through addOrUpdatePairedDevice rather than being
             // added as a second entry.
             val pairedDevice = pairedDeviceStorage.addOrUpdatePairedDevice(mcDevice)

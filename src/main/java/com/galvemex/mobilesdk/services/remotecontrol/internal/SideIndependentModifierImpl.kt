@@ -7,7 +7,7 @@ import com.galvemex.mobilesdk.common.Observable
 import com.galvemex.mobilesdk.common.Range
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.valueInRange
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
@@ -33,7 +33,7 @@ internal abstract class SideIndependentModifierImpl(
     override fun setValue(value: Double, result: ((AsyncResult<Unit, SMError>) -> Unit)?) {
         logger.logMessage(
             MessageSeverity.DEBUG,
-            getTAG(),
+            TAG,
             "Set value: $value"
         )
 
@@ -43,7 +43,7 @@ internal abstract class SideIndependentModifierImpl(
             if (!available.value) {
                 logger.logMessage(
                     MessageSeverity.ERROR,
-                    getTAG(),
+                    TAG,
                     "Modifier not available."
                 )
 
@@ -59,7 +59,7 @@ internal abstract class SideIndependentModifierImpl(
             if (range.value?.valueInRange(value) == false) {
                 logger.logMessage(
                     MessageSeverity.ERROR,
-                    getTAG(),
+                    TAG,
                     "Value out of range."
                 )
 
@@ -75,14 +75,14 @@ internal abstract class SideIndependentModifierImpl(
             (rcModifierFeature?.level as? SideRelated.Combined<Level>)?.let {
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Setting value: $value"
                 )
                 it.value.value = value
                 activePreset?.applyChanges()
                 logger.logMessage(
                     MessageSeverity.DEBUG,
-                    getTAG(),
+                    TAG,
                     "Applied value."
                 )
             }
@@ -144,7 +144,7 @@ internal abstract class SideIndependentModifierImpl(
         }
 
         logger.debug(
-            getTAG(),
+            TAG,
             "Feature value (range) changed -> ${value.value} (${range.value})."
         )
     }

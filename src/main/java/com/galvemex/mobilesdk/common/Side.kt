@@ -1,0 +1,9 @@
+package com.galvemex.mobilesdk.common
+
+/**
+ * Side of a hearing device.
+ */
+enum class Side {
+    LEFT,
+    RIGHT,
+}

@@ -1,0 +1,11 @@
+package com.galvemex.mobilesdk.services.common
+
+/**
+ * Hearing system a device belongs to.
+ */
+@PublicAPI
+enum class HearingSystemType {
+    MONAURAL,
+    BINAURAL,
+    BIMODAL,
+}

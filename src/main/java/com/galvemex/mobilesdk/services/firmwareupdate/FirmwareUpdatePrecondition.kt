@@ -1,0 +1,7 @@
+package com.galvemex.mobilesdk.services.firmwareupdate
+
+/**
+ * Precondition of a firmware update. The firmware update service is not implemented yet.
+ */
+enum class FirmwareUpdatePrecondition {
+}

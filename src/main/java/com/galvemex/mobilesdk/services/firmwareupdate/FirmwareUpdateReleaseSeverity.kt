@@ -1,0 +1,7 @@
+package com.galvemex.mobilesdk.services.firmwareupdate
+
+/**
+ * Severity of a firmware release. The firmware update service is not implemented yet.
+ */
+enum class FirmwareUpdateReleaseSeverity {
+}

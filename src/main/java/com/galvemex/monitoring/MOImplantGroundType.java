@@ -1,0 +1,9 @@
+package com.galvemex.monitoring;
+
+/**
+ * Ground type of an implant.
+ */
+public enum MOImplantGroundType {
+,
+    ;
+}

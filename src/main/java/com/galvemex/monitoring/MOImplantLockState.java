@@ -1,0 +1,9 @@
+package com.galvemex.monitoring;
+
+/**
+ * Lock state of an implant.
+ */
+public enum MOImplantLockState {
+,
+    ;
+}

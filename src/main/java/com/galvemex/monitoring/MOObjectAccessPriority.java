@@ -1,0 +1,10 @@
+package com.galvemex.monitoring;
+
+/**
+ * Priority of an object read.
+ */
+public enum MOObjectAccessPriority {
+    BACKGROUND,
+    HIGH_PRIORITY,
+    ;
+}
