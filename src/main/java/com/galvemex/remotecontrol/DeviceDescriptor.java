@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class DeviceDescriptor 
 {

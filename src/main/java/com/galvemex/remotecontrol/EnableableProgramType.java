@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pairs a program type with its enabled flag. It has no equals or hashCode, so instances compare

@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the two template identifiers for the volume control. A is the first template and B the

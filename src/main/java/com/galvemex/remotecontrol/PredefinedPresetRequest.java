@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Purpose names the targeted side as Left or Right. Per the parameter rule, Left is used even for

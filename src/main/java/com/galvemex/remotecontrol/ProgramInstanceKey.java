@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Despite the name it has no equals or hashCode, so two keys with the same type and instance key

@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The message is non-null but may be empty and is not localized, so callers should branch on

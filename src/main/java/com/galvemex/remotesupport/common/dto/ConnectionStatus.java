@@ -1,6 +1,6 @@
 package com.galvemex.remotesupport.common.dto;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable snapshot of one device's connection; all fields are set once in the constructor and no

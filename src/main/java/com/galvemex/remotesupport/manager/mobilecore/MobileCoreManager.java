@@ -37,14 +37,14 @@ import com.galvemex.remotesupport.manager.pairing.PairingManagerListener;
 import com.galvemex.remotesupport.manager.scan.ScanManager;
 import com.galvemex.remotesupport.manager.scan.ScanManagerListener;
 
-import nullness.NonNull;
+import org.checkerframework.checker.nullness.qual.NonNull;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bridges the connection, pairing, scan and monitoring interfaces onto the mobilecore library. All

@@ -5,7 +5,7 @@ import com.galvemex.remotesupport.common.dto.PairedDevice;
 
 import java.util.Objects;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serial number, name, type, version, side, paired handle and group are fixed at construction.

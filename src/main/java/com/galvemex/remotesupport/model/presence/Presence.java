@@ -20,7 +20,7 @@ import com.galvemex.remotesupport.model.configuration.RSConfiguration;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Combines the authentication state and the presence manager state into one started/stopped model

@@ -2,7 +2,7 @@ package com.galvemex.remotesupport.manager.ds.presence;
 
 import androidx.compose.ui.text.font.u0_2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable ICE server entry. Username and credential may be null when the presence JSON omits

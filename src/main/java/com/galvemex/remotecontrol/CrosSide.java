@@ -1,0 +1,10 @@
+package com.galvemex.remotecontrol;
+
+/**
+ * CROS role of a hearing device: receiver or transmitter.
+ */
+public enum CrosSide {
+    RX,
+    TX,
+    ;
+}

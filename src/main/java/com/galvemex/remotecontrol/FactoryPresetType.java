@@ -1,0 +1,12 @@
+package com.galvemex.remotecontrol;
+
+/**
+ * Type of a factory preset.
+ */
+public enum FactoryPresetType {
+    DNN_NOISE_REDUCTION,
+    MUSIC,
+    RESTAURANT,
+    TV,
+    ;
+}

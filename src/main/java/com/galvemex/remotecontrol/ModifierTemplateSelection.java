@@ -1,0 +1,11 @@
+package com.galvemex.remotecontrol;
+
+/**
+ * Selected modifier template.
+ */
+public enum ModifierTemplateSelection {
+    NONE,
+    A,
+    B,
+    ;
+}

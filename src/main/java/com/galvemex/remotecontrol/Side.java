@@ -1,0 +1,10 @@
+package com.galvemex.remotecontrol;
+
+/**
+ * Side of a hearing device.
+ */
+public enum Side {
+    LEFT,
+    RIGHT,
+    ;
+}

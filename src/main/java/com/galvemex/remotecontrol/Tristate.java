@@ -1,0 +1,9 @@
+package com.galvemex.remotecontrol;
+
+/**
+ * A value that is true, false, or mixed.
+ */
+public enum Tristate {
+,
+    ;
+}
