@@ -63,7 +63,7 @@ class HardwareRemoteControlFactory : RemoteControlFactory() {
 
         return RemoteControlImpl(
             remoteControlService = remoteControlService,
-            hearingAidControllerService = hearingAidControllerService,
+            presetKitService = hearingAidControllerService,
             presetFactory = presetFactory,
             handlerProvider = handlerProvider,
             appLogger = appLogger,

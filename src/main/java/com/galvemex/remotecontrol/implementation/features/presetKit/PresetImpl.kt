@@ -411,7 +411,7 @@ abstract class PresetImpl internal constructor(
             // mute
             it.updateIndividualFeature(it::mute,
                 leftRml?.getModifiers()?.map, rightRml?.getModifiers()?.map,
-                Modifiers.MUTE, { level -> level.asMuteSettings() }
+                Modifiers.MUTE, { level -> MuteState(level) }
             )
         }
     }
