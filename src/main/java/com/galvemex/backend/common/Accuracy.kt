@@ -1,6 +1,6 @@
 package com.galvemex.backend.common
 
-import rl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Estimated accuracy.
@@ -11,8 +11,8 @@ enum class Accuracy(val value: Int) {
 	/**
 	 * The annotation string matches value; keep both in step when editing constants.
 	 */
-	@c_2("0")
+	@SerializedName("0")
 	Exact(0),
-	@c_2("1")
+	@SerializedName("1")
 	Approximate(1)
 }

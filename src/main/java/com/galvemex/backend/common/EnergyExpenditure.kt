@@ -1,6 +1,6 @@
 package com.galvemex.backend.common
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The resting value is read and written under the JSON key "bmr", not "resting".
@@ -8,6 +8,6 @@ import serialization.JsonName
 data class EnergyExpenditure(
         val exerciseMinutesAutomatic: Int,
         val exerciseMinutesManual: Int,
-        @JsonName("bmr")
+        @SerializedName("bmr")
         val resting: Int,
         val normal: Int) : HealthValue

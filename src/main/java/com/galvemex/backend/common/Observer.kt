@@ -2,7 +2,7 @@ package com.galvemex.backend.common
 
 import java.lang.ref.WeakReference
 
-internal class Observer<T>(token: ObserverToken<T>) {
+class Observer<T>(token: ObserverToken<T>) {
     /**
      * Weak, so an unreferenced token ends the subscription without unregister.
      */

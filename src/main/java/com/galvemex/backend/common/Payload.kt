@@ -1,15 +1,15 @@
 package com.galvemex.backend.common
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to a capitalised JSON key, and any of them may be null.
  */
 public data class Payload(
-    @field:JsonKey(value = "SchemaId")
+    @field:SerializedName(value = "SchemaId")
     public val schemaId: String?,
-    @field:JsonKey(value = "CorrelationId")
+    @field:SerializedName(value = "CorrelationId")
     public val correlationId: String?,
-    @field:JsonKey(value = "Side")
+    @field:SerializedName(value = "Side")
     public val side: String?
 )

@@ -3,7 +3,7 @@ package com.galvemex.backend.common
 /**
  * platformType defaults to "Fcm" when a caller passes no value.
  */
-internal data class RegisteringData(
+data class RegisteringData(
     val rendezvousId: String,
     val token: String,
     val platformType: String = "Fcm",

@@ -3,7 +3,7 @@ package com.galvemex.backend.common
 /**
  * type, side, color and custom may be null; the other fields never are.
  */
-internal data class StaticAsset(
+data class StaticAsset(
     val fullPath: String,
     val brand: String,
     val client: String,

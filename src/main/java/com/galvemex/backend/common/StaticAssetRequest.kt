@@ -3,7 +3,7 @@ package com.galvemex.backend.common
 /**
  * list and listSusp take the same arguments; only listSusp must run inside a coroutine.
  */
-internal interface StaticAssetRequest {
+interface StaticAssetRequest {
     fun list(metaData: AssetMetaData, authToken: String): ResponseResult<Array<StaticAsset>>
     suspend fun listSusp(metaData: AssetMetaData, authToken: String): ResponseResult<Array<StaticAsset>>
 }

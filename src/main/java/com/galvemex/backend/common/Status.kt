@@ -3,7 +3,7 @@ package com.galvemex.backend.common
 /**
  * Each value equals its constant's name; keep them matching when renaming.
  */
-internal enum class Status(val value: String) {
+enum class Status(val value: String) {
     INACTIVE("INACTIVE"),
     ACTIVE("ACTIVE");
 }

@@ -4,7 +4,7 @@ package com.galvemex.backend.common
  * Step totals are split across three activity levels, so StepCount can be used wherever a
  * HealthValue is expected.
  */
-internal data class StepCount(
+data class StepCount(
     val lowActivity: Int,
     val midActivity: Int,
     val highActivity: Int,

@@ -3,7 +3,7 @@ package com.galvemex.backend.common
 /**
  * createdOn and value may be null; timeFrame must always be given.
  */
-internal data class StepCountGoal(
+data class StepCountGoal(
     val createdOn: String?,
     val timeFrame: TimeFrame,
     val value: Int?,

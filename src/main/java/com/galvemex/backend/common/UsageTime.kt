@@ -1,11 +1,11 @@
 package com.galvemex.backend.common
 
-import rl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 annotation on this field is given "total", which differs from the property name time.
+ * The SerializedName annotation on this field is given "total", which differs from the property name time.
  */
 data class UsageTime(
-    @field:c_2("total")
+    @field:SerializedName("total")
     val time: Int
 ) : HealthValue

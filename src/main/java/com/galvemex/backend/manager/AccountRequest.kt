@@ -46,7 +46,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/health/confirmation", RequestType.POST.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(confirmHealthPreferencesData), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -62,7 +62,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/health", RequestType.PUT.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(healthAccountData), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -77,7 +77,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/profile", RequestType.POST.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(healthProfile), HealthProfileData::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -92,7 +92,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health", RequestType.DELETE.name, bearerToken, apiKey, null, OperationIdData::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -109,7 +109,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/health/goal/stepcount${createdOnQuery ?: ""}", RequestType.DELETE.name, bearerToken, apiKey, null, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -125,7 +125,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/health/goal/usagetime${createdOnQuery ?: ""}", RequestType.DELETE.name, bearerToken, apiKey, null, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -141,7 +141,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/health/profile", RequestType.DELETE.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(requestedContent), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -154,7 +154,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/goal/stepcount", RequestType.GET.name, bearerToken, apiKey, null, StepCountGoalResponse::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -167,7 +167,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/goal/usagetime", RequestType.GET.name, bearerToken, apiKey, null, UsageTimeGoalResponse::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -180,7 +180,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/preferences", RequestType.GET.name, bearerToken, apiKey, null, HealthPreferences::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -195,7 +195,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/profile", RequestType.GET.name, bearerToken, apiKey, null, ProfileData::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -208,7 +208,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}", RequestType.GET.name, bearerToken, apiKey, null, AccountDetailsData::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -221,7 +221,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/consent", RequestType.GET.name, bearerToken, apiKey, null, ConsentsData::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -237,7 +237,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/hearing-instruments", RequestType.PUT.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(requestedContent), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -275,7 +275,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/preferences", RequestType.PATCH.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(patchRequest), HealthPreferences::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -297,7 +297,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequest("${baseUrl}accounts/${userId}/health/goals", RequestType.PUT.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(requestedContent), GoalsResponse::class.java, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -319,7 +319,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}", RequestType.PATCH.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(patchRequest), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -340,7 +340,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             BackendRequestHelper.doRequestUnit("${baseUrl}accounts/${userId}/consent", RequestType.PATCH.name, bearerToken, apiKey, GsonBuilder().setPrettyPrinting().create().toJson(patchRequest), loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(additionalInfo = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 

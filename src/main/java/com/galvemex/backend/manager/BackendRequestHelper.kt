@@ -126,7 +126,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleObject(
-            resultType = resultType, gson = gson,
+            type = resultType, gsonBuilder = gson,
             connection = urlConnection,
             loggingFacility = loggingFacility
         )
@@ -179,7 +179,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleUnit(
-            gson = gson,
+            gsonBuilder = gson,
             connection = urlConnection,
             loggingFacility = loggingFacility
         )
@@ -232,7 +232,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleObject(
-            resultType = resultType, gson = gson,
+            type = resultType, gsonBuilder = gson,
             connection = urlConnection, loggingFacility = loggingFacility
         )
     }
@@ -275,7 +275,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleUnit(
-            gson = gson, connection = urlConnection,
+            gsonBuilder = gson, connection = urlConnection,
             loggingFacility = loggingFacility
         )
     }
@@ -452,7 +452,7 @@ object BackendRequestHelper {
             // This return leaves the function from inside the try; only the catch branch supplies
             // the try expression's value.
             return BackendResponseHandler.handleUnit(
-                gson = gson, connection = urlConnection,
+                gsonBuilder = gson, connection = urlConnection,
                 loggingFacility = loggingFacility
             )
         } catch (ex: Exception) {
@@ -505,7 +505,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleUnit(
-            gson = gson, connection = urlConnection,
+            gsonBuilder = gson, connection = urlConnection,
             loggingFacility = loggingFacility
         )
     }
@@ -556,7 +556,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleUnit(
-            gson = gson, connection = urlConnection, loggingFacility = loggingFacility
+            gsonBuilder = gson, connection = urlConnection, loggingFacility = loggingFacility
         )
     }
 
@@ -605,7 +605,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleObjectHealthData(
-            resultType = resultType, gson = gson,
+            myType = resultType, gsonBuilder = gson,
             connection = urlConnection,
             loggingFacility = loggingFacility
         )
@@ -663,7 +663,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleObject(
-            resultType = resultType, gson = gson,
+            type = resultType, gsonBuilder = gson,
             connection = urlConnection,
             loggingFacility = loggingFacility
         )
@@ -715,7 +715,7 @@ object BackendRequestHelper {
             .create()
 
         return BackendResponseHandler.handleList(
-            resultType = resultType, gson = gson,
+            myType = resultType, gsonBuilder = gson,
             connection = urlConnection,
             loggingFacility = loggingFacility
         )

@@ -11,7 +11,7 @@ import com.galvemex.backend.common.ResponseResult
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import javax.net.ssl.HttpsURLConnection
-import reflection.GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Turns a finished HttpsURLConnection into a ResponseResult. Only 2xx codes parse the input
@@ -86,7 +86,7 @@ object BackendResponseHandler {
                     return ResponseResult.GenericError(
                         connection.responseCode,
                         ErrorResponse(
-                            null, "Message: Internal error "
+                            arrayOf(), "Message: Internal error "
                                     + connection.responseMessage + ", "
                                     + " Response error code: " + connection.responseCode
                         )
@@ -97,7 +97,7 @@ object BackendResponseHandler {
                 return ResponseResult.GenericError(
                     connection.responseCode,
                     ErrorResponse(
-                        null, "Message: Internal error "
+                        arrayOf(), "Message: Internal error "
                                 + response + ", "
                                 + " Response error code: " + connection.responseCode
                     )
@@ -149,7 +149,7 @@ object BackendResponseHandler {
             return reader.use {
                 // The List<T> type is built at runtime from the Class argument so Gson can create
                 // T elements instead of generic maps.
-                val type = GenericTypeToken.getParameterized(List::class.java, myType).type
+                val type = TypeToken.getParameterized(List::class.java, myType).type
                 val parsedObject: List<T> = gsonBuilder.fromJson(reader, type)
 
                 logResponseSuccess(connection, loggingFacility)
@@ -194,7 +194,7 @@ object BackendResponseHandler {
                 // The HealthMetricData<T> type is built from myType for the same reason as the
                 // list type in handleList.
                 val type =
-                    GenericTypeToken.getParameterized(HealthMetricData::class.java, myType)
+                    TypeToken.getParameterized(HealthMetricData::class.java, myType)
                         .type
                 val parsedObject: HealthMetricData<T> = gsonBuilder.fromJson(reader, type)
 

@@ -37,7 +37,7 @@ class FittingSessionReportingRequest(
             e.printStackTrace()
             // Any exception becomes a GenericError and is never rethrown; a null message is sent
             // as "".
-            ResponseResult.GenericError(errorResponse = ErrorResponse(message = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -68,7 +68,7 @@ class FittingSessionReportingRequest(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(errorResponse = ErrorResponse(message = e.message ?: ""))
+            ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
     }
 

@@ -89,7 +89,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             e.printStackTrace()
             // Any failure while formatting, serialising or sending ends here. An exception without
             // a message becomes an empty error description.
-            ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -381,7 +381,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
                 userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -411,7 +411,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
                 userAgent = userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -462,7 +462,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
                 userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -518,7 +518,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
                 userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 
@@ -553,7 +553,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
                 userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            return ResponseResult.GenericError(null, ErrorResponse(errorDescription = e.message ?: ""))
+            return ResponseResult.GenericError(null, ErrorResponse(message = e.message ?: ""))
         }
     }
 

@@ -65,7 +65,7 @@ class IdentityRequest(
             // Any failure, including a network error, becomes GenericError with the exception
             // message, or an empty techInfo when the message is null. The method never throws.
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }
@@ -89,7 +89,7 @@ class IdentityRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }
@@ -113,7 +113,7 @@ class IdentityRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }
@@ -137,7 +137,7 @@ class IdentityRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }

@@ -41,7 +41,7 @@ class LoggingRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             e.printStackTrace()
             // Failures are turned into GenericError, so this method never throws.
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }

@@ -26,7 +26,7 @@ class RegisterRequest(baseUrl: String, val apiKey: String, val loggingFacility: 
         } catch (e: Exception) {
             e.printStackTrace()
             ResponseResult.GenericError(
-                error = ErrorResponse(techInfo = e.message ?: ""),
+                error = ErrorResponse(message = e.message ?: ""),
             )
         }
     }

@@ -23,7 +23,7 @@ class RendezvousRequest(
             return BackendRequestHelper.doRequestUnit(baseUrl + rendezvousId + "/phone", RequestType.POST.name, "Bearer $bearerToken", apiKey, null, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            return ResponseResult.GenericError(errorResponse = ErrorResponse(message = e.message ?: ""))
+            return ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
 
     }
@@ -44,7 +44,7 @@ class RendezvousRequest(
             return BackendRequestHelper.doRequestUnit(baseUrl + rendezvousId + "/valid", RequestType.GET.name, bearerToken, apiKey, null, loggingFacility, userAgent)
         } catch (e: Exception) {
             e.printStackTrace()
-            return ResponseResult.GenericError(errorResponse = ErrorResponse(message = e.message ?: ""))
+            return ResponseResult.GenericError(error = ErrorResponse(message = e.message ?: ""))
         }
 
     }

@@ -43,7 +43,7 @@ class StaticAssetRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             val response = ErrorResponse(message = e.message ?: "")
-            return ResponseResult.GenericError(errorResponse = response)
+            return ResponseResult.GenericError(error = response)
         }
     }
 

@@ -40,7 +40,7 @@ class UserRequest(
             // never see a throw.
             e.printStackTrace()
             val response = ErrorResponse(message = e.message ?: "")
-            return ResponseResult.GenericError(errorResponse = response)
+            return ResponseResult.GenericError(error = response)
         }
     }
 
@@ -84,7 +84,7 @@ class UserRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             val response = ErrorResponse(message = e.message ?: "")
-            return ResponseResult.GenericError(errorResponse = response)
+            return ResponseResult.GenericError(error = response)
         }
     }
 
@@ -105,7 +105,7 @@ class UserRequest(
         } catch (e: Exception) {
             e.printStackTrace()
             val response = ErrorResponse(message = e.message ?: "")
-            return ResponseResult.GenericError(errorResponse = response)
+            return ResponseResult.GenericError(error = response)
         }
     }
 

@@ -2,13 +2,13 @@ package com.galvemex.remotecontrol.fittingstateclient.clientlibrary.awaitedresou
 
 import com.galvemex.remotecontrol.fittingstateclient.clientlibrary.WebResourceAccessError
 
-import rl.c_2
+import com.google.gson.annotations.SerializedName
 
-class Response(@field:c_2("id") val id: String,
-               @field:c_2("resourceStatus") val resourceStatus: Int,
-               @field:c_2("timestamp") val timestamp: Long,
-               @field:c_2("binary") val binary: String,
-               @field:c_2("error") val error: String?) {
+class Response(@field:SerializedName("id") val id: String,
+               @field:SerializedName("resourceStatus") val resourceStatus: Int,
+               @field:SerializedName("timestamp") val timestamp: Long,
+               @field:SerializedName("binary") val binary: String,
+               @field:SerializedName("error") val error: String?) {
 
 
     //    Error this response was built from, if any.

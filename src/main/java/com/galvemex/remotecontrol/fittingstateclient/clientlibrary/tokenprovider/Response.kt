@@ -1,13 +1,13 @@
 package com.galvemex.remotecontrol.fittingstateclient.clientlibrary.tokenprovider
 
-import rl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token endpoint reply; expiresIn is kept as text and is not parsed here.
  */
-class Response(@field:c_2("access_token") val accessToken: String,
-               @field:c_2("token_type") val tokenType: String,
-               @field:c_2("expires_in") val expiresIn: String) {
+class Response(@field:SerializedName("access_token") val accessToken: String,
+               @field:SerializedName("token_type") val tokenType: String,
+               @field:SerializedName("expires_in") val expiresIn: String) {
 
     override fun toString(): String {
         return "Response{" +
