@@ -48,12 +48,14 @@ constructor(
     /**
      * Returns the current value. Callable from any thread.
      */
-    val value: T
+    var value: T
         get() = handler.syncCond {
             // Runs inline on the handler thread, so notifyObservers and register read it without
             // blocking.
             _value
         }
+        @JvmName("assignValue")
+        internal set(newValue) = setValue(newValue)
 
     /**
      * Notifies all registered observers with the current value.
@@ -100,6 +102,14 @@ constructor(
             token
         }
     }
+
+    /**
+     * Registers an observer given as a trailing lambda; the same as [register] above.
+     */
+    fun register(
+        notifyOnRegistration: Boolean = true,
+        observer: (T) -> Unit
+    ): ObserverToken = register(observer, notifyOnRegistration)
 
     /**
      * Sets a new value.

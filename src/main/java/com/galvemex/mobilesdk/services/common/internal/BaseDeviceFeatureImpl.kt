@@ -48,9 +48,9 @@ open class BaseDeviceFeatureImpl(private val feature: MOFeature,
 
     open fun getDeviceFeatureState(device: PairedDevice,
                                    deviceFeatures: Map<PairedDevice, List<MOFeature>>): DeviceFeatureState {
-        // When device.isCrosDevice and feature.isBlockedForCros both hold, the state is
+        // When device.isCrosDevice and feature.isBlockedForCros() both hold, the state is
         // NOT_SUPPORTED whatever the device reports. Otherwise reported support decides.
-        return if (!device.isCrosDevice || !feature.isBlockedForCros) {
+        return if (!device.isCrosDevice || !feature.isBlockedForCros()) {
             if (deviceSupportsFeature(deviceFeatures, device, feature)) {
                 DeviceFeatureState.SUPPORTED
             } else {

@@ -87,12 +87,12 @@ internal abstract class BaseDeviceServiceImpl constructor(
     /**
      * True for an empty set.
      */
-    internal fun allDevicesAreCrosTx(): Boolean = devicesToUse.all { it.isCrosTxDevice() }
+    internal fun allDevicesAreCrosTx(): Boolean = devicesToUse.all { it.isCrosTxDevice }
 
     /**
      * False for an empty set.
      */
-    internal fun anyDeviceIsCrosTx(): Boolean = devicesToUse.any { it.isCrosTxDevice() }
+    internal fun anyDeviceIsCrosTx(): Boolean = devicesToUse.any { it.isCrosTxDevice }
 
     fun observeConnectionServiceEvents(newConnectionState: (ServiceConnectionState) -> Unit) {
         if (checkAndLogIfDisposed("Cannot register to ConnectionService events, reason: service disposed")) {
@@ -135,7 +135,7 @@ internal abstract class BaseDeviceServiceImpl constructor(
         }, { error ->
             logger.error(TAG, "Received error from starting ConnectionService, reason: ${error.description}")
             // Incompatible firmware makes the service unusable, so stop and dispose it
-            if (error.isIncompatibleFirmwareVersions()) {
+            if (error.isIncompatibleFirmwareVersions) {
                 // Stop is requested first, and dispose runs only once stop reports back.
                 stop { dispose() }
             }

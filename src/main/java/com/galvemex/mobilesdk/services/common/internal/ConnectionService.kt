@@ -217,7 +217,7 @@ internal class ConnectionService(
     fun start(resultCallback: ((AsyncResult<Unit, SMError>) -> Unit)?, error: ((SMError) -> Unit)?) {
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Start ConnectionService.")
         asyncCond(handler) {
-            if (state.value.isDisconnected() || state.value.isDisconnecting()) {
+            if (state.value.isDisconnected || state.value.isDisconnecting) {
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting ConnectionService.")
                 errorCallback = error
 

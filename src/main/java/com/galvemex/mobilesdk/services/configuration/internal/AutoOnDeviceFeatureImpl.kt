@@ -109,7 +109,7 @@ internal class AutoOnDeviceFeatureImpl(
 
             // A second read is dropped, not queued. The pending read's callback still updates
             // every device.
-            if (delegate?.isReadingAutoOn() == true) {
+            if (delegate?.isReadingAutoOn == true) {
                 logger.debug(TAG, "Ignoring request to read AutoOn, reason: a reading is already in progress")
             } else {
                 states.value =
@@ -155,7 +155,7 @@ internal class AutoOnDeviceFeatureImpl(
 
             val delegate = delegate.get()
 
-            if (delegate?.isWritingAutoOn() == true) {
+            if (delegate?.isWritingAutoOn == true) {
                 val message = "An existing AutoOn state update is in progress, please try again later"
 
                 logger.debug(TAG, "could not $state autoOn, reason: $message")

@@ -28,7 +28,7 @@ internal class BootTimestampDeviceFeatureImpl(
 
       // Only one boot timestamp write may be pending. A second request fails right away with
       // InvalidState instead of registering another callback.
-      if (delegate.get()?.isWritingBootTimestamp() == true) {
+      if (delegate.get()?.isWritingBootTimestamp == true) {
         val errorMessage = "An existing boot timestamp write is in progress, please try again later"
         logger.debug(
           TAG,

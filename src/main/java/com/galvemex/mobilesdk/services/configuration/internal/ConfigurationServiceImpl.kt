@@ -204,7 +204,7 @@ internal class ConfigurationServiceImpl(
 
         // Features are read only after the delegate reports it is no longer adding devices. A
         // cleared delegate gives null, which is not false, so nothing is read.
-        if (monitoringDelegate.get()?.isAddingDevice() == false) {
+        if (monitoringDelegate.get()?.isAddingDevice == false) {
             readDevicesFeatures()
         }
     }
@@ -645,7 +645,7 @@ internal class ConfigurationServiceImpl(
             }
             // When the connection service is already disconnected, the stop finishes here without
             // waiting for a connection event, and the result is invoked immediately.
-            if (connectionService.state.value.isDisconnected()) {
+            if (connectionService.state.value.isDisconnected) {
                 logger.debug(TAG, "ConnectionService is disconnected. Stop it anyway to release connections.")
                 connectionService.stop()
                 setServiceState(ServiceState.STOPPED)

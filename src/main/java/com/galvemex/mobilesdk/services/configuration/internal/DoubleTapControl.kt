@@ -145,7 +145,7 @@ internal class DoubleTapControl(
         }
         // Only one double tap control write may be pending at a time. If the delegate has been
         // collected, get() is null and this check does not block the request.
-        if (delegate.get()?.isUpdatingDoubleTapControl() == true) {
+        if (delegate.get()?.isUpdatingDoubleTapControl == true) {
             val errorMessage =
                 "An existing doubleTapControl update is in progress, please try again later"
             logger.debug(
@@ -258,7 +258,7 @@ internal class DoubleTapControl(
             )
 
         }
-        if (delegate.get()?.isUpdatingDoubleTapControl() == true) {
+        if (delegate.get()?.isUpdatingDoubleTapControl == true) {
             val errorMessage =
                 "An existing double tap action update is in progress, please try again later"
             logger.debug(

@@ -46,11 +46,11 @@ class DoubleTapCoordinator(
     override val coroutineContext: CoroutineContext = dispatcher + Job()
 
     private val crosTxDevice by lazy {
-        serviceImpl.devicesToUse.firstOrNull { it.isCrosTxDevice() }
+        serviceImpl.devicesToUse.firstOrNull { it.isCrosTxDevice }
     }
 
     private val crosRxDevice by lazy {
-        serviceImpl.devicesToUse.firstOrNull { it.isCrosRxDevice() }
+        serviceImpl.devicesToUse.firstOrNull { it.isCrosRxDevice }
     }
 
     private val crosDoubleTapControl: CrosDoubleTapControl by lazy {
@@ -262,7 +262,7 @@ class DoubleTapCoordinator(
         logger.debug(TAG, "updateDoubleTapControls $data")
         // CROS TX devices are skipped here because their entry comes from the CROS read.
         data.filterValues { it.doubleTapAction != null }.filter {
-            !it.key.isCrosTxDevice()
+            !it.key.isCrosTxDevice
         }.forEach {
             doubleTapControls[it.key] = it.value
         }
@@ -311,7 +311,7 @@ class DoubleTapCoordinator(
     ): DeviceFeatureState {
         // A CROS TX device counts as supported when any device in the set supports
         // CROS_DOUBLE_TAP_CONTROL.
-        if (device.isCrosTxDevice() && deviceFeatures.anyDeviceSupportsFeature(MOFeature.CROS_DOUBLE_TAP_CONTROL)) {
+        if (device.isCrosTxDevice && deviceFeatures.anyDeviceSupportsFeature(MOFeature.CROS_DOUBLE_TAP_CONTROL)) {
             return DeviceFeatureState.SUPPORTED
         }
         return super.getDeviceFeatureState(device, deviceFeatures)

@@ -30,7 +30,7 @@ internal fun MutableMap<PairedDevice, HfpWideBandState>.findMismatchesAndUpdateS
     for ((binauralDevice, _) in this) {
         // These devices cannot start a group check, but group members with NOT_AVAILABLE still
         // count: {ENABLED, NOT_AVAILABLE} marks both MISMATCH.
-        if (binauralDevice.isCrosDevice() ||
+        if (binauralDevice.isCrosDevice ||
             binauralDevice.hearingSystemType != HearingSystemType.BINAURAL ||
             this[binauralDevice] == HfpWideBandState.NOT_AVAILABLE
         ) {
@@ -141,7 +141,7 @@ internal class HfpWideBandDeviceFeatureImpl(
 
             // A read already in flight will deliver its result through the registered callback, so
             // a second request is dropped rather than queued.
-            if (delegate.get()?.isReadingHfpWideBand() == true) {
+            if (delegate.get()?.isReadingHfpWideBand == true) {
                 logger.debug(TAG, "Ignoring request to read HFP wide band, reason: a reading is already in progress")
                 return@asyncCond
             }
@@ -183,7 +183,7 @@ internal class HfpWideBandDeviceFeatureImpl(
 
             // Only one write may be pending. A concurrent request fails with InvalidState instead
             // of waiting.
-            if (delegate.get()?.isWritingHfpWideBand() == true) {
+            if (delegate.get()?.isWritingHfpWideBand == true) {
                 val reason = "An existing HFP wide band state update is in progress, please try again later"
                 logger.debug(TAG, "could not $state HFP wide band, reason: $reason")
                 onComplete?.invoke(AsyncResult.Failure(SMError.InvalidRequest(InvalidRequestReason.InvalidState(reason))))

@@ -40,7 +40,7 @@ internal class IBeaconDeviceFeatureImpl(
 
             // Only one disable may be pending; a second request fails with InvalidState instead of
             // queuing.
-            if (delegate.get()?.isDisablingIBeaconUntilNextReboot() == true) {
+            if (delegate.get()?.isDisablingIBeaconUntilNextReboot == true) {
                 logger.debug(
                     TAG,
                     "could not disable iBeacon until next reboot, reason: An existing disableUntilNextReboot is in progress, please try again later"

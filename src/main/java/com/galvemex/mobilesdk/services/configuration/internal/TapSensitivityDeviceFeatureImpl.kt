@@ -94,7 +94,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             // Only one read runs at a time. A second request, such as a change notification
             // arriving while the read started on RUNNING is still going, is dropped rather than
             // queued.
-            if (delegate?.isReadingTapSensitivity() == true) {
+            if (delegate?.isReadingTapSensitivity == true) {
                 logger.debug(TAG,
                     "Ignoring request to read tapSensitivity," +
                         " reason: a reading is already in progress")
@@ -129,10 +129,10 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         // A CROS transmitter counts as supported when any connected device offers CROS double-tap
         // control, while every other device must offer double-tap control itself. Only when that
         // holds does the base class decide the state.
-        return  if ((device.isCrosTxDevice() &&
+        return  if ((device.isCrosTxDevice &&
                     !deviceFeatures.anyDeviceSupportsFeature(MOFeature.CROS_DOUBLE_TAP_CONTROL))
             ||
-            (!device.isCrosTxDevice() &&
+            (!device.isCrosTxDevice &&
                         !deviceFeatures.deviceSupportsFeature(device,
                             MOFeature.DOUBLE_TAP_CONTROL))) {
             DeviceFeatureState.NOT_SUPPORTED
@@ -197,7 +197,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             val delegate = delegate.get()
             // A second update is rejected with InvalidState rather than queued, so callers must
             // retry.
-            if (delegate?.isUpdatingTapSensitivity() == true) {
+            if (delegate?.isUpdatingTapSensitivity == true) {
                 val message = "An existing tap sensitivity update is in progress, please try again later"
                 logger.debug(TAG,
                     "could not update tapSensitivity, " +

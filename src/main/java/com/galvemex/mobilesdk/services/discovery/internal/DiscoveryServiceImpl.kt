@@ -76,7 +76,7 @@ internal class DiscoveryServiceImpl(
     override fun setWhitelist(whitelist: ArrayList<String>) {
         // This check runs synchronously so the caller gets the exception. Because discovery can
         // start before the posted block runs, the block checks again.
-        if (handler.syncCond { mcDiscoveryService.isDiscoveryRunning }) {
+        if (handler.syncCond { mcDiscoveryService.isDiscoveryRunning() }) {
             throw SMException(
                 SMError.InvalidRequest(
                     InvalidRequestReason.InvalidState("Can not set whitelist while discovery is running.")
@@ -86,7 +86,7 @@ internal class DiscoveryServiceImpl(
 
         handler.asyncCond {
             // Discovery may have been started since the check above.
-            if (mcDiscoveryService.isDiscoveryRunning) {
+            if (mcDiscoveryService.isDiscoveryRunning()) {
                 logger.error(TAG, "Can not set whitelist while discovery is running.")
             } else {
                 logger.warning(
@@ -134,7 +134,7 @@ internal class DiscoveryServiceImpl(
 
             discoveredDevices.clear()
 
-            if (mcDiscoveryService.isDiscoveryRunning.not()) {
+            if (mcDiscoveryService.isDiscoveryRunning().not()) {
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting DiscoveryService.")
 
                 startResultCallback = resultCallback
@@ -162,7 +162,7 @@ internal class DiscoveryServiceImpl(
     override fun stop(resultCallback: ((result: AsyncResult<Unit, SMError>) -> Unit)?) {
         logger.debug(TAG, "Received request to stop().")
         asyncCondCheckDisposed("Cannot stop(), reason: service is disposed") {
-            if (mcDiscoveryService.isDiscoveryRunning) {
+            if (mcDiscoveryService.isDiscoveryRunning()) {
                 logger.debug(TAG, "Stopping...")
 
                 state.value = ServiceState.STOPPING

@@ -344,7 +344,7 @@ internal class HealthServiceImpl(
             // When the connection service is already disconnected, the stop finishes here with
             // STOPPED. It does not wait for a Disconnected event in
             // handleServiceConnectionStateDisconnected.
-            if (connectionService.state.value.isDisconnected()) {
+            if (connectionService.state.value.isDisconnected) {
                 logger.debug(
                     TAG,
                     "ConnectionService is disconnected. Stop it anyway to release connections."

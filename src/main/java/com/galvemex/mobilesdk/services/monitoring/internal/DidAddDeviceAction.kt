@@ -43,7 +43,7 @@ internal class DidAddDeviceAction(
             it(AsyncResult.Success(bundles))
         }
 
-        if (!delegate.isAddingDevice()) {
+        if (!delegate.isAddingDevice) {
             delegate.readZaldeRenResultCallbacks.clear()
         }
     }

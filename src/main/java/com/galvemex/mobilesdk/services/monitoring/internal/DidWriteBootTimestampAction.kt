@@ -16,7 +16,7 @@ internal class DidWriteBootTimestampAction(private val results: Map<String, MODe
         for (result in results) {
             // Results for ids that are not in monitoredDevices add no error.
             val pairedDevice = delegate.monitoredDevices[result.key] ?: continue
-            if (pairedDevice.isCrosTxDevice()) {
+            if (pairedDevice.isCrosTxDevice) {
                 continue // Ignore response for CROS transmitter device
             }
             // Missing only when the device reports its features and boot timestamp is not among them

@@ -15,7 +15,7 @@ internal class DidWriteCrosDoubleTapControlAction(private val results: Map<Strin
         val errors = mutableListOf<SMError>()
         for ((deviceId, result) in results) {
             val pairedDevice = delegate.monitoredDevices[deviceId] ?: continue
-            if (pairedDevice.isCrosTxDevice()) {
+            if (pairedDevice.isCrosTxDevice) {
                 continue // Ignore response for CROS transmitter device
             }
             val isMissingFeature = delegate.isMissingFeatureForDevice(delegate.devicesFeatures, pairedDevice, MOFeature.CROS_DOUBLE_TAP_CONTROL)

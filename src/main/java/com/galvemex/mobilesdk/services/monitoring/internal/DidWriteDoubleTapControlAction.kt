@@ -16,7 +16,7 @@ internal class DidWriteDoubleTapControlAction(private val results: Map<String, M
         for (result in results) {
             // Ids that are no longer monitored are dropped without an error.
             val pairedDevice = delegate.monitoredDevices[result.key] ?: continue
-            if (pairedDevice.isCrosTxDevice()) {
+            if (pairedDevice.isCrosTxDevice) {
                 continue // Ignore response for CROS transmitter device
             }
             // Missing only when the device reports its features and double tap control is not among them

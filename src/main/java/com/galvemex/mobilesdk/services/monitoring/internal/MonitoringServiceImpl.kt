@@ -129,7 +129,7 @@ internal class MonitoringServiceImpl(
     )
 
     private fun devicesContainCrosDevice(): Boolean {
-        return devicesFeaturesState.value.keys.any { it.isCrosDevice() }
+        return devicesFeaturesState.value.keys.any { it.isCrosDevice }
     }
 
     /**

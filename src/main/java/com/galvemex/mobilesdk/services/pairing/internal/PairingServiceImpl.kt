@@ -137,7 +137,7 @@ internal class PairingServiceImpl(
             }
             // Only one pairing session at a time; a second start while mobilecore is still pairing
             // fails with InvalidState and leaves the running session untouched.
-            if (!mcPairingService.isPairingInProcess) {
+            if (!mcPairingService.isPairingInProcess()) {
                 logger.debug(TAG, "Starting PairingService.")
                 // Clear all previous data
                 devicesToPair.clear()
@@ -248,7 +248,7 @@ internal class PairingServiceImpl(
             // Derived from mobilecore's in-progress flag, so the last device to finish switches
             // the state to STOPPED before its event is delivered.
             state.value =
-                if (mcPairingService.isPairingInProcess) ServiceState.RUNNING else ServiceState.STOPPED
+                if (mcPairingService.isPairingInProcess()) ServiceState.RUNNING else ServiceState.STOPPED
             pairingEventHandler(result)
         }
     }
