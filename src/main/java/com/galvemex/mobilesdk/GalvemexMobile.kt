@@ -102,7 +102,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
     private val healthServices: MutableMap<Set<PairedDevice>, WeakReference<HealthServiceImpl>>
 
     private var discoveryService: WeakReference<DiscoveryServiceImpl>? = null
-    private var pairingService: WeakReference<PairingServiceImpl>? = null
+    internal var pairingService: WeakReference<PairingServiceImpl>? = null
     private var rcFactory: RemoteControlFactory? = null
     private var remoteSupportService: RemoteSupportService? = null
 

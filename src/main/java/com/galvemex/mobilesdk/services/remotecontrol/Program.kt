@@ -8,7 +8,7 @@ import com.galvemex.remotecontrol.interfacemodel.features.presetkit.PresetName
 /**
  * Defines a program.
  */
-class Program internal constructor(private val preset: Preset) {
+class Program internal constructor(internal val preset: Preset) {
 
     /**
      * The id of the preset.

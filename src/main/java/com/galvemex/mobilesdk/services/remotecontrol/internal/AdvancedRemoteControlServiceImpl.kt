@@ -100,14 +100,14 @@ internal class AdvancedRemoteControlServiceImpl(
      */
     private var startResultCallback: ((AsyncResult<Unit, SMError>) -> Unit)? = null
     private var stopResultCallback: ((AsyncResult<Unit, SMError>) -> Unit)? = null
-    private var errorCallback: ((SMError) -> Unit)? = null
-    private var saveOrReplaceCallback: ((AsyncResult<Unit, SMError>) -> Unit)? = null
+    internal var errorCallback: ((SMError) -> Unit)? = null
+    internal var saveOrReplaceCallback: ((AsyncResult<Unit, SMError>) -> Unit)? = null
 
-    private var remoteControlCascade: BaseCascade<AdvancedRemoteControlServiceImpl>? = null
+    internal var remoteControlCascade: BaseCascade<AdvancedRemoteControlServiceImpl>? = null
     private var serviceStateToken: ObserverToken? = null
     private var connectionServiceStateToken: ObserverToken? = null
     private var presetKit: PresetKitFeature? = null
-    private var rcPresetToAdjust: Preset? = null
+    internal var rcPresetToAdjust: Preset? = null
 
     override fun dispose() {
         logger.debug(TAG, "dispose().")
@@ -414,7 +414,7 @@ internal class AdvancedRemoteControlServiceImpl(
     }
 
     //region Internal
-    private fun setServiceState(newValue: ServiceState) {
+    internal fun setServiceState(newValue: ServiceState) {
         logger.debug(TAG, "ServiceState changed from ${serviceState.value} to $newValue.")
 
         // The value is set before the observer is registered. Later transitions reach
@@ -832,7 +832,7 @@ internal class AdvancedRemoteControlServiceImpl(
     /**
      * Handles warnings not associated with a certain side.
      */
-    private fun handleRcWarning(warning: RemoteControlWarning) {
+    internal fun handleRcWarning(warning: RemoteControlWarning) {
         val tag = "SideIndependent"
         val message = "$tag warning (${warning.code}): ${warning.message}"
         logger.warning(TAG, "Handling Warning: $message")
@@ -875,7 +875,7 @@ internal class AdvancedRemoteControlServiceImpl(
     /**
      * Handles warnings associated with a certain side.
      */
-    private fun handleRcWarning(warning: RemoteControlWarning, side: Side) {
+    internal fun handleRcWarning(warning: RemoteControlWarning, side: Side) {
         val message = "$side warning (${warning.code}): ${warning.message}"
         logger.warning(TAG, "Handling Warning: $message")
 

@@ -68,7 +68,7 @@ internal class BasicRemoteControlServiceImpl(
     requiredInterface: RequiredInterface,
     pairedDeviceStorage: PairedDeviceStorage,
     connectDeviceValidators: List<ConnectDeviceValidator>,
-    private val rcFactory: RemoteControlFactory,
+    internal val rcFactory: RemoteControlFactory,
     connectionService: ConnectionService = ConnectionService(
         devicesToUse,
         requiredInterface.logger,
@@ -91,19 +91,19 @@ internal class BasicRemoteControlServiceImpl(
     override val programsOnToggle = Observable<List<Program>>(emptyList(), handler, logger)
     override val activeProgram = Observable<Program?>(null, handler, logger)
 
-    private val _vcVolume = VcVolumeModifierImpl(handler, logger)
+    internal val _vcVolume = VcVolumeModifierImpl(handler, logger)
     override val vcVolume: VcVolumeModifier
         get() = _vcVolume
 
-    private val _mute = MuteFeatureImpl(handler, logger)
+    internal val _mute = MuteFeatureImpl(handler, logger)
     override val mute: MuteFeature
         get() = _mute
 
-    private val _ambientBalance = AmbientBalanceModifierImpl(handler, logger)
+    internal val _ambientBalance = AmbientBalanceModifierImpl(handler, logger)
     override val ambientBalance: AmbientBalanceModifier
         get() = _ambientBalance
 
-    private val _tinnitusNoiser = TinnitusNoiserModifierImpl(handler, logger)
+    internal val _tinnitusNoiser = TinnitusNoiserModifierImpl(handler, logger)
     override val tinnitusNoiser: TinnitusNoiserModifier
         get() = _tinnitusNoiser
 
@@ -113,11 +113,11 @@ internal class BasicRemoteControlServiceImpl(
         logger
     )
 
-    private val _persistency = PersistencyFeatureImpl(handler, logger)
+    internal val _persistency = PersistencyFeatureImpl(handler, logger)
     override val persistency: PersistencyFeature
         get() = _persistency
 
-    private var remoteControlCascade: BaseCascade<BasicRemoteControlServiceImpl>? = null
+    internal var remoteControlCascade: BaseCascade<BasicRemoteControlServiceImpl>? = null
     private var serviceStateToken: ObserverToken? = null
 
     private var rcAlreadyInitialized = false
@@ -125,7 +125,7 @@ internal class BasicRemoteControlServiceImpl(
     private var _advancedRemoteControlService: WeakReference<AdvancedRemoteControlServiceImpl>? = null
 
     // setting a new task cancels the previous one
-    private var rcInitializerTimer: TimerTask? = null
+    internal var rcInitializerTimer: TimerTask? = null
         set(value) {
             // Assigning null therefore cancels a pending delayed initialization. The state
             // handlers and stop() do this so that a stale task cannot initialize the RC later.
@@ -139,9 +139,9 @@ internal class BasicRemoteControlServiceImpl(
      */
     var predefinedCustomProgramLocalisation: PredefinedCustomProgramLocalisation? = null
 
-    private var remoteControl: RemoteControl? = null
+    internal var remoteControl: RemoteControl? = null
 
-    private var presetKit: PresetKitFeature? = null
+    internal var presetKit: PresetKitFeature? = null
 
     private val noBimodalHearingTypeStartServiceValidator by lazy {
         NoBimodalHearingTypeStartServiceValidator(devices, logger)
@@ -198,7 +198,7 @@ internal class BasicRemoteControlServiceImpl(
      * Returns true when no device is left after filtering. A device missing from deviceStates
      * never matches the requested state.
      */
-    private fun areAllDevicesInState(deviceState: DeviceState, ignoreCrosTx: Boolean): Boolean {
+    internal fun areAllDevicesInState(deviceState: DeviceState, ignoreCrosTx: Boolean): Boolean {
         var devices = this.devices.value
         if (ignoreCrosTx) {
             devices = devices.filter {
@@ -372,7 +372,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleDeviceInfoEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
+    internal fun handleDeviceInfoEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
         "Cannot propagateDeviceInfoUp, reason: service disposed"
     ) {
         // The nested registrations follow replacement of either side's device info. A hardware
@@ -391,7 +391,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleLastErrorEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Ignoring handleLastErrorEvent(), reason: service disposed") {
+    internal fun handleLastErrorEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Ignoring handleLastErrorEvent(), reason: service disposed") {
         // The side-independent error is reported with a null side, and null values are ignored.
         rcCascade.handle(rcCascade.target.lastError) { error ->
             error
@@ -415,7 +415,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleLastWarningEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
+    internal fun handleLastWarningEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
         "Ignoring handleWarningEvent(), reason: service disposed"
     ) {
         rcCascade.handle(rcCascade.target.lastWarning) { warning ->
@@ -440,7 +440,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleModelStateEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Cannot handleModelStateEvent, reason: service disposed") {
+    internal fun handleModelStateEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Cannot handleModelStateEvent, reason: service disposed") {
         // Only these transitions change a device: INITIALIZING demotes RUNNING to STARTING,
         // UNCONSIDERED promotes STARTING to RUNNING, and READY or READY_AND_IN_SYNC_WITH_HD give
         // RUNNING. Any other model state, or a device in another state, returns with no change.
@@ -504,7 +504,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handlePresetKitEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit {
+    internal fun handlePresetKitEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit {
         presetKit = rcCascade.target.presetKit?.value
 
         // presetKit is cached on every call. Its events are registered only when
@@ -535,7 +535,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleActivePresetIdChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, Preset>): Unit =
+    internal fun handleActivePresetIdChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, Preset>): Unit =
         asyncCondLogDisposed("Cannot propagateActiveProgramUp, reason: service disposed") {
             // activeProgram becomes null when no program carries the active preset's id.
             activeProgram.value = programs.value.find { program ->
@@ -543,7 +543,7 @@ internal class BasicRemoteControlServiceImpl(
             }
         }
 
-    private fun handleActivePresetChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature?>): Unit {
+    internal fun handleActivePresetChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature?>): Unit {
         rcCascade.recurring(rcCascade.target?.active) {
             handleNullable(PresetTrackableProperty.ADJUSTMENT_STATE, PresetTrackableProperty.CAN_START_ADJUSTMENT) {
                 updateAdvancedRemoteControlServiceAvailableOnAdjustmentStateChangeEvent(this)
@@ -554,7 +554,7 @@ internal class BasicRemoteControlServiceImpl(
         updateModifierFeaturesOnActivePresetChangedEvent(rcCascade)
     }
 
-    private fun handlePresetsChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature>): Unit {
+    internal fun handlePresetsChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature>): Unit {
         propagateProgramsUp(rcCascade)
 
         rcCascade.target.presets.forEach { preset ->
@@ -570,7 +570,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handlePresetIdNameChangeEvent(preset: Preset): Unit =
+    internal fun handlePresetIdNameChangeEvent(preset: Preset): Unit =
         asyncCondLogDisposed("Cannot handlePresetIdNameChangeEvent, reason: service disposed") {
             // The lists are not reassigned, so observers are re-notified to read the changed id or
             // name of the same preset. The other two lists are notified only when they hold a
@@ -588,7 +588,7 @@ internal class BasicRemoteControlServiceImpl(
         }
 
     @RegistrationCascadeMarker
-    private fun <H, T : Cascadeable<P, out RecurringEvent<P>>, P> RegistrationCascade<out H, *>.recurringResettingFeature(
+    internal fun <H, T : Cascadeable<P, out RecurringEvent<P>>, P> RegistrationCascade<out H, *>.recurringResettingFeature(
         feature: ModifierFeature<out T, Unit>?,
         featureImplementation: FeatureImpl<T>,
         preset: Preset?,
@@ -608,7 +608,7 @@ internal class BasicRemoteControlServiceImpl(
         rcCascade.recurringResettingFeature(currentlyActivePreset?.persistency, _persistency, currentlyActivePreset)
     }
 
-    private fun <T : Preset> updateAdvancedRemoteControlServiceAvailableOnAdjustmentStateChangeEvent(
+    internal fun <T : Preset> updateAdvancedRemoteControlServiceAvailableOnAdjustmentStateChangeEvent(
         rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, T?>
     ): Unit = asyncCondLogDisposed(
         "Cannot propagateAdvancedRemoteControlServiceAvailableUp, reason: service disposed"
@@ -660,7 +660,7 @@ internal class BasicRemoteControlServiceImpl(
                 .map { BRCProgram(preset = it) }
     }
 
-    private fun updateProgramsOnToggelOnToggleSequenceOrderingEvent(
+    internal fun updateProgramsOnToggelOnToggleSequenceOrderingEvent(
         rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature>,
     ): Unit = asyncCondLogDisposed(
         "Cannot propagateProgramsOnToggleUp, reason: service disposed"
@@ -672,7 +672,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleRcError(
+    internal fun handleRcError(
         rcError: RemoteControlError,
         side: Side?,
     ) {
@@ -693,7 +693,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun handleRcWarning(
+    internal fun handleRcWarning(
         warning: RemoteControlWarning,
         side: Side?,
     ) {
@@ -752,7 +752,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun initializeRC(connectionsStates: Set<Pair<PairedDevice, Int?>>) {
+    internal fun initializeRC(connectionsStates: Set<Pair<PairedDevice, Int?>>) {
         logger.debug(
             TAG,
             "Received request to initializeRC() for devices:${
@@ -964,7 +964,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    private fun setServiceState(value: ServiceState) {
+    internal fun setServiceState(value: ServiceState) {
         logger.debug(TAG, "ServiceState changed from ${serviceState.value} to $value.")
         serviceState.value = value
 

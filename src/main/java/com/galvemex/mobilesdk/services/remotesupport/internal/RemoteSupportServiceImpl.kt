@@ -102,7 +102,7 @@ internal class RemoteSupportServiceImpl(
     /**
      * Stored by a successful start. It receives both status errors and call-accept failures.
      */
-    private var errorCallback: ((SMError) -> Unit)? = null
+    internal var errorCallback: ((SMError) -> Unit)? = null
 
     // Temporary callback values
     private var view: ViewGroup? = null
@@ -141,7 +141,7 @@ internal class RemoteSupportServiceImpl(
         Factory.configuration.setParameter(configuration.userAgent, "USER_AGENT")
     }
 
-    private fun updateDeviceState(device: Device?) {
+    internal fun updateDeviceState(device: Device?) {
         logger.logMessage(MessageSeverity.INFO, TAG, "updateDeviceState $device")
         // Devices the pairing service does not know are ignored entirely: neither the set nor the
         // state map changes.
