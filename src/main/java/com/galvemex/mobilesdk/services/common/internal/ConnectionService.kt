@@ -153,7 +153,7 @@ internal class ConnectionService(
      */
     private fun setDeviceState(device: Device, state: DeviceConnectionState, connectionFailureReason: ConnectionFailureReason? = null) {
         getDevice(device)?.let { pairedDevice ->
-            asyncCond(handler) {
+            handler.asyncCond {
                 connectionFailureReason?.let { failureReason ->
                     val errorReason = when (failureReason) {
                         ConnectionFailureReason.Failed -> ErrorConnectionFailureReason.GeneralFailure()
@@ -216,7 +216,7 @@ internal class ConnectionService(
      */
     fun start(resultCallback: ((AsyncResult<Unit, SMError>) -> Unit)?, error: ((SMError) -> Unit)?) {
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Start ConnectionService.")
-        asyncCond(handler) {
+        handler.asyncCond {
             if (state.value.isDisconnected || state.value.isDisconnecting) {
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting ConnectionService.")
                 errorCallback = error
@@ -244,7 +244,7 @@ internal class ConnectionService(
      */
     fun stop() {
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Stop ConnectionService.")
-        asyncCond(handler) {
+        handler.asyncCond {
             logger.logMessage(MessageSeverity.DEBUG, TAG, "Stopping ConnectionService.")
 
             releaseConnections()
@@ -260,7 +260,7 @@ internal class ConnectionService(
     class ConnectionObserverProxy(private val weakService: WeakReference<ConnectionService>) : ConnectionObserver {
         override fun onConnected(device: Device) {
             weakService.get()?.let { service ->
-                asyncCond(service.handler) {
+                service.handler.asyncCond {
                     // Device info is persisted before validation runs, so a device that a
                     // validator rejects is still stored.
                     service.updatePersistedDeviceInfo(device)

@@ -65,7 +65,7 @@ internal class AutoOnDeviceFeatureImpl(
     }
 
     private fun handleAutoOnEnabledReadResults(result: AsyncResult<Map<PairedDevice, AutoOnState>, SMError>) {
-        asyncCond(handler) {
+        handler.asyncCond {
             if (result is AsyncResult.Success) {
                 // This merges rather than replaces, so devices missing from the result keep their
                 // previous state, which may still be READING.
@@ -100,7 +100,7 @@ internal class AutoOnDeviceFeatureImpl(
     private fun readAutoOnEnabled() {
         serviceImpl.throwIfDisposed()
 
-        asyncCond(handler) {
+        handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest("readAutoOnEnabled", null, MOFeature.AUTO_ON)) {
                 return@asyncCond
             }
@@ -133,7 +133,7 @@ internal class AutoOnDeviceFeatureImpl(
     ) {
         serviceImpl.throwIfDisposed()
 
-        asyncCond(handler) {
+        handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest("updateAutoOnState: $state", callback, MOFeature.AUTO_ON)) {
                 return@asyncCond
             }

@@ -34,7 +34,7 @@ internal class CrosDoubleTapControl(
     private var crosDoubleTapControls: MutableMap<PairedDevice, DoubleTapControlModel> = mutableMapOf()
 
     private fun handleCrosDoubleTapControlReadResults(result: AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) {
-        asyncCond(handler) {
+        handler.asyncCond {
             when (result) {
                 is AsyncResult.Success -> updateCrosDoubleTapControls(result.result.toMutableMap())
                 is AsyncResult.Failure -> logger.error(

@@ -63,7 +63,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
     }
 
     private fun handleTapSensitivityReadResults(result: AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) {
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (result is AsyncResult.Success) {
                 // The whole map is replaced, so a device missing from a read result loses its
                 // earlier value.
@@ -81,7 +81,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         // This runs on the caller's thread, so a disposed service throws at once instead of
         // failing later on the handler.
         serviceImpl.throwIfDisposed()
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest(
                     "readTapSensitivity",
                     null, MOFeature.TAP_SENSITIVITY
@@ -160,7 +160,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         serviceImpl.throwIfDisposed()
         // Post a block to the handler to prevent RACE conditions. This will also make the update
         // functions asynchronous.
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest(
                     "updateTapSensitivity: $sensitivity",
                     result, MOFeature.TAP_SENSITIVITY

@@ -19,7 +19,7 @@ internal class HealthUserProfileProviderImpl(
 
     override fun deleteCurrentUserProfile() {
         serviceImpl.throwIfDisposed()
-        syncCond(handler) {
+        handler.syncCond {
             healthCompProfile.profile = null
         }
     }
@@ -27,7 +27,7 @@ internal class HealthUserProfileProviderImpl(
     override fun deleteUserProfileHistory(preserveCurrentUserProfile: Boolean, result: (AsyncResult<Unit, SMError>) -> Unit) {
         // The disposed check runs inside the asyncCond block, so it reflects the service state
         // when the block executes rather than when this method is called.
-        asyncCond(handler) {
+        handler.asyncCond {
             serviceImpl.throwIfDisposed("Exception while deleteUserProfileHistory(), reason: service is disposed")
             healthCompProfile.deleteHealthProfileHistory(preserveCurrentUserProfile) { error ->
                 when (error) {
@@ -40,7 +40,7 @@ internal class HealthUserProfileProviderImpl(
 
     override fun getUserProfile(date: Date?): HealthUserProfile? {
         serviceImpl.throwIfDisposed()
-        return syncCond(handler) {
+        return handler.syncCond {
             // A null date reads the current profile. For a given date, a null lookup result stays
             // null.
             date?.let { healthCompProfile.getHealthProfile(it).toSdkProfile() }
@@ -50,7 +50,7 @@ internal class HealthUserProfileProviderImpl(
 
     override fun updateUserProfile(userProfile: HealthUserProfile) {
         serviceImpl.throwIfDisposed()
-        syncCond(handler) {
+        handler.syncCond {
             healthCompProfile.profile = userProfile.toComponentProfile()
         }
     }

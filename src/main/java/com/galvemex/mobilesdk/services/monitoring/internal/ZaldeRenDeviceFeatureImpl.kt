@@ -21,7 +21,7 @@ internal class ZaldeRenDeviceFeatureImpl(
         // Throws on the caller's thread if the service is disposed; everything else runs on
         // handler.
         service.throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             // Returns without reading when the service cannot take the request for this feature.
             if (service.checkIfServiceCannotPerformRequest(
                     "readZaldeRen",

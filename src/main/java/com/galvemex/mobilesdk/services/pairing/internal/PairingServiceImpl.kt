@@ -91,7 +91,7 @@ internal class PairingServiceImpl(
         // Counted down exactly once, either by the abort callback or directly when nothing is
         // pairing.
         val waitFlushing = CountDownLatch(1)
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -131,7 +131,7 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Start PairingService.")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -189,7 +189,7 @@ internal class PairingServiceImpl(
         // Disposal is checked before posting and again on the handler, because the service can be
         // disposed between a callback arriving and the posted task running.
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             // Handle the possible case where pairing fails but the service is already disposed.
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
@@ -212,7 +212,7 @@ internal class PairingServiceImpl(
 
     private fun onPairingSuccess(mcDevice: Device) {
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             // The disposed check inside the handler task is done by addPairedDeviceSync.
             addPairedDeviceSync(mcDevice)
         }
@@ -232,7 +232,7 @@ internal class PairingServiceImpl(
         result: AsyncResult<PairedDevice, SMError.PairingFailure>
     ) {
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -293,7 +293,7 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Remove all paired devices.")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -313,7 +313,7 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Remove paired devices: ${devices.joinToString(", ") { it.serialNumber }}")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -348,7 +348,7 @@ internal class PairingServiceImpl(
     override fun dispose() {
         logger.debug(TAG, "Dispose PairingService.")
         // stop runs before super.dispose because stop throws once the service is marked disposed.
-        syncCond(handler) {
+        handler.syncCond {
             if (!disposed) {
                 logger.debug(TAG, "Disposing PairingService.")
                 stop()
@@ -364,7 +364,7 @@ internal class PairingServiceImpl(
      * disposed.
      */
     internal fun addPairedDeviceSync(mcDevice: Device) {
-        syncCond(handler) {
+        handler.syncCond {
             if (checkAndLogIfDisposed()) return@syncCond
 
             logger.debug(TAG, "Pairing successful for device: ${mcDevice.logString}")

@@ -39,7 +39,7 @@ internal abstract class SideIndependentModifierImpl(
 
         // The availability and range checks run inside this block, so they read the state when the
         // block runs, not when setValue was called.
-        asyncCond(handler) {
+        handler.asyncCond {
             if (!available.value) {
                 logger.logMessage(
                     MessageSeverity.ERROR,
