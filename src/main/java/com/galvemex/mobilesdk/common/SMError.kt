@@ -88,7 +88,7 @@ public sealed class SMError(
     /**
      * An internal error has been reported.
      */
-    public class InternalError(reason: String = "Internal error") : SMError(reason)
+    public class InternalError(message: String = "Internal error") : SMError(message)
 
     /**
      * The operation returned null results without reporting any specific error.

@@ -338,17 +338,17 @@ internal class ConfigurationServiceImpl(
             val state = serviceStates[mapEntry.key]
             when (state) {
                 DeviceConnectionState.Connected ->
-                    deviceStates.value[mapEntry.key] =
-                        DeviceState.RUNNING
+                    deviceStates.value =
+                        deviceStates.value + (mapEntry.key to DeviceState.RUNNING)
                 DeviceConnectionState.Connecting ->
-                    deviceStates.value[mapEntry.key] =
-                        DeviceState.STARTING
+                    deviceStates.value =
+                        deviceStates.value + (mapEntry.key to DeviceState.STARTING)
                 DeviceConnectionState.Disconnecting ->
-                    deviceStates.value[mapEntry.key] =
-                        DeviceState.STOPPING
+                    deviceStates.value =
+                        deviceStates.value + (mapEntry.key to DeviceState.STOPPING)
                 is DeviceConnectionState.Disconnected ->
-                    deviceStates.value[mapEntry.key] =
-                        DeviceState.STOPPED
+                    deviceStates.value =
+                        deviceStates.value + (mapEntry.key to DeviceState.STOPPED)
                 null -> return@forEach
             }
         }

@@ -31,7 +31,7 @@ internal class HealthServiceImpl(
     pairedDeviceStorage: PairedDeviceStorage,
     connectDeviceValidators: List<ConnectDeviceValidator>,
     connectionService: ConnectionService = ConnectionService(
-        devicesToUse = devicesToUse,
+        devices = devicesToUse,
         logger = requiredInterface.logger,
         handler = requiredInterface.handler,
         connectionUsage = ConnectionUsage.Standard,
@@ -87,13 +87,13 @@ internal class HealthServiceImpl(
     }
 
     private val hasDevicesStartServiceValidator: HasDevicesStartServiceValidator by lazy { HasDevicesStartServiceValidator(
-        devicesToUse = devicesToUse,
+        devices = devicesToUse,
         logger = logger
     )
     }
     private val noBimodalHearingTypeStartServiceValidator: NoBimodalHearingTypeStartServiceValidator by lazy {
         NoBimodalHearingTypeStartServiceValidator(
-            devicesToUse = devices,
+            devices = devices,
             logger = logger
         )
     }

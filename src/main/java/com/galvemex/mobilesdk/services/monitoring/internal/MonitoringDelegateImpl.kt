@@ -246,7 +246,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * also falls into the wrapping branch, but sendResultsToCallback never passes one.
      */
     private fun <T> sendErrorResultsToCallback(
-        errorResults: ArrayList<SMError>,
+        errorResults: List<SMError>,
         callback: ((AsyncResult<T, SMError>) -> Unit)?,
     ) {
         if (errorResults.size == 1) {
@@ -263,7 +263,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      */
     internal fun <T> sendResultsToCallback(
         successResults: T,
-        errorResults: ArrayList<SMError>?,
+        errorResults: List<SMError>?,
         callback: ((AsyncResult<T, SMError>) -> Unit)?,
     ) {
         if (!errorResults.isNullOrEmpty()) {
