@@ -213,7 +213,7 @@ class RemoteControlImpl(
         val (left, right) = pairedDevices.map { it.descriptor.serialNumber }
         val result = BinauralOptionalDeviceSerial(left, right)
         // Returns null when neither side has a serial.
-        return if (StorageHandler.atLeastOneSideSet(result)) result else null
+        return if (with(StorageHandler) { result.atLeastOneSideSet() }) result else null
     }
 
     //Event logic
@@ -441,7 +441,7 @@ class RemoteControlImpl(
         }
 
         val serials = pairedDeviceSerials(pairedDevices)
-        if (serials == null || !StorageHandler.atLeastOneSideSet(serials)) {
+        if (serials == null || !with(StorageHandler) { serials.atLeastOneSideSet() }) {
             appLogger.logMessage(
                 MessageSeverity.ERROR,
                 RemoteControlImpl::class.java.simpleName, "$callingFunctionName: " +

@@ -20,7 +20,7 @@ internal class MigrationHandler(private val context: Context) {
 
     fun handle(dataStore: DataStore) {
         // Nothing to migrate until at least one side is configured
-        if (dataStore.configuredFor?.let { StorageHandler.atLeastOneSideSet(it) } != true) return
+        if (dataStore.configuredFor?.let { with(StorageHandler) { it.atLeastOneSideSet() } } != true) return
 
         // A store without a stored version counts as 0.0.0. It therefore gets every migration
         // whose threshold is above 0.0.0 and at most toVersion.

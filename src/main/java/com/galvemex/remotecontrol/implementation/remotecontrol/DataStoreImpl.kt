@@ -77,11 +77,11 @@ class DataStoreImpl constructor(private val context: Context) : DataStore {
     }
 
     private fun updateConfiguredPreferences() {
-        devices?.let { d -> configuredPreferences = StorageHandler.getQualifiedPreferenceStore(d, context, prefStorePrefix) }
+        devices?.let { d -> configuredPreferences = with(StorageHandler) { d.getQualifiedPreferenceStore(context, prefStorePrefix) } }
     }
 
     private fun updateConfiguredFileDir() {
-        devices?.let { d -> configuredFileDirectory = StorageHandler.getQualifiedFileStoreDirectory(d, context, prefStorePrefix) }
+        devices?.let { d -> configuredFileDirectory = with(StorageHandler) { d.getQualifiedFileStoreDirectory(context, prefStorePrefix) } }
     }
 
     /**
@@ -273,7 +273,7 @@ class DataStoreImpl constructor(private val context: Context) : DataStore {
 
     override fun toString(): String {
         // Stores without configured devices print as "DataStore-DEFAULT".
-        val s = devices?.let { d -> StorageHandler.prefQualification(d, prefStorePrefix) }
+        val s = devices?.let { d -> with(StorageHandler) { d.prefQualification(prefStorePrefix) } }
             ?.appendIfNonBlank(prefix.prependIfNonBlank(File.separator)) ?: "DEFAULT"
         return "DataStore-$s"
     }

@@ -533,9 +533,9 @@ internal class AdvancedRemoteControlServiceImpl(
         // tear it down.
         registrationCascade(this, { remoteControlCascade = it }) {
             recurring(rcRemoteControl) {
-                handle(RemoteControlTrackableProperty.LastError) { handleLastErrorEvent() }
-                handle(RemoteControlTrackableProperty.LastWarning) { handleLastWarningEvent() }
-                handle(RemoteControlTrackableProperty.PresetKit) { handlePresetKitEvent() }
+                handle(RemoteControlTrackableProperty.LAST_ERROR) { handleLastErrorEvent() }
+                handle(RemoteControlTrackableProperty.LAST_WARNING) { handleLastWarningEvent() }
+                handle(RemoteControlTrackableProperty.PRESET_KIT) { handlePresetKitEvent() }
             }
         }
 

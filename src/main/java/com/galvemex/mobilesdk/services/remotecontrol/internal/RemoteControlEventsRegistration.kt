@@ -27,11 +27,11 @@ internal class RemoteControlEventsRegistration(
         recurring.apply {
             // Last error, last warning and device info go through handleNullable. Model state and
             // preset kit use handle.
-            handleNullable(RemoteControlTrackableProperty.LAST_ERROR, LastErrorHandler(service))
-            handleNullable(RemoteControlTrackableProperty.LAST_WARNING, LastWarningHandler(service))
-            handleNullable(RemoteControlTrackableProperty.DEVICE_INFO, DeviceInfoHandler(service))
-            handle(RemoteControlTrackableProperty.MODEL_STATE, ModelStateHandler(service))
-            handle(RemoteControlTrackableProperty.PRESET_KIT, PresetKitHandler(service))
+            handleNullable(RemoteControlTrackableProperty.LAST_ERROR, RemoteControlLastErrorHandler(service))
+            handleNullable(RemoteControlTrackableProperty.LAST_WARNING, RemoteControlLastWarningHandler(service))
+            handleNullable(RemoteControlTrackableProperty.DEVICE_INFO, RemoteControlDeviceInfoHandler(service))
+            handle(RemoteControlTrackableProperty.MODEL_STATE, RemoteControlModelStateHandler(service))
+            handle(RemoteControlTrackableProperty.PRESET_KIT, RemoteControlPresetKitHandler(service))
         }
     }
 }
