@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.bindingadapters.TextInputLayoutBindingAdaptersKt;
@@ -54,7 +54,7 @@ public class AccountFormBinding extends TextFieldBinding {
     public androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String value = TextBindingAdapters.getTextString(inputField);
+            String value = TextViewBindingAdapter.getTextString(inputField);
             MutableLiveData<String> temp = errorLiveData;
             // If no errorLiveData is set, the edited text is dropped.
             boolean boolTemp = (temp != null) ? true : false;
@@ -276,7 +276,7 @@ public class AccountFormBinding extends TextFieldBinding {
             visibleEnabled = ViewDataBinding.F0(visible);
         }
         if ((dirtyFlags & 16448L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, contentDescription);
+            TextViewBindingAdapter.setText(this.titleView, contentDescription);
             ViewBindingAdaptersKt.setViewVisibleIfNotNull(this.titleView, contentDescription);
         }
         if ((dirtyFlags & 16392L) != 0L) {
@@ -286,7 +286,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // on every change.
         if ((dirtyFlags & 16384L) != 0L) {
             TextViewBindingAdaptersKt.setTextViewUnderlined(this.titleView, true);
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textCallback);
         }
         if ((dirtyFlags & 16386L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.iconView, formatter);
@@ -307,7 +307,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // The input field shows errorLiveData's current value, and textCallback writes edits back
         // to the same LiveData.
         if ((dirtyFlags & 16385L) != 0L) {
-            TextBindingAdapters.setText(this.inputField, inputTextErrorLiveData);
+            TextViewBindingAdapter.setText(this.inputField, inputTextErrorLiveData);
         }
         if ((dirtyFlags & 16640L) != 0L) {
             this.inputLayout.setHint(inputText);
@@ -324,7 +324,7 @@ public class AccountFormBinding extends TextFieldBinding {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 18432L) != 0L) {
-            TextBindingAdapters.setText(this.actionButton, hintText);
+            TextViewBindingAdapter.setText(this.actionButton, hintText);
         }
         this.toolbar.s();
     }

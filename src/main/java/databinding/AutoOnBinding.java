@@ -19,12 +19,12 @@ import app.ixsaria.android.ui.devices.common.DeviceFeatureViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.CheckedChangeListener;
 
-import i4.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeListener.CheckedCallback {
 

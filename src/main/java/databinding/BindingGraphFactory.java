@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixsaria.android.AppResources;
 
 /**
@@ -123,11 +123,11 @@ public class BindingGraphFactory extends ThresholdBinding {
         }
 
         if ((dirtyFlags & 0x6) != 0) {
-            TextBindingAdapter.setText(this.minText, clsUiStatusMax);  //min threshold interval
+            TextViewBindingAdapter.setText(this.minText, clsUiStatusMax);  //min threshold interval
         }
 
         if ((dirtyFlags & 0x5) != 0) {
-            TextBindingAdapter.setText(this.maxText,clsUiStatusMin);  //max threshold interval
+            TextViewBindingAdapter.setText(this.maxText,clsUiStatusMin);  //max threshold interval
         }
     }
 

@@ -11,8 +11,8 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CardItemBinding extends ImageTextBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ixsaria.android.extensions.ContextExtensionsKt3;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -135,10 +135,10 @@ public class CardItemBinding2 extends ImageTitleBinding {
         }
         // 0xc is title 0x4 plus 0x8. 0xa below is subtitle 0x2 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-                TextBindingAdapters.setText(this.firstLabel, titleValue);
+                TextViewBindingAdapter.setText(this.firstLabel, titleValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                TextBindingAdapters.setText(this.secondLabel, subtitleValue);
+                TextViewBindingAdapter.setText(this.secondLabel, subtitleValue);
         }
     }
     /**

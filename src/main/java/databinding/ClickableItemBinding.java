@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ixsaria.android.extensions.ViewExtensionsKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -144,7 +144,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
                 if (ViewDataBinding.getBuildSdkInt() >= 4) {
                     this.group.setContentDescription(groupContentDescription);
                 }
-                TextBindingAdapters.setText(this.valueView, hintValue);
+                TextViewBindingAdapter.setText(this.valueView, hintValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Attached only on a full rebind. onClick reads the fields when clicked, so later
@@ -152,7 +152,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
                 this.group.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                TextBindingAdapters.setText(this.titleView, contentDescriptionValue);
+                TextViewBindingAdapter.setText(this.titleView, contentDescriptionValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdaptersKt.setViewInvisibleIf(this.divider, isCheckedUnboxed);

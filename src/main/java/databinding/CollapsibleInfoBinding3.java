@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout holding three included collapsible info items, which the base class exposes

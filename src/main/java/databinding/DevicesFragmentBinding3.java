@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;

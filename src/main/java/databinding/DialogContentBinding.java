@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import com.google.android.material.button.MaterialButton;

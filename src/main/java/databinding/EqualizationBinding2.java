@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.ui.home.adjustprogram.Equalization;
 import app.ixsaria.android.ui.home.adjustprogram.EqualizationWrapper;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -21,10 +21,10 @@ public abstract class EqualizationBinding2 extends ViewDataBinding {
     @Bindable
     public EqualizationWrapper equalizationWrapper;
     @Bindable
-    public Consumer<Equalization, Unit> equalizationCallback;
-    @g.NonNull
+    public Function1<Equalization, Unit> equalizationCallback;
+    @androidx.annotation.NonNull
     public final LinearLayout buttonsLayout;
-    @g.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -41,24 +41,24 @@ public abstract class EqualizationBinding2 extends ViewDataBinding {
      * Abstract so the subclass can mark its own dirty bits; the public field alone triggers no
      * rebind.
      */
-    public abstract void setEqualizationWrapper(@g.Nullable EqualizationWrapper ew);
+    public abstract void setEqualizationWrapper(@androidx.annotation.Nullable EqualizationWrapper ew);
 
-    @g.Nullable
+    @androidx.annotation.Nullable
     public EqualizationWrapper getEqualizationWrapper() {
         return equalizationWrapper;
     }
-    public abstract void setEqualizationCallback(@g.Nullable Consumer<Equalization, Unit> equalizationCallback);
+    public abstract void setEqualizationCallback(@androidx.annotation.Nullable Function1<Equalization, Unit> equalizationCallback);
 
-    @g.Nullable
-    public Consumer<Equalization, Unit> getEqualizationCallback() {
+    @androidx.annotation.Nullable
+    public Function1<Equalization, Unit> getEqualizationCallback() {
         return equalizationCallback;
     }
 
     /**
      * Inflates without a parent, using the default binding component.
      */
-    @g.NonNull
-    public static EqualizationBinding2 inflate(@g.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -66,32 +66,32 @@ public abstract class EqualizationBinding2 extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout parameters and the view is not added to
      * it.
      */
-    @g.NonNull
-    public static EqualizationBinding2 inflate(@g.NonNull android.view.LayoutInflater inflater, @g.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static EqualizationBinding2 inflate(@g.NonNull android.view.LayoutInflater inflater, @g.Nullable android.view.ViewGroup root, boolean attachToRoot, @g.Nullable Object component) {
+    public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.equalization_layout, root, attachToRoot, component);
     }
 
-    @g.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static EqualizationBinding2 inflate(@g.NonNull android.view.LayoutInflater inflater, @g.Nullable Object component) {
+    public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.equalization_layout, null, false, component);
     }
 
     /**
      * The view must have been inflated from equalization_layout for the cast to this type to hold.
      */
-    public static EqualizationBinding2 bind(@g.NonNull View view) {
+    public static EqualizationBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EqualizationBinding2 bind(@g.NonNull View view, @g.Nullable Object component) {
+    public static EqualizationBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (EqualizationBinding2)ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.equalization_layout);
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the health layout. A generated subclass supplies setViewModel and the

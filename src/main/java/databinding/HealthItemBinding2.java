@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
 
 /**
@@ -118,7 +118,7 @@ public class HealthItemBinding2 extends HealthSummaryBinding {
         if (dirtyFlags1 != 0L) {
             this.iconImage.setImageResource(modelTitleResId0);
             this.titleText.setText(modelIconResId1);
-            TextBindingAdapters.setText(this.valueText, valueTextString);
+            TextViewBindingAdapter.setText(this.valueText, valueTextString);
         }
     }
 

@@ -4,19 +4,19 @@ import android.view.View;
 
 public class HealthItemBinding5 extends HealthItemBinding4 {
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 means healthModel changed and 0x2 means rebind everything. Starting at -1
      * makes hasPendingBindings true until the first pass clears it.
      */
     public long mDirtyFlags = -1L;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public HealthItemBinding5(@annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View view) {
+    public HealthItemBinding5(@org.jetbrains.annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 5 is the number of views mapped from the layout. They arrive as objs[0] (root) through
         // objs[4].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
@@ -59,7 +59,7 @@ public class HealthItemBinding5 extends HealthItemBinding4 {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @org.jetbrains.annotations.Nullable Object variable) {
         boolean handled = true;
         if (100 == variableId) {
             setHealthModel((app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem) variable);
@@ -105,14 +105,14 @@ public class HealthItemBinding5 extends HealthItemBinding4 {
         if ((flags & 0x3L) != 0) {
 
             app.ixsaria.android.ui.bindingadapters.ImageViewBindingAdaptersKt.setImageView(this.iconImage, bottomHeaderIconIdHealthModel);
-            adapters.TextBindingAdapters.setText(this.titleText, headerDescriptionHealthModel);
-            adapters.TextBindingAdapters.setText(this.valueText, titleHealthModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerDescriptionHealthModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, titleHealthModel);
             this.arrowImage.setImageResource(topHeaderIconIdHealthModel);
         }
     }
 
     @Override
-    public void setHealthModel(@annotations.Nullable app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem HealthModel) {
+    public void setHealthModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem HealthModel) {
         // The field is assigned before the bit is set under the lock. A pass that sees the bit
         // therefore also sees the new model.
         this.healthModel = HealthModel;

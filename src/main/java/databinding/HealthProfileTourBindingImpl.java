@@ -25,12 +25,12 @@ import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
 
@@ -286,8 +286,8 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
         int checkedButton = 0;
         int checkedWeightButton = 0;
         String subtitle = null;
-        Consumer<Boolean, Unit> onHeightChanged = null;
-        Consumer<Boolean, Unit> onWeightChanged = null;
+        Function1<Boolean, Unit> onHeightChanged = null;
+        Function1<Boolean, Unit> onWeightChanged = null;
         // Flags are copied and cleared in one locked step. A change that lands during binding sets
         // fresh bits and gets its own pass.
         synchronized (this) {
@@ -413,14 +413,14 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapters.setText(this.heightText, title);
+            TextViewBindingAdapter.setText(this.heightText, title);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ToggleGroupBindingAdaptersKt.setCheckedButton(this.weightToggleGroup, checkedWeightButton);
 
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapters.setText(this.weightText, subtitle);
+            TextViewBindingAdapter.setText(this.weightText, subtitle);
         }
     }
 

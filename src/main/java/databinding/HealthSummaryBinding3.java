@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with more than one root view. Dirty bits: 0x1 summary LiveData value, 0x2
@@ -133,7 +133,7 @@ public class HealthSummaryBinding3 extends HealthModelBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.titleText, healthModelSummaryF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, healthModelSummaryF);
         }
     }
 

@@ -12,9 +12,9 @@ import app.ixsaria.android.ui.home.volume.VolumeControlViewModel;
 
 public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three binding slots. The root at index 0 includes two layouts, whose bindings land in
@@ -26,10 +26,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         sViewsWithIds = null;
     }
     public long mDirtyFlags = -1L;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;
 
-    public HomeFragmentBinding2(@annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View view) {
+    public HomeFragmentBinding2(@org.jetbrains.annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
     public HomeFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -50,7 +50,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+    public void setLifecycleOwner(@org.jetbrains.annotations.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         // The owner is passed on so LiveData bound inside the included layouts follows the same
         // lifecycle.
         super.setLifecycleOwner(LifecycleOwner);
@@ -101,7 +101,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @org.jetbrains.annotations.Nullable Object variable) {
         boolean handled = true;
         if (16 == variableId) {
             setConnectionViewModel((HiConnectionViewModel) variable);
@@ -207,7 +207,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setAdjustViewModel(@annotations.Nullable app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModel AdjustViewModel) {
+    public void setAdjustViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModel AdjustViewModel) {
         this.adjustViewModel = AdjustViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -217,7 +217,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setBatteryViewModel(@annotations.Nullable app.ixsaria.android.ui.common.battery.BatteryLevelViewModel BatteryViewModel) {
+    public void setBatteryViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.common.battery.BatteryLevelViewModel BatteryViewModel) {
         this.batteryViewModel = BatteryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -227,7 +227,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setConnectionViewModel(@annotations.Nullable app.ixsaria.android.ui.common.connection.HiConnectionViewModel ConnectionViewModel) {
+    public void setConnectionViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.common.connection.HiConnectionViewModel ConnectionViewModel) {
         this.connectionViewModel = ConnectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setHomeViewModel(@annotations.Nullable app.ixsaria.android.ui.home.HomeViewModel ViewModel) {
+    public void setHomeViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.home.HomeViewModel ViewModel) {
         this.homeViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setProgramViewModel(@annotations.Nullable app.ixsaria.android.ui.home.programs.HiProgramViewModel ProgramViewModel) {
+    public void setProgramViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.home.programs.HiProgramViewModel ProgramViewModel) {
         this.programViewModel = ProgramViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -257,7 +257,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setVolumeViewModel(@annotations.Nullable app.ixsaria.android.ui.home.volume.VolumeControlViewModel VolumeViewModel) {
+    public void setVolumeViewModel(@org.jetbrains.annotations.Nullable app.ixsaria.android.ui.home.volume.VolumeControlViewModel VolumeViewModel) {
         this.volumeViewModel = VolumeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.hometour.HealthTourPage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HomeTourItemBinding extends HomeTourBinding  {
 

@@ -13,10 +13,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ixsaria.android.AppResources;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import i4.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCardBinding extends CardLayoutBinding {
 
@@ -131,10 +131,10 @@ public class ItemCardBinding extends CardLayoutBinding {
         // 0x6 is subtitle or initial bind. firstText shows the subtitle, while secondText below
         // shows the title under mask 0x5.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.firstText, subtitle);
+            TextViewBindingAdapter.setText(this.firstText, subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.secondText, title);
+            TextViewBindingAdapter.setText(this.secondText, title);
         }
     }
     // dirty flag

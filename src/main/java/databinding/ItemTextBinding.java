@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
 /**
@@ -104,11 +104,11 @@ public class ItemTextBinding extends StringValuesBinding {
         }
         if (dirtyFlagsAndfirstText != 0) {
 
-            TextBindingAdapter.setText(this.textView, pfirstValue);
+            TextViewBindingAdapter.setText(this.textView, pfirstValue);
         }
         if (dirtyFlagsAndsecondText != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, secondTextValue);
+            TextViewBindingAdapter.setText(this.mboundView2, secondTextValue);
 
             ViewBindingAdaptersKt.setViewGoneIf(this.mboundView2, strIsEmpty2);
         }

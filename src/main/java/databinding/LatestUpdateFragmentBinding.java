@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import recycleritems.GenericRecyclerItem;
 
 public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {

@@ -20,31 +20,31 @@ public abstract class LegalConsentTermsBinding extends androidx.databinding.View
   @androidx.databinding.Bindable
   public app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel mViewModel;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.CheckBox mCheckbox;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView mFooterText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView mLabelText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.ImageView mIcon;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.Button mAcceptButton;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView mPrivacyText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.view.View mDivider;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView mTermsText;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView mTitle;
 
   /**
@@ -67,51 +67,51 @@ public abstract class LegalConsentTermsBinding extends androidx.databinding.View
   }
 
   public abstract void setViewModel(
-      @annotations.Nullable app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel ViewModel);
+      @org.jetbrains.annotations.Nullable app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel ViewModel);
 
   /**
    * Returns whatever mViewModel holds, which may be null.
    */
-  @annotations.Nullable
+  @org.jetbrains.annotations.Nullable
   public app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel getViewModel() {
     return mViewModel;
   }
 
-  @annotations.NonNull
-  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LegalConsentTermsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LegalConsentTermsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @org.jetbrains.annotations.Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the returned root is detached and gets no
     // parent-generated layout params.
     return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, null, false, component);
   }
 
-  @annotations.NonNull
-  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LegalConsentTermsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @org.jetbrains.annotations.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static LegalConsentTermsBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot, @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LegalConsentTermsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @org.jetbrains.annotations.Nullable ViewGroup root, boolean attachToRoot, @org.jetbrains.annotations.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
     return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, root, attachToRoot, component);
   }
 
-  public static LegalConsentTermsBinding bind(@annotations.NonNull View view) {
+  public static LegalConsentTermsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LegalConsentTermsBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable Object component) {
+  public static LegalConsentTermsBinding bind(@androidx.annotation.NonNull View view,
+      @org.jetbrains.annotations.Nullable Object component) {
     // The cast assumes the view is the root of a legal_consent_terms layout.
     return (LegalConsentTermsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.legal_consent_terms);
   }

@@ -9,9 +9,9 @@ import callback.ClickListener;
 
 public class NonRechargeablePairingBinding extends NonRechargeableBinding implements ClickListener.ClickCallback {
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 14 slots. Root 0 includes the toolbar layout at 3 and the sticky buttons at 4; slots
@@ -32,16 +32,16 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
         sViewsWithIds.put(AppResources.Id.non_rechargeable_second_step_number, 13);
     }
     public long mDirtyFlags = -1L;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mBottomLayout;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public final GuidelinesBinding2 mToolbar;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public final android.view.View.OnClickListener mCallback;
 
-    public NonRechargeablePairingBinding(@annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View view) {
+    public NonRechargeablePairingBinding(@org.jetbrains.annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
     public NonRechargeablePairingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -75,7 +75,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
     }
 
     @Override
-    public void setLifecycleOwner(@annotations.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+    public void setLifecycleOwner(@org.jetbrains.annotations.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         super.setLifecycleOwner(LifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(LifecycleOwner);
         this.footerBinding.setLifecycleOwner(LifecycleOwner);
@@ -138,7 +138,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @org.jetbrains.annotations.Nullable Object variable) {
         boolean handled = true;
         // 142 must match the id sent by setNonRechargeableViewModel. Any other id returns false.
         if (142 == variableId) {
@@ -190,7 +190,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
     }
 
     @Override
-    public void setNonRechargeableViewModel(@annotations.Nullable NonRechargeableViewModel NonRechargeableViewModel) {
+    public void setNonRechargeableViewModel(@org.jetbrains.annotations.Nullable NonRechargeableViewModel NonRechargeableViewModel) {
         this.mViewModel = NonRechargeableViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

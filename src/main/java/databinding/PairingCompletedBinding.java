@@ -18,8 +18,8 @@ import app.ixsaria.android.utils.SignalLiveEvent;
 
 import callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 

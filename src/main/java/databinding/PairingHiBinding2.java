@@ -27,9 +27,9 @@ import callback.ClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.NonNull;
-import g.Nullable;
-import i4.TextBindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import y8.DiscoveredHiGroupExtensionsKt;
 
@@ -654,7 +654,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             this.okButton.setOnClickListener(this.mCallback41);
         }
         if ((mDirtyFlags & 0x18020L) != 0x0L) {
-            TextBindingAdapters.setText(this.cancelButton, cancelText);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelText);
         }
         if ((mDirtyFlags & 0x1A000L) != 0x0L) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.cancelButton, showCancelButtonValue);
@@ -682,8 +682,8 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 this.textOne.setContentDescription((CharSequence)leftHiDescription);
                 this.textTwo.setContentDescription((CharSequence)rightHiDescription);
             }
-            TextBindingAdapters.setText(this.textOne, leftHiText);
-            TextBindingAdapters.setText(this.textTwo, rightHiText);
+            TextViewBindingAdapter.setText(this.textOne, leftHiText);
+            TextViewBindingAdapter.setText(this.textTwo, rightHiText);
             ViewBindingAdaptersKt.setViewVisibleIf(this.divider, hasBothSides);
         }
         if ((0x18400L & mDirtyFlags) != 0x0L) {

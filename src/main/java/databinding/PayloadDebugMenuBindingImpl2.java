@@ -16,8 +16,8 @@ import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewMode
 
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

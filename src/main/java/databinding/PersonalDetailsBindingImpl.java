@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
-    @g.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @g.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS;
 
     static {
@@ -38,22 +38,22 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         VIEW_IDS.put(app.ixsaria.android.AppResources.Id.text_four, 21);
     }
     // views
-    @g.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Left null when bindings[7] is absent from the inflated layout, so callers must null-check
      * it.
      */
-    @g.Nullable
+    @androidx.annotation.Nullable
     public final ToolbarLayoutBinding2 includedLayout;
-    @g.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout listLayoutFirst;
-    @g.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout listLayoutSecond;
     // one bit per local field id; 0x2000000 marks a new view model, 0x4000000 a full rebind
     public long mDirtyFlags = -1L;
 
-    public PersonalDetailsBindingImpl(@g.Nullable androidx.databinding.DataBindingComponent bindingComponent, @g.NonNull View root) {
+    public PersonalDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Walks the view tree once and fills a 22-element array indexed by the slot numbers
         // declared above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEW_IDS));
@@ -473,7 +473,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         java.lang.String viewModelSubtitleDataGet = null;
         app.ixsaria.android.ui.common.ToolbarManager viewModelToolbarManager = null;
-        functions.Consumer<java.lang.String, kotlin.Unit> viewModelUpdateLastNameAction = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> viewModelUpdateLastNameAction = null;
         java.lang.String viewModelBirthDateDataGet = null;
         java.lang.String viewModelHeightDataGet = null;
         app.ixsaria.android.ui.profile.PersonalDetailsViewModel viewModel = this.viewModel;
@@ -485,7 +485,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         boolean viewModelNeedHealthProfileGet = false;
         app.ixsaria.android.utils.SignalLiveEvent viewModelHeightEvent = null;
         java.lang.String viewModelLastNameDataGet = null;
-        functions.Consumer<java.lang.String, kotlin.Unit> viewModelUpdateFirstNameAction = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> viewModelUpdateFirstNameAction = null;
         app.ixsaria.android.utils.SignalLiveEvent viewModelAgeEvent = null;
         app.ixsaria.android.utils.SignalLiveEvent viewModelWeightEvent = null;
         app.ixsaria.android.utils.SignalLiveEvent viewModelPhoneEvent = null;
@@ -880,7 +880,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
     // variable setters
 
     @Override
-    public void setLifecycleOwner(@g.Nullable androidx.lifecycle.LifecycleOwner owner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner) {
         // Every included row gets the same owner, so their LiveData observers share this binding's
         // lifecycle.
         super.setLifecycleOwner(owner);
@@ -896,7 +896,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         this.rowSix.setLifecycleOwner(owner);
     }
     @Override
-    public boolean setVariable(int variableId, @g.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only the two ids below are accepted; any other id returns false and changes nothing.
         switch(variableId) {
             case 50 :
@@ -910,13 +910,13 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
     }
 
     @Override
-    public void setPickerIndex(@g.Nullable Integer PickerIndex) {
+    public void setPickerIndex(@androidx.annotation.Nullable Integer PickerIndex) {
         // The value is only stored. It sets no dirty bit and requests no rebind, so nothing shown
         // changes when it is set.
         this.pickerIndex = PickerIndex;
     }
     @Override
-    public void setViewModel(@g.Nullable app.ixsaria.android.ui.profile.PersonalDetailsViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.ixsaria.android.ui.profile.PersonalDetailsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2000000 is part of every view model mask, so the next pass re-reads and

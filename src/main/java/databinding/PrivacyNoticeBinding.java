@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the privacy notice layout: one content container and one image button. The

@@ -19,7 +19,7 @@ import app.ixsaria.domain.models.HiProgram;
 
 import callback.ClickListener;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one program row. Dirty bits: 1 is clickListener, 2 is program and 4 is a full rebind.
@@ -71,7 +71,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
      */
     @Override // callback.ClickListener.ClickCallback
     public final void onClick(int sourceId, View view) {
-        Consumer<HiProgram, kotlin.Unit> consumer = this.clickListener;
+        Function1<HiProgram, kotlin.Unit> consumer = this.clickListener;
         ProgramWrapper programWrapper = this.program;
         if (consumer != null && programWrapper != null) {
             consumer.invoke(programWrapper.program);
@@ -92,7 +92,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (108 == variableId) {
-            setClickListener((Consumer) variable);
+            setClickListener((Function1) variable);
         } else if (104 == variableId) {
             setProgram((ProgramWrapper) variable);
         } else {
@@ -184,7 +184,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
     }
 
     @Override // databinding.ProgramItemBinding
-    public void setClickListener(@Nullable Consumer<HiProgram, kotlin.Unit> consumer) {
+    public void setClickListener(@Nullable Function1<HiProgram, kotlin.Unit> consumer) {
         this.clickListener = consumer;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -220,7 +220,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
             // The margin goes into the first argument only, and the other three are fixed at 0.
             ViewBindingAdaptersKt.setLayoutMargin(this.rootLayout, margin, 0.0f, 0.0f, 0.0f);
             ViewBindingAdaptersKt.setViewVisibleIf(this.divider, showDivider);
-            TextBindingAdapters.setText(this.titleText, baseHiProgramName);
+            TextViewBindingAdapter.setText(this.titleText, baseHiProgramName);
             ViewBindingAdaptersKt.setViewVisibleIf(this.titleText, hasBaseProgram);
             this.arrowImage.setEnabled(canClickOnProgram);
             // programKey is used directly as an image resource id, and it is 0 when there is no
@@ -229,7 +229,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
             // The status image uses the invisible-if-false adapter, unlike the divider and title,
             // which use visible-if.
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.statusImage, isOnToggle);
-            TextBindingAdapters.setText(this.subtitleText, hiProgramName);
+            TextViewBindingAdapter.setText(this.subtitleText, hiProgramName);
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.subtitleText.setContentDescription(contentDescription);
             }

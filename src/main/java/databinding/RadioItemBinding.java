@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.ui.account.registration.CountryListItem;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickListener;
 
-import i4.CompoundButtonBindingAdapter;
-import i4.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public class RadioItemBinding extends RadioButtonBinding implements ClickListener.ClickCallback {
 
@@ -116,7 +116,7 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, registrationModelSelected);
-            TextBindingAdapters.setText(this.radioButton, registrationModelCountryDiplayName);
+            TextViewBindingAdapter.setText(this.radioButton, registrationModelCountryDiplayName);
         }
         // The listener is not attached again when the view model changes. onItemClick reads
         // registration at click time, so the current item still gets the click.
@@ -134,7 +134,7 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
         CountryListItem registrationModel = registration;
         boolean registrationModelJavaLangObjectNull = false;
         boolean registrationModelOnClickJavaLangObjectNull = false;
-        Consumer<CountryListItem, Unit> registrationModelOnClick = null;
+        Function1<CountryListItem, Unit> registrationModelOnClick = null;
 
         registrationModelJavaLangObjectNull = (registrationModel) != (null);
         if (registrationModelJavaLangObjectNull) {

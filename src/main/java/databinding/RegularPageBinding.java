@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.apptour.RegularPage;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the regular page layout. Subclasses implement setPage, and getPage returns

@@ -23,7 +23,7 @@ import callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the remote-support adjust screen: two step buttons, a camera preview, an included toolbar
@@ -321,8 +321,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             }
         }
         if ((dirtyFlags & 100) != 0) {
-            TextBindingAdapters.setDrawable(this.btnPrevious, viewModelFirstStepBtnIconAndroid);
-            TextBindingAdapters.setText(this.btnPrevious, viewModelFirstStepBtnTextAndroid);
+            TextViewBindingAdapter.setDrawable(this.btnPrevious, viewModelFirstStepBtnIconAndroid);
+            TextViewBindingAdapter.setText(this.btnPrevious, viewModelFirstStepBtnTextAndroid);
             // The camera preview and the proceed image and text all follow firstStep, in opposite
             // directions.
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.cameraPreview, firstStepValue);
@@ -345,8 +345,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             btnNext.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindingAdapters.setDrawable(this.btnNext, viewModelSecondStepBtnIconAndroid);
-            TextBindingAdapters.setText(this.btnNext, viewModelSecondStepBtnTextAndroid);
+            TextViewBindingAdapter.setDrawable(this.btnNext, viewModelSecondStepBtnIconAndroid);
+            TextViewBindingAdapter.setText(this.btnNext, viewModelSecondStepBtnTextAndroid);
         }
         if ((dirtyFlags & 96) != 0) {
             toolbar.setToolbarManager(toolbarManagerVar);

@@ -15,7 +15,7 @@ import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bottom panel with a skip button, an activate button and a divider line. Clicks go through
@@ -217,7 +217,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
             btnActivate.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 640) != 0) {
-            TextBindingAdapters.setText(btnSkip, viewModelText1);
+            TextViewBindingAdapter.setText(btnSkip, viewModelText1);
         }
         if ((dirtyFlags & 514) != 0) {
             ViewBindingAdaptersKt.setViewGoneIf(btnSkip, flag2Value);
@@ -227,7 +227,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
             ViewBindingAdaptersKt.setLayoutMargin(btnActivate, 0, activateMargin, activateMargin, 0);
         }
         if ((dirtyFlags & 516) != 0) {
-            TextBindingAdapters.setText(btnActivate, viewModelTitle);
+            TextViewBindingAdapter.setText(btnActivate, viewModelTitle);
         }
         if ((dirtyFlags & 768) != 0) {
             // 768 = 512|256. Activate button visibility follows the value given to setFlag3.

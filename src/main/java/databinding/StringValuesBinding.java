@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A single TextView bound to two string variables. How the two strings are combined is decided in

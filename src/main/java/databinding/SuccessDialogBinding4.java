@@ -13,8 +13,8 @@ import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.home.common.SavedProgramViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SuccessDialogBinding4 extends CommonViewModelBinding {
 

@@ -4,19 +4,19 @@ import android.view.View;
 
 public class TextInputBinding3 extends TextFieldBinding2 {
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 textChangeListener, 0x2 clickListener, 0x4 enabled, 0x8 hint, 0x10 text,
      * 0x20 rebind everything.
      */
     public long mDirtyFlags = -1L;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public TextInputBinding3(@annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View view) {
+    public TextInputBinding3(@org.jetbrains.annotations.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Maps 4 views: the root plus the three views passed to the superclass.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -54,13 +54,13 @@ public class TextInputBinding3 extends TextFieldBinding2 {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @org.jetbrains.annotations.Nullable Object variable) {
         // Each id must match the one its setter passes to notifyPropertyChanged, and any other id
         // returns false. For id 71, a null variable throws NullPointerException when the Boolean
         // is unboxed into setEnabled.
         boolean handled = true;
         if (97 == variableId) {
-            setTextChangeListener((functions.Consumer<java.lang.String, kotlin.Unit>) variable);
+            setTextChangeListener((kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit>) variable);
         }
         else if (14 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -89,7 +89,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
         }
         View.OnClickListener clickListenerInt = clickListener;
         boolean enabledInt = enabled;
-        functions.Consumer<java.lang.String, kotlin.Unit> textChangeListenerInt = textChangeListener;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> textChangeListenerInt = textChangeListener;
         java.lang.String title = text;
         java.lang.String hintInt = hint;
         boolean hasTextChangeListener = false;
@@ -126,7 +126,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
         }
         if ((flags & 0x30L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.editText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, title);
         }
         if ((flags & 0x28L) != 0) {
 
@@ -141,7 +141,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
     }
 
     @Override
-    public void setClickListener(@annotations.Nullable android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@org.jetbrains.annotations.Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
     }
 
     @Override
-    public void setHint(@annotations.Nullable java.lang.String Hint) {
+    public void setHint(@org.jetbrains.annotations.Nullable java.lang.String Hint) {
         this.hint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
     }
 
     @Override
-    public void setTextChangeListener(@annotations.Nullable functions.Consumer<java.lang.String, kotlin.Unit> TextChangeListener) {
+    public void setTextChangeListener(@org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> TextChangeListener) {
         this.textChangeListener = TextChangeListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class TextInputBinding3 extends TextFieldBinding2 {
     }
 
     @Override
-    public void setText(@annotations.Nullable java.lang.String Text) {
+    public void setText(@org.jetbrains.annotations.Nullable java.lang.String Text) {
         this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

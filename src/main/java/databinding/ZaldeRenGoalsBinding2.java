@@ -14,10 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -27,7 +27,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
 
 import callback.ClickListener;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the wearing-time goals screen. Dirty bits are hasGoals 1, caption 2, errorEvent 4,
@@ -160,7 +160,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSpannable((LiveData<Consumer<Context,Spannable>>) object, fieldId);
+                return onChangeViewModelSpannable((LiveData<Function1<Context,Spannable>>) object, fieldId);
             case 2 :
                 return onChangeViewModelAction((SignalLiveEvent) object, fieldId);
             case 3 :
@@ -194,7 +194,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         ToolbarManager toolbarManager = null;
         boolean hasGoalsLiveData = false;
         Spannable wearTimeCaptionLiveData = null;
-        LiveData<Consumer<Context, Spannable>> wearTimeCaptionLiveData1 = null;
+        LiveData<Function1<Context, Spannable>> wearTimeCaptionLiveData1 = null;
         ZaldeRenGoalsViewModel viewModel = this.viewModel;
         SignalLiveEvent actionEventErrorEvent = null;
         // 55 = 32 | 16 | 4 | 2 | 1: any bit that needs view-model data enters this block.
@@ -229,7 +229,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
 
                 // The caption is a function of Context, resolved here with the root view's
                 // context. A missing LiveData or value leaves the text null.
-                Consumer<Context, Spannable> wearTimeCaptionLiveDataC = wearTimeCaptionLiveData1 != null ? wearTimeCaptionLiveData1.f() : null;
+                Function1<Context, Spannable> wearTimeCaptionLiveDataC = wearTimeCaptionLiveData1 != null ? wearTimeCaptionLiveData1.f() : null;
                 if (wearTimeCaptionLiveDataC != null) {
                     wearTimeCaptionLiveData = wearTimeCaptionLiveDataC.invoke(getRoot().getContext());
                 }
@@ -260,7 +260,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             this.toolbar.setToolbarManager(toolbarManager);
         }
         if ((dirtyFlags & 50L) != 0L) {
-            TextBindingAdapters.setText(this.secondText, wearTimeCaptionLiveData);
+            TextViewBindingAdapter.setText(this.secondText, wearTimeCaptionLiveData);
         }
         if ((dirtyFlags & 52L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondText, actionEventErrorEvent);
@@ -323,7 +323,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         }
         return false;
     }
-    public final boolean onChangeViewModelSpannable(LiveData<Consumer<Context, Spannable>> liveData, int fieldId) {
+    public final boolean onChangeViewModelSpannable(LiveData<Function1<Context, Spannable>> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

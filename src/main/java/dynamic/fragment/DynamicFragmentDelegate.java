@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 
 import java.util.LinkedList;
 
-import com.google.android.gms.common.GoogleApiAvailability;
 import ye.i0_2;
 
 /**

@@ -8,5 +8,5 @@ public interface AuthLogger {
     /**
      * @param message String message to be logged
      */
-    void log(@annotations.NotNull String message);
+    void log(@org.jetbrains.annotations.NotNull String message);
 }

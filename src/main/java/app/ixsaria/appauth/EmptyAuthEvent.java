@@ -8,6 +8,6 @@ public final class EmptyAuthEvent implements AuthEvent {
     /**
      * Shared stateless instance; reuse it instead of creating new ones.
      */
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final EmptyAuthEvent INSTANCE = new EmptyAuthEvent();
 }

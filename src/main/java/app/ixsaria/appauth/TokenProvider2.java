@@ -8,6 +8,6 @@ public interface TokenProvider2 extends AuthMarker {
     /**
      * May return null, so callers must handle having no access token.
      */
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     String getAccessToken();
 }

@@ -4,7 +4,7 @@ import functions.Action;
 
 import kotlin.Unit;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface CallbackRegistrar {
     /**

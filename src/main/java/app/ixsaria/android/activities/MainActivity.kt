@@ -154,7 +154,7 @@ class MainActivity : BaseMainActivity() {
             }
 
             destination.screenName?.let { screenName ->
-                screenLogger.logScreen(screenName, destination.className)
+                screenLogger.logScreenView(screenName, destination.className)
             }
         }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import logging.EventLogger;
-import tracking.LogSink;
+import analytics.EventLogger;
+import logging.LogSink;
 
 /**
  * Fills MainActivity's screenLogger and eventLogger fields on each injectMembers call.

@@ -2,8 +2,8 @@ package app.ixsaria.android.common;
 
 import android.os.Build;
 
-import annotations.NotNull;
-import stability.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Holds no state; callers share the single instance below.

@@ -11,7 +11,7 @@ import app.ixsaria.domain.usecases.health.StopLiveValueObservingUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
 import result.Result
-import subscription.SubscriptionManager
+import com.galvemex.health.component.service.live.subscription.SubscriptionManager
 import java.util.Date
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext

@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class HealthLiveValueSubscriptionManager_Factory implements Factory<HealthLiveValueSubscriptionManager> {
-    public final inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider;
-    public final inject.Provider<CoroutineDispatcher> dispatcherProvider;
-    public final inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider;
-    public final inject.Provider<CoroutineScope> schedulerProvider;
-    public final inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider;
+    public final javax.inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider;
+    public final javax.inject.Provider<CoroutineScope> schedulerProvider;
+    public final javax.inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider;
 
     // Parameter order differs from field order. create, newInstance and get all use the order
     // observe, fetch, stop, scope, dispatcher. The field names do not match their types:
     // aggregateUseCaseProvider holds FetchFitnessMetricUseCase, componentUseCaseProvider holds
     // StopLiveValueObservingUseCase, and schedulerProvider holds the CoroutineScope.
-    public HealthLiveValueSubscriptionManager_Factory(inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider, inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider, inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public HealthLiveValueSubscriptionManager_Factory(javax.inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider, javax.inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider, javax.inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.healthUseCaseProvider = healthUseCaseProvider;
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.componentUseCaseProvider = componentUseCaseProvider;
@@ -38,7 +38,7 @@ public final class HealthLiveValueSubscriptionManager_Factory implements Factory
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static HealthLiveValueSubscriptionManager_Factory create(inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider, inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider, inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static HealthLiveValueSubscriptionManager_Factory create(javax.inject.Provider<ObserveHealthDataUseCase> healthUseCaseProvider, javax.inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider, javax.inject.Provider<StopLiveValueObservingUseCase> componentUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new HealthLiveValueSubscriptionManager_Factory(healthUseCaseProvider, aggregateUseCaseProvider, componentUseCaseProvider, schedulerProvider, dispatcherProvider);
     }
 

@@ -18,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class HiComponentLongLifecycleSubscriptionManager_Factory implements Factory<HiComponentLongLifecycleSubscriptionManager> {
-    public final inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
-    public final inject.Provider<CoroutineDispatcher> dispatcherProvider;
-    public final inject.Provider<CoroutineScope> schedulerProvider;
+    public final javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineScope> schedulerProvider;
 
     // Argument order is aggregate, scope, then dispatcher in create, newInstance and get alike.
     // aggregateUseCaseProvider holds ComponentManagerAggregate.
-    public HiComponentLongLifecycleSubscriptionManager_Factory(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public HiComponentLongLifecycleSubscriptionManager_Factory(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static HiComponentLongLifecycleSubscriptionManager_Factory create(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static HiComponentLongLifecycleSubscriptionManager_Factory create(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new HiComponentLongLifecycleSubscriptionManager_Factory(aggregateUseCaseProvider, schedulerProvider, dispatcherProvider);
     }
 

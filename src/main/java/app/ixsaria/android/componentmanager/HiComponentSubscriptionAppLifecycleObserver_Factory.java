@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata("app.ixsaria.android.di.Scope.Application")
 @ScopeMetadata
 public final class HiComponentSubscriptionAppLifecycleObserver_Factory implements Factory<HiComponentSubscriptionAppLifecycleObserver> {
-    public final inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider;
-    public final inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider;
-    public final inject.Provider<CoroutineScope> schedulerProvider;
+    public final javax.inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider;
+    public final javax.inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider;
+    public final javax.inject.Provider<CoroutineScope> schedulerProvider;
 
     /**
      * The order is scope, set-mode provider, then get-mode provider. Swapping the two providers
      * fails to compile because their type arguments differ.
      */
-    public HiComponentSubscriptionAppLifecycleObserver_Factory(inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider, inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider) {
+    public HiComponentSubscriptionAppLifecycleObserver_Factory(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider, javax.inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider) {
         this.schedulerProvider = schedulerProvider;
         this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
         this.lifecycleUseCaseProvider = lifecycleUseCaseProvider;
     }
 
-    public static HiComponentSubscriptionAppLifecycleObserver_Factory create(inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider, inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider) {
+    public static HiComponentSubscriptionAppLifecycleObserver_Factory create(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider, javax.inject.Provider<GetManagerModeUseCase> lifecycleUseCaseProvider) {
         return new HiComponentSubscriptionAppLifecycleObserver_Factory(schedulerProvider, componentManagerUseCaseProvider, lifecycleUseCaseProvider);
     }
 
@@ -41,7 +41,7 @@ public final class HiComponentSubscriptionAppLifecycleObserver_Factory implement
      * componentManagerUseCaseProvider supplies SetHiManagerModeUseCase and
      * lifecycleUseCaseProvider supplies GetManagerModeUseCase.
      */
-    public static HiComponentSubscriptionAppLifecycleObserver newInstance(CoroutineScope coroutineScope, inject.Provider<SetHiManagerModeUseCase> setHiManagerModeUseCaseProvider, inject.Provider<GetManagerModeUseCase> getManagerModeUseCaseProvider) {
+    public static HiComponentSubscriptionAppLifecycleObserver newInstance(CoroutineScope coroutineScope, javax.inject.Provider<SetHiManagerModeUseCase> setHiManagerModeUseCaseProvider, javax.inject.Provider<GetManagerModeUseCase> getManagerModeUseCaseProvider) {
         return new HiComponentSubscriptionAppLifecycleObserver(coroutineScope, setHiManagerModeUseCaseProvider, getManagerModeUseCaseProvider);
     }
 

@@ -18,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class HiComponentSubscriptionManager_Factory implements Factory<HiComponentSubscriptionManager> {
-    public final inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
-    public final inject.Provider<CoroutineDispatcher> dispatcherProvider;
-    public final inject.Provider<CoroutineScope> schedulerProvider;
+    public final javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineScope> schedulerProvider;
 
     // The order is aggregate, scope, then dispatcher. schedulerProvider holds the CoroutineScope,
     // not a scheduler.
-    public HiComponentSubscriptionManager_Factory(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public HiComponentSubscriptionManager_Factory(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static HiComponentSubscriptionManager_Factory create(inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, inject.Provider<CoroutineScope> schedulerProvider, inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static HiComponentSubscriptionManager_Factory create(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new HiComponentSubscriptionManager_Factory(aggregateUseCaseProvider, schedulerProvider, dispatcherProvider);
     }
 

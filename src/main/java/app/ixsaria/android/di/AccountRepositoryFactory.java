@@ -38,18 +38,18 @@ public final class AccountRepositoryFactory implements Factory<UserSessionReposi
      * DistanceUnitRepository, ModelSource and HealthMetricsRepository2. storageProvider gives the
      * MarketingConsentProvider.
      */
-    public final inject.Provider<AccountRequestApi> accountApiProvider;
-    public final inject.Provider<AppPreferences> authProvider;
-    public final inject.Provider<CoroutineDispatcher> clientProvider2;
-    public final inject.Provider<ErrorLogger> cryptoProvider;
-    public final inject.Provider<ProductCatalog> delegateProvider;
-    public final inject.Provider<DistanceUnitRepository> repositoryProvider;
-    public final inject.Provider<ModelSource> repositoryProvider2;
-    public final inject.Provider<HealthMetricsRepository2> repositoryProvider3;
-    public final inject.Provider<SecureStorage> secureStorageProvider;
-    public final inject.Provider<PairedDevicesRepository.MarketingConsentProvider> storageProvider;
+    public final javax.inject.Provider<AccountRequestApi> accountApiProvider;
+    public final javax.inject.Provider<AppPreferences> authProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> clientProvider2;
+    public final javax.inject.Provider<ErrorLogger> cryptoProvider;
+    public final javax.inject.Provider<ProductCatalog> delegateProvider;
+    public final javax.inject.Provider<DistanceUnitRepository> repositoryProvider;
+    public final javax.inject.Provider<ModelSource> repositoryProvider2;
+    public final javax.inject.Provider<HealthMetricsRepository2> repositoryProvider3;
+    public final javax.inject.Provider<SecureStorage> secureStorageProvider;
+    public final javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> storageProvider;
 
-    public AccountRepositoryFactory(inject.Provider<AccountRequestApi> provider, inject.Provider<SecureStorage> provider2, inject.Provider<CoroutineDispatcher> provider3, inject.Provider<ProductCatalog> provider4, inject.Provider<AppPreferences> provider5, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, inject.Provider<DistanceUnitRepository> provider7, inject.Provider<ModelSource> provider8, inject.Provider<HealthMetricsRepository2> provider9, inject.Provider<ErrorLogger> provider10) {
+    public AccountRepositoryFactory(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<ProductCatalog> provider4, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<ErrorLogger> provider10) {
         this.accountApiProvider = provider;
         this.secureStorageProvider = provider2;
         this.clientProvider2 = provider3;
@@ -62,7 +62,7 @@ public final class AccountRepositoryFactory implements Factory<UserSessionReposi
         this.cryptoProvider = provider10;
     }
 
-    public static AccountRepositoryFactory create(inject.Provider<AccountRequestApi> provider, inject.Provider<SecureStorage> provider2, inject.Provider<CoroutineDispatcher> provider3, inject.Provider<ProductCatalog> provider4, inject.Provider<AppPreferences> provider5, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, inject.Provider<DistanceUnitRepository> provider7, inject.Provider<ModelSource> provider8, inject.Provider<HealthMetricsRepository2> provider9, inject.Provider<ErrorLogger> provider10) {
+    public static AccountRepositoryFactory create(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<ProductCatalog> provider4, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<ErrorLogger> provider10) {
         return new AccountRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

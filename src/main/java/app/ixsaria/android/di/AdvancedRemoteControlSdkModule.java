@@ -2,12 +2,12 @@ package app.ixsaria.android.di;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.AdvancedRemoteControlRepository;
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
-import inject.BindsAnnotation;
-import components.BackgroundWorkerComponent;
-import binding.Binds;
-import binding.DaggerModule;
-import installation.ModuleInstallation;
-import annotations.NotNull;
+import javax.inject.Singleton;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
@@ -15,17 +15,17 @@ import androidx.compose.runtime.internal.StabilityInferred;
  * AdvancedRemoteControl qualifier. An unqualified SdkServiceManager2 request is not served by this
  * binding.
  */
-@DaggerModule
+@Module
 @StabilityInferred(
     parameters = 0
 )
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class AdvancedRemoteControlSdkModule {
   public static final int $stable = 0;
 
   @Binds
   @SdkServiceManagerQualifiers.AdvancedRemoteControl
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract SdkServiceManager2 bindSdkServiceManager(
       @NotNull AdvancedRemoteControlRepository paramAdvancedRemoteControlRepository);

@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppServiceFactory implements Factory<AppService> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AppServiceFactory(inject.Provider<Context> provider) {
+    public AppServiceFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static AppServiceFactory create(inject.Provider<Context> provider) {
+    public static AppServiceFactory create(javax.inject.Provider<Context> provider) {
         return new AppServiceFactory(provider);
     }
 

@@ -4,31 +4,31 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.backend.HealthProfileHistorySyncRepositoryImpl;
 
-import binding.Binds;
-import binding.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import app.health.data.LiveHeartRateRepository2;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds HealthProfileHistorySyncRepositoryImpl as LiveHeartRateRepository2 inside
- * BackgroundWorkerComponent. The method has no body because the binding is declared, not
+ * SingletonComponent. The method has no body because the binding is declared, not
  * implemented.
  */
-@DaggerModule
+@Module
 @StabilityInferred(parameters = 0)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class BackendBindingModule {
     public static final int stabilityFlag = 0;
 
-    @BindsAnnotation
+    @Singleton
     @Binds
     @NotNull
     public abstract LiveHeartRateRepository2 bindBackendRepository(@NotNull HealthProfileHistorySyncRepositoryImpl healthProfileHistorySyncRepositoryImpl);

@@ -5,19 +5,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.health.data.HealthLogDataSource;
 import app.ixsaria.data.repositories.backend.HealthDataMetricBackendSyncRepository;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import workercomponent.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import modules.Binds;
-import modules.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(
       parameters = 0
 )
@@ -25,10 +25,10 @@ public abstract class BackendBindingModule2 {
    public static final int $stable = 0;
 
    /**
-    * Inside BackgroundWorkerComponent, requests for HealthLogDataSource receive the
+    * Inside SingletonComponent, requests for HealthLogDataSource receive the
     * HealthDataMetricBackendSyncRepository. The abstract signature alone declares this mapping.
     */
-   @BindsAnnotation
+   @Singleton
    @Binds
    @NotNull
    public abstract HealthLogDataSource bindBackend(@NotNull HealthDataMetricBackendSyncRepository repository);

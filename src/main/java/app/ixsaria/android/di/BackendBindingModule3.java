@@ -2,26 +2,26 @@ package app.ixsaria.android.di;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.ixsaria.data.repositories.backend.HealthGoalsSyncRepositoryImpl;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import app.health.data.HealthSummaryRepository;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import modules.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
 /**
- * Installed only in BackgroundWorkerComponent, so this binding is visible there and nowhere else.
+ * Installed only in SingletonComponent, so this binding is visible there and nowhere else.
  */
-@DaggerModule
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(
     parameters = 0
 )
@@ -33,7 +33,7 @@ public abstract class BackendBindingModule3 {
     * HealthGoalsSyncRepositoryImpl instance, with no factory body.
     */
    @Binds
-   @BindsAnnotation
+   @Singleton
    @NotNull
    public abstract HealthSummaryRepository bindBackendRepository(@NotNull HealthGoalsSyncRepositoryImpl repository);
 }

@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
-import nullability.Nullable;
+import javax.inject.Provider;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Unscoped, with no null check. Unlike the other factories here, a null adapter from the module

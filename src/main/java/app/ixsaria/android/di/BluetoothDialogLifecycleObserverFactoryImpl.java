@@ -7,7 +7,7 @@ import app.ixsaria.android.bluetooth.BluetoothDialogListener;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements the module's factory interface by forwarding each create call to the creator. It adds

@@ -5,24 +5,24 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserver;
 import app.ixsaria.android.bluetooth.BluetoothDialogListener;
 
-import markers.Keep;
+import androidx.annotation.Keep;
 
-import modules.DaggerModule;
+import dagger.Module;
 
 import assisted.AssistedWorker;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import appcomponent.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no bindings of its own. It carries the factory interface and one shared instance created
  * in the static initializer.
  */
-@DaggerModule
-@ModuleInstallation(SingletonComponent.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(parameters = 0)
 public final class BluetoothDialogLifecycleObserverModule {
   public static final int $stable = 0;

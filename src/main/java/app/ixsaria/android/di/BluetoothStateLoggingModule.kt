@@ -6,7 +6,7 @@ import app.ixsaria.android.ui.common.UiTimings
 import app.ixsaria.data.usecases.BluetoothStateLoggingUseCase
 import app.ixsaria.domain.usecases.logging.UnitUseCase
 import kotlinx.coroutines.CoroutineScope
-import loggers.ErrorLogger
+import logging.ErrorLogger
 import app.ixsaria.android.di.InternalScopeMarker
 
 @dagger.Module

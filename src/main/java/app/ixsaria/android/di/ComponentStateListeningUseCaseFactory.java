@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logger.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Unscoped: each injection gets a new use case. The CoroutineScope it receives carries the

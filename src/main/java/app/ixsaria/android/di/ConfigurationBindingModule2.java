@@ -5,19 +5,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.domain.repository.SideInfoSource;
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import workercomponent.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import modules.Binds;
-import modules.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(
       parameters = 0
 )
@@ -25,10 +25,10 @@ public abstract class ConfigurationBindingModule2 {
    public static final int $stable = 0;
 
    /**
-    * Inside BackgroundWorkerComponent, SideInfoSource resolves to ConfigurationRepository. The
+    * Inside SingletonComponent, SideInfoSource resolves to ConfigurationRepository. The
     * repository type must keep implementing SideInfoSource for this binding to compile.
     */
-   @BindsAnnotation
+   @Singleton
    @Binds
    @NotNull
    public abstract SideInfoSource bindConfiguration(@NotNull ConfigurationRepository repository);

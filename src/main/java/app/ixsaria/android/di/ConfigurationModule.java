@@ -3,16 +3,16 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
-import binding.Binds;
-import binding.DaggerModule;
-import component.BackgroundWorkerComponent;
-import hilt.InstallIn;
-import inject.BindsAnnotation;
-import nullness.NotNull;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import javax.inject.Singleton;
+import org.jetbrains.annotations.NotNull;
 import app.domain.repository.DeviceFeatureStore;
 
-@DaggerModule
-@InstallIn({BackgroundWorkerComponent.class})
+@Module
+@InstallIn({SingletonComponent.class})
 @StabilityInferred(
     parameters = 0
 )
@@ -20,7 +20,7 @@ public abstract class ConfigurationModule {
   public static final int stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract DeviceFeatureStore bindConfigurationService(@NotNull ConfigurationRepository configurationService);
 }

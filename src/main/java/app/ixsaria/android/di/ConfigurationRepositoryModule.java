@@ -4,33 +4,33 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
 
-import binding.Binds;
-import binding.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.domain.repository.HiStateRepository;
 
 /**
  * Module that binds the SDK-based configuration repository.
  */
-@DaggerModule
+@Module
 @StabilityInferred(parameters = 0)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class ConfigurationRepositoryModule {
     public static final int stabilityFlag = 0;
 
     /**
-     * Anything in BackgroundWorkerComponent that asks for HiStateRepository gets
+     * Anything in SingletonComponent that asks for HiStateRepository gets
      * ConfigurationRepository. No qualifier is set, so this is the unqualified binding.
      */
-    @BindsAnnotation
+    @Singleton
     @Binds
     @NotNull
     public abstract HiStateRepository bindConfigurationRepository(@NotNull ConfigurationRepository configurationRepository);

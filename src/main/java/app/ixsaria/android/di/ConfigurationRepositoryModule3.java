@@ -2,23 +2,23 @@ package app.ixsaria.android.di;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
 import app.domain.repository.FeatureStatusSource;
-import inject.BindsAnnotation;
-import components.BackgroundWorkerComponent;
-import binding.Binds;
-import binding.DaggerModule;
-import installation.ModuleInstallation;
-import annotations.NotNull;
+import javax.inject.Singleton;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
- * Maps FeatureStatusSource to ConfigurationRepository, only inside BackgroundWorkerComponent.
+ * Maps FeatureStatusSource to ConfigurationRepository, only inside SingletonComponent.
  * ConfigurationRepository must itself be injectable there.
  */
-@DaggerModule
+@Module
 @StabilityInferred(
     parameters = 0
 )
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class ConfigurationRepositoryModule3 {
   /**
    * Compose stability marker that takes no part in the binding.
@@ -26,7 +26,7 @@ public abstract class ConfigurationRepositoryModule3 {
   public static final int $stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract FeatureStatusSource bindConfigurationRepository(
       @NotNull ConfigurationRepository paramConfigurationRepository);

@@ -1,6 +1,6 @@
 package app.ixsaria.android.di;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.galvemex.mobilesdk.GalvemexMobile;
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped and unqualified. Each get() asks the module for a service again.

@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
-    public final inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ConnectivityManagerFactory(inject.Provider<Context> provider) {
+    public ConnectivityManagerFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ConnectivityManagerFactory create(inject.Provider<Context> provider) {
+    public static ConnectivityManagerFactory create(javax.inject.Provider<Context> provider) {
         return new ConnectivityManagerFactory(provider);
     }
 

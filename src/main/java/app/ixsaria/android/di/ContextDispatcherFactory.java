@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "app.ixsaria.android.di.Dispatcher.Main"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextDispatcherFactory implements Factory<BackgroundManager> {
-    public final inject.Provider<Context> contextProvider;
-    public final inject.Provider<CoroutineDispatcher> mainDispatcherProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    public ContextDispatcherFactory(inject.Provider<Context> provider, inject.Provider<CoroutineDispatcher> provider2) {
+    public ContextDispatcherFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<CoroutineDispatcher> provider2) {
         this.contextProvider = provider;
         this.mainDispatcherProvider = provider2;
     }
@@ -32,7 +32,7 @@ public final class ContextDispatcherFactory implements Factory<BackgroundManager
         return (BackgroundManager) Preconditions.f(BackgroundWorkManagerModule.INSTANCE.provideBackgroundWorkManager(context, coroutineDispatcher));
     }
 
-    public static ContextDispatcherFactory create(inject.Provider<Context> provider, inject.Provider<CoroutineDispatcher> provider2) {
+    public static ContextDispatcherFactory create(javax.inject.Provider<Context> provider, javax.inject.Provider<CoroutineDispatcher> provider2) {
         return new ContextDispatcherFactory(provider, provider2);
     }
 

@@ -23,20 +23,20 @@ import logging.ErrorLogger;
 @ScopeMetadata("javax.inject.Singleton")
 public final class DiscoveryRepositoryFactory implements Factory<DiscoveryRepository> {
 
-    public final inject.Provider<DiscoveryService> discoveryServiceProvider;
-    public final inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
+    public final javax.inject.Provider<DiscoveryService> discoveryServiceProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
     /**
      * localStoreProvider supplies the ErrorLogger, which is the third argument passed in get().
      */
-    public final inject.Provider<ErrorLogger> localStoreProvider;
+    public final javax.inject.Provider<ErrorLogger> localStoreProvider;
 
-    public DiscoveryRepositoryFactory(inject.Provider<DiscoveryService> provider, inject.Provider<CoroutineDispatcher> provider2, inject.Provider<ErrorLogger> provider3) {
+    public DiscoveryRepositoryFactory(javax.inject.Provider<DiscoveryService> provider, javax.inject.Provider<CoroutineDispatcher> provider2, javax.inject.Provider<ErrorLogger> provider3) {
         this.discoveryServiceProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.localStoreProvider = provider3;
     }
 
-    public static DiscoveryRepositoryFactory create(inject.Provider<DiscoveryService> provider, inject.Provider<CoroutineDispatcher> provider2, inject.Provider<ErrorLogger> provider3) {
+    public static DiscoveryRepositoryFactory create(javax.inject.Provider<DiscoveryService> provider, javax.inject.Provider<CoroutineDispatcher> provider2, javax.inject.Provider<ErrorLogger> provider3) {
         return new DiscoveryRepositoryFactory(provider, provider2, provider3);
     }
 

@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DiscoveryServiceFactory implements Factory<DiscoveryService> {
-    public final inject.Provider<GalvemexMobile> galvemexMobileProvider;
+    public final javax.inject.Provider<GalvemexMobile> galvemexMobileProvider;
 
-    public DiscoveryServiceFactory(inject.Provider<GalvemexMobile> provider) {
+    public DiscoveryServiceFactory(javax.inject.Provider<GalvemexMobile> provider) {
         this.galvemexMobileProvider = provider;
     }
 
-    public static DiscoveryServiceFactory create(inject.Provider<GalvemexMobile> provider) {
+    public static DiscoveryServiceFactory create(javax.inject.Provider<GalvemexMobile> provider) {
         return new DiscoveryServiceFactory(provider);
     }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.android.utils.FirebaseLogger
-import loggers.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Resolves ErrorLogger from a FirebaseLogger provider.

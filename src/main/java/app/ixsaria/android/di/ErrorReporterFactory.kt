@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.android.utils.FirebaseLogger
-import logging.EventLogger
+import analytics.EventLogger
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import dagger.hilt.components.SingletonComponent
-import repository.EventLogRepository
+import app.domain.repository.EventLogRepository
 import app.ixsaria.android.di.InternalScope
 
 @Module

@@ -9,12 +9,12 @@ import app.ixsaria.domain.usecases.logging.ObserveLogPreferenceUseCase
 import app.ixsaria.android.di.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import loggers.ErrorLogger
-import loggers.EventLogger
+import logging.ErrorLogger
+import analytics.EventLogger
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
 import app.ixsaria.android.di.InternalScopeMarker
-import sinks.LogSink
+import logging.LogSink
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

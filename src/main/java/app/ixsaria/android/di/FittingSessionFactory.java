@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tracking.ErrorLogger;
+import logging.ErrorLogger;
 
-import devicemanager.HiComponentManager;
+import app.ixsaria.domain.componentmanager.HiComponentManager;
 
 /**
  * Singleton scope is only recorded here. This class keeps no instance and every get() reaches the

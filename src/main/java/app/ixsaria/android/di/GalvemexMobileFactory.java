@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.PayloadLogger;
 
-import tracking.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Only the Context carries a qualifier, the application one. The other four inputs are resolved by

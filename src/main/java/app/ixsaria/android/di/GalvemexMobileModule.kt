@@ -11,7 +11,7 @@ import com.galvemex.mobilesdk.requiredinterface.ConsentProvider
 import com.galvemex.mobilesdk.requiredinterface.FittingStateClientConfiguration
 import com.galvemex.mobilesdk.requiredinterface.OAuth2ClientCredentialsTokenConfiguration
 import com.galvemex.mobilesdk.requiredinterface.RequiredInterface
-import loggers.EventLogger
+import analytics.EventLogger
 import app.domain.repository.ClientInfoProvider
 
 /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.health.data.HealthSummaryRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import app.domain.repository.DeviceRepository2;
 
 /**

@@ -5,19 +5,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.health.data.HealthLogUploader;
 import app.ixsaria.data.repositories.backend.HealthDataSyncRepository;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import workercomponent.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import modules.Binds;
-import modules.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@Module
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(
       parameters = 0
 )
@@ -25,10 +25,10 @@ public abstract class HealthDataSyncBindingModule {
    public static final int $stable = 0;
 
    /**
-    * Maps HealthLogUploader to HealthDataSyncRepository within BackgroundWorkerComponent. The
+    * Maps HealthLogUploader to HealthDataSyncRepository within SingletonComponent. The
     * repository must keep implementing HealthLogUploader or this binding stops compiling.
     */
-   @BindsAnnotation
+   @Singleton
    @Binds
    @NotNull
    public abstract HealthLogUploader bindHealthDataSync(@NotNull HealthDataSyncRepository repository);

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.SideLevelRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

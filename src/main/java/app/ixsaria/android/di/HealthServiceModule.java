@@ -5,20 +5,20 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.ixsaria.data.managers.HealthServiceManager;
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 
-import binding.Binds;
-import binding.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
+@Module
 @StabilityInferred(parameters = 0)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class HealthServiceModule {
     public static final int stabilityFlag = 0;
 
@@ -26,7 +26,7 @@ public abstract class HealthServiceModule {
      * This binding carries the Health qualifier. Only injection points asking for
      * SdkServiceManager2 with that same qualifier receive HealthServiceManager.
      */
-    @BindsAnnotation
+    @Singleton
     @Binds
     @QualifiersHolder.Health
     @NotNull

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.health.data.HealthMetricsRepository2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.ErrorLogger;
 

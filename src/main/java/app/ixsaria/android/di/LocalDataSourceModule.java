@@ -2,22 +2,22 @@ package app.ixsaria.android.di;
 
 import app.domain.repository.FeatureFlagsSource;
 import app.ixsaria.data.repositories.local.BuildFeatureFlagsRepository;
-import inject.BindsAnnotation;
-import components.BackgroundWorkerComponent;
-import binding.Binds;
-import binding.DaggerModule;
-import installation.ModuleInstallation;
-import annotations.NotNull;
+import javax.inject.Singleton;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
- * Maps FeatureFlagsSource to BuildFeatureFlagsRepository within BackgroundWorkerComponent only.
+ * Maps FeatureFlagsSource to BuildFeatureFlagsRepository within SingletonComponent only.
  */
-@DaggerModule
+@Module
 @StabilityInferred(
     parameters = 0
 )
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class LocalDataSourceModule {
   /**
    * Compose stability marker that takes no part in the binding.
@@ -25,7 +25,7 @@ public abstract class LocalDataSourceModule {
   public static final int $stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract FeatureFlagsSource bindLocalDataSource(
       @NotNull BuildFeatureFlagsRepository paramBuildFeatureFlagsRepository);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import scopes.ApplicationScopeQualifier
+import app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
 
 @Module
 @InstallIn(SingletonComponent::class)

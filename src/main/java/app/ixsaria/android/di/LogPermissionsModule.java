@@ -4,14 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.usecases.LogPermissionsSnapshotUseCase;
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase;
-import binding.Binds;
-import binding.DaggerModule;
-import component.BackgroundWorkerComponent;
-import hilt.InstallIn;
-import nullness.NotNull;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@InstallIn({BackgroundWorkerComponent.class})
+@Module
+@InstallIn({SingletonComponent.class})
 @StabilityInferred(
     parameters = 0
 )

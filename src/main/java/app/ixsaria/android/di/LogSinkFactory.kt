@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.android.utils.FirebaseLogger
-import logs.LogSink
+import logging.LogSink
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

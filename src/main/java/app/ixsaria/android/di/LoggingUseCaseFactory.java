@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logger.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Unscoped: every get() calls the module again, so each injection point receives its own

@@ -4,7 +4,7 @@ import app.ixsaria.data.repositories.sdkbasedrepositories.MonitoringRepository
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
 import app.ixsaria.android.di.SingletonQualifier
 import kotlinx.coroutines.CoroutineDispatcher
-import loggers.ErrorLogger
+import logging.ErrorLogger
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

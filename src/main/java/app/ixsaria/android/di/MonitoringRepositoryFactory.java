@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tracking.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * The SingleThread qualifier selects which CoroutineDispatcher is injected. Singleton scope is

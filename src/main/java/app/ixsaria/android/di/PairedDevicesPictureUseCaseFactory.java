@@ -22,24 +22,24 @@ import app.domain.repository.ProductCatalog;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class PairedDevicesPictureUseCaseFactory implements Factory<GetPairedDevicesPictureInformationUseCase> {
-    public final inject.Provider<PairedDevicesDetailsRepository> pairedDevicesDetailsRepositoryProvider;
-    public final inject.Provider<CoroutineDispatcher> persistentContextProvider;
-    public final inject.Provider<GetPairedDevicesUseCase> pairingRepositoryProvider;
-    public final inject.Provider<ProductCatalog> pictureRepositoryProvider;
+    public final javax.inject.Provider<PairedDevicesDetailsRepository> pairedDevicesDetailsRepositoryProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> persistentContextProvider;
+    public final javax.inject.Provider<GetPairedDevicesUseCase> pairingRepositoryProvider;
+    public final javax.inject.Provider<ProductCatalog> pictureRepositoryProvider;
 
     /**
      * Constructor order differs from field order. pairingRepositoryProvider holds
      * GetPairedDevicesUseCase, pictureRepositoryProvider holds ProductCatalog, and
      * persistentContextProvider holds the IO dispatcher.
      */
-    public PairedDevicesPictureUseCaseFactory(inject.Provider<GetPairedDevicesUseCase> provider, inject.Provider<PairedDevicesDetailsRepository> provider2, inject.Provider<ProductCatalog> provider3, inject.Provider<CoroutineDispatcher> provider4) {
+    public PairedDevicesPictureUseCaseFactory(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<PairedDevicesDetailsRepository> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
         this.pairingRepositoryProvider = provider;
         this.pairedDevicesDetailsRepositoryProvider = provider2;
         this.pictureRepositoryProvider = provider3;
         this.persistentContextProvider = provider4;
     }
 
-    public static PairedDevicesPictureUseCaseFactory create(inject.Provider<GetPairedDevicesUseCase> provider, inject.Provider<PairedDevicesDetailsRepository> provider2, inject.Provider<ProductCatalog> provider3, inject.Provider<CoroutineDispatcher> provider4) {
+    public static PairedDevicesPictureUseCaseFactory create(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<PairedDevicesDetailsRepository> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
         return new PairedDevicesPictureUseCaseFactory(provider, provider2, provider3, provider4);
     }
 

@@ -5,15 +5,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.ixsaria.data.repositories.sdkbasedrepositories.PairingRepository;
 import app.ixsaria.data.sdkservicemanager.SdkConnectionManager;
 import app.ixsaria.domain.models.DiscoveredHiGroup;
-import binding.Binds;
-import binding.DaggerModule;
-import component.BackgroundWorkerComponent;
-import hilt.InstallIn;
-import inject.BindsAnnotation;
-import nullness.NotNull;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import javax.inject.Singleton;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@InstallIn({BackgroundWorkerComponent.class})
+@Module
+@InstallIn({SingletonComponent.class})
 @StabilityInferred(
     parameters = 0
 )
@@ -21,7 +21,7 @@ public abstract class PairingDiscoveryModule {
   public static final int stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract SdkConnectionManager<DiscoveredHiGroup> bindPairingDiscovery(@NotNull PairingRepository pairingService);
 }

@@ -4,34 +4,34 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.PairingRepository;
 
-import binding.Binds;
-import binding.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.domain.repository.GroupPairingRepository;
 
 /**
  * Module that binds the SDK-based pairing repository.
  */
-@DaggerModule
+@Module
 @StabilityInferred(parameters = 0)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class PairingRepositoryModule {
     public static final int stabilityFlag = 0;
 
     /**
-     * Requests for GroupPairingRepository within BackgroundWorkerComponent receive
+     * Requests for GroupPairingRepository within SingletonComponent receive
      * PairingRepository. The parameter type must implement the return type for this binding to
      * compile.
      */
-    @BindsAnnotation
+    @Singleton
     @Binds
     @NotNull
     public abstract GroupPairingRepository bindPairingRepository(@NotNull PairingRepository pairingRepository);

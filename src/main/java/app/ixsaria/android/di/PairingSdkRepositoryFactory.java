@@ -14,18 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PairingSdkRepositoryFactory implements Factory<PairedDevicesRepository> {
-    public final inject.Provider<PairingService> pairingServiceProvider;
+    public final javax.inject.Provider<PairingService> pairingServiceProvider;
     /**
      * repositoryProvider supplies the MarketingConsentProvider, not a repository.
      */
-    public final inject.Provider<PairedDevicesRepository.MarketingConsentProvider> repositoryProvider;
+    public final javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> repositoryProvider;
 
-    public PairingSdkRepositoryFactory(inject.Provider<PairingService> provider, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
+    public PairingSdkRepositoryFactory(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
         this.pairingServiceProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static PairingSdkRepositoryFactory create(inject.Provider<PairingService> provider, inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
+    public static PairingSdkRepositoryFactory create(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
         return new PairingSdkRepositoryFactory(provider, provider2);
     }
 

@@ -2,23 +2,23 @@ package app.ixsaria.android.di;
 
 import app.ixsaria.data.repositories.PersistedZaldeRenGoalsRepository;
 import app.domain.repository.ModelSource;
-import inject.BindsAnnotation;
-import components.BackgroundWorkerComponent;
-import binding.Binds;
-import binding.DaggerModule;
-import installation.ModuleInstallation;
-import annotations.NotNull;
+import javax.inject.Singleton;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
- * Maps ModelSource to PersistedZaldeRenGoalsRepository within BackgroundWorkerComponent. The
+ * Maps ModelSource to PersistedZaldeRenGoalsRepository within SingletonComponent. The
  * implementation must itself be injectable there.
  */
-@DaggerModule
+@Module
 @StabilityInferred(
     parameters = 0
 )
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class PersistedZaldeRenGoalsModule {
   /**
    * Compose stability marker that takes no part in the binding.
@@ -26,7 +26,7 @@ public abstract class PersistedZaldeRenGoalsModule {
   public static final int $stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract ModelSource bindPersistedZaldeRenGoalsRepository(
       @NotNull PersistedZaldeRenGoalsRepository paramPersistedZaldeRenGoalsRepository);

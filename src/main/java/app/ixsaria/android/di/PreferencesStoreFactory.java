@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.StartStopController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.ErrorLogger;
 

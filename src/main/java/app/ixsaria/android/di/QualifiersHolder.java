@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import inject.Qualifier;
+import javax.inject.Qualifier;
 import kotlin.annotation.AnnotationRetention;
 
 @Retention(RetentionPolicy.CLASS)

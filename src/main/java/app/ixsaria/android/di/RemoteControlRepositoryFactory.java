@@ -14,8 +14,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logger.ErrorLogger;
-import logger.EventLogger;
+import logging.ErrorLogger;
+import analytics.EventLogger;
 
 /**
  * Singleton-scoped. The CoroutineDispatcher carries the Dispatcher.SingleThread qualifier, so a

@@ -2,22 +2,22 @@ package app.ixsaria.android.di;
 
 import app.domain.repository.HearingSessionRepository;
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteControlRepository;
-import inject.BindsAnnotation;
-import components.BackgroundWorkerComponent;
-import binding.Binds;
-import binding.DaggerModule;
-import installation.ModuleInstallation;
-import annotations.NotNull;
+import javax.inject.Singleton;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
- * Maps HearingSessionRepository to RemoteControlRepository within BackgroundWorkerComponent only.
+ * Maps HearingSessionRepository to RemoteControlRepository within SingletonComponent only.
  */
-@DaggerModule
+@Module
 @StabilityInferred(
     parameters = 0
 )
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class RemoteControlRepositoryModule {
   /**
    * Compose stability marker that takes no part in the binding.
@@ -25,7 +25,7 @@ public abstract class RemoteControlRepositoryModule {
   public static final int $stable = 0;
 
   @Binds
-  @BindsAnnotation
+  @Singleton
   @NotNull
   public abstract HearingSessionRepository bindRemoteControlRepository(
       @NotNull RemoteControlRepository paramRemoteControlRepository);

@@ -4,8 +4,8 @@ import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteControlRepositor
 import com.galvemex.mobilesdk.services.remotecontrol.BasicRemoteControlService
 import app.ixsaria.android.di.SingletonQualifier
 import kotlinx.coroutines.CoroutineDispatcher
-import loggers.ErrorLogger
-import loggers.EventLogger
+import logging.ErrorLogger
+import analytics.EventLogger
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteControlRepository;
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
-import binding.Binds;
-import binding.DaggerModule;
-import component.BackgroundWorkerComponent;
-import hilt.InstallIn;
-import inject.BindsAnnotation;
-import nullness.NotNull;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import javax.inject.Singleton;
+import org.jetbrains.annotations.NotNull;
 
-@DaggerModule
-@InstallIn({BackgroundWorkerComponent.class})
+@Module
+@InstallIn({SingletonComponent.class})
 @StabilityInferred(
     parameters = 0
 )
@@ -22,7 +22,7 @@ public abstract class RemoteControlServiceModule {
   // Injection sites must carry QualifiersHolder.RemoteControl. An unqualified SdkServiceManager2
   // request does not reach this binding.
   @Binds
-  @BindsAnnotation
+  @Singleton
   @QualifiersHolder.RemoteControl
   @NotNull
   public abstract SdkServiceManager2 bindRemoteControlService(@NotNull RemoteControlRepository remoteControlService);

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import functions.MergeFunction;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -4,16 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteSupportRepository;
 
-import binding.Binds;
-import binding.DaggerModule;
+import dagger.Binds;
+import dagger.Module;
 
-import components.BackgroundWorkerComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.BindsAnnotation;
+import javax.inject.Singleton;
 
-import installation.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.domain.repository.RemoteSupportRepository2;
 
@@ -21,17 +21,17 @@ import app.domain.repository.RemoteSupportRepository2;
  * Module that binds the SDK-based remote support repository.
  */
 
-@DaggerModule
+@Module
 @StabilityInferred(parameters = 0)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class RemoteSupportRepositoryModule {
     public static final int stabilityFlag = 0;
 
     /**
-     * Requests for RemoteSupportRepository2 in BackgroundWorkerComponent get the SDK-based
+     * Requests for RemoteSupportRepository2 in SingletonComponent get the SDK-based
      * RemoteSupportRepository. The two types have similar names but live in different packages.
      */
-    @BindsAnnotation
+    @Singleton
     @Binds
     @NotNull
     public abstract RemoteSupportRepository2 bindRemoteSupportRepository(@NotNull RemoteSupportRepository remoteSupportRepository);

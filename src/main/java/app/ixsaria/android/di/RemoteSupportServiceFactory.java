@@ -15,7 +15,7 @@ import app.domain.repository.ClientInfoProvider;
 
 import functions.MergeFunction;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class ReviewManagerFactory implements Factory<ReviewManager> {
-    public final inject.Provider<Fragment> fragmentProvider;
+    public final javax.inject.Provider<Fragment> fragmentProvider;
 
-    public ReviewManagerFactory(inject.Provider<Fragment> provider) {
+    public ReviewManagerFactory(javax.inject.Provider<Fragment> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static ReviewManagerFactory create(inject.Provider<Fragment> provider) {
+    public static ReviewManagerFactory create(javax.inject.Provider<Fragment> provider) {
         return new ReviewManagerFactory(provider);
     }
 

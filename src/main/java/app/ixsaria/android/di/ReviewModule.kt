@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.ixsaria.android.utils.GoogleInAppReviewManager
 import com.google.android.play.core.review.ReviewManager
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 import app.ui.inject.CallbackRegistrar
 
 @dagger.Module

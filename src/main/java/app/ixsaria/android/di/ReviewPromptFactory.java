@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.ErrorLogger;
-import logging.EventLogger;
-import review.ReviewPrompt;
+import analytics.EventLogger;
+import app.ui.inject.CallbackRegistrar;
 
 /**
- * FragmentScoped, so there is one ReviewPrompt per fragment component, built with that Fragment.
+ * FragmentScoped, so there is one CallbackRegistrar per fragment component, built with that Fragment.
  * Injecting it into longer-lived objects would keep the fragment reachable after it is destroyed.
  */
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
+public final class ReviewPromptFactory implements Factory<CallbackRegistrar> {
   public final Provider<Fragment> fragmentProvider;
 
   public final Provider<ReviewManager> reviewManagerProvider;
@@ -40,7 +40,7 @@ public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
   }
 
   @Override
-  public ReviewPrompt get() {
+  public CallbackRegistrar get() {
     return provideReviewPrompt(fragmentProvider.get(), reviewManagerProvider.get(), reviewStateProvider.get(), reviewConfigProvider.get());
   }
 
@@ -54,7 +54,7 @@ public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
    * Passes the ReviewManager instance, the ErrorLogger and the EventLogger to
    * ReviewModule.provideReviewHelper in this order. A null result throws.
    */
-  public static ReviewPrompt provideReviewPrompt(Fragment fragment,
+  public static CallbackRegistrar provideReviewPrompt(Fragment fragment,
       ReviewManager reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
     return Preconditions.checkNotNullFromProvides(ReviewModule.INSTANCE.provideReviewHelper(fragment, reviewManager, reviewState, reviewConfig));
   }

@@ -9,7 +9,7 @@ import app.ixsaria.domain.models.DiscoveredHiGroup
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
-import services.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.ProductCatalog;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton built with the application context, so the catalog does not hold an activity context.

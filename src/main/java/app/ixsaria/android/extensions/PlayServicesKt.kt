@@ -1,7 +1,6 @@
 package app.ixsaria.android.extensions
 
 import android.content.Context
-import com.google.android.gms.common.GoogleApiAvailability
 
 fun Context.isGooglePlayServicesAvailable(): Boolean {
     val apiAvailability = GoogleApiAvailability.x()

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import work.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * The qualifier metadata is empty, so the worker factory is requested by type alone.

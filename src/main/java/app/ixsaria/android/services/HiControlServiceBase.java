@@ -2,11 +2,11 @@ package app.ixsaria.android.services;
 
 import android.app.Service;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class HiControlServiceBase extends Service implements GeneratedComponentManagerHolder {
   public volatile ServiceComponentManager componentManager;

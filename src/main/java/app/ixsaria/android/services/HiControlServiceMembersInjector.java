@@ -12,13 +12,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Two qualifiers apply: AdvancedHiState.BasicRemoteControl for the state use case and

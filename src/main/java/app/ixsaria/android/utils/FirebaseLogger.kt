@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import log.LogSink
-import log.Loggable
-import log.Logger2
+import logging.LogSink
+import logging.Loggable
+import logging.Logger2
 import performance.PerformanceMonitor
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
-import tracking.ErrorLogger
-import tracking.EventLogger
+import logging.ErrorLogger
+import analytics.EventLogger
 
 internal class FirebaseLogger(
     private val crashlytics: FirebaseCrashlytics,

@@ -1,7 +1,7 @@
 package app.ixsaria.android.utils
 
 import android.app.Activity
-import analytics.ErrorLogger
+import logging.ErrorLogger
 import analytics.EventLogger
 import app.ixsaria.domain.common.ErrorReport
 import com.google.android.gms.tasks.Task

@@ -7,16 +7,16 @@ import meta.PropertyMarker;
  */
 public final class AuthIntentActions {
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CONFIG_INTENT;
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String COMPLETE_INTENT;
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CANCEL_INTENT;
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String CONFIG_STARTED;
 
     static {
@@ -31,7 +31,7 @@ public final class AuthIntentActions {
     /**
      * Getters return the same strings as the fields.
      */
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getCancelIntent() {
         return CANCEL_INTENT;
     }
@@ -42,7 +42,7 @@ public final class AuthIntentActions {
     @PropertyMarker
     public static void noOpCancel() {}
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getCompleteIntent() {
         return COMPLETE_INTENT;
     }
@@ -50,7 +50,7 @@ public final class AuthIntentActions {
     @PropertyMarker
     public static void noOpComplete() {}
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getConfigIntent() {
         return CONFIG_INTENT;
     }
@@ -58,7 +58,7 @@ public final class AuthIntentActions {
     @PropertyMarker
     public static void noOpConfig() {}
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public static final String getConfigStarted() {
         return CONFIG_STARTED;
     }

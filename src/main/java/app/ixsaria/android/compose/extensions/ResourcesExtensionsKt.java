@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ResourcesExtensionsKt {
 

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
 import app.ixsaria.android.AppResources;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import res.ColorResources;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
-import eq.Inject
+import javax.inject.Inject
 import nn.ChartConfigurator
 
 // Observer class that listens for changes in phone call state

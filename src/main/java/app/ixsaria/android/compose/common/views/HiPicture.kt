@@ -8,7 +8,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SingletonSubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 
-import device.DeviceSettings
+import settings.DeviceSettings
 
 @Composable
 fun HiPicture(modifier: Modifier, deviceSettings: DeviceSettings?) {

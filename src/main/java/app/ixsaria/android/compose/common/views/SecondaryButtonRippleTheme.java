@@ -8,8 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ixsaria.android.compose.themes.AppTheme;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Color and alpha both come from the AppTheme secondary color and the same negated flag, so the

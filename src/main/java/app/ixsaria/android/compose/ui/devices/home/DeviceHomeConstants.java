@@ -2,7 +2,7 @@ package app.ixsaria.android.compose.ui.devices.home;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only fixed string tags for the device home screen and one shared instance. It has no

@@ -40,7 +40,7 @@ import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.AppResources
 import app.ixsaria.domain.models.HiSide
-import devices.DeviceSettings
+import settings.DeviceSettings
 import theme.AppIcons
 import theme.Spacing
 import java.util.Locale

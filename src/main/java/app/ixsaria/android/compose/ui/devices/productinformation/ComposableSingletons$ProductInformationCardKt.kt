@@ -5,7 +5,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.PairedHiGroup
-import devicesettings.DeviceSettings
+import settings.DeviceSettings
 import previewdata.HearingInstrumentPreviewData
 
 /**
