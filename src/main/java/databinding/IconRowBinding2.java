@@ -25,10 +25,10 @@ public class IconRowBinding2 extends ItemActionBinding {
 
     static {
         // The four children have only ids and fill binds slots 1 to 4. Slot 0 is the root.
-        sVsWI.put(app.ixsaria.android.AppResources.Id.ITEM_ACTION_BUTTON, 1);
-        sVsWI.put(app.ixsaria.android.AppResources.Id.ITEM_ACTION_TITLE, 2);
-        sVsWI.put(app.ixsaria.android.AppResources.Id.ITEM_ACTION_ICON, 3);
-        sVsWI.put(app.ixsaria.android.AppResources.Id.ITEM_ACTION_DESCRIPTION, 4);
+        sVsWI.put(app.ixsaria.android.R.id.ITEM_ACTION_BUTTON, 1);
+        sVsWI.put(app.ixsaria.android.R.id.ITEM_ACTION_TITLE, 2);
+        sVsWI.put(app.ixsaria.android.R.id.ITEM_ACTION_ICON, 3);
+        sVsWI.put(app.ixsaria.android.R.id.ITEM_ACTION_DESCRIPTION, 4);
     }
 
     public IconRowBinding2(@Nullable final DataBindingComponent component, @NonNull final View rootView) {

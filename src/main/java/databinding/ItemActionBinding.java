@@ -48,7 +48,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemActionBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the binding created for this layout extends this class.
-        return (ItemActionBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.AppResources.Layout.item_action);
+        return (ItemActionBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.R.layout.wearing_time_info_layout);
     }
 
     public static ItemActionBinding bind(@NonNull View view) {
@@ -70,14 +70,14 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemActionBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemActionBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.item_action, root, attachToRoot, bindingComponent);
+        return (ItemActionBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.wearing_time_info_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemActionBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the result is not attached and no parent layout params are applied.
-        return (ItemActionBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.item_action, null, false, bindingComponent);
+        return (ItemActionBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.wearing_time_info_layout, null, false, bindingComponent);
     }
 
 }
