@@ -45,7 +45,7 @@ import org.w3c.dom.NodeList;
  * are dropped. The AARs themselves are left as they are.
  *
  * Run by the pom: java build/AaptLink.java AARS FILTERED APP_RES MANIFEST ASSETS FRAMEWORK
- * GEN_DIR APK TEST_CONFIG_DIR
+ * GEN_DIR APK TEST_CONFIG_DIR [EXTRA_PACKAGES]
  */
 public class AaptLink {
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -66,6 +66,9 @@ public class AaptLink {
         Path gen = Path.of(args[6]);
         Path apk = Path.of(args[7]);
         Path testConfig = Path.of(args[8]);
+        // Library packages of the tree itself (no AAR), which get the app's R as aapt's
+        // --extra-packages writes it.
+        String extraPackages = args.length > 9 ? args[9] : "";
 
         readFramework(frameworkApk);
 
@@ -99,6 +102,10 @@ public class AaptLink {
         for (Path r : libRes) {
             cmd.add("-S");
             cmd.add(r.toString());
+        }
+        if (!extraPackages.isBlank()) {
+            cmd.add("--extra-packages");
+            cmd.add(extraPackages);
         }
         Process proc = new ProcessBuilder(cmd).inheritIO().start();
         int rc = proc.waitFor();
