@@ -3,7 +3,7 @@ package com.galvemex.communicationtypes.controller
 /**
  * Objects with a well-known memory layout when serialized to bytes.
  */
-internal interface ByteSerializable {
+interface ByteSerializable {
     /**
      * Gets the serialized data.
      */

@@ -43,7 +43,7 @@ data class AbsoluteStrength(
     @Transient
     private val _strength = strength.rawValue
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
-        val stream = StreamSerializableStream(order = byteOrder)
+        val stream = StreamSerializableStream(byteOrder = byteOrder)
 
         // Writes the single signed byte that deserializeFrom reads back, keeping the output at
         // SERIALIZED_BYTE_COUNT bytes.

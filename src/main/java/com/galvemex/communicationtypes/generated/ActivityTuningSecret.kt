@@ -75,7 +75,7 @@ data class ActivityTuningSecret(
         fun deserializeFrom(bytes: Array<Byte>, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): ActivityTuningSecret {
             val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             return ActivityTuningSecret(
-                fittingStateKey = UInt8.deserializeArrayFrom(bytes = stream, count = 16).get()
+                fittingStateKey = UInt8.deserializeArrayFrom(stream, 16).get()
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 public data class AttachedPowerSourceDeviceObject(
   public override val content: AttachedPowerSourceBox
 ) :
-    SingularDeviceObject<AttachedPowerSourceBox> {
+    SingularDeviceObject {
   /**
    * The id is fixed for this type and not taken from the constructor, so every instance reports
    * ATTACHED_POWER_SOURCE.

@@ -52,10 +52,10 @@ public data class AutoAcclimatizationSetup(
   public override fun serialize(byteOrder: ByteOrder): Array<Byte> {
     val byteStream = StreamSerializableStream(byteOrder = byteOrder)
     byteStream.apply {
-      this.serialize(`object` = _automaticAcclimatizationEnabled)
-      this.serialize(`object` = _acclimatizationScalingPerHour)
-      this.serialize(`object` = _inputGainOffsetScalingStart)
-      this.serialize(`object` = _inputGainOffsetScalingEnd)
+      this.serialize(_automaticAcclimatizationEnabled)
+      this.serialize(_acclimatizationScalingPerHour)
+      this.serialize(_inputGainOffsetScalingStart)
+      this.serialize(_inputGainOffsetScalingEnd)
     }
     return byteStream.getBytes()
   }
@@ -101,13 +101,13 @@ public data class AutoAcclimatizationSetup(
         ByteOrder.LITTLE_ENDIAN): AutoAcclimatizationSetup {
       val byteStream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
       return AutoAcclimatizationSetup(
-          automaticAcclimatizationEnabled = Bool8.deserializeFrom(byteStream = byteStream).get(),
+          automaticAcclimatizationEnabled = Bool8.deserializeFrom(byteStream).get(),
           acclimatizationScalingPerHour = AcclimatizationSpeed(
-        SInt16.deserializeFrom(byteStream = byteStream)),
+        SInt16.deserializeFrom(byteStream)),
           inputGainOffsetScalingStart = InputGainOffsetScaling(
-        SInt16.deserializeFrom(byteStream = byteStream)),
+        SInt16.deserializeFrom(byteStream)),
           inputGainOffsetScalingEnd = InputGainOffsetScaling(
-        SInt16.deserializeFrom(byteStream = byteStream)),
+        SInt16.deserializeFrom(byteStream)),
       )
     }
 
@@ -121,7 +121,7 @@ public data class AutoAcclimatizationSetup(
       // Each element is decoded from its own SERIALIZED_BYTE_COUNT-byte slice, so element i starts
       // at byte 7 × i; count 0 returns an empty array.
       for (i in 0 until count) {
-        val element = deserializeFrom(bytes = byteStream.getBytes(byteCount = SERIALIZED_BYTE_COUNT),
+        val element = deserializeFrom(bytes = byteStream.getBytes(SERIALIZED_BYTE_COUNT),
             byteOrder = byteOrder)
         result.add(element = element)
       }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class BatteryStateOfChargeAtChargingStartDeviceObject(
     override val content: BatteryStateOfCharge,
-) : SingularDeviceObject<BatteryStateOfCharge> {
+) : SingularDeviceObject {
 
     /**
      * The id is fixed, so every instance carries the same id whatever its content.

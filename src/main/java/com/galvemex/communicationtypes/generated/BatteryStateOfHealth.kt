@@ -32,7 +32,7 @@ data class BatteryStateOfHealth(val actualCapacity: Int, val fullChargeCycles: L
                 byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN
         ): Array<BatteryStateOfHealth> {
             val result = ArrayList<BatteryStateOfHealth>()
-            val stream = StreamSerializableStream(src = bytes, byteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             // Each element consumes exactly SERIALIZED_BYTE_COUNT bytes in turn; a count of zero
             // yields an empty array.
             for (i1 in 1..count) {
@@ -45,7 +45,7 @@ data class BatteryStateOfHealth(val actualCapacity: Int, val fullChargeCycles: L
                 bytes: Array<Byte>,
                 byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN
         ): BatteryStateOfHealth {
-            val stream = StreamSerializableStream(src = bytes, byteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             // Reads follow the order serialize writes: capacity first, then cycle count.
             val actualCapacity: Int = UInt16.deserializeFrom(stream = stream).get()
             val fullChargeCycles: Long = UInt32.deserializeFrom(stream = stream).get()
@@ -65,8 +65,8 @@ data class BatteryStateOfHealth(val actualCapacity: Int, val fullChargeCycles: L
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val stream = StreamSerializableStream(byteOrder = byteOrder)
         // Order must match deserializeFrom: capacity, then cycles, six bytes in all.
-        stream.serialize(serializable = _actualCapacity)
-        stream.serialize(serializable = _fullChargeCycles)
+        stream.serialize(_actualCapacity)
+        stream.serialize(_fullChargeCycles)
         return stream.getBytes()
     }
 }

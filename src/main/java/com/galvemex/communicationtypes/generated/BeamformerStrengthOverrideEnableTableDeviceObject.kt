@@ -17,7 +17,7 @@ data class BeamformerStrengthOverrideEnableTableDeviceObject(
      * Computed once at construction: covers exactly content.size elements, starting at offset.
      */
     override val selector: ElementSelector = ElementSelector(
-        numberOfElementsToIterateThrough = content.size,
+        count = content.size,
         offset = offset
     )
     override val id: DeviceObjectId = DeviceObjectId.BEAMFORMER_STRENGTH_OVERRIDE_ENABLE_TABLE

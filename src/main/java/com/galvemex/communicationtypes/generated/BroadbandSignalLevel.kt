@@ -91,7 +91,7 @@ data class BroadbandSignalLevel(
          * Reads count consecutive fixed-size records, and a count of 0 gives an empty array. For
          * example, a count of 3 consumes 18 bytes.
          */
-        fun deserializeArrayFrom(bytes: Array<Byte>, count: Int, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): Array<out BroadbandSignalLevel> {
+        fun deserializeArrayFrom(bytes: Array<Byte>, count: Int, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): Array<BroadbandSignalLevel> {
             val list = mutableListOf<BroadbandSignalLevel>()
             val stream = StreamSerializableStream(bytes, byteOrder)
             repeat (count) {

@@ -126,13 +126,13 @@ public data class BtClassicRxStatistics(
          */
         public fun deserializeFrom(bytes: Array<Byte>, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): BtClassicRxStatistics {
             val stream = StreamSerializableStream(bytes, byteOrder)
-            val hfpAudioFramesSuccess = UInt32.deserializeFrom(bytes = stream).get()
-            val hfpAudioFramesLost = UInt32.deserializeFrom(bytes = stream).get()
-            val channelMap0 = UInt8.deserializeArrayFrom(bytes = stream, count = CHANNEL_MAP0_COUNT).get()
-            val deviceHandle0 = UInt8.deserializeFrom(bytes = stream).get()
-            val channelMap1 = UInt8.deserializeArrayFrom(bytes = stream, count = CHANNEL_MAP1_COUNT).get()
-            val deviceHandle1 = UInt8.deserializeFrom(bytes = stream).get()
-            val reserved = UInt16.deserializeFrom(bytes = stream).get()
+            val hfpAudioFramesSuccess = UInt32.deserializeFrom(stream).get()
+            val hfpAudioFramesLost = UInt32.deserializeFrom(stream).get()
+            val channelMap0 = UInt8.deserializeArrayFrom(stream, CHANNEL_MAP0_COUNT).get()
+            val deviceHandle0 = UInt8.deserializeFrom(stream).get()
+            val channelMap1 = UInt8.deserializeArrayFrom(stream, CHANNEL_MAP1_COUNT).get()
+            val deviceHandle1 = UInt8.deserializeFrom(stream).get()
+            val reserved = UInt16.deserializeFrom(stream).get()
             return BtClassicRxStatistics(hfpAudioFramesSuccess, hfpAudioFramesLost, channelMap0, deviceHandle0, channelMap1, deviceHandle1, reserved)
         }
     }

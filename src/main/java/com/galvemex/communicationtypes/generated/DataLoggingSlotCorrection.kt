@@ -48,7 +48,7 @@ data class DataLoggingSlotCorrection(val situationForeignKey: ForeignKey, val sc
             val stream = StreamSerializableStream(bytes, byteOrder)
             // Arguments are read in order from one stream: situation key, scenario key, then
             // correction.
-            return DataLoggingSlotCorrection(situationForeignKey = ForeignKey(rawValue = UInt8.deserializeFrom(stream)), scenarioContextForeignKey = ForeignKey(rawValue = UInt8.deserializeFrom(stream)), correctionSinceLastLoggingReset =
+            return DataLoggingSlotCorrection(situationForeignKey = ForeignKey(UInt8.deserializeFrom(stream)), scenarioContextForeignKey = ForeignKey(UInt8.deserializeFrom(stream)), correctionSinceLastLoggingReset =
             DataLoggingCorrection(rawValue = SInt16.deserializeFrom(stream)))
         }
     }

@@ -56,8 +56,8 @@ data class DataLoggingSlotTmicUsage(
                 // Named arguments are evaluated in the order written, which is the stream read
                 // order, so reordering them would swap fields.
                 DataLoggingSlotTmicUsage(
-                    situationForeignKey = ForeignKey(rawValue = UInt8.deserializeFrom(this)),
-                    scenarioContextForeignKey = ForeignKey(rawValue = UInt8.deserializeFrom(this)),
+                    situationForeignKey = ForeignKey(UInt8.deserializeFrom(this)),
+                    scenarioContextForeignKey = ForeignKey(UInt8.deserializeFrom(this)),
                     secondsOfTMicOperationSinceLastLoggingReset = UInt32.deserializeFrom(this).get(),
                 )
             }

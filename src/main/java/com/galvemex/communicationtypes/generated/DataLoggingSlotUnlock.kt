@@ -57,8 +57,8 @@ public data class DataLoggingSlotUnlock(
   /**
    * Wire-typed copies are built once at construction and kept out of kotlinx serialization.
    */
-  @Transient private val _situationForeignKey: UInt8 = situationForeignKey.getRawValue()
-  @Transient private val _scenarioContextForeignKey: UInt8 = scenarioContextForeignKey.getRawValue()
+  @Transient private val _situationForeignKey: UInt8 = situationForeignKey.rawValue
+  @Transient private val _scenarioContextForeignKey: UInt8 = scenarioContextForeignKey.rawValue
   /**
    * UInt32 values are held in Long because Int cannot hold the full unsigned 32-bit range.
    */

@@ -19,8 +19,8 @@ public data class DataLoggingTMicUsageTableDeviceObject(
    * size of zero.
    */
   override val selector: ElementSelector = ElementSelector(
-    chunkSize = content.size,
-    firstOffset = offset,
+    count = content.size,
+    offset = offset,
   )
 
   override val id: DeviceObjectId = DeviceObjectId.DATA_LOGGING_T_MIC_USAGE_TABLE

@@ -21,7 +21,7 @@ fun <T : DeviceObject> DeviceObjectId.deserialize(
     // isSingular() alone decides which of the two tables is consulted. Each id must therefore be
     // listed in the table that matches its singular or array classification. An id listed only in
     // the other table falls through to that table's else branch and throws.
-    return if (isSingular()) {
+    return if (isSingular) {
         // The selector rules are checked before any byte is read, so a wrong combination fails
         // even when bytes is empty. selector defaults to null, which means a plain
         // deserialize(bytes) call only works for singular ids.

@@ -19,7 +19,7 @@ public data class DmDeviceDescriptor(
      * serialization.
      */
     @Transient
-    private val _deviceType: Enum8 = Enum8(deviceType.value)
+    private val _deviceType: Enum8 = Enum8(deviceType.getValue())
     @Transient
     private val _networkId: UInt32 = UInt32(networkId)
     @Transient

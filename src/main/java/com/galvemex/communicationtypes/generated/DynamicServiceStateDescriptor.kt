@@ -80,7 +80,7 @@ data class DynamicServiceStateDescriptor(
             // A state byte with no matching enum value makes createFromValue throw, so the whole
             // call fails.
             return DynamicServiceStateDescriptor(
-                scenarioContextForeignKey = ForeignKey(rawValue = UInt8.deserializeFrom(stream)),
+                scenarioContextForeignKey = ForeignKey(UInt8.deserializeFrom(stream)),
                 serviceState = DynamicServiceState.createFromValue(value = Enum8.deserializeFrom(stream).get())
             )
         }

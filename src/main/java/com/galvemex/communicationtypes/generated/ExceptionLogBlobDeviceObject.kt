@@ -11,7 +11,7 @@ data class ExceptionLogBlobDeviceObject(override val content: Array<LogBlobChunk
     /**
      * Three chunks at offset 2 give a selector with elementCount 3 and offset 2.
      */
-    override val selector = ElementSelector(elementCount = content.size, offset = offset)
+    override val selector = ElementSelector(count = content.size, offset = offset)
     override val id = DeviceObjectId.EXCEPTION_LOG_BLOB
 
     override fun equals(other: Any?): Boolean {

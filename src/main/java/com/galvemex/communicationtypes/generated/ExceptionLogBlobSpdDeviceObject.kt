@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExceptionLogBlobSpdDeviceObject(override val content: Array<LogBlobChunk>, private val offset: Int = 0):
         ArrayDeviceObject<LogBlobChunk> {
-    override val selector = ElementSelector(elementCount = content.size, offset = offset)
+    override val selector = ElementSelector(count = content.size, offset = offset)
     override val id = DeviceObjectId.EXCEPTION_LOG_BLOB_SPD
 
     override fun equals(other: Any?): Boolean {

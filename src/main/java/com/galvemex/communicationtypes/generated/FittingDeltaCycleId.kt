@@ -19,7 +19,7 @@ data class FittingDeltaCycleId(val cycleId: Int): StructureType {
 
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val stream = StreamSerializableStream(byteOrder = byteOrder)
-        stream.serialize(value = _cycleId)
+        stream.serialize(_cycleId)
         return stream.getBytes()
     }
 

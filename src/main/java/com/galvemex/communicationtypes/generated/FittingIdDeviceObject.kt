@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class FittingIdDeviceObject (
     public override val content: FittingId
-) : SingularDeviceObject<FittingId> {
+) : SingularDeviceObject {
     /**
      * Fixed for every instance and, being outside the constructor, left out of data-class equals
      * and copy.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
  * Internally used structure to hold a C-style enum value byte.
  */
 @Serializable
-internal data class GestureActionCategoryBox(
+data class GestureActionCategoryBox(
     @Serializable(with = GestureActionCategorySerializer::class)
     val gestureActionCategory: GestureActionCategory,
 ) : StructureType {

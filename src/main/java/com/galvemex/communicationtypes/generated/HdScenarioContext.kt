@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-internal data class HdScenarioContext(val scenarioForeignKey: ForeignKey) : StructureType {
+data class HdScenarioContext(val scenarioForeignKey: ForeignKey) : StructureType {
 
     @Transient
     private val _scenarioForeignKey = scenarioForeignKey.rawValue

@@ -21,7 +21,7 @@ data class HdSituation(
             // Records are read back to back from one shared stream, SERIALIZED_BYTE_COUNT bytes
             // each, so count 3 uses bytes 0 to 2. A count of zero returns an empty array.
             repeat(times = count) {
-                result.add(HdSituation.deserializeFrom(bytes = stream.getBytes(byteCount = SERIALIZED_BYTE_COUNT), byteOrder))
+                result.add(HdSituation.deserializeFrom(bytes = stream.getBytes(SERIALIZED_BYTE_COUNT), byteOrder))
             }
             return result.toTypedArray()
         }
@@ -38,7 +38,7 @@ data class HdSituation(
      * so only the key appears there.
      */
     @kotlinx.serialization.Transient
-    private val _situationClusterForeignKey: UInt8 = situationClusterForeignKey.getRawValue()
+    private val _situationClusterForeignKey: UInt8 = situationClusterForeignKey.rawValue
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val stream = StreamSerializableStream(byteOrder = byteOrder)
         stream.serialize(_situationClusterForeignKey)

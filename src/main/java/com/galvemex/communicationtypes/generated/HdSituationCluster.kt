@@ -21,7 +21,7 @@ data class HdSituationCluster(
             // Each call takes the next SERIALIZED_BYTE_COUNT bytes of the same stream, so count 4
             // reads bytes 0 to 3. A zero count gives an empty array.
             repeat(times = count) {
-                result.add(HdSituationCluster.deserializeFrom(bytes = stream.getBytes(byteCount = SERIALIZED_BYTE_COUNT), byteOrder))
+                result.add(HdSituationCluster.deserializeFrom(bytes = stream.getBytes(SERIALIZED_BYTE_COUNT), byteOrder))
             }
             return result.toTypedArray()
         }
@@ -38,7 +38,7 @@ data class HdSituationCluster(
      * serialization encodes only scenarioForeignKey.
      */
     @kotlinx.serialization.Transient
-    private val _scenarioForeignKey: UInt8 = scenarioForeignKey.getRawValue()
+    private val _scenarioForeignKey: UInt8 = scenarioForeignKey.rawValue
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val stream = StreamSerializableStream(byteOrder = byteOrder)
         stream.serialize(_scenarioForeignKey)

@@ -45,10 +45,10 @@ public data class HeartRateMeasurementDurationAndInterval(
 
         // This call order is the wire layout, one byte per field, and must match the read order in
         // deserializeFrom.
-        serializer.serialize(`object` = _intervalNormal)
-        serializer.serialize(`object` = _samplesPerMeasurementNormal)
-        serializer.serialize(`object` = _intervalExercise)
-        serializer.serialize(`object` = _samplesPerMeasurementExercise)
+        serializer.serialize(_intervalNormal)
+        serializer.serialize(_samplesPerMeasurementNormal)
+        serializer.serialize(_intervalExercise)
+        serializer.serialize(_samplesPerMeasurementExercise)
 
         return serializer.getBytes()
     }

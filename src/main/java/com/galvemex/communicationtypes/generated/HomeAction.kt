@@ -26,19 +26,14 @@ data class HomeAction(val randId : Int, val silent : Boolean) : StructureType {
     }
 
     // Backing fields
-    @Transient
-    private val _randId : UInt16
-    @Transient
-    private val _silent : Bool8
-
     /**
      * The wrappers are built once at construction, so serialize reuses them instead of converting
      * on each call.
      */
-    init {
-        _randId = UInt16(randId)
-        _silent = Bool8(silent)
-    }
+    @Transient
+    private val _randId : UInt16 = UInt16(randId)
+    @Transient
+    private val _silent : Bool8 = Bool8(silent)
     companion object {
         /**
          * Total number of bytes required to serialize this structure

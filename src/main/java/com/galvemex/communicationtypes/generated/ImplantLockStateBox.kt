@@ -40,13 +40,13 @@ data class ImplantLockStateBox(val implantLockState: ImplantLockState) : Structu
 
     // Wire representation; not part of the serialized form
     @Transient
-    private val _implantLockState = Enum8<ImplantLockState>(implantLockState.value)
+    private val _implantLockState = Enum8(implantLockState.value)
 
     /**
      * Produces the bytes that deserializeFrom reads back.
      */
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
-        val outputStream = StreamSerializableStream(byteOrder)
+        val outputStream = StreamSerializableStream(byteOrder = byteOrder)
 
         outputStream.serialize(_implantLockState)
 

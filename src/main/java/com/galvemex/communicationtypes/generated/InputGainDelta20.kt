@@ -15,7 +15,7 @@ import kotlinx.serialization.Transient
 * @property inputGainDelta20 the input gain delta values
 */
 @Serializable
-internal data class InputGainDelta20 (
+data class InputGainDelta20 (
 
     val inputGainDelta20: InputGainDeltaArray20
 ) : StructureType {
@@ -61,7 +61,7 @@ internal data class InputGainDelta20 (
      * encodes only inputGainDelta20.
      */
     @Transient
-    private val _inputGainDelta20: Array<UInt16> = inputGainDelta20.getRawValue()
+    private val _inputGainDelta20: Array<UInt16> = inputGainDelta20.rawValue
 
     /**
      * Passes the fixed element count, matching what deserializeFrom reads back.

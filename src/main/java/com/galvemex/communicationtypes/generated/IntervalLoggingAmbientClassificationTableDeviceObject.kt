@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 public data class IntervalLoggingAmbientClassificationTableDeviceObject(
   override val content: Array<IntervalLoggingAmbientClassification>,
   private val offset: Int = 0,
-  override val selector: ElementSelector = ElementSelector(number = content.size, offset =
+  override val selector: ElementSelector = ElementSelector(count = content.size, offset =
       offset),
   override val id: DeviceObjectId = DeviceObjectId.INTERVAL_LOGGING_AMBIENT_CLASSIFICATION_TABLE
 ) : ArrayDeviceObject<IntervalLoggingAmbientClassification> {

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class LiveStreamingUsageDeviceObject(override val content: LiveStreamingUsage)
-    : SingularDeviceObject<LiveStreamingUsage> {
+    : SingularDeviceObject {
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
      */

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class LiveWalkingDistanceDeviceObject(override val content: LiveWalkingDistance)
-    : SingularDeviceObject<LiveWalkingDistance> {
+    : SingularDeviceObject {
     /**
      * A body property, not a constructor one, so data-class equality and copy skip it.
      */

@@ -6,7 +6,7 @@ import com.galvemex.communicationtypes.deviceobject.SingularDeviceObject
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class LoggedActiveVentSwitchesDeviceObject(override val content: ActiveVentSwitches) : SingularDeviceObject<ActiveVentSwitches> {
+public data class LoggedActiveVentSwitchesDeviceObject(override val content: ActiveVentSwitches) : SingularDeviceObject {
 
     /**
      * Fixed for every instance; as a body property it stays out of the data class's equals,

@@ -6,7 +6,7 @@ import com.galvemex.communicationtypes.deviceobject.SingularDeviceObject
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class LoggedDoubleTapLatencyDeviceObject(override val content: DoubleTapLatency) : SingularDeviceObject<DoubleTapLatency> {
+public data class LoggedDoubleTapLatencyDeviceObject(override val content: DoubleTapLatency) : SingularDeviceObject {
 
     override val id: DeviceObjectId = DeviceObjectId.LOGGED_DOUBLE_TAP_LATENCY
 

@@ -6,7 +6,7 @@ import com.galvemex.communicationtypes.deviceobject.SingularDeviceObject
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class MainClassifierLevelDependentProportionStateDeviceObject(override val content: ClassifierProportionState) : SingularDeviceObject<ClassifierProportionState> {
+public data class MainClassifierLevelDependentProportionStateDeviceObject(override val content: ClassifierProportionState) : SingularDeviceObject {
 
     /**
      * Each instance carries this constant id; equality between two instances depends only on their

@@ -46,7 +46,7 @@ data class MuteFlagsBox(
      * serialization, which sees only muteFlags.
      */
     @Transient
-    private val _muteFlags = Enum8<MuteFlags>(muteFlags.value)
+    private val _muteFlags = Enum8(muteFlags.value)
 
     override fun serialize(byteOrder: ByteOrder): Array<Byte> =
         StreamSerializableStream(byteOrder = byteOrder).apply {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReceiverSensorIdentificationDeviceObject(
     override val content: ReceiverSensorIdentificationBox,
-) : SingularDeviceObject<ReceiverSensorIdentificationBox> {
+) : SingularDeviceObject {
     /**
      * Declared in the body, so data-class equals, hashCode and copy ignore it.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReceiverSensorSelfTestActionDeviceObject(
     override val content: Void,
-) : SingularDeviceObject<Void> {
+) : SingularDeviceObject {
     /**
      * Same fixed per-class id; instances differ only by content.
      */

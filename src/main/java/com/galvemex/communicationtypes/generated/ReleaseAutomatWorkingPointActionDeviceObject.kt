@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class ReleaseAutomatWorkingPointActionDeviceObject
 (
     override val content: Void,
-) : SingularDeviceObject<Void> {
+) : SingularDeviceObject {
     // Fixed id, not a constructor argument: every instance names the same device object.
     override val id: DeviceObjectId = DeviceObjectId.RELEASE_AUTOMAT_WORKING_POINT_ACTION
 }

@@ -14,7 +14,7 @@ public data class ReverberationCancellerStrengthDeltaTableDeviceObject(
      * size of zero.
      */
     override val selector: ElementSelector = ElementSelector(
-        list = content.size,
+        count = content.size,
         offset = offset,
     )
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class RogerLicensesDeviceObject(
     override val content: RogerLicenses
-) : SingularDeviceObject<RogerLicenses> {
+) : SingularDeviceObject {
     /**
      * Fixed per class; not a constructor property, so data class equals and hashCode ignore it.
      */

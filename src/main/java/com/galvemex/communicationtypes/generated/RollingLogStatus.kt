@@ -71,7 +71,7 @@ public data class RollingLogStatus(
             byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN
         ): Array<RollingLogStatus> {
             val result = ArrayList<RollingLogStatus>()
-            val stream = StreamSerializableStream(data = bytes, byteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
 
             // The do-while body runs before the test, so without this guard a count of 0 would
             // still read one record.
@@ -80,7 +80,7 @@ public data class RollingLogStatus(
                 do {
                     // Records sit back to back; each read advances the shared stream by one
                     // record.
-                    val byteSubarray = stream.getBytes(numberOfBytes = SERIALIZED_BYTE_COUNT)
+                    val byteSubarray = stream.getBytes(SERIALIZED_BYTE_COUNT)
                     val deserialized = deserializeFrom(bytes = byteSubarray, byteOrder = byteOrder)
                     result.add(element = deserialized)
                 } while (++index < count)
@@ -93,7 +93,7 @@ public data class RollingLogStatus(
             bytes: Array<Byte>,
             byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN
         ): RollingLogStatus {
-            val stream = StreamSerializableStream(data = bytes, byteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
 
             return RollingLogStatus(
                 newestSeqNo = SInt32.deserializeFrom(stream = stream).get(),

@@ -79,8 +79,8 @@ public data class SbpRxStatistics public constructor(
         stream.serialize(_badAudioTransitions)
         // The array counts are passed explicitly so the encoded layout stays fixed by the
         // companion constants.
-        stream.serializeArray<StreamSerializable>(_channelMap, CHANNEL_MAP_COUNT)
-        stream.serializeArray<StreamSerializable>(_reserved, RESERVED_COUNT)
+        stream.serializeArray(_channelMap, CHANNEL_MAP_COUNT)
+        stream.serializeArray(_reserved, RESERVED_COUNT)
         return stream.getBytes()
     }
 

@@ -20,7 +20,7 @@ public data class SecurityMechanismBox(public val securityMechanism: SecurityMec
      * securityMechanism.
      */
     @Transient
-    private val _securityMechanism: Enum8<SecurityMechanism.Companion> =
+    private val _securityMechanism: Enum8 =
         Enum8(securityMechanism.value)
 
     public override fun serialize(byteOrder: ByteOrder): Array<Byte> {

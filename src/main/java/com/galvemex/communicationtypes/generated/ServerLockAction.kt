@@ -25,17 +25,17 @@ data class ServerLockAction (
      * kotlinx serialization.
      */
     @kotlinx.serialization.Transient
-    private val _lockAction: Enum8<LockActionType> = Enum8(rawValue = this.lockAction.value)
+    private val _lockAction: Enum8 = Enum8(this.lockAction.value)
 
     @kotlinx.serialization.Transient
-    private val _failIfNotGranted: Bool8 = Bool8(rawValue = this.failIfNotGranted)
+    private val _failIfNotGranted: Bool8 = Bool8(this.failIfNotGranted)
 
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val serializer = StreamSerializableStream(byteOrder = byteOrder)
         // Write order fixes the wire layout: lockAction at byte 0, failIfNotGranted at byte 1.
         // deserializeFrom reads the fields in the same order.
-        serializer.serialize(obj = this._lockAction)
-        serializer.serialize(obj = this._failIfNotGranted)
+        serializer.serialize(this._lockAction)
+        serializer.serialize(this._failIfNotGranted)
         return serializer.bytes
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ToggleActionV2DeviceObject public constructor(
     override val content: ToggleActionV2,
-) : SingularDeviceObject<ToggleActionV2> {
+) : SingularDeviceObject {
     /**
      * Fixed id shared by every instance, independent of the wrapped content.
      */

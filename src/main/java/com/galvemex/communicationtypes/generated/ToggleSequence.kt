@@ -44,7 +44,7 @@ data class ToggleSequence(
         }
 
         fun deserializeFrom(bytes: Array<Byte>, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): ToggleSequence {
-            val deserializeStream = StreamSerializableStream(bodyBytes = bytes, byteOrder = byteOrder)
+            val deserializeStream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             return ToggleSequence(scenarioContextForeignKeys = UInt8.deserializeArrayFrom(deserializeStream, SCENARIO_CONTEXT_FOREIGN_KEYS_COUNT)
                 .toForeignKeyArray())
         }

@@ -64,7 +64,7 @@ public data class UnixTimeOfBoot(
         public fun deserializeFrom(bytes: Array<Byte>, byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN): UnixTimeOfBoot {
             val stream = StreamSerializableStream(bytes, byteOrder)
             // Reads one UInt32 from the start; bytes after the first four are not read.
-            val paramTimeStamp = UnixTime(rawValue = UInt32.deserializeFrom(stream))
+            val paramTimeStamp = UnixTime(UInt32.deserializeFrom(stream))
 
             return UnixTimeOfBoot(
                 timeStamp=paramTimeStamp,

@@ -24,7 +24,7 @@ data class UsageLoggingAdjustments(
     private val _numberOfUserAdjustments: UInt24 = numberOfUserAdjustments.rawValue
 
 
-    override fun serialize(byteOrder: ByteOrder): kotlin.Array<UByte> {
+    override fun serialize(byteOrder: ByteOrder): kotlin.Array<Byte> {
         val stream = StreamSerializableStream(byteOrder = byteOrder)
         stream.serialize(_numberOfUserAdjustments)
         return stream.bytes
@@ -53,14 +53,14 @@ data class UsageLoggingAdjustments(
         /**
          * Byte order defaults to little-endian when the caller gives none.
          */
-        fun deserializeFrom(bytes: kotlin.Array<UByte>,  byteOrder : ByteOrder = ByteOrder.LITTLE_ENDIAN) : UsageLoggingAdjustments {
+        fun deserializeFrom(bytes: kotlin.Array<Byte>,  byteOrder : ByteOrder = ByteOrder.LITTLE_ENDIAN) : UsageLoggingAdjustments {
             val stream = StreamSerializableStream(bytes, byteOrder)
             return UsageLoggingAdjustments(
                 numberOfUserAdjustments = UInt24.deserializeFrom(stream).let { DataLoggingAdjustment(it) }
             )
         }
 
-        fun deserializeArrayFrom(bytes: kotlin.Array<UByte>, count: Int, byteOrder : ByteOrder = ByteOrder.LITTLE_ENDIAN) : kotlin.Array<UsageLoggingAdjustments> {
+        fun deserializeArrayFrom(bytes: kotlin.Array<Byte>, count: Int, byteOrder : ByteOrder = ByteOrder.LITTLE_ENDIAN) : kotlin.Array<UsageLoggingAdjustments> {
             val entries = ArrayList<UsageLoggingAdjustments>()
             val stream = StreamSerializableStream(bytes, byteOrder)
             for (i in 0..<count) {

@@ -9,7 +9,7 @@ public data class UsageLoggingCorrectionTableDeviceObject(
     override val content: Array<UsageLoggingCorrection>,
     private val offset: Int = 0
 ): ArrayDeviceObject<UsageLoggingCorrection> {
-    override val selector = ElementSelector(declaredElementCount = content.count(), currentOffset = offset)
+    override val selector = ElementSelector(count = content.count(), offset = offset)
 
     override val id = DeviceObjectId.USAGE_LOGGING_CORRECTION_TABLE
 
@@ -18,7 +18,7 @@ public data class UsageLoggingCorrectionTableDeviceObject(
      * is compared element by element, and offset is ignored, so tables differing only in offset
      * are equal.
      */
-    override public operator fun equals(other: Any?): Boolean {
+    override public fun equals(other: Any?): Boolean {
         if(this === other) return true
         if (other !is UsageLoggingCorrectionTableDeviceObject) return false
         if (!this.content.contentEquals(other.content)) {

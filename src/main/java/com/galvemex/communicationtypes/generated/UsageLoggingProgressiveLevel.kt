@@ -21,7 +21,7 @@ data class UsageLoggingProgressiveLevel(
 
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
         val serializableStream = StreamSerializableStream(byteOrder = byteOrder)
-        serializableStream.serializeArray(value = _totalSecondsOfOperation, count = TOTAL_SECONDS_OF_OPERATION_COUNT)
+        serializableStream.serializeArray(_totalSecondsOfOperation, TOTAL_SECONDS_OF_OPERATION_COUNT)
         
         return serializableStream.bytes
     }
@@ -66,7 +66,7 @@ data class UsageLoggingProgressiveLevel(
             for (i in 0 until count) {
                 // Each element takes the next fixed 20-byte slice in sequence; a count of 0 yields
                 // an empty array.
-                val structBytes = serializableStream.getBytes(count = SERIALIZED_BYTE_COUNT)
+                val structBytes = serializableStream.getBytes(SERIALIZED_BYTE_COUNT)
                 val element = deserializeFrom(bytes = structBytes, byteOrder = byteOrder)
                 elements.add(element)
             }

@@ -76,8 +76,8 @@ data class UsageLoggingSlotAllocation(
             val reader = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             // The two keys are read back as one UInt8 each, which is why SERIALIZED_BYTE_COUNT is
             // 2.
-            return UsageLoggingSlotAllocation(situationForeignKey = ForeignKey(UInt8.deserializeFrom(data = reader)),
-                                              scenarioContextForeignKey = ForeignKey(UInt8.deserializeFrom(data = reader)))
+            return UsageLoggingSlotAllocation(situationForeignKey = ForeignKey(UInt8.deserializeFrom(reader)),
+                                              scenarioContextForeignKey = ForeignKey(UInt8.deserializeFrom(reader)))
         }
     }
 }

@@ -72,8 +72,8 @@ data class UsageLoggingSlotUnlock(
             val reader = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             // Each field is read as 4 bytes in the given byte order. For example, in
             // little-endian, 60 seconds is stored as 3C 00 00 00.
-            return UsageLoggingSlotUnlock(secondsOfUnlockTimeSinceLastLoggingReset = UInt32.deserializeFrom(data = reader).get(),
-                                          unlockCountSinceLastLoggingReset = UInt32.deserializeFrom(data = reader).get())
+            return UsageLoggingSlotUnlock(secondsOfUnlockTimeSinceLastLoggingReset = UInt32.deserializeFrom(reader).get(),
+                                          unlockCountSinceLastLoggingReset = UInt32.deserializeFrom(reader).get())
         }
     }
 }

@@ -15,8 +15,8 @@ public data class UsagePeriodsExerciseMinutesTableDeviceObject(
    * give startIndex 5 and numberOfElements 3.
    */
   public override val selector: ElementSelector = ElementSelector(
-      numberOfElements = content.size,
-      startIndex = offset,
+      count = content.size,
+      offset = offset,
   )
 
   public override val id: DeviceObjectId =

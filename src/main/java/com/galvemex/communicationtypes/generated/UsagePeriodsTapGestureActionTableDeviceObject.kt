@@ -15,8 +15,8 @@ public data class UsagePeriodsTapGestureActionTableDeviceObject(
    * numberOfElements 0 at that start index.
    */
   public override val selector: ElementSelector = ElementSelector(
-      numberOfElements = content.size,
-      startIndex = offset,
+      count = content.size,
+      offset = offset,
   )
 
   public override val id: DeviceObjectId =

@@ -20,7 +20,7 @@ public data class UsagePeriodsUnixTimeOfBoot public constructor(
      * Writes exactly one UInt32, giving SERIALIZED_BYTE_COUNT bytes in the requested order.
      */
     override fun serialize(byteOrder: ByteOrder): Array<Byte> {
-        val stream = StreamSerializableStream(defaultByteOrder = byteOrder)
+        val stream = StreamSerializableStream(byteOrder = byteOrder)
         stream.serialize(_unixTimeOfBoot)
         return stream.bytes
     }
@@ -47,7 +47,7 @@ public data class UsagePeriodsUnixTimeOfBoot public constructor(
             bytes: Array<Byte>,
             byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN,
         ): UsagePeriodsUnixTimeOfBoot {
-            val stream = StreamSerializableStream(bytes = bytes, defaultByteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             val _unixTimeOfBoot = UInt32.deserializeFrom(stream)
             return UsagePeriodsUnixTimeOfBoot(
                 unixTimeOfBoot = UnixTime(_unixTimeOfBoot),
@@ -64,7 +64,7 @@ public data class UsagePeriodsUnixTimeOfBoot public constructor(
             byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN,
         ): Array<UsagePeriodsUnixTimeOfBoot> {
             val objects: MutableList<UsagePeriodsUnixTimeOfBoot> = ArrayList()
-            val stream = StreamSerializableStream(bytes = bytes, defaultByteOrder = byteOrder)
+            val stream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             repeat(count) {
                 val bytes: Array<Byte> = stream.getBytes(SERIALIZED_BYTE_COUNT)
                 objects.add(deserializeFrom(bytes, byteOrder))

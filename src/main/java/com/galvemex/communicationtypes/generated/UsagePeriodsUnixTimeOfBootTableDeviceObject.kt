@@ -13,7 +13,7 @@ public data class UsagePeriodsUnixTimeOfBootTableDeviceObject public constructor
     /**
      * The selector spans the whole content starting at offset, and an empty array gives length 0.
      */
-    override val selector: ElementSelector = ElementSelector(length = content.size, offset = offset)
+    override val selector: ElementSelector = ElementSelector(count = content.size, offset = offset)
 
     override val id: DeviceObjectId = DeviceObjectId.USAGE_PERIODS_UNIX_TIME_OF_BOOT_TABLE
 

@@ -18,7 +18,7 @@ data class UserProgramInstanceNumberTableDeviceObject(
      * Fixed at construction from the content size and offset.
      */
     override val selector: ElementSelector = ElementSelector(
-        elementCount = content.size,
+        count = content.size,
         offset = offset,
     )
 

@@ -15,7 +15,7 @@ public data class WindNoiseCancellerStrengthTableDeviceObject (
     private val offset: Int = 0
 ) : ArrayDeviceObject<AbsoluteStrength> {
     /** Generated property. */
-    public override val selector: ElementSelector = ElementSelector(size = content.size, offset = offset)
+    public override val selector: ElementSelector = ElementSelector(count = content.size, offset = offset)
     /** Generated property. */
     public override val id: DeviceObjectId = DeviceObjectId.WIND_NOISE_CANCELLER_STRENGTH_TABLE
 

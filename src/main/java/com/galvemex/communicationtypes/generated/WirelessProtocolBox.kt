@@ -56,7 +56,7 @@ public data class WirelessProtocolBox (
         val byteStream: StreamSerializableStream = StreamSerializableStream(byteOrder = byteOrder)
         // Only the Enum8 form is written; deserializeFrom reads it back through
         // Enum8.deserializeFrom.
-        byteStream.serialize(value = _wirelessProtocol)
+        byteStream.serialize(_wirelessProtocol)
         return byteStream.bytes
     }
     
@@ -83,7 +83,7 @@ public data class WirelessProtocolBox (
             // Each box takes SERIALIZED_BYTE_COUNT (1) byte in turn from one shared stream, so
             // count 3 consumes the first three bytes; count 0 gives an empty array.
             for (i in 0 until count) {
-                boxes.add(element = WirelessProtocolBox.deserializeFrom(bytes = byteStream.getBytes(byteCount = 1), byteOrder = byteOrder))
+                boxes.add(element = WirelessProtocolBox.deserializeFrom(bytes = byteStream.getBytes(1), byteOrder = byteOrder))
             }
             return boxes.toTypedArray()
         }
@@ -97,7 +97,7 @@ public data class WirelessProtocolBox (
             val byteStream: StreamSerializableStream = StreamSerializableStream(bytes = bytes, byteOrder = byteOrder)
             // The value is not checked against the companion constants, so any byte read yields a
             // WirelessProtocol carrying that value.
-            val protocol: WirelessProtocol = WirelessProtocol.createFromValue(value = Enum8.deserializeFrom(byteStream = byteStream).get())
+            val protocol: WirelessProtocol = WirelessProtocol.createFromValue(value = Enum8.deserializeFrom(byteStream).get())
             return WirelessProtocolBox(wirelessProtocol = protocol)
         }
         /** Serialized byte count of this object. */

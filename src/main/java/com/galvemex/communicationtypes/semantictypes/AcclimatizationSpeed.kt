@@ -16,12 +16,12 @@ public data class AcclimatizationSpeed(public val value: Double)  {
 	public companion object {
 		internal val converter = QFormatConverter(Q0_15FormatDescriptor())
 
-		public val min: Double = converter.getMinLimit()
+		public val min: Double = converter.minLimit
 
 		/**
 		 * The saturated upper limit is 0.999969482421875; the lower limit is -1.
 		 */
-		public val max: Double = converter.getMaxLimitSaturated()
+		public val max: Double = converter.maxLimitSaturated
 	}
 
 	public constructor(rawValue: SInt16) : this(converter.qToDouble(rawValue.get())) {

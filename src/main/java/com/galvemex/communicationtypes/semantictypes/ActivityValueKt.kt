@@ -5,4 +5,4 @@ import com.galvemex.communicationtypes.controller.internal.SInt8
 /**
  * Any element outside [min, max] throws, so no partial array is returned.
  */
-fun Array<SInt8>.toActivityValueArray(): Array<ActivityValue> = map { ActivityValue(it) }.toTypedArray()
+internal fun Array<SInt8>.toActivityValueArray(): Array<ActivityValue> = map { ActivityValue(it) }.toTypedArray()

@@ -42,7 +42,7 @@ public data class BtAddress(
     /**
      * Throws IllegalArgumentException unless the array holds exactly 6 bytes.
      */
-    public constructor(array: Array<UInt8>) : this(
+    internal constructor(array: Array<UInt8>) : this(
         array.lap,
         array.uap,
         array.nap

@@ -17,16 +17,9 @@ import kotlinx.serialization.Transient
 public data class DataLoggingCorrection(public val value: Double) {
     public companion object {
         internal val converter = QFormatConverter(Q5_10FormatDescriptor())
-        public val max: Double = converter.getMaxLimitSaturated()
-        public val min: Double = converter.getMinLimit()
+        public val max: Double = converter.maxLimitSaturated
+        public val min: Double = converter.minLimit
     }
-
-    /**
-     * Not serialized; it is always recomputed from value in init, so a deserialized instance gets
-     * it back.
-     */
-    @Transient
-    internal val rawValue: SInt16
 
     /**
      * Bounds are checked before conversion, so doubleToQ only sees in-range values; NaN also fails
@@ -40,8 +33,14 @@ public data class DataLoggingCorrection(public val value: Double) {
                 "Failed to init the type with value ($value), reason: rawValue overflew/underflew allowable limit of ($min, $max)"
             )
         }
-        rawValue = SInt16(converter.doubleToQ(value))
     }
+
+    /**
+     * Not serialized; it is always recomputed from value in init, so a deserialized instance gets
+     * it back.
+     */
+    @Transient
+    internal val rawValue: SInt16 = SInt16(converter.doubleToQ(value))
 
     /**
      * The raw value is decoded, then passes the same range check and re-encoding as any other

@@ -25,7 +25,7 @@ public data class ForeignKey(public val value: Int) {
     @Transient
     public val isUndefined: Boolean = rawValue == undefinedValue
 
-    public constructor(value: UInt8) : this(value.rawValue.toInt())
+    internal constructor(value: UInt8) : this(value.rawValue.toInt())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

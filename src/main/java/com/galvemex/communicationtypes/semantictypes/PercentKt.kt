@@ -12,4 +12,4 @@ import com.galvemex.communicationtypes.controller.internal.UInt8
  * @see Percent
  * @see UInt8
  */
-public fun Array<UInt8>.toPercentArray(): Array<Percent> = map(::Percent).toTypedArray()
+internal fun Array<UInt8>.toPercentArray(): Array<Percent> = map(::Percent).toTypedArray()

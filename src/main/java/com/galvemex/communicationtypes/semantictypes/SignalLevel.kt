@@ -24,7 +24,7 @@ data class SignalLevel(val value: Double) {
     @Transient
     internal val rawValue: UInt8 = UInt8(value.toInt())
 
-    constructor(rawValue: UInt8) : this(rawValue.get().toDouble())
+    internal constructor(rawValue: UInt8) : this(rawValue.get().toDouble())
 
     companion object {
         const val max = 255.0
@@ -32,5 +32,5 @@ data class SignalLevel(val value: Double) {
     }
 }
 
-fun Array<UInt8>.toSignalLevelArray(): Array<SignalLevel> =
+internal fun Array<UInt8>.toSignalLevelArray(): Array<SignalLevel> =
     this.map { SignalLevel(it) }.toTypedArray()

@@ -20,7 +20,7 @@ data class StrengthDelta(val value: Double) {
     @Transient
     internal val rawValue: SInt8 = SInt8(converter.doubleToQ(value))
 
-    constructor(rawValue: SInt8) : this(converter.qToDouble(rawValue.get()))
+    internal constructor(rawValue: SInt8) : this(converter.qToDouble(rawValue.get()))
 
     companion object {
         internal val converter: QFormatConverter = QFormatConverter(Q0_7FormatDescriptor())

@@ -31,7 +31,7 @@ data class TimeStampGuid(
      * Reads bytes 0–3 as the seconds and byte 4 as the identifier. Bytes after index 4 are
      * ignored, and an array shorter than byteCount makes the slice throw.
      */
-    constructor(array: Array<UInt8>) : this(
+    internal constructor(array: Array<UInt8>) : this(
         getSeconds(array),
         getIdentifier(array)
     )
@@ -91,5 +91,5 @@ private fun getIdentifier(array: kotlin.Array<UInt8>): Short {
     return array
         .slice(0 until TimeStampGuid.byteCount)
         .last()
-        .rawValue
+        .get()
 }

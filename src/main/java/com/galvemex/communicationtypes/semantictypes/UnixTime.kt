@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 data class UnixTime(val value: Long) {
-    constructor(value: UInt32) : this(value.get())
+    internal constructor(value: UInt32) : this(value.get())
     /**
      * Integer division drops the milliseconds. For example, 1500 ms gives 1 second, so date then
      * returns 1000 ms and a Date round trip loses the sub-second part.

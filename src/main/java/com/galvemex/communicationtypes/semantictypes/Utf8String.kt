@@ -13,7 +13,7 @@ data class Utf8String(private val inputValue: String, val encodedByteCount: Int)
      * Trailing NULs are stripped from the string, and the full array length becomes the byte
      * budget.
      */
-    constructor(rawValue: Array<UInt8>) : this(rawValue.getString(), rawValue.size)
+    internal constructor(rawValue: Array<UInt8>) : this(rawValue.getString(), rawValue.size)
 
     /**
      * The copy keeps this instance's byte budget, so newValue is padded or cut to the same length.

@@ -33,6 +33,6 @@ internal class Enum32 (
         }
 
         fun deserializeFrom(stream: StreamSerializableStream): Enum32 =
-            Enum32(stream.getBytes(SIZE_BYTES).toNumber(stream.getByteOrder()))
+            Enum32(stream.getBytes(SIZE_BYTES).toNumber(stream.byteOrder))
     }
 }

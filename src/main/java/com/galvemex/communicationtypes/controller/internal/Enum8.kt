@@ -33,6 +33,6 @@ internal class Enum8 (
         }
 
         fun deserializeFrom(stream: StreamSerializableStream): Enum8 =
-            Enum8(stream.getBytes(SIZE_BYTES).toNumber(stream.getByteOrder()))
+            Enum8(stream.getBytes(SIZE_BYTES).toNumber(stream.byteOrder))
     }
 }

@@ -46,6 +46,6 @@ internal constructor(
     }
 
     override fun serialize(stream: StreamSerializableStream) {
-        stream.put(toBytes(rawValue, size, stream.byteOrder))
+        stream.put(rawValue.toBytes(size, stream.byteOrder))
     }
 }

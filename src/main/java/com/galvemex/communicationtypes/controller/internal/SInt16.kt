@@ -27,10 +27,9 @@ internal constructor(
         fun deserializeFrom(stream: StreamSerializableStream): SInt16 {
             val bytes = stream.getBytes(SIZE_BYTES)
             return SInt16(
-                value = toNumber(
-                    bytesData = bytes,
-                    byteOrder = stream.byteOrder,
-                    signed = true
+                value = bytes.toNumber(
+                    order = stream.byteOrder,
+                    isSigned = true
                 )
             )
         }

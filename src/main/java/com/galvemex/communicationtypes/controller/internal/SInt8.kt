@@ -4,7 +4,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SInt8(@Contextual private val value: Number) : FixedWidthType(safeValue = value, sizeBytes = SIZE_BYTES, min = MIN_VALUE, max = MAX_VALUE) {
+internal class SInt8(@Contextual private val value: Number) : FixedWidthType(rawValue = value, size = SIZE_BYTES, minValue = MIN_VALUE, maxValue = MAX_VALUE) {
 
     fun get(): Byte {
         return this.rawValue.toByte()

@@ -12,8 +12,8 @@ class StreamSerializableStream {
     private var readPosition: Int = 0
     internal val byteOrder: ByteOrder
 
-    constructor(inputBytes: Array<Byte> = arrayOf(), byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN) {
-        this.buffer = inputBytes.toByteArray()
+    constructor(bytes: Array<Byte> = arrayOf(), byteOrder: ByteOrder = ByteOrder.LITTLE_ENDIAN) {
+        this.buffer = bytes.toByteArray()
         this.byteOrder = byteOrder
     }
 
@@ -39,7 +39,7 @@ class StreamSerializableStream {
         }
     }
 
-    fun getBytes(sizeBytes: Int) : Array<Byte> {
+    fun getBytes(sizeBytes: Int = buffer.count() - readPosition) : Array<Byte> {
         // Throws without moving readPosition when fewer than sizeBytes remain.
         if (sizeBytes <= buffer.count() - readPosition) {
             val bytes = buffer.slice(readPosition until readPosition + sizeBytes)

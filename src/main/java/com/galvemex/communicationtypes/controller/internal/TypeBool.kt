@@ -3,4 +3,4 @@ package com.galvemex.communicationtypes.controller.internal
 /**
  * Unwraps each element in order into a new array.
  */
-fun Array<Bool8>.get() = map { n -> n.get() }.toTypedArray()
+internal fun Array<Bool8>.get() = map { n -> n.get() }.toTypedArray()

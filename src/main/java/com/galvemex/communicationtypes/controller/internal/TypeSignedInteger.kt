@@ -5,23 +5,23 @@ package com.galvemex.communicationtypes.controller.internal
  */
 
 /** Returns the array contents as the internal [Byte] type. */
-public fun Array<SInt8>.get(): Array<Byte> {
+internal fun Array<SInt8>.get(): Array<Byte> {
     // Each element is unwrapped by its own get(); order and length are kept, and an empty array
     // gives an empty array.
     return this.map { it.get() }.toTypedArray()
 }
 
 /** Returns the array contents as the internal [Int] type. */
-public fun Array<SInt24>.get(): Array<Int> {
+internal fun Array<SInt24>.get(): Array<Int> {
     return this.map { it.get() }.toTypedArray()
 }
 
 /** Returns the array contents as the internal [Int] type. */
-public fun Array<SInt32>.get(): Array<Int> {
+internal fun Array<SInt32>.get(): Array<Int> {
     return this.map { it.get() }.toTypedArray()
 }
 
 /** Returns the array contents as the internal [Short] type. */
-public fun Array<SInt16>.get(): Array<Short> {
+internal fun Array<SInt16>.get(): Array<Short> {
     return this.map { it.get() }.toTypedArray()
 }

@@ -1,8 +1,11 @@
 package com.galvemex.communicationtypes.semantictypes.qformat
 
+import kotlin.math.abs
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.math.sign
 
 internal data class QFormatConverter(
     val descriptor: QFormatDescriptor
@@ -38,3 +41,8 @@ internal data class QFormatConverter(
      */
     fun qToDouble(qFormatValue: Number): Double = qFormatValue.toDouble() * resolution
 }
+
+/**
+ * Rounds to the nearest whole number, halves away from zero (2.5 to 3.0, -2.5 to -3.0).
+ */
+internal fun Double.roundAwayFromZero(): Double = sign * floor(abs(this) + 0.5)
