@@ -5,10 +5,10 @@ import okhttp3.Request;
 
 public final class BuiltRequestFactory {
     /**
-     * Sets the URL, then returns the builder that m() gives back.
+     * Sets the URL, then returns the builder that get() gives back.
      */
     public static Request.Builder newBuiltRequest(final HttpUrl url) {
         final Request.Builder builder = new Request.Builder();
-        return builder.url(url).m();
+        return builder.url(url).get();
     }
 }

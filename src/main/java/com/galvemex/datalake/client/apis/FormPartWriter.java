@@ -8,6 +8,6 @@ public final class FormPartWriter {
     public static void addFormPart(PartConfig partConfig, DefaultApi api, FormBody.Builder formBuilder, String formDataName) {
         // The part body is turned into text with parameterToString before being added under
         // formDataName.
-        formBuilder.a(formDataName, api.parameterToString(partConfig.getBody()));
+        formBuilder.add(formDataName, api.parameterToString(partConfig.getBody()));
     }
 }
