@@ -9,7 +9,7 @@ class ConnectionManagerImpl internal constructor(
     var mobileCoreController: MobileCoreController,
     var pairedDeviceHandle: String,
     var descriptor: DeviceDescriptor,
-    var device: DeviceImpl,
+    internal var device: DeviceImpl,
     internal var analyticsLogger: AnalyticsLoggerImpl,
     internal var logService: LogService,
     internal var transactionalityBugService: TransactionalityBugService
@@ -488,7 +488,7 @@ class ConnectionManagerImpl internal constructor(
                     transactionalityBugService.updateIsAffected(
                             serialNumber = device.descriptor.serialNumber,
                             fittingId = TransactionalityBugService.FittingId(it.fittingIdTime, it.fittingIdCounter),
-                            isAffected = it.transactionalityBugAffected)
+                            isFixNeeded = it.transactionalityBugAffected)
                 }
             }
             clientInfoList.filter { it.value.interest == Interest.Active }.forEach{

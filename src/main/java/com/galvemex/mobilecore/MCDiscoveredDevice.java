@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A read-only view of a device found during discovery, backed by CppProxy over native data.
  */
-abstract interface MCDiscoveredDevice {
+public abstract interface MCDiscoveredDevice {
 
 
     abstract public String getSerialNumber();

@@ -3,7 +3,7 @@ package com.galvemex.mobilecore;
 /**
  * Immutable and package-private, like the other mobilecore holders.
  */
-final class MCTransactionalityBugInfo {
+public final class MCTransactionalityBugInfo {
     final long fittingIdTime;
     /**
      * A short holds -32768..32767. A caller casting 40000 down gets -25536, and toString prints

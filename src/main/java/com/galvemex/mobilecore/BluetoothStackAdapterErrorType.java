@@ -1,0 +1,24 @@
+package com.galvemex.mobilecore;
+
+/**
+ * The failure a Bluetooth stack operation reports to the native core.
+ */
+public enum BluetoothStackAdapterErrorType {
+    PROGRAMMATIC_ERROR,
+    OPERATION_TIMEOUT,
+    DISCONNECTED,
+    INITIALIZE_ADAPTER_FAILED,
+    ENABLE_ADAPTER_FAILED,
+    DISABLE_ADAPTER_FAILED,
+    BLE_SCAN_FAILED,
+    CONNECT_FAILED,
+    CONNECT_TIMEOUT,
+    PAIRING_LOST,
+    DISCONNECT_FAILED,
+    DISCOVER_SERVICES_FAILED,
+    ENABLE_NOTIFICATION_FAILED,
+    READ_VALUE_FAILED,
+    WRITE_VALUE_FAILED,
+    INSUFFICIENT_AUTHENTICATION,
+    ;
+}

@@ -1,0 +1,7 @@
+package com.galvemex.mobilecore;
+
+/**
+ * Receives the results of a classic Bluetooth discovery.
+ */
+public interface BtDiscoveryCallback {
+}

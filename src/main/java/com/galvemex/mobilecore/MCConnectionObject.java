@@ -1,0 +1,51 @@
+package com.galvemex.mobilecore;
+
+/**
+ * The access a client asks for when it connects with a connection object.
+ */
+public final class MCConnectionObject {
+    final int clientId;
+    final int serverLockTimeOut;
+    final int atomicAccessTimeOut;
+    final MCConfidentialityLevel confidentialityLevel;
+    final MCIntegrityLevel integrityLevel;
+
+    public MCConnectionObject(int clientId, int serverLockTimeOut, int atomicAccessTimeOut, MCConfidentialityLevel confidentialityLevel, MCIntegrityLevel integrityLevel) {
+        this.clientId = clientId;
+        this.serverLockTimeOut = serverLockTimeOut;
+        this.atomicAccessTimeOut = atomicAccessTimeOut;
+        this.confidentialityLevel = confidentialityLevel;
+        this.integrityLevel = integrityLevel;
+    }
+
+    public int getClientId() {
+        return clientId;
+    }
+
+    public int getServerLockTimeOut() {
+        return serverLockTimeOut;
+    }
+
+    public int getAtomicAccessTimeOut() {
+        return atomicAccessTimeOut;
+    }
+
+    public MCConfidentialityLevel getConfidentialityLevel() {
+        return confidentialityLevel;
+    }
+
+    public MCIntegrityLevel getIntegrityLevel() {
+        return integrityLevel;
+    }
+
+    @Override
+    public String toString() {
+        return "MCConnectionObject{" +
+                "clientId=" + clientId +
+                ",serverLockTimeOut=" + serverLockTimeOut +
+                ",atomicAccessTimeOut=" + atomicAccessTimeOut +
+                ",confidentialityLevel=" + confidentialityLevel +
+                ",integrityLevel=" + integrityLevel +
+                "}";
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvemex.mobilecore
+
+/**
+ * How urgently a device object access is served.
+ */
+enum class ObjectAccessPriority {
+    Background,
+    HighPriority
+}

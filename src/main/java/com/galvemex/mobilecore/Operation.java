@@ -1,0 +1,8 @@
+package com.galvemex.mobilecore;
+
+/**
+ * One task of the native core.
+ */
+public interface Operation {
+    void execute();
+}
