@@ -1,5 +1,8 @@
 package com.galvemex.mobilecore
 
+import com.galvemex.mobilecore.FileReader.FilePartialReadResult
+import com.galvemex.mobilecore.FileReader.FileReadResult
+
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 

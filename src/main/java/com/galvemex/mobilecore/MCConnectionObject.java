@@ -5,12 +5,12 @@ package com.galvemex.mobilecore;
  */
 public final class MCConnectionObject {
     final int clientId;
-    final int serverLockTimeOut;
-    final int atomicAccessTimeOut;
+    final short serverLockTimeOut;
+    final short atomicAccessTimeOut;
     final MCConfidentialityLevel confidentialityLevel;
     final MCIntegrityLevel integrityLevel;
 
-    public MCConnectionObject(int clientId, int serverLockTimeOut, int atomicAccessTimeOut, MCConfidentialityLevel confidentialityLevel, MCIntegrityLevel integrityLevel) {
+    public MCConnectionObject(int clientId, short serverLockTimeOut, short atomicAccessTimeOut, MCConfidentialityLevel confidentialityLevel, MCIntegrityLevel integrityLevel) {
         this.clientId = clientId;
         this.serverLockTimeOut = serverLockTimeOut;
         this.atomicAccessTimeOut = atomicAccessTimeOut;
@@ -22,11 +22,11 @@ public final class MCConnectionObject {
         return clientId;
     }
 
-    public int getServerLockTimeOut() {
+    public short getServerLockTimeOut() {
         return serverLockTimeOut;
     }
 
-    public int getAtomicAccessTimeOut() {
+    public short getAtomicAccessTimeOut() {
         return atomicAccessTimeOut;
     }
 

@@ -23,13 +23,13 @@ internal class ObjectNotifierObserverImpl(
         list!!.forEach {
             val ctx = it.arrayContext?.let { ctx ->
                 ArrayContext(
-                    ctx.offset,
-                    ctx.count
+                    ctx.offset.toInt(),
+                    ctx.count.toInt()
                 )
             }
             // Empty content becomes a null payload rather than an empty ObjectPayload.
             val payload = if (it.content.isNotEmpty()) ObjectPayload(it.content) else null
-            objects.add(ObjectNotification(ObjectId(it.objectId), ctx, payload))
+            objects.add(ObjectNotification(ObjectId(it.objectId.toInt()), ctx, payload))
         }
         observer.onObjectChanged(device, objects)
     }
