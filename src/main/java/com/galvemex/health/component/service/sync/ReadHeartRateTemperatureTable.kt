@@ -3,6 +3,7 @@ package com.galvemex.health.component.service.sync
 import com.galvemex.health.component.service.sync.model.SyncDataRequest
 import com.galvemex.health.device.service.DeviceDataService
 import com.galvemex.mobilecore.ArrayContext
+import com.galvemex.communicationtypes.generated.HeartRateMeasurementsTemperatureTable
 
 /**
  * Temperature logging is read through readByChunks, with request.maxRequestSize passed as the
@@ -15,3 +16,15 @@ internal suspend fun readHeartRateTemperatureTable(
 ) = readByChunks(margeContext, request.maxRequestSize) {
     service.heartRateLoggingService.readTemperatureLogging(it)
 }
+
+/**
+ * Read [HeartRateMeasurementsTemperatureTable] from a device addressed by [contexts],
+ * in chunks of at most [SyncDataRequest.maxRequestSize].
+ */
+suspend fun DeviceDataService.readHeartRateTemperatureTable(
+    contexts: List<ArrayContext>,
+    request: SyncDataRequest,
+): List<HeartRateMeasurementsTemperatureTable> = contexts.readByChunks(
+    chunkSize = request.maxRequestSize,
+    read = heartRateTemperatureTableChunk(),
+)

@@ -16,6 +16,7 @@ import com.galvemex.health.model.cache.DeviceDataSet
 import com.galvemex.health.model.cache.dropElementsBeforeBootCycle
 import com.galvemex.health.model.device.HCChargingPeriod
 import com.galvemex.mobilecore.ArrayContext
+import com.galvemex.health.cache.FetchGroup
 
 internal class ConstraintRollingLogsReader(
     private val deviceDataService: DeviceDataService,
@@ -351,3 +352,9 @@ internal class ConstraintRollingLogsReader(
         return readouts.toList()
     }
 }
+
+/**
+ * True only when the group's elements include the usage-periods boot time feature.
+ */
+internal fun FetchGroup.hasUsagePeriodsUnixTimeOfBoot(): Boolean =
+    groupElements.contains(HealthFeature.USAGE_PERIODS_BOOT_TIME)
