@@ -1,9 +1,9 @@
 package com.galvemex.health.common
 
 import com.galvemex.health.utils.datetime.Interval
-import com.galvemex.health.utils.getDate
-import com.galvemex.health.utils.getDaysDuration
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.date
+import com.galvemex.health.utils.daysDuration
+import com.galvemex.health.utils.instant
 import java.util.Date
 
 /**
@@ -18,7 +18,7 @@ class DateInterval(
          */
         fun create(start: Date, end: Date): DateInterval {
             return DateInterval(
-                Interval.of(getInstant(start), getInstant(end))
+                Interval.of(start.instant, end.instant)
             )
         }
     }
@@ -27,16 +27,16 @@ class DateInterval(
      * The start date of this interval.
      */
     val start: Date
-        get() = getDate(interval.start)
+        get() = interval.start.date
 
     /**
      * The end date of this interval.
      */
     val end: Date
-        get() = getDate(interval.end)
+        get() = interval.end.date
 
     internal val daysDuration: Int
-        get() = interval.getDaysDuration()
+        get() = interval.daysDuration
 
     /**
      * Equality and hashCode both depend only on the wrapped interval, which keeps them consistent.

@@ -21,7 +21,7 @@ import com.galvemex.health.model.breakdown.HealthValueBreakdown
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getDate
+import com.galvemex.health.utils.date
 import java.time.ZoneId
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.runBlocking
@@ -96,12 +96,12 @@ internal class HealthServiceDelegate(
 
         if (timeUnit is TimeUnit.Week) {
             val dateRange = DateTimeUtils.createWeekNormalizeInterval(
-                request.getInterval().interval,
+                request.interval.interval,
                 timeUnit.firstDayOfWeek.toDayOfWeek(),
                 zoneId
             )
             newRequest = newRequest.toBuilder()
-                .setTimeRange(dateRange.getStart().getDate(), dateRange.getEnd().getDate())
+                .setTimeRange(dateRange.start.getDate(), dateRange.end.getDate())
                 .build()
         }
 

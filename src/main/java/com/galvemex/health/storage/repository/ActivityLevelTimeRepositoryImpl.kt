@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.ActivityLevelTime
 import com.galvemex.health.model.log.HealthLog
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class ActivityLevelTimeRepositoryImpl(
     private val activityLevelTimeDao: ActivityLevelTimeDao
@@ -26,9 +26,9 @@ internal class ActivityLevelTimeRepositoryImpl(
                 }
             } else {
                 if (request.devices.isEmpty()) {
-                    getActivityTime(request.start.getInstant(), request.end.getInstant())
+                    getActivityTime(request.start.instant, request.end.instant)
                 } else {
-                    getActivityTime(request.start.getInstant(), request.end.getInstant(), request.devices)
+                    getActivityTime(request.start.instant, request.end.instant, request.devices)
                 }
             }
         }.map {

@@ -8,7 +8,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.AmbientTime
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.RawAmbientTime
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class AmbientTimeRepositoryImpl(
     private val ambientTimeDao: AmbientTimeDao,
@@ -42,8 +42,8 @@ internal class AmbientTimeRepositoryImpl(
 
             // The range is bounded here, so start and end are passed as instants. An empty device
             // list again reads every device.
-            request.devices.isEmpty() -> ambientTimeDao.getAmbientTime(request.start.getInstant(), request.end.getInstant())
-            else -> ambientTimeDao.getAmbientTime(request.start.getInstant(), request.end.getInstant(), request.devices)
+            request.devices.isEmpty() -> ambientTimeDao.getAmbientTime(request.start.instant, request.end.instant)
+            else -> ambientTimeDao.getAmbientTime(request.start.instant, request.end.instant, request.devices)
         }
     }
 

@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.Distance
 import com.galvemex.health.model.log.HealthLog
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 /**
  * Implementation of the [DistanceRepository] interface for selecting and inserting distance data
@@ -45,15 +45,15 @@ internal class DistanceRepositoryImpl(private val distanceDao: DistanceDao) : Di
             // A bounded range with no devices queries every device between start and end.
             request.devices.isEmpty() -> {
                 distanceDao.getDistance(
-                    getInstant(request.start),
-                    getInstant(request.end)
+                    request.start.instant,
+                    request.end.instant
                 )
             }
 
             else -> {
                 distanceDao.getDistance(
-                    getInstant(request.start),
-                    getInstant(request.end),
+                    request.start.instant,
+                    request.end.instant,
                     request.devices
                 )
             }

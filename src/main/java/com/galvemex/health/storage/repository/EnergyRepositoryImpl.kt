@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.Energy
 import com.galvemex.health.model.log.HealthLog
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class EnergyRepositoryImpl(
     private val energyDao: EnergyDao
@@ -18,16 +18,16 @@ internal class EnergyRepositoryImpl(
         val entities = when {
             request.isUnboundTimeRange.not() && request.devices.isNotEmpty() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.getInstant(),
-                    endTime = request.end.getInstant(),
+                    startTime = request.start.instant,
+                    endTime = request.end.instant,
                     devices = request.devices.toList()
                 )
             }
 
             request.isUnboundTimeRange.not() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.getInstant(),
-                    endTime = request.end.getInstant()
+                    startTime = request.start.instant,
+                    endTime = request.end.instant
                 )
             }
 

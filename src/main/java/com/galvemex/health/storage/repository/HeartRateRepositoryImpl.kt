@@ -7,7 +7,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.DeviceLogItemContext
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HeartRate
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class HeartRateRepositoryImpl(private val heartRateDao: HeartRateDao) : HeartRateRepository {
     /**
@@ -51,14 +51,14 @@ internal class HeartRateRepositoryImpl(private val heartRateDao: HeartRateDao) :
     override suspend fun getHeartRate(request: HealthDataRequest) =
         if (!request.isUnboundTimeRange && request.devices.isNotEmpty()) {
             heartRateDao.getHeartRateRecords(
-                request.start.getInstant(),
-                request.end.getInstant(),
+                request.start.instant,
+                request.end.instant,
                 request.devices.toList(),
             )
         } else if (!request.isUnboundTimeRange) {
             heartRateDao.getHeartRateRecords(
-                request.start.getInstant(),
-                request.end.getInstant(),
+                request.start.instant,
+                request.end.instant,
             )
         } else if (request.devices.isNotEmpty()) {
             heartRateDao.getHeartRateRecords(

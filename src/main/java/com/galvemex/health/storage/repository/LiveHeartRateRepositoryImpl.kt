@@ -7,7 +7,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.TimedHeartRate
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HeartRate
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class LiveHeartRateRepositoryImpl(
     private val liveHeartRateDao: LiveHeartRateDao,
@@ -44,14 +44,14 @@ internal class LiveHeartRateRepositoryImpl(
                 // Branch order matters: a bounded range is checked first, and devices narrow the
                 // query only when the set is non-empty, since an empty set means every device.
                 !request.isUnboundTimeRange && request.devices.isNotEmpty() -> liveHeartRate.getLiveHeartRateRecords(
-                    start = request.start.getInstant(),
-                    end = request.end.getInstant(),
+                    start = request.start.instant,
+                    end = request.end.instant,
                     devices = request.devices.toList()
                 )
 
                 !request.isUnboundTimeRange -> liveHeartRate.getLiveHeartRateRecords(
-                    start = request.start.getInstant(),
-                    end = request.end.getInstant(),
+                    start = request.start.instant,
+                    end = request.end.instant,
                 )
 
                 // With an unbound time range there is no start or end filter, only the device

@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.StepCount
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class StepCountRepositoryImpl(
     private val stepCountDao: StepCountDao
@@ -38,14 +38,14 @@ internal class StepCountRepositoryImpl(
                 !request.isUnboundTimeRange -> when {
                     request.devices.isEmpty() -> {
                         stepCount.getStepCount(
-                            start = request.start.getInstant(),
-                            end = request.end.getInstant(),
+                            start = request.start.instant,
+                            end = request.end.instant,
                         )
                     }
 
                     else -> stepCount.getStepCount(
-                        start = request.start.getInstant(),
-                        end = request.end.getInstant(),
+                        start = request.start.instant,
+                        end = request.end.instant,
                         devices = request.devices,
                     )
                 }

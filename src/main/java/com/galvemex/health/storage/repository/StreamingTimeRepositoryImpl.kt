@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.StreamingTime
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class StreamingTimeRepositoryImpl(
     private val streamingTimeDao: StreamingTimeDao
@@ -46,11 +46,11 @@ internal class StreamingTimeRepositoryImpl(
             }
 
             request.devices.isEmpty() -> streamingTimeDao.getStreamingTime(
-                getInstant(request.start), getInstant(request.end)
+                request.start.instant, request.end.instant
             )
 
             else -> streamingTimeDao.getStreamingTime(
-                getInstant(request.start), getInstant(request.end), request.devices
+                request.start.instant, request.end.instant, request.devices
             )
         }
 

@@ -7,7 +7,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.DeviceLogItemContext
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.ZaldeRen
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 class UsageTimeRepositoryImpl(
     private val usageTimeDao: UsageTimeDao,
@@ -32,11 +32,11 @@ class UsageTimeRepositoryImpl(
             }
 
             request.devices.isEmpty() -> usageTimeDao.getUsageTime(
-                getInstant(request.start), getInstant(request.end)
+                request.start.instant, request.end.instant
             )
 
             else -> usageTimeDao.getUsageTime(
-                getInstant(request.start), getInstant(request.end), request.devices
+                request.start.instant, request.end.instant, request.devices
             )
         }
         return HealthLog(selects.map { it.toLogItem() })

@@ -23,7 +23,7 @@ import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.profile.DatedHealthProfile
 import com.galvemex.health.utils.HealthProfileUtils
 import com.galvemex.health.utils.createSyncDisabledIntervals
-import com.galvemex.health.utils.getDate
+import com.galvemex.health.utils.date
 import com.galvemex.health.utils.datetime.Interval
 
 import java.time.ZoneId
@@ -62,7 +62,7 @@ internal class EnergyService internal constructor(
         zoneId: ZoneId,
         isCombined: Boolean
     ): Map<DeviceInfo, HealthValueBreakdown<Energy?>> {
-        val requestInterval = request.interval.getInterval()
+        val requestInterval = request.interval.interval
         // The same profile list both splits the log requests and drives the BMR, so the two stay
         // aligned.
         val profilesWithinInterval = dataCoordinator.getHealthProfilesWithin(requestInterval)
@@ -78,7 +78,7 @@ internal class EnergyService internal constructor(
             value.breakdown(request.type, timeUnit, requestInterval, zoneId).let { breakdown ->
                 breakdown.copy(breakdownData = breakdown.breakdownData.map { item ->
                     val bmr = HealthProfileUtils.calculateTotalBmrInInterval(
-                        interval = item.interval.getInterval(),
+                        interval = item.interval.interval,
                         profileHistory = profilesWithinInterval,
                         syncDisabledIntervals = syncDisabledIntervals
                     )
@@ -109,7 +109,7 @@ internal class EnergyService internal constructor(
         isCombined: Boolean,
         ignored: List<Interval>
     ): Map<DeviceInfo, Energy?> {
-        val requestInterval = request.interval.getInterval()
+        val requestInterval = request.interval.interval
         val profilesWithinInterval = dataCoordinator.getHealthProfilesWithin(requestInterval)
         // Boot-cycle filtering runs only when intervals are given; total passes an empty list, so
         // nothing is filtered there.
@@ -150,7 +150,7 @@ internal class EnergyService internal constructor(
         isCombined: Boolean,
         profileHistory: List<DatedHealthProfile?>,
     ): Map<DeviceInfo, HealthLog<Energy>> {
-        val requestInterval = request.interval.getInterval()
+        val requestInterval = request.interval.interval
 
         // Fail fast if no Health Profile available
         if (!isHealthProfileAvailable()) throw NoHealthProfileException()
@@ -160,7 +160,7 @@ internal class EnergyService internal constructor(
         return HealthProfileUtils.createHealthProfileIntervals(profileHistory, requestInterval)
             .flatMap { interval ->
                 val subinterval = request.toBuilder()
-                    .setTimeRange(getDate(interval.start), getDate(interval.end))
+                    .setTimeRange(interval.start.date, interval.end.date)
                     .build()
 
                 val partialHealthLog = if (isCombined.not()) {

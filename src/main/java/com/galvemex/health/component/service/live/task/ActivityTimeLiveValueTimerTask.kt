@@ -12,7 +12,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.logger.logD
 import com.galvemex.health.model.log.ActivityLevelTime
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 
@@ -72,7 +72,7 @@ internal class ActivityTimeLiveValueTimerTask(
 
         // Live values are aligned to the request start before being merged with the stored totals.
         val rationalizedResult = result.rationalizeResult(
-            getInstant(request.from)
+            request.from.instant
         )
 
         subscription.onNext(mergeResults(rationalizedResult, relativeValues))

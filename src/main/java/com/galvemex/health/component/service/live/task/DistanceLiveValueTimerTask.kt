@@ -12,7 +12,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.logger.logD
 import com.galvemex.health.model.log.Distance
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 
@@ -73,7 +73,7 @@ internal class DistanceLiveValueTimerTask(
 
         // Alignment to the request start must happen before the merge with the relative totals.
         val rationalizedResult = result.rationalizeResult(
-            getInstant(request.from)
+            request.from.instant
         )
 
         subscription.onNext(mergeResults(rationalizedResult, relativeValues))

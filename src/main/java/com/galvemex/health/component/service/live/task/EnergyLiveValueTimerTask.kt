@@ -16,7 +16,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.LiveValue
 import com.galvemex.health.model.log.Energy
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 
@@ -110,7 +110,7 @@ internal class EnergyLiveValueTimerTask(
             // added to the adjusted values.
             val rationalized: Map<DeviceInfo, Result<LiveValue<Energy>>> =
                 it.rationalizeResult(
-                    getInstant(request.from)
+                    request.from.instant
                 )
             val newResult: Map<DeviceInfo, Result<LiveValue<Energy>>> =
                 mergeResults(rationalized, persistedResult)

@@ -12,7 +12,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.logger.logD
 import com.galvemex.health.model.log.StepCount
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 import java.util.Date
 
@@ -60,7 +60,7 @@ internal class StepCountLiveValueTimerTask(
                 }
             }
             subscription.onNext(mergeResults(
-                liveResult.rationalizeResult(request.from.getInstant()),
+                liveResult.rationalizeResult(request.from.instant),
                 persistedCounts
             ))
 

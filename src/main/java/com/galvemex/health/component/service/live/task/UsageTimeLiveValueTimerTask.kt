@@ -17,7 +17,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.LiveValueInternal
 import com.galvemex.health.model.log.ZaldeRen
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 
@@ -83,7 +83,7 @@ internal class UsageTimeLiveValueTimerTask(
             // Live values are rationalized from the request start, the same start as the historic
             // range.
             val rationalisedLiveResult =
-                liveResult.rationalizeResult(request.from.getInstant())
+                liveResult.rationalizeResult(request.from.instant)
             // Exactly one merged emission per run.
             subscription.onNext(mergeResults(rationalisedLiveResult, filteredHistoricData))
             // Single-shot requests unsubscribe after their first emission, so no further runs

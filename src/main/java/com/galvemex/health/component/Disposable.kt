@@ -1,0 +1,8 @@
+package com.galvemex.health.component
+
+/**
+ * Something that holds resources until it is disposed.
+ */
+interface Disposable {
+    fun dispose()
+}
