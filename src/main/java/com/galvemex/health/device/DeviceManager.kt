@@ -5,7 +5,7 @@ import com.galvemex.health.component.DeviceConnectionStateProvider
 import com.galvemex.health.features.SupportedFeaturesHandler
 import com.galvemex.health.model.DeviceInternal
 import com.galvemex.mobilecore.Device
-import g.i1_2
+import androidx.room.Transaction
 import java.util.SortedSet
 import android.os.Handler
 import com.galvemex.health.common.Result
@@ -36,7 +36,7 @@ private const val TAG = "DeviceManager"
  * Connected devices come first, then phone-ear devices, then devices by serial. False sorts before
  * true, which is why both flags are negated.
  */
-@i1_2
+@Transaction
 internal val deviceInternalComparator =
     compareBy<DeviceInternal> { it.isConnected.not() }
         .thenBy { it.isPhoneEar.not() }
@@ -55,7 +55,7 @@ private fun DeviceConnectionStateProvider?.getConnectionState(device: Device): D
 internal fun DeviceManager.getHealthSupportedDeviceSet(featuresHandler: SupportedFeaturesHandler) =
     devicesInfo.filter { featuresHandler.isAnyHealthLogFeatureSupported(it.serialNumber) }.toSet()
 
-@i1_2
+@Transaction
 internal fun SortedSet<DeviceInternal>.updateItem(device: DeviceInternal) {
     // Removing by serial first keeps one entry per serial. A SortedSet does not re-sort changed
     // items, so an updated device must be re-inserted to move to its new position.
@@ -286,7 +286,7 @@ class DeviceManager(
         }
     }
 
-    @i1_2
+    @Transaction
     fun setDeviceServices(inputServices: Map<String, DeviceDataService>) {
         _deviceServices.apply {
             clear()
@@ -294,7 +294,7 @@ class DeviceManager(
         }
     }
 
-    @i1_2
+    @Transaction
     fun setSortedDevices(inputDevices: List<DeviceInternal>) {
         // Replaces the entries without republishing the observable or writing to storage.
         _sortedDevices.apply {

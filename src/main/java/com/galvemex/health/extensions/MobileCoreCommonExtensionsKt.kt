@@ -1,6 +1,6 @@
 package com.galvemex.health.extensions
 
-import annotations.FunctionMarker
+import org.jetbrains.annotations.Contract
 
 import com.galvemex.communicationtypes.deviceobject.DeviceObject
 import com.galvemex.communicationtypes.deviceobject.ElementSelector
@@ -14,7 +14,6 @@ import com.galvemex.mobilecore.ObjectNotification
 import com.galvemex.mobilecore.ObjectRequest
 import com.galvemex.mobilecore.ObjectResponse
 
-import kotlin.collections.m_2
 
 /**
  * Keeps only notifications for this id and skips those without content.
@@ -24,7 +23,7 @@ internal inline fun <reified T : DeviceObject> List<ObjectNotification>.getDevic
         it.id == id.toObjectId()
     }.mapNotNull {
         it.content?.let { content ->
-            deserialize(id, m_2.o5(content.content), it.context.toElementSelector())
+            deserialize(id, content.content.toTypedArray(), it.context.toElementSelector())
         }
     }
 
@@ -43,12 +42,12 @@ internal inline fun <reified T : DeviceObject> List<ObjectResponse>.getDeviceRes
     }.map {
         deserialize(
             id = id,
-            content = m_2.o5(it.content.content),
+            content = it.content.content.toTypedArray(),
             context = it.context.toElementSelector(),
         )
     }
 
-@FunctionMarker
+@Contract(pure = true)
 internal fun ArrayContext?.toElementSelector(): ElementSelector? =
     if (this != null) ElementSelector(count, offset) else null
 

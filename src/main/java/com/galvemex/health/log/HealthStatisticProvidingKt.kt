@@ -2,7 +2,7 @@
 
 package com.galvemex.health.log
 
-import annotations.ApiStatusInternal
+import org.jetbrains.annotations.ApiStatus
 import com.galvemex.health.common.DateInterval
 import com.galvemex.health.common.toInterval
 import com.galvemex.health.utils.daysDuration
@@ -44,7 +44,7 @@ public fun AverageStatisticsTimeUnit.calculateDivider(
  * - Returns: The number of days of the normalized interval divided by the unit's divider,
  * or 1 if the interval is not longer than the divider.
  */
-@ApiStatusInternal
+@ApiStatus.Internal
 public fun AverageStatisticsTimeUnit.calculateDividerInternal(
     interval: Interval,
     now: Instant = Instant.now()

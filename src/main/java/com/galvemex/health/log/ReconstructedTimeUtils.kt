@@ -1,10 +1,10 @@
 package com.galvemex.health.log
 
-import annotations.ApiStatusInternal
+import org.jetbrains.annotations.ApiStatus
 import com.galvemex.health.model.bootcycle.BootCycle
 import com.galvemex.health.model.log.ReconstructedTime
 
-@ApiStatusInternal
+@ApiStatus.Internal
 internal fun reconstructApproximate(
     bootCycle: BootCycle,
     measurementTimeList: List<MeasurementTime>,
@@ -63,7 +63,7 @@ internal fun reconstructApproximate(
     }
 }
 
-@ApiStatusInternal
+@ApiStatus.Internal
 internal fun reconstructExact(
     bootCycle: BootCycle,
     measurementTimeList: List<MeasurementTime>,

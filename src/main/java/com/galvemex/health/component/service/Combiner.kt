@@ -6,7 +6,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 class Combiner(
@@ -72,7 +72,7 @@ class Combiner(
      * Find from health logs which phone-ear device has log item with the max ending time value.
      * And return device info.
      */
-    @i1_2
+    @Transaction
     fun getLogLatestPhoneEar(
         healthLog: Map<DeviceInfo, HealthLog<*>>
     ): DeviceInfo? {

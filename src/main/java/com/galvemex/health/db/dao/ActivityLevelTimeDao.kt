@@ -5,12 +5,12 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.ActivityLevelTimeEntity
 import com.galvemex.health.db.select.ActivityTimeSelect
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
 internal abstract class ActivityLevelTimeDao : BaseDao<ActivityLevelTimeEntity> {
-    @i1_2
+    @Transaction
     @Query(
         """
             SELECT COUNT(*) FROM activity_level_time

@@ -5,12 +5,12 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.AmbientTimeEntity
 import com.galvemex.health.db.select.AmbientTimeSelect
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
 internal abstract class AmbientTimeDao : BaseDao<AmbientTimeEntity> {
-    @i1_2
+    @Transaction
     @Query(
         """
             SELECT COUNT(*) FROM ambient_time

@@ -1,5 +1,7 @@
 package com.galvemex.health.db.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -26,10 +28,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.b_2;
-import q6.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `ambient_time` table. Every write opens its own transaction, and every
@@ -66,19 +68,19 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
 
             @Override
-            public void bind(k_2 supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
                 // Positions 1 to 10 follow the column order in the INSERT text above. Reordering
                 // either side without the other silently stores values in the wrong columns.
-                supportSQLiteStatement.L1(1, ambientTimeEntity.getId());
-                supportSQLiteStatement.L1(2, ambientTimeEntity.getIntervalId());
-                supportSQLiteStatement.L1(3, ambientTimeEntity.getSpeechInQuiet());
-                supportSQLiteStatement.L1(4, ambientTimeEntity.getQuiet());
-                supportSQLiteStatement.L1(5, ambientTimeEntity.getSpeechInNoise());
-                supportSQLiteStatement.L1(6, ambientTimeEntity.getNoise());
-                supportSQLiteStatement.L1(7, ambientTimeEntity.getReverberantSpeech());
-                supportSQLiteStatement.L1(8, ambientTimeEntity.getInCar());
-                supportSQLiteStatement.L1(9, ambientTimeEntity.getMusic());
-                supportSQLiteStatement.L1(10, ambientTimeEntity.getInputLevel());
+                supportSQLiteStatement.bindLong(1, ambientTimeEntity.getId());
+                supportSQLiteStatement.bindLong(2, ambientTimeEntity.getIntervalId());
+                supportSQLiteStatement.bindLong(3, ambientTimeEntity.getSpeechInQuiet());
+                supportSQLiteStatement.bindLong(4, ambientTimeEntity.getQuiet());
+                supportSQLiteStatement.bindLong(5, ambientTimeEntity.getSpeechInNoise());
+                supportSQLiteStatement.bindLong(6, ambientTimeEntity.getNoise());
+                supportSQLiteStatement.bindLong(7, ambientTimeEntity.getReverberantSpeech());
+                supportSQLiteStatement.bindLong(8, ambientTimeEntity.getInCar());
+                supportSQLiteStatement.bindLong(9, ambientTimeEntity.getMusic());
+                supportSQLiteStatement.bindLong(10, ambientTimeEntity.getInputLevel());
             }
         };
         this.__insertOrIgnoreAdapterOfAmbientTimeEntity = new EntityInsertionAdapter<AmbientTimeEntity>(roomDatabase) {
@@ -91,17 +93,17 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
 
             @Override
-            public void bind(k_2 supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
-                supportSQLiteStatement.L1(1, ambientTimeEntity.getId());
-                supportSQLiteStatement.L1(2, ambientTimeEntity.getIntervalId());
-                supportSQLiteStatement.L1(3, ambientTimeEntity.getSpeechInQuiet());
-                supportSQLiteStatement.L1(4, ambientTimeEntity.getQuiet());
-                supportSQLiteStatement.L1(5, ambientTimeEntity.getSpeechInNoise());
-                supportSQLiteStatement.L1(6, ambientTimeEntity.getNoise());
-                supportSQLiteStatement.L1(7, ambientTimeEntity.getReverberantSpeech());
-                supportSQLiteStatement.L1(8, ambientTimeEntity.getInCar());
-                supportSQLiteStatement.L1(9, ambientTimeEntity.getMusic());
-                supportSQLiteStatement.L1(10, ambientTimeEntity.getInputLevel());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
+                supportSQLiteStatement.bindLong(1, ambientTimeEntity.getId());
+                supportSQLiteStatement.bindLong(2, ambientTimeEntity.getIntervalId());
+                supportSQLiteStatement.bindLong(3, ambientTimeEntity.getSpeechInQuiet());
+                supportSQLiteStatement.bindLong(4, ambientTimeEntity.getQuiet());
+                supportSQLiteStatement.bindLong(5, ambientTimeEntity.getSpeechInNoise());
+                supportSQLiteStatement.bindLong(6, ambientTimeEntity.getNoise());
+                supportSQLiteStatement.bindLong(7, ambientTimeEntity.getReverberantSpeech());
+                supportSQLiteStatement.bindLong(8, ambientTimeEntity.getInCar());
+                supportSQLiteStatement.bindLong(9, ambientTimeEntity.getMusic());
+                supportSQLiteStatement.bindLong(10, ambientTimeEntity.getInputLevel());
             }
         };
         this.__insertOrReplaceAdapterOfAmbientTimeEntity = new EntityInsertionAdapter<AmbientTimeEntity>(roomDatabase) {
@@ -114,17 +116,17 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
 
             @Override
-            public void bind(k_2 supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
-                supportSQLiteStatement.L1(1, ambientTimeEntity.getId());
-                supportSQLiteStatement.L1(2, ambientTimeEntity.getIntervalId());
-                supportSQLiteStatement.L1(3, ambientTimeEntity.getSpeechInQuiet());
-                supportSQLiteStatement.L1(4, ambientTimeEntity.getQuiet());
-                supportSQLiteStatement.L1(5, ambientTimeEntity.getSpeechInNoise());
-                supportSQLiteStatement.L1(6, ambientTimeEntity.getNoise());
-                supportSQLiteStatement.L1(7, ambientTimeEntity.getReverberantSpeech());
-                supportSQLiteStatement.L1(8, ambientTimeEntity.getInCar());
-                supportSQLiteStatement.L1(9, ambientTimeEntity.getMusic());
-                supportSQLiteStatement.L1(10, ambientTimeEntity.getInputLevel());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
+                supportSQLiteStatement.bindLong(1, ambientTimeEntity.getId());
+                supportSQLiteStatement.bindLong(2, ambientTimeEntity.getIntervalId());
+                supportSQLiteStatement.bindLong(3, ambientTimeEntity.getSpeechInQuiet());
+                supportSQLiteStatement.bindLong(4, ambientTimeEntity.getQuiet());
+                supportSQLiteStatement.bindLong(5, ambientTimeEntity.getSpeechInNoise());
+                supportSQLiteStatement.bindLong(6, ambientTimeEntity.getNoise());
+                supportSQLiteStatement.bindLong(7, ambientTimeEntity.getReverberantSpeech());
+                supportSQLiteStatement.bindLong(8, ambientTimeEntity.getInCar());
+                supportSQLiteStatement.bindLong(9, ambientTimeEntity.getMusic());
+                supportSQLiteStatement.bindLong(10, ambientTimeEntity.getInputLevel());
             }
         };
         this.__deletionAdapterOfAmbientTimeEntity = new EntityDeletionOrUpdateAdapter<AmbientTimeEntity>(roomDatabase) {
@@ -136,8 +138,8 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
 
             @Override
-            public void bind(k_2 supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
-                supportSQLiteStatement.L1(1, ambientTimeEntity.getId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
+                supportSQLiteStatement.bindLong(1, ambientTimeEntity.getId());
             }
         };
         this.__updateAdapterOfAmbientTimeEntity = new EntityDeletionOrUpdateAdapter<AmbientTimeEntity>(roomDatabase) {
@@ -150,20 +152,20 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
 
             @Override
-            public void bind(k_2 supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
-                supportSQLiteStatement.L1(1, ambientTimeEntity.getId());
-                supportSQLiteStatement.L1(2, ambientTimeEntity.getIntervalId());
-                supportSQLiteStatement.L1(3, ambientTimeEntity.getSpeechInQuiet());
-                supportSQLiteStatement.L1(4, ambientTimeEntity.getQuiet());
-                supportSQLiteStatement.L1(5, ambientTimeEntity.getSpeechInNoise());
-                supportSQLiteStatement.L1(6, ambientTimeEntity.getNoise());
-                supportSQLiteStatement.L1(7, ambientTimeEntity.getReverberantSpeech());
-                supportSQLiteStatement.L1(8, ambientTimeEntity.getInCar());
-                supportSQLiteStatement.L1(9, ambientTimeEntity.getMusic());
-                supportSQLiteStatement.L1(10, ambientTimeEntity.getInputLevel());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AmbientTimeEntity ambientTimeEntity) {
+                supportSQLiteStatement.bindLong(1, ambientTimeEntity.getId());
+                supportSQLiteStatement.bindLong(2, ambientTimeEntity.getIntervalId());
+                supportSQLiteStatement.bindLong(3, ambientTimeEntity.getSpeechInQuiet());
+                supportSQLiteStatement.bindLong(4, ambientTimeEntity.getQuiet());
+                supportSQLiteStatement.bindLong(5, ambientTimeEntity.getSpeechInNoise());
+                supportSQLiteStatement.bindLong(6, ambientTimeEntity.getNoise());
+                supportSQLiteStatement.bindLong(7, ambientTimeEntity.getReverberantSpeech());
+                supportSQLiteStatement.bindLong(8, ambientTimeEntity.getInCar());
+                supportSQLiteStatement.bindLong(9, ambientTimeEntity.getMusic());
+                supportSQLiteStatement.bindLong(10, ambientTimeEntity.getInputLevel());
                 // Position 11 is the WHERE id. It must carry the same value as position 1,
                 // otherwise the update would change the row's key.
-                supportSQLiteStatement.L1(11, ambientTimeEntity.getId());
+                supportSQLiteStatement.bindLong(11, ambientTimeEntity.getId());
             }
         };
     }
@@ -452,37 +454,37 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         }
         // Reading inside a transaction gives one consistent view across the four joined tables,
         // even if another writer commits in between.
-        return CoroutinesRoom.execute(this.__db, true, u6.c_2.a_2.b(), new Callable<List<AmbientTimeSelect>>() {
+        return CoroutinesRoom.execute(this.__db, true, SupportSQLiteCompat.Api16Impl.createCancellationSignal(), new Callable<List<AmbientTimeSelect>>() {
             @Override // java.util.concurrent.Callable
             public List<AmbientTimeSelect> call() throws Exception {
                 AmbientTimeDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor cursor = b_2.f(AmbientTimeDao_Impl.this.__db, statement, false, null);
+                    Cursor cursor = DBUtil.query(AmbientTimeDao_Impl.this.__db, statement, false, null);
                     try {
-                        int indexOfSpeechInQuiet = q6.a_2.e(cursor, "speech_in_quiet");
-                        int indexOfQuiet = q6.a_2.e(cursor, "quiet");
-                        int indexOfSpeechInNoise = q6.a_2.e(cursor, "speech_in_noise");
-                        int indexOfNoise = q6.a_2.e(cursor, "noise");
-                        int indexOfReverberantSpeech = q6.a_2.e(cursor, "reverberant_speech");
-                        int indexOfInCar = q6.a_2.e(cursor, "in_car");
-                        int indexOfMusic = q6.a_2.e(cursor, "music");
-                        int indexOfInputLevel = q6.a_2.e(cursor, "input_level");
-                        int indexOfStreamingDuration = q6.a_2.e(cursor, "streaming_duration");
+                        int indexOfSpeechInQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_quiet");
+                        int indexOfQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "quiet");
+                        int indexOfSpeechInNoise = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_noise");
+                        int indexOfNoise = CursorUtil.getColumnIndexOrThrow(cursor, "noise");
+                        int indexOfReverberantSpeech = CursorUtil.getColumnIndexOrThrow(cursor, "reverberant_speech");
+                        int indexOfInCar = CursorUtil.getColumnIndexOrThrow(cursor, "in_car");
+                        int indexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                        int indexOfInputLevel = CursorUtil.getColumnIndexOrThrow(cursor, "input_level");
+                        int indexOfStreamingDuration = CursorUtil.getColumnIndexOrThrow(cursor, "streaming_duration");
                         // The select list includes log_interval.* but no ambient_time.id. "id" in
                         // this cursor is therefore the log interval's id. Adding another id column
                         // to the select would make this name ambiguous.
-                        int indexOfId = q6.a_2.e(cursor, "id");
-                        int indexOfBootCycleId = q6.a_2.e(cursor, "boot_cycle_id");
-                        int indexOfTimeSinceBoot = q6.a_2.e(cursor, "time_since_boot");
-                        int indexOfDuration = q6.a_2.e(cursor, "duration");
-                        int indexOfSeqNumber = q6.a_2.e(cursor, "seq_number");
-                        int indexOfDeviceId = q6.a_2.e(cursor, "device_id");
-                        int indexOfTimeStart = q6.a_2.e(cursor, "time_start");
-                        int indexOfTimeEnd = q6.a_2.e(cursor, "time_end");
-                        int indexOfTimeAccuracy = q6.a_2.e(cursor, "time_accuracy");
-                        int indexOfSerialNumber = q6.a_2.e(cursor, "serial_number");
-                        int indexOfSide = q6.a_2.e(cursor, "side");
-                        int indexOfIsPhoneEar = q6.a_2.e(cursor, "is_phone_ear");
+                        int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(cursor, "boot_cycle_id");
+                        int indexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(cursor, "time_since_boot");
+                        int indexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int indexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(cursor, "seq_number");
+                        int indexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int indexOfTimeStart = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                        int indexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(cursor, "time_end");
+                        int indexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(cursor, "time_accuracy");
+                        int indexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+                        int indexOfSide = CursorUtil.getColumnIndexOrThrow(cursor, "side");
+                        int indexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(cursor, "is_phone_ear");
                         // The list is sized from the row count up front. It grows only if rows are
                         // added, which cannot happen in this loop.
                         ArrayList<AmbientTimeSelect> arrayList = new ArrayList<>(cursor.getCount());
@@ -544,7 +546,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
                         return arrayList;
                     } finally {
                         cursor.close();
-                        statement.f();
+                        statement.release();
                     }
                 } finally {
                     AmbientTimeDao_Impl.this.__db.endTransaction();
@@ -560,36 +562,36 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         // interval_id, the ambient row appears once per streaming row. Without a WHERE clause
         // every ambient row is returned, ordered by interval end, and NULL ends sort first.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT\n                ambient_time.speech_in_quiet, \n                ambient_time.quiet, \n                ambient_time.speech_in_noise,\n                ambient_time.noise, \n                ambient_time.reverberant_speech,\n                ambient_time.in_car, \n                ambient_time.music, \n                ambient_time.input_level,\n                COALESCE(\n                    streaming_time.media_streamer           +   \n                    streaming_time.bt_a2dp                  + \n                    streaming_time.bt_hfp_phone             +\n                    streaming_time.bt_hfp_voice_assistance  + \n                    streaming_time.roger_school             +   \n                    streaming_time.roger_adult              + \n                    streaming_time.airstream_mic,\n                    0\n                ) AS streaming_duration,\n                log_interval.*,\n                device_variation.serial_number, device_variation.side, device_variation.is_phone_ear\n            FROM \n                ambient_time\n            INNER JOIN\n                log_interval on ambient_time.interval_id = log_interval.id\n            LEFT OUTER JOIN\n                streaming_time on streaming_time.interval_id = log_interval.id\n            INNER JOIN\n                device_variation on device_variation.id = log_interval.device_id\n            ORDER BY \n                log_interval.time_end \n            ASC\n        ", 0);
-        return CoroutinesRoom.execute(this.__db, true, u6.c_2.a_2.b(), new Callable<List<AmbientTimeSelect>>() {
+        return CoroutinesRoom.execute(this.__db, true, SupportSQLiteCompat.Api16Impl.createCancellationSignal(), new Callable<List<AmbientTimeSelect>>() {
             @Override // java.util.concurrent.Callable
             public List<AmbientTimeSelect> call() throws Exception {
                 AmbientTimeDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor cursor = b_2.f(AmbientTimeDao_Impl.this.__db, statement, false, null);
+                    Cursor cursor = DBUtil.query(AmbientTimeDao_Impl.this.__db, statement, false, null);
                     try {
-                        int indexOfSpeechInQuiet = q6.a_2.e(cursor, "speech_in_quiet");
-                        int indexOfQuiet = q6.a_2.e(cursor, "quiet");
-                        int indexOfSpeechInNoise = q6.a_2.e(cursor, "speech_in_noise");
-                        int indexOfNoise = q6.a_2.e(cursor, "noise");
-                        int indexOfReverberantSpeech = q6.a_2.e(cursor, "reverberant_speech");
-                        int indexOfInCar = q6.a_2.e(cursor, "in_car");
-                        int indexOfMusic = q6.a_2.e(cursor, "music");
-                        int indexOfInputLevel = q6.a_2.e(cursor, "input_level");
-                        int indexOfStreamingDuration = q6.a_2.e(cursor, "streaming_duration");
+                        int indexOfSpeechInQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_quiet");
+                        int indexOfQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "quiet");
+                        int indexOfSpeechInNoise = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_noise");
+                        int indexOfNoise = CursorUtil.getColumnIndexOrThrow(cursor, "noise");
+                        int indexOfReverberantSpeech = CursorUtil.getColumnIndexOrThrow(cursor, "reverberant_speech");
+                        int indexOfInCar = CursorUtil.getColumnIndexOrThrow(cursor, "in_car");
+                        int indexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                        int indexOfInputLevel = CursorUtil.getColumnIndexOrThrow(cursor, "input_level");
+                        int indexOfStreamingDuration = CursorUtil.getColumnIndexOrThrow(cursor, "streaming_duration");
                         // As in the ranged query, "id" resolves to the log interval's id because
                         // ambient_time.id is not selected.
-                        int indexOfId = q6.a_2.e(cursor, "id");
-                        int indexOfBootCycleId = q6.a_2.e(cursor, "boot_cycle_id");
-                        int indexOfTimeSinceBoot = q6.a_2.e(cursor, "time_since_boot");
-                        int indexOfDuration = q6.a_2.e(cursor, "duration");
-                        int indexOfSeqNumber = q6.a_2.e(cursor, "seq_number");
-                        int indexOfDeviceId = q6.a_2.e(cursor, "device_id");
-                        int indexOfTimeStart = q6.a_2.e(cursor, "time_start");
-                        int indexOfTimeEnd = q6.a_2.e(cursor, "time_end");
-                        int indexOfTimeAccuracy = q6.a_2.e(cursor, "time_accuracy");
-                        int indexOfSerialNumber = q6.a_2.e(cursor, "serial_number");
-                        int indexOfSide = q6.a_2.e(cursor, "side");
-                        int indexOfIsPhoneEar = q6.a_2.e(cursor, "is_phone_ear");
+                        int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(cursor, "boot_cycle_id");
+                        int indexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(cursor, "time_since_boot");
+                        int indexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int indexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(cursor, "seq_number");
+                        int indexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int indexOfTimeStart = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                        int indexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(cursor, "time_end");
+                        int indexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(cursor, "time_accuracy");
+                        int indexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+                        int indexOfSide = CursorUtil.getColumnIndexOrThrow(cursor, "side");
+                        int indexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(cursor, "is_phone_ear");
                         ArrayList<AmbientTimeSelect> arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int streamingDuration = cursor.getInt(indexOfStreamingDuration);
@@ -631,7 +633,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
                         return arrayList;
                     } finally {
                         cursor.close();
-                        statement.f();
+                        statement.release();
                     }
                 } finally {
                     AmbientTimeDao_Impl.this.__db.endTransaction();
@@ -711,7 +713,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         builder.append("                device_variation.serial_number IN (");
         int size = set.size();
         // one placeholder per serial number
-        e_2.a(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("            ORDER BY ");
@@ -737,36 +739,36 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
             }
             i++;
         }
-        return CoroutinesRoom.execute(this.__db, true, u6.c_2.a_2.b(), new Callable<List<AmbientTimeSelect>>() {
+        return CoroutinesRoom.execute(this.__db, true, SupportSQLiteCompat.Api16Impl.createCancellationSignal(), new Callable<List<AmbientTimeSelect>>() {
             @Override // java.util.concurrent.Callable
             public List<AmbientTimeSelect> call() throws Exception {
                 AmbientTimeDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor cursor = b_2.f(AmbientTimeDao_Impl.this.__db, statement, false, null);
+                    Cursor cursor = DBUtil.query(AmbientTimeDao_Impl.this.__db, statement, false, null);
                     try {
-                        int indexOfSpeechInQuiet = q6.a_2.e(cursor, "speech_in_quiet");
-                        int indexOfQuiet = q6.a_2.e(cursor, "quiet");
-                        int indexOfSpeechInNoise = q6.a_2.e(cursor, "speech_in_noise");
-                        int indexOfNoise = q6.a_2.e(cursor, "noise");
-                        int indexOfReverberantSpeech = q6.a_2.e(cursor, "reverberant_speech");
-                        int indexOfInCar = q6.a_2.e(cursor, "in_car");
-                        int indexOfMusic = q6.a_2.e(cursor, "music");
-                        int indexOfInputLevel = q6.a_2.e(cursor, "input_level");
-                        int indexOfStreamingDuration = q6.a_2.e(cursor, "streaming_duration");
+                        int indexOfSpeechInQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_quiet");
+                        int indexOfQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "quiet");
+                        int indexOfSpeechInNoise = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_noise");
+                        int indexOfNoise = CursorUtil.getColumnIndexOrThrow(cursor, "noise");
+                        int indexOfReverberantSpeech = CursorUtil.getColumnIndexOrThrow(cursor, "reverberant_speech");
+                        int indexOfInCar = CursorUtil.getColumnIndexOrThrow(cursor, "in_car");
+                        int indexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                        int indexOfInputLevel = CursorUtil.getColumnIndexOrThrow(cursor, "input_level");
+                        int indexOfStreamingDuration = CursorUtil.getColumnIndexOrThrow(cursor, "streaming_duration");
                         // "id" is again the log interval's id, since only log_interval.* supplies
                         // an id column.
-                        int indexOfId = q6.a_2.e(cursor, "id");
-                        int indexOfBootCycleId = q6.a_2.e(cursor, "boot_cycle_id");
-                        int indexOfTimeSinceBoot = q6.a_2.e(cursor, "time_since_boot");
-                        int indexOfDuration = q6.a_2.e(cursor, "duration");
-                        int indexOfSeqNumber = q6.a_2.e(cursor, "seq_number");
-                        int indexOfDeviceId = q6.a_2.e(cursor, "device_id");
-                        int indexOfTimeStart = q6.a_2.e(cursor, "time_start");
-                        int indexOfTimeEnd = q6.a_2.e(cursor, "time_end");
-                        int indexOfTimeAccuracy = q6.a_2.e(cursor, "time_accuracy");
-                        int indexOfSerialNumber = q6.a_2.e(cursor, "serial_number");
-                        int indexOfSide = q6.a_2.e(cursor, "side");
-                        int indexOfIsPhoneEar = q6.a_2.e(cursor, "is_phone_ear");
+                        int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(cursor, "boot_cycle_id");
+                        int indexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(cursor, "time_since_boot");
+                        int indexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int indexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(cursor, "seq_number");
+                        int indexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int indexOfTimeStart = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                        int indexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(cursor, "time_end");
+                        int indexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(cursor, "time_accuracy");
+                        int indexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+                        int indexOfSide = CursorUtil.getColumnIndexOrThrow(cursor, "side");
+                        int indexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(cursor, "is_phone_ear");
                         ArrayList<AmbientTimeSelect> arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int streamingDuration = cursor.getInt(indexOfStreamingDuration);
@@ -807,7 +809,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
                         return arrayList;
                     } finally {
                         cursor.close();
-                        statement.f();
+                        statement.release();
                     }
                 } finally {
                     AmbientTimeDao_Impl.this.__db.endTransaction();
@@ -885,7 +887,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         builder.append("                device_variation.serial_number in (");
         int size = set.size();
         // one placeholder per serial number
-        e_2.a(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("            AND");
@@ -936,36 +938,36 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         } else {
             statement.bindString(size + 2, instantToString2);
         }
-        return CoroutinesRoom.execute(this.__db, true, u6.c_2.a_2.b(), new Callable<List<AmbientTimeSelect>>() {
+        return CoroutinesRoom.execute(this.__db, true, SupportSQLiteCompat.Api16Impl.createCancellationSignal(), new Callable<List<AmbientTimeSelect>>() {
             @Override // java.util.concurrent.Callable
             public List<AmbientTimeSelect> call() throws Exception {
                 AmbientTimeDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor cursor = b_2.f(AmbientTimeDao_Impl.this.__db, statement, false, null);
+                    Cursor cursor = DBUtil.query(AmbientTimeDao_Impl.this.__db, statement, false, null);
                     try {
-                        int indexOfSpeechInQuiet = q6.a_2.e(cursor, "speech_in_quiet");
-                        int indexOfQuiet = q6.a_2.e(cursor, "quiet");
-                        int indexOfSpeechInNoise = q6.a_2.e(cursor, "speech_in_noise");
-                        int indexOfNoise = q6.a_2.e(cursor, "noise");
-                        int indexOfReverberantSpeech = q6.a_2.e(cursor, "reverberant_speech");
-                        int indexOfInCar = q6.a_2.e(cursor, "in_car");
-                        int indexOfMusic = q6.a_2.e(cursor, "music");
-                        int indexOfInputLevel = q6.a_2.e(cursor, "input_level");
-                        int indexOfStreamingDuration = q6.a_2.e(cursor, "streaming_duration");
+                        int indexOfSpeechInQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_quiet");
+                        int indexOfQuiet = CursorUtil.getColumnIndexOrThrow(cursor, "quiet");
+                        int indexOfSpeechInNoise = CursorUtil.getColumnIndexOrThrow(cursor, "speech_in_noise");
+                        int indexOfNoise = CursorUtil.getColumnIndexOrThrow(cursor, "noise");
+                        int indexOfReverberantSpeech = CursorUtil.getColumnIndexOrThrow(cursor, "reverberant_speech");
+                        int indexOfInCar = CursorUtil.getColumnIndexOrThrow(cursor, "in_car");
+                        int indexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                        int indexOfInputLevel = CursorUtil.getColumnIndexOrThrow(cursor, "input_level");
+                        int indexOfStreamingDuration = CursorUtil.getColumnIndexOrThrow(cursor, "streaming_duration");
                         // "id" refers to the log interval's id. Keep ambient_time.id out of the
                         // select list or this lookup becomes ambiguous.
-                        int indexOfId = q6.a_2.e(cursor, "id");
-                        int indexOfBootCycleId = q6.a_2.e(cursor, "boot_cycle_id");
-                        int indexOfTimeSinceBoot = q6.a_2.e(cursor, "time_since_boot");
-                        int indexOfDuration = q6.a_2.e(cursor, "duration");
-                        int indexOfSeqNumber = q6.a_2.e(cursor, "seq_number");
-                        int indexOfDeviceId = q6.a_2.e(cursor, "device_id");
-                        int indexOfTimeStart = q6.a_2.e(cursor, "time_start");
-                        int indexOfTimeEnd = q6.a_2.e(cursor, "time_end");
-                        int indexOfTimeAccuracy = q6.a_2.e(cursor, "time_accuracy");
-                        int indexOfSerialNumber = q6.a_2.e(cursor, "serial_number");
-                        int indexOfSide = q6.a_2.e(cursor, "side");
-                        int indexOfIsPhoneEar = q6.a_2.e(cursor, "is_phone_ear");
+                        int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int indexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(cursor, "boot_cycle_id");
+                        int indexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(cursor, "time_since_boot");
+                        int indexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int indexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(cursor, "seq_number");
+                        int indexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                        int indexOfTimeStart = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                        int indexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(cursor, "time_end");
+                        int indexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(cursor, "time_accuracy");
+                        int indexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+                        int indexOfSide = CursorUtil.getColumnIndexOrThrow(cursor, "side");
+                        int indexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(cursor, "is_phone_ear");
                         ArrayList<AmbientTimeSelect> arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int streamingDuration = cursor.getInt(indexOfStreamingDuration);
@@ -1007,7 +1009,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
                         return arrayList;
                     } finally {
                         cursor.close();
-                        statement.f();
+                        statement.release();
                     }
                 } finally {
                     AmbientTimeDao_Impl.this.__db.endTransaction();
@@ -1023,11 +1025,11 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT COUNT(*) FROM ambient_time\n        ", 0);
         // A single-statement read needs no transaction, so false is passed. No consistency across
         // tables is involved.
-        return CoroutinesRoom.execute(this.__db, false, u6.c_2.a_2.b(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, SupportSQLiteCompat.Api16Impl.createCancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
                 Integer count = null;
-                Cursor cursor = b_2.f(AmbientTimeDao_Impl.this.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(AmbientTimeDao_Impl.this.__db, statement, false, null);
                 try {
                     // COUNT(*) always yields exactly one non-null row. The null result is kept
                     // only for a cursor with no row.
@@ -1039,7 +1041,7 @@ public final class AmbientTimeDao_Impl extends AmbientTimeDao {
                     return count;
                 } finally {
                     cursor.close();
-                    statement.f();
+                    statement.release();
                 }
             }
         }, continuation);

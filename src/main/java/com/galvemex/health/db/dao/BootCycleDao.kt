@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.BootCycleEntity
-import g.i1_2
+import androidx.room.Transaction
 
 @Dao
 internal abstract class BootCycleDao : BaseDao<BootCycleEntity> {
 
-    @i1_2
+    @Transaction
     @Query(
         """
             SELECT  COUNT(*)${" "}

@@ -1,5 +1,6 @@
 package com.galvemex.health.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,7 +11,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f0_2;
 
 import com.galvemex.health.db.converters.Converters;
 import com.galvemex.health.db.entity.BootCycleEntity;
@@ -24,11 +24,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.a_2;
-import q6.b_2;
-import q6.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation of {@link BootCycleDao}.
@@ -68,17 +68,17 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BootCycleEntity entity) {
         // Bind positions 1 to 7 follow the column list in createQuery. Reordering either side
         // without the other would silently swap values between columns.
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getChargingDuration());
-        statement.L1(3, entity.getDischargingDuration());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChargingDuration());
+        statement.bindLong(3, entity.getDischargingDuration());
         if (entity.getDeviceSerial() == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getDeviceSerial());
+          statement.bindString(4, entity.getDeviceSerial());
         }
         final ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
         // The else branch writes the same three empty columns as an all-null embedded object. Once
@@ -86,25 +86,25 @@ public final class BootCycleDao_Impl extends BootCycleDao {
         if (_tmpReconstructedTime != null) {
           final String _tmp = __converters.instantToString(_tmpReconstructedTime.getStart());
           if (_tmp == null) {
-            statement.j2(5);
+            statement.bindNull(5);
           } else {
-            statement.v1(5, _tmp);
+            statement.bindString(5, _tmp);
           }
           final String _tmp_1 = __converters.instantToString(_tmpReconstructedTime.getEnd());
           if (_tmp_1 == null) {
-            statement.j2(6);
+            statement.bindNull(6);
           } else {
-            statement.v1(6, _tmp_1);
+            statement.bindString(6, _tmp_1);
           }
           if (_tmpReconstructedTime.getAccuracy() == null) {
-            statement.j2(7);
+            statement.bindNull(7);
           } else {
-            statement.v1(7, _tmpReconstructedTime.getAccuracy());
+            statement.bindString(7, _tmpReconstructedTime.getAccuracy());
           }
         } else {
-          statement.j2(5);
-          statement.j2(6);
-          statement.j2(7);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
       }
     };
@@ -118,39 +118,39 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BootCycleEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getChargingDuration());
-        statement.L1(3, entity.getDischargingDuration());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChargingDuration());
+        statement.bindLong(3, entity.getDischargingDuration());
         if (entity.getDeviceSerial() == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getDeviceSerial());
+          statement.bindString(4, entity.getDeviceSerial());
         }
         final ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
         if (_tmpReconstructedTime != null) {
           final String _tmp = __converters.instantToString(_tmpReconstructedTime.getStart());
           if (_tmp == null) {
-            statement.j2(5);
+            statement.bindNull(5);
           } else {
-            statement.v1(5, _tmp);
+            statement.bindString(5, _tmp);
           }
           final String _tmp_1 = __converters.instantToString(_tmpReconstructedTime.getEnd());
           if (_tmp_1 == null) {
-            statement.j2(6);
+            statement.bindNull(6);
           } else {
-            statement.v1(6, _tmp_1);
+            statement.bindString(6, _tmp_1);
           }
           if (_tmpReconstructedTime.getAccuracy() == null) {
-            statement.j2(7);
+            statement.bindNull(7);
           } else {
-            statement.v1(7, _tmpReconstructedTime.getAccuracy());
+            statement.bindString(7, _tmpReconstructedTime.getAccuracy());
           }
         } else {
-          statement.j2(5);
-          statement.j2(6);
-          statement.j2(7);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
       }
     };
@@ -164,39 +164,39 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BootCycleEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getChargingDuration());
-        statement.L1(3, entity.getDischargingDuration());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChargingDuration());
+        statement.bindLong(3, entity.getDischargingDuration());
         if (entity.getDeviceSerial() == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getDeviceSerial());
+          statement.bindString(4, entity.getDeviceSerial());
         }
         final ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
         if (_tmpReconstructedTime != null) {
           final String _tmp = __converters.instantToString(_tmpReconstructedTime.getStart());
           if (_tmp == null) {
-            statement.j2(5);
+            statement.bindNull(5);
           } else {
-            statement.v1(5, _tmp);
+            statement.bindString(5, _tmp);
           }
           final String _tmp_1 = __converters.instantToString(_tmpReconstructedTime.getEnd());
           if (_tmp_1 == null) {
-            statement.j2(6);
+            statement.bindNull(6);
           } else {
-            statement.v1(6, _tmp_1);
+            statement.bindString(6, _tmp_1);
           }
           if (_tmpReconstructedTime.getAccuracy() == null) {
-            statement.j2(7);
+            statement.bindNull(7);
           } else {
-            statement.v1(7, _tmpReconstructedTime.getAccuracy());
+            statement.bindString(7, _tmpReconstructedTime.getAccuracy());
           }
         } else {
-          statement.j2(5);
-          statement.j2(6);
-          statement.j2(7);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
       }
     };
@@ -209,9 +209,9 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BootCycleEntity entity) {
-        statement.L1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfBootCycleEntity = new EntityDeletionOrUpdateAdapter<BootCycleEntity>(db) {
@@ -225,42 +225,42 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BootCycleEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getChargingDuration());
-        statement.L1(3, entity.getDischargingDuration());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getChargingDuration());
+        statement.bindLong(3, entity.getDischargingDuration());
         if (entity.getDeviceSerial() == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, entity.getDeviceSerial());
+          statement.bindString(4, entity.getDeviceSerial());
         }
         final ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
         if (_tmpReconstructedTime != null) {
           final String _tmp = __converters.instantToString(_tmpReconstructedTime.getStart());
           if (_tmp == null) {
-            statement.j2(5);
+            statement.bindNull(5);
           } else {
-            statement.v1(5, _tmp);
+            statement.bindString(5, _tmp);
           }
           final String _tmp_1 = __converters.instantToString(_tmpReconstructedTime.getEnd());
           if (_tmp_1 == null) {
-            statement.j2(6);
+            statement.bindNull(6);
           } else {
-            statement.v1(6, _tmp_1);
+            statement.bindString(6, _tmp_1);
           }
           if (_tmpReconstructedTime.getAccuracy() == null) {
-            statement.j2(7);
+            statement.bindNull(7);
           } else {
-            statement.v1(7, _tmpReconstructedTime.getAccuracy());
+            statement.bindString(7, _tmpReconstructedTime.getAccuracy());
           }
         } else {
-          statement.j2(5);
-          statement.j2(6);
-          statement.j2(7);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
         // Feeds the WHERE clause; this must be the same id as position 1.
-        statement.L1(8, entity.getId());
+        statement.bindLong(8, entity.getId());
       }
     };
   }
@@ -294,15 +294,15 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     // Reading inside a transaction builds the whole list from one consistent view of the table.
     __db.beginTransaction();
     try {
-      final Cursor _cursor = b_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-        final int _cursorIndexOfChargingDuration = a_2.e(_cursor, "charging_duration");
-        final int _cursorIndexOfDischargingDuration = a_2.e(_cursor, "discharging_duration");
-        final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_serial_number");
-        final int _cursorIndexOfStart = a_2.e(_cursor, "time_start");
-        final int _cursorIndexOfEnd = a_2.e(_cursor, "time_end");
-        final int _cursorIndexOfAccuracy = a_2.e(_cursor, "time_accuracy");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfChargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_duration");
+        final int _cursorIndexOfDischargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "discharging_duration");
+        final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+        final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+        final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+        final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
         // The list is presized to the row count. Without ORDER BY, row order is whatever SQLite
         // returns.
         final List<BootCycleEntity> _result = new ArrayList<BootCycleEntity>(_cursor.getCount());
@@ -374,19 +374,19 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     final String _sql = "SELECT * FROM boot_cycle WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.L1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = b_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-        final int _cursorIndexOfChargingDuration = a_2.e(_cursor, "charging_duration");
-        final int _cursorIndexOfDischargingDuration = a_2.e(_cursor, "discharging_duration");
-        final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_serial_number");
-        final int _cursorIndexOfStart = a_2.e(_cursor, "time_start");
-        final int _cursorIndexOfEnd = a_2.e(_cursor, "time_end");
-        final int _cursorIndexOfAccuracy = a_2.e(_cursor, "time_accuracy");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfChargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_duration");
+        final int _cursorIndexOfDischargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "discharging_duration");
+        final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+        final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+        final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+        final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
         final BootCycleEntity _result;
         if (_cursor.moveToFirst()) {
           final long _tmpId;
@@ -448,10 +448,10 @@ public final class BootCycleDao_Impl extends BootCycleDao {
 
   @Override
   public List<BootCycleEntity> getBootCyclesById(final List<Long> ids) {
-    final StringBuilder _stringBuilder = e_2.d();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM boot_cycle WHERE id IN (");
     final int _inputSize = ids.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement takes exactly one argument per id, bound in list order from index 1. An empty
@@ -462,24 +462,24 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     for (Long _item : ids) {
       // Null elements take a separate bind call, so each later id still lands on its own position.
       if (_item == null) {
-        _statement.j2(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.L1(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = b_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-        final int _cursorIndexOfChargingDuration = a_2.e(_cursor, "charging_duration");
-        final int _cursorIndexOfDischargingDuration = a_2.e(_cursor, "discharging_duration");
-        final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_serial_number");
-        final int _cursorIndexOfStart = a_2.e(_cursor, "time_start");
-        final int _cursorIndexOfEnd = a_2.e(_cursor, "time_end");
-        final int _cursorIndexOfAccuracy = a_2.e(_cursor, "time_accuracy");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfChargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_duration");
+        final int _cursorIndexOfDischargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "discharging_duration");
+        final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+        final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+        final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+        final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
         // Ids with no row are simply missing from the result. Duplicate ids do not duplicate rows,
         // because each row is returned at most once by IN.
         final List<BootCycleEntity> _result = new ArrayList<BootCycleEntity>(_cursor.getCount());
@@ -557,22 +557,22 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serialNumber == null) {
-      _statement.j2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v1(_argIndex, serialNumber);
+      _statement.bindString(_argIndex, serialNumber);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = b_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-        final int _cursorIndexOfChargingDuration = a_2.e(_cursor, "charging_duration");
-        final int _cursorIndexOfDischargingDuration = a_2.e(_cursor, "discharging_duration");
-        final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_serial_number");
-        final int _cursorIndexOfStart = a_2.e(_cursor, "time_start");
-        final int _cursorIndexOfEnd = a_2.e(_cursor, "time_end");
-        final int _cursorIndexOfAccuracy = a_2.e(_cursor, "time_accuracy");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfChargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_duration");
+        final int _cursorIndexOfDischargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "discharging_duration");
+        final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+        final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+        final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+        final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
         final BootCycleEntity _result;
         if (_cursor.moveToFirst()) {
           final long _tmpId;
@@ -641,16 +641,16 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       final Continuation<? super List<BootCycleEntity>> continuation) {
     // The SQL is assembled at run time because the length of the IN list depends on serialNumbers.
     final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT      *", "\n", "            FROM        boot_cycle", "\n");
-    f0_2.a(_stringBuilder, "            INNER JOIN ", "\n", "            (", "\n");
+    _stringBuilder.append("            INNER JOIN ").append("\n").append("            (").append("\n");
     // MAX(time_end) compares the stored text written by the converter, not instants. The pick is
     // the latest boot cycle only while that string format sorts in the same order as the times it
     // encodes.
-    f0_2.a(_stringBuilder, "            SELECT      id AS last_boot_cycle_id, MAX(time_end) AS last_boot_cycle_time", "\n", "            FROM        boot_cycle", "\n");
+    _stringBuilder.append("            SELECT      id AS last_boot_cycle_id, MAX(time_end) AS last_boot_cycle_time").append("\n").append("            FROM        boot_cycle").append("\n");
     _stringBuilder.append("            WHERE       device_serial_number ");
     _stringBuilder.append("\n");
     _stringBuilder.append("            IN          (");
     final int _inputSize = serialNumbers.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     // Only EXACT rows compete for the maximum. A row stored with a null reconstructed time has a
@@ -662,8 +662,8 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     // subquery. In SQLite, a bare column selected next to a single MAX() takes its value from the
     // row that holds that maximum. So last_boot_cycle_id names the row with the latest time_end
     // for each serial, and the outer join brings back that full row.
-    f0_2.a(_stringBuilder, "\n", "            )", "\n", "            ON id = last_boot_cycle_id AND time_end = last_boot_cycle_time");
-    final String _sql = androidx.camera.camera2.internal.e_2.a(_stringBuilder, "\n", "        ");
+    _stringBuilder.append("\n").append("            )").append("\n").append("            ON id = last_boot_cycle_id AND time_end = last_boot_cycle_time");
+    final String _sql = _stringBuilder.append("\n").append("        ").toString();
     // One argument per serial number, bound in list order from index 1. An empty list binds
     // nothing.
     final int _argCount = 0 + _inputSize;
@@ -671,13 +671,13 @@ public final class BootCycleDao_Impl extends BootCycleDao {
     int _argIndex = 1;
     for (String _item : serialNumbers) {
       if (_item == null) {
-        _statement.j2(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.v1(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // Passing true makes Room run the callable inside a transaction, alongside the explicit begin
     // and end below. The statement is released in the finally block, so this query object can run
     // only once.
@@ -687,15 +687,15 @@ public final class BootCycleDao_Impl extends BootCycleDao {
       public List<BootCycleEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.f(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfChargingDuration = a_2.e(_cursor, "charging_duration");
-            final int _cursorIndexOfDischargingDuration = a_2.e(_cursor, "discharging_duration");
-            final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_serial_number");
-            final int _cursorIndexOfStart = a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfAccuracy = a_2.e(_cursor, "time_accuracy");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_duration");
+            final int _cursorIndexOfDischargingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "discharging_duration");
+            final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
             final List<BootCycleEntity> _result = new ArrayList<BootCycleEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final BootCycleEntity _item_1;
@@ -764,13 +764,13 @@ public final class BootCycleDao_Impl extends BootCycleDao {
             + "            FROM    boot_cycle\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // false: the count runs outside a transaction, unlike the list and join queries.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // For this query the null branches are not reached; the result is the count of all rows.

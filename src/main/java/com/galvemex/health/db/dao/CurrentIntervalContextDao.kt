@@ -5,7 +5,7 @@ import androidx.room.Query
 
 import com.galvemex.health.db.entity.CurrentIntervalContextEntity
 
-import g.i1_2
+import androidx.room.Transaction
 
 @Dao
 abstract class CurrentIntervalContextDao : BaseDao<CurrentIntervalContextEntity> {
@@ -16,7 +16,7 @@ abstract class CurrentIntervalContextDao : BaseDao<CurrentIntervalContextEntity>
             FROM    current_interval_contexts
         """,
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getAllIntervalContexts(): List<CurrentIntervalContextEntity>
 
     @Query(

@@ -1,5 +1,6 @@
 package com.galvemex.health.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,11 +22,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import q6.b_2;
+import androidx.room.util.DBUtil;
 
-import q6.a_2;
+import androidx.room.util.CursorUtil;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the current_interval_contexts table. There are three insertion adapters with
@@ -59,23 +60,23 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             }
 
             @Override
-            public void bind(k_2 statement, CurrentIntervalContextEntity entity) {
+            public void bind(SupportSQLiteStatement statement, CurrentIntervalContextEntity entity) {
                 // Binding slots must follow the column list in createQuery: 1 id, 2 device_id, 3
                 // interval_id, 4 logging_type. Reordering either side silently writes values into
                 // the wrong columns.
-                statement.L1(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getDeviceId() == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, entity.getDeviceId());
+                    statement.bindString(2, entity.getDeviceId());
                 }
-                statement.L1(3, entity.getIntervalId());
+                statement.bindLong(3, entity.getIntervalId());
                 if (entity.getLoggingType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
                     // logging_type is stored as the enum constant's text. Renaming a constant
                     // leaves existing rows unreadable by __LoggingType_stringToEnum.
-                    statement.v1(4, __LoggingType_enumToString(entity.getLoggingType()));
+                    statement.bindString(4, __LoggingType_enumToString(entity.getLoggingType()));
                 }
             }
         };
@@ -88,18 +89,18 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             }
 
             @Override
-            public void bind(k_2 statement, CurrentIntervalContextEntity entity) {
-                statement.L1(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, CurrentIntervalContextEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getDeviceId() == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, entity.getDeviceId());
+                    statement.bindString(2, entity.getDeviceId());
                 }
-                statement.L1(3, entity.getIntervalId());
+                statement.bindLong(3, entity.getIntervalId());
                 if (entity.getLoggingType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __LoggingType_enumToString(entity.getLoggingType()));
+                    statement.bindString(4, __LoggingType_enumToString(entity.getLoggingType()));
                 }
             }
         };
@@ -112,18 +113,18 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             }
 
             @Override
-            public void bind(k_2 statement, CurrentIntervalContextEntity entity) {
-                statement.L1(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, CurrentIntervalContextEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getDeviceId() == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, entity.getDeviceId());
+                    statement.bindString(2, entity.getDeviceId());
                 }
-                statement.L1(3, entity.getIntervalId());
+                statement.bindLong(3, entity.getIntervalId());
                 if (entity.getLoggingType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __LoggingType_enumToString(entity.getLoggingType()));
+                    statement.bindString(4, __LoggingType_enumToString(entity.getLoggingType()));
                 }
             }
         };
@@ -134,8 +135,8 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             }
 
             @Override
-            public void bind(k_2 statement, CurrentIntervalContextEntity entity) {
-                statement.L1(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, CurrentIntervalContextEntity entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__updateAdapterOfCurrentIntervalContextEntity = new EntityDeletionOrUpdateAdapter<CurrentIntervalContextEntity>(__db) {
@@ -147,21 +148,21 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             }
 
             @Override
-            public void bind(k_2 statement, CurrentIntervalContextEntity entity) {
-                statement.L1(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, CurrentIntervalContextEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getDeviceId() == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, entity.getDeviceId());
+                    statement.bindString(2, entity.getDeviceId());
                 }
-                statement.L1(3, entity.getIntervalId());
+                statement.bindLong(3, entity.getIntervalId());
                 if (entity.getLoggingType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __LoggingType_enumToString(entity.getLoggingType()));
+                    statement.bindString(4, __LoggingType_enumToString(entity.getLoggingType()));
                 }
                 // Slot 5 feeds the WHERE clause and must bind the same id as slot 1.
-                statement.L1(5, entity.getId());
+                statement.bindLong(5, entity.getId());
             }
         };
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -190,16 +191,16 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Reads carry a cancellation signal so a cancelled coroutine can stop the query. The write
         // methods below pass none.
-        final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CurrentIntervalContextEntity>>() {
             @Override
             public List<CurrentIntervalContextEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-                    final int _cursorIndexOfIntervalId = a_2.e(_cursor, "interval_id");
-                    final int _cursorIndexOfLoggingType = a_2.e(_cursor, "logging_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+                    final int _cursorIndexOfIntervalId = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_id");
+                    final int _cursorIndexOfLoggingType = CursorUtil.getColumnIndexOrThrow(_cursor, "logging_type");
                     // The cursor's row count only presizes the list. An empty table yields an
                     // empty list, not null.
                     final List<CurrentIntervalContextEntity> _result = new ArrayList<CurrentIntervalContextEntity>(_cursor.getCount());
@@ -226,7 +227,7 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -243,20 +244,20 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (deviceId == null) {
-            _statement.j2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v1(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
-        final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CurrentIntervalContextEntity>>() {
             @Override
             public List<CurrentIntervalContextEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-                    final int _cursorIndexOfIntervalId = a_2.e(_cursor, "interval_id");
-                    final int _cursorIndexOfLoggingType = a_2.e(_cursor, "logging_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+                    final int _cursorIndexOfIntervalId = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_id");
+                    final int _cursorIndexOfLoggingType = CursorUtil.getColumnIndexOrThrow(_cursor, "logging_type");
                     final List<CurrentIntervalContextEntity> _result = new ArrayList<CurrentIntervalContextEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CurrentIntervalContextEntity _item;
@@ -278,7 +279,7 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -297,22 +298,22 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (deviceId == null) {
-            _statement.j2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v1(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         _argIndex = 2;
-        _statement.L1(_argIndex, bootCycleId);
-        final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        _statement.bindLong(_argIndex, bootCycleId);
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CurrentIntervalContextEntity>>() {
             @Override
             public List<CurrentIntervalContextEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-                    final int _cursorIndexOfIntervalId = a_2.e(_cursor, "interval_id");
-                    final int _cursorIndexOfLoggingType = a_2.e(_cursor, "logging_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+                    final int _cursorIndexOfIntervalId = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_id");
+                    final int _cursorIndexOfLoggingType = CursorUtil.getColumnIndexOrThrow(_cursor, "logging_type");
                     final List<CurrentIntervalContextEntity> _result = new ArrayList<CurrentIntervalContextEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CurrentIntervalContextEntity _item;
@@ -334,7 +335,7 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -347,16 +348,16 @@ public final class CurrentIntervalContextDao_Impl extends CurrentIntervalContext
             public Unit call() throws Exception {
                 // Arguments are bound before the transaction opens. release runs in finally, so
                 // the shared statement returns for reuse even when execution throws.
-                final k_2 _stmt = __preparedStmtOfDelete.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
                 int _argIndex = 1;
                 if (deviceId == null) {
-                    _stmt.j2(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.v1(_argIndex, deviceId);
+                    _stmt.bindString(_argIndex, deviceId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

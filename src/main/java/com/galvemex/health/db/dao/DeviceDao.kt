@@ -8,7 +8,7 @@ import com.galvemex.health.db.entity.SeqNumbers
 import com.galvemex.health.db.select.DeviceAndSyncEnabledStateSelect
 import com.galvemex.health.db.select.DeviceSyncDateSelect
 
-import g.i1_2
+import androidx.room.Transaction
 
 import java.time.Instant
 
@@ -24,7 +24,7 @@ abstract class DeviceDao : BaseDao<DeviceEntity> {
             FROM    device
         """
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     @Query(

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import com.galvemex.health.db.entity.DistanceEntity
 import com.galvemex.health.db.select.DistanceSelect
 
-import g.i1_2
+import androidx.room.Transaction
 
 import java.time.Instant
 
@@ -34,7 +34,7 @@ abstract class DistanceDao : BaseDao<DistanceEntity> {
             SELECT COUNT(*) FROM distance
         """
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     @Transaction

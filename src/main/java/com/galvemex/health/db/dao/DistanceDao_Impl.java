@@ -30,12 +30,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import q6.AccountState;
-import q6.CursorUtils;
-import q6.ResultBuilder;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u6.CancellationSignalProvider;
-import u6.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation of DistanceDao for the distance table. Blocking methods open their own
@@ -70,7 +70,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     this.__db = __db;
     this.__insertionAdapterOfDistanceEntity = new EntityInsertionAdapter<DistanceEntity>(__db) {
       @Override
-      public void bind(@NonNull final SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DistanceEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getIntervalId());
@@ -90,7 +90,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     };
     this.__insertionAdapterOfDistanceEntityOrIgnore = new EntityInsertionAdapter<DistanceEntity>(__db) {
       @Override
-      public void bind(@NonNull final SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DistanceEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getIntervalId());
@@ -109,7 +109,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     };
     this.__insertionAdapterOfDistanceEntityOrReplace = new EntityInsertionAdapter<DistanceEntity>(__db) {
       @Override
-      public void bind(@NonNull final SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DistanceEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getIntervalId());
@@ -128,7 +128,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     };
     this.__deletionAdapterOfDistanceEntity = new EntityDeletionOrUpdateAdapter<DistanceEntity>(__db) {
       @Override
-      public void bind(@NonNull final SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DistanceEntity entity) {
         // Rows are matched by id only. The entity's other fields are ignored, and an id with no
         // row is skipped without error.
@@ -143,7 +143,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     };
     this.__updateAdapterOfDistanceEntity = new EntityDeletionOrUpdateAdapter<DistanceEntity>(__db) {
       @Override
-      public void bind(@NonNull final SQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DistanceEntity entity) {
         // Position 1 rewrites id with its own value and position 5 selects the row by it. Both
         // read getId(), so the row keeps its key. An id with no matching row changes nothing and
@@ -321,14 +321,14 @@ public final class DistanceDao_Impl extends DistanceDao {
         _stringBuilder.append("                interval_id IN (");
         final int _inputSize = intervalIds.size();
         // Lists longer than SQLite's host-parameter limit make compiling the statement fail.
-        AccountState.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append("\n");
         _stringBuilder.append("        ");
         final String _sql = _stringBuilder.toString();
         // Compiled inside the callable, so compiling, binding and executing all run on the thread
         // that opens the transaction below.
-        final SQLiteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (Long _item : intervalIds) {
           if (_item == null) {
@@ -523,7 +523,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     // row it does not otherwise exclude, so one null element empties the whole result.
     _stringBuilder.append("                log_interval.id NOT IN (");
     final int _inputSize = excludedIntervalIds.size();
-    AccountState.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
@@ -552,7 +552,7 @@ public final class DistanceDao_Impl extends DistanceDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // true runs the callable on Room's transaction executor, and the callable opens its own
     // transaction there.
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DistanceSelect>>() {
@@ -564,27 +564,27 @@ public final class DistanceDao_Impl extends DistanceDao {
         // returning lets endTransaction commit rather than roll back.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Columns are looked up by name because log_interval.* expands to whatever columns
             // that table has, so their positions are not fixed.
-            final int _cursorIndexOfWalkingDistance = CursorUtils.getColumnIndex(_cursor, "walking_distance");
-            final int _cursorIndexOfRunningDistance = CursorUtils.getColumnIndex(_cursor, "running_distance");
+            final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walking_distance");
+            final int _cursorIndexOfRunningDistance = CursorUtil.getColumnIndex(_cursor, "running_distance");
             // "id" resolves to log_interval.id only because neither distance.id nor
             // device_variation.id is selected. Adding either to the SELECT would leave two columns
             // named id, and this lookup by name could pick the wrong one.
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtils.getColumnIndex(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = CursorUtils.getColumnIndex(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = CursorUtils.getColumnIndex(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = CursorUtils.getColumnIndex(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = CursorUtils.getColumnIndex(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = CursorUtils.getColumnIndex(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = CursorUtils.getColumnIndex(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = CursorUtils.getColumnIndex(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtils.getColumnIndex(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtils.getColumnIndex(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtils.getColumnIndex(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndex(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndex(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndex(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndex(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndex(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndex(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndex(_cursor, "is_phone_ear");
             // Sized from getCount so the list does not grow while rows are copied.
             final List<DistanceSelect> _result = new ArrayList<DistanceSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -752,31 +752,31 @@ public final class DistanceDao_Impl extends DistanceDao {
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DistanceSelect>>() {
       @Override
       @NonNull
       public List<DistanceSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Same by-name lookup and null rules as the boot-cycle query. Any change to the SELECT
             // list has to be mirrored in all four readers.
-            final int _cursorIndexOfWalkingDistance = CursorUtils.getColumnIndex(_cursor, "walking_distance");
-            final int _cursorIndexOfRunningDistance = CursorUtils.getColumnIndex(_cursor, "running_distance");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtils.getColumnIndex(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = CursorUtils.getColumnIndex(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = CursorUtils.getColumnIndex(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = CursorUtils.getColumnIndex(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = CursorUtils.getColumnIndex(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = CursorUtils.getColumnIndex(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = CursorUtils.getColumnIndex(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = CursorUtils.getColumnIndex(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtils.getColumnIndex(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtils.getColumnIndex(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtils.getColumnIndex(_cursor, "is_phone_ear");
+            final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walking_distance");
+            final int _cursorIndexOfRunningDistance = CursorUtil.getColumnIndex(_cursor, "running_distance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndex(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndex(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndex(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndex(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndex(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndex(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndex(_cursor, "is_phone_ear");
             final List<DistanceSelect> _result = new ArrayList<DistanceSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DistanceSelect _item;
@@ -912,7 +912,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     // match.
     _stringBuilder.append("                device_variation.serial_number in (");
     final int _inputSize = serialNumbers.size();
-    AccountState.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("            AND");
@@ -965,31 +965,31 @@ public final class DistanceDao_Impl extends DistanceDao {
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DistanceSelect>>() {
       @Override
       @NonNull
       public List<DistanceSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Same column mapping as the other getDistance readers. "id" stays unambiguous only
             // while no other table's id is selected.
-            final int _cursorIndexOfWalkingDistance = CursorUtils.getColumnIndex(_cursor, "walking_distance");
-            final int _cursorIndexOfRunningDistance = CursorUtils.getColumnIndex(_cursor, "running_distance");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtils.getColumnIndex(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = CursorUtils.getColumnIndex(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = CursorUtils.getColumnIndex(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = CursorUtils.getColumnIndex(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = CursorUtils.getColumnIndex(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = CursorUtils.getColumnIndex(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = CursorUtils.getColumnIndex(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = CursorUtils.getColumnIndex(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtils.getColumnIndex(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtils.getColumnIndex(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtils.getColumnIndex(_cursor, "is_phone_ear");
+            final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walking_distance");
+            final int _cursorIndexOfRunningDistance = CursorUtil.getColumnIndex(_cursor, "running_distance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndex(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndex(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndex(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndex(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndex(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndex(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndex(_cursor, "is_phone_ear");
             final List<DistanceSelect> _result = new ArrayList<DistanceSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DistanceSelect _item_1;
@@ -1122,7 +1122,7 @@ public final class DistanceDao_Impl extends DistanceDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                device_variation.serial_number IN (");
     final int _inputSize = serialNumbers.size();
-    AccountState.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     // SQLite sorts NULL first in ascending order, so intervals with no time_end come before all
@@ -1147,30 +1147,30 @@ public final class DistanceDao_Impl extends DistanceDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DistanceSelect>>() {
       @Override
       @NonNull
       public List<DistanceSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Same column mapping and null rules as the other getDistance readers.
-            final int _cursorIndexOfWalkingDistance = CursorUtils.getColumnIndex(_cursor, "walking_distance");
-            final int _cursorIndexOfRunningDistance = CursorUtils.getColumnIndex(_cursor, "running_distance");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtils.getColumnIndex(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = CursorUtils.getColumnIndex(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = CursorUtils.getColumnIndex(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = CursorUtils.getColumnIndex(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = CursorUtils.getColumnIndex(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = CursorUtils.getColumnIndex(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = CursorUtils.getColumnIndex(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = CursorUtils.getColumnIndex(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtils.getColumnIndex(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtils.getColumnIndex(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtils.getColumnIndex(_cursor, "is_phone_ear");
+            final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walking_distance");
+            final int _cursorIndexOfRunningDistance = CursorUtil.getColumnIndex(_cursor, "running_distance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndex(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndex(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndex(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndex(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndex(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndex(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndex(_cursor, "is_phone_ear");
             final List<DistanceSelect> _result = new ArrayList<DistanceSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DistanceSelect _item_1;
@@ -1295,30 +1295,30 @@ public final class DistanceDao_Impl extends DistanceDao {
             + "            ASC\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DistanceSelect>>() {
       @Override
       @NonNull
       public List<DistanceSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Same column mapping and null rules as the other getDistance readers.
-            final int _cursorIndexOfWalkingDistance = CursorUtils.getColumnIndex(_cursor, "walking_distance");
-            final int _cursorIndexOfRunningDistance = CursorUtils.getColumnIndex(_cursor, "running_distance");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtils.getColumnIndex(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = CursorUtils.getColumnIndex(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = CursorUtils.getColumnIndex(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = CursorUtils.getColumnIndex(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = CursorUtils.getColumnIndex(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = CursorUtils.getColumnIndex(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = CursorUtils.getColumnIndex(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = CursorUtils.getColumnIndex(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtils.getColumnIndex(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtils.getColumnIndex(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtils.getColumnIndex(_cursor, "is_phone_ear");
+            final int _cursorIndexOfWalkingDistance = CursorUtil.getColumnIndex(_cursor, "walking_distance");
+            final int _cursorIndexOfRunningDistance = CursorUtil.getColumnIndex(_cursor, "running_distance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndex(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndex(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndex(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndex(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndex(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndex(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndex(_cursor, "is_phone_ear");
             final List<DistanceSelect> _result = new ArrayList<DistanceSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DistanceSelect _item;
@@ -1428,13 +1428,13 @@ public final class DistanceDao_Impl extends DistanceDao {
             + "            SELECT COUNT(*) FROM distance\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = CancellationSignalProvider.Default.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // false: a single SELECT needs no transaction, so it runs on Room's query executor.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row, so the null branches never apply here and only

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import com.galvemex.health.db.entity.EnergyEntity
 import com.galvemex.health.db.select.EnergySelect
 
-import g.i1_2
+import androidx.room.Transaction
 
 import java.time.Instant
 
@@ -31,7 +31,7 @@ abstract class EnergyDao : BaseDao<EnergyEntity> {
             SELECT COUNT(*) FROM energy
         """
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     @Transaction

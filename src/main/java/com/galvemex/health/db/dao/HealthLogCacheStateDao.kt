@@ -7,7 +7,7 @@ import com.galvemex.health.MetricType
 import com.galvemex.health.db.entity.HealthLogCacheStateEntity
 import com.galvemex.health.model.Source
 
-import g.i1_2
+import androidx.room.Transaction
 
 import java.time.Instant
 
@@ -20,7 +20,7 @@ abstract class HealthLogCacheStateDao : BaseDao<HealthLogCacheStateEntity> {
             FROM    health_log_cache_state
         """
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     @Query(

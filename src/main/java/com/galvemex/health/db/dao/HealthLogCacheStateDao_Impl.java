@@ -24,12 +24,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import q6.a_2;
-import q6.b_2;
-import q6.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import u6.c_2;
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the health_log_cache_state table. Every write runs inside its own transaction, so a
@@ -69,40 +69,40 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             }
 
             @Override
-            public void bind(k_2 statement, HealthLogCacheStateEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HealthLogCacheStateEntity entity) {
                 // Placeholder positions 1 to 6 must follow the column list in the query above.
                 // Note that the device_id column is filled from getDeviceSerial.
                 if (entity.getId() == null) {
-                    statement.j2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 final String _tmp = __converters.instantToString(entity.getStart());
                 if (_tmp == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converters.instantToString(entity.getEnd());
                 if (_tmp_1 == null) {
-                    statement.j2(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 if (entity.getMetricType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __MetricType_enumToString(entity.getMetricType()));
+                    statement.bindString(4, __MetricType_enumToString(entity.getMetricType()));
                 }
                 if (entity.getSource() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v1(5, __Source_enumToString(entity.getSource()));
+                    statement.bindString(5, __Source_enumToString(entity.getSource()));
                 }
                 if (entity.getDeviceSerial() == null) {
-                    statement.j2(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v1(6, entity.getDeviceSerial());
+                    statement.bindString(6, entity.getDeviceSerial());
                 }
             }
         };
@@ -115,38 +115,38 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             }
 
             @Override
-            public void bind(k_2 statement, HealthLogCacheStateEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HealthLogCacheStateEntity entity) {
                 if (entity.getId() == null) {
-                    statement.j2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 final String _tmp = __converters.instantToString(entity.getStart());
                 if (_tmp == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converters.instantToString(entity.getEnd());
                 if (_tmp_1 == null) {
-                    statement.j2(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 if (entity.getMetricType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __MetricType_enumToString(entity.getMetricType()));
+                    statement.bindString(4, __MetricType_enumToString(entity.getMetricType()));
                 }
                 if (entity.getSource() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v1(5, __Source_enumToString(entity.getSource()));
+                    statement.bindString(5, __Source_enumToString(entity.getSource()));
                 }
                 if (entity.getDeviceSerial() == null) {
-                    statement.j2(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v1(6, entity.getDeviceSerial());
+                    statement.bindString(6, entity.getDeviceSerial());
                 }
             }
         };
@@ -159,38 +159,38 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             }
 
             @Override
-            public void bind(k_2 statement, HealthLogCacheStateEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HealthLogCacheStateEntity entity) {
                 if (entity.getId() == null) {
-                    statement.j2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 final String _tmp = __converters.instantToString(entity.getStart());
                 if (_tmp == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converters.instantToString(entity.getEnd());
                 if (_tmp_1 == null) {
-                    statement.j2(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 if (entity.getMetricType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __MetricType_enumToString(entity.getMetricType()));
+                    statement.bindString(4, __MetricType_enumToString(entity.getMetricType()));
                 }
                 if (entity.getSource() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v1(5, __Source_enumToString(entity.getSource()));
+                    statement.bindString(5, __Source_enumToString(entity.getSource()));
                 }
                 if (entity.getDeviceSerial() == null) {
-                    statement.j2(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v1(6, entity.getDeviceSerial());
+                    statement.bindString(6, entity.getDeviceSerial());
                 }
             }
         };
@@ -202,11 +202,11 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             }
 
             @Override
-            public void bind(k_2 statement, HealthLogCacheStateEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HealthLogCacheStateEntity entity) {
                 if (entity.getId() == null) {
-                    statement.j2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
             }
         };
@@ -220,45 +220,45 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             }
 
             @Override
-            public void bind(k_2 statement, HealthLogCacheStateEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HealthLogCacheStateEntity entity) {
                 if (entity.getId() == null) {
-                    statement.j2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 final String _tmp = __converters.instantToString(entity.getStart());
                 if (_tmp == null) {
-                    statement.j2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v1(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converters.instantToString(entity.getEnd());
                 if (_tmp_1 == null) {
-                    statement.j2(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 if (entity.getMetricType() == null) {
-                    statement.j2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, __MetricType_enumToString(entity.getMetricType()));
+                    statement.bindString(4, __MetricType_enumToString(entity.getMetricType()));
                 }
                 if (entity.getSource() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v1(5, __Source_enumToString(entity.getSource()));
+                    statement.bindString(5, __Source_enumToString(entity.getSource()));
                 }
                 if (entity.getDeviceSerial() == null) {
-                    statement.j2(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v1(6, entity.getDeviceSerial());
+                    statement.bindString(6, entity.getDeviceSerial());
                 }
                 // Placeholder 7 is the WHERE id = ? and has to receive the same id as placeholder
                 // 1.
                 if (entity.getId() == null) {
-                    statement.j2(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v1(7, entity.getId());
+                    statement.bindString(7, entity.getId());
                 }
             }
         };
@@ -517,10 +517,10 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                 // The shared statement is acquired before the transaction begins and released
                 // after it ends. Releasing it in finally lets the next call reuse it, even after a
                 // failure.
-                final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -540,11 +540,11 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                 + "            FROM    health_log_cache_state\n"
                 + "        ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = c_2.a_2.b();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // COUNT(*) always yields exactly one non-null row, so in practice the null
@@ -563,7 +563,7 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -583,19 +583,19 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                 // below binds indices 1 through ids.size(). For example, 3 ids give 3 placeholders
                 // bound at 1, 2 and 3.
                 final int _inputSize = ids.size();
-                e_2.a(_stringBuilder, _inputSize);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 _stringBuilder.append("\n");
                 _stringBuilder.append("        ");
                 final String _sql = _stringBuilder.toString();
-                final k_2 _stmt = __db.compileStatement(_sql);
+                final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
                 int _argIndex = 1;
                 // A null element can never match, since id IN (..., NULL) is not true for any row.
                 for (String _item : ids) {
                     if (_item == null) {
-                        _stmt.j2(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.v1(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                     _argIndex++;
                 }
@@ -603,7 +603,7 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                 // execution runs inside the transaction.
                 __db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -656,19 +656,19 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
             _statement.bindString(_argIndex, _tmp_1);
         }
         // This signal lets cancelling the calling coroutine cancel the running query.
-        final CancellationSignal _cancellationSignal = c_2.a_2.b();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HealthLogCacheStateEntity>>() {
             @Override
             @SuppressWarnings("deprecation")
             public List<HealthLogCacheStateEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfStart = a_2.e(_cursor, "start");
-                    final int _cursorIndexOfEnd = a_2.e(_cursor, "end");
-                    final int _cursorIndexOfMetricType = a_2.e(_cursor, "metric_type");
-                    final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-                    final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+                    final int _cursorIndexOfMetricType = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_type");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
                     // The list is sized from the cursor's row count, so each matching row is added
                     // without the list having to grow.
                     final List<HealthLogCacheStateEntity> _result = new ArrayList<HealthLogCacheStateEntity>(_cursor.getCount());
@@ -721,7 +721,7 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -778,19 +778,19 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
         } else {
             _statement.bindString(_argIndex, _tmp_1);
         }
-        final CancellationSignal _cancellationSignal = c_2.a_2.b();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HealthLogCacheStateEntity>>() {
             @Override
             @SuppressWarnings("deprecation")
             public List<HealthLogCacheStateEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfStart = a_2.e(_cursor, "start");
-                    final int _cursorIndexOfEnd = a_2.e(_cursor, "end");
-                    final int _cursorIndexOfMetricType = a_2.e(_cursor, "metric_type");
-                    final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-                    final int _cursorIndexOfDeviceSerial = a_2.e(_cursor, "device_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+                    final int _cursorIndexOfMetricType = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_type");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfDeviceSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
                     final List<HealthLogCacheStateEntity> _result = new ArrayList<HealthLogCacheStateEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final HealthLogCacheStateEntity _item;
@@ -836,7 +836,7 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -11,7 +11,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f0_2;
 
 import com.galvemex.health.db.converters.Converters;
 import com.galvemex.health.db.dto.DeviceInfoDTO;
@@ -29,12 +28,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteCompat;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the heart_rate table. Each write method runs one adapter statement inside its own
@@ -615,7 +614,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.v0();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -637,7 +636,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordsWithoutStartTime.acquire();
         __db.beginTransaction();
         try {
-          _stmt.v0();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -680,7 +679,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
@@ -719,7 +718,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
@@ -730,9 +729,9 @@ public final class HeartRateDao_Impl extends HeartRateDao {
       final List<String> deviceId, final Continuation<? super List<HeartRateSelect>> $completion) {
     // The SQL is built on every call because the length of the IN list depends on deviceId.
     final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT ", "\n", "                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear", "\n");
-    f0_2.a(_stringBuilder, "            FROM ", "\n", "                heart_rate", "\n");
+    _stringBuilder.append("            FROM ").append("\n").append("                heart_rate").append("\n");
     // INNER JOIN leaves out heart-rate rows whose device_id has no matching device_variation row.
-    f0_2.a(_stringBuilder, "            INNER JOIN", "\n", "                device_variation on heart_rate.device_id = device_variation.id", "\n");
+    _stringBuilder.append("            INNER JOIN").append("\n").append("                device_variation on heart_rate.device_id = device_variation.id").append("\n");
     _stringBuilder.append("            WHERE");
     _stringBuilder.append("\n");
     _stringBuilder.append("                device_variation.serial_number IN (");
@@ -748,11 +747,11 @@ public final class HeartRateDao_Impl extends HeartRateDao {
     // start or starts strictly before endDate. A record ending exactly at startDate is excluded.
     // The times are bound as the converter's strings, so the comparison follows that text form.
     _stringBuilder.append("                heart_rate.time_end > ");
-    f0_2.a(_stringBuilder, "?", "\n", "            AND ", "\n");
-    f0_2.a(_stringBuilder, "                (heart_rate.time_start IS NULL OR heart_rate.time_start < ", "?", ")", "\n");
+    _stringBuilder.append("?").append("\n").append("            AND ").append("\n");
+    _stringBuilder.append("                (heart_rate.time_start IS NULL OR heart_rate.time_start < ").append("?").append(")").append("\n");
     // Ascending by the stored end-time text. Rows with a NULL time_end cannot pass the range
     // filter above, so none appear here.
-    f0_2.a(_stringBuilder, "            ORDER BY ", "\n", "                heart_rate.time_end ", "\n");
+    _stringBuilder.append("            ORDER BY ").append("\n").append("                heart_rate.time_end ").append("\n");
     _stringBuilder.append("            ASC");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
@@ -800,21 +799,21 @@ public final class HeartRateDao_Impl extends HeartRateDao {
           try {
             // Columns are found by name. heart_rate.* supplies the table's own columns and the
             // join adds serial_number, side and is_phone_ear, so these names must not collide.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtil.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfHeartRate = CursorUtil.e(_cursor, "heart_rate");
-            final int _cursorIndexOfQualityFactor = CursorUtil.e(_cursor, "quality_factor");
-            final int _cursorIndexOfMeasurementMode = CursorUtil.e(_cursor, "measurement_mode");
-            final int _cursorIndexOfSequenceNumber = CursorUtil.e(_cursor, "sequence_number");
-            final int _cursorIndexOfDeviceVariationId = CursorUtil.e(_cursor, "device_id");
-            final int _cursorIndexOfStart = CursorUtil.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = CursorUtil.e(_cursor, "time_end");
-            final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtil.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtil.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate");
+            final int _cursorIndexOfQualityFactor = CursorUtil.getColumnIndexOrThrow(_cursor, "quality_factor");
+            final int _cursorIndexOfMeasurementMode = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_mode");
+            final int _cursorIndexOfSequenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_number");
+            final int _cursorIndexOfDeviceVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             // Sized to the cursor's row count so the list does not grow while filling.
             final List<HeartRateSelect> _result = new ArrayList<HeartRateSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -916,7 +915,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -968,21 +967,21 @@ public final class HeartRateDao_Impl extends HeartRateDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtil.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfHeartRate = CursorUtil.e(_cursor, "heart_rate");
-            final int _cursorIndexOfQualityFactor = CursorUtil.e(_cursor, "quality_factor");
-            final int _cursorIndexOfMeasurementMode = CursorUtil.e(_cursor, "measurement_mode");
-            final int _cursorIndexOfSequenceNumber = CursorUtil.e(_cursor, "sequence_number");
-            final int _cursorIndexOfDeviceVariationId = CursorUtil.e(_cursor, "device_id");
-            final int _cursorIndexOfStart = CursorUtil.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = CursorUtil.e(_cursor, "time_end");
-            final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtil.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtil.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate");
+            final int _cursorIndexOfQualityFactor = CursorUtil.getColumnIndexOrThrow(_cursor, "quality_factor");
+            final int _cursorIndexOfMeasurementMode = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_mode");
+            final int _cursorIndexOfSequenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_number");
+            final int _cursorIndexOfDeviceVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<HeartRateSelect> _result = new ArrayList<HeartRateSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final HeartRateEntity _tmpHeartRate;
@@ -1075,7 +1074,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1088,8 +1087,8 @@ public final class HeartRateDao_Impl extends HeartRateDao {
   public Object getHeartRateRecords(final List<String> deviceId,
       final Continuation<? super List<HeartRateSelect>> $completion) {
     final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT ", "\n", "                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear", "\n");
-    f0_2.a(_stringBuilder, "            FROM ", "\n", "                heart_rate", "\n");
-    f0_2.a(_stringBuilder, "            INNER JOIN", "\n", "                device_variation on heart_rate.device_id = device_variation.id", "\n");
+    _stringBuilder.append("            FROM ").append("\n").append("                heart_rate").append("\n");
+    _stringBuilder.append("            INNER JOIN").append("\n").append("                device_variation on heart_rate.device_id = device_variation.id").append("\n");
     _stringBuilder.append("            WHERE ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                device_variation.serial_number IN (");
@@ -1102,7 +1101,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
     _stringBuilder.append("            ORDER BY ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                heart_rate.time_end ");
-    f0_2.a(_stringBuilder, "\n", "            ASC", "\n", "        ");
+    _stringBuilder.append("\n").append("            ASC").append("\n").append("        ");
     final String _sql = _stringBuilder.toString();
     // Only the serial-number placeholders are bound here, one per entry of deviceId.
     final int _argCount = _inputSize + 0;
@@ -1125,21 +1124,21 @@ public final class HeartRateDao_Impl extends HeartRateDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtil.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfHeartRate = CursorUtil.e(_cursor, "heart_rate");
-            final int _cursorIndexOfQualityFactor = CursorUtil.e(_cursor, "quality_factor");
-            final int _cursorIndexOfMeasurementMode = CursorUtil.e(_cursor, "measurement_mode");
-            final int _cursorIndexOfSequenceNumber = CursorUtil.e(_cursor, "sequence_number");
-            final int _cursorIndexOfDeviceVariationId = CursorUtil.e(_cursor, "device_id");
-            final int _cursorIndexOfStart = CursorUtil.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = CursorUtil.e(_cursor, "time_end");
-            final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtil.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtil.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate");
+            final int _cursorIndexOfQualityFactor = CursorUtil.getColumnIndexOrThrow(_cursor, "quality_factor");
+            final int _cursorIndexOfMeasurementMode = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_mode");
+            final int _cursorIndexOfSequenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_number");
+            final int _cursorIndexOfDeviceVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<HeartRateSelect> _result = new ArrayList<HeartRateSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final HeartRateEntity _tmpHeartRate;
@@ -1232,7 +1231,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1267,21 +1266,21 @@ public final class HeartRateDao_Impl extends HeartRateDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = CursorUtil.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfHeartRate = CursorUtil.e(_cursor, "heart_rate");
-            final int _cursorIndexOfQualityFactor = CursorUtil.e(_cursor, "quality_factor");
-            final int _cursorIndexOfMeasurementMode = CursorUtil.e(_cursor, "measurement_mode");
-            final int _cursorIndexOfSequenceNumber = CursorUtil.e(_cursor, "sequence_number");
-            final int _cursorIndexOfDeviceVariationId = CursorUtil.e(_cursor, "device_id");
-            final int _cursorIndexOfStart = CursorUtil.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = CursorUtil.e(_cursor, "time_end");
-            final int _cursorIndexOfAccuracy = CursorUtil.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = CursorUtil.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = CursorUtil.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfHeartRate = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate");
+            final int _cursorIndexOfQualityFactor = CursorUtil.getColumnIndexOrThrow(_cursor, "quality_factor");
+            final int _cursorIndexOfMeasurementMode = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_mode");
+            final int _cursorIndexOfSequenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_number");
+            final int _cursorIndexOfDeviceVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<HeartRateSelect> _result = new ArrayList<HeartRateSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final HeartRateEntity _tmpHeartRate;
@@ -1374,7 +1373,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();

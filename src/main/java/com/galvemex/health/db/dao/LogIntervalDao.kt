@@ -3,12 +3,12 @@ package com.galvemex.health.db.dao
 import androidx.room.Dao
 import androidx.room.Query
 import com.galvemex.health.db.entity.LogIntervalEntity
-import g.i1_2
+import androidx.room.Transaction
 
 @Dao
 abstract class LogIntervalDao : BaseDao<LogIntervalEntity> {
     
-    @i1_2
+    @Transaction
     @Query("""
             SELECT COUNT(*) FROM log_interval
         """)
@@ -68,7 +68,7 @@ abstract class LogIntervalDao : BaseDao<LogIntervalEntity> {
         """)
     abstract suspend fun deleteIntervalsWithNullSeqNumber()
 
-    @i1_2
+    @Transaction
     @Query("""
             SELECT * FROM log_interval
         """)

@@ -1,5 +1,6 @@
 package com.galvemex.health.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -22,11 +23,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import q6.a_2;
-import q6.b_2;
-import q6.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the log_interval table. Each write runs in its own transaction. If the
@@ -58,47 +59,47 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
             }
 
             @Override
-            public void bind(k_2 statement, LogIntervalEntity entity) {
-                statement.L1(1, entity.getId());
-                statement.L1(2, entity.getBootCycleId());
-                statement.L1(3, entity.getTimeSinceBoot());
-                statement.L1(4, entity.getDuration());
+            public void bind(SupportSQLiteStatement statement, LogIntervalEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getBootCycleId());
+                statement.bindLong(3, entity.getTimeSinceBoot());
+                statement.bindLong(4, entity.getDuration());
                 // A null sequence number here produces the rows that
                 // deleteIntervalsWithNullSeqNumber later removes.
                 if (entity.getSequenceNumber() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L1(5, entity.getSequenceNumber().intValue());
+                    statement.bindLong(5, entity.getSequenceNumber().intValue());
                 }
-                statement.L1(6, entity.getDeviceVariationId());
+                statement.bindLong(6, entity.getDeviceVariationId());
                 ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
                 if (_tmpReconstructedTime != null) {
                     String _tmp = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getStart());
                     if (_tmp == null) {
-                        statement.j2(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.v1(7, _tmp);
+                        statement.bindString(7, _tmp);
                     }
                     String _tmp2 = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getEnd());
                     if (_tmp2 == null) {
-                        statement.j2(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.v1(8, _tmp2);
+                        statement.bindString(8, _tmp2);
                     }
                     if (_tmpReconstructedTime.getAccuracy() == null) {
-                        statement.j2(9);
+                        statement.bindNull(9);
                         // Returning here skips the fallback after the if block, which would
                         // otherwise bind parameters 7 to 9 a second time. The fallback is only for
                         // entities with no reconstructed time.
                         return;
                     } else {
-                        statement.v1(9, _tmpReconstructedTime.getAccuracy());
+                        statement.bindString(9, _tmpReconstructedTime.getAccuracy());
                         return;
                     }
                 }
-                statement.j2(7);
-                statement.j2(8);
-                statement.j2(9);
+                statement.bindNull(7);
+                statement.bindNull(8);
+                statement.bindNull(9);
             }
         };
         this.__insertionAdapterOfLogIntervalEntity_1 = new EntityInsertionAdapter<LogIntervalEntity>(__db) {
@@ -110,44 +111,44 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
             }
 
             @Override
-            public void bind(k_2 statement, LogIntervalEntity entity) {
-                statement.L1(1, entity.getId());
-                statement.L1(2, entity.getBootCycleId());
-                statement.L1(3, entity.getTimeSinceBoot());
-                statement.L1(4, entity.getDuration());
+            public void bind(SupportSQLiteStatement statement, LogIntervalEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getBootCycleId());
+                statement.bindLong(3, entity.getTimeSinceBoot());
+                statement.bindLong(4, entity.getDuration());
                 if (entity.getSequenceNumber() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L1(5, entity.getSequenceNumber().intValue());
+                    statement.bindLong(5, entity.getSequenceNumber().intValue());
                 }
-                statement.L1(6, entity.getDeviceVariationId());
+                statement.bindLong(6, entity.getDeviceVariationId());
                 ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
                 if (_tmpReconstructedTime != null) {
                     String _tmp = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getStart());
                     if (_tmp == null) {
-                        statement.j2(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.v1(7, _tmp);
+                        statement.bindString(7, _tmp);
                     }
                     String _tmp2 = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getEnd());
                     if (_tmp2 == null) {
-                        statement.j2(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.v1(8, _tmp2);
+                        statement.bindString(8, _tmp2);
                     }
                     if (_tmpReconstructedTime.getAccuracy() == null) {
-                        statement.j2(9);
+                        statement.bindNull(9);
                         // Same early return as in the OR ABORT adapter. Without it the fallback
                         // below would bind parameters 7 to 9 again.
                         return;
                     } else {
-                        statement.v1(9, _tmpReconstructedTime.getAccuracy());
+                        statement.bindString(9, _tmpReconstructedTime.getAccuracy());
                         return;
                     }
                 }
-                statement.j2(7);
-                statement.j2(8);
-                statement.j2(9);
+                statement.bindNull(7);
+                statement.bindNull(8);
+                statement.bindNull(9);
             }
         };
         this.__insertionAdapterOfLogIntervalEntity_2 = new EntityInsertionAdapter<LogIntervalEntity>(__db) {
@@ -159,43 +160,43 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
             }
 
             @Override
-            public void bind(k_2 statement, LogIntervalEntity entity) {
-                statement.L1(1, entity.getId());
-                statement.L1(2, entity.getBootCycleId());
-                statement.L1(3, entity.getTimeSinceBoot());
-                statement.L1(4, entity.getDuration());
+            public void bind(SupportSQLiteStatement statement, LogIntervalEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getBootCycleId());
+                statement.bindLong(3, entity.getTimeSinceBoot());
+                statement.bindLong(4, entity.getDuration());
                 if (entity.getSequenceNumber() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L1(5, entity.getSequenceNumber().intValue());
+                    statement.bindLong(5, entity.getSequenceNumber().intValue());
                 }
-                statement.L1(6, entity.getDeviceVariationId());
+                statement.bindLong(6, entity.getDeviceVariationId());
                 ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
                 if (_tmpReconstructedTime != null) {
                     String _tmp = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getStart());
                     if (_tmp == null) {
-                        statement.j2(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.v1(7, _tmp);
+                        statement.bindString(7, _tmp);
                     }
                     String _tmp2 = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getEnd());
                     if (_tmp2 == null) {
-                        statement.j2(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.v1(8, _tmp2);
+                        statement.bindString(8, _tmp2);
                     }
                     if (_tmpReconstructedTime.getAccuracy() == null) {
-                        statement.j2(9);
+                        statement.bindNull(9);
                         // Same early return as in the other insert adapters, for the same reason.
                         return;
                     } else {
-                        statement.v1(9, _tmpReconstructedTime.getAccuracy());
+                        statement.bindString(9, _tmpReconstructedTime.getAccuracy());
                         return;
                     }
                 }
-                statement.j2(7);
-                statement.j2(8);
-                statement.j2(9);
+                statement.bindNull(7);
+                statement.bindNull(8);
+                statement.bindNull(9);
             }
         };
         this.__deletionAdapterOfLogIntervalEntity = new EntityDeletionOrUpdateAdapter<LogIntervalEntity>(__db) {
@@ -207,8 +208,8 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
             }
 
             @Override
-            public void bind(k_2 statement, LogIntervalEntity entity) {
-                statement.L1(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, LogIntervalEntity entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__updateAdapterOfLogIntervalEntity = new EntityDeletionOrUpdateAdapter<LogIntervalEntity>(__db) {
@@ -221,45 +222,45 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
             }
 
             @Override
-            public void bind(k_2 statement, LogIntervalEntity entity) {
-                statement.L1(1, entity.getId());
-                statement.L1(2, entity.getBootCycleId());
-                statement.L1(3, entity.getTimeSinceBoot());
-                statement.L1(4, entity.getDuration());
+            public void bind(SupportSQLiteStatement statement, LogIntervalEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getBootCycleId());
+                statement.bindLong(3, entity.getTimeSinceBoot());
+                statement.bindLong(4, entity.getDuration());
                 if (entity.getSequenceNumber() == null) {
-                    statement.j2(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L1(5, entity.getSequenceNumber().intValue());
+                    statement.bindLong(5, entity.getSequenceNumber().intValue());
                 }
-                statement.L1(6, entity.getDeviceVariationId());
+                statement.bindLong(6, entity.getDeviceVariationId());
                 ReconstructedTimeEntity _tmpReconstructedTime = entity.getReconstructedTime();
                 if (_tmpReconstructedTime != null) {
                     String _tmp = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getStart());
                     if (_tmp == null) {
-                        statement.j2(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.v1(7, _tmp);
+                        statement.bindString(7, _tmp);
                     }
                     String _tmp2 = LogIntervalDao_Impl.this.__converters.instantToString(_tmpReconstructedTime.getEnd());
                     if (_tmp2 == null) {
-                        statement.j2(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.v1(8, _tmp2);
+                        statement.bindString(8, _tmp2);
                     }
                     if (_tmpReconstructedTime.getAccuracy() == null) {
-                        statement.j2(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.v1(9, _tmpReconstructedTime.getAccuracy());
+                        statement.bindString(9, _tmpReconstructedTime.getAccuracy());
                     }
                 } else {
-                    statement.j2(7);
-                    statement.j2(8);
-                    statement.j2(9);
+                    statement.bindNull(7);
+                    statement.bindNull(8);
+                    statement.bindNull(9);
                 }
                 // Parameter 10 feeds the WHERE clause, so it must always be bound. That is why the
                 // reconstructed-time branch above uses if/else and does not return early as the
                 // insert adapters do.
-                statement.L1(10, entity.getId());
+                statement.bindLong(10, entity.getId());
             }
         };
         this.__preparedStmtOfDeleteAllRecords = new SharedSQLiteStatement(__db) {
@@ -531,10 +532,10 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                 // The shared statement is acquired before the transaction and released only after
                 // it ends. This keeps it from being handed to another caller while it is still
                 // running.
-                k_2 _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteAllRecords.acquire();
+                SupportSQLiteStatement _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteAllRecords.acquire();
                 LogIntervalDao_Impl.this.__db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     LogIntervalDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -550,10 +551,10 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                k_2 _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteIntervalsWithNullSeqNumber.acquire();
+                SupportSQLiteStatement _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteIntervalsWithNullSeqNumber.acquire();
                 LogIntervalDao_Impl.this.__db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     LogIntervalDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -581,25 +582,25 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                 _stringBuilder.append("\n");
                 _stringBuilder.append("            IN          (");
                 // one "?" placeholder per id
-                e_2.a(_stringBuilder, list.size());
+                StringUtil.appendPlaceholders(_stringBuilder, list.size());
                 _stringBuilder.append(") ");
                 _stringBuilder.append("\n");
                 _stringBuilder.append("        ");
-                k_2 _stmt = LogIntervalDao_Impl.this.__db.compileStatement(_stringBuilder.toString());
+                SupportSQLiteStatement _stmt = LogIntervalDao_Impl.this.__db.compileStatement(_stringBuilder.toString());
                 int _argIndex = 1;
                 // Ids are bound in list order starting at position 1, one per placeholder. An
                 // empty list yields IN (), which SQLite accepts, and nothing is deleted.
                 for (Long _item : list) {
                     if (_item == null) {
-                        _stmt.j2(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.L1(_argIndex, _item.longValue());
+                        _stmt.bindLong(_argIndex, _item.longValue());
                     }
                     _argIndex++;
                 }
                 LogIntervalDao_Impl.this.__db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     LogIntervalDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -614,10 +615,10 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                k_2 _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteRecordsWithoutStartTime.acquire();
+                SupportSQLiteStatement _stmt = LogIntervalDao_Impl.this.__preparedStmtOfDeleteRecordsWithoutStartTime.acquire();
                 LogIntervalDao_Impl.this.__db.beginTransaction();
                 try {
-                    _stmt.v0();
+                    _stmt.executeUpdateDelete();
                     LogIntervalDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -633,23 +634,23 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
         // Reads run with inTransaction false and can be cancelled through the signal. The query
         // object is released in finally, after the cursor is closed.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM log_interval\n        ", 0);
-        CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<LogIntervalEntity>>() {
             @Override
             public List<LogIntervalEntity> call() throws Exception {
-                Cursor _cursor = b_2.f(LogIntervalDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(LogIntervalDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter.
-                    int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    int _cursorIndexOfBootCycleId = a_2.e(_cursor, "boot_cycle_id");
-                    int _cursorIndexOfTimeSinceBoot = a_2.e(_cursor, "time_since_boot");
-                    int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-                    int _cursorIndexOfSeqNumber = a_2.e(_cursor, "seq_number");
-                    int _cursorIndexOfDeviceVariationId = a_2.e(_cursor, "device_id");
-                    int _cursorIndexOfTimeStart = a_2.e(_cursor, "time_start");
-                    int _cursorIndexOfTimeEnd = a_2.e(_cursor, "time_end");
-                    int _cursorIndexOfTimeAccuracy = a_2.e(_cursor, "time_accuracy");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+                    int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(_cursor, "time_since_boot");
+                    int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seq_number");
+                    int _cursorIndexOfDeviceVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+                    int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+                    int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+                    int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
                     // The list is sized to the row count up front.
                     List<LogIntervalEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -684,7 +685,7 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -693,11 +694,11 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
     @Override
     public Object getCount(Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT COUNT(*) FROM log_interval\n        ", 0);
-        CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor _cursor = b_2.f(LogIntervalDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(LogIntervalDao_Impl.this.__db, _statement, false, null);
                 try {
                     Integer _result = null;
                     // COUNT(*) always yields exactly one non-null row, so this query never returns
@@ -710,7 +711,7 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -721,14 +722,14 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
         // There is no ORDER BY. If several rows share the same boot cycle, time since boot and
         // duration, which id comes back is not defined. If no row matches, the result is null.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT  id \n            FROM    log_interval \n            WHERE   boot_cycle_id = ?\n            AND     time_since_boot = ?\n            AND     duration = ?\n        ", 3);
-        _statement.L1(1, bootCycleId);
-        _statement.L1(2, timeSinceBoot);
-        _statement.L1(3, duration);
-        CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        _statement.bindLong(1, bootCycleId);
+        _statement.bindLong(2, timeSinceBoot);
+        _statement.bindLong(3, duration);
+        CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                Cursor _cursor = b_2.f(LogIntervalDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(LogIntervalDao_Impl.this.__db, _statement, false, null);
                 try {
                     Long _result = null;
                     // Only the first matching row is read.
@@ -740,7 +741,7 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -751,11 +752,11 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
         // Same filter as deleteRecordsWithoutStartTime, so this counts exactly the rows that
         // delete would remove. Change both together.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT      COUNT(*) \n            FROM        log_interval \n            WHERE       time_start IS NULL \n            AND         time_accuracy = 'APPROXIMATE'\n        ", 0);
-        CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+        CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor _cursor = b_2.f(LogIntervalDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(LogIntervalDao_Impl.this.__db, _statement, false, null);
                 try {
                     Integer _result = null;
                     if (_cursor.moveToFirst()) {
@@ -766,7 +767,7 @@ public final class LogIntervalDao_Impl extends LogIntervalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);

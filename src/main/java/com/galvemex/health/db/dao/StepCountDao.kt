@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.StepCountEntity
 import com.galvemex.health.db.select.StepCountsSelect
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
 abstract class StepCountDao : BaseDao<StepCountEntity> {
     
-    @i1_2
+    @Transaction
     @Query("""
             SELECT COUNT(*) FROM step_count
         """)

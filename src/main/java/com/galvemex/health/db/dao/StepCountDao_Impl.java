@@ -30,12 +30,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.ResultBuilder;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.CancellationSignalFactory;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the step_count table. Writes run inside a transaction that commits only after the
@@ -70,7 +70,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StepCountEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLowActivity());
@@ -88,7 +88,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StepCountEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLowActivity());
@@ -107,7 +107,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StepCountEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLowActivity());
@@ -125,7 +125,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StepCountEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -139,7 +139,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final StepCountEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getLowActivity());
@@ -441,7 +441,7 @@ public final class StepCountDao_Impl extends StepCountDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("        ");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (Long _item : intervalIds) {
           // A null id is bound as NULL, which IN never matches, so it deletes nothing. The other
@@ -474,14 +474,14 @@ public final class StepCountDao_Impl extends StepCountDao {
     // for a readable table.
     final String _sql = "\n            SELECT COUNT(*) FROM step_count\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // Passing false runs this as a plain read without a transaction, since a single aggregate row
     // needs no shared snapshot.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -584,7 +584,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // The query runs inside a transaction so that every row comes from one consistent state, even
     // if the cursor fills its window more than once.
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StepCountsSelect>>() {
@@ -593,7 +593,7 @@ public final class StepCountDao_Impl extends StepCountDao {
       public List<StepCountsSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Columns are found by name. "id" is unambiguous only because log_interval.* is the
             // only part of the projection that supplies an id. Adding step_count.id or
@@ -830,14 +830,14 @@ public final class StepCountDao_Impl extends StepCountDao {
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StepCountsSelect>>() {
       @Override
       @NonNull
       public List<StepCountsSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfLowActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "low_activity");
             final int _cursorIndexOfMediumActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_activity");
@@ -978,14 +978,14 @@ public final class StepCountDao_Impl extends StepCountDao {
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StepCountsSelect>>() {
       @Override
       @NonNull
       public List<StepCountsSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfLowActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "low_activity");
             final int _cursorIndexOfMediumActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_activity");
@@ -1160,14 +1160,14 @@ public final class StepCountDao_Impl extends StepCountDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StepCountsSelect>>() {
       @Override
       @NonNull
       public List<StepCountsSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfLowActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "low_activity");
             final int _cursorIndexOfMediumActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_activity");
@@ -1297,14 +1297,14 @@ public final class StepCountDao_Impl extends StepCountDao {
     // value, so intervals without an end come first.
     final String _sql = "\n            SELECT\n                step_count.low_activity, step_count.medium_activity, step_count.high_activity,\n                log_interval.*,\n                device_variation.serial_number, device_variation.side, device_variation.is_phone_ear\n            FROM \n                log_interval\n            INNER JOIN\n                step_count on step_count.interval_id = log_interval.id\n            INNER JOIN\n                device_variation on device_variation.id = log_interval.device_id\n            ORDER BY \n                log_interval.time_end \n            ASC\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = CancellationSignalFactory.Compat.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StepCountsSelect>>() {
       @Override
       @NonNull
       public List<StepCountsSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfLowActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "low_activity");
             final int _cursorIndexOfMediumActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_activity");

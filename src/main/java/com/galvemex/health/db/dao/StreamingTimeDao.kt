@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.StreamingTimeEntity
 import com.galvemex.health.db.select.StreamingTimeSelect
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
 abstract class StreamingTimeDao : BaseDao<StreamingTimeEntity> {
 
-    @i1_2
+    @Transaction
     @Query("""
             SELECT COUNT(*) FROM streaming_time
         """)

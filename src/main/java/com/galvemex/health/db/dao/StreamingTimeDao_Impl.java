@@ -27,12 +27,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.a_2;
-import q6.b_2;
-import q6.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import u6.c_2;
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements StreamingTimeDao against the streaming_time table. Each write runs in its own
@@ -64,16 +64,16 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
       // Position 1 is the id, and positions 2 to 9 follow the listed columns. The same order holds
       // in the IGNORE and REPLACE adapters below.
       @Override
-      public void bind(k_2 statement, final StreamingTimeEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getIntervalId());
-        statement.L1(3, entity.getMediaStreamer());
-        statement.L1(4, entity.getBtA2dp());
-        statement.L1(5, entity.getBtHfpPhone());
-        statement.L1(6, entity.getBtHfpVoiceAssistance());
-        statement.L1(7, entity.getRogerSchool());
-        statement.L1(8, entity.getRogerAdult());
-        statement.L1(9, entity.getAirstreamMic());
+      public void bind(SupportSQLiteStatement statement, final StreamingTimeEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIntervalId());
+        statement.bindLong(3, entity.getMediaStreamer());
+        statement.bindLong(4, entity.getBtA2dp());
+        statement.bindLong(5, entity.getBtHfpPhone());
+        statement.bindLong(6, entity.getBtHfpVoiceAssistance());
+        statement.bindLong(7, entity.getRogerSchool());
+        statement.bindLong(8, entity.getRogerAdult());
+        statement.bindLong(9, entity.getAirstreamMic());
       }
 
       @Override
@@ -88,16 +88,16 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // one is skipped.
     this.__insertOrIgnoreAdapterOfStreamingTimeEntity = new EntityInsertionAdapter<StreamingTimeEntity>(__db) {
       @Override
-      public void bind(k_2 statement, final StreamingTimeEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getIntervalId());
-        statement.L1(3, entity.getMediaStreamer());
-        statement.L1(4, entity.getBtA2dp());
-        statement.L1(5, entity.getBtHfpPhone());
-        statement.L1(6, entity.getBtHfpVoiceAssistance());
-        statement.L1(7, entity.getRogerSchool());
-        statement.L1(8, entity.getRogerAdult());
-        statement.L1(9, entity.getAirstreamMic());
+      public void bind(SupportSQLiteStatement statement, final StreamingTimeEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIntervalId());
+        statement.bindLong(3, entity.getMediaStreamer());
+        statement.bindLong(4, entity.getBtA2dp());
+        statement.bindLong(5, entity.getBtHfpPhone());
+        statement.bindLong(6, entity.getBtHfpVoiceAssistance());
+        statement.bindLong(7, entity.getRogerSchool());
+        statement.bindLong(8, entity.getRogerAdult());
+        statement.bindLong(9, entity.getAirstreamMic());
       }
 
       @Override
@@ -111,16 +111,16 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // the new one is written.
     this.__insertOrReplaceAdapterOfStreamingTimeEntity = new EntityInsertionAdapter<StreamingTimeEntity>(__db) {
       @Override
-      public void bind(k_2 statement, final StreamingTimeEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getIntervalId());
-        statement.L1(3, entity.getMediaStreamer());
-        statement.L1(4, entity.getBtA2dp());
-        statement.L1(5, entity.getBtHfpPhone());
-        statement.L1(6, entity.getBtHfpVoiceAssistance());
-        statement.L1(7, entity.getRogerSchool());
-        statement.L1(8, entity.getRogerAdult());
-        statement.L1(9, entity.getAirstreamMic());
+      public void bind(SupportSQLiteStatement statement, final StreamingTimeEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIntervalId());
+        statement.bindLong(3, entity.getMediaStreamer());
+        statement.bindLong(4, entity.getBtA2dp());
+        statement.bindLong(5, entity.getBtHfpPhone());
+        statement.bindLong(6, entity.getBtHfpVoiceAssistance());
+        statement.bindLong(7, entity.getRogerSchool());
+        statement.bindLong(8, entity.getRogerAdult());
+        statement.bindLong(9, entity.getAirstreamMic());
       }
 
       @Override
@@ -135,8 +135,8 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // matching row deletes nothing and raises no error.
     this.__deletionAdapterOfStreamingTimeEntity = new EntityDeletionOrUpdateAdapter<StreamingTimeEntity>(__db) {
       @Override
-      public void bind(k_2 statement, final StreamingTimeEntity entity) {
-        statement.L1(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, final StreamingTimeEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -148,17 +148,17 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // id values come from the same entity, the primary key never changes through this adapter.
     this.__updateAdapterOfStreamingTimeEntity = new EntityDeletionOrUpdateAdapter<StreamingTimeEntity>(__db) {
       @Override
-      public void bind(k_2 statement, final StreamingTimeEntity entity) {
-        statement.L1(1, entity.getId());
-        statement.L1(2, entity.getIntervalId());
-        statement.L1(3, entity.getMediaStreamer());
-        statement.L1(4, entity.getBtA2dp());
-        statement.L1(5, entity.getBtHfpPhone());
-        statement.L1(6, entity.getBtHfpVoiceAssistance());
-        statement.L1(7, entity.getRogerSchool());
-        statement.L1(8, entity.getRogerAdult());
-        statement.L1(9, entity.getAirstreamMic());
-        statement.L1(10, entity.getId());
+      public void bind(SupportSQLiteStatement statement, final StreamingTimeEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIntervalId());
+        statement.bindLong(3, entity.getMediaStreamer());
+        statement.bindLong(4, entity.getBtA2dp());
+        statement.bindLong(5, entity.getBtHfpPhone());
+        statement.bindLong(6, entity.getBtHfpVoiceAssistance());
+        statement.bindLong(7, entity.getRogerSchool());
+        statement.bindLong(8, entity.getRogerAdult());
+        statement.bindLong(9, entity.getAirstreamMic());
+        statement.bindLong(10, entity.getId());
       }
 
       @Override
@@ -500,7 +500,7 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // the loop below binds one value per element.
     final int _inputSize = serialNumbers.size();
     // one bind placeholder per serial number
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("            AND");
@@ -561,7 +561,7 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     // cancellation signal for the query
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // The rows are read inside a transaction, so every joined row comes from one consistent
     // database state.
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StreamingTimeSelect>>() {
@@ -569,30 +569,30 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
       public List<StreamingTimeSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.f(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfMediaStreamer = a_2.e(_cursor, "media_streamer");
-            final int _cursorIndexOfBtA2dp = a_2.e(_cursor, "bt_a2dp");
-            final int _cursorIndexOfBtHfpPhone = a_2.e(_cursor, "bt_hfp_phone");
-            final int _cursorIndexOfBtHfpVoiceAssistance = a_2.e(_cursor, "bt_hfp_voice_assistance");
-            final int _cursorIndexOfRogerSchool = a_2.e(_cursor, "roger_school");
-            final int _cursorIndexOfRogerAdult = a_2.e(_cursor, "roger_adult");
-            final int _cursorIndexOfAirstreamMic = a_2.e(_cursor, "airstream_mic");
+            final int _cursorIndexOfMediaStreamer = CursorUtil.getColumnIndexOrThrow(_cursor, "media_streamer");
+            final int _cursorIndexOfBtA2dp = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_a2dp");
+            final int _cursorIndexOfBtHfpPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_phone");
+            final int _cursorIndexOfBtHfpVoiceAssistance = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_voice_assistance");
+            final int _cursorIndexOfRogerSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_school");
+            final int _cursorIndexOfRogerAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_adult");
+            final int _cursorIndexOfAirstreamMic = CursorUtil.getColumnIndexOrThrow(_cursor, "airstream_mic");
             // The name id can only mean log_interval.id, because the select list takes no id
             // column from streaming_time or device_variation. Adding either would make this lookup
             // ambiguous.
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = a_2.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = a_2.e(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = a_2.e(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = a_2.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = a_2.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = a_2.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = a_2.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<StreamingTimeSelect> _result = new ArrayList<StreamingTimeSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final StreamingTimeDTO _tmpStreamingTimeDTO;
@@ -768,33 +768,33 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     // cancellation signal for the query
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StreamingTimeSelect>>() {
       @Override
       public List<StreamingTimeSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.f(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfMediaStreamer = a_2.e(_cursor, "media_streamer");
-            final int _cursorIndexOfBtA2dp = a_2.e(_cursor, "bt_a2dp");
-            final int _cursorIndexOfBtHfpPhone = a_2.e(_cursor, "bt_hfp_phone");
-            final int _cursorIndexOfBtHfpVoiceAssistance = a_2.e(_cursor, "bt_hfp_voice_assistance");
-            final int _cursorIndexOfRogerSchool = a_2.e(_cursor, "roger_school");
-            final int _cursorIndexOfRogerAdult = a_2.e(_cursor, "roger_adult");
-            final int _cursorIndexOfAirstreamMic = a_2.e(_cursor, "airstream_mic");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = a_2.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = a_2.e(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = a_2.e(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = a_2.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = a_2.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = a_2.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = a_2.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfMediaStreamer = CursorUtil.getColumnIndexOrThrow(_cursor, "media_streamer");
+            final int _cursorIndexOfBtA2dp = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_a2dp");
+            final int _cursorIndexOfBtHfpPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_phone");
+            final int _cursorIndexOfBtHfpVoiceAssistance = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_voice_assistance");
+            final int _cursorIndexOfRogerSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_school");
+            final int _cursorIndexOfRogerAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_adult");
+            final int _cursorIndexOfAirstreamMic = CursorUtil.getColumnIndexOrThrow(_cursor, "airstream_mic");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<StreamingTimeSelect> _result = new ArrayList<StreamingTimeSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final StreamingTimeDTO _tmpStreamingTimeDTO;
@@ -951,7 +951,7 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // placeholder count.
     final int _inputSize = serialNumbers.size();
     // one bind placeholder per serial number
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("            ORDER BY ");
@@ -977,33 +977,33 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
       _argIndex++;
     }
     // cancellation signal for the query
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StreamingTimeSelect>>() {
       @Override
       public List<StreamingTimeSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.f(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfMediaStreamer = a_2.e(_cursor, "media_streamer");
-            final int _cursorIndexOfBtA2dp = a_2.e(_cursor, "bt_a2dp");
-            final int _cursorIndexOfBtHfpPhone = a_2.e(_cursor, "bt_hfp_phone");
-            final int _cursorIndexOfBtHfpVoiceAssistance = a_2.e(_cursor, "bt_hfp_voice_assistance");
-            final int _cursorIndexOfRogerSchool = a_2.e(_cursor, "roger_school");
-            final int _cursorIndexOfRogerAdult = a_2.e(_cursor, "roger_adult");
-            final int _cursorIndexOfAirstreamMic = a_2.e(_cursor, "airstream_mic");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = a_2.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = a_2.e(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = a_2.e(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = a_2.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = a_2.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = a_2.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = a_2.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfMediaStreamer = CursorUtil.getColumnIndexOrThrow(_cursor, "media_streamer");
+            final int _cursorIndexOfBtA2dp = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_a2dp");
+            final int _cursorIndexOfBtHfpPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_phone");
+            final int _cursorIndexOfBtHfpVoiceAssistance = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_voice_assistance");
+            final int _cursorIndexOfRogerSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_school");
+            final int _cursorIndexOfRogerAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_adult");
+            final int _cursorIndexOfAirstreamMic = CursorUtil.getColumnIndexOrThrow(_cursor, "airstream_mic");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<StreamingTimeSelect> _result = new ArrayList<StreamingTimeSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final StreamingTimeDTO _tmpStreamingTimeDTO;
@@ -1146,33 +1146,33 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
     // The query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // cancellation signal for the query
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<StreamingTimeSelect>>() {
       @Override
       public List<StreamingTimeSelect> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.f(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfMediaStreamer = a_2.e(_cursor, "media_streamer");
-            final int _cursorIndexOfBtA2dp = a_2.e(_cursor, "bt_a2dp");
-            final int _cursorIndexOfBtHfpPhone = a_2.e(_cursor, "bt_hfp_phone");
-            final int _cursorIndexOfBtHfpVoiceAssistance = a_2.e(_cursor, "bt_hfp_voice_assistance");
-            final int _cursorIndexOfRogerSchool = a_2.e(_cursor, "roger_school");
-            final int _cursorIndexOfRogerAdult = a_2.e(_cursor, "roger_adult");
-            final int _cursorIndexOfAirstreamMic = a_2.e(_cursor, "airstream_mic");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfBootCycleId = a_2.e(_cursor, "boot_cycle_id");
-            final int _cursorIndexOfTimeSinceBoot = a_2.e(_cursor, "time_since_boot");
-            final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-            final int _cursorIndexOfSeqNumber = a_2.e(_cursor, "seq_number");
-            final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-            final int _cursorIndexOfTimeStart = a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTimeAccuracy = a_2.e(_cursor, "time_accuracy");
-            final int _cursorIndexOfSerialNumber = a_2.e(_cursor, "serial_number");
-            final int _cursorIndexOfSide = a_2.e(_cursor, "side");
-            final int _cursorIndexOfIsPhoneEar = a_2.e(_cursor, "is_phone_ear");
+            final int _cursorIndexOfMediaStreamer = CursorUtil.getColumnIndexOrThrow(_cursor, "media_streamer");
+            final int _cursorIndexOfBtA2dp = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_a2dp");
+            final int _cursorIndexOfBtHfpPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_phone");
+            final int _cursorIndexOfBtHfpVoiceAssistance = CursorUtil.getColumnIndexOrThrow(_cursor, "bt_hfp_voice_assistance");
+            final int _cursorIndexOfRogerSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_school");
+            final int _cursorIndexOfRogerAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "roger_adult");
+            final int _cursorIndexOfAirstreamMic = CursorUtil.getColumnIndexOrThrow(_cursor, "airstream_mic");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBootCycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "boot_cycle_id");
+            final int _cursorIndexOfTimeSinceBoot = CursorUtil.getColumnIndexOrThrow(_cursor, "time_since_boot");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfSeqNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seq_number");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTimeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "time_accuracy");
+            final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+            final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+            final int _cursorIndexOfIsPhoneEar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_phone_ear");
             final List<StreamingTimeSelect> _result = new ArrayList<StreamingTimeSelect>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final StreamingTimeDTO _tmpStreamingTimeDTO;
@@ -1298,12 +1298,12 @@ public final class StreamingTimeDao_Impl extends StreamingTimeDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // cancellation signal for the query
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // A single read statement, so no transaction is opened.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one non-null row, even for an empty table, where the

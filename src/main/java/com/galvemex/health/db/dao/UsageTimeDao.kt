@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.galvemex.health.db.entity.UsageTimeEntity
 import com.galvemex.health.db.select.UsageTimeSelect
-import g.i1_2
+import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
@@ -133,7 +133,7 @@ internal abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
     /**
      * Unlike the other queries here, this count carries the i1_2 annotation.
      */
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     /**

@@ -1,13 +1,13 @@
 package com.galvemex.health.db.migration
 
-import o6.b_2
-import u6.f_2
+import androidx.room.migration.Migration as RoomMigration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal abstract class Migration(startVersion: Int, endVersion: Int):
-    b_2(startVersion, endVersion) {
+    RoomMigration(startVersion, endVersion) {
     /**
      * Final, so subclasses supply only onMigrate and every migration enters through this one path.
      */
-    final override fun migrate(database: f_2) = onMigrate(database)
-    abstract fun onMigrate(database: f_2)
+    final override fun migrate(database: SupportSQLiteDatabase) = onMigrate(database)
+    abstract fun onMigrate(database: SupportSQLiteDatabase)
 }

@@ -1,9 +1,9 @@
 package com.galvemex.health.db.migration
 
-import u6.f_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration1to2 : Migration(1, 2) {
-    override fun onMigrate(database: f_2) {
+    override fun onMigrate(database: SupportSQLiteDatabase) {
         // recreates the energy table with the exercise_minutes_automatic and exercise_minutes_manual columns
         database.V2("DROP TABLE energy")
         database.V2(

@@ -1,9 +1,9 @@
 package com.galvemex.health.db.migration
 
-import u6.f_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration2to3 : Migration(2, 3) {
-    override fun onMigrate(database: f_2) {
+    override fun onMigrate(database: SupportSQLiteDatabase) {
         // recreates the device table with a nullable fitting_time and the logged_*_seq_no columns,
         // copying the old sequence numbers into the synced_*_seq_no columns
         database.V2(

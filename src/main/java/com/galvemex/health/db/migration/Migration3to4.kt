@@ -1,9 +1,9 @@
 package com.galvemex.health.db.migration
 
-import u6.f_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration3to4 : Migration(3, 4) {
-    override fun onMigrate(database: f_2) {
+    override fun onMigrate(database: SupportSQLiteDatabase) {
         database.V2(
             """
                     CREATE TABLE IF NOT EXISTS sync_enabled_state (

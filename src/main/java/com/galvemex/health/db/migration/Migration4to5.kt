@@ -1,9 +1,9 @@
 package com.galvemex.health.db.migration
 
-import u6.f_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration4to5 : Migration(4, 5) {
-    override fun onMigrate(database: f_2) {
+    override fun onMigrate(database: SupportSQLiteDatabase) {
         database.V2(
             """
                     CREATE TABLE IF NOT EXISTS current_interval_contexts (

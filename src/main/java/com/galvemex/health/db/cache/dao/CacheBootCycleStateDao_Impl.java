@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the cache_boot_cycle_states table. Every write runs in its own transaction, so a
@@ -44,7 +44,7 @@ public final class CacheBootCycleStateDao_Impl extends CacheBootCycleStateDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CacheBootCycleStateEntity value) {
+            public void bind(SupportSQLiteStatement statement, CacheBootCycleStateEntity value) {
                 // Bind indexes follow the column order in the query above, so changing one means
                 // changing the other.
                 statement.bindLong(1, value.getId());
@@ -69,7 +69,7 @@ public final class CacheBootCycleStateDao_Impl extends CacheBootCycleStateDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CacheBootCycleStateEntity value) {
+            public void bind(SupportSQLiteStatement statement, CacheBootCycleStateEntity value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getDeviceDataSetId());
                 statement.bindLong(3, value.getBootCycleId());
@@ -90,7 +90,7 @@ public final class CacheBootCycleStateDao_Impl extends CacheBootCycleStateDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CacheBootCycleStateEntity value) {
+            public void bind(SupportSQLiteStatement statement, CacheBootCycleStateEntity value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getDeviceDataSetId());
                 statement.bindLong(3, value.getBootCycleId());
@@ -110,7 +110,7 @@ public final class CacheBootCycleStateDao_Impl extends CacheBootCycleStateDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CacheBootCycleStateEntity value) {
+            public void bind(SupportSQLiteStatement statement, CacheBootCycleStateEntity value) {
                 statement.bindLong(1, value.getId());
             }
         };
@@ -123,7 +123,7 @@ public final class CacheBootCycleStateDao_Impl extends CacheBootCycleStateDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, CacheBootCycleStateEntity value) {
+            public void bind(SupportSQLiteStatement statement, CacheBootCycleStateEntity value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getDeviceDataSetId());
                 statement.bindLong(3, value.getBootCycleId());

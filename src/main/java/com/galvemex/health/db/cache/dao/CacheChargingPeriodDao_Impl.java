@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import roomutil.ResultBuilder;
+import androidx.room.util.DBUtil;
 
-import sqlite.CancellationSignals;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for cache_charging_periods. Every write runs in its own transaction. Blocking and
@@ -57,7 +57,7 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CacheChargingPeriodEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDeviceDataSetId());
@@ -82,7 +82,7 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CacheChargingPeriodEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDeviceDataSetId());
@@ -106,7 +106,7 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CacheChargingPeriodEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDeviceDataSetId());
@@ -129,7 +129,7 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CacheChargingPeriodEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -143,7 +143,7 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CacheChargingPeriodEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getDeviceDataSetId());
@@ -429,11 +429,11 @@ public final class CacheChargingPeriodDao_Impl extends CacheChargingPeriodDao {
       _statement.bindString(_argIndex, _tmp);
     }
     // Reads run without a transaction. The signal lets cancelling the coroutine stop the query.
-    final CancellationSignal _cancellationSignal = CancellationSignals.Compat.create();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SeqNumbersRangeSelect>() {
       @Override
       public SeqNumbersRangeSelect call() throws Exception {
-        final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final SeqNumbersRangeSelect _result;
           if (_cursor.moveToFirst()) {

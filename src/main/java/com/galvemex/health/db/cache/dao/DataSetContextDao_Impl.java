@@ -1,5 +1,6 @@
 package com.galvemex.health.db.cache.dao;
 
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,10 +22,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.a_2;
-import q6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the cache_data_set_contexts table. Every write runs in its own transaction, so a
@@ -66,40 +67,40 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
       }
 
       @Override
-      public void bind(k_2 statement, DataSetContextEntity entity) {
+      public void bind(SupportSQLiteStatement statement, DataSetContextEntity entity) {
         // Bind positions 1 to 9 follow the column list in the query. Adding or reordering a column
         // means changing the query, every bind method in this class and the readers together.
-        statement.L1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDeviceSerialNumber() == null) {
-          statement.j2(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getDeviceSerialNumber());
+          statement.bindString(2, entity.getDeviceSerialNumber());
         }
         final String _tmp;
         _tmp = __converters.instantToString(entity.getFittingDate());
         if (_tmp == null) {
-          statement.j2(3);
+          statement.bindNull(3);
         } else {
-          statement.v1(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.instantToString(entity.getReadAt());
         if (_tmp_1 == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
-        statement.L1(5, entity.getLastChargingSeqNo());
-        statement.L1(6, entity.getLastUsageSeqNo());
-        statement.L1(7, entity.getLastIntervalSeqNo());
-        statement.L1(8, entity.getLastHeartRateSeqNo());
+        statement.bindLong(5, entity.getLastChargingSeqNo());
+        statement.bindLong(6, entity.getLastUsageSeqNo());
+        statement.bindLong(7, entity.getLastIntervalSeqNo());
+        statement.bindLong(8, entity.getLastHeartRateSeqNo());
         final String _tmp_2;
         // The type is stored by constant name (see the enum mapping at the end of the class).
         _tmp_2 = __DataSetContext_Type_enumToString(entity.getType());
         if (_tmp_2 == null) {
-          statement.j2(9);
+          statement.bindNull(9);
         } else {
-          statement.v1(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
       }
     };
@@ -110,37 +111,37 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
       }
 
       @Override
-      public void bind(k_2 statement, DataSetContextEntity entity) {
-        statement.L1(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, DataSetContextEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getDeviceSerialNumber() == null) {
-          statement.j2(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getDeviceSerialNumber());
+          statement.bindString(2, entity.getDeviceSerialNumber());
         }
         final String _tmp;
         _tmp = __converters.instantToString(entity.getFittingDate());
         if (_tmp == null) {
-          statement.j2(3);
+          statement.bindNull(3);
         } else {
-          statement.v1(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.instantToString(entity.getReadAt());
         if (_tmp_1 == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
-        statement.L1(5, entity.getLastChargingSeqNo());
-        statement.L1(6, entity.getLastUsageSeqNo());
-        statement.L1(7, entity.getLastIntervalSeqNo());
-        statement.L1(8, entity.getLastHeartRateSeqNo());
+        statement.bindLong(5, entity.getLastChargingSeqNo());
+        statement.bindLong(6, entity.getLastUsageSeqNo());
+        statement.bindLong(7, entity.getLastIntervalSeqNo());
+        statement.bindLong(8, entity.getLastHeartRateSeqNo());
         final String _tmp_2;
         _tmp_2 = __DataSetContext_Type_enumToString(entity.getType());
         if (_tmp_2 == null) {
-          statement.j2(9);
+          statement.bindNull(9);
         } else {
-          statement.v1(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
       }
     };
@@ -153,37 +154,37 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
       }
 
       @Override
-      public void bind(k_2 statement, DataSetContextEntity entity) {
-        statement.L1(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, DataSetContextEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getDeviceSerialNumber() == null) {
-          statement.j2(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getDeviceSerialNumber());
+          statement.bindString(2, entity.getDeviceSerialNumber());
         }
         final String _tmp;
         _tmp = __converters.instantToString(entity.getFittingDate());
         if (_tmp == null) {
-          statement.j2(3);
+          statement.bindNull(3);
         } else {
-          statement.v1(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.instantToString(entity.getReadAt());
         if (_tmp_1 == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
-        statement.L1(5, entity.getLastChargingSeqNo());
-        statement.L1(6, entity.getLastUsageSeqNo());
-        statement.L1(7, entity.getLastIntervalSeqNo());
-        statement.L1(8, entity.getLastHeartRateSeqNo());
+        statement.bindLong(5, entity.getLastChargingSeqNo());
+        statement.bindLong(6, entity.getLastUsageSeqNo());
+        statement.bindLong(7, entity.getLastIntervalSeqNo());
+        statement.bindLong(8, entity.getLastHeartRateSeqNo());
         final String _tmp_2;
         _tmp_2 = __DataSetContext_Type_enumToString(entity.getType());
         if (_tmp_2 == null) {
-          statement.j2(9);
+          statement.bindNull(9);
         } else {
-          statement.v1(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
       }
     };
@@ -196,8 +197,8 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
       }
 
       @Override
-      public void bind(k_2 statement, DataSetContextEntity entity) {
-        statement.L1(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, DataSetContextEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfDataSetContextEntity = new EntityDeletionOrUpdateAdapter<DataSetContextEntity>(__db) {
@@ -210,40 +211,40 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
       }
 
       @Override
-      public void bind(k_2 statement, DataSetContextEntity entity) {
-        statement.L1(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, DataSetContextEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getDeviceSerialNumber() == null) {
-          statement.j2(2);
+          statement.bindNull(2);
         } else {
-          statement.v1(2, entity.getDeviceSerialNumber());
+          statement.bindString(2, entity.getDeviceSerialNumber());
         }
         final String _tmp;
         _tmp = __converters.instantToString(entity.getFittingDate());
         if (_tmp == null) {
-          statement.j2(3);
+          statement.bindNull(3);
         } else {
-          statement.v1(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.instantToString(entity.getReadAt());
         if (_tmp_1 == null) {
-          statement.j2(4);
+          statement.bindNull(4);
         } else {
-          statement.v1(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
-        statement.L1(5, entity.getLastChargingSeqNo());
-        statement.L1(6, entity.getLastUsageSeqNo());
-        statement.L1(7, entity.getLastIntervalSeqNo());
-        statement.L1(8, entity.getLastHeartRateSeqNo());
+        statement.bindLong(5, entity.getLastChargingSeqNo());
+        statement.bindLong(6, entity.getLastUsageSeqNo());
+        statement.bindLong(7, entity.getLastIntervalSeqNo());
+        statement.bindLong(8, entity.getLastHeartRateSeqNo());
         final String _tmp_2;
         _tmp_2 = __DataSetContext_Type_enumToString(entity.getType());
         if (_tmp_2 == null) {
-          statement.j2(9);
+          statement.bindNull(9);
         } else {
-          statement.v1(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
         // id for the WHERE clause
-        statement.L1(10, entity.getId());
+        statement.bindLong(10, entity.getId());
       }
     };
   }
@@ -497,23 +498,23 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
             + "            FROM    cache_data_set_contexts\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // With the false flag, this read runs outside a transaction. The signal lets Room abort the
     // query if the coroutine is cancelled.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DataSetContextEntity>>() {
       @Override
       public List<DataSetContextEntity> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "cache_data_set_context_id");
-          final int _cursorIndexOfDeviceSerialNumber = a_2.e(_cursor, "device_serial_number");
-          final int _cursorIndexOfFittingDate = a_2.e(_cursor, "fitting_date");
-          final int _cursorIndexOfReadAt = a_2.e(_cursor, "read_at");
-          final int _cursorIndexOfLastChargingSeqNo = a_2.e(_cursor, "charging_seq_no");
-          final int _cursorIndexOfLastUsageSeqNo = a_2.e(_cursor, "usage_seq_no");
-          final int _cursorIndexOfLastIntervalSeqNo = a_2.e(_cursor, "interval_seq_no");
-          final int _cursorIndexOfLastHeartRateSeqNo = a_2.e(_cursor, "heart_rate_seq_no");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "cache_data_set_context_id");
+          final int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+          final int _cursorIndexOfFittingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "fitting_date");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfLastChargingSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_seq_no");
+          final int _cursorIndexOfLastUsageSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_seq_no");
+          final int _cursorIndexOfLastIntervalSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_seq_no");
+          final int _cursorIndexOfLastHeartRateSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_seq_no");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is presized to the row count, so it does not grow while rows are added.
           final List<DataSetContextEntity> _result = new ArrayList<DataSetContextEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -585,34 +586,34 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (serialNumber == null) {
-      _statement.j2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v1(_argIndex, serialNumber);
+      _statement.bindString(_argIndex, serialNumber);
     }
     _argIndex = 2;
     final String _tmp;
     // Uses the same name mapping as the writes, so the lookup matches what was stored.
     _tmp = __DataSetContext_Type_enumToString(type);
     if (_tmp == null) {
-      _statement.j2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v1(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DataSetContextEntity>() {
       @Override
       public DataSetContextEntity call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "cache_data_set_context_id");
-          final int _cursorIndexOfDeviceSerialNumber = a_2.e(_cursor, "device_serial_number");
-          final int _cursorIndexOfFittingDate = a_2.e(_cursor, "fitting_date");
-          final int _cursorIndexOfReadAt = a_2.e(_cursor, "read_at");
-          final int _cursorIndexOfLastChargingSeqNo = a_2.e(_cursor, "charging_seq_no");
-          final int _cursorIndexOfLastUsageSeqNo = a_2.e(_cursor, "usage_seq_no");
-          final int _cursorIndexOfLastIntervalSeqNo = a_2.e(_cursor, "interval_seq_no");
-          final int _cursorIndexOfLastHeartRateSeqNo = a_2.e(_cursor, "heart_rate_seq_no");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "cache_data_set_context_id");
+          final int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+          final int _cursorIndexOfFittingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "fitting_date");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfLastChargingSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_seq_no");
+          final int _cursorIndexOfLastUsageSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_seq_no");
+          final int _cursorIndexOfLastIntervalSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_seq_no");
+          final int _cursorIndexOfLastHeartRateSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_seq_no");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final DataSetContextEntity _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;
@@ -678,25 +679,25 @@ public final class DataSetContextDao_Impl extends DataSetContextDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serialNumber == null) {
-      _statement.j2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v1(_argIndex, serialNumber);
+      _statement.bindString(_argIndex, serialNumber);
     }
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DataSetContextEntity>>() {
       @Override
       public List<DataSetContextEntity> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "cache_data_set_context_id");
-          final int _cursorIndexOfDeviceSerialNumber = a_2.e(_cursor, "device_serial_number");
-          final int _cursorIndexOfFittingDate = a_2.e(_cursor, "fitting_date");
-          final int _cursorIndexOfReadAt = a_2.e(_cursor, "read_at");
-          final int _cursorIndexOfLastChargingSeqNo = a_2.e(_cursor, "charging_seq_no");
-          final int _cursorIndexOfLastUsageSeqNo = a_2.e(_cursor, "usage_seq_no");
-          final int _cursorIndexOfLastIntervalSeqNo = a_2.e(_cursor, "interval_seq_no");
-          final int _cursorIndexOfLastHeartRateSeqNo = a_2.e(_cursor, "heart_rate_seq_no");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "cache_data_set_context_id");
+          final int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
+          final int _cursorIndexOfFittingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "fitting_date");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfLastChargingSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "charging_seq_no");
+          final int _cursorIndexOfLastUsageSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_seq_no");
+          final int _cursorIndexOfLastIntervalSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_seq_no");
+          final int _cursorIndexOfLastHeartRateSeqNo = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_seq_no");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<DataSetContextEntity> _result = new ArrayList<DataSetContextEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DataSetContextEntity _item;

@@ -8,7 +8,7 @@ import com.galvemex.health.db.cache.entity.DeviceDataSetEntity
 import com.galvemex.health.db.cache.select.DeviceDataSetSelect
 import com.galvemex.health.db.dao.BaseDao
 
-import annotation.FullTableQuery
+import com.galvemex.health.db.FullTableQuery
 
 import java.time.Instant
 

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write method wraps its statement in its own transaction. The blocking and suspend variants
@@ -44,16 +44,16 @@ public final class CacheEnergyDao_Impl extends CacheEnergyDao {
             }
 
             @Override
-            public void bind(k_2 stmt, CacheEnergyEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheEnergyEntity value) {
                 // Bind indices are 1-based and follow the column order in createQuery. Reordering
                 // either side writes values into the wrong columns.
-                stmt.L1(1, value.getId());
-                stmt.L1(2, value.getDeviceDataSetId());
-                stmt.L1(3, value.getNormal());
-                stmt.L1(4, value.getResting());
-                stmt.L1(5, value.getExerciseMinutesAutomatic());
-                stmt.L1(6, value.getExerciseMinutesManual());
-                stmt.L1(7, value.getSeqNumber());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getDeviceDataSetId());
+                stmt.bindLong(3, value.getNormal());
+                stmt.bindLong(4, value.getResting());
+                stmt.bindLong(5, value.getExerciseMinutesAutomatic());
+                stmt.bindLong(6, value.getExerciseMinutesManual());
+                stmt.bindLong(7, value.getSeqNumber());
             }
         };
         this.__insertionAdapterOfCacheEnergyEntity_1 = new EntityInsertionAdapter<CacheEnergyEntity>(__db) {
@@ -66,14 +66,14 @@ public final class CacheEnergyDao_Impl extends CacheEnergyDao {
             }
 
             @Override
-            public void bind(k_2 stmt, CacheEnergyEntity value) {
-                stmt.L1(1, value.getId());
-                stmt.L1(2, value.getDeviceDataSetId());
-                stmt.L1(3, value.getNormal());
-                stmt.L1(4, value.getResting());
-                stmt.L1(5, value.getExerciseMinutesAutomatic());
-                stmt.L1(6, value.getExerciseMinutesManual());
-                stmt.L1(7, value.getSeqNumber());
+            public void bind(SupportSQLiteStatement stmt, CacheEnergyEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getDeviceDataSetId());
+                stmt.bindLong(3, value.getNormal());
+                stmt.bindLong(4, value.getResting());
+                stmt.bindLong(5, value.getExerciseMinutesAutomatic());
+                stmt.bindLong(6, value.getExerciseMinutesManual());
+                stmt.bindLong(7, value.getSeqNumber());
             }
         };
         this.__insertionAdapterOfCacheEnergyEntity_2 = new EntityInsertionAdapter<CacheEnergyEntity>(__db) {
@@ -85,14 +85,14 @@ public final class CacheEnergyDao_Impl extends CacheEnergyDao {
             }
 
             @Override
-            public void bind(k_2 stmt, CacheEnergyEntity value) {
-                stmt.L1(1, value.getId());
-                stmt.L1(2, value.getDeviceDataSetId());
-                stmt.L1(3, value.getNormal());
-                stmt.L1(4, value.getResting());
-                stmt.L1(5, value.getExerciseMinutesAutomatic());
-                stmt.L1(6, value.getExerciseMinutesManual());
-                stmt.L1(7, value.getSeqNumber());
+            public void bind(SupportSQLiteStatement stmt, CacheEnergyEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getDeviceDataSetId());
+                stmt.bindLong(3, value.getNormal());
+                stmt.bindLong(4, value.getResting());
+                stmt.bindLong(5, value.getExerciseMinutesAutomatic());
+                stmt.bindLong(6, value.getExerciseMinutesManual());
+                stmt.bindLong(7, value.getSeqNumber());
             }
         };
         this.__deletionAdapterOfCacheEnergyEntity = new EntityDeletionOrUpdateAdapter<CacheEnergyEntity>(__db) {
@@ -104,8 +104,8 @@ public final class CacheEnergyDao_Impl extends CacheEnergyDao {
             }
 
             @Override
-            public void bind(k_2 stmt, CacheEnergyEntity value) {
-                stmt.L1(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, CacheEnergyEntity value) {
+                stmt.bindLong(1, value.getId());
             }
         };
         this.__updateAdapterOfCacheEnergyEntity = new EntityDeletionOrUpdateAdapter<CacheEnergyEntity>(__db) {
@@ -117,18 +117,18 @@ public final class CacheEnergyDao_Impl extends CacheEnergyDao {
             }
 
             @Override
-            public void bind(k_2 stmt, CacheEnergyEntity value) {
-                stmt.L1(1, value.getId());
-                stmt.L1(2, value.getDeviceDataSetId());
-                stmt.L1(3, value.getNormal());
-                stmt.L1(4, value.getResting());
-                stmt.L1(5, value.getExerciseMinutesAutomatic());
-                stmt.L1(6, value.getExerciseMinutesManual());
-                stmt.L1(7, value.getSeqNumber());
+            public void bind(SupportSQLiteStatement stmt, CacheEnergyEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getDeviceDataSetId());
+                stmt.bindLong(3, value.getNormal());
+                stmt.bindLong(4, value.getResting());
+                stmt.bindLong(5, value.getExerciseMinutesAutomatic());
+                stmt.bindLong(6, value.getExerciseMinutesManual());
+                stmt.bindLong(7, value.getSeqNumber());
                 // The id is bound twice: position 1 rewrites the key and position 8 selects the
                 // row. Both take the same getter, so the key never changes, and an entity whose id
                 // has no row updates nothing.
-                stmt.L1(8, value.getId());
+                stmt.bindLong(8, value.getId());
             }
         };
     }

@@ -1,5 +1,6 @@
 package com.galvemex.health.db.cache.dao.intervallogging;
 
+import androidx.sqlite.db.SupportSQLiteCompat;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -421,7 +422,7 @@ public final class CacheHeartRateDao_Impl extends CacheHeartRateDao {
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = u6.c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // The false flag means the read runs outside a transaction. The cancellation signal lets the
     // query be interrupted when the coroutine is cancelled.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SeqNumbersRangeSelect>() {

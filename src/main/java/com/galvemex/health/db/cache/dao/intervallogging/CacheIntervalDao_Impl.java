@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.ResultBuilder;
+import androidx.room.util.DBUtil;
 
-import u6.CancellationSignalProvider;
-import u6.GetStepGoalUseCase;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the `cache_usage_time` table. Blocking methods run their statements inside one
@@ -56,7 +56,7 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             }
 
             @Override
-            public void bind(GetStepGoalUseCase stmt, CacheIntervalEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheIntervalEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getDeviceDataSetId());
                 stmt.bindLong(3, value.getBootCycleId());
@@ -74,7 +74,7 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             }
 
             @Override
-            public void bind(GetStepGoalUseCase stmt, CacheIntervalEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheIntervalEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getDeviceDataSetId());
                 stmt.bindLong(3, value.getBootCycleId());
@@ -92,7 +92,7 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             }
 
             @Override
-            public void bind(GetStepGoalUseCase stmt, CacheIntervalEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheIntervalEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getDeviceDataSetId());
                 stmt.bindLong(3, value.getBootCycleId());
@@ -108,7 +108,7 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             }
 
             @Override
-            public void bind(GetStepGoalUseCase stmt, CacheIntervalEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheIntervalEntity value) {
                 stmt.bindLong(1, value.getId());
             }
         };
@@ -121,7 +121,7 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             }
 
             @Override
-            public void bind(GetStepGoalUseCase stmt, CacheIntervalEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CacheIntervalEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getDeviceDataSetId());
                 stmt.bindLong(3, value.getBootCycleId());
@@ -406,12 +406,12 @@ public final class CacheIntervalDao_Impl extends CacheIntervalDao {
             _statement.bindString(_argIndex, _tmp);
         }
         // The signal lets a cancelled coroutine abort the running query.
-        final CancellationSignal _cancellationSignal = CancellationSignalProvider.Compat.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
         // false: a read-only query, run outside a transaction.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SeqNumbersRangeSelect>() {
             @Override
             public SeqNumbersRangeSelect call() throws Exception {
-                final Cursor _cursor = ResultBuilder.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final SeqNumbersRangeSelect _result;
                     // An aggregate without GROUP BY always yields exactly one row. When nothing

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the cache_usage_period_double_tap_stats table. Every write runs in its own
@@ -33,14 +33,14 @@ public final class CacheUsagePeriodDoubleTapStatsDao_Impl extends CacheUsagePeri
         // setTransactionSuccessful unreached, so the enclosing transaction rolls back.
         insertAdapter = new EntityInsertionAdapter<CacheUsagePeriodDoubleTapStatsEntity>(database) {
             @Override
-            public void bind(k_2 statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
+            public void bind(SupportSQLiteStatement statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
                 // Bind positions 1 to 5 must follow the column order in createQuery. Reordering
                 // either one without the other writes values into the wrong columns.
-                statement.L1(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
-                statement.L1(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
-                statement.L1(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
-                statement.L1(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
-                statement.L1(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
+                statement.bindLong(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
+                statement.bindLong(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
+                statement.bindLong(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
+                statement.bindLong(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
+                statement.bindLong(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
             }
 
             @Override
@@ -55,12 +55,12 @@ public final class CacheUsagePeriodDoubleTapStatsDao_Impl extends CacheUsagePeri
         // the batch.
         insertOrIgnoreAdapter = new EntityInsertionAdapter<CacheUsagePeriodDoubleTapStatsEntity>(database) {
             @Override
-            public void bind(k_2 statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
-                statement.L1(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
-                statement.L1(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
-                statement.L1(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
-                statement.L1(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
-                statement.L1(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
+            public void bind(SupportSQLiteStatement statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
+                statement.bindLong(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
+                statement.bindLong(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
+                statement.bindLong(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
+                statement.bindLong(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
+                statement.bindLong(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
             }
 
             @Override
@@ -72,12 +72,12 @@ public final class CacheUsagePeriodDoubleTapStatsDao_Impl extends CacheUsagePeri
         // is replaced, not merged.
         insertOrReplaceAdapter = new EntityInsertionAdapter<CacheUsagePeriodDoubleTapStatsEntity>(database) {
             @Override
-            public void bind(k_2 statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
-                statement.L1(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
-                statement.L1(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
-                statement.L1(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
-                statement.L1(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
-                statement.L1(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
+            public void bind(SupportSQLiteStatement statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
+                statement.bindLong(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
+                statement.bindLong(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
+                statement.bindLong(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
+                statement.bindLong(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
+                statement.bindLong(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
             }
 
             @Override
@@ -89,8 +89,8 @@ public final class CacheUsagePeriodDoubleTapStatsDao_Impl extends CacheUsagePeri
         // id matches no row deletes nothing.
         deleteAdapter = new EntityDeletionOrUpdateAdapter<CacheUsagePeriodDoubleTapStatsEntity>(database) {
             @Override
-            public void bind(k_2 statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
-                statement.L1(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
+            public void bind(SupportSQLiteStatement statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
+                statement.bindLong(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
             }
 
             @Override
@@ -102,14 +102,14 @@ public final class CacheUsagePeriodDoubleTapStatsDao_Impl extends CacheUsagePeri
         // and its key is set to that same value.
         updateAdapter = new EntityDeletionOrUpdateAdapter<CacheUsagePeriodDoubleTapStatsEntity>(database) {
             @Override
-            public void bind(k_2 statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
-                statement.L1(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
-                statement.L1(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
-                statement.L1(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
-                statement.L1(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
-                statement.L1(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
+            public void bind(SupportSQLiteStatement statement, CacheUsagePeriodDoubleTapStatsEntity cacheUsagePeriodDoubleTapStatsEntity) {
+                statement.bindLong(1, cacheUsagePeriodDoubleTapStatsEntity.getId());
+                statement.bindLong(2, cacheUsagePeriodDoubleTapStatsEntity.getDeviceDataSetId());
+                statement.bindLong(3, cacheUsagePeriodDoubleTapStatsEntity.getCount());
+                statement.bindLong(4, cacheUsagePeriodDoubleTapStatsEntity.getAccumulatedLatency());
+                statement.bindLong(5, cacheUsagePeriodDoubleTapStatsEntity.getSeqNumber());
                 // This must stay the sixth bind to match the last placeholder in the UPDATE.
-                statement.L1(6, cacheUsagePeriodDoubleTapStatsEntity.getId());
+                statement.bindLong(6, cacheUsagePeriodDoubleTapStatsEntity.getId());
             }
 
             @Override

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q6.b_2;
+import androidx.room.util.DBUtil;
 
-import u6.c_2;
-import u6.k_2;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps CacheUsagePeriodTimeEntity to the cache_usage_period_time table. Every write runs inside
@@ -59,13 +59,13 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
       }
 
       @Override
-      public void bind(k_2 stmt, CacheUsagePeriodTimeEntity value) {
-        stmt.L1(1, value.getId());
-        stmt.L1(2, value.getDeviceDataSetId());
-        stmt.L1(3, value.getBootCycleId());
-        stmt.L1(4, value.getStartTime());
-        stmt.L1(5, value.getDuration());
-        stmt.L1(6, value.getSeqNumber());
+      public void bind(SupportSQLiteStatement stmt, CacheUsagePeriodTimeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getDeviceDataSetId());
+        stmt.bindLong(3, value.getBootCycleId());
+        stmt.bindLong(4, value.getStartTime());
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getSeqNumber());
       }
     };
     this.__insertionAdapterOfCacheUsagePeriodTimeEntity_1 =
@@ -78,13 +78,13 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
       }
 
       @Override
-      public void bind(k_2 stmt, CacheUsagePeriodTimeEntity value) {
-        stmt.L1(1, value.getId());
-        stmt.L1(2, value.getDeviceDataSetId());
-        stmt.L1(3, value.getBootCycleId());
-        stmt.L1(4, value.getStartTime());
-        stmt.L1(5, value.getDuration());
-        stmt.L1(6, value.getSeqNumber());
+      public void bind(SupportSQLiteStatement stmt, CacheUsagePeriodTimeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getDeviceDataSetId());
+        stmt.bindLong(3, value.getBootCycleId());
+        stmt.bindLong(4, value.getStartTime());
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getSeqNumber());
       }
     };
     this.__insertionAdapterOfCacheUsagePeriodTimeEntity_2 =
@@ -97,13 +97,13 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
       }
 
       @Override
-      public void bind(k_2 stmt, CacheUsagePeriodTimeEntity value) {
-        stmt.L1(1, value.getId());
-        stmt.L1(2, value.getDeviceDataSetId());
-        stmt.L1(3, value.getBootCycleId());
-        stmt.L1(4, value.getStartTime());
-        stmt.L1(5, value.getDuration());
-        stmt.L1(6, value.getSeqNumber());
+      public void bind(SupportSQLiteStatement stmt, CacheUsagePeriodTimeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getDeviceDataSetId());
+        stmt.bindLong(3, value.getBootCycleId());
+        stmt.bindLong(4, value.getStartTime());
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getSeqNumber());
       }
     };
     this.__deletionAdapterOfCacheUsagePeriodTimeEntity =
@@ -116,8 +116,8 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
       }
 
       @Override
-      public void bind(k_2 stmt, CacheUsagePeriodTimeEntity value) {
-        stmt.L1(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, CacheUsagePeriodTimeEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfCacheUsagePeriodTimeEntity =
@@ -128,16 +128,16 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
       }
 
       @Override
-      public void bind(k_2 stmt, CacheUsagePeriodTimeEntity value) {
-        stmt.L1(1, value.getId());
-        stmt.L1(2, value.getDeviceDataSetId());
-        stmt.L1(3, value.getBootCycleId());
-        stmt.L1(4, value.getStartTime());
-        stmt.L1(5, value.getDuration());
-        stmt.L1(6, value.getSeqNumber());
+      public void bind(SupportSQLiteStatement stmt, CacheUsagePeriodTimeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getDeviceDataSetId());
+        stmt.bindLong(3, value.getBootCycleId());
+        stmt.bindLong(4, value.getStartTime());
+        stmt.bindLong(5, value.getDuration());
+        stmt.bindLong(6, value.getSeqNumber());
         // The id is bound a second time for the WHERE clause. The row is matched by id, and an id
         // that is not stored updates nothing, so the count is 0.
-        stmt.L1(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
   }
@@ -403,12 +403,12 @@ public final class CacheUsagePeriodTimeDao_Impl extends CacheUsagePeriodTimeDao 
     }
     // This signal goes with the query so that cancelling the coroutine can stop a query that is
     // still running.
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = SupportSQLiteCompat.Api16Impl.createCancellationSignal();
     // Passing false runs the read without a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SeqNumbersRangeSelect>() {
       @Override
       public SeqNumbersRangeSelect call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           SeqNumbersRangeSelect _result = null;
           if(_cursor.moveToFirst()) {
