@@ -85,10 +85,10 @@ class DataCacheImpl(
         // oldest context's fitting, so the operation that has read the least keeps everything it
         // has not yet consumed.
         deviceDataSetRepository.removeDataSetsBySeqNumbers(device, oldestDataSetContext.fittingDate, LastSeqNumbers(
-            charging = oldestDataSetContext.lastChargingSeqNo,
-            usage = oldestDataSetContext.lastUsageSeqNo,
-            hapi = oldestDataSetContext.lastIntervalSeqNo,
-            hearing = oldestDataSetContext.lastHeartRateSeqNo
+            chargingLastSeqNumber = oldestDataSetContext.lastChargingSeqNo,
+            usageLastSeqNumber = oldestDataSetContext.lastUsageSeqNo,
+            loggingLastSeqNumber = oldestDataSetContext.lastIntervalSeqNo,
+            heartRateLastSeqNumber = oldestDataSetContext.lastHeartRateSeqNo
         ))
     }
 
@@ -109,17 +109,17 @@ class DataCacheImpl(
         val cacheHeartRateSeq = cacheHeartRateRepository.getCacheSeqNumbersRange(serialNumber, fittingDate)
 
         return CacheSeqNumbers(
-            from = LastSeqNumbers(
-                charging = cacheChargingPeriodSeq.oldestSeqNumber,
-                usage = cacheUsagePeriodsSeq.oldestSeqNumber,
-                hapi = cacheIntervalSeq.oldestSeqNumber,
-                hearing = cacheHeartRateSeq.oldestSeqNumber
+            oldestSeqNumbers = LastSeqNumbers(
+                chargingLastSeqNumber = cacheChargingPeriodSeq.oldestSeqNumber,
+                usageLastSeqNumber = cacheUsagePeriodsSeq.oldestSeqNumber,
+                loggingLastSeqNumber = cacheIntervalSeq.oldestSeqNumber,
+                heartRateLastSeqNumber = cacheHeartRateSeq.oldestSeqNumber
             ),
-            to = LastSeqNumbers(
-                charging = cacheChargingPeriodSeq.newestSeqNumber,
-                usage = cacheUsagePeriodsSeq.newestSeqNumber,
-                hapi = cacheIntervalSeq.newestSeqNumber,
-                hearing = cacheHeartRateSeq.newestSeqNumber
+            newestSeqNumbers = LastSeqNumbers(
+                chargingLastSeqNumber = cacheChargingPeriodSeq.newestSeqNumber,
+                usageLastSeqNumber = cacheUsagePeriodsSeq.newestSeqNumber,
+                loggingLastSeqNumber = cacheIntervalSeq.newestSeqNumber,
+                heartRateLastSeqNumber = cacheHeartRateSeq.newestSeqNumber
             )
         )
     }

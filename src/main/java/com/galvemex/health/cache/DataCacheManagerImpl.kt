@@ -46,7 +46,7 @@ internal class DataCacheManagerImpl(private val dataCache: DataCache) : DataCach
     ): List<HCChargingPeriod> {
         val request = prepareChargingPeriodRequestBySeqNumber(originalRequest, lastReadSeqNumber)
         // Reads with completeSession = false. The full read of originalRequest happens separately.
-        val deviceDataSet = deviceDataSetReader.readDeviceData(request, completeSession = false)
+        val deviceDataSet = deviceDataSetReader.readDeviceData(request, ignoreToFirstExactBootCycle = false)
 
         return deviceDataSet.chargingData
     }

@@ -74,7 +74,7 @@ internal class DataCacheRequiredInterface(database: HealthDatabase) {
      * in the wrong order.
      */
     val cacheUsagePeriodsRepository: CacheUsagePeriodsRepository = CacheUsagePeriodsRepositoryImpl(
-        cacheUsagePeriodDao = database.cacheUsagePeriodDao(),
+        cacheUsagePeriodTimeDao = database.cacheUsagePeriodDao(),
         cacheUsagePeriodBootTimeDao = database.cacheUsagePeriodBootTimeDao(),
         cacheUsagePeriodDoubleTapStatsDao = database.cacheUsagePeriodDoubleTapStatsDao(),
         cacheUsagePeriodExerciseMinutesDao = database.cacheUsagePeriodExerciseMinutesDao(),

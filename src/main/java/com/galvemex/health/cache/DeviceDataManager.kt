@@ -33,13 +33,13 @@ fun createFallbackContext(
             ?: -1
     // The type is always READ, whatever borders were found.
     return DataSetContext(
-        serialNumber = serialNumber,
+        device = serialNumber,
         fittingDate = fittingDate,
-        readAt = readAt,
-        chargingBorder = chargingBorder,
-        usagePeriodsBorder = usagePeriodsBorder,
-        intervalLoggingBorder = intervalLoggingBorder,
-        healthMetricHeartRateLoggingBorder = healthMetricHeartRateLoggingBorder,
+        capturedAt = readAt,
+        lastChargingSeqNo = chargingBorder,
+        lastUsageSeqNo = usagePeriodsBorder,
+        lastIntervalSeqNo = intervalLoggingBorder,
+        lastHeartRateSeqNo = healthMetricHeartRateLoggingBorder,
         type = DataSetContext.Type.READ
     )
 }
@@ -70,7 +70,7 @@ suspend fun DeviceDataSetReader.fetchLastReadChargingPeriod(
     val lastChargingReadRequest: DeviceDataReadRequest =
         DeviceDataReadRequest(listOf(fetchGroup), fittingDate, maxRequestSize)
     val lastChargingReadResult =
-        readDeviceData(lastChargingReadRequest, fetchInBackground = false)
+        readDeviceData(lastChargingReadRequest, ignoreToFirstExactBootCycle = false)
     // This is null when the read returns no charging data.
     return lastChargingReadResult.chargingData.firstOrNull()
 }

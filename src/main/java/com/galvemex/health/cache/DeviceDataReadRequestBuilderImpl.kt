@@ -237,8 +237,8 @@ internal class DeviceDataReadRequestBuilderImpl(
         return try {
             dataCacheManager.isBufferReset(
                 serialNumber = serialNumber,
-                request = baseRequest,
-                lastFittingDate = lastReadDataSetContext?.fittingDate,
+                originalRequest = baseRequest,
+                lastReadFittingDate = lastReadDataSetContext?.fittingDate,
                 deviceDataSetReader = deviceDataSetReader
             )
         } catch (e: Throwable) {

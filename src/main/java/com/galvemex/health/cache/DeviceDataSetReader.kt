@@ -52,7 +52,7 @@ internal class DeviceDataSetReader(
      * The context id is stored as productVariant.
      */
     private fun HCHealthDevice.cacheDevice(isPhoneEar: Boolean) = CacheDevice(
-        productVariant = contextId,
+        contextId = contextId,
         serialNumber = serialNumber,
         side = side,
         isPhoneEar = isPhoneEar,
@@ -109,16 +109,16 @@ internal class DeviceDataSetReader(
         // end.
         val readAt = Instant.now()
         return DeviceDataSet(
-            measurementId = id,
+            id = id,
             currentBootCycle = readCurrentBootCycleState(deviceDataService),
-            device = deviceDataService.cacheDevice(),
+            cacheDevice = deviceDataService.cacheDevice(),
             chargingData = emptyList(),
             usagePeriodsData = DeviceDataSet.UsagePeriodsContainer.EMPTY,
             intervalLoggingData = DeviceDataSet.IntervalLoggingContainer.EMPTY,
             heartRateLogsData = DeviceDataSet.HeartRateLogsContainer.EMPTY,
-            userProfile = healthProfileService.getUserProfile(),
+            healthProfile = healthProfileService.getUserProfile(),
             fittingDate = fittingDate,
-            lastLoggingTime = readAt,
+            readAt = readAt,
         )
     }
 
@@ -165,7 +165,7 @@ internal class DeviceDataSetReader(
      * supported features gives an empty list.
      */
     suspend fun readSeqNumbers(): SeqNumbersReadResponse = SeqNumbersReadResponse(
-        data = supportedFeaturesHandler
+        fetchGroups = supportedFeaturesHandler
             .getSupportedFeatures(deviceDataService.hcHealthDevice.serialNumber)
             .map { FetchGroup(it.group, it.features.toList(), getSeqNumbers(it.group)) },
     )

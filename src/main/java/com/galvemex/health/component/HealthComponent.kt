@@ -142,15 +142,15 @@ class HealthComponent internal constructor(
             syncSettingsManager = syncSettingsManager,
             syncProgressStateManager = SharedSyncProgressStateManager.getInstance(handler),
             lastSyncDatesProvider = LastSyncDatesProviderImpl(handler, dataStorage, devicesInfo),
-            syncFeaturesHandler = featureHandler,
-            healthAnalyticsConsentProvider = healthAnalyticsConsentProvider,
-            healthAnalyticsLogger = healthAnalyticsLogger,
-            healthLogCacheStateManager = healthLogCacheStateManager
+            supportedFeaturesHandler = featureHandler,
+            analyticsConsentProvider = healthAnalyticsConsentProvider,
+            analyticsLogger = healthAnalyticsLogger,
+            logCacheStateManager = healthLogCacheStateManager
         )
         val healthServiceDelegate = HealthServiceDelegate.create(
             deviceManager = deviceManager,
             dataCoordinator = dataCoordinator,
-            featureHandler = featureHandler
+            featuresHandler = featureHandler
         )
         healthServiceInternal = HealthServiceInternalImpl(
             dispatcher,

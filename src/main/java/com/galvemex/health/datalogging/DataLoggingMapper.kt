@@ -65,8 +65,8 @@ object DataLoggingMapper {
         // silently, so lastKnownSeqNum = Int.MAX_VALUE makes the first number Int.MIN_VALUE.
         return data.mapIndexed { index, intervalLoggingActivityTime ->
             IntervalLoggingActivityTimeItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(intervalLoggingActivityTime)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingActivityTime = toDataLoggingItem(intervalLoggingActivityTime)
             )
         }
     }
@@ -80,8 +80,8 @@ object DataLoggingMapper {
     ) : List<IntervalLoggingAmbientClassificationItem> {
         return data.mapIndexed { index, intervalLoggingAmbientClassification ->
             IntervalLoggingAmbientClassificationItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(intervalLoggingAmbientClassification)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingAmbientClassification = toDataLoggingItem(intervalLoggingAmbientClassification)
             )
         }
     }
@@ -96,8 +96,8 @@ object DataLoggingMapper {
     ): List<ChargingPeriodTimeItem> {
         return data.mapIndexed { index, chargingPeriod ->
             ChargingPeriodTimeItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(chargingPeriod)
+                chargingPeriodSequenceNumber = (lastKnownSeqNum + index + 1),
+                chargingPeriodTime = toDataLoggingItem(chargingPeriod)
             )
         }
     }
@@ -111,8 +111,8 @@ object DataLoggingMapper {
         ): List<UsagePeriodDoubleTapItem> {
         return data.mapIndexed { index, doubleTapStats ->
             UsagePeriodDoubleTapItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(doubleTapStats)
+                usagePeriodSequenceNumber = (lastKnownSeqNum + index + 1),
+                usagePeriodDoubleTap = toDataLoggingItem(doubleTapStats)
             )
         }
     }
@@ -126,8 +126,8 @@ object DataLoggingMapper {
     ) : List<IntervalLoggingEnergyExpenditureItem> {
         return data.mapIndexed { index, energy ->
             IntervalLoggingEnergyExpenditureItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(energy)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingEnergyExpenditure = toDataLoggingItem(energy)
             )
         }
     }
@@ -143,8 +143,8 @@ object DataLoggingMapper {
         ): List<UsagePeriodExerciseMinutesItem> {
         val dataLoggingUsagePeriodExcerciseMinutes = data.mapIndexed { index, exerciseMinutes ->
             UsagePeriodExerciseMinutesItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(exerciseMinutes)
+                usagePeriodSequenceNumber = (lastKnownSeqNum + index + 1),
+                usagePeriodExerciseMinutes = toDataLoggingItem(exerciseMinutes)
             )
         }
         return dataLoggingUsagePeriodExcerciseMinutes
@@ -160,8 +160,8 @@ object DataLoggingMapper {
         ): List<HeartRateMeasurementsItem> {
         return data.mapIndexed { index, heartRate ->
             HeartRateMeasurementsItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(heartRate)
+                heartRateSequenceNumber = (lastKnownSeqNum + index + 1),
+                heartRateMeasurements = toDataLoggingItem(heartRate)
             )
         }
     }
@@ -175,8 +175,8 @@ object DataLoggingMapper {
         ): List<IntervalLoggingTimeItem> {
         return data.mapIndexed { index, time ->
             IntervalLoggingTimeItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(time)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingTime = toDataLoggingItem(time)
             )
         }
     }
@@ -190,8 +190,8 @@ object DataLoggingMapper {
     ): List<IntervalLoggingRunningDistanceItem> {
         return data.mapIndexed { index, runningDistance ->
             IntervalLoggingRunningDistanceItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(runningDistance)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingRunningDistance = toDataLoggingItem(runningDistance)
             )
         }
     }
@@ -205,8 +205,8 @@ object DataLoggingMapper {
     ): List<IntervalLoggingStepCountItem> {
         return data.mapIndexed { index, stepCount ->
             IntervalLoggingStepCountItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(stepCount)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingStepCount = toDataLoggingItem(stepCount)
             )
         }
     }
@@ -224,7 +224,7 @@ object DataLoggingMapper {
         return data.mapIndexed { index, streamingTime ->
             IntervalLoggingStreamingTimeItem(
                 (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(streamingTime)
+                intervalLoggingStreamingTime = toDataLoggingItem(streamingTime)
             )
         }
     }
@@ -238,8 +238,8 @@ object DataLoggingMapper {
         ): List<HeartRateMeasurementsTemperatureItem> {
         return data.mapIndexed { index, temperatureMeasurement ->
             HeartRateMeasurementsTemperatureItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(temperatureMeasurement)
+                heartRateSequenceNumber = (lastKnownSeqNum + index + 1),
+                heartRateMeasurementsTemperature = toDataLoggingItem(temperatureMeasurement)
             )
         }
     }
@@ -253,8 +253,8 @@ object DataLoggingMapper {
         ): List<UsagePeriodUnixTimeOfBootItem> {
         return data.mapIndexed { index, timeOfBoot ->
             UsagePeriodUnixTimeOfBootItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(timeOfBoot)
+                usagePeriodSequenceNumber = (lastKnownSeqNum + index + 1),
+                usagePeriodUnixTimeOfBoot = toDataLoggingItem(timeOfBoot)
             )
         }
     }
@@ -268,8 +268,8 @@ object DataLoggingMapper {
         ): List<UsagePeriodTimeItem> {
         return data.mapIndexed { index, hcUsagePeriodsTime ->
             UsagePeriodTimeItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(hcUsagePeriodsTime)
+                usagePeriodSequenceNumber = (lastKnownSeqNum + index + 1),
+                usagePeriodTime = toDataLoggingItem(hcUsagePeriodsTime)
             )
         }
     }
@@ -283,8 +283,8 @@ object DataLoggingMapper {
     ): List<IntervalLoggingWalkingDistanceItem> {
         return data.mapIndexed { index, intervalLoggingWalkingDistance ->
             IntervalLoggingWalkingDistanceItem(
-                seqNum = (lastKnownSeqNum + index + 1),
-                data = toDataLoggingItem(intervalLoggingWalkingDistance)
+                intervalLoggingSequenceNumber = (lastKnownSeqNum + index + 1),
+                intervalLoggingWalkingDistance = toDataLoggingItem(intervalLoggingWalkingDistance)
             )
         }
     }
@@ -376,9 +376,9 @@ object DataLoggingMapper {
     ): IntervalLoggingEnergyExpenditureItemIntervalLoggingEnergyExpenditure {
         return  IntervalLoggingEnergyExpenditureItemIntervalLoggingEnergyExpenditure(
             normal = data.normal,
-            exerciseAutomatic = data.exerciseAutomatic,
-            exerciseManual = data.exerciseManual,
-            bmr = data.bmr
+            exerciseMinutesAutomatic = data.exerciseAutomatic,
+            exerciseMinutesManual = data.exerciseManual,
+            basalMetabolicRate = data.bmr
         )
     }
 
@@ -414,7 +414,7 @@ object DataLoggingMapper {
             mediaStreamer = data.mediaStreamer,
             btA2dp = data.btA2dp,
             btHfpPhone = data.btHfpPhone,
-            btHfpVoiceAssistance = data.btHfpVoiceAssistance,
+            btHfpVoiceAssistant = data.btHfpVoiceAssistance,
             rogerSchool = data.rogerSchool,
             rogerAdult = data.rogerAdult,
             airstreamMic = data.airstreamMic

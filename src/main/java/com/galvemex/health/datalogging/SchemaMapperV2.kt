@@ -237,7 +237,7 @@ public class SchemaMapperV2 {
         // Named arguments are used here, so the order of the fields does not matter for this
         // constructor.
         return SchemasMobileSdkUserInformation010(
-            contextId = device.contextId,
+            hearingDeviceContextId = device.contextId,
             age = healthProfile.age,
             weight = BigDecimal.valueOf(healthProfile.weight),
             height = BigDecimal.valueOf(healthProfile.height),

@@ -145,8 +145,8 @@ class HealthProfileService(
     internal fun sendCurrentHealthProfileToDevice(serialNumber: String) {
         coroutineScope.launch {
             coordinator.sendHealthProfileToDevices(
-                healthProfile = coordinator.currentHealthProfile?.profile,
-                serialNumbers = listOf(serialNumber)
+                profile = coordinator.currentHealthProfile?.profile,
+                devices = listOf(serialNumber)
             )
         }
     }

@@ -57,6 +57,6 @@ internal fun ArrayContext?.toElementSelector(): ElementSelector? =
 internal fun CommunicationFailureReason.toHealthError(): HealthError = HealthError.CommunicationFailure(
     reason = when (this) {
         CommunicationFailureReason.NotConnected -> HealthError.CommunicationFailureReason.NotConnected
-        else -> HealthError.CommunicationFailureReason.OperationFailure(name = this.name)
+        else -> HealthError.CommunicationFailureReason.OperationFailure(message = this.name)
     },
 )

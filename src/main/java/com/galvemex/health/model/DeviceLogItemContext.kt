@@ -27,8 +27,8 @@ data class DeviceLogItemContext(
     constructor() : this(
         interval = Interval(),
         reconstructedTime = ReconstructedTime(
-            startTime = Instant.MIN,
-            endTime = Instant.MAX,
+            start = Instant.MIN,
+            end = Instant.MAX,
             accuracy = ReconstructedTime.Accuracy.APPROXIMATE
         ),
         sequenceNumber = 0,
@@ -79,8 +79,8 @@ data class DeviceLogItemContext(
     constructor(deviceInfo: DeviceInfo) : this(
         interval = Interval(),
         reconstructedTime = ReconstructedTime(
-            startTime = Instant.MIN,
-            endTime = Instant.MAX,
+            start = Instant.MIN,
+            end = Instant.MAX,
             accuracy = ReconstructedTime.Accuracy.APPROXIMATE
         ),
         sequenceNumber = 0,

@@ -668,7 +668,7 @@ class DataStorageImpl(
 
             val timedHeartRate = TimedHeartRate(
                 heartRate = heartRate,
-                timestamp = now,
+                measurementTime = now,
             )
 
             mappedList.add(Pair(deviceId, timedHeartRate))

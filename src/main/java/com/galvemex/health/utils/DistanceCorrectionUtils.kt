@@ -76,12 +76,12 @@ internal object DistanceCorrectionUtils {
         }
 
         val distance = distanceCorrector.correct(
-            stepCount = StepCount(
+            srcSteps = StepCount(
                 lowActivity = samStepCount.lowActivity.toInt(),
                 mediumActivity = samStepCount.mediumActivity.toInt(),
                 highActivity = samStepCount.highActivity.toInt()
             ),
-            distance = Distance(
+            srcDistance = Distance(
                 walkingDistance = samWalkingDistance.distance.toInt(),
                 runningDistance = samRunningDistance?.distance?.toInt() ?: 0
             )
@@ -103,7 +103,7 @@ internal object DistanceCorrectionUtils {
         distance.items.forEachIndexed { index, item ->
             val stepCountItem = stepCount.items.findByContextIndexedOrNull(
                 index = index,
-                context = item.context,
+                targetContext = item.context,
             )
             if (stepCountItem == null) {
                 correctedDistanceLogItems.add(item)

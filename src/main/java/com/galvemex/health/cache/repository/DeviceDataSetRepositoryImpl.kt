@@ -49,9 +49,9 @@ class DeviceDataSetRepositoryImpl(private val deviceDataSetDao: DeviceDataSetDao
     ) {
         // Only the charging sequence number is used for removal.
         deviceDataSetDao.removeDataSetsBySeqNumbers(
-            device = device,
+            serialNumber = device,
             fittingDate = fittingDate,
-            lastSeqNumber = seqNumbers.chargingLastSeqNumber,
+            chargingSeqNumber = seqNumbers.chargingLastSeqNumber,
         )
     }
 

@@ -125,9 +125,9 @@ internal class DataReaderImpl(
                 // Live samples carry no timestamp, so timestamp is always null here.
                 heartRateLogFlow.map { heartRate ->
                     device to Result.Success(
-                        value = LiveValueInternal(
+                        result = LiveValueInternal(
                             value = heartRate.toDomain(),
-                            timestamp = null,
+                            serviceData = null,
                         ),
                     )
                 }

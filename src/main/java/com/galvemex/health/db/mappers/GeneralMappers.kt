@@ -37,8 +37,8 @@ internal fun HealthLogCacheStateEntity.toHealthLogCacheState() =
         source,
         metricType,
         Interval(
-            startTime = start,
-            endTime = end
+            start = start,
+            end = end
         )
     )
 

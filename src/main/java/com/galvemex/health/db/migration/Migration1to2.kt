@@ -5,8 +5,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 internal class Migration1to2 : Migration(1, 2) {
     override fun onMigrate(database: SupportSQLiteDatabase) {
         // recreates the energy table with the exercise_minutes_automatic and exercise_minutes_manual columns
-        database.V2("DROP TABLE energy")
-        database.V2(
+        database.execSQL("DROP TABLE energy")
+        database.execSQL(
             """
                         CREATE TABLE IF NOT EXISTS energy (
                             id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -19,7 +19,7 @@ internal class Migration1to2 : Migration(1, 2) {
         )
         // The unique index allows at most one energy row per log interval. The cascade also
         // removes that row when its log_interval is deleted.
-        database.V2(
+        database.execSQL(
             "CREATE UNIQUE INDEX IF NOT EXISTS index_energy_interval_id ON energy(interval_id)"
         )
     }

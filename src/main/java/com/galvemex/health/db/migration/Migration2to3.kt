@@ -6,7 +6,7 @@ internal class Migration2to3 : Migration(2, 3) {
     override fun onMigrate(database: SupportSQLiteDatabase) {
         // recreates the device table with a nullable fitting_time and the logged_*_seq_no columns,
         // copying the old sequence numbers into the synced_*_seq_no columns
-        database.V2(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS device_tmp (
                     serial_number TEXT NOT NULL, 
@@ -28,7 +28,7 @@ internal class Migration2to3 : Migration(2, 3) {
         // Columns pair up by position: usage, charging and logging periods, then heart rate, fill
         // the synced_* columns in that order, so both lists must stay aligned. The logged_*
         // columns are not listed, so every migrated device gets their default of -1.
-        database.V2(
+        database.execSQL(
             """
                 INSERT INTO device_tmp (
                                 serial_number, 
@@ -52,7 +52,7 @@ internal class Migration2to3 : Migration(2, 3) {
             """.trimIndent()
         )
         // The drop must come after the copy. The rename then gives the new table the old name.
-        database.V2("DROP TABLE device")
-        database.V2("ALTER TABLE device_tmp RENAME TO device")
+        database.execSQL("DROP TABLE device")
+        database.execSQL("ALTER TABLE device_tmp RENAME TO device")
     }
 }

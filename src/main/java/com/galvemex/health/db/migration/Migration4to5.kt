@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration4to5 : Migration(4, 5) {
     override fun onMigrate(database: SupportSQLiteDatabase) {
-        database.V2(
+        database.execSQL(
             """
                     CREATE TABLE IF NOT EXISTS current_interval_contexts (
                         id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -16,7 +16,7 @@ internal class Migration4to5 : Migration(4, 5) {
         )
         // At most one current interval context per device and logging type. A row is deleted with
         // its device through the cascade, and interval_id has no foreign key.
-        database.V2(
+        database.execSQL(
             """
                     CREATE UNIQUE INDEX IF NOT EXISTS index_current_interval_context
                         ON current_interval_contexts(device_id, logging_type)""".trimIndent()

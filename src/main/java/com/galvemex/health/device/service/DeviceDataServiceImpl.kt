@@ -66,8 +66,8 @@ internal class DeviceDataServiceImpl(
     override val usagePeriodsService: UsagePeriodsService =
         UsagePeriodsServiceImpl(
             device = device,
-            objectRequestCreator = requestCreator,
-            objectResponseMapper = responseMapper,
+            requestCreator = requestCreator,
+            responseMapper = responseMapper,
         )
     override val intervalLoggingService: IntervalLoggingService =
         IntervalLoggingServiceImpl(device, requestCreator, messageCreator, responseMapper)
@@ -231,12 +231,12 @@ internal class DeviceDataServiceImpl(
         }
         // Values of metric types that were not requested stay null
         return LiveValuesResult(
-            timeInSeconds = timeInSeconds,
-            liveStepCount = liveStepCount,
-            liveWalkingDistance = liveWalkingDistance,
-            liveRunningDistance = liveRunningDistance,
-            liveEnergyExpenditureV2 = liveEnergyExpenditureV2,
-            liveActivityTime = liveActivityTime,
+            samUsageTime = timeInSeconds,
+            samStepCount = liveStepCount,
+            samWalkingDistance = liveWalkingDistance,
+            samRunningDistance = liveRunningDistance,
+            samEnergy = liveEnergyExpenditureV2,
+            samActivityTime = liveActivityTime,
         )
     }
 
@@ -271,8 +271,8 @@ internal class DeviceDataServiceImpl(
     ) {
         val messageBuilder =
             messageCreator.heartRateThresholds(
-                moderateThreshold = moderate,
-                vigorousThreshold = vigorous,
+                moderate = moderate,
+                vigorous = vigorous,
             )
         device.suspendWriteInTransaction(messageBuilder)
     }

@@ -84,12 +84,12 @@ internal class HeartRateLoggingServiceImpl(
                         HeartRateStreamDataDeviceObject =
                         responseMapper.mapSingleObjectNotification(
                             request = objectRequest,
-                            changedObjects = objects,
+                            response = objects,
                         )
                     logD(TAG, "[HeartRate] notification received: ${heartRateStreamData.content}")
                     // trySend never suspends inside the device callback. When the channel buffer
                     // is full the value is dropped and the failed result is ignored.
-                    trySend(DeviceLiveValue.HeartRate(heartRate = heartRateStreamData.content))
+                    trySend(DeviceLiveValue.HeartRate(value = heartRateStreamData.content))
                 }
             }
 

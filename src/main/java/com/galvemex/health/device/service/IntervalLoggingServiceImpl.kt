@@ -92,8 +92,8 @@ internal class IntervalLoggingServiceImpl(
         requestCreator.liveValueFor(MetricType.ACTIVITY_LEVEL_TIME).let { requests ->
             device.suspendReadObjectsGreedy(requests, ObjectAccessPriority.HighPriority).let { response ->
                 StatefulDeviceLiveValue(
-                    value = DeviceLiveValue.create((responseMapper.mapSingleObject(DeviceObjectId.LIVE_ACTIVITY_TIME, response) as LiveActivityTimeDeviceObject).content),
-                    chargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
+                    deviceLiveValue = DeviceLiveValue.create((responseMapper.mapSingleObject(DeviceObjectId.LIVE_ACTIVITY_TIME, response) as LiveActivityTimeDeviceObject).content),
+                    samChargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
                 )
             }
         }
@@ -104,7 +104,7 @@ internal class IntervalLoggingServiceImpl(
         requestCreator.liveValueFor(MetricType.DISTANCE).let { requests ->
             device.suspendReadObjectsGreedy(requests, ObjectAccessPriority.HighPriority).let { response ->
                 StatefulDeviceLiveValue(
-                    value = DeviceLiveValue.create(
+                    deviceLiveValue = DeviceLiveValue.create(
                         SAMLiveWalkingAndRunningDistanceResponse(
                             walkingDistance = (responseMapper.mapSingleObject(
                                 DeviceObjectId.LIVE_WALKING_DISTANCE,
@@ -116,7 +116,7 @@ internal class IntervalLoggingServiceImpl(
                             ) as LiveRunningDistanceDeviceObject).content,
                         )
                     ),
-                    chargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
+                    samChargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
                 )
             }
         }
@@ -131,16 +131,16 @@ internal class IntervalLoggingServiceImpl(
         requestCreator.liveValueFor(MetricType.ENERGY).let { requests ->
             device.suspendReadObjectsGreedy(requests, ObjectAccessPriority.HighPriority).let { response ->
                 StatefulDeviceLiveValue(
-                    value = DeviceLiveValue.create(
+                    deviceLiveValue = DeviceLiveValue.create(
                         SAMLiveEnergyResponse(
-                            deviceUptimeSeconds = (responseMapper.mapSingleObject(
+                            timeSinceBoot = (responseMapper.mapSingleObject(
                                 DeviceObjectId.TIME_SINCE_REBOOT,
                                 response
                             ) as TimeSinceRebootDeviceObject).content,
-                            energyExpenditure = (responseMapper.mapSingleObject(DeviceObjectId.LIVE_ENERGY_EXPENDITURE_V2, response) as LiveEnergyExpenditureV2DeviceObject).content
+                            energy = (responseMapper.mapSingleObject(DeviceObjectId.LIVE_ENERGY_EXPENDITURE_V2, response) as LiveEnergyExpenditureV2DeviceObject).content
                         )
                     ),
-                    chargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
+                    samChargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
                 )
             }
         }
@@ -154,8 +154,8 @@ internal class IntervalLoggingServiceImpl(
         requestCreator.liveValueFor(MetricType.STEP_COUNT).let { requests ->
             device.suspendReadObjectsGreedy(requests, ObjectAccessPriority.HighPriority).let { response ->
                 StatefulDeviceLiveValue(
-                    value = DeviceLiveValue.create((responseMapper.mapSingleObject(DeviceObjectId.LIVE_STEP_COUNT, response) as LiveStepCountDeviceObject).content),
-                    chargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
+                    deviceLiveValue = DeviceLiveValue.create((responseMapper.mapSingleObject(DeviceObjectId.LIVE_STEP_COUNT, response) as LiveStepCountDeviceObject).content),
+                    samChargingState = (responseMapper.mapSingleObject(DeviceObjectId.BATTERY_CHARGING_STATE, response) as BatteryChargingStateDeviceObject).content.chargingState
                 )
             }
         }

@@ -24,7 +24,7 @@ internal class ObjectMessageCreator {
 
     fun rebootAction(): ObjectMessage {
         // Reboot always requests FULL mode. Callers cannot choose another RebootModeType here.
-        val objectPayload = createObjectPayload(RebootActionDeviceObject(content = RebootModeTypeBox(value = RebootModeType.FULL)))
+        val objectPayload = createObjectPayload(RebootActionDeviceObject(content = RebootModeTypeBox(rebootModeType = RebootModeType.FULL)))
         return createObjectMessage(DeviceObjectId.REBOOT_ACTION, objectPayload)
     }
 
@@ -36,8 +36,8 @@ internal class ObjectMessageCreator {
         val objectPayload = createObjectPayload(
             HeartRateThresholdsDeviceObject(
                 HeartRateThresholds(
-                    moderateActivity = moderate.toShort(),
-                    vigorousActivity = vigorous.toShort()
+                    moderateHeartRateThreshold = moderate.toShort(),
+                    vigorousHeartRateThreshold = vigorous.toShort()
                 )
             )
         )
@@ -64,7 +64,7 @@ internal class ObjectMessageCreator {
             content: ObjectPayload,
         ) = ObjectMessage(
             objectId = id.toObjectId(),
-            arrayContext = context,
+            context = context,
             content = content
         )
 

@@ -76,7 +76,7 @@ internal class UsagePeriodsServiceImpl(
 
         return StatefulDeviceLiveValue(
             deviceLiveValue = DeviceLiveValue.create(liveValueObject.content),
-            chargingState = batteryChargingStateObject.content.chargingState
+            samChargingState = batteryChargingStateObject.content.chargingState
         )
     }
 

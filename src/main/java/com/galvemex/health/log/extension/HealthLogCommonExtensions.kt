@@ -113,7 +113,7 @@ fun <T : HealthValue<T>> HealthLog<T>.breakdown(
         }
         items.add(
             HealthValueBreakdown.Item(
-                value = healthValue,
+                data = healthValue,
                 interval = bucketInterval.toDateInterval(),
                 accuracy = logItems.values.toList().getAccuracy(),
             ),

@@ -230,8 +230,8 @@ internal object CurrentIntervalMapper {
         // item is produced.
         return if (samWalkingDistance != null && samRunningDistance != null) {
             DeviceLiveValue.DistanceResult(
-                samWalkingDistance = samWalkingDistance,
-                samRunningDistance = samRunningDistance
+                walkingDistance = samWalkingDistance,
+                runningDistance = samRunningDistance
             )
         } else {
             null

@@ -156,9 +156,9 @@ internal object HeartRateMapper {
     @VisibleForTesting
     internal fun HCHeartRate.toHealthValueModel(): HeartRate =
         HeartRate(
-            value = heartRate,
-            quality = qualityFactor,
-            mode = measurementMode.toHealthValueModel(),
+            heartRate = heartRate,
+            qualityFactor = qualityFactor,
+            measurementMode = measurementMode.toHealthValueModel(),
         )
 
 

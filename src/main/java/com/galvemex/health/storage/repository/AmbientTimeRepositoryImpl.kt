@@ -49,7 +49,7 @@ internal class AmbientTimeRepositoryImpl(
 
     override suspend fun getRawAmbientTime(request: HealthDataRequest): HealthLog<RawAmbientTime> {
         return HealthLog(
-            values = readAmbientTimeData(request).map { it.toLogItem() },
+            items = readAmbientTimeData(request).map { it.toLogItem() },
         )
     }
 }

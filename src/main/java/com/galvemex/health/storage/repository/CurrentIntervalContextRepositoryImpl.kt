@@ -31,7 +31,7 @@ internal class CurrentIntervalContextRepositoryImpl(
         // Only the serial, interval ID and logging type are copied from the context into the
         // entity.
         val entity = CurrentIntervalContextEntity.create(
-            serialNumber = context.deviceSerial,
+            deviceSerial = context.deviceSerial,
             intervalId = context.intervalId,
             loggingType = context.loggingType
         )

@@ -39,10 +39,10 @@ internal class IntervalRepositoryImpl(private val intervalDao: LogIntervalDao) :
         intervalDeviceId: Long,
     ) = intervalDao.insertOrIgnoreSuspend(
         LogIntervalEntity.create(
-            reconstructedTime = intervalReconstructedTime,
+            time = intervalReconstructedTime,
             interval = interval,
             sequenceNumber = intervalSequenceNumber,
-            deviceId = intervalDeviceId,
+            deviceVariationId = intervalDeviceId,
         ),
     )
     /**

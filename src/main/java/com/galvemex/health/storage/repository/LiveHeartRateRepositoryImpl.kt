@@ -18,9 +18,9 @@ internal class LiveHeartRateRepositoryImpl(
         // The row keeps the reading's own measurementTime, not the time of saving.
         liveHeartRateDao.insertOrIgnoreSuspend(
             liveHeartRateEntity = LiveHeartRateEntity.create(
-                deviceId = deviceId,
+                deviceVariationId = deviceId,
                 heartRate = value.heartRate,
-                measurementTime = value.measurementTime
+                time = value.measurementTime
             )
         )
     }

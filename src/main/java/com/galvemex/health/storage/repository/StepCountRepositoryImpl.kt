@@ -20,7 +20,7 @@ internal class StepCountRepositoryImpl(
     ): List<HealthLog.Item<StepCount>> {
         // Filtering happens in the DAO query; this method only maps each row to a log item.
         return stepCountDao.getSepCount(
-            bootCycleId = bootCycleId,
+            ofBootCycle = bootCycleId,
             ofDevice = ofDevice,
             intervalsToIgnoreIds = intervalsToIgnoreIds
         ).map {

@@ -51,7 +51,7 @@ class UsageTimeRepositoryImpl(
         usageTimeDao.deleteAll()
 
     override suspend fun deleteByBootCycleIds(ofBootCycleIds: List<Long>, deviceSerial: String) =
-        usageTimeDao.deleteByBootCycleIds(ofBootCycleIds = ofBootCycleIds, deviceSerialNumber = deviceSerial)
+        usageTimeDao.deleteByBootCycleIds(ofBootCycleIds = ofBootCycleIds, deviceSerial = deviceSerial)
 
     override suspend fun deleteUsageTimeRecordsWithoutStartTime() =
         usageTimeDao.deleteRecordsWithoutStartTime()

@@ -9,7 +9,7 @@ import com.galvemex.health.storage.reader.DataStorage
  * An instance of [HealthMigration] which moves health data scheme from version 1 to version 2.
  * It clears legacy health records once and tracks in storage that the cleanup was performed.
  */
-object HealthMigration_1_2 : HealthMigration(fromVersion = 1, toVersion = 2) {
+object HealthMigration_1_2 : HealthMigration(startVersion = 1, endVersion = 2) {
 
     /**
      * The stored flag makes this cleanup run at most once, even when the migration is invoked

@@ -87,8 +87,8 @@ internal class AmbientTimeServiceImpl(
         // Builds the result from the per-device totals and the combined device chosen above. If no
         // combined device is found, the result is empty.
         return phoneEarAmbientTimeTotals.combined(
-            combinedDeviceValue = combinedDeviceValue,
-            unit = dualModeEarHealthDataRequest.type,
+            deviceInfo = combinedDeviceValue,
+            type = dualModeEarHealthDataRequest.type,
         )
     }
 

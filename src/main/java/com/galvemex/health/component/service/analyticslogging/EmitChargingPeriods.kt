@@ -16,8 +16,8 @@ suspend fun emitChargingPeriods(
     // Chunk number is base plus items already emitted: base 10 after 5 items gives 15.
     flowCollector.emit(
         PayloadResponse.Table.ChargingPeriods(
-            chargingSeqNumber = chargingSeqNumber + totalChargingPeriod.element,
-            payload = chargingPeriods
+            startSeqNo = chargingSeqNumber + totalChargingPeriod.element,
+            chargingPeriods = chargingPeriods
         )
     )
     // Advanced after emitting, so an empty list still emits but leaves the running count

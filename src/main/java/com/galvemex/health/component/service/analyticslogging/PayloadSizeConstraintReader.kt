@@ -386,7 +386,7 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
 
         // Each context is read in requests of at most maxRequestSize. The size check after every
         // read keeps the buffer near maxPayloadSize instead of holding the whole table.
-        normalizeRequests(contexts = contexts, maxRequestSize = maxRequestSize).forEach {
+        normalizeRequests(contexts = contexts, perChunk = maxRequestSize).forEach {
             payloadSize.addAll(readOperation(it))
 
             emitResultIfNeeded(payloadSize, callback)

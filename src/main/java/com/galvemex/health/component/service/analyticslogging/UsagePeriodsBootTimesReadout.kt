@@ -24,9 +24,9 @@ internal class UsagePeriodsBootTimesReadout(
         // initialSeqNumber.
         reader.payloadSizeConstraintReadout(
             contexts = context,
-            maxSize = request.maxRequestSize,
-            sourceBlock = UsagePeriodsBootTimesSource(service),
-            sinkBlock = UsagePeriodsBootTimesSink(
+            maxRequestSize = request.maxRequestSize,
+            readOperation = UsagePeriodsBootTimesSource(service),
+            callback = UsagePeriodsBootTimesSink(
                 flowCollector = flowCollector,
                 initialSeqNumber = initialSeqNumber,
                 readCount = readCount

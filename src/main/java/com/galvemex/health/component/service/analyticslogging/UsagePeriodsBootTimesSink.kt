@@ -15,7 +15,7 @@ internal class UsagePeriodsBootTimesSink(
         // Sequence number continues from the items already emitted
         flowCollector.emit(
             PayloadResponse.Table.UsagePeriodsBootTime(
-                seqNumber = initialSeqNumber + readCount.element,
+                startSeqNo = initialSeqNumber + readCount.element,
                 usagePeriodsBootTime = hcUsagePeriodsBootTime
             )
         )

@@ -22,9 +22,9 @@ internal class UsagePeriodsTimesReadout(
         // and the caller can read how many items were emitted afterwards.
         reader.payloadSizeConstraintReadout(
             contexts = context,
-            maxSize = request.maxRequestSize,
-            sourceBlock = UsagePeriodsTimesSource(service),
-            sinkBlock = UsagePeriodsTimesSink(
+            maxRequestSize = request.maxRequestSize,
+            readOperation = UsagePeriodsTimesSource(service),
+            callback = UsagePeriodsTimesSink(
                 flowCollector = flowCollector,
                 initialSeqNumber = initialSeqNumber,
                 totalCount = totalCount

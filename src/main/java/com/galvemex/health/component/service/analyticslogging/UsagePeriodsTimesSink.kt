@@ -19,8 +19,8 @@ internal class UsagePeriodsTimesSink(
         // Sequence number continues from the items already emitted
         flowCollector.emit(
             PayloadResponse.Table.UsagePeriodsTime(
-                seqNumber = initialSeqNumber + totalCount.element,
-                usagePeriodsTimes = hcUsagePeriods
+                startSeqNo = initialSeqNumber + totalCount.element,
+                usagePeriodsTime = hcUsagePeriods
             )
         )
         // The count is raised only after emit, so a failed emit leaves it unchanged. For example,

@@ -25,8 +25,8 @@ internal suspend fun streamIntervalLoggingAmbient(
     ) { items ->
         flowCollector.emit(
             PayloadResponse.Table.IntervalLoggingAmbientTime(
-                sequenceNumber = payloadSeqNumber + payloadSeqNumberOffset,
-                items = items.map { it.toHealthComponentItem() }
+                startSeqNo = payloadSeqNumber + payloadSeqNumberOffset,
+                intervalLoggingAmbientTime = items.map { it.toHealthComponentItem() }
             )
         )
         // An empty list leaves this unchanged, so the next table repeats that number.

@@ -23,8 +23,8 @@ internal suspend fun streamIntervalLoggingUsage(
     ) {
         flowCollector.emit(
             PayloadResponse.Table.IntervalLoggingStreamingTime(
-                sequenceNumber = payloadSeqNumber + payloadSeqNumberOffset,
-                items = it.map { it.toHealthComponentItem() }
+                startSeqNo = payloadSeqNumber + payloadSeqNumberOffset,
+                intervalLoggingStreamingTime = it.map { it.toHealthComponentItem() }
             )
         )
         // Advance only after emitting, so each table's sequenceNumber is the position of its first

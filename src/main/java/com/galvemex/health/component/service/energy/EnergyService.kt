@@ -49,7 +49,7 @@ internal class EnergyService internal constructor(
             devices.associateWith {
                 Result.Failure(
                     HealthError.LiveValueFailure(
-                        failureReason = HealthError.LiveValueFailureReason.NoHealthProfile
+                        reason = HealthError.LiveValueFailureReason.NoHealthProfile
                     )
                 )
             }
@@ -72,7 +72,7 @@ internal class EnergyService internal constructor(
 
         val syncStates = dataCoordinator.getSyncEnabledStatesWithin(requestInterval)
         // Sync-disabled spans run up to the request end at most, and no BMR is counted over them.
-        val syncDisabledIntervals = createSyncDisabledIntervals(syncStates, end = requestInterval.end)
+        val syncDisabledIntervals = createSyncDisabledIntervals(syncStates, requestEnd = requestInterval.end)
 
         return preparedHealthLog.mapValues { (_, value: HealthLog<Energy>) ->
             value.breakdown(request.type, timeUnit, requestInterval, zoneId).let { breakdown ->
@@ -118,7 +118,7 @@ internal class EnergyService internal constructor(
         }
 
         val syncStates = dataCoordinator.getSyncEnabledStatesWithin(requestInterval)
-        val syncDisabledIntervals = createSyncDisabledIntervals(syncStates, end = requestInterval.end)
+        val syncDisabledIntervals = createSyncDisabledIntervals(syncStates, requestEnd = requestInterval.end)
         // BMR is computed once for the whole interval, so every device gets the same resting value
         // regardless of its own log.
         val totalBmrInInterval = HealthProfileUtils.calculateTotalBmrInInterval(

@@ -105,8 +105,8 @@ internal class LiveDataStorageManagerImpl(
     // the read, so the mapper is given the items that remain after it.
     dataStorage.deleteCurrentIntervalMeasurementsByType(
       bootCycleId = bootCycleId,
-      hearingInstrumentSerialNumber = serialNumber,
-      type = MetricType.ACTIVITY_LEVEL_TIME
+      deviceSerial = serialNumber,
+      metricType = MetricType.ACTIVITY_LEVEL_TIME
     )
     val previousHealthLogItems = dataStorage.getHealthLogItems(
       MetricType.ACTIVITY_LEVEL_TIME,
@@ -132,8 +132,8 @@ internal class LiveDataStorageManagerImpl(
     val serialNumber = deviceInfo.serialNumber
     dataStorage.deleteCurrentIntervalMeasurementsByType(
       bootCycleId = bootCycleId,
-      hearingInstrumentSerialNumber = serialNumber,
-      type = MetricType.DISTANCE
+      deviceSerial = serialNumber,
+      metricType = MetricType.DISTANCE
     )
     val previousHealthLogItems = dataStorage.getHealthLogItems(
       MetricType.DISTANCE,
@@ -159,8 +159,8 @@ internal class LiveDataStorageManagerImpl(
     val serialNumber = deviceInfo.serialNumber
     dataStorage.deleteCurrentIntervalMeasurementsByType(
       bootCycleId = bootCycleId,
-      hearingInstrumentSerialNumber = serialNumber,
-      type = MetricType.ENERGY
+      deviceSerial = serialNumber,
+      metricType = MetricType.ENERGY
     )
     val previousHealthLogItems = dataStorage.getHealthLogItems(
       MetricType.ENERGY,
@@ -186,8 +186,8 @@ internal class LiveDataStorageManagerImpl(
     val serialNumber = deviceInfo.serialNumber
     dataStorage.deleteCurrentIntervalMeasurementsByType(
       bootCycleId = bootCycleId,
-      hearingInstrumentSerialNumber = serialNumber,
-      type = MetricType.STEP_COUNT
+      deviceSerial = serialNumber,
+      metricType = MetricType.STEP_COUNT
     )
     val previousHealthLogItems = dataStorage.getHealthLogItems(
       MetricType.STEP_COUNT,
@@ -215,8 +215,8 @@ internal class LiveDataStorageManagerImpl(
     // this boot cycle rather than only its current-interval measurements.
     dataStorage.deleteBootCycleMeasurementsOfType(
       bootCycleIds = listOf(bootCycleId),
-      type = MetricType.USAGE_TIME,
-      hearingInstrumentSerialNumber = serialNumber
+      metricType = MetricType.USAGE_TIME,
+      deviceSerial = serialNumber
     )
     val previousHealthLogItems = dataStorage.getHealthLogItems(
       MetricType.USAGE_TIME,

@@ -71,7 +71,7 @@ internal class DataSyncServiceInternalImpl(
     ),
     internal val deviceAnalyticsLoggerV2: DeviceAnalyticsLoggerV2 = DeviceAnalyticsLoggerV2(
         deviceDataManager = deviceDataManager,
-        analyticsLogger = analyticsLogger
+        healthAnalyticsLogger = analyticsLogger
     ),
     internal val synchronizedDataKeeper: SynchronizedDataKeeper = SynchronizedDataKeeper(dataStorage = dataStorage),
     ) : DataSyncServiceInternal, HealthAnalyticsConsentObserver, CoroutineScope {
@@ -185,7 +185,7 @@ internal class DataSyncServiceInternalImpl(
                     deviceManager.getDevicesInfo().associate { device ->
                         Pair(device,
                             Result.Failure(
-                                error = HealthError.InternalFailure(errorReason = "Data sync error: sync cancelled. " +
+                                error = HealthError.InternalFailure(message = "Data sync error: sync cancelled. " +
                                         "Reason: Data storage was reset"
                                 )
                             )
@@ -227,7 +227,7 @@ internal class DataSyncServiceInternalImpl(
         if (dataLoggingJob?.isActive == true) {
             completion(
                 HealthError.AnalyticsLoggingFailure(
-                    errorReason = HealthError.AnalyticsLoggingFailureReason.LoggingInProgress
+                    reason = HealthError.AnalyticsLoggingFailureReason.LoggingInProgress
                 )
             )
             return
@@ -319,7 +319,7 @@ internal class DataSyncServiceInternalImpl(
         // States are read once before syncing. A device with no stored entry counts as disabled
         // because any() finds no match.
         val syncEnabledStates =
-            dataStorage.getSyncEnabledStates(serialNumbers = getSerialNumbers(deviceServices = deviceServices))
+            dataStorage.getSyncEnabledStates(devices = getSerialNumbers(deviceServices = deviceServices))
 
         val results = syncProgressStateManager.executeBetweenStates {
             // Devices are synced one after another, not concurrently.
@@ -336,7 +336,7 @@ internal class DataSyncServiceInternalImpl(
                 } else {
                     Result.Failure<Unit>(
                         HealthError.DataSyncFailure(
-                            errorReason = HealthError.DataSyncFailureReason.SyncDisabled
+                            reason = HealthError.DataSyncFailureReason.SyncDisabled
                         )
                     )
                 }
@@ -375,7 +375,7 @@ internal class DataSyncServiceInternalImpl(
         return deviceServices.map { (deviceInfo, _) ->
             deviceInfo to Result.Failure<HealthLogs>(
                 HealthError.DataSyncFailure(
-                    errorReason = HealthError.DataSyncFailureReason.SyncDisabled
+                    reason = HealthError.DataSyncFailureReason.SyncDisabled
                 )
             )
         }.toMap()
@@ -387,7 +387,7 @@ internal class DataSyncServiceInternalImpl(
         return deviceServices.map { (deviceInfo, _) ->
             deviceInfo to Result.Failure<HealthLogs>(
                 HealthError.DataSyncFailure(
-                    errorReason = HealthError.DataSyncFailureReason.SyncInProgress
+                    reason = HealthError.DataSyncFailureReason.SyncInProgress
                 )
             )
         }.toMap()

@@ -570,7 +570,7 @@ class DeviceSynchronizer(
                     allFeatures.none { it == HealthFeature.ENERGY }
                 },
             ),
-            heartRate = heartRateLog.orEmptyIf {
+            heartRateLog = heartRateLog.orEmptyIf {
                 allFeatures.none { it == HealthFeature.HEART_RATE }
             },
         )

@@ -63,9 +63,9 @@ internal class ConstraintRollingLogsReader(
 
         return RollingLogsReader.Container(
             chargingData = chargingData,
-            usagePeriods = usagePeriods.dropElementsBeforeBootCycle(constraint.id),
-            intervalLogging = intervalLogging,
-            hrLogging = heartRateLogging,
+            usagePeriodsData = usagePeriods.dropElementsBeforeBootCycle(constraint.id),
+            intervalLoggingData = intervalLogging,
+            heartRateLogsData = heartRateLogging,
         )
     }
 
@@ -254,7 +254,7 @@ internal class ConstraintRollingLogsReader(
         return DeviceDataSet.IntervalLoggingContainer(
             activityTime = activityTime.mapIndexed { index, time -> time.toHCModel(index + offset) },
             ambientTime = ambientTime.mapIndexed { index, time -> time.toHCModel(index + offset) },
-            energyExpenditure = energy.mapIndexed { index, step -> step.toHCModel(index + offset) },
+            energy = energy.mapIndexed { index, step -> step.toHCModel(index + offset) },
             runningDistance = running.mapIndexed { index, distance -> distance.toHCModel(index + offset) },
             stepCount = stepCount.mapIndexed { index, step -> step.toHCModel(index + offset) },
             streamingTime = streamingTime.mapIndexed { index, step -> step.toHCModel(index + offset) },
@@ -308,10 +308,10 @@ internal class ConstraintRollingLogsReader(
         val offset = forReading.seqNumbers.oldest
         val container =
             DeviceDataSet.UsagePeriodsContainer(
-                usagePeriods = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsBootTime = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsDoubleTap = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsExerciseTime = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsTime = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsTimeOfBoot = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsDoubleTapStats = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsExerciseMinutes = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
             )
         return container
     }

@@ -330,9 +330,9 @@ internal class DeviceSynchronizerV2(
         } else {
             for (metric in metrics) {
                 val cacheState = HealthLogCacheState.create(
-                    device = deviceId,
+                    deviceSerial = deviceId,
                     source = Source.DEVICE,
-                    metric = metric,
+                    type = metric,
                     interval = Interval(lastSyncDate, newSyncDate)
                 )
                 logCacheStateManager.addHealthLogCacheState(cacheState)
@@ -505,9 +505,9 @@ internal class DeviceSynchronizerV2(
             synchronizedDataKeeper.stash(
                 device = deviceInfo,
                 logs = HealthLogs(
-                    usage = UsagePeriodLogs(usage),
-                    intervals = interval,
-                    heartRates = heartRate
+                    usagePeriodLogs = UsagePeriodLogs(usage),
+                    intervalLogs = interval,
+                    heartRateLog = heartRate
                 )
             )
             synchronizedDataKeeper.stash(deviceInfo, currentIntervalMeasurements)

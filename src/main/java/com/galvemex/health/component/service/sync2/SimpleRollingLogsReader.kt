@@ -65,9 +65,9 @@ class SimpleRollingLogsReader(
         // request order, one per unread sequence number. With oldest = 120, the entry at index 2
         // becomes sequence 122. Each device request carries at most maxRequestSize contexts.
         val items = readByChunks(
-            listToRead = contextsV4,
-            numItemsPerRequestMax = readRequests.maxRequestSize,
-            readAction = samChargingPeriods
+            contexts = contextsV4,
+            size = readRequests.maxRequestSize,
+            transform = samChargingPeriods
         ).mapIndexed { index, communicationTypesChargingPeriod ->
             toHealthComponentItem(
                 group.seqNumbers.oldest + index,
@@ -103,7 +103,7 @@ class SimpleRollingLogsReader(
         // Heart rate and temperature are fetched as two separate lists, but both are numbered from
         // the same oldest value. Entry n in either list therefore carries sequence oldest + n.
         return DeviceDataSet.HeartRateLogsContainer(
-            hr = group.readHealthData(
+            heartRate = group.readHealthData(
                 healthFeature = HealthFeature.HEART_RATE_LOGGING,
                 maxRequestSize = maxRequestSize,
                 sam = samHeartRate
@@ -189,7 +189,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            distanceWalk = group.readHealthData(
+            walkingDistance = group.readHealthData(
                 healthFeature = HealthFeature.INTERVAL_LOGGING_DISTANCE,
                 maxRequestSize = maxRequestSize,
                 sam = samWalkingDistance
@@ -198,7 +198,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            distanceRun = group.readHealthData(
+            runningDistance = group.readHealthData(
                 healthFeature = HealthFeature.INTERVAL_LOGGING_DISTANCE,
                 maxRequestSize = maxRequestSize,
                 sam = samRunningDistance
@@ -207,7 +207,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            streamingUsageV2 = group.readHealthData(
+            streamingTime = group.readHealthData(
                 healthFeature = HealthFeature.INTERVAL_LOGGING_STREAMING_TIME,
                 maxRequestSize = maxRequestSize,
                 sam = samStreamingTime
@@ -216,7 +216,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            ambientClassification = group.readHealthData(
+            ambientTime = group.readHealthData(
                 healthFeature = HealthFeature.INTERVAL_LOGGING_AMBIENT_TIME,
                 maxRequestSize = maxRequestSize,
                 sam = samAmbientTime
@@ -225,7 +225,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            activityLevelTime = group.readHealthData(
+            activityTime = group.readHealthData(
                 healthFeature = HealthFeature.INTERVAL_LOGGING_ACTIVITY_LEVEL_TIME,
                 maxRequestSize = maxRequestSize,
                 sam = samActivityTime
@@ -279,7 +279,7 @@ class SimpleRollingLogsReader(
         // As with interval logging, every field is numbered from the same oldest value, so equal
         // indices across fields mean equal sequence numbers.
         return DeviceDataSet.UsagePeriodsContainer(
-            time = group.readHealthData(
+            usagePeriodsTime = group.readHealthData(
                 healthFeature = HealthFeature.USAGE_PERIODS,
                 maxRequestSize = maxRequestSize,
                 sam = samUsagePeriodsTime
@@ -288,7 +288,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            timeOfBoot = group.readHealthData(
+            usagePeriodsTimeOfBoot = group.readHealthData(
                 healthFeature = HealthFeature.USAGE_PERIODS_BOOT_TIME,
                 maxRequestSize = maxRequestSize,
                 sam = samUsagePeriodTimeOfBoot
@@ -297,7 +297,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            dobleTap = group.readHealthData(
+            usagePeriodsDoubleTapStats = group.readHealthData(
                 healthFeature = HealthFeature.USAGE_PERIODS_DOUBLE_TAP_STATS,
                 maxRequestSize = maxRequestSize,
                 sam = samUsagePeriodsDoubleTapStats
@@ -306,7 +306,7 @@ class SimpleRollingLogsReader(
                     index = index + group.seqNumbers.oldest
                 )
             },
-            exerciseMinutes = group.readHealthData(
+            usagePeriodsExerciseMinutes = group.readHealthData(
                 healthFeature = HealthFeature.USAGE_PERIODS_EXERCISE_MINUTES,
                 maxRequestSize = maxRequestSize,
                 sam = samUsagePeriodsExerciseMin

@@ -48,8 +48,8 @@ import com.galvemex.health.profile.HealthProfile
  */
 internal fun CacheBootCycleStateEntity.toDomain(): ExtBootCycleState {
     return ExtBootCycleState(
-        bootCycleId = bootCycleId,
-        duration = duration,
+        id = bootCycleId,
+        timeSinceBoot = duration,
         state = this.state
     )
 }
@@ -76,14 +76,14 @@ internal fun DeviceDescriptionEntity.toDomain(): CacheDevice {
  */
 internal fun DeviceDataSetSelect.toDomain(): DeviceDataSet {
     return DeviceDataSet(
-        identifier = deviceDataSetEntity.identifier,
-        lastBootCycle = bootCycleStateEntity.toDomain(),
+        id = deviceDataSetEntity.identifier,
+        currentBootCycle = bootCycleStateEntity.toDomain(),
         cacheDevice = deviceDescriptionEntity.toDomain(),
         chargingData = chargingData
             .map(CacheChargingPeriodEntity::toDomain),
-        usagePeriodsContainer = extractUsagePeriodsContainer(),
-        intervalLoggingContainer = extractIntervalLoggingContainer(),
-        heartRateLogsContainer = extractHeartRateLogsContainer(),
+        usagePeriodsData = extractUsagePeriodsContainer(),
+        intervalLoggingData = extractIntervalLoggingContainer(),
+        heartRateLogsData = extractHeartRateLogsContainer(),
         healthProfile = healthProfileEntity?.toDomain(),
         fittingDate = deviceDataSetEntity.fittingDate,
         readAt = deviceDataSetEntity.readAt,
@@ -253,7 +253,7 @@ internal fun CacheUsagePeriodTimeEntity.toDomain(): HCUsagePeriodsTime {
  */
 internal fun CacheUsagePeriodBootTimeEntity.toDomain(): HCUsagePeriodsTimeOfBoot {
     return HCUsagePeriodsTimeOfBoot(
-        bootTime = bootTime,
+        unixTimeOfBoot = bootTime,
         seqNumber = seqNumber,
     )
 }
@@ -266,7 +266,7 @@ internal fun CacheHealthProfileEntity.toDomain(): HealthProfile {
         weight = weight,
         height = height,
         gender = gender,
-        dateOfBirth = dateOfBirth
+        dateOfBirthInternal = dateOfBirth
     )
 }
 
@@ -276,9 +276,9 @@ internal fun CacheHealthProfileEntity.toDomain(): HealthProfile {
  */
 private fun DeviceDataSetSelect.extractHeartRateLogsContainer(): HeartRateLogsContainer {
     return HeartRateLogsContainer(
-        heartRateLogs = heartRateData
+        heartRate = heartRateData
             .map(CacheHeartRateEntity::toDomain),
-        temperatures = temperatureData
+        temperature = temperatureData
             .map(CacheTemperatureEntity::toDomain)
     )
 }
@@ -310,13 +310,13 @@ private fun DeviceDataSetSelect.extractIntervalLoggingContainer(): IntervalLoggi
  */
 private fun DeviceDataSetSelect.extractUsagePeriodsContainer(): UsagePeriodsContainer {
     return UsagePeriodsContainer(
-        time = usagePeriodData
+        usagePeriodsTime = usagePeriodData
             .map(CacheUsagePeriodTimeEntity::toDomain),
-        timeOfBoot = usagePeriodBootTimeData
+        usagePeriodsTimeOfBoot = usagePeriodBootTimeData
             .map(CacheUsagePeriodBootTimeEntity::toDomain),
-        doubleTapStats = usagePeriodDoubleTapStatsData
+        usagePeriodsDoubleTapStats = usagePeriodDoubleTapStatsData
             .map(CacheUsagePeriodDoubleTapStatsEntity::toDomain),
-        exerciseMinutes = usagePeriodExerciseMinutesData
+        usagePeriodsExerciseMinutes = usagePeriodExerciseMinutesData
             .map(CacheUsagePeriodExerciseMinutesEntity::toDomain),
     )
 }

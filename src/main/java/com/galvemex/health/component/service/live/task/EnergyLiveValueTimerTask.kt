@@ -84,7 +84,7 @@ internal class EnergyLiveValueTimerTask(
         // The range runs from the request start to the end of today, so all of today's stored data
         // is included.
         val dataRequest = HealthDataRequest.Builder(type = request.type)
-            .setTimeRange(from = request.from, to = endOfDay)
+            .setTimeRange(start = request.from, end = endOfDay)
             .build()
 
         // Current boot cycles are excluded because the live device value already covers them;

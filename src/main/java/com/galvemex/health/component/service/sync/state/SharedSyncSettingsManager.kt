@@ -21,9 +21,9 @@ internal class SharedSyncSettingsManager(
 
     override val syncEnabledState: Observable<SyncEnabledState> =
         FlowObservable(
-            initialValue = runBlocking { dataStorage.getSyncEnabledState() },
+            value = runBlocking { dataStorage.getSyncEnabledState() },
             handler = handler,
-            flow = dataStorage.getSyncEnabledStateFlow(),
+            observeFlow = dataStorage.getSyncEnabledStateFlow(),
         )
 
     /**

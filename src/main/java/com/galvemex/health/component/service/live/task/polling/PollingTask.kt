@@ -52,7 +52,7 @@ internal abstract class PollingTask<T : HealthValue<T>>(
         val liveValueInternal = liveValue.mapValues { (key, value) ->
             value.map {
                 // A device with no boot cycle data gets null liveServiceData instead of failing.
-                LiveValueInternal(value = it.value, liveServiceData = liveServiceData?.get(key))
+                LiveValueInternal(value = it.value, serviceData = liveServiceData?.get(key))
             }
         }
 
