@@ -25,7 +25,8 @@ class DistanceCorrector(
      * For example, 170 × 2 × 1000 / 100 = 3400. The other fields of srcDistance are kept.
      */
     private fun HealthProfile?.calculateDistance(srcSteps: StepCount,
-                                                 srcDistance: Distance): Distance =
-        srcDistance.copy(value = ((DistanceCorrectionUtils.getDistanceCalcHeightCm(this) *
-                DistanceCorrectionUtils.getDistanceCalcCoefficient(this) * srcSteps.mediumActivity) / 100).toInt())
+                                                 srcDistance: Distance): Distance = with(DistanceCorrectionUtils) {
+        srcDistance.copy(walkingDistance = ((this@calculateDistance.distanceCalcHeightCm *
+                this@calculateDistance.distanceCalcCoefficient * srcSteps.mediumActivity) / 100).toInt())
+    }
 }

@@ -215,8 +215,8 @@ class HealthComponent internal constructor(
 
     private fun getHealthLogCacheStateManager(): HealthLogCacheStateManager =
         HealthLogCacheStateManager(
-            repository = HealthLogCacheStateRepositoryImpl(
-                dao = HealthDatabaseHelper.getHealthDatabase(context)
+            healthLogCacheStateRepository = HealthLogCacheStateRepositoryImpl(
+                healthLogCacheStateDao = HealthDatabaseHelper.getHealthDatabase(context)
                     .healthLogCacheStateDao()
             ),
         )
@@ -225,28 +225,28 @@ class HealthComponent internal constructor(
         dbAccess: HealthInfoAccess,
         deviceManager: DeviceManager
     ): SupportedFeaturesHandler {
-        val infoRepository = InfoRepositoryImpl(dbAccess = dbAccess)
-        val supportedObjectsExtractor = DefaultSupportedObjectsExtractor(repository = infoRepository)
+        val infoRepository = InfoRepositoryImpl(infoAccess = dbAccess)
+        val supportedObjectsExtractor = DefaultSupportedObjectsExtractor(infoRepository = infoRepository)
         // All three filters share one extractor and differ only in which required objects they
         // check.
         val logFeatures = SupportedFeaturesFilter(
-            objectsExtractor = supportedObjectsExtractor,
+            supportedObjectsExtractor = supportedObjectsExtractor,
             requiredObjectsProvider = LogRequiredObjectsProvider()
         )
         val liveFeatures = SupportedFeaturesFilter(
-            objectsExtractor = supportedObjectsExtractor,
+            supportedObjectsExtractor = supportedObjectsExtractor,
             requiredObjectsProvider = LiveRequiredObjectsProvider()
         )
         val supportedFeatures = SupportedFeaturesFilter(
-            objectsExtractor = supportedObjectsExtractor,
+            supportedObjectsExtractor = supportedObjectsExtractor,
             requiredObjectsProvider = FeaturesRequiredObjectsProvider()
         )
         return SupportedFeaturesHandler(
             handler = handler,
             deviceManager = deviceManager,
-            logFeatures = logFeatures,
-            liveFeatures = liveFeatures,
-            supportedFeatures = supportedFeatures
+            supportedLogFeaturesFilter = logFeatures,
+            supportedLiveFeaturesFilter = liveFeatures,
+            supportedSyncFeaturesFilter = supportedFeatures
         )
     }
 

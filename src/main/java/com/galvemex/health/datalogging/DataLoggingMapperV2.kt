@@ -100,16 +100,16 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingActivityTimes(data: List<HCIntervalLoggingActivityTime>): List<IntervalLoggingActivityTimeItem> =
         data.map { item ->
             IntervalLoggingActivityTimeItem(
-                seqNo = item.seqNo,
-                activityTime = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingActivityTime = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
     fun toDataLoggingAmbientTimes(data: List<HCIntervalLoggingAmbientTime>): List<IntervalLoggingAmbientClassificationItem> =
         data.map { item ->
             IntervalLoggingAmbientClassificationItem(
-                seqNo = item.seqNo,
-                ambientTime = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingAmbientClassification = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
@@ -119,7 +119,7 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingChargingPeriodsV2(data: List<HCChargingPeriod>): List<ChargingPeriodTimeItem> =
         data.map { item ->
             ChargingPeriodTimeItem(
-                seqNo = item.seqNo,
+                chargingPeriodSequenceNumber = item.seqNo,
                 chargingPeriodTime = item.toDataLoggingItem()
             )
         }
@@ -127,15 +127,15 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingEnergies(data: List<HCIntervalLoggingEnergy>): List<IntervalLoggingEnergyExpenditureItem> =
         data.map { item ->
             IntervalLoggingEnergyExpenditureItem(
-                seqNo = item.seqNo,
-                energyExpenditure = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingEnergyExpenditure = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
     fun toDataLoggingHeartRate(data: List<HCHeartRate>): List<HeartRateMeasurementsItem> =
         data.map { item ->
             HeartRateMeasurementsItem(
-                seqNo = item.seqNo,
+                heartRateSequenceNumber = item.seqNo,
                 heartRateMeasurements = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
@@ -143,32 +143,32 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingIntervalTimes(data: List<HCIntervalLoggingTime>): List<IntervalLoggingTimeItem> =
         data.map { item ->
             IntervalLoggingTimeItem(
-                seqNo = item.seqNo,
-                time = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingTime = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
     fun toDataLoggingRunningDistances(data: List<HCIntervalLoggingRunningDistance>): List<IntervalLoggingRunningDistanceItem> =
         data.map { item ->
             IntervalLoggingRunningDistanceItem(
-                seqNo = item.seqNo,
-                runningDistance = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingRunningDistance = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
     fun toDataLoggingSteps(data: List<HCIntervalLoggingStepCount>): List<IntervalLoggingStepCountItem> =
         data.map { item ->
             IntervalLoggingStepCountItem(
-                seqNo = item.seqNo,
-                stepCount = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingStepCount = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
     fun toDataLoggingStreamingTimes(data: List<HCIntervalLoggingStreamingTime>): List<IntervalLoggingStreamingTimeItem> =
         data.map { item ->
             IntervalLoggingStreamingTimeItem(
-                seqNo = item.seqNo,
-                streamingTime = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingStreamingTime = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
@@ -179,8 +179,8 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingTemperature(data: List<HCTemperature>): List<HeartRateMeasurementsTemperatureItem> =
         data.map { item ->
             HeartRateMeasurementsTemperatureItem(
-                seqNo = item.seqNo,
-                temperature = DataLoggingMapper.toDataLoggingItem(item)
+                heartRateSequenceNumber = item.seqNo,
+                heartRateMeasurementsTemperature = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 
@@ -188,8 +188,8 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingUsagePeriodsDoubleTapStats(data: List<HCUsagePeriodsDoubleTapStats>): List<UsagePeriodDoubleTapItem> =
         data.map { item ->
             UsagePeriodDoubleTapItem(
-                seqNo = item.seqNumber,
-                doubleTap = item.toDataLoggingItem()
+                usagePeriodSequenceNumber = item.seqNumber,
+                usagePeriodDoubleTap = item.toDataLoggingItem()
             )
         }
 
@@ -200,16 +200,16 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingUsagePeriodsExerciseMinutes(data: List<HCUsagePeriodExerciseMinutes>): List<UsagePeriodExerciseMinutesItem> =
         data.map { item ->
             UsagePeriodExerciseMinutesItem(
-                seqNo = item.seqNumber,
-                exerciseMinutes = item.toDataLoggingItem()
+                usagePeriodSequenceNumber = item.seqNumber,
+                usagePeriodExerciseMinutes = item.toDataLoggingItem()
             )
         }
 
     fun toDataLoggingUsagePeriodsTime(data: List<HCUsagePeriodsTime>): List<UsagePeriodTimeItem> =
         data.map { item ->
             UsagePeriodTimeItem(
-                seqNo = item.seqNumber,
-                time = item.toDataLoggingItem()
+                usagePeriodSequenceNumber = item.seqNumber,
+                usagePeriodTime = item.toDataLoggingItem()
             )
         }
 
@@ -227,8 +227,8 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingWalkingDistances(data: List<HCIntervalLoggingWalkingDistance>): List<IntervalLoggingWalkingDistanceItem> =
         data.map { item ->
             IntervalLoggingWalkingDistanceItem(
-                seqNo = item.seqNo,
-                walkingDistance = DataLoggingMapper.toDataLoggingItem(item)
+                intervalLoggingSequenceNumber = item.seqNo,
+                intervalLoggingWalkingDistance = DataLoggingMapper.toDataLoggingItem(item)
             )
         }
 }

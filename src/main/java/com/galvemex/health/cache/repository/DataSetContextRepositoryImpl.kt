@@ -42,7 +42,7 @@ class DataSetContextRepositoryImpl(
             // take the incoming values.
             val updatedEntity = existingDataSetContext.copy(
                 fittingDate = dataSetContext.fittingDate,
-                capturedAt = dataSetContext.capturedAt,
+                readAt = dataSetContext.capturedAt,
                 lastChargingSeqNo = dataSetContext.lastChargingSeqNo,
                 lastUsageSeqNo = dataSetContext.lastUsageSeqNo,
                 lastIntervalSeqNo = dataSetContext.lastIntervalSeqNo,

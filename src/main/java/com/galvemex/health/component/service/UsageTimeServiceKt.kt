@@ -34,8 +34,8 @@ internal fun BootCycle.toUsageTimeItem(deviceInfo: DeviceInfo): HealthLog.Item<Z
         DeviceLogItemContext(
             DeviceLogItemContext.Interval(
                 bootCycleId = id,
-                dischargingDurationStart = 0,
-                dischargingDurationEnd = dischargingDuration
+                startTime = 0,
+                duration = dischargingDuration
             ),
             interval,
             null,

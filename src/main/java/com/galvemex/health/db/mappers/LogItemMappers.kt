@@ -73,10 +73,10 @@ internal fun UsageTimeSelect.toLogItem(): HealthLog.Item<ZaldeRen> =
  */
 internal fun SeqNumbers.mapToLastSeqNumbers() =
     LastSeqNumbers(
-        chargingSeqNo = chargingSeqNo,
-        usageSeqNo = usageSeqNo,
-        intervalSeqNo = intervalSeqNo,
-        heartRateSeqNo = heartRateSeqNo
+        chargingLastSeqNumber = chargingSeqNo,
+        usageLastSeqNumber = usageSeqNo,
+        loggingLastSeqNumber = intervalSeqNo,
+        heartRateLastSeqNumber = heartRateSeqNo
     )
 
 /**

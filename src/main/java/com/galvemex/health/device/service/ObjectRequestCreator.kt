@@ -181,7 +181,7 @@ internal class ObjectRequestCreator {
         fun createObjectRequest(
             id: DeviceObjectId,
             context: ArrayContext? = null
-        ) = ObjectRequest(objectId = id.toObjectId(), arrayContext = context)
+        ) = ObjectRequest(id = id.toObjectId(), context = context)
 
         // The same context, or null, is shared by every id. Each request therefore reads the same
         // row selection.

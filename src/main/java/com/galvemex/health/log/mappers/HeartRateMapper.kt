@@ -53,12 +53,12 @@ internal object HeartRateMapper {
                 val sohHeartRate: HCHeartRate = samHeartRateItemsPerBootCycle[index]
                 val itemContext =
                     DeviceLogItemContext(
-                        measurementInterval = DeviceLogItemContext.Interval(
-                            id = sohHeartRate.bootCycleId,
+                        interval = DeviceLogItemContext.Interval(
+                            bootCycleId = sohHeartRate.bootCycleId,
                             startTime = sohHeartRate.startTime
                         ),
-                        measurementTime = reconstructedTime,
-                        seqNo = sohHeartRate.seqNo,
+                        reconstructedTime = reconstructedTime,
+                        sequenceNumber = sohHeartRate.seqNo,
                         deviceInfo = deviceInfo,
                     )
                 heartRateItems.add(
@@ -99,12 +99,12 @@ internal object HeartRateMapper {
                 val seqNo = heartRateListWithoutZeroValues.indexOf(sohHeartRate) + 1 + seqNoTakeOldest
                 val itemContext =
                     DeviceLogItemContext(
-                        measurementInterval = DeviceLogItemContext.Interval(
-                            id = sohHeartRate.bootCycleId,
+                        interval = DeviceLogItemContext.Interval(
+                            bootCycleId = sohHeartRate.bootCycleId,
                             startTime = sohHeartRate.startTime
                         ),
-                        measurementTime = reconstructedTime,
-                        seqNo = seqNo,
+                        reconstructedTime = reconstructedTime,
+                        sequenceNumber = seqNo,
                         deviceInfo = deviceInfo,
                     )
                 heartRateItems.add(

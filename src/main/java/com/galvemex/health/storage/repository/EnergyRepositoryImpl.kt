@@ -26,8 +26,8 @@ internal class EnergyRepositoryImpl(
 
             request.isUnboundTimeRange.not() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.instant,
-                    endTime = request.end.instant
+                    from = request.start.instant,
+                    till = request.end.instant
                 )
             }
 
@@ -53,7 +53,7 @@ internal class EnergyRepositoryImpl(
     override suspend fun saveEnergy(energy: Energy, intervalId: Long) {
         energyDao.insertOrIgnoreSuspend(
             EnergyEntity.create(
-                value = energy,
+                energy = energy,
                 intervalId = intervalId
             )
         )
@@ -66,9 +66,9 @@ internal class EnergyRepositoryImpl(
     ): List<HealthLog.Item<Energy>> {
         // Limited to one device and boot cycle, minus any listed intervals.
         return energyDao.getEnergyRecords(
-            device = ofDevice,
-            bootCycleId = bootCycleId,
-            intervalsToIgnoreId = intervalsToIgnoreIds
+            ofDevice = ofDevice,
+            ofBootCycle = bootCycleId,
+            intervalsToIgnoreIds = intervalsToIgnoreIds
         ).map { it.toLogItem() }
     }
 

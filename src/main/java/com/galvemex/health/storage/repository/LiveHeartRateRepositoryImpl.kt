@@ -44,14 +44,14 @@ internal class LiveHeartRateRepositoryImpl(
                 // Branch order matters: a bounded range is checked first, and devices narrow the
                 // query only when the set is non-empty, since an empty set means every device.
                 !request.isUnboundTimeRange && request.devices.isNotEmpty() -> liveHeartRate.getLiveHeartRateRecords(
-                    start = request.start.instant,
-                    end = request.end.instant,
+                    from = request.start.instant,
+                    till = request.end.instant,
                     devices = request.devices.toList()
                 )
 
                 !request.isUnboundTimeRange -> liveHeartRate.getLiveHeartRateRecords(
-                    start = request.start.instant,
-                    end = request.end.instant,
+                    from = request.start.instant,
+                    till = request.end.instant,
                 )
 
                 // With an unbound time range there is no start or end filter, only the device

@@ -38,14 +38,14 @@ internal class StepCountRepositoryImpl(
                 !request.isUnboundTimeRange -> when {
                     request.devices.isEmpty() -> {
                         stepCount.getStepCount(
-                            start = request.start.instant,
-                            end = request.end.instant,
+                            from = request.start.instant,
+                            till = request.end.instant,
                         )
                     }
 
                     else -> stepCount.getStepCount(
-                        start = request.start.instant,
-                        end = request.end.instant,
+                        from = request.start.instant,
+                        till = request.end.instant,
                         devices = request.devices,
                     )
                 }

@@ -18,7 +18,7 @@ class UsageTimeRepositoryImpl(
      */
     override suspend fun getUsageTime(ofBootCycleId: Long, ofDevice: String): List<HealthLog.Item<ZaldeRen>> =
         usageTimeDao.getUsageTime(
-            bootCycleId = ofBootCycleId, deviceSerialNumber = ofDevice
+            ofBootCycle = ofBootCycleId, ofDevice = ofDevice
         ).map { it.toLogItem() }
 
     override suspend fun getUsageTime(request: HealthDataRequest): HealthLog<ZaldeRen> {

@@ -15,8 +15,8 @@ suspend fun readDeviceLogsChargingPeriods(
     // request stays unchanged.
     payloadSizeConstraintReader.readChargingPeriods(
         request = request.copy(
-            chargingSeqNumber = seqNumber,
-            features = groupedFeatures.features
+            lastReadSeqNo = seqNumber,
+            healthFeatures = groupedFeatures.features
         ),
         flowCollector
     )

@@ -15,8 +15,8 @@ suspend fun readDeviceLogsIntervalLogging(
     // leaves the caller's request unchanged.
     payloadSizeConstraintReader.readIntervalLogging(
         request = request.copy(
-            chargingSeqNumber = seqNumber,
-            features = groupedFeatures.features
+            lastReadSeqNo = seqNumber,
+            healthFeatures = groupedFeatures.features
         ),
         flowCollector
     )

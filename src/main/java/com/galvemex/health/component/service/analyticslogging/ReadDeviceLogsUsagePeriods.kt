@@ -15,8 +15,8 @@ suspend fun readDeviceLogsUsagePeriods(
     // the caller's request unchanged.
     payloadSizeConstraintReader.readUsagePeriods(
         request = request.copy(
-            chargingSeqNumber = seqNumber,
-            features = groupedFeatures.features
+            lastReadSeqNo = seqNumber,
+            healthFeatures = groupedFeatures.features
         ),
         flowCollector
     )

@@ -74,10 +74,7 @@ internal class LiveValueManagerImpl(
     }
 
     fun checkLiveFeatureSupport(request: HealthLiveDataRequest) {
-        checkLiveFeatureSupport(
-            featuresHandler = featuresHandler,
-            metricType = request.type
-        )
+        featuresHandler.checkLiveFeatureSupport(request.type)
     }
 
     /**
@@ -109,10 +106,7 @@ internal class LiveValueManagerImpl(
 
 
         // All checks run before subscribe, so nothing is registered when one of them throws.
-        checkLiveFeatureSupport(
-            featuresHandler = featuresHandler,
-            metricType = request.type
-        )
+        featuresHandler.checkLiveFeatureSupport(request.type)
 
         if (isCombined) {
             // Validate if phone ear device is available, as it is required for combined data
@@ -128,10 +122,7 @@ internal class LiveValueManagerImpl(
         request: HealthLiveDataRequest,
         subscription: Subscription<T>
     ): Result<UUID> {
-        checkLiveFeatureSupport(
-            featuresHandler = featuresHandler,
-            metricType = request.type
-        )
+        featuresHandler.checkLiveFeatureSupport(request.type)
 
         if (request.isCombined) {
             // Validate if phone ear device is available, as it is required for combined data

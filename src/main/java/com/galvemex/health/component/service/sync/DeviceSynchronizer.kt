@@ -696,11 +696,11 @@ class DeviceSynchronizer(
         }
 
         return CurrentIntervalMeasurements(
-            bootCycle = currentBootCycle,
-            stepCount = stepCountItem,
-            distance = distanceItem,
-            energy = energyItem,
-            activityLevelTime = activityLevelTimeItem,
+            currentBootCycle = currentBootCycle,
+            stepCountItem = stepCountItem,
+            distanceItem = distanceItem,
+            energyItem = energyItem,
+            activityLevelTimeItem = activityLevelTimeItem,
         )
     }
 

@@ -12,6 +12,6 @@ internal suspend fun RegularDeviceRollingLogsReader.readHeartRateRollingLog(
 ): HeartRateDeviceLog {
     // The given heart rate sequence and grouped features replace the request's own values before
     // reading; other request fields pass through.
-    val requestWithSequence = request.copy(currentMaxSequenceNumber = heartRateSequence, features = features.features)
+    val requestWithSequence = request.copy(lastReadSeqNo = heartRateSequence, healthFeatures = features.features)
     return readHeartRateLogging(requestWithSequence)
 }

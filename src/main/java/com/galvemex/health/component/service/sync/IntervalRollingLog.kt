@@ -12,6 +12,6 @@ internal suspend fun RegularDeviceRollingLogsReader.readIntervalRollingLog(
 ): IntervalDeviceLog {
     // The interval sequence becomes the current maximum sequence number, and the inner feature set
     // replaces the request's features for this read.
-    val requestWithSequence = request.copy(currentMaxSequenceNumber = intervalSequence, features = features.features)
+    val requestWithSequence = request.copy(lastReadSeqNo = intervalSequence, healthFeatures = features.features)
     return readIntervalLogging(requestWithSequence)
 }

@@ -17,8 +17,8 @@ internal suspend fun readHeartRateRollingLog(
     // The copy leaves the caller's request unchanged, so it can be reused for other logs; only
     // seqNumber and features differ for this heart-rate read.
     val requestWithRollingLogInfo = request.copy(
-        seqNumber = seqNum,
-        features = features.features
+        lastReadSeqNo = seqNum,
+        healthFeatures = features.features
     )
 
     return bootCycleConstraintReader.readHeartRateLogging(requestWithRollingLogInfo, constraint)

@@ -17,8 +17,8 @@ internal suspend fun readIntervalRollingLog(
     // The copy leaves the caller's request unchanged, so it can be reused for other logs; only
     // seqNumber and features differ for this interval read.
     val requestWithRollingLogInfo = request.copy(
-        seqNumber = seqNum,
-        features = features.features
+        lastReadSeqNo = seqNum,
+        healthFeatures = features.features
     )
 
     return bootCycleConstraintReader.readIntervalLogging(requestWithRollingLogInfo, constraint)

@@ -13,6 +13,6 @@ internal suspend fun RegularDeviceRollingLogsReader.readUsagePeriodsRollingLog(
     // The usage sequence overrides the request's current maximum sequence number, and the grouped
     // features' inner set replaces the request's features.
     val requestWithSequence =
-        request.copy(currentMaxSequenceNumber = usageSequence, features = features.features)
+        request.copy(lastReadSeqNo = usageSequence, healthFeatures = features.features)
     return readUsagePeriods(requestWithSequence)
 }

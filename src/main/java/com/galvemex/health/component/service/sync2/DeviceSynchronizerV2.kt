@@ -136,10 +136,9 @@ internal fun List<DeviceDataSet>.retrieveHeartRateLogs(bootCycles: List<BootCycl
     } else {
         this
     }?.map { deviceDataSet ->
-        HeartRateMapper.extractHeartRateHealthLogV2(
-            deviceDataSet,
-            bootCycles,
-        )
+        with(HeartRateMapper) {
+            deviceDataSet.extractHeartRateHealthLogV2(bootCycles)
+        }
     }?.reduce { acc, next ->
         acc + next
     } ?: HealthLog.empty()
@@ -407,11 +406,11 @@ internal class DeviceSynchronizerV2(
         }
 
         return CurrentIntervalMeasurements(
-            bootCycle = currentBootCycle,
-            stepCount = stepCountItem,
-            distance = distanceItem,
-            energyExpenditure = energyItem,
-            activityLevelTime = activityLevelTimeItem
+            currentBootCycle = currentBootCycle,
+            stepCountItem = stepCountItem,
+            distanceItem = distanceItem,
+            energyItem = energyItem,
+            activityLevelTimeItem = activityLevelTimeItem
         )
     }
 

@@ -99,7 +99,7 @@ internal fun CacheChargingPeriodEntity.toDomain(): HCChargingPeriod {
         bootCycleId = bootCycleId,
         startTime = startTime,
         duration = duration,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
         state = state
     )
 }
@@ -115,7 +115,7 @@ internal fun CacheHeartRateEntity.toDomain(): HCHeartRate {
         heartRate = heartRate,
         qualityFactor = qualityFactor,
         measurementMode = measurementMode,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
@@ -132,7 +132,7 @@ internal fun CacheActivityTimeEntity.toDomain(): HCIntervalLoggingActivityTime {
         uprightPosition = uprightPosition,
         recumbentPosition = recumbentPosition,
         offBodyDetection = offBodyDetection,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
@@ -146,24 +146,24 @@ internal fun CacheAmbientTimeEntity.toDomain(): HCIntervalLoggingAmbientTime {
         inCar = inCar,
         music = music,
         inputLevel = inputLevel,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
 internal fun CacheEnergyEntity.toDomain(): HCIntervalLoggingEnergy {
     return HCIntervalLoggingEnergy(
         normal = normal,
-        exerciseMinutesAutomatic = exerciseMinutesAutomatic,
-        exerciseMinutesManual = exerciseMinutesManual,
-        resting = resting,
-        seqNumber = seqNumber,
+        exerciseAutomatic = exerciseMinutesAutomatic,
+        exerciseManual = exerciseMinutesManual,
+        bmr = resting,
+        seqNo = seqNumber,
     )
 }
 
 internal fun CacheRunningDistanceEntity.toDomain(): HCIntervalLoggingRunningDistance {
     return HCIntervalLoggingRunningDistance(
-        runningDistance = runningDistance,
-        seqNumber = seqNumber,
+        distance = runningDistance,
+        seqNo = seqNumber,
     )
 }
 
@@ -172,7 +172,7 @@ internal fun CacheStepCountEntity.toDomain(): HCIntervalLoggingStepCount {
         lowActivity = lowActivity,
         mediumActivity = mediumActivity,
         highActivity = highActivity,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
@@ -185,7 +185,7 @@ internal fun CacheStreamingTimeEntity.toDomain(): HCIntervalLoggingStreamingTime
         rogerSchool = rogerSchool,
         rogerAdult = rogerAdult,
         airstreamMic = airstreamMic,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
@@ -198,14 +198,14 @@ internal fun CacheIntervalEntity.toDomain(): HCIntervalLoggingTime {
         bootCycleId = bootCycleId,
         startTime = startTime,
         duration = duration,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
 internal fun CacheWalkingDistanceEntity.toDomain(): HCIntervalLoggingWalkingDistance {
     return HCIntervalLoggingWalkingDistance(
-        walkingDistance = walkingDistance,
-        seqNumber = seqNumber,
+        distance = walkingDistance,
+        seqNo = seqNumber,
     )
 }
 
@@ -217,7 +217,7 @@ internal fun CacheTemperatureEntity.toDomain(): HCTemperature {
     return HCTemperature(
         temperatureBte = temperatureBte,
         temperatureIte = temperatureIte,
-        seqNumber = seqNumber,
+        seqNo = seqNumber,
     )
 }
 
