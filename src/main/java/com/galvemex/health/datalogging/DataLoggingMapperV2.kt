@@ -219,8 +219,8 @@ internal object DataLoggingMapperV2 {
     fun toDataLoggingUsagePeriodsTimeOfBoot(data: List<HCUsagePeriodsTimeOfBoot>): List<UsagePeriodUnixTimeOfBootItem> =
         data.map { item ->
             UsagePeriodUnixTimeOfBootItem(
-                seqNo = item.seqNumber,
-                unixTimeOfBoot = item.toDataLoggingItem()
+                usagePeriodSequenceNumber = item.seqNumber,
+                usagePeriodUnixTimeOfBoot = item.toDataLoggingItem()
             )
         }
 

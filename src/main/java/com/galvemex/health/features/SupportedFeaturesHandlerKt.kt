@@ -9,7 +9,7 @@ import com.galvemex.health.component.exception.UnexpectedApiCallException
 /**
  * Twenty-three characters, the traditional Android log tag length limit.
  */
-internal const val TAG = "SupportedFeaturesHandle"
+private const val TAG = "SupportedFeaturesHandle"
 
 @Throws(IllegalDeviceSetException::class, UnexpectedApiCallException::class)
 internal fun SupportedFeaturesHandler.checkLiveFeatureSupport(metricType: MetricType) {

@@ -75,7 +75,7 @@ internal class UsageTimeService(
 
     suspend fun rationalizedUsageTimeLogIncludingCurrent(request: HealthDataRequest, isCombined: Boolean) =
         getUsageTimeLogIncludingCurrent(request, isCombined).mapValues {
-            if (request.isUnboundTimeRange()) {
+            if (request.isUnboundTimeRange) {
                 it.value
             } else {
                 // rationalize to the requested interval unless the time range is unbound

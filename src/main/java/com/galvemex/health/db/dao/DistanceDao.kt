@@ -7,7 +7,6 @@ import androidx.room.Transaction
 import com.galvemex.health.db.entity.DistanceEntity
 import com.galvemex.health.db.select.DistanceSelect
 
-import androidx.room.Transaction
 
 import java.time.Instant
 

@@ -7,7 +7,6 @@ import androidx.room.Transaction
 import com.galvemex.health.db.entity.EnergyEntity
 import com.galvemex.health.db.select.EnergySelect
 
-import androidx.room.Transaction
 
 import java.time.Instant
 

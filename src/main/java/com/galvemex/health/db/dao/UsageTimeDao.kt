@@ -5,7 +5,6 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.galvemex.health.db.entity.UsageTimeEntity
 import com.galvemex.health.db.select.UsageTimeSelect
-import androidx.room.Transaction
 import java.time.Instant
 
 @Dao

@@ -6,7 +6,7 @@ package com.galvemex.health.model.log
 interface HealthValue<T : HealthValue<T>> {
     val intValue: Int
     val doubleValue: Double
-    val isZeroValue: Boolean
+    fun isZeroValue(): Boolean
 
     operator fun plus(other: T): T
 

@@ -13,8 +13,8 @@ public data class HeartRate(
     override val doubleValue: Double
         get() = heartRate.toDouble()
 
-    override val isZeroValue: Boolean
-        get() = intValue == 0
+    override fun isZeroValue(): Boolean =
+        intValue == 0
 
     /**
      * Arithmetic changes only heartRate; qualityFactor and measurementMode always come from the

@@ -16,8 +16,8 @@ public data class HeartRateRanges(
     /**
      * True for an empty map, since all() over no values is true.
      */
-    override val isZeroValue: Boolean
-        get() = ranges.values.all { it.min == 0 && it.max == 0 }
+    override fun isZeroValue(): Boolean =
+        ranges.values.all { it.min == 0 && it.max == 0 }
 
     override fun minus(other: HeartRateRanges): HeartRateRanges {
         throw UnsupportedOperationException()

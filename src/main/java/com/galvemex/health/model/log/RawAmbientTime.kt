@@ -65,8 +65,8 @@ internal data class RawAmbientTime(
     override val doubleValue: Double
         get() = intValue.toDouble()
 
-    override val isZeroValue: Boolean
-        get() = intValue == 0
+    override fun isZeroValue(): Boolean =
+        intValue == 0
 
     /**
      * Each field is rounded on its own, half up. For example, two fields of 1 times 0.5 give

@@ -16,8 +16,8 @@ data class StepCount(
     override val doubleValue: Double
         get() = intValue.toDouble()
 
-    override val isZeroValue: Boolean
-        get() = intValue == 0
+    override fun isZeroValue(): Boolean =
+        intValue == 0
 
     /**
      * Each level is rounded separately, half up. For example, three levels of 1 times 0.5 give 3,

@@ -57,14 +57,14 @@ data class StreamingTime(
         )
     }
 
-    override fun getDoubleValue(): Double {
+    override val doubleValue: Double get() {
         return intValue.toDouble()
     }
 
     /**
-     * The total across all seven channels, which is also what getDoubleValue and isZeroValue use.
+     * The total across all seven channels, which is also what doubleValue and isZeroValue use.
      */
-    override fun getIntValue(): Int {
+    override val intValue: Int get() {
         return mediaStreamer.plus(btA2dp)
             .plus(btHfpPhone)
             .plus(btHfpVoiceAssistance)

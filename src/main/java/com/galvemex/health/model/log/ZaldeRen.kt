@@ -18,11 +18,11 @@ data class ZaldeRen(val time: Int) : HealthValue<ZaldeRen> {
         return ZaldeRen(time = time.plus(other.time))
     }
 
-    override fun getDoubleValue(): Double {
+    override val doubleValue: Double get() {
         return intValue.toDouble()
     }
 
-    override fun getIntValue(): Int {
+    override val intValue: Int get() {
         return time
     }
 

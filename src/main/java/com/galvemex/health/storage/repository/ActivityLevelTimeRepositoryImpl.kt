@@ -18,7 +18,7 @@ internal class ActivityLevelTimeRepositoryImpl(
      */
     override suspend fun getActivityTime(request: HealthDataRequest) = HealthLog<ActivityLevelTime>(
         activityLevelTimeDao.run {
-            if (request.isUnboundTimeRange()) {
+            if (request.isUnboundTimeRange) {
                 if (request.devices.isEmpty()) {
                     getActivityTime()
                 } else {

@@ -34,7 +34,7 @@ internal class AmbientTimeRepositoryImpl(
         return when {
             // An unbound time range ignores start and end. An empty device list means no device
             // filter.
-            request.isUnboundTimeRange() -> if (request.devices.isEmpty()) {
+            request.isUnboundTimeRange -> if (request.devices.isEmpty()) {
                 ambientTimeDao.getAmbientTime()
             } else {
                 ambientTimeDao.getAmbientTime(request.devices)

@@ -32,7 +32,7 @@ internal class DistanceRepositoryImpl(private val distanceDao: DistanceDao) : Di
         val values = when {
             // An unbound time range takes precedence: start and end are not read, and only the
             // device filter picks the query.
-            request.isUnboundTimeRange() -> {
+            request.isUnboundTimeRange -> {
                 // An empty device set means no device filter, so distances of all devices are
                 // returned.
                 if (request.devices.isEmpty()) {

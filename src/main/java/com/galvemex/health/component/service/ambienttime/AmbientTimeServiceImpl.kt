@@ -66,7 +66,7 @@ internal class AmbientTimeServiceImpl(
                 .let {
                     // An unbound time range keeps items whole. Otherwise each item's value is
                     // rationed to the requested interval before totalling.
-                    if (dualModeEarHealthDataRequest.isUnboundTimeRange()) {
+                    if (dualModeEarHealthDataRequest.isUnboundTimeRange) {
                         it
                     } else {
                         it.mapValues { entry ->
@@ -133,7 +133,7 @@ internal class AmbientTimeServiceImpl(
                     .getRawAmbientTimeLog(true)
                     .mapValues { it.value.toAmbientTimeStatisticsLog() }
                     .let {
-                        if (request.isUnboundTimeRange()) {
+                        if (request.isUnboundTimeRange) {
                             it
                         } else {
                             it.mapValues { entry ->

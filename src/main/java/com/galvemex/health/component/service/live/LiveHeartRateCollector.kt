@@ -92,7 +92,7 @@ internal class LiveHeartRateCollector(
                 val failedResults = collectedData.filterFailure()
                 val successResultsToSave = failedResults.mapNotNull { (deviceInfo, result) ->
                     val heartRate = result.result.value
-                    if (!heartRate.isZeroValue) deviceInfo to heartRate else null
+                    if (!heartRate.isZeroValue()) deviceInfo to heartRate else null
                 }.toMap()
 
                 // Only non-zero heart rates are kept, and the coordinator is not called when none

@@ -49,7 +49,6 @@ import kotlinx.coroutines.runBlocking
  */
 private const val TAG = "DataSyncServiceInternal"
 
-private const val TAG = "DataSyncServiceInternal"
 
 internal class DataSyncServiceInternalImpl(
     private val dispatcher: CoroutineDispatcher,
@@ -209,7 +208,7 @@ internal class DataSyncServiceInternalImpl(
                 deviceInfo = deviceInfo,
                 synchronizedDataKeeper = synchronizedDataKeeper
             )
-            val isSuccess = result.isSuccess
+            val isSuccess = result.isSuccess()
             // The per-device enabled flag reflects whether reading sequence numbers succeeded, so
             // a failed device stays disabled until a later enable or reconnect.
             dataStorage.setIsSyncEnabled(deviceInfo.getSerialNumber(), isSuccess)
@@ -448,7 +447,7 @@ internal class DataSyncServiceInternalImpl(
             val isSuccess = deviceSynchronizerV2.syncSeqNumbersAndSetAsCurrent(
                 deviceInfo = deviceInfo,
                 synchronizedDataKeeper = synchronizedDataKeeper
-            ).isSuccess
+            ).isSuccess()
 
             // The leading space joins the status onto the log message.
             val status = if (isSuccess) " succeeded." else " failed."
@@ -497,7 +496,7 @@ internal class DataSyncServiceInternalImpl(
                 deviceInfo = deviceInfo,
                 synchronizedDataKeeper = synchronizedDataKeeper
             )
-            val isSyncEnabled = result.isSuccess
+            val isSyncEnabled = result.isSuccess()
             val status = if (isSyncEnabled) " succeeded." else " failed."
             logD(TAG, "[SYNC] Syncing sequence numbers for device ${deviceInfo.getSerialNumber()}$status")
 

@@ -43,7 +43,7 @@ internal class DeviceSyncTask(
                 ).also { result ->
                     impl.dataStorage.setIsSyncEnabled(
                         device.serialNumber,
-                        result.isSuccess
+                        result.isSuccess()
                     )
                 }
         }

@@ -51,7 +51,7 @@ fun SeqNumbers.isEmpty() = newest == -1
 // Two separate ranges are returned when the range wraps around the end of the array. In this case, the first
 // range goes from the first unread entry to the end of the array, while the second goes from the beginning of
 // the array to seqNumberNewest.
-@ExperimentalStdlibApi
+@OptIn(ExperimentalStdlibApi::class)
 fun SeqNumbers.toArrayContextV2(lastReadSeqNo: Int): List<ArrayContext> {
     val firstSeqNr = Math.max(lastReadSeqNo + 1, this.oldest) % this.count
     // End is exclusive. E.g. count 8, lastRead 5, oldest 3, newest 9: first 6, end 2, so the
@@ -68,7 +68,7 @@ fun SeqNumbers.toArrayContextV2(lastReadSeqNo: Int): List<ArrayContext> {
     }
 }
 
-@ExperimentalStdlibApi
+@OptIn(ExperimentalStdlibApi::class)
 fun SeqNumbers.toArrayContextV3(): List<ArrayContext> {
     // Starts one past oldest, so the oldest entry itself is not included.
     val firstSeqNr = (this.oldest + 1).rem(this.count)
@@ -90,7 +90,7 @@ fun SeqNumbers.toArrayContextV3(): List<ArrayContext> {
  * Returns an empty list when newest or oldest is -1. When the range wraps around the end of the array,
  * it is split into a range up to the end of the array and a range starting at the beginning of the array.
  */
-@ExperimentalStdlibApi
+@OptIn(ExperimentalStdlibApi::class)
 fun SeqNumbers.toArrayContextV4(): List<ArrayContext> {
     // Both checks throw IllegalArgumentException before any range is built.
     require(this.oldest <= this.newest) {

@@ -43,7 +43,6 @@ private const val HR_SCHEDULE_DIFF = 5
 val HEART_RATE_TIMEOUT_TASK_PERIOD_MILLIS =
     TimeUnit.SECONDS.toMillis(HEART_RATE_TIMEOUT.toLong() - HR_SCHEDULE_DIFF)
 
-private const val TAG = "SubscriptionManager"
 
 internal class SubscriptionManager internal constructor(
     metricServices: Map<MetricType, IMetricService<*>>,

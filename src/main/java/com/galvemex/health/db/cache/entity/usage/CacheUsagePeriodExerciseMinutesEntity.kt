@@ -54,7 +54,7 @@ data class CacheUsagePeriodExerciseMinutesEntity(
          * one changes the schema.
          */
         private const val COLUMN_ID = "cache_usage_period_exercise_minutes_id"
-        private const val COLUMN_DEVICE_DATA_SET_ID = "device_data_set_id"
+        const val COLUMN_DEVICE_DATA_SET_ID = "device_data_set_id"
         private const val COLUMN_MODERATE_MANUAL = "moderate_manual"
         private const val COLUMN_MODERATE_AUTOMATIC = "moderate_automatic"
         private const val COLUMN_VIGOROUS_MANUAL = "vigorous_manual"

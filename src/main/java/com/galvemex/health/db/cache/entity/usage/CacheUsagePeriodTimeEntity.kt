@@ -48,7 +48,7 @@ data class CacheUsagePeriodTimeEntity(
         const val TABLE_NAME = "cache_usage_period_time"
 
         private const val COLUMN_ID = "cache_usage_period_time_id"
-        private const val COLUMN_DEVICE_DATA_SET_ID = "device_data_set_id"
+        const val COLUMN_DEVICE_DATA_SET_ID = "device_data_set_id"
         private const val COLUMN_BOOT_CYCLE_ID = "boot_cycle_id"
         private const val COLUMN_START_TIME = "start_time"
         private const val COLUMN_DURATION = "duration"
