@@ -3,7 +3,7 @@ package com.galvemex.health
 /**
  * Internal metric kinds. The _STAT entries are separate from HEART_RATE and AMBIENT_TIME.
  */
-internal enum class MetricType {
+enum class MetricType {
     USAGE_TIME,
     STEP_COUNT,
     DISTANCE,

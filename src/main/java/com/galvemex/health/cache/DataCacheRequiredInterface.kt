@@ -45,7 +45,7 @@ import com.galvemex.health.db.HealthDatabase
  *
  * @param database SDK-internal cache database.
  */
-internal class DataCacheRequiredInterface(database: HealthDatabase) {
+class DataCacheRequiredInterface(database: HealthDatabase) {
     /**
      * All properties are built eagerly in the constructor, so every DAO accessor used here runs
      * once per instance. All repositories share the one HealthDatabase, so data written through

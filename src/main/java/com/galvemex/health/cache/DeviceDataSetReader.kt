@@ -43,7 +43,7 @@ fun DeviceDataReadRequest.findGroup(by: HealthFeatureGroup): FetchGroup? {
     return requestData.firstOrNull { it.group == by }
 }
 
-internal class DeviceDataSetReader(
+class DeviceDataSetReader(
     private val deviceDataService: DeviceDataService,
     private val healthProfileService: HealthProfileService,
     private val supportedFeaturesHandler: SupportedFeaturesHandler,

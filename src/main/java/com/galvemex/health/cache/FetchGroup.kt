@@ -7,4 +7,4 @@ import com.galvemex.health.features.internal.HealthFeatureGroup
 /**
  * Pairs one feature group with its member features and their sequence numbers.
  */
-internal data class FetchGroup(val group: HealthFeatureGroup, val groupElements: List<HealthFeature>, val seqNumbers: SeqNumbers)
+data class FetchGroup(val group: HealthFeatureGroup, val groupElements: List<HealthFeature>, val seqNumbers: SeqNumbers)

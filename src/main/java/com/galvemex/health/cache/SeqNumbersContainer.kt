@@ -5,4 +5,4 @@ import com.galvemex.health.component.service.sync.SeqNumbers
 /**
  * Either bound may be null; both default to null when omitted.
  */
-internal data class SeqNumbersContainer(val tail: SeqNumbers? = null, val head: SeqNumbers? = null)
+data class SeqNumbersContainer(val tail: SeqNumbers? = null, val head: SeqNumbers? = null)

@@ -27,7 +27,7 @@ import java.time.Instant
  * either dataReader or dataWriter. It holds no state of its own, so any ordering or caching rules
  * come from those two delegates.
  */
-internal class DataCoordinator(
+class DataCoordinator(
     private val dataReader: DataReader,
     private val dataWriter: DataWriter,
 ) : HealthLogReader,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Reads current values straight from devices, always grouped per DeviceInfo.
  */
-internal interface DeviceLiveValueReader {
+interface DeviceLiveValueReader {
 
     /**
      * Each device gets its own Result, so one device failing leaves the other entries usable.

@@ -5,7 +5,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
 
-internal interface HealthLogReader {
+interface HealthLogReader {
 
     /**
      * Returns one HealthLog per device that matches the request.

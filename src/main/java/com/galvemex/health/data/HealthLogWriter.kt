@@ -7,7 +7,7 @@ import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
 import com.galvemex.health.utils.datetime.Interval
 
-internal interface HealthLogWriter {
+interface HealthLogWriter {
 
     suspend fun deleteHealthLogs()
 

@@ -4,7 +4,7 @@ import com.galvemex.health.profile.DatedHealthProfile
 import com.galvemex.health.utils.datetime.Interval
 import java.time.Instant
 
-internal interface HealthProfileReader {
+interface HealthProfileReader {
 
     fun getAllProfileHistory(): List<DatedHealthProfile>
 

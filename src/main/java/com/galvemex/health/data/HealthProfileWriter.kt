@@ -3,7 +3,7 @@ package com.galvemex.health.data
 import com.galvemex.health.profile.HealthProfile
 import java.time.Instant
 
-internal interface HealthProfileWriter {
+interface HealthProfileWriter {
 
     suspend fun deleteProfileHistory(preserveCurrentProfile: Boolean)
 

@@ -3,7 +3,7 @@ package com.galvemex.health.data
 import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.log.HeartRate
 
-internal interface HeartRateWriter {
+interface HeartRateWriter {
 
     /**
      * One heart rate per device per call, because the devices are map keys.

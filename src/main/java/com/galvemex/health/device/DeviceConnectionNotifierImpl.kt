@@ -4,7 +4,7 @@ import com.galvemex.health.component.DeviceConnectionNotifier
 import com.galvemex.health.component.DeviceConnectionObserver
 import com.galvemex.mobilecore.Device
 
-internal class DeviceConnectionNotifierImpl : DeviceConnectionNotifier {
+class DeviceConnectionNotifierImpl : DeviceConnectionNotifier {
 
     /**
      * Duplicates are kept and notified once per entry. Observers must not register or unregister

@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException
  * @property supportedLiveFeaturesFilter filter needed to get supported live features from the list of all possible live features
  * @property supportedSyncFeaturesFilter filter needed to get supported fetch features from the list of all possible fetch features
  */
-internal class SupportedFeaturesHandler
+class SupportedFeaturesHandler
 /**
  * Both exceptions come from defineSupportedFeatures, which runs during construction.
  */

@@ -12,7 +12,7 @@ import com.galvemex.health.utils.toDateInterval
  * Keeps one cache state per device, type and source by stretching it. External-source states are
  * recombined with their neighbours, and matching output also decides whether they merge.
  */
-internal class HealthLogCacheStateManager(
+class HealthLogCacheStateManager(
     private val healthLogCacheStateRepository: HealthLogCacheStateRepository
 ) {
     /**

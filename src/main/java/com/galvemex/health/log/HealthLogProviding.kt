@@ -8,7 +8,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
 
-internal interface HealthLogProviding {
+interface HealthLogProviding {
 
     /**
      * Results are grouped per device, with one health log for each device.

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
-internal abstract class ActivityLevelTimeDao : BaseDao<ActivityLevelTimeEntity> {
+abstract class ActivityLevelTimeDao : BaseDao<ActivityLevelTimeEntity> {
     @Transaction
     @Query(
         """

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import java.time.Instant
 
 @Dao
-internal abstract class AmbientTimeDao : BaseDao<AmbientTimeEntity> {
+abstract class AmbientTimeDao : BaseDao<AmbientTimeEntity> {
     @Transaction
     @Query(
         """

@@ -7,7 +7,7 @@ import com.galvemex.health.db.entity.BootCycleEntity
 import androidx.room.Transaction
 
 @Dao
-internal abstract class BootCycleDao : BaseDao<BootCycleEntity> {
+abstract class BootCycleDao : BaseDao<BootCycleEntity> {
 
     @Transaction
     @Query(

@@ -6,7 +6,7 @@ import com.galvemex.health.db.entity.HealthProfileEntity
 import java.time.Instant
 
 @Dao
-internal abstract class HealthProfileDao : BaseDao<HealthProfileEntity> {
+abstract class HealthProfileDao : BaseDao<HealthProfileEntity> {
 
     /**
      * Counts only profiles where date of birth, weight, height and gender are all set. The result

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 @Dao
-internal abstract class SyncEnabledStateDao: BaseDao<SyncEnabledStateEntity> {
+abstract class SyncEnabledStateDao: BaseDao<SyncEnabledStateEntity> {
 
     /**
      * Newest row by changed_at, or null when the table is empty. The query does not decide which

@@ -8,7 +8,7 @@ import com.galvemex.health.db.select.UsageTimeSelect
 import java.time.Instant
 
 @Dao
-internal abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
+abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
 
     /**
      * The inner join on boot_cycle drops usage rows whose boot cycle row is missing. Devices are

@@ -6,7 +6,7 @@ import androidx.room.ColumnInfo
  * Room fills these fields by the column names given, so a query's result aliases must match them
  * exactly.
  */
-internal data class ActivityLevelTimeDTO(
+data class ActivityLevelTimeDTO(
         @ColumnInfo(name = "no_activity")
         val noActivity: Int,
         @ColumnInfo(name = "low_activity")

@@ -6,7 +6,7 @@ import androidx.room.ColumnInfo
  * A query must select these column names. The property names are not what it matches, so a
  * property can be renamed without changing the mapping.
  */
-internal data class AmbientTimeDTO(
+data class AmbientTimeDTO(
         @ColumnInfo(name = "speech_in_quiet")
         val speechInQuiet: Int,
         @ColumnInfo(name = "quiet")

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 /**
  * Filled by column name, so a query must return walking_distance and running_distance.
  */
-internal data class DistanceDTO(
+data class DistanceDTO(
         @ColumnInfo(name = "walking_distance")
         val walkingDistance: Int,
         @ColumnInfo(name = "running_distance")

@@ -33,7 +33,7 @@ import com.galvemex.health.model.Side
         ),
     ],
 )
-internal data class DeviceVariationEntity(
+data class DeviceVariationEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

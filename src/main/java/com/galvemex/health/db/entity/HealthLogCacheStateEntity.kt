@@ -26,7 +26,7 @@ import java.time.Instant
     ],
     indices = [Index(value = [HealthLogCacheStateEntity.COLUMN_DEVICE_SERIAL])]
 )
-internal data class HealthLogCacheStateEntity(
+data class HealthLogCacheStateEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: String,

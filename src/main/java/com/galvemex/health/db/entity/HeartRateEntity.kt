@@ -35,7 +35,7 @@ import com.galvemex.health.model.log.HeartRate
         Index(value = [HeartRateEntity.COLUMN_DEVICE_VARIANT_ID])
     ]
 )
-internal data class HeartRateEntity(
+data class HeartRateEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

@@ -35,7 +35,7 @@ import com.galvemex.health.model.log.ZaldeRen
  * triple conflicts on insert. Deleting the parent device variation row also deletes its usage
  * rows.
  */
-internal data class UsageTimeEntity(
+data class UsageTimeEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

@@ -3,7 +3,7 @@ package com.galvemex.health.db.migration
 import androidx.room.migration.Migration as RoomMigration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal abstract class Migration(startVersion: Int, endVersion: Int):
+abstract class Migration(startVersion: Int, endVersion: Int):
     RoomMigration(startVersion, endVersion) {
     /**
      * Final, so subclasses supply only onMigrate and every migration enters through this one path.

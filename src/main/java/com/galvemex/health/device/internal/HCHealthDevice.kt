@@ -9,7 +9,7 @@ import com.galvemex.health.model.Side
 import com.galvemex.mobilecore.Device
 import java.util.UUID
 
-internal class HCHealthDevice(
+class HCHealthDevice(
     private val healthDevice: HealthDevice
 ) {
 

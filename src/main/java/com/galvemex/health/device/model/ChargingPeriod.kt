@@ -5,7 +5,7 @@ import com.galvemex.health.model.device.HCBatteryChargingState
 /**
  * A span in one boot cycle during which the battery had the given charging state.
  */
-internal data class ChargingPeriod(
+data class ChargingPeriod(
     val bootCycleId: Long,
     val startTime: Int,
     val duration: Int,

@@ -11,7 +11,7 @@ import com.galvemex.communicationtypes.generated.TimeInSeconds
  * Each value can be null on its own, so a partial result is valid. Check every field separately,
  * not all together.
  */
-internal data class LiveValuesResult(
+data class LiveValuesResult(
     val samUsageTime: TimeInSeconds?,
     val samStepCount: LiveStepCount?,
     val samWalkingDistance: LiveWalkingDistance?,

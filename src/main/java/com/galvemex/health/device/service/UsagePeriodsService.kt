@@ -13,7 +13,7 @@ import com.galvemex.mobilecore.ArrayContext
  * Reads usage-period data from the device. The table reads return the rows selected by the given
  * ArrayContext.
  */
-internal interface UsagePeriodsService {
+interface UsagePeriodsService {
     suspend fun readSeqNumbers(): UsagePeriods
     suspend fun readUsagePeriods(context: ArrayContext): List<UsagePeriodsTime>
     suspend fun readUsagePeriodsBootTime(context: ArrayContext): List<UsagePeriodsUnixTimeOfBoot>

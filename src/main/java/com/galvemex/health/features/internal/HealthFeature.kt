@@ -10,7 +10,7 @@ import com.galvemex.health.MetricType
  *
  * Contains mapping functions to internal device service structures
  */
-internal enum class HealthFeature {
+enum class HealthFeature {
     // Battery
     CHARGING_PERIODS,
 

@@ -6,7 +6,7 @@ package com.galvemex.health.features.internal
  * @param[group] Associated [HealthFeatureGroup]
  * @param[features] Set of supported internal [HealthFeature]'s that processed further before exposing value
  */
-internal data class HealthGroupedFeatures(
+data class HealthGroupedFeatures(
     val group: HealthFeatureGroup,
     val features: Set<HealthFeature>
 )

@@ -31,7 +31,7 @@ private const val SIGN_POSITIVE_VALUE = 1
 /**
  * Reconstructs the current interval of the boot cycle from the stored logs and the live values.
  */
-internal object CurrentIntervalMapper {
+object CurrentIntervalMapper {
     /**
      * Unpacks the request so the boot cycle and device info reach the shared interval builder.
      */

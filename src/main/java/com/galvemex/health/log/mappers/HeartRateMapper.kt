@@ -17,7 +17,7 @@ import com.galvemex.health.model.log.ReconstructedTime
 
 private const val TAG = "HeartRateMapper"
 
-internal object HeartRateMapper {
+object HeartRateMapper {
 
     fun DeviceDataSet.extractHeartRateHealthLogV2(bootCycles: List<BootCycle>): HealthLog<HeartRate> =
         extractHeartRateHealthLogV2(deviceInfo, bootCycles, heartRateLogsData.heartRate)

@@ -10,7 +10,7 @@ import com.galvemex.health.model.log.ZaldeRen
 /**
  * Class responsible for mapping logs into real time values
  */
-internal object UsageTimeMapper {
+object UsageTimeMapper {
     /**
      * Get realtime usage logs from request
      * Currently used for version 1 of log extraction

@@ -3,7 +3,7 @@ package com.galvemex.health.model.log
 import com.galvemex.health.utils.positiveOrZero
 import kotlin.math.roundToInt
 
-internal data class RawAmbientTime(
+data class RawAmbientTime(
     val speechInQuiet: Int,
     val quiet: Int,
     val speechInNoise: Int,

@@ -2,7 +2,7 @@ package com.galvemex.health.storage.repository
 
 import com.galvemex.health.model.bootcycle.BootCycle
 
-internal interface BootCycleRepository {
+interface BootCycleRepository {
     fun getLastKnownBootCycle(ofDevice: String): BootCycle?
 
     suspend fun getLastKnownBootCycle(ofDevices: List<String>): Map<String, BootCycle>

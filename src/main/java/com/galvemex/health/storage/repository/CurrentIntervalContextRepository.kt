@@ -2,7 +2,7 @@ package com.galvemex.health.storage.repository
 
 import com.galvemex.health.model.CurrentIntervalContext
 
-internal interface CurrentIntervalContextRepository {
+interface CurrentIntervalContextRepository {
     suspend fun getIntervalContexts(deviceSerial: String): List<CurrentIntervalContext>
 
     /**

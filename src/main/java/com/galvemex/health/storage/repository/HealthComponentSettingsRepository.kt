@@ -5,7 +5,7 @@ import com.galvemex.health.utils.datetime.Interval
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
-internal interface HealthComponentSettingsRepository {
+interface HealthComponentSettingsRepository {
     /**
      * The synchronous prefs accessors stay only for old callers; new code should use the suspend
      * versions.

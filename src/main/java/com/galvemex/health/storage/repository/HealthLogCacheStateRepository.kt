@@ -5,7 +5,7 @@ import com.galvemex.health.model.HealthLogCacheState
 import com.galvemex.health.model.Source
 import com.galvemex.health.utils.datetime.Interval
 
-internal interface HealthLogCacheStateRepository {
+interface HealthLogCacheStateRepository {
     suspend fun getHealthLogCacheStates(
         type: MetricType,
         interval: Interval

@@ -5,7 +5,7 @@ import com.galvemex.health.profile.HealthProfile
 import com.galvemex.health.utils.datetime.Interval
 import java.time.Instant
 
-internal interface HealthProfileRepository {
+interface HealthProfileRepository {
     /**
      * Null is accepted; when a non-null profile is current, null is stored as its own history
      * entry rather than skipped.

@@ -3,7 +3,7 @@ package com.galvemex.health.storage.repository
 import com.galvemex.health.model.DeviceLogItemContext
 import com.galvemex.health.model.log.ReconstructedTime
 
-internal interface IntervalRepository {
+interface IntervalRepository {
     suspend fun containsIntervalRecordsWithoutStartTime(): Boolean
     suspend fun deleteAll()
     suspend fun deleteIntervalRecordsWithoutStartTime()

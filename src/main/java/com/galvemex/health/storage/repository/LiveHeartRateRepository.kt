@@ -5,7 +5,7 @@ import com.galvemex.health.model.TimedHeartRate
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HeartRate
 
-internal interface LiveHeartRateRepository {
+interface LiveHeartRateRepository {
     /**
      * Batch form of the single-value overload below; each pair carries the Long and the value that
      * it takes separately.

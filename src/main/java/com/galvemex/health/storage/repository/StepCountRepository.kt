@@ -4,7 +4,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.StepCount
 
-internal interface StepCountRepository {
+interface StepCountRepository {
 
     suspend fun getStepCount(request: HealthDataRequest): HealthLog<StepCount>
 

@@ -4,7 +4,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.StreamingTime
 
-internal interface StreamingTimeRepository {
+interface StreamingTimeRepository {
 
     suspend fun saveStreamingTime(streamingTime: StreamingTime, intervalId: Long)
 

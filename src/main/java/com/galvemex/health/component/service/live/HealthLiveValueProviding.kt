@@ -12,7 +12,7 @@ import com.galvemex.health.utils.observable.Observable
 import java.util.Date
 import java.util.UUID
 
-internal interface HealthLiveValueProviding {
+interface HealthLiveValueProviding {
 
     /**
      * Both methods return a set of live features per device; a device may map to an empty set.

@@ -3,7 +3,7 @@ package com.galvemex.health.component.service.live
 import com.galvemex.health.common.Result
 import com.galvemex.health.model.DeviceInfo
 
-internal interface HeartRateLiveMeasurementsManagerInternal {
+interface HeartRateLiveMeasurementsManagerInternal {
 
     /**
      * Results are returned per device, so each device's Result must be checked on its own.

@@ -11,7 +11,7 @@ import kotlin.math.min
  * @property newest: Sequence number of the newest item.
  * @property count: Number of stored items.
  */
-internal data class SeqNumbers(
+data class SeqNumbers(
   val oldest: Int,
   val newest: Int,
   val count: Int

@@ -3,7 +3,7 @@ package com.galvemex.health.component.service.sync
 /**
  * The cancel pending sync service
  */
-internal interface SyncController {
+interface SyncController {
     /**
      * Cancel pending sync
      *

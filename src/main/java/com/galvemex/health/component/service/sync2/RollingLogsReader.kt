@@ -4,7 +4,7 @@ import com.galvemex.health.cache.DeviceDataReadRequest
 import com.galvemex.health.model.cache.DeviceDataSet
 import com.galvemex.health.model.device.HCChargingPeriod
 
-internal interface RollingLogsReader {
+interface RollingLogsReader {
     /**
      * Groups the charging, usage-period, interval and heart-rate logs read for one request.
      */

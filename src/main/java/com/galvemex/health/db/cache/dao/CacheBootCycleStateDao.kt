@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.CacheBootCycleStateEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheBootCycleStateDao : BaseDao<CacheBootCycleStateEntity>
+abstract class CacheBootCycleStateDao : BaseDao<CacheBootCycleStateEntity>

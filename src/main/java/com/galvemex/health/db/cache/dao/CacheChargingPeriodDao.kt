@@ -10,7 +10,7 @@ import com.galvemex.health.db.dao.BaseDao
 import java.time.Instant
 
 @Dao
-internal abstract class CacheChargingPeriodDao : BaseDao<CacheChargingPeriodEntity> {
+abstract class CacheChargingPeriodDao : BaseDao<CacheChargingPeriodEntity> {
 
     @Query(
         """

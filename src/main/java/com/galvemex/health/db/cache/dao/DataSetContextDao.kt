@@ -8,7 +8,7 @@ import com.galvemex.health.db.dao.BaseDao
 import com.galvemex.health.model.cache.DataSetContext
 
 @Dao
-internal abstract class DataSetContextDao : BaseDao<DataSetContextEntity> {
+abstract class DataSetContextDao : BaseDao<DataSetContextEntity> {
 
     @Query(
         """

@@ -13,7 +13,7 @@ import com.galvemex.health.db.FullTableQuery
 import java.time.Instant
 
 @Dao
-internal abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
+abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
 
     @Query("SELECT * FROM cache_device_data_sets")
     @Transaction

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.DeviceDescriptionEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class DeviceDescriptionDao : BaseDao<DeviceDescriptionEntity>
+abstract class DeviceDescriptionDao : BaseDao<DeviceDescriptionEntity>

@@ -7,7 +7,7 @@ import com.galvemex.health.db.cache.entity.LastReadChargingPeriodEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class LastReadChargingPeriodDao : BaseDao<LastReadChargingPeriodEntity> {
+abstract class LastReadChargingPeriodDao : BaseDao<LastReadChargingPeriodEntity> {
 
     @Query(
         """

@@ -27,7 +27,7 @@ import com.galvemex.health.model.device.HCBatteryChargingState
         )
     ]
 )
-internal data class CacheBootCycleStateEntity(
+data class CacheBootCycleStateEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID) val id: Long,
     @ColumnInfo(name = COLUMN_DEVICE_DATA_SET_ID) val deviceDataSetId: Long,

@@ -26,7 +26,7 @@ import com.galvemex.health.model.device.HCChargingPeriod
         )
     ]
 )
-internal data class CacheChargingPeriodEntity(
+data class CacheChargingPeriodEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID) val id: Long,
     @ColumnInfo(name = COLUMN_DEVICE_DATA_SET_ID) val deviceDataSetId: Long,

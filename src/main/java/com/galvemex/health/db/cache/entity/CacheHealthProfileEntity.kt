@@ -27,7 +27,7 @@ import java.time.LocalDate
         )
     ]
 )
-internal data class CacheHealthProfileEntity(
+data class CacheHealthProfileEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID) val id : Long,
     @ColumnInfo(name = COLUMN_DEVICE_DATA_SET_ID) val deviceDataSetId: Long,

@@ -16,7 +16,7 @@ import com.galvemex.health.model.device.HCIntervalLoggingWalkingDistance
  * Eight parallel tables. Entry i of each side table belongs to entry i of
  * intervalLoggingTimeTable, and only that table carries the boot cycle id.
  */
-internal data class IntervalDeviceLog(
+data class IntervalDeviceLog(
     val intervalLoggingTimeTable: List<HCIntervalLoggingTime>,
     val intervalLoggingStepCountTable: List<HCIntervalLoggingStepCount>,
     val intervalLoggingWalkingDistanceTable: List<HCIntervalLoggingWalkingDistance>,

@@ -6,7 +6,7 @@ import com.galvemex.health.component.service.sync.update
 import com.galvemex.health.model.device.HCUsagePeriodsTime
 import com.galvemex.health.model.device.HCUsagePeriodsTimeOfBoot
 
-internal data class UsagePeriodsDeviceLog(
+data class UsagePeriodsDeviceLog(
     val usagePeriodsTable: List<HCUsagePeriodsTime>,
     val usagePeriodsBootTimeTable: List<HCUsagePeriodsTimeOfBoot>,
     override val seqNumbers: SeqNumbers

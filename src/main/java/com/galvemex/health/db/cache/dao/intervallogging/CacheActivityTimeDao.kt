@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheActivityTimeEnti
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheActivityTimeDao : BaseDao<CacheActivityTimeEntity>
+abstract class CacheActivityTimeDao : BaseDao<CacheActivityTimeEntity>

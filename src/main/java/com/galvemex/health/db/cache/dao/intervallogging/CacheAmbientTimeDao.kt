@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheAmbientTimeEntit
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheAmbientTimeDao : BaseDao<CacheAmbientTimeEntity>
+abstract class CacheAmbientTimeDao : BaseDao<CacheAmbientTimeEntity>

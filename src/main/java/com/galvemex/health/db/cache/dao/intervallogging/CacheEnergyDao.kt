@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheEnergyEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheEnergyDao : BaseDao<CacheEnergyEntity>
+abstract class CacheEnergyDao : BaseDao<CacheEnergyEntity>

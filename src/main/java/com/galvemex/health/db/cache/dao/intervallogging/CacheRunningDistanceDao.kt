@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheRunningDistanceE
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheRunningDistanceDao : BaseDao<CacheRunningDistanceEntity>
+abstract class CacheRunningDistanceDao : BaseDao<CacheRunningDistanceEntity>

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheStepCountEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheStepCountDao : BaseDao<CacheStepCountEntity>
+abstract class CacheStepCountDao : BaseDao<CacheStepCountEntity>

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheStreamingTimeEnt
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheStreamingTimeDao : BaseDao<CacheStreamingTimeEntity>
+abstract class CacheStreamingTimeDao : BaseDao<CacheStreamingTimeEntity>

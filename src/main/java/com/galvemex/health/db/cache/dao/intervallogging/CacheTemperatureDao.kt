@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheTemperatureEntit
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheTemperatureDao : BaseDao<CacheTemperatureEntity>
+abstract class CacheTemperatureDao : BaseDao<CacheTemperatureEntity>

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.intervallogging.CacheWalkingDistanceE
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheWalkingDistanceDao : BaseDao<CacheWalkingDistanceEntity>
+abstract class CacheWalkingDistanceDao : BaseDao<CacheWalkingDistanceEntity>

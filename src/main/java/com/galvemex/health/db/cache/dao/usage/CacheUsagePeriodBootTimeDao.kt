@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.usage.CacheUsagePeriodBootTimeEntity
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheUsagePeriodBootTimeDao : BaseDao<CacheUsagePeriodBootTimeEntity>
+abstract class CacheUsagePeriodBootTimeDao : BaseDao<CacheUsagePeriodBootTimeEntity>

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.usage.CacheUsagePeriodDoubleTapStatsE
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheUsagePeriodDoubleTapStatsDao : BaseDao<CacheUsagePeriodDoubleTapStatsEntity>
+abstract class CacheUsagePeriodDoubleTapStatsDao : BaseDao<CacheUsagePeriodDoubleTapStatsEntity>

@@ -6,4 +6,4 @@ import com.galvemex.health.db.cache.entity.usage.CacheUsagePeriodExerciseMinutes
 import com.galvemex.health.db.dao.BaseDao
 
 @Dao
-internal abstract class CacheUsagePeriodExerciseMinutesDao : BaseDao<CacheUsagePeriodExerciseMinutesEntity>
+abstract class CacheUsagePeriodExerciseMinutesDao : BaseDao<CacheUsagePeriodExerciseMinutesEntity>

@@ -10,7 +10,7 @@ import com.galvemex.health.db.dao.BaseDao
 import java.time.Instant
 
 @Dao
-internal abstract class CacheUsagePeriodTimeDao : BaseDao<CacheUsagePeriodTimeEntity> {
+abstract class CacheUsagePeriodTimeDao : BaseDao<CacheUsagePeriodTimeEntity> {
 
     /**
      * An aggregate with no GROUP BY always returns exactly one row. When no cached period matches
