@@ -3,4 +3,4 @@ package com.galvemex.health.cache
 /**
  * Plain class, not data class, so no value-based equals or copy.
  */
-internal class SeqNumbersReadResponse(val fetchGroups: List<FetchGroup>)
+class SeqNumbersReadResponse(val fetchGroups: List<FetchGroup>)

@@ -5,7 +5,7 @@ import com.galvemex.health.features.provider.RequiredObjectsProvider
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-internal class SupportedFeaturesFilter<T>(
+class SupportedFeaturesFilter<T>(
     private val supportedObjectsExtractor: SupportedObjectsExtractor,
     private val requiredObjectsProvider: RequiredObjectsProvider<T>,
 ) {

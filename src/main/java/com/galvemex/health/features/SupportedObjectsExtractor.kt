@@ -8,7 +8,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Interface that should handle extraction of supported medical and sensors object sets
  * based on product key and product version
  */
-internal interface SupportedObjectsExtractor {
+interface SupportedObjectsExtractor {
 
     /**
      * Extracts the list of all supported IDs (via such as key-value objects) by product key and version.

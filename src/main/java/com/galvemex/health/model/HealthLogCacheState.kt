@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * Holds information about a previously cached time interval.
  */
-internal data class HealthLogCacheState(
+data class HealthLogCacheState(
     val id: String,
     val deviceSerial: String,
     val source: Source,

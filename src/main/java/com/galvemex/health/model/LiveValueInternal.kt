@@ -10,6 +10,6 @@ import com.galvemex.health.model.log.HealthValue
  * @param value value of the type <T>
  * @param serviceData optional live service data that is defined by a reference time and boot cycle id.
  */
-internal data class LiveValueInternal<T: HealthValue<T>>(
+data class LiveValueInternal<T: HealthValue<T>>(
     val value: T,
     val serviceData: LiveServiceData?)

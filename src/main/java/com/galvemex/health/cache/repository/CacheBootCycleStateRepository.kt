@@ -2,7 +2,7 @@ package com.galvemex.health.cache.repository
 
 import com.galvemex.health.device.model.ExtBootCycleState
 
-internal interface CacheBootCycleStateRepository {
+interface CacheBootCycleStateRepository {
     /**
      * Stores one boot cycle state under the given data set id.
      */

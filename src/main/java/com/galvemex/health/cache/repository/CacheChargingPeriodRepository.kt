@@ -4,7 +4,7 @@ import com.galvemex.health.model.cache.SeqNumbersRange
 import com.galvemex.health.model.device.HCChargingPeriod
 import java.time.Instant
 
-internal interface CacheChargingPeriodRepository {
+interface CacheChargingPeriodRepository {
     /**
      * Looked up by serial number and fitting date; null when no range is available.
      */

@@ -2,7 +2,7 @@ package com.galvemex.health.cache.repository
 
 import com.galvemex.health.profile.HealthProfile
 
-internal interface CacheHealthProfileRepository {
+interface CacheHealthProfileRepository {
     /**
      * Stores the profile under dataSetId, tying it to that data set.
      */

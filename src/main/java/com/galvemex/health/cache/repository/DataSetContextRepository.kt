@@ -2,7 +2,7 @@ package com.galvemex.health.cache.repository
 
 import com.galvemex.health.model.cache.DataSetContext
 
-internal interface DataSetContextRepository {
+interface DataSetContextRepository {
     suspend fun getAllDeviceDataSetContexts(): List<DataSetContext>
 
     suspend fun getDeviceDataSetContext(serialNumber: String): List<DataSetContext>

@@ -17,7 +17,7 @@ import java.time.LocalDate
     tableName = HealthProfileEntity.TABLE_NAME,
     indices = [Index(value = [HealthProfileEntity.COLUMN_CREATED_AT], unique = true)]
 )
-internal data class HealthProfileEntity(
+data class HealthProfileEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,
