@@ -116,7 +116,7 @@ class DeviceDataSetReader(
             usagePeriodsData = DeviceDataSet.UsagePeriodsContainer.EMPTY,
             intervalLoggingData = DeviceDataSet.IntervalLoggingContainer.EMPTY,
             heartRateLogsData = DeviceDataSet.HeartRateLogsContainer.EMPTY,
-            healthProfile = healthProfileService.getUserProfile(),
+            healthProfile = healthProfileService.userProfile,
             fittingDate = fittingDate,
             readAt = readAt,
         )

@@ -6,8 +6,8 @@ import com.galvemex.health.MetricType
 import com.galvemex.health.device.DeviceManager
 import com.galvemex.health.device.internal.HCHealthDevice
 import com.galvemex.health.exception.DeviceNotFoundException
-import com.galvemex.health.extensions.getProductKey
-import com.galvemex.health.extensions.getProductVersion
+import com.galvemex.health.extensions.productKey
+import com.galvemex.health.extensions.productVersion
 import com.galvemex.health.features.internal.HealthFeature
 import com.galvemex.health.features.internal.HealthGroupedFeatures
 import com.galvemex.health.features.internal.toHealthGroupedFeatures
@@ -256,8 +256,8 @@ constructor(
 
         devices.forEach { device ->
             val serialNumber = device.serialNumber
-            val productKey = device.mcDevice.getProductKey()
-            val productVersion = device.mcDevice.getProductVersion()
+            val productKey = device.mcDevice.productKey
+            val productVersion = device.mcDevice.productVersion
 
             // Supported features depend only on product key and product version.
             val featuresRequest = FeaturesRequest(productKey, productVersion)

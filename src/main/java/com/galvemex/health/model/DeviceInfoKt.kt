@@ -67,7 +67,7 @@ fun <T : HealthValue<T>> Map<DeviceInfo, T>.combined(
  */
 fun <T> Map<DeviceInfo, Result<T>>.filterFailure(): Map<DeviceInfo, Result.Success<T>> =
     mapNotNull { (deviceInfo, result) ->
-        deviceInfo to (result.getSuccessOrNull() ?: return@mapNotNull null)
+        deviceInfo to (result.successOrNull ?: return@mapNotNull null)
     }.toMap()
 
 /**
@@ -79,7 +79,7 @@ fun <T> Map<DeviceInfo, Result<T>>.filterFailure(): Map<DeviceInfo, Result.Succe
  * @return A [Pair] of [DeviceInfo] to [Result] Type, otherwise `null`.
  */
 fun <T> Map<DeviceInfo, Result<T>>.firstSuccess(): Pair<DeviceInfo, Result.Success<T>>? =
-    entries.firstOrNull { it.value is Result.Success }?.let { it.key to it.value.getSuccess() }
+    entries.firstOrNull { it.value is Result.Success }?.let { it.key to it.value.success }
 
 /**
  * Extension function that returns `true` if at least one [Result] paired with a [DeviceInfo]

@@ -1,9 +1,9 @@
 package com.galvemex.health.model
 
-import com.galvemex.health.extensions.getProductKey
-import com.galvemex.health.extensions.getProductVersion
-import com.galvemex.health.extensions.getSerialNumber
-import com.galvemex.health.extensions.getSide
+import com.galvemex.health.extensions.productKey
+import com.galvemex.health.extensions.productVersion
+import com.galvemex.health.extensions.serialNumber
+import com.galvemex.health.extensions.side
 import com.galvemex.health.extensions.toCompSide
 import com.galvemex.mobilecore.Device
 
@@ -50,10 +50,10 @@ data class DeviceInternal(
      * Device, so the caller must supply them.
      */
     constructor(device: Device, isPhoneEar: Boolean, isConnected: Boolean) : this(
-        serialNumber = device.getSerialNumber(),
-        side = device.getSide().toCompSide(),
-        productKey = device.getProductKey(),
-        productVersion = device.getProductVersion(),
+        serialNumber = device.serialNumber,
+        side = device.side.toCompSide(),
+        productKey = device.productKey,
+        productVersion = device.productVersion,
         isPhoneEar = isPhoneEar,
         isConnected = isConnected
     )

@@ -101,7 +101,7 @@ internal class HealthServiceDelegate(
                 zoneId
             )
             newRequest = newRequest.toBuilder()
-                .setTimeRange(dateRange.start.getDate(), dateRange.end.getDate())
+                .setTimeRange(dateRange.start.date, dateRange.end.date)
                 .build()
         }
 

@@ -11,7 +11,7 @@ import com.galvemex.communicationtypes.generated.RollingLogStatus
 import com.galvemex.health.common.Result
 import com.galvemex.health.common.isSuccess
 import com.galvemex.health.device.dto.DeviceLiveValue
-import com.galvemex.health.extensions.getSerialNumber
+import com.galvemex.health.extensions.serialNumber
 import com.galvemex.health.extensions.suspendReadObject
 import com.galvemex.health.extensions.toObjectId
 import com.galvemex.health.extensions.writeDeviceObject
@@ -37,7 +37,7 @@ internal class HeartRateLoggingServiceImpl(
     /**
      * Read once at construction and used only in log messages.
      */
-    private val serialNumber = device.getSerialNumber()
+    private val serialNumber = device.serialNumber
 
     override suspend fun readHeartRateLogging(context: ArrayContext): List<HeartRateMeasurementsTable> {
         val objectRequest = requestCreator.heartRateMeasurementsTable(context = context)

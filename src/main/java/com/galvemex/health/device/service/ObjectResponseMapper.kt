@@ -5,7 +5,7 @@ import com.galvemex.communicationtypes.deviceobject.ArrayDeviceObject
 import com.galvemex.communicationtypes.deviceobject.DeviceObject
 import com.galvemex.communicationtypes.generated.DeviceObjectId
 import com.galvemex.health.extensions.getDeviceNotificationObject
-import com.galvemex.health.extensions.getDeviceObjectId
+import com.galvemex.health.extensions.deviceObjectId
 import com.galvemex.health.extensions.getDeviceResponseObject
 import com.galvemex.mobilecore.ObjectNotification
 import com.galvemex.mobilecore.ObjectRequest
@@ -25,15 +25,15 @@ internal class ObjectResponseMapper {
     fun <T : DeviceObject> mapSingleObject(
         request: ObjectRequest,
         response: List<ObjectResponse>,
-    ): T = mapSingleObject<T>(request.getDeviceObjectId(), response)
+    ): T = mapSingleObject<T>(request.deviceObjectId, response)
 
     fun <T : StructureType, R : ArrayDeviceObject<T>> mapMultipleObjects(
         request: ObjectRequest,
         response: List<ObjectResponse>,
-    ): List<T> = response.getDeviceResponseObject(request.getDeviceObjectId()).flatMap { (it as R).content.toList() }
+    ): List<T> = response.getDeviceResponseObject(request.deviceObjectId).flatMap { (it as R).content.toList() }
 
     fun <T : DeviceObject> mapSingleObjectNotification(
         request: ObjectRequest,
         response: List<ObjectNotification>,
-    ): T = (response.getDeviceNotificationObject(request.getDeviceObjectId()).first() as T)
+    ): T = (response.getDeviceNotificationObject(request.deviceObjectId).first() as T)
 }

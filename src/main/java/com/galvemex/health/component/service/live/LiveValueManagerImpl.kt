@@ -65,7 +65,7 @@ internal class LiveValueManagerImpl(
      * Combined data needs the phone ear. Throws NoPhoneEarDeviceException if none is connected.
      */
     private fun checkPhoneEarAvailability(): DeviceInfo {
-        val phoneEar = deviceManager.getConnectedPhoneEar()
+        val phoneEar = deviceManager.connectedPhoneEar
         return phoneEar ?: throw NoPhoneEarDeviceException()
     }
 

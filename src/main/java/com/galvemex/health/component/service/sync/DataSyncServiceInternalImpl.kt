@@ -110,7 +110,7 @@ internal class DataSyncServiceInternalImpl(
 
             // Set initial logging state
             deviceDataManager.setOperationEnabled(
-                isAllowed = hasLoggingConsent(consents = analyticsConsentProvider.getConsents()),
+                isAllowed = hasLoggingConsent(consents = analyticsConsentProvider.consents),
                 forOperation = DeviceDataManager.OperationType.LOGGING
             )
         }
@@ -181,7 +181,7 @@ internal class DataSyncServiceInternalImpl(
             catch (e: CancellationException) {
                 logE(TAG, "[SYNC] Data synchronization is canceled")
                 completion(
-                    deviceManager.getDevicesInfo().associate { device ->
+                    deviceManager.devicesInfo.associate { device ->
                         Pair(device,
                             Result.Failure(
                                 error = HealthError.InternalFailure(message = "Data sync error: sync cancelled. " +
@@ -211,7 +211,7 @@ internal class DataSyncServiceInternalImpl(
             val isSuccess = result.isSuccess()
             // The per-device enabled flag reflects whether reading sequence numbers succeeded, so
             // a failed device stays disabled until a later enable or reconnect.
-            dataStorage.setIsSyncEnabled(deviceInfo.getSerialNumber(), isSuccess)
+            dataStorage.setIsSyncEnabled(deviceInfo.serialNumber, isSuccess)
         }
         synchronizedDataKeeper.store()
     }
@@ -324,7 +324,7 @@ internal class DataSyncServiceInternalImpl(
             // Devices are synced one after another, not concurrently.
             val deviceResults = deviceServices.keys.associateWith { deviceInfo ->
                 val isSyncEnabled = syncEnabledStates.any { (serialNumber, isEnabled) ->
-                    serialNumber == deviceInfo.getSerialNumber() && isEnabled
+                    serialNumber == deviceInfo.serialNumber && isEnabled
                 }
                 if (isSyncEnabled) {
                     deviceSynchronizerV2.performSync(
@@ -394,7 +394,7 @@ internal class DataSyncServiceInternalImpl(
 
     private fun getSerialNumbers(deviceServices: Map<DeviceInfo, DeviceDataService>) =
         deviceServices.map { (deviceInfo, _) ->
-            deviceInfo.getSerialNumber()
+            deviceInfo.serialNumber
         }.toSet()
 
     private suspend fun transformDevicesResults(
@@ -406,7 +406,7 @@ internal class DataSyncServiceInternalImpl(
                 is Result.Success -> {
                     // The service is looked up again by serial number rather than taken from the
                     // earlier map.
-                    val deviceService = deviceManager.getDeviceService(serialNumber = deviceInfo.getSerialNumber())
+                    val deviceService = deviceManager.getDeviceService(serialNumber = deviceInfo.serialNumber)
                     transform(deviceInfo, deviceService)
                 }
                 is Result.Failure -> Result.Failure(error = result.error)
@@ -440,7 +440,7 @@ internal class DataSyncServiceInternalImpl(
 
     private suspend fun syncSeqNumbersForDevice(serialNumber: String) {
         val matchingDeviceServices = deviceServices.filter { (deviceInfo, _) ->
-            deviceInfo.getSerialNumber() == serialNumber
+            deviceInfo.serialNumber == serialNumber
         }
 
         for ((deviceInfo, _) in matchingDeviceServices) {
@@ -491,18 +491,18 @@ internal class DataSyncServiceInternalImpl(
         disableSyncCompletion = null
 
         for ((deviceInfo, _) in deviceServices) {
-            Log.d(TAG, "enableSync: syncing seq numbers for device: ${deviceInfo.getSerialNumber()}")
+            Log.d(TAG, "enableSync: syncing seq numbers for device: ${deviceInfo.serialNumber}")
             val result = deviceSynchronizerV2.syncSeqNumbersAndSetAsCurrent(
                 deviceInfo = deviceInfo,
                 synchronizedDataKeeper = synchronizedDataKeeper
             )
             val isSyncEnabled = result.isSuccess()
             val status = if (isSyncEnabled) " succeeded." else " failed."
-            logD(TAG, "[SYNC] Syncing sequence numbers for device ${deviceInfo.getSerialNumber()}$status")
+            logD(TAG, "[SYNC] Syncing sequence numbers for device ${deviceInfo.serialNumber}$status")
 
             // The flag is set per device from its own result, so one failing device does not
             // disable the others.
-            dataStorage.setIsSyncEnabled(deviceInfo.getSerialNumber(), isSyncEnabled)
+            dataStorage.setIsSyncEnabled(deviceInfo.serialNumber, isSyncEnabled)
         }
 
         // Stored once after all devices, as in the other sequence-number paths.

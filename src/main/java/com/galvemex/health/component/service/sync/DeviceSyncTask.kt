@@ -31,7 +31,7 @@ internal class DeviceSyncTask(
                     device,
                     impl.synchronizedDataKeeper,
                     requestSize,
-                    impl.syncSettingsManager.getFirstSyncStrategy()
+                    impl.syncSettingsManager.firstSyncStrategy
                 )
             syncStateForDevice.second -> Result.Failure(
                 HealthError.InternalFailure("Internal error occurred while sync.")
