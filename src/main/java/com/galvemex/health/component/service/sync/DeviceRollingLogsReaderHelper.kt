@@ -37,15 +37,14 @@ internal suspend fun <T> readByChunks(
 /**
  * Reads health data in chunks processed by a transform operation
  */
-suspend fun <T> readHealthData(
-    group: FetchGroup,
+suspend fun <T> FetchGroup.readHealthData(
     feature: HealthFeature,
     maxRequestSize: Int,
     readOperation: suspend (ArrayContext) -> List<T>
-): List<T> = group.seqNumbers.toArrayContextV4().takeIf {
+): List<T> = seqNumbers.toArrayContextV4().takeIf {
     // Returns an empty list without reading when the feature is not among the group's elements, so
     // the device is never queried for it.
-    group.groupElements.firstOrNull { it == feature } != null
+    groupElements.firstOrNull { it == feature } != null
 }?.let { contexts ->
     readByChunks(contexts, size = maxRequestSize, transform = { readOperation(it) })
 } ?: emptyList()
@@ -83,12 +82,11 @@ internal suspend fun <R> safeRead(
 /**
  * Safely execute an operation only if a feature is available
  */
-internal suspend fun safeReadUnit(
-    request: SyncDataRequest,
+internal suspend fun SyncDataRequest.safeReadUnit(
     feature: HealthFeature,
     readOperation: suspend (DeviceDataService) -> Unit
 ) {
-    if (request.hasFeature(feature)) {
-        readOperation(request.service)
+    if (hasFeature(feature)) {
+        readOperation(service)
     }
 }

@@ -9,6 +9,6 @@ import com.galvemex.mobilecore.ArrayContext
 internal suspend fun DeviceDataService.readHeartRateTable(
     chunks: List<ArrayContext>,
     request: SyncDataRequest,
-): List<HeartRateMeasurementsTable> = chunks.readByChunks(request.maxRequestSize) { context ->
+): List<HeartRateMeasurementsTable> = readByChunks(chunks, request.maxRequestSize) { context ->
     heartRateLoggingService.readHeartRateLogging(context)
 }

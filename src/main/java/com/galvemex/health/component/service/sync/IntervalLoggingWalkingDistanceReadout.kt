@@ -15,7 +15,7 @@ internal class IntervalLoggingWalkingDistanceReadout(
 ) : suspend (DeviceDataService) -> List<IntervalLoggingWalkingDistance> {
     override suspend fun invoke(deviceDataService: DeviceDataService): List<IntervalLoggingWalkingDistance> {
         // Reads are split so no single request exceeds request.maxRequestSize.
-        return margeContext.readByChunks(request.maxRequestSize) {
+        return readByChunks(margeContext, request.maxRequestSize) {
             deviceDataService.intervalLoggingService.readIntervalLoggingWalkingDistance(it)
         }
     }

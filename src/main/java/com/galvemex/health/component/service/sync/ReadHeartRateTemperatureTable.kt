@@ -24,7 +24,7 @@ internal suspend fun readHeartRateTemperatureTable(
 suspend fun DeviceDataService.readHeartRateTemperatureTable(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
-): List<HeartRateMeasurementsTemperatureTable> = contexts.readByChunks(
+): List<HeartRateMeasurementsTemperatureTable> = readByChunks(contexts, 
     chunkSize = request.maxRequestSize,
     read = heartRateTemperatureTableChunk(),
 )

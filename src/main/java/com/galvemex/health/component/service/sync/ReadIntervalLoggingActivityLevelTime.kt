@@ -12,7 +12,7 @@ import com.galvemex.mobilecore.ArrayContext
 suspend fun DeviceDataService.readIntervalLoggingActivityLevelTime(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
-): List<IntervalLoggingActivityTime> = contexts.readByChunks(
+): List<IntervalLoggingActivityTime> = readByChunks(contexts, 
     chunkSize = request.maxRequestSize,
     read = { intervalLoggingService.readIntervalLoggingActivityTime(it) },
 )

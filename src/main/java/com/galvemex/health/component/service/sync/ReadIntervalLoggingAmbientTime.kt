@@ -12,7 +12,7 @@ import com.galvemex.mobilecore.ArrayContext
 suspend fun DeviceDataService.readIntervalLoggingAmbientTime(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
-): List<IntervalLoggingAmbientClassification> = contexts.readByChunks(
+): List<IntervalLoggingAmbientClassification> = readByChunks(contexts, 
     chunkSize = request.maxRequestSize,
     read = { intervalLoggingService.readIntervalLoggingAmbientTime(it) },
 )

@@ -12,7 +12,7 @@ import com.galvemex.mobilecore.ArrayContext
 internal suspend fun DeviceDataService.readIntervalLoggingEnergy(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
-): List<IntervalLoggingEnergyExpenditure> = contexts.readByChunks(
+): List<IntervalLoggingEnergyExpenditure> = readByChunks(contexts, 
     chunkSize = request.maxRequestSize,
     read = { intervalLoggingService.readIntervalLoggingEnergy(it) },
 )

@@ -12,7 +12,7 @@ internal class UsageDoubleTapStatsReadout(private val context: List<ArrayContext
     suspend (DeviceDataService) -> List<DoubleTapStats> {
     override suspend fun invoke(deviceDataService: DeviceDataService): List<DoubleTapStats> {
         // Chunking bounds each request by request.maxRequestSize.
-        return context.readByChunks(request.maxRequestSize) {
+        return readByChunks(context, request.maxRequestSize) {
             deviceDataService.usagePeriodsService.readDoubleTapStats(it)
         }
     }

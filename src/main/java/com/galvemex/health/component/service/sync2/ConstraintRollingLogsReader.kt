@@ -333,7 +333,7 @@ internal class ConstraintRollingLogsReader(
         // Chunks are read one after another, and the order matters because seenBoot only turns
         // true once a chunk holds a match. Before that, chunks without a match are kept only for a
         // past boot cycle. Once a match is seen, later chunks without one are dropped.
-        for (request in contexts.normalizeRequests(size).toList()) {
+        for (request in normalizeRequests(contexts, size).toList()) {
             var current = readingOperation(request).toList()
             val lastMatch = current.lastOrNull(constraintCondition)
             if (lastMatch != null) {
