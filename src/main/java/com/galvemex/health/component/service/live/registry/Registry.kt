@@ -8,12 +8,12 @@ open class Registry<K, V> {
         registryMap.clear()
     }
 
-    fun get(key: K): V? = registryMap[key]
+    operator fun get(key: K): V? = registryMap[key]
 
     /**
      * Returns the live map, not a copy, so caller changes alter the registry.
      */
-    fun getState(): MutableMap<K, V> = registryMap
+    val state: MutableMap<K, V> get() = registryMap
 
     fun remove(key: K): V? = registryMap.remove(key)
 }
