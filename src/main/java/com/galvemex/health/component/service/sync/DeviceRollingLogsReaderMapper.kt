@@ -176,13 +176,13 @@ fun UsagePeriodsUnixTimeOfBoot.toHCModel(seqNumber: Int): HCUsagePeriodsTimeOfBo
  * This is the same mapping as the toHCModel extension, but the result carries no sequence number.
  * The remaining toHealthComponentItem overloads follow the same pattern.
  */
-fun toHealthComponentItem(data: HeartRateMeasurementsTable) =
+fun HeartRateMeasurementsTable.toHealthComponentItem() =
     HCHeartRate(
-        data.bootCycleId,
-        data.startTime,
-        data.heartRate,
-        data.qualityFactor.value,
-        data.measurementMode.toHCMeasurementMode(),
+        this.bootCycleId,
+        this.startTime,
+        this.heartRate,
+        this.qualityFactor.value,
+        this.measurementMode.toHCMeasurementMode(),
     )
 
 /**
@@ -190,90 +190,90 @@ fun toHealthComponentItem(data: HeartRateMeasurementsTable) =
  * number.
  */
 @Deprecated("Use version with seqNo support")
-fun toHealthComponentItem(data: ChargingPeriodsTime): HCChargingPeriod =
+fun ChargingPeriodsTime.toHealthComponentItem(): HCChargingPeriod =
     HCChargingPeriod(
-        data.bootCycleId,
-        data.startTime,
-        data.duration,
-        when (data.state) {
+        this.bootCycleId,
+        this.startTime,
+        this.duration,
+        when (this.state) {
             ChargingState.CHARGING -> HCChargingPeriod.State.CHARGING
             ChargingState.DISCHARGING -> HCChargingPeriod.State.DISCHARGING
         },
     )
 
-fun toHealthComponentItem(data: IntervalLoggingActivityTime) =
+fun IntervalLoggingActivityTime.toHealthComponentItem() =
     HCIntervalLoggingActivityTime(
-        data.lowActivity,
-        data.mediumActivity,
-        data.highActivity,
-        data.noActivity,
-        data.uprightPosition,
-        data.recumbentPosition,
-        data.offBodyDetection,
+        this.lowActivity,
+        this.mediumActivity,
+        this.highActivity,
+        this.noActivity,
+        this.uprightPosition,
+        this.recumbentPosition,
+        this.offBodyDetection,
     )
 
-fun toHealthComponentItem(data: IntervalLoggingAmbientClassification) =
+fun IntervalLoggingAmbientClassification.toHealthComponentItem() =
     HCIntervalLoggingAmbientTime(
-        data.classSpeechInQuiet,
-        data.classQuiet,
-        data.classSpeechInNoise,
-        data.classNoise,
-        data.classReverberantSpeech,
-        data.classInCar,
-        data.classMusic,
-        data.inputLevel,
+        this.classSpeechInQuiet,
+        this.classQuiet,
+        this.classSpeechInNoise,
+        this.classNoise,
+        this.classReverberantSpeech,
+        this.classInCar,
+        this.classMusic,
+        this.inputLevel,
     )
 
-fun toHealthComponentItem(data: IntervalLoggingEnergyExpenditure) =
+fun IntervalLoggingEnergyExpenditure.toHealthComponentItem() =
     HCIntervalLoggingEnergy(
-        data.normal,
-        data.exerciseMinutesAutomatic,
-        data.exerciseMinutesManual,
-        data.basalMetabolicRate,
+        this.normal,
+        this.exerciseMinutesAutomatic,
+        this.exerciseMinutesManual,
+        this.basalMetabolicRate,
     )
 
-fun toHealthComponentItem(data: IntervalLoggingRunningDistance) = HCIntervalLoggingRunningDistance(data.distance)
+fun IntervalLoggingRunningDistance.toHealthComponentItem() = HCIntervalLoggingRunningDistance(this.distance)
 
-fun toHealthComponentItem(data: IntervalLoggingStepCount) =
-    HCIntervalLoggingStepCount(data.lowActivity, data.mediumActivity, data.highActivity)
+fun IntervalLoggingStepCount.toHealthComponentItem() =
+    HCIntervalLoggingStepCount(this.lowActivity, this.mediumActivity, this.highActivity)
 
-fun toHealthComponentItem(data: IntervalLoggingStreamingUsageV2) =
+fun IntervalLoggingStreamingUsageV2.toHealthComponentItem() =
     HCIntervalLoggingStreamingTime(
-        data.mediaStreamer,
-        data.btA2dp,
-        data.btHfpPhone,
-        data.btHfpVoiceAssistant,
-        data.rogerSchool,
-        data.rogerAdult,
-        data.airstreamMic,
+        this.mediaStreamer,
+        this.btA2dp,
+        this.btHfpPhone,
+        this.btHfpVoiceAssistant,
+        this.rogerSchool,
+        this.rogerAdult,
+        this.airstreamMic,
     )
 
-fun toHealthComponentItem(data: IntervalLoggingTime) =
-    HCIntervalLoggingTime(data.bootCycleId, data.startTime, data.duration)
+fun IntervalLoggingTime.toHealthComponentItem() =
+    HCIntervalLoggingTime(this.bootCycleId, this.startTime, this.duration)
 
-fun toHealthComponentItem(data: IntervalLoggingWalkingDistance) = HCIntervalLoggingWalkingDistance(data.distance)
+fun IntervalLoggingWalkingDistance.toHealthComponentItem() = HCIntervalLoggingWalkingDistance(this.distance)
 
-fun toHealthComponentItem(data: HeartRateMeasurementsTemperatureTable) =
-    HCTemperature(data.temperatureBte, data.temperatureIte)
+fun HeartRateMeasurementsTemperatureTable.toHealthComponentItem() =
+    HCTemperature(this.temperatureBte, this.temperatureIte)
 
-fun toHealthComponentItem(data: UsagePeriodsExerciseMinutes) =
+fun UsagePeriodsExerciseMinutes.toHealthComponentItem() =
     HCUsagePeriodExerciseMinutes(
-        data.moderateExerciseAutomatic,
-        data.moderateExerciseManual,
-        data.vigorousExerciseAutomatic,
-        data.vigorousExerciseManual,
+        this.moderateExerciseAutomatic,
+        this.moderateExerciseManual,
+        this.vigorousExerciseAutomatic,
+        this.vigorousExerciseManual,
     )
 
-fun toHealthComponentItem(data: DoubleTapStats) =
+fun DoubleTapStats.toHealthComponentItem() =
     HCUsagePeriodsDoubleTapStats(
-        data.accumulatedLatency,
-        data.count,
+        this.accumulatedLatency,
+        this.count,
     )
 
-fun toHealthComponentItem(data: UsagePeriodsTime) =
-    HCUsagePeriodsTime(data.bootCycleId, data.startTime, data.duration)
+fun UsagePeriodsTime.toHealthComponentItem() =
+    HCUsagePeriodsTime(this.bootCycleId, this.startTime, this.duration)
 
-fun toHealthComponentItem(data: UsagePeriodsUnixTimeOfBoot) = HCUsagePeriodsTimeOfBoot(data.unixTimeOfBoot.value)
+fun UsagePeriodsUnixTimeOfBoot.toHealthComponentItem() = HCUsagePeriodsTimeOfBoot(this.unixTimeOfBoot.value)
 
 /**
  * Builds an [ExtBootCycleState].

@@ -2,12 +2,12 @@ package com.galvemex.health.features.provider.impl
 
 import com.galvemex.communicationtypes.generated.DeviceObjectId
 import com.galvemex.health.features.HealthFeatureLive
-import com.galvemex.health.features.getLiveUsageTimeObjects
-import com.galvemex.health.features.getLiveEnergyRequiredObjects
-import com.galvemex.health.features.getLiveStepCountRequiredObjects
-import com.galvemex.health.features.getLiveDistanceRequiredObjects
-import com.galvemex.health.features.getLiveHeartRateRequiredObjects
-import com.galvemex.health.features.getLiveActivityTimeRequiredObjects
+import com.galvemex.health.features.liveUsageTimeObjects
+import com.galvemex.health.features.liveEnergyRequiredObjects
+import com.galvemex.health.features.liveStepCountRequiredObjects
+import com.galvemex.health.features.liveDistanceRequiredObjects
+import com.galvemex.health.features.liveHeartRateRequiredObjects
+import com.galvemex.health.features.liveActivityTimeRequiredObjects
 import com.galvemex.health.features.provider.RequiredObjectsProvider
 
 /**
@@ -21,11 +21,11 @@ internal class LiveRequiredObjectsProvider : RequiredObjectsProvider<HealthFeatu
      */
     override fun getRequiredObjects(feature: HealthFeatureLive): Set<DeviceObjectId> =
         when (feature) {
-            HealthFeatureLive.USAGE_TIME -> getLiveUsageTimeObjects()
-            HealthFeatureLive.ENERGY -> getLiveEnergyRequiredObjects()
-            HealthFeatureLive.STEP_COUNT -> getLiveStepCountRequiredObjects()
-            HealthFeatureLive.DISTANCE -> getLiveDistanceRequiredObjects()
-            HealthFeatureLive.HEART_RATE -> getLiveHeartRateRequiredObjects()
-            HealthFeatureLive.ACTIVITY_LEVEL_TIME -> getLiveActivityTimeRequiredObjects()
+            HealthFeatureLive.USAGE_TIME -> liveUsageTimeObjects
+            HealthFeatureLive.ENERGY -> liveEnergyRequiredObjects
+            HealthFeatureLive.STEP_COUNT -> liveStepCountRequiredObjects
+            HealthFeatureLive.DISTANCE -> liveDistanceRequiredObjects
+            HealthFeatureLive.HEART_RATE -> liveHeartRateRequiredObjects
+            HealthFeatureLive.ACTIVITY_LEVEL_TIME -> liveActivityTimeRequiredObjects
         }
 }

@@ -2,14 +2,14 @@ package com.galvemex.health.features.provider.impl
 
 import com.galvemex.communicationtypes.generated.DeviceObjectId
 import com.galvemex.health.features.HealthFeatureLog
-import com.galvemex.health.features.getChargingPeriodObjects
-import com.galvemex.health.features.getIntervalLoggingStepCountObjects
-import com.galvemex.health.features.getIntervalLoggingDistanceObjects
-import com.galvemex.health.features.getIntervalLoggingStreamingTimeObjects
-import com.galvemex.health.features.getIntervalLoggingAmbientTimeObjects
-import com.galvemex.health.features.getIntervalLoggingActivityTimeObjects
-import com.galvemex.health.features.getIntervalLoggingEnergyObjects
-import com.galvemex.health.features.getHeartRateLoggingObjects
+import com.galvemex.health.features.chargingPeriodObjects
+import com.galvemex.health.features.intervalLoggingStepCountObjects
+import com.galvemex.health.features.intervalLoggingDistanceObjects
+import com.galvemex.health.features.intervalLoggingStreamingTimeObjects
+import com.galvemex.health.features.intervalLoggingAmbientTimeObjects
+import com.galvemex.health.features.intervalLoggingActivityTimeObjects
+import com.galvemex.health.features.intervalLoggingEnergyObjects
+import com.galvemex.health.features.heartRateLoggingObjects
 import com.galvemex.health.features.provider.RequiredObjectsProvider
 
 /**
@@ -24,13 +24,13 @@ internal class LogRequiredObjectsProvider : RequiredObjectsProvider<HealthFeatur
     override fun getRequiredObjects(feature: HealthFeatureLog): Set<DeviceObjectId> =
         when (feature) {
             // Log usage time uses the same object set as HealthFeature.CHARGING_PERIODS.
-            HealthFeatureLog.USAGE_TIME -> getChargingPeriodObjects()
-            HealthFeatureLog.STEP_COUNT -> getIntervalLoggingStepCountObjects()
-            HealthFeatureLog.DISTANCE -> getIntervalLoggingDistanceObjects()
-            HealthFeatureLog.STREAMING_TIME -> getIntervalLoggingStreamingTimeObjects()
-            HealthFeatureLog.AMBIENT_TIME -> getIntervalLoggingAmbientTimeObjects()
-            HealthFeatureLog.ACTIVITY_LEVEL_TIME -> getIntervalLoggingActivityTimeObjects()
-            HealthFeatureLog.ENERGY -> getIntervalLoggingEnergyObjects()
-            HealthFeatureLog.HEART_RATE -> getHeartRateLoggingObjects()
+            HealthFeatureLog.USAGE_TIME -> chargingPeriodObjects
+            HealthFeatureLog.STEP_COUNT -> intervalLoggingStepCountObjects
+            HealthFeatureLog.DISTANCE -> intervalLoggingDistanceObjects
+            HealthFeatureLog.STREAMING_TIME -> intervalLoggingStreamingTimeObjects
+            HealthFeatureLog.AMBIENT_TIME -> intervalLoggingAmbientTimeObjects
+            HealthFeatureLog.ACTIVITY_LEVEL_TIME -> intervalLoggingActivityTimeObjects
+            HealthFeatureLog.ENERGY -> intervalLoggingEnergyObjects
+            HealthFeatureLog.HEART_RATE -> heartRateLoggingObjects
         }
 }
