@@ -5,11 +5,10 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.galvemex.health.db.entity.UsageTimeEntity
 import com.galvemex.health.db.select.UsageTimeSelect
-import g.i1_2
 import java.time.Instant
 
 @Dao
-internal abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
+abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
 
     /**
      * The inner join on boot_cycle drops usage rows whose boot cycle row is missing. Devices are
@@ -133,7 +132,7 @@ internal abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
     /**
      * Unlike the other queries here, this count carries the i1_2 annotation.
      */
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     /**

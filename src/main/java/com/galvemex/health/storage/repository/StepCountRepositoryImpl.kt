@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.StepCount
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class StepCountRepositoryImpl(
     private val stepCountDao: StepCountDao
@@ -20,7 +20,7 @@ internal class StepCountRepositoryImpl(
     ): List<HealthLog.Item<StepCount>> {
         // Filtering happens in the DAO query; this method only maps each row to a log item.
         return stepCountDao.getSepCount(
-            bootCycleId = bootCycleId,
+            ofBootCycle = bootCycleId,
             ofDevice = ofDevice,
             intervalsToIgnoreIds = intervalsToIgnoreIds
         ).map {
@@ -38,14 +38,14 @@ internal class StepCountRepositoryImpl(
                 !request.isUnboundTimeRange -> when {
                     request.devices.isEmpty() -> {
                         stepCount.getStepCount(
-                            start = request.start.getInstant(),
-                            end = request.end.getInstant(),
+                            from = request.start.instant,
+                            till = request.end.instant,
                         )
                     }
 
                     else -> stepCount.getStepCount(
-                        start = request.start.getInstant(),
-                        end = request.end.getInstant(),
+                        from = request.start.instant,
+                        till = request.end.instant,
                         devices = request.devices,
                     )
                 }

@@ -16,7 +16,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.LiveValue
 import com.galvemex.health.model.log.Energy
 import com.galvemex.health.utils.DateTimeUtils
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 
@@ -84,7 +84,7 @@ internal class EnergyLiveValueTimerTask(
         // The range runs from the request start to the end of today, so all of today's stored data
         // is included.
         val dataRequest = HealthDataRequest.Builder(type = request.type)
-            .setTimeRange(from = request.from, to = endOfDay)
+            .setTimeRange(start = request.from, end = endOfDay)
             .build()
 
         // Current boot cycles are excluded because the live device value already covers them;
@@ -110,7 +110,7 @@ internal class EnergyLiveValueTimerTask(
             // added to the adjusted values.
             val rationalized: Map<DeviceInfo, Result<LiveValue<Energy>>> =
                 it.rationalizeResult(
-                    getInstant(request.from)
+                    request.from.instant
                 )
             val newResult: Map<DeviceInfo, Result<LiveValue<Energy>>> =
                 mergeResults(rationalized, persistedResult)
