@@ -11,7 +11,7 @@ import com.galvemex.communicationtypes.generated.RollingLogStatus
 import com.galvemex.health.common.Result
 import com.galvemex.health.common.isSuccess
 import com.galvemex.health.device.dto.DeviceLiveValue
-import com.galvemex.health.extensions.getSerialNumber
+import com.galvemex.health.extensions.serialNumber
 import com.galvemex.health.extensions.suspendReadObject
 import com.galvemex.health.extensions.toObjectId
 import com.galvemex.health.extensions.writeDeviceObject
@@ -37,7 +37,7 @@ internal class HeartRateLoggingServiceImpl(
     /**
      * Read once at construction and used only in log messages.
      */
-    private val serialNumber = device.getSerialNumber()
+    private val serialNumber = device.serialNumber
 
     override suspend fun readHeartRateLogging(context: ArrayContext): List<HeartRateMeasurementsTable> {
         val objectRequest = requestCreator.heartRateMeasurementsTable(context = context)
@@ -84,12 +84,12 @@ internal class HeartRateLoggingServiceImpl(
                         HeartRateStreamDataDeviceObject =
                         responseMapper.mapSingleObjectNotification(
                             request = objectRequest,
-                            changedObjects = objects,
+                            response = objects,
                         )
                     logD(TAG, "[HeartRate] notification received: ${heartRateStreamData.content}")
                     // trySend never suspends inside the device callback. When the channel buffer
                     // is full the value is dropped and the failed result is ignored.
-                    trySend(DeviceLiveValue.HeartRate(heartRate = heartRateStreamData.content))
+                    trySend(DeviceLiveValue.HeartRate(value = heartRateStreamData.content))
                 }
             }
 

@@ -8,7 +8,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.AmbientTime
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.RawAmbientTime
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class AmbientTimeRepositoryImpl(
     private val ambientTimeDao: AmbientTimeDao,
@@ -34,7 +34,7 @@ internal class AmbientTimeRepositoryImpl(
         return when {
             // An unbound time range ignores start and end. An empty device list means no device
             // filter.
-            request.isUnboundTimeRange() -> if (request.devices.isEmpty()) {
+            request.isUnboundTimeRange -> if (request.devices.isEmpty()) {
                 ambientTimeDao.getAmbientTime()
             } else {
                 ambientTimeDao.getAmbientTime(request.devices)
@@ -42,14 +42,14 @@ internal class AmbientTimeRepositoryImpl(
 
             // The range is bounded here, so start and end are passed as instants. An empty device
             // list again reads every device.
-            request.devices.isEmpty() -> ambientTimeDao.getAmbientTime(request.start.getInstant(), request.end.getInstant())
-            else -> ambientTimeDao.getAmbientTime(request.start.getInstant(), request.end.getInstant(), request.devices)
+            request.devices.isEmpty() -> ambientTimeDao.getAmbientTime(request.start.instant, request.end.instant)
+            else -> ambientTimeDao.getAmbientTime(request.start.instant, request.end.instant, request.devices)
         }
     }
 
     override suspend fun getRawAmbientTime(request: HealthDataRequest): HealthLog<RawAmbientTime> {
         return HealthLog(
-            values = readAmbientTimeData(request).map { it.toLogItem() },
+            items = readAmbientTimeData(request).map { it.toLogItem() },
         )
     }
 }

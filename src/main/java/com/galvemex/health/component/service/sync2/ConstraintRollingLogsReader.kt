@@ -16,6 +16,7 @@ import com.galvemex.health.model.cache.DeviceDataSet
 import com.galvemex.health.model.cache.dropElementsBeforeBootCycle
 import com.galvemex.health.model.device.HCChargingPeriod
 import com.galvemex.mobilecore.ArrayContext
+import com.galvemex.health.cache.FetchGroup
 
 internal class ConstraintRollingLogsReader(
     private val deviceDataService: DeviceDataService,
@@ -62,9 +63,9 @@ internal class ConstraintRollingLogsReader(
 
         return RollingLogsReader.Container(
             chargingData = chargingData,
-            usagePeriods = usagePeriods.dropElementsBeforeBootCycle(constraint.id),
-            intervalLogging = intervalLogging,
-            hrLogging = heartRateLogging,
+            usagePeriodsData = usagePeriods.dropElementsBeforeBootCycle(constraint.id),
+            intervalLoggingData = intervalLogging,
+            heartRateLogsData = heartRateLogging,
         )
     }
 
@@ -253,7 +254,7 @@ internal class ConstraintRollingLogsReader(
         return DeviceDataSet.IntervalLoggingContainer(
             activityTime = activityTime.mapIndexed { index, time -> time.toHCModel(index + offset) },
             ambientTime = ambientTime.mapIndexed { index, time -> time.toHCModel(index + offset) },
-            energyExpenditure = energy.mapIndexed { index, step -> step.toHCModel(index + offset) },
+            energy = energy.mapIndexed { index, step -> step.toHCModel(index + offset) },
             runningDistance = running.mapIndexed { index, distance -> distance.toHCModel(index + offset) },
             stepCount = stepCount.mapIndexed { index, step -> step.toHCModel(index + offset) },
             streamingTime = streamingTime.mapIndexed { index, step -> step.toHCModel(index + offset) },
@@ -307,10 +308,10 @@ internal class ConstraintRollingLogsReader(
         val offset = forReading.seqNumbers.oldest
         val container =
             DeviceDataSet.UsagePeriodsContainer(
-                usagePeriods = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsBootTime = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsDoubleTap = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsExerciseTime = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsTime = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsTimeOfBoot = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsDoubleTapStats = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+                usagePeriodsExerciseMinutes = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
             )
         return container
     }
@@ -332,7 +333,7 @@ internal class ConstraintRollingLogsReader(
         // Chunks are read one after another, and the order matters because seenBoot only turns
         // true once a chunk holds a match. Before that, chunks without a match are kept only for a
         // past boot cycle. Once a match is seen, later chunks without one are dropped.
-        for (request in contexts.normalizeRequests(size).toList()) {
+        for (request in normalizeRequests(contexts, size).toList()) {
             var current = readingOperation(request).toList()
             val lastMatch = current.lastOrNull(constraintCondition)
             if (lastMatch != null) {
@@ -351,3 +352,9 @@ internal class ConstraintRollingLogsReader(
         return readouts.toList()
     }
 }
+
+/**
+ * True only when the group's elements include the usage-periods boot time feature.
+ */
+internal fun FetchGroup.hasUsagePeriodsUnixTimeOfBoot(): Boolean =
+    groupElements.contains(HealthFeature.USAGE_PERIODS_BOOT_TIME)
