@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and Dispatcher.IO, and replacing any of those bindings must keep the matching qualifier.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.AdvancedHiState.RemoteSupport", "app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
+@QualifierMetadata({"app.ixsaria.android.di.ScopeQualifiers.ContextQualifier", "app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @DaggerGenerated
 public final class AdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final Provider<ObserveHiStatesUseCase> remoteSupportProvider;

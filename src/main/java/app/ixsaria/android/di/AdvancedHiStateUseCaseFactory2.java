@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
-    "app.ixsaria.android.di.AdvancedHiState.Health",
+    "app.ixsaria.android.di.ScopeQualifiers.BasicRemoteControlQualifier",
     "app.ixsaria.android.di.Scope.Application",
     "app.ixsaria.android.di.Dispatcher.IO"
 })

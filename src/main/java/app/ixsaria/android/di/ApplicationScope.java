@@ -1,6 +1,6 @@
 package app.ixsaria.android.di;
 
-import javax.inject.Scope;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,11 +11,11 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * CLASS retention keeps the annotation in class files but out of reach of runtime reflection.
  */
-@Scope
+@Qualifier
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface ApplicationScope {
-  @Scope
+  @Qualifier
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @Retention(RetentionPolicy.CLASS)
   public @interface ApplicationScopeKey {

@@ -24,7 +24,7 @@ object ApplicationScopeModule {
      */
     @Provides
     @Singleton
-    @CoroutineScopeQualifiers.InternalScope
+    @InternalScope.InternalScopeMarker
     fun provideApplicationScope(
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
     ): CoroutineScope {

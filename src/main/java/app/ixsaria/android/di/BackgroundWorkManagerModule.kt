@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.IoQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -1,6 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
 import dagger.Module
 import dagger.Provides
@@ -20,7 +21,7 @@ object BasicRemoteControlUseCaseModule {
     fun provideBasicRemoteControlUseCase(
         basicRemoteControlRepository: HearingSessionRepository,
         getPairedHiGroupUseCase: PairingStateUseCase,
-        @CoroutineScopeQualifiers.InternalScope scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
     ): GetPairedSideStateUseCase {
 
@@ -35,9 +36,29 @@ object BasicRemoteControlUseCaseModule {
 
             basicRemoteControlRepository = basicRemoteControlRepository,
             getPairedHiGroupUseCase = getPairedHiGroupUseCase,
-            backgroundDispatcher = backgroundDispatcher
+            scope = backgroundDispatcher
         )
 
 
+    }
+
+    /**
+     * Adding the dispatcher to the scope keeps the injected scope's Job. Only the dispatcher
+     * element is replaced, so cancelling that scope also cancels coroutines launched in the
+     * combined one.
+     */
+    @Provides
+    fun provideGetPairedSideVolumeUseCase(
+        basicRemoteControlRepository: HearingSessionRepository,
+        getPairedHiGroupUseCase: PairingStateUseCase,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
+        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
+    ): GetPairedSideVolumeUseCase {
+        // The use case runs in the given scope, switched to the IO dispatcher
+        return GetPairedSideVolumeUseCase(
+            basicRemoteControlRepository,
+            getPairedHiGroupUseCase,
+            scope + ioDispatcher
+        )
     }
 }

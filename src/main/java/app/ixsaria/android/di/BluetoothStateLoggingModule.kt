@@ -7,7 +7,7 @@ import app.ixsaria.data.usecases.BluetoothStateLoggingUseCase
 import app.ixsaria.domain.usecases.logging.UnitUseCase
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
-import app.ixsaria.android.di.InternalScopeMarker
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

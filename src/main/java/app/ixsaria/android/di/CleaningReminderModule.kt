@@ -15,11 +15,11 @@ object CleaningReminderModule {
      * Consumers see it only as an ActionController under ApplicationScopeKey.
      */
     @dagger.Provides
-    @ControllerQualifiers.ApplicationScopeKey
+    @ApplicationScope.ApplicationScopeKey
     fun provideCleaningReminderController(
         @dagger.hilt.android.qualifiers.ApplicationContext
         applicationContext: Context,
-        @ScopeQualifiers.InternalScope
+        @InternalScope.InternalScopeMarker
         externalScope: CoroutineScope,
         cleaningReminderAggregateUseCase: CleaningReminderAggregateUseCase,
         alarmManagerProvider: AlarmScheduler

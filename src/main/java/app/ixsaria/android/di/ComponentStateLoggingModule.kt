@@ -26,7 +26,7 @@ object ComponentStateLoggingModule {
     @dagger.Provides
     fun provideComponentStateListeningUseCase(
         getComponentStatesUseCase: GetComponentStatesFlowUseCase,
-        @InternalScope.Sdk scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         errorLogger: ErrorLogger
     ): ComponentStateListeningUseCase =
         ComponentStateLoggingUseCase(

@@ -18,7 +18,7 @@ object ConsentProviderModule {
     @Singleton
     fun provideConsentProvider(
         preferencesRepository: AppPreferences,
-        @CoroutineScopeQualifiers.InternalScope scope: CoroutineScope
+        @InternalScope.InternalScopeMarker scope: CoroutineScope
     ): ConsentProvider {
         // The SDK sees only the ConsentProvider interface. As a singleton, one manager backs it
         // and runs its work in the shared InternalScope.

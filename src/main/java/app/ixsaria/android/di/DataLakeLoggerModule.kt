@@ -3,11 +3,11 @@ package app.ixsaria.android.di
 import logging.PayloadLogger
 import app.ixsaria.android.utils.DataLakeLogger
 import app.ixsaria.data.repositories.local.AndroidFileStorage
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.domain.repository.HistoryRepository
-import app.ixsaria.android.di.InternalScopeMarker
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

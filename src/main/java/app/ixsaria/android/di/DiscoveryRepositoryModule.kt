@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatchers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
@@ -22,7 +22,7 @@ object DiscoveryRepositoryModule {
     @Provides
     fun provideDiscoveryRepository(
         discoveryService: DiscoveryService,
-        @IoDispatcherQualifier coroutineDispatcher: CoroutineDispatcher,
+        @MainQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): DiscoveryRepository = DiscoveryRepository(discoveryService, coroutineDispatcher, errorLogger)
 }

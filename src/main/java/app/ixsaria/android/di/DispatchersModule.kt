@@ -4,10 +4,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatchers.DefaultDispatcherQualifier
-import dispatchers.IoDispatcherQualifier
-import app.ixsaria.android.di.IoQualifier
-import app.ixsaria.android.di.SingleThreadQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -25,7 +25,7 @@ object DispatchersModule {
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
-    @IoDispatcherQualifier
+    @MainQualifier
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
@@ -36,6 +36,6 @@ object DispatchersModule {
      * Unscoped: every injection creates a new single-thread executor and with it a new thread.
      */
     @Provides
-    @DefaultDispatcherQualifier
+    @SingletonQualifier
     fun provideSingleThreadDispatcher(): CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 }

@@ -8,7 +8,7 @@ import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ internal object EventLogRepositoryModule {
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     eventLogEntryDao: EventLogEntryDao,
     getGeneralDataLoggingConsentUseCase: ObserveGeneralDataLoggingConsentUseCase,
-    @InternalScope scope: CoroutineScope,
+    @InternalScope.InternalScopeMarker scope: CoroutineScope,
     @MainQualifier ioDispatcher: CoroutineDispatcher,
   ): EventLogRepository = runBlocking(context = ioDispatcher) {
     val isDebugMenuEnabled = isDebugMenuEnabledUseCase().first()

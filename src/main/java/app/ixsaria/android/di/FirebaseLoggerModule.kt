@@ -6,14 +6,14 @@ import app.ixsaria.android.extensions.getAppVersion
 import app.ixsaria.android.utils.FirebaseLogger
 import app.ixsaria.appauth.AuthLogger
 import app.ixsaria.domain.usecases.logging.ObserveLogPreferenceUseCase
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
 import analytics.EventLogger
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
-import app.ixsaria.android.di.InternalScopeMarker
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 import logging.LogSink
 
 @dagger.Module

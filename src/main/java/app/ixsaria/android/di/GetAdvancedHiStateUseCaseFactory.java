@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
-    "app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl",
+    "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier",
     "app.ixsaria.android.di.Scope.Application",
     "app.ixsaria.android.di.Dispatcher.IO"
 })

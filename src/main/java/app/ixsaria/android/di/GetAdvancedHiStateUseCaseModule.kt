@@ -31,7 +31,7 @@ object GetAdvancedHiStateUseCaseModule {
         getDeviceStatesUseCase: GetSideStatesUseCase,
         getPairedHiGroupUseCase: PairingStateUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
-        @CoroutineScopeQualifiers.InternalScope scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase,
     ): GetAdvancedHiStateUseCase {

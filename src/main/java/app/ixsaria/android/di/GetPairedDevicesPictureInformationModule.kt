@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatchers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -23,7 +23,7 @@ object GetPairedDevicesPictureInformationModule {
         getPairedDevicesUseCase: GetPairedDevicesUseCase,
         velbeRiaDataRepository: ProductCatalog,
         preferencesRepository: AppPreferences,
-        @IoDispatcherQualifier dispatcher: CoroutineDispatcher,
+        @MainQualifier dispatcher: CoroutineDispatcher,
     ): GetPairedDevicesPictureInformationUseCase = GetPairedDevicesPictureInformationUseCase(
         getPairedDevicesUseCase = getPairedDevicesUseCase,
         velbeRiaDataRepository = velbeRiaDataRepository,

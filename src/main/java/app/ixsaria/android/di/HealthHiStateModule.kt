@@ -28,7 +28,7 @@ object HealthHiStateModule {
         getDeviceStatesUseCase: GetSideStatesUseCase,
         getPairedHiGroupUseCase: PairingStateUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
-        @InternalScope.Sdk scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(

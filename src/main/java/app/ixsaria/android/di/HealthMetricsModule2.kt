@@ -9,7 +9,7 @@ import calories.ObserveFitnessMetricCaloriesUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module

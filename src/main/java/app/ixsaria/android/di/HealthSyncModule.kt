@@ -26,7 +26,7 @@ object HealthSyncModule {
     @dagger.Provides
     @javax.inject.Singleton
     fun provideHealthGeneralSyncUseCase(
-        @InternalScope.Sdk scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         supportedMetricKindsUseCase: GetFitnessMetricKindsUseCase,
         syncTimeUseCase: GetHealthMetricsFlowUseCase,
         outOfSyncIntervalsUseCase: GetNotSyncedRecordsDateIntervalsUseCase,

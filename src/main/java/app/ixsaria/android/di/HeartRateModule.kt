@@ -6,7 +6,7 @@ import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module

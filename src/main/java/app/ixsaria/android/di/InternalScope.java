@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import javax.inject.Scope;
+import javax.inject.Qualifier;
 
 import kotlin.annotation.AnnotationRetention;
 
@@ -12,12 +12,12 @@ import kotlin.annotation.AnnotationRetention;
  * CLASS retention keeps these scope annotations in class files, but they are not visible by
  * reflection at runtime.
  */
-@Scope
+@Qualifier
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface InternalScope {
 
-    @Scope
+    @Qualifier
     @kotlin.annotation.Retention(AnnotationRetention.BINARY)
     @Retention(RetentionPolicy.CLASS)
     @interface InternalScopeMarker {

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatchers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ object LogEntriesRepositoryModule {
         logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,
         fileStorage: AndroidFileStorage,
         @ApplicationScopeQualifier scope: CoroutineScope,
-        @IoDispatcherQualifier ioDispatcher: CoroutineDispatcher,
+        @MainQualifier ioDispatcher: CoroutineDispatcher,
     ): LogEntriesRepository =
         runBlocking(ioDispatcher) {
             // The flag is read once, blocking the injecting thread on the IO dispatcher until the

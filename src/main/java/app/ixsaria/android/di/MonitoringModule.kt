@@ -2,7 +2,7 @@ package app.ixsaria.android.di
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.MonitoringRepository
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
-import app.ixsaria.android.di.SingletonQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
 

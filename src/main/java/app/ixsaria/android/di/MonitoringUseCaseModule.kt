@@ -5,12 +5,12 @@ import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 import app.domain.repository.SideLevelRepository
-import app.ixsaria.android.di.InternalScopeMarker
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 
 @Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)

@@ -29,7 +29,7 @@ object RemoteSupportStateModule {
         getDeviceStatesUseCase: ObserveHiStatesUseCase,
         getPairedHiGroupUseCase: PairingStateUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
-        @InternalScope.Sdk scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(

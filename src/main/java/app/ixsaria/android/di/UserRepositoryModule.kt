@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatchers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
@@ -34,7 +34,7 @@ object UserRepositoryModule {
     fun provideUserRepository(
         accountRequestApi: AccountRequestApi,
         secureStorage: SecureStorage,
-        @IoDispatcherQualifier ioDispatcher: CoroutineDispatcher,
+        @MainQualifier ioDispatcher: CoroutineDispatcher,
         preferencesRepository: AppPreferences,
         healthMetricsRepository: HealthMetricsRepository2,
         marketingConsentAllowed: PairedDevicesRepository.MarketingConsentProvider,

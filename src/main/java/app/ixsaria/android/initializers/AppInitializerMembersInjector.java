@@ -1,6 +1,6 @@
 package app.ixsaria.android.initializers;
 
-import app.ixsaria.android.di.Scope;
+import app.ixsaria.android.di.InternalScope;
 import app.ixsaria.domain.usecases.logging.ComponentStateListeningUseCase;
 import app.ixsaria.domain.usecases.logging.InitializeLoggingUseCase;
 
@@ -63,7 +63,7 @@ public final class AppInitializerMembersInjector implements MembersInjector<AppI
    * non-final for this to compile.
    */
   @InjectedFieldSignature("app.ixsaria.android.initializers.AppInitializer.externalScope")
-  @Scope.Application
+  @InternalScope.InternalScopeMarker
   public static void injectExternalScope(AppInitializer instance,
       CoroutineScope externalScope) {
     instance.externalScope = externalScope;

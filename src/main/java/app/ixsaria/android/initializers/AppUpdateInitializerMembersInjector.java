@@ -1,6 +1,6 @@
 package app.ixsaria.android.initializers;
 
-import app.ixsaria.android.di.Dispatcher;
+import app.ixsaria.android.di.DispatcherQualifiers;
 import app.ixsaria.domain.usecases.appupdate.UpdateAppUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -49,7 +49,7 @@ public final class AppUpdateInitializerMembersInjector implements MembersInjecto
    * Writes the field directly; it must stay non-private and non-final.
    */
   @InjectedFieldSignature("app.ixsaria.android.initializers.AppUpdateInitializer.ioDispatcher")
-  @Dispatcher.IO
+  @DispatcherQualifiers.MainQualifier
   public static void injectIoDispatcher(AppUpdateInitializer instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

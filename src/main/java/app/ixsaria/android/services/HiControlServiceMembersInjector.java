@@ -1,7 +1,7 @@
 package app.ixsaria.android.services;
 
 import app.ixsaria.android.di.AdvancedHiState;
-import app.ixsaria.android.di.Dispatcher;
+import app.ixsaria.android.di.DispatcherQualifiers;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.aggregates.BasicRemoteControlAggregateUseCase;
 import app.ixsaria.domain.usecases.background.ObserveBackgroundStateUseCase;
@@ -26,7 +26,7 @@ import analytics.EventLogger;
  */
 @DaggerGenerated
 @QualifierMetadata({
-    "app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl",
+    "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier",
     "app.ixsaria.android.di.Dispatcher.SingleThread"
 })
 public final class HiControlServiceMembersInjector implements MembersInjector<HiControlService> {
@@ -128,7 +128,7 @@ public final class HiControlServiceMembersInjector implements MembersInjector<Hi
   // The SingleThread qualifier must stay on both this setter and the matching field; otherwise a
   // different dispatcher binding is injected.
   @InjectedFieldSignature("app.ixsaria.android.services.HiControlService.dispatcher")
-  @Dispatcher.SingleThread
+  @DispatcherQualifiers.SingletonQualifier
   public static void injectDispatcher(HiControlService instance,
       CoroutineDispatcher dispatcher) {
     instance.dispatcher = dispatcher;

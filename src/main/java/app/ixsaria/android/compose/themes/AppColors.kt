@@ -1,5 +1,6 @@
 package app.ixsaria.android.compose.themes
 
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -9,22 +10,49 @@ import androidx.compose.ui.graphics.Color
  */
 val LocalExtendedColors = staticCompositionLocalOf {
     AppColors(
-        informative = Color.k(),
-        onInformative = Color.k(),
-        neutral = Color.k(),
-        neutralDark = Color.k(),
-        neutralVariant = Color.k(),
-        neutralBackground = Color.k(),
-        textSecondary = Color.k(),
-        textTertiary = Color.k(),
-        textHint = Color.k(),
-        chart01 = Color.k(),
-        chart02 = Color.k(),
-        chart03 = Color.k(),
-        chart04 = Color.k(),
-        legend1 = Color.k(),
-        legend2 = Color.k(),
-        legend3 = Color.k(),
-        legend4 = Color.k()
+        informative = Color.Unspecified,
+        onInformative = Color.Unspecified,
+        neutral = Color.Unspecified,
+        neutralDark = Color.Unspecified,
+        neutralVariant = Color.Unspecified,
+        neutralBackground = Color.Unspecified,
+        textSecondary = Color.Unspecified,
+        textTertiary = Color.Unspecified,
+        textHint = Color.Unspecified,
+        chart01 = Color.Unspecified,
+        chart02 = Color.Unspecified,
+        chart03 = Color.Unspecified,
+        chart04 = Color.Unspecified,
+        legend1 = Color.Unspecified,
+        legend2 = Color.Unspecified,
+        legend3 = Color.Unspecified,
+        chartHighlightStroke = Color.Unspecified
     )
 }
+
+@Immutable
+data class AppColors(
+    // general colors
+    val informative: Color,
+    val onInformative: Color,
+
+    val neutral: Color,
+    val neutralDark: Color,
+    val neutralVariant: Color,
+    val neutralBackground: Color,
+
+    val textSecondary: Color,
+    val textTertiary: Color,
+    val textHint: Color,
+
+    // chart colors
+    val chart01: Color,
+    val chart02: Color,
+    val chart03: Color,
+    val chart04: Color,
+
+    val legend1: Color,
+    val legend2: Color,
+    val legend3: Color,
+    val chartHighlightStroke: Color
+)

@@ -20,7 +20,7 @@ import dagger.internal.QualifierMetadata;
  * change to one needs the same change in the other.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+@QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier")
 public final class BasicRemoteControlFullInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> {
     public final javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider;
     public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
@@ -81,7 +81,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
      * lists the same name. Keep the two in step when changing which state use case the widget
      * gets.
      */
-    @app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl
+    @app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getAdvancedHiStateUseCase")
     public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetFullProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;

@@ -20,7 +20,7 @@ import dagger.internal.QualifierMetadata;
  * so change both together.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+@QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier")
 public final class BasicRemoteControlReducedInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> {
     public final javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider;
     public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
@@ -80,7 +80,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
      * The AdvancedHiState.BasicRemoteControl annotation appears only here and in the class-level
      * name, so change them together.
      */
-    @app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl
+    @app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getAdvancedHiStateUseCase")
     public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetReducedProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;

@@ -19,15 +19,15 @@ class BasicRemoteControlWidgetFullProvider : BasicRemoteControlFullProviderBase(
 
     override val supportsFullLayout: Boolean = true
 
-    /**
-     * Only this dependency carries the app-scope qualifier. Hilt therefore needs a binding under
-     * ScopeQualifiers.AppScope for it, and an unqualified binding does not satisfy it.
-     */
     @Inject
-    @ScopeQualifiers.AppScope
     override lateinit var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 
+    /**
+     * Only this dependency carries a qualifier. Hilt therefore needs a binding under
+     * ScopeQualifiers.ApplicationScopeQualifier for it, and an unqualified binding does not satisfy it.
+     */
     @Inject
+    @ScopeQualifiers.ApplicationScopeQualifier
     override lateinit var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
 
     @Inject
