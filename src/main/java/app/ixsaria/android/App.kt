@@ -25,9 +25,9 @@ class App: Application(), ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .K(CachePolicy.ENABLED)
-            .v(CachePolicy.ENABLED)
-            .S(false)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
+            .respectCacheHeaders(false)
             .build()
 
     }
@@ -50,6 +50,6 @@ class App: Application(), ImageLoaderFactory {
         // lateinit field earlier throws.
         ProcessLifecycleOwner.get().lifecycle.addObserver(hiComponentSubscriptionAppLifecycleObserver)
         ProcessLifecycleOwner.get().lifecycle.addObserver(hiComponentLiveHeartRateSubscriptionObserver)
-        setLightMode(this)
+        setLightMode()
     }
 }

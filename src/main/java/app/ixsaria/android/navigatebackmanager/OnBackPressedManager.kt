@@ -17,13 +17,13 @@ constructor(
 
 
     fun hasBackStack(): Boolean {
-      return NavHostFragment.a(fragment).O() != null
+      return NavHostFragment.findNavController(fragment).previousBackStackEntry != null
     }
 
     private val defaultBackAction: (OnBackPressedCallback) -> Unit =
         { callback: OnBackPressedCallback ->
             // Let the activity handle the press when navigation does not
-            if (!hasBackStack() || !NavHostFragment.a(fragment).s0()) {
+            if (!hasBackStack() || !NavHostFragment.findNavController(fragment).popBackStack()) {
                 // Disabled around the dispatch so this callback does not receive the same press
                 // again, then re-enabled for later presses.
                 callback.isEnabled = false
@@ -61,8 +61,8 @@ constructor(
 
     // The fragment is the callback's lifecycle owner, so the dispatcher drops the callback when
     // the fragment is destroyed.
-    override fun t(owner: LifecycleOwner) {
-        super.t(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         fragment
             .requireActivity()
             .getOnBackPressedDispatcher()
