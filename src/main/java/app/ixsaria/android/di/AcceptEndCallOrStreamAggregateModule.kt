@@ -22,7 +22,7 @@ object AcceptEndCallOrStreamAggregateModule {
      * separates it from other DeviceFeatureAggregateUseCase bindings.
      */
     @Provides
-    @FeatureAggregateQualifiers.AcceptEndCallOrStream
+    @MarkerAnnotations.QualifierThree
     fun provideAcceptEndCallOrStreamAggregate(
         getAcceptEndCallOrStreamStatusUseCase: ObserveDeviceFeatureStatus,
         setAcceptEndCallOrStreamStatusUseCase: SetPrimaryFeatureEnabled,

@@ -5,7 +5,6 @@ import app.ixsaria.domain.usecases.advancedRemoteControl.GetDoubleSettingAUseCas
 import app.ixsaria.domain.usecases.advancedRemoteControl.GetProgramListUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetDoubleSettingBUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
-import qualifiers.AdvancedRemoteControl
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -14,7 +13,7 @@ object AdvancedAggregateUseCaseModule {
      * This builds the same PropertyAggregateUseCase type as the basic binding, told apart only by
      * the AdvancedRemoteControl qualifier. Here getRangeUseCase receives GetProgramListUseCase.
      */
-    @AdvancedRemoteControl
+    @DiQualifiers.Zeta
     @dagger.Provides
     fun provideAdvancedAggregateUseCase(
         getAvailabilityUseCase: GetAutoReplaceEnabledUseCase,

@@ -14,7 +14,7 @@ object AdvancedRemoteControlAggregateModule {
      * setter slot, and the qualifier separates this aggregate from others of its type.
      */
     @dagger.Provides
-    @AdvancedRemoteControlQualifiers.AdvancedRemoteControlAggregate
+    @DiQualifiers.Delta
     fun provideAdvancedRemoteControlAggregate(
         getAvailabilityUseCase: GetAvailabilityUseCase,
         getValueUseCase: GetValueUseCase,

@@ -8,7 +8,6 @@ import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import remotecontrol.AdvancedRemoteControlAggregate
 
 @Module
 @InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -20,7 +19,7 @@ object AdvancedRemoteControlModule2 {
      * and GetProgramStateUseCase fills the range slot.
      */
     @Provides
-    @AdvancedRemoteControlAggregate
+    @DiQualifiers.Theta
     fun providePropertyAggregateUseCase(
         getAvailabilityUseCase: GetAvailabilityUseCase,
         getValueUseCase: GetValueUseCase,

@@ -20,7 +20,7 @@ object AdvancedRemoteControlPrimaryModule {
      * bindings.
      */
     @Provides
-    @RemoteControlAggregateQualifiers.PrimaryAggregate
+    @DiQualifiers.Iota
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: ObserveEnabledState,
         getValueUseCase: ObserveDoubleB,

@@ -24,7 +24,7 @@ public abstract class AdvancedRemoteControlSdkModule {
   public static final int $stable = 0;
 
   @Binds
-  @SdkServiceManagerQualifiers.AdvancedRemoteControl
+  @QualifiersHolder.Alpha
   @Singleton
   @NotNull
   public abstract SdkServiceManager2 bindSdkServiceManager(

@@ -20,7 +20,7 @@ object AdvancedRemoteControlTertiaryModule {
      * PropertyAggregateUseCase binding.
      */
     @Provides
-    @RemoteControlAggregateQualifiers.TertiaryAggregate
+    @DiQualifiers.Gamma
 
     fun provideTertiaryRemoteControlAggregate(
         getAvailabilityUseCase: GetFlagDUseCase,

@@ -15,7 +15,7 @@ object AggregateRemoteControlModule {
      * PropertyAggregateUseCase, so an unqualified injection point would be ambiguous.
      */
     @dagger.Provides
-    @DiQualifiers.AdvancedRemoteControl
+    @DiQualifiers.Epsilon
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: GetAvailabilityUseCase,
         getValueUseCase: GetValueUseCase,

@@ -5,7 +5,6 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetBalanceLevelUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPowerStateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetRemoteSettingsUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetVolumeLevelUseCase
-import qualifiers.BasicRemoteControl
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -14,7 +13,7 @@ object AggregateUseCaseModule {
      * Parameter names differ from the injected types, for example getRangeUseCase receives
      * GetRemoteSettingsUseCase. Keep the named-argument mapping intact when editing.
      */
-    @BasicRemoteControl
+    @DiQualifiers.Alpha
     @dagger.Provides
     fun provideAggregateUseCase(
         getAvailabilityUseCase: GetPowerStateUseCase,

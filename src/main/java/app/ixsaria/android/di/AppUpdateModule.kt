@@ -21,9 +21,9 @@ object AppUpdateModule {
     @javax.inject.Singleton
     @kotlin.jvm.JvmStatic
     fun provideAppUpdateRepository(
-        @PreferencesQualifiers.GalvemexSdk galvemexSdkSharedPreferences: SharedPreferences,
-        @PreferencesQualifiers.LegacyHiV3 legacyHiV3SharedPreferences: SharedPreferences,
-        @PreferencesQualifiers.LegacyHiV4 legacyHiV4SharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.SecondQualifier galvemexSdkSharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.ThirdQualifier legacyHiV3SharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.FourthQualifier legacyHiV4SharedPreferences: SharedPreferences,
         errorLogger: ErrorLogger
     ): StartStopController = AppUpdateRepository(
         sharedPreferences = galvemexSdkSharedPreferences,

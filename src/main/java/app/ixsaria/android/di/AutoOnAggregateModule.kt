@@ -4,7 +4,6 @@ import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase
 import app.ixsaria.domain.usecases.configuration.EnableFlagUseCase
 import app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus
 import app.ixsaria.domain.usecases.configuration.SetSecondaryFeatureEnabled
-import autoon.AutoOnAggregate
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,7 +18,7 @@ object AutoOnAggregateModule {
      * follow the constructor's parameter order.
      */
     @Provides
-    @AutoOnAggregate
+    @MarkerAnnotations.QualifierOne
     fun provideDeviceFeatureAggregateUseCase(
         getAutoOnStatusUseCase: ObservePrimaryFeatureStatus,
         setAutoOnStatusUseCase: SetSecondaryFeatureEnabled,

@@ -16,7 +16,7 @@ object BasicRemoteControlModule {
      * setter.
      */
     @dagger.Provides
-    @DiQualifiers.BasicRemoteControl
+    @DiQualifiers.Eta
     fun provideBasicRemoteControlAggregate(
         getAvailabilityUseCase: GetConnectionStateUseCase,
         getValueUseCase: GetVolumeLevelUseCase,

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager;
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,8 +24,8 @@ public abstract class ConfigurationRepositoryModule4 {
   // coexist only because their qualifiers differ. Singleton shares one instance.
   @Singleton
   @Binds
-  @SdkServiceQualifiers.QualifierC
+  @QualifiersHolder.Gamma
   @NotNull
-  public abstract SdkServiceManager bindConfigurationRepository(
+  public abstract SdkServiceManager2 bindConfigurationRepository(
       @NotNull ConfigurationRepository configurationRepository);
 }

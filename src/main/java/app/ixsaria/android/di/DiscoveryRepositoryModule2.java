@@ -15,7 +15,7 @@ public abstract class DiscoveryRepositoryModule2 {
   // declared here to that qualifier.
   @javax.inject.Singleton
   @dagger.Binds
-  @SdkServiceManagerQualifiers.QualifierD
+  @QualifiersHolder.Delta
   @org.jetbrains.annotations.NotNull
   public abstract SdkServiceManager2 bindDiscoveryRepository(
       @org.jetbrains.annotations.NotNull DiscoveryRepository discoveryRepository);

@@ -28,7 +28,7 @@ public abstract class HealthServiceModule {
      */
     @Singleton
     @Binds
-    @QualifiersHolder.Health
+    @QualifiersHolder.Epsilon
     @NotNull
     public abstract SdkServiceManager2 bindHealthServiceManager(@NotNull HealthServiceManager healthServiceManager);
 }

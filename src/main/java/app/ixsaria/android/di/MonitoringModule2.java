@@ -24,7 +24,7 @@ public abstract class MonitoringModule2 {
   @Singleton
   @Binds
   @org.jetbrains.annotations.NotNull
-  @ServiceQualifier.Monitoring
+  @QualifiersHolder.Zeta
   public abstract SdkServiceManager2 bindMonitoringRepository(
       @org.jetbrains.annotations.NotNull
       MonitoringRepository repository);

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteSupportRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager;
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,8 +24,8 @@ public abstract class RemoteSupportRepositoryModule2 {
   // must carry the same qualifier, and they share one instance.
   @Singleton
   @Binds
-  @SdkServiceQualifiers.QualifierG
+  @QualifiersHolder.Eta
   @NotNull
-  public abstract SdkServiceManager bindRemoteSupportRepository(
+  public abstract SdkServiceManager2 bindRemoteSupportRepository(
       @NotNull RemoteSupportRepository remoteSupportRepository);
 }
