@@ -1,8 +1,8 @@
 package app.ixsaria.android.di
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetRangeUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveProgramActive
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRightState
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBass
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetPowerLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 
@@ -16,9 +16,9 @@ object AdvancedRemoteControlAggregateModule {
     @dagger.Provides
     @DiQualifiers.Delta
     fun provideAdvancedRemoteControlAggregate(
-        getAvailabilityUseCase: GetAvailabilityUseCase,
-        getValueUseCase: GetValueUseCase,
-        getRangeUseCase: GetRangeUseCase,
+        getAvailabilityUseCase: ObserveProgramActive,
+        getValueUseCase: ObserveBass,
+        getRangeUseCase: ObserveRightState,
         setValueUseCase: SetPowerLevelUseCase
     ): PropertyAggregateUseCase = PropertyAggregateUseCase(getAvailabilityUseCase, getValueUseCase, getRangeUseCase, setValueUseCase)
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetDoubleSettingCUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetFlagBUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.GetProgramStateUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetGainLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
@@ -21,8 +21,8 @@ object AdvancedRemoteControlModule2 {
     @Provides
     @DiQualifiers.Theta
     fun providePropertyAggregateUseCase(
-        getAvailabilityUseCase: GetAvailabilityUseCase,
-        getValueUseCase: GetValueUseCase,
+        getAvailabilityUseCase: GetFlagBUseCase,
+        getValueUseCase: GetDoubleSettingCUseCase,
         getRangeUseCase: GetProgramStateUseCase,
         setValueUseCase: SetGainLevelUseCase
     ) = PropertyAggregateUseCase(

@@ -1,8 +1,8 @@
 package app.ixsaria.android.di
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleB
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBalance
 import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveEnabledState
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlB
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveLeftState
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetModeLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import dagger.Module
@@ -23,8 +23,8 @@ object AdvancedRemoteControlPrimaryModule {
     @DiQualifiers.Iota
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: ObserveEnabledState,
-        getValueUseCase: ObserveDoubleB,
-        getRangeUseCase: ObserveRemoteControlB,
+        getValueUseCase: ObserveBalance,
+        getRangeUseCase: ObserveLeftState,
         setValueUseCase: SetModeLevelUseCase
     ): PropertyAggregateUseCase =
         PropertyAggregateUseCase(

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.advancedRemoteControl.GetFlagDUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleValueT
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveGain
 import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControls
 import app.ixsaria.domain.usecases.advancedRemoteControl.UpdateThresholdCommand
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
@@ -24,7 +24,7 @@ object AdvancedRemoteControlTertiaryModule {
 
     fun provideTertiaryRemoteControlAggregate(
         getAvailabilityUseCase: GetFlagDUseCase,
-        getValueUseCase: ObserveDoubleValueT,
+        getValueUseCase: ObserveGain,
         getRangeUseCase: ObserveRemoteControls,
         setValueUseCase: UpdateThresholdCommand
     ): PropertyAggregateUseCase =

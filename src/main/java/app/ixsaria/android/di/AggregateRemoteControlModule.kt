@@ -1,8 +1,8 @@
 package app.ixsaria.android.di
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetRangeUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveSafeMode
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveFeedbackLevel
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRightGain
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetVolumeLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import app.ixsaria.android.di.DiQualifiers
@@ -17,15 +17,15 @@ object AggregateRemoteControlModule {
     @dagger.Provides
     @DiQualifiers.Epsilon
     fun provideRemoteControlAggregate(
-        getAvailabilityUseCase: GetAvailabilityUseCase,
-        getValueUseCase: GetValueUseCase,
-        getRangeUseCase: GetRangeUseCase,
+        getAvailabilityUseCase: ObserveSafeMode,
+        getValueUseCase: ObserveFeedbackLevel,
+        getRangeUseCase: ObserveRightGain,
         setValueUseCase: SetVolumeLevelUseCase
     ): PropertyAggregateUseCase =
         PropertyAggregateUseCase(
-            availableFlowUseCase = getAvailabilityUseCase,
-            valueFlowUseCase = getValueUseCase,
-            rangeFlowUseCase = getRangeUseCase,
-            valueChangeUseCase = setValueUseCase
+            getAvailabilityUseCase = getAvailabilityUseCase,
+            getValueUseCase = getValueUseCase,
+            getRangeUseCase = getRangeUseCase,
+            setValueUseCase = setValueUseCase
         )
 }

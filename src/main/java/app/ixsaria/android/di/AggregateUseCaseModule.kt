@@ -23,7 +23,7 @@ object AggregateUseCaseModule {
     ) = PropertyAggregateUseCase(
         getAvailabilityUseCase = getAvailabilityUseCase,
         getValueUseCase = getValueUseCase,
-        getRemoteSettingsUseCase = getRangeUseCase,
+        getRangeUseCase = getRangeUseCase,
         setValueUseCase = setValueUseCase,
     )
 }

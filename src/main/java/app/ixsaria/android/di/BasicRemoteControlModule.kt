@@ -24,9 +24,9 @@ object BasicRemoteControlModule {
         setValueUseCase: SetVolumeUseCase
     ): PropertyAggregateUseCase =
         PropertyAggregateUseCase(
-            availableFlowUseCase = getAvailabilityUseCase,
-            valueFlowUseCase = getValueUseCase,
-            rangeFlowUseCase = getRangeUseCase,
-            valueChangeUseCase = setValueUseCase
+            getAvailabilityUseCase = getAvailabilityUseCase,
+            getValueUseCase = getValueUseCase,
+            getRangeUseCase = getRangeUseCase,
+            setValueUseCase = setValueUseCase
         )
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.domain.usecases.advancedRemoteControl.GetFlagDUseCase;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleValueT;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveGain;
 import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControls;
 import app.ixsaria.domain.usecases.advancedRemoteControl.UpdateThresholdCommand;
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class DynamicAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetFlagDUseCase> firstUseCaseProvider;
 
-  public final Provider<ObserveDoubleValueT> secondUseCaseProvider;
+  public final Provider<ObserveGain> secondUseCaseProvider;
 
   public final Provider<ObserveRemoteControls> thirdUseCaseProvider;
 
   public final Provider<UpdateThresholdCommand> fourthUseCaseProvider;
 
   public DynamicAggregateFactory(Provider<GetFlagDUseCase> firstUseCaseProvider,
-      Provider<ObserveDoubleValueT> secondUseCaseProvider,
+      Provider<ObserveGain> secondUseCaseProvider,
       Provider<ObserveRemoteControls> thirdUseCaseProvider,
       Provider<UpdateThresholdCommand> fourthUseCaseProvider) {
     this.firstUseCaseProvider = firstUseCaseProvider;
@@ -43,7 +43,7 @@ public final class DynamicAggregateFactory implements Factory<PropertyAggregateU
 
   public static DynamicAggregateFactory create(
       Provider<GetFlagDUseCase> firstUseCaseProvider,
-      Provider<ObserveDoubleValueT> secondUseCaseProvider,
+      Provider<ObserveGain> secondUseCaseProvider,
       Provider<ObserveRemoteControls> thirdUseCaseProvider,
       Provider<UpdateThresholdCommand> fourthUseCaseProvider) {
     return new DynamicAggregateFactory(firstUseCaseProvider, secondUseCaseProvider, thirdUseCaseProvider, fourthUseCaseProvider);
@@ -54,7 +54,7 @@ public final class DynamicAggregateFactory implements Factory<PropertyAggregateU
    * NullPointerException rather than being injected.
    */
   public static PropertyAggregateUseCase provide(GetFlagDUseCase firstUseCase,
-      ObserveDoubleValueT secondUseCase, ObserveRemoteControls thirdUseCase,
+      ObserveGain secondUseCase, ObserveRemoteControls thirdUseCase,
       UpdateThresholdCommand fourthUseCase) {
     return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlTertiaryModule.INSTANCE.provideTertiaryRemoteControlAggregate(firstUseCase, secondUseCase, thirdUseCase, fourthUseCase));
   }

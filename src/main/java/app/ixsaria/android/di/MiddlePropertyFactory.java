@@ -1,8 +1,8 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBooleanUseCase;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleUseCase;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlUseCase;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveProgramActive;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBass;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRightState;
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetPowerLevelUseCase;
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
 
@@ -23,17 +23,17 @@ import javax.inject.Provider;
 @QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.Middle")
 @DaggerGenerated
 public final class MiddlePropertyFactory implements Factory<PropertyAggregateUseCase> {
-  public final Provider<ObserveBooleanUseCase> observeBooleanUseCase;
+  public final Provider<ObserveProgramActive> observeBooleanUseCase;
 
-  public final Provider<ObserveDoubleUseCase> observeDoubleUseCase;
+  public final Provider<ObserveBass> observeDoubleUseCase;
 
-  public final Provider<ObserveRemoteControlUseCase> observeRemoteControlUseCase;
+  public final Provider<ObserveRightState> observeRemoteControlUseCase;
 
   public final Provider<SetPowerLevelUseCase> setPowerLevelUseCase;
 
-  public MiddlePropertyFactory(Provider<ObserveBooleanUseCase> observeBooleanUseCase,
-      Provider<ObserveDoubleUseCase> observeDoubleUseCase,
-      Provider<ObserveRemoteControlUseCase> observeRemoteControlUseCase,
+  public MiddlePropertyFactory(Provider<ObserveProgramActive> observeBooleanUseCase,
+      Provider<ObserveBass> observeDoubleUseCase,
+      Provider<ObserveRightState> observeRemoteControlUseCase,
       Provider<SetPowerLevelUseCase> setPowerLevelUseCase) {
     this.observeBooleanUseCase = observeBooleanUseCase;
     this.observeDoubleUseCase = observeDoubleUseCase;
@@ -48,15 +48,15 @@ public final class MiddlePropertyFactory implements Factory<PropertyAggregateUse
     return newInstance(observeBooleanUseCase.get(), observeDoubleUseCase.get(), observeRemoteControlUseCase.get(), setPowerLevelUseCase.get());
   }
 
-  public static MiddlePropertyFactory create(Provider<ObserveBooleanUseCase> observeBooleanUseCase,
-      Provider<ObserveDoubleUseCase> observeDoubleUseCase,
-      Provider<ObserveRemoteControlUseCase> observeRemoteControlUseCase,
+  public static MiddlePropertyFactory create(Provider<ObserveProgramActive> observeBooleanUseCase,
+      Provider<ObserveBass> observeDoubleUseCase,
+      Provider<ObserveRightState> observeRemoteControlUseCase,
       Provider<SetPowerLevelUseCase> setPowerLevelUseCase) {
     return new MiddlePropertyFactory(observeBooleanUseCase, observeDoubleUseCase, observeRemoteControlUseCase, setPowerLevelUseCase);
   }
 
-  public static PropertyAggregateUseCase newInstance(ObserveBooleanUseCase observeBooleanUseCase,
-      ObserveDoubleUseCase observeDoubleUseCase, ObserveRemoteControlUseCase observeRemoteControlUseCase,
+  public static PropertyAggregateUseCase newInstance(ObserveProgramActive observeBooleanUseCase,
+      ObserveBass observeDoubleUseCase, ObserveRightState observeRemoteControlUseCase,
       SetPowerLevelUseCase setPowerLevelUseCase) {
     // Uses AdvancedRemoteControlAggregateModule, unlike the ambient balance binding, which builds
     // its aggregate from basic remote control use cases.

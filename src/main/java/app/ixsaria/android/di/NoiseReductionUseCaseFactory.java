@@ -1,8 +1,8 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBooleanUseCase;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleUseCase;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlUseCase;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveSafeMode;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveFeedbackLevel;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRightGain;
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetVolumeLevelUseCase;
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
 
@@ -22,16 +22,16 @@ import javax.inject.Provider;
 @QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.NoiseReduction")
 @DaggerGenerated
 public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggregateUseCase> {
-  public final Provider<ObserveBooleanUseCase> noiseReductionProvider;
+  public final Provider<ObserveSafeMode> noiseReductionProvider;
 
-  public final Provider<ObserveDoubleUseCase> settingsProvider;
+  public final Provider<ObserveFeedbackLevel> settingsProvider;
 
-  public final Provider<ObserveRemoteControlUseCase> levelProvider;
+  public final Provider<ObserveRightGain> levelProvider;
 
   public final Provider<SetVolumeLevelUseCase> controllerProvider;
 
-  public NoiseReductionUseCaseFactory(Provider<ObserveBooleanUseCase> noiseReductionProvider,
-      Provider<ObserveDoubleUseCase> settingsProvider, Provider<ObserveRemoteControlUseCase> levelProvider,
+  public NoiseReductionUseCaseFactory(Provider<ObserveSafeMode> noiseReductionProvider,
+      Provider<ObserveFeedbackLevel> settingsProvider, Provider<ObserveRightGain> levelProvider,
       Provider<SetVolumeLevelUseCase> controllerProvider) {
     this.noiseReductionProvider = noiseReductionProvider;
     this.settingsProvider = settingsProvider;
@@ -47,8 +47,8 @@ public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggre
   }
 
   public static NoiseReductionUseCaseFactory create(
-      Provider<ObserveBooleanUseCase> noiseReductionProvider,
-      Provider<ObserveDoubleUseCase> settingsProvider, Provider<ObserveRemoteControlUseCase> levelProvider,
+      Provider<ObserveSafeMode> noiseReductionProvider,
+      Provider<ObserveFeedbackLevel> settingsProvider, Provider<ObserveRightGain> levelProvider,
       Provider<SetVolumeLevelUseCase> controllerProvider) {
     return new NoiseReductionUseCaseFactory(noiseReductionProvider, settingsProvider, levelProvider, controllerProvider);
   }
@@ -58,8 +58,8 @@ public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggre
    * case fills which role.
    */
   public static PropertyAggregateUseCase newInstance(
-      ObserveBooleanUseCase noiseReduction, ObserveDoubleUseCase settings,
-      ObserveRemoteControlUseCase levelReader, SetVolumeLevelUseCase levelController) {
+      ObserveSafeMode noiseReduction, ObserveFeedbackLevel settings,
+      ObserveRightGain levelReader, SetVolumeLevelUseCase levelController) {
     return Preconditions.f(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
   }
 }

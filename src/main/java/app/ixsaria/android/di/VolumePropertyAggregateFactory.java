@@ -1,8 +1,8 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveDoubleB;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveBalance;
 import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveEnabledState;
-import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveRemoteControlB;
+import app.ixsaria.domain.usecases.advancedRemoteControl.ObserveLeftState;
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetModeLevelUseCase;
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase;
 
@@ -26,15 +26,15 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
    */
   public final javax.inject.Provider<ObserveEnabledState> volumeLevelProvider;
 
-  public final javax.inject.Provider<ObserveDoubleB> volumeMuteProvider;
+  public final javax.inject.Provider<ObserveBalance> volumeMuteProvider;
 
-  public final javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider;
+  public final javax.inject.Provider<ObserveLeftState> volumeStepProvider;
 
   public final javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider;
 
   public VolumePropertyAggregateFactory(javax.inject.Provider<ObserveEnabledState> volumeLevelProvider,
-      javax.inject.Provider<ObserveDoubleB> volumeMuteProvider,
-      javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider,
+      javax.inject.Provider<ObserveBalance> volumeMuteProvider,
+      javax.inject.Provider<ObserveLeftState> volumeStepProvider,
       javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider) {
     this.volumeLevelProvider = volumeLevelProvider;
     this.volumeMuteProvider = volumeMuteProvider;
@@ -51,8 +51,8 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
 
   public static VolumePropertyAggregateFactory create(
       javax.inject.Provider<ObserveEnabledState> volumeLevelProvider,
-      javax.inject.Provider<ObserveDoubleB> volumeMuteProvider,
-      javax.inject.Provider<ObserveRemoteControlB> volumeStepProvider,
+      javax.inject.Provider<ObserveBalance> volumeMuteProvider,
+      javax.inject.Provider<ObserveLeftState> volumeStepProvider,
       javax.inject.Provider<SetModeLevelUseCase> volumeStateProvider) {
     return new VolumePropertyAggregateFactory(volumeLevelProvider, volumeMuteProvider, volumeStepProvider, volumeStateProvider);
   }
@@ -62,7 +62,7 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
    * compiler checks the order.
    */
   public static PropertyAggregateUseCase newInstance(ObserveEnabledState volumeLevel,
-      ObserveDoubleB volumeMute, ObserveRemoteControlB volumeStep,
+      ObserveBalance volumeMute, ObserveLeftState volumeStep,
       SetModeLevelUseCase volumeState) {
     return Preconditions.f(AdvancedRemoteControlPrimaryModule.INSTANCE.provideRemoteControlAggregate(volumeLevel, volumeMute, volumeStep, volumeState));
   }
