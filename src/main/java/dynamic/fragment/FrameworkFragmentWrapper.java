@@ -45,7 +45,7 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     public final void unregisterForContextMenu(@NonNull ObjectWrapper wrapper) {
         // The cast throws ClassCastException if the wrapper holds something other than a View.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        Preconditions.l(view);
+        Preconditions.checkNotNull(view);
         this.fragment.unregisterForContextMenu(view);
     }
 
@@ -58,7 +58,7 @@ public final class FrameworkFragmentWrapper extends FragmentWrapper.FragmentWrap
     public final void registerForContextMenu(@NonNull ObjectWrapper wrapper) {
         // Same unwrap and cast as unregisterForContextMenu.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        Preconditions.l(view);
+        Preconditions.checkNotNull(view);
         this.fragment.registerForContextMenu(view);
     }
 

@@ -43,7 +43,7 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     public final void unregisterForContextMenu(@NonNull ObjectWrapper wrapper) {
         // The cast throws ClassCastException if the wrapper holds something other than a View.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        Preconditions.l(view);
+        Preconditions.checkNotNull(view);
         this.fragment.y3(view);
     }
 
@@ -56,7 +56,7 @@ public final class SupportFragmentWrapper extends FragmentWrapper.FragmentWrappe
     public final void registerForContextMenu(@NonNull ObjectWrapper wrapper) {
         // Same unwrap and cast as unregisterForContextMenu.
         View view = (View) ObjectWrapperImpl.unwrap(wrapper);
-        Preconditions.l(view);
+        Preconditions.checkNotNull(view);
         this.fragment.I2(view);
     }
 

@@ -61,7 +61,7 @@ public abstract class HiltAuthRequestFragment extends BaseAuthRequestFragment
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition holds on a first attach, or on a re-attach to the same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -71,12 +71,12 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
     return new AdvancedHiStateUseCaseFactory2(healthProvider, pairingProvider, backgroundProvider, applicationScopeProvider, ioDispatcherProvider, componentManagerProvider);
   }
 
-  // Passes everything straight to HealthHiStateModule. The Preconditions.f wrap is the only step
+  // Passes everything straight to HealthHiStateModule. The Preconditions.checkNotNullFromProvides wrap is the only step
   // added here.
   public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase healthUseCase,
       PairingStateUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
       CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManagerUseCase) {
-    return Preconditions.f(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
+    return Preconditions.checkNotNullFromProvides(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
   }
 }

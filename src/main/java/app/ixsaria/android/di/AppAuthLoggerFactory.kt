@@ -24,6 +24,6 @@ class AppAuthLoggerFactory(
 
         @JvmStatic
         fun provideAppAuthLoggerInstance(logger: FirebaseLogger): AuthLogger =
-            dagger.internal.Preconditions.f(FirebaseLoggerModule.provideAppAuthLogger(logger))
+            dagger.internal.Preconditions.checkNotNullFromProvides(FirebaseLoggerModule.provideAppAuthLogger(logger))
     }
 }

@@ -45,7 +45,7 @@ public final class BasicRemoteControlServiceFactory implements Factory<BasicRemo
   }
 
   /**
-   * Like HealthServiceFactory, this passes the module result back without the Preconditions.f
+   * Like HealthServiceFactory, this passes the module result back without the Preconditions.checkNotNullFromProvides
    * wrap.
    */
   @org.jetbrains.annotations.Nullable

@@ -24,6 +24,6 @@ class ErrorLoggerFactory(
 
         @JvmStatic
         fun provideErrorLoggerInstance(logger: FirebaseLogger): ErrorLogger =
-            dagger.internal.Preconditions.f(FirebaseLoggerModule.provideErrorLogger(logger))
+            dagger.internal.Preconditions.checkNotNullFromProvides(FirebaseLoggerModule.provideErrorLogger(logger))
     }
 }

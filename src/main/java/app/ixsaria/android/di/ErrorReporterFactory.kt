@@ -25,6 +25,6 @@ class ErrorReporterFactory(
 
         // The logger itself is bound as the event logger
         @JvmStatic
-        fun provideErrorReporter(logger: FirebaseLogger): EventLogger = dagger.internal.Preconditions.f(logger)
+        fun provideErrorReporter(logger: FirebaseLogger): EventLogger = dagger.internal.Preconditions.checkNotNullFromProvides(logger)
     }
 }

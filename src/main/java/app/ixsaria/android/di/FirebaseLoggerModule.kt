@@ -15,6 +15,10 @@ import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
 import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 import logging.LogSink
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.perf.performance
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
@@ -33,17 +37,17 @@ object FirebaseLoggerModule {
         val (versionName, versionCode) = context.getAppVersion()
         // The same value goes to all three provider factories, so analytics, crash reporting and
         // performance tracing share one setup.
-        val firebase = tk.b_2.a
+        val firebase = Firebase
         return FirebaseLogger(
-            firebaseAnalyticsProvider = zj.b_2.a(firebase),
-            firebaseCrashlyticsProvider = kj.a_2.b(firebase),
-            firebasePerformanceProvider = al.b_2.a(firebase),
+            firebaseAnalytics = firebase.analytics,
+            crashlytics = firebase.crashlytics,
+            firebasePerformance = firebase.performance,
             debugLoggingRepository = debugLoggingRepository,
             externalScope = externalScope,
             ioDispatcher = ioDispatcher,
-            installationInstanceIdUseCase = installationInstanceIdUseCase,
-            appVersionName = versionName,
-            appVersionCode = versionCode,
+            getInstallationInstanceIdUseCase = installationInstanceIdUseCase,
+            versionName = versionName,
+            versionCode = versionCode,
         )
     }
 

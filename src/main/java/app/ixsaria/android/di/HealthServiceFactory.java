@@ -24,7 +24,7 @@ public final class HealthServiceFactory implements Factory<HealthService> {
   }
 
   /**
-   * Returns the module's value directly, without the Preconditions.f wrap the other factories
+   * Returns the module's value directly, without the Preconditions.checkNotNullFromProvides wrap the other factories
    * apply.
    */
   @Override

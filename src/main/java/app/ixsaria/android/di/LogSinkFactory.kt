@@ -24,6 +24,6 @@ class LogSinkFactory(
 
         // The logger itself is bound as the log sink
         @JvmStatic
-        fun provideLogSink(logger: FirebaseLogger): LogSink = dagger.internal.Preconditions.f(logger)
+        fun provideLogSink(logger: FirebaseLogger): LogSink = dagger.internal.Preconditions.checkNotNullFromProvides(logger)
     }
 }

@@ -24,6 +24,6 @@ class LogWriterFactory(
 
         // The logger itself is bound as the writer
         @JvmStatic
-        fun provideLogWriter(logger: FirebaseLogger): FeatureFlagWriter = dagger.internal.Preconditions.f(logger)
+        fun provideLogWriter(logger: FirebaseLogger): FeatureFlagWriter = dagger.internal.Preconditions.checkNotNullFromProvides(logger)
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewManagerFactory implements Factory<ReviewManager> {
     }
 
     public static ReviewManager provideReviewManager(Fragment fragment) {
-        return (ReviewManager) Preconditions.f(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
+        return (ReviewManager) Preconditions.checkNotNullFromProvides(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
     }
 
     @Override

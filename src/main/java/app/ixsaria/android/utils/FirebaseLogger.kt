@@ -16,16 +16,16 @@ import kotlinx.coroutines.launch
 import logging.LogSink
 import logging.Loggable
 import logging.Logger2
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
 import logging.ErrorLogger
 import analytics.EventLogger
 
-internal class FirebaseLogger(
+class FirebaseLogger(
     private val crashlytics: FirebaseCrashlytics,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val firebasePerformance: PerformanceMonitor,
+    private val firebasePerformance: FirebasePerformance,
     private val debugLoggingRepository: EventLogRepository,
     externalScope: CoroutineScope,
     ioDispatcher: CoroutineDispatcher,
@@ -112,6 +112,6 @@ internal class FirebaseLogger(
         // Only LOG and SCREEN_VIEW items are removed; other types are kept.
         debugLoggingRepository.deleteAll(listOf(EventLogItem.Type.LOG, EventLogItem.Type.SCREEN_VIEW))
 
-        firebasePerformance.setCollectionEnabled(enabled)
+        firebasePerformance.setPerformanceCollectionEnabled(enabled)
     }
 }
