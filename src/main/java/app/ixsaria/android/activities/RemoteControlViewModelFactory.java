@@ -1,7 +1,7 @@
 package app.ixsaria.android.activities;
 
 import app.ixsaria.domain.usecases.componentManager.GetManagerModeFlowUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,19 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class RemoteControlViewModelFactory implements Factory<RemoteControlViewModel> {
-  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider;
 
   public RemoteControlViewModelFactory(
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
   }
 
   public static RemoteControlViewModelFactory create(
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<GetManagerModeFlowUseCase> componentManagerUseCaseProvider) {
     return new RemoteControlViewModelFactory(
         pairingUseCaseProvider, componentManagerUseCaseProvider);
@@ -39,7 +39,7 @@ public final class RemoteControlViewModelFactory implements Factory<RemoteContro
    * fails to compile.
    */
   public static RemoteControlViewModel newInstance(
-      PairingStateUseCase pairingUseCase, GetManagerModeFlowUseCase componentManagerUseCase) {
+      GetPairedHiGroupUseCase pairingUseCase, GetManagerModeFlowUseCase componentManagerUseCase) {
     return new RemoteControlViewModel(pairingUseCase, componentManagerUseCase);
   }
 

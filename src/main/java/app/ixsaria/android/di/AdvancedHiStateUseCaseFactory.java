@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final Provider<ObserveHiStatesUseCase> remoteSupportProvider;
 
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public final Provider<IsBackgroundRunningUseCase> backgroundProvider;
 
@@ -38,7 +38,7 @@ public final class AdvancedHiStateUseCaseFactory implements Factory<GetAdvancedH
   public final Provider<GetComponentsFlowUseCase> componentManagerProvider;
 
   public AdvancedHiStateUseCaseFactory(Provider<ObserveHiStatesUseCase> remoteSupportProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<IsBackgroundRunningUseCase> backgroundProvider,
       Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<GetComponentsFlowUseCase> componentManagerProvider) {
@@ -59,7 +59,7 @@ public final class AdvancedHiStateUseCaseFactory implements Factory<GetAdvancedH
 
   public static AdvancedHiStateUseCaseFactory create(
       Provider<ObserveHiStatesUseCase> remoteSupportProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<IsBackgroundRunningUseCase> backgroundProvider,
       Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<GetComponentsFlowUseCase> componentManagerProvider) {
@@ -67,7 +67,7 @@ public final class AdvancedHiStateUseCaseFactory implements Factory<GetAdvancedH
   }
 
   public static GetAdvancedHiStateUseCase provideGetAdvancedHiStateUseCase(
-      ObserveHiStatesUseCase remoteSupport, PairingStateUseCase pairing,
+      ObserveHiStatesUseCase remoteSupport, GetPairedHiGroupUseCase pairing,
       IsBackgroundRunningUseCase background, CoroutineScope scope, CoroutineDispatcher dispatcher,
       GetComponentsFlowUseCase componentManager) {
     // The result comes from provideRemoteSupportHiState. A null result throws

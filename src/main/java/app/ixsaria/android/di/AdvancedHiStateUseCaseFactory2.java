@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase;
 import app.ixsaria.domain.usecases.health.GetSideStatesUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvancedHiStateUseCase> {
   public final Provider<GetSideStatesUseCase> healthProvider;
 
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public final Provider<IsBackgroundRunningUseCase> backgroundProvider;
 
@@ -42,7 +42,7 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
   public final Provider<GetComponentsFlowUseCase> componentManagerProvider;
 
   public AdvancedHiStateUseCaseFactory2(Provider<GetSideStatesUseCase> healthProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<IsBackgroundRunningUseCase> backgroundProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -63,7 +63,7 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
   }
 
   public static AdvancedHiStateUseCaseFactory2 create(Provider<GetSideStatesUseCase> healthProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<IsBackgroundRunningUseCase> backgroundProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -74,7 +74,7 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
   // Passes everything straight to HealthHiStateModule. The Preconditions.checkNotNullFromProvides wrap is the only step
   // added here.
   public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase healthUseCase,
-      PairingStateUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
+      GetPairedHiGroupUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
       CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManagerUseCase) {
     return Preconditions.checkNotNullFromProvides(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));

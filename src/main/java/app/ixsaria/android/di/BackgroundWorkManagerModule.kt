@@ -40,6 +40,6 @@ object BackgroundWorkManagerModule {
         BackgroundWorkManager(
             workManager = { provideWorkManager(context) },
             processLifecycleOwner = ::provideProcessLifecycleOwner,
-            dispatcher = dispatcher,
+            mainDispatcher = dispatcher,
         )
 }

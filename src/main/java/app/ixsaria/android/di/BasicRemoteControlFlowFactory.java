@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ import app.domain.repository.HearingSessionRepository;
 public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSideVolumeUseCase> {
   public final Provider<HearingSessionRepository> remoteControlProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<CoroutineScope> scopeProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BasicRemoteControlFlowFactory(Provider<HearingSessionRepository> remoteControlProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteControlProvider = remoteControlProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
@@ -45,14 +45,14 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
 
   public static BasicRemoteControlFlowFactory create(
       Provider<HearingSessionRepository> remoteControlProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BasicRemoteControlFlowFactory(remoteControlProvider, pairingUseCaseProvider, scopeProvider, dispatcherProvider);
   }
 
   // Static so callers with ready instances skip the providers. A null from the module throws here.
   public static GetPairedSideVolumeUseCase provide(HearingSessionRepository remoteControl,
-      PairingStateUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+      GetPairedHiGroupUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule2.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
   }
 }

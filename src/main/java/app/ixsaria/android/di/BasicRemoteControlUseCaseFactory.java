@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ import app.domain.repository.HearingSessionRepository;
 public final class BasicRemoteControlUseCaseFactory implements Factory<GetPairedSideStateUseCase> {
   public final Provider<HearingSessionRepository> remoteControlProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<CoroutineScope> scopeProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BasicRemoteControlUseCaseFactory(Provider<HearingSessionRepository> remoteControlProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteControlProvider = remoteControlProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
@@ -45,7 +45,7 @@ public final class BasicRemoteControlUseCaseFactory implements Factory<GetPaired
 
   public static BasicRemoteControlUseCaseFactory create(
       Provider<HearingSessionRepository> remoteControlProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BasicRemoteControlUseCaseFactory(remoteControlProvider, pairingUseCaseProvider, scopeProvider, dispatcherProvider);
   }
@@ -53,7 +53,7 @@ public final class BasicRemoteControlUseCaseFactory implements Factory<GetPaired
   // Static so callers with ready instances can bypass the providers. A null result from the module
   // throws rather than being injected.
   public static GetPairedSideStateUseCase provide(HearingSessionRepository remoteControl,
-      PairingStateUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+      GetPairedHiGroupUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
   }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,7 +20,7 @@ object BasicRemoteControlUseCaseModule {
     @Provides
     fun provideBasicRemoteControlUseCase(
         basicRemoteControlRepository: HearingSessionRepository,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
     ): GetPairedSideStateUseCase {
@@ -50,7 +50,7 @@ object BasicRemoteControlUseCaseModule {
     @Provides
     fun provideGetPairedSideVolumeUseCase(
         basicRemoteControlRepository: HearingSessionRepository,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
     ): GetPairedSideVolumeUseCase {

@@ -13,8 +13,8 @@ import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object BluetoothStateLoggingModule {
     /**
-     * The adapter may be null and is forwarded unchanged. Polling uses
-     * UiTimings.BluetoothStatePollInterval and runs in the injected scope.
+     * The adapter may be null and is forwarded unchanged. A state change still pending after
+     * UiTimings.fiveSecondTimeoutMillis is reported as stuck; the checks run in the injected scope.
      */
     @dagger.Provides
     fun provideBluetoothStateLogging(
@@ -26,8 +26,8 @@ object BluetoothStateLoggingModule {
         BluetoothStateLoggingUseCase(
             context = context,
             errorLogger = errorLogger,
-            adapter = adapter,
+            bluetoothAdapter = adapter,
             scope = scope,
-            pollInterval = UiTimings.BluetoothStatePollInterval,
+            stuckTimeoutMillis = UiTimings.fiveSecondTimeoutMillis,
         )
 }

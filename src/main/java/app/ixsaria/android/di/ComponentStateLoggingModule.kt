@@ -30,8 +30,8 @@ object ComponentStateLoggingModule {
         errorLogger: ErrorLogger
     ): ComponentStateListeningUseCase =
         ComponentStateLoggingUseCase(
-            getComponentStatesFlowUseCase = getComponentStatesUseCase,
-            applicationScope = scope,
+            getComponentStatesUseCase = getComponentStatesUseCase,
+            scope = scope,
             errorLogger = errorLogger
         )
 }

@@ -34,7 +34,7 @@ object ConfigurationRepositoryModule {
         @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): ConfigurationRepository = ConfigurationRepository(
-        configurationService = configurationServiceProvider,
+        configurationServiceProvider = configurationServiceProvider,
         pairingService = pairingService,
         coroutineDispatcher = coroutineDispatcher,
         errorLogger = errorLogger,

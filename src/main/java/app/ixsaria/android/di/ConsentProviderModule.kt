@@ -24,7 +24,7 @@ object ConsentProviderModule {
         // and runs its work in the shared InternalScope.
         return SdkConsentProviderManager(
             preferencesRepository = preferencesRepository,
-            externalScope = scope
+            applicationScope = scope
         )
     }
 }

@@ -24,7 +24,7 @@ object DataLakeLoggerModule {
         @MainQualifier ioDispatcher: CoroutineDispatcher,
     ): PayloadLogger =
         DataLakeLogger(
-            jsonLogRepository = logEntriesRepository,
+            logEntriesRepository = logEntriesRepository,
             fileStorage = fileStorage,
             scope = scope,
             ioDispatcher = ioDispatcher,

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider;
 
-  public final javax.inject.Provider<PairingStateUseCase> pairingProvider;
+  public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public final javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider;
 
@@ -43,7 +43,7 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
   public final javax.inject.Provider<GetComponentsFlowUseCase> componentManagerProvider;
 
   public GetAdvancedHiStateUseCaseFactory(javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingProvider,
       javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -65,7 +65,7 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
 
   public static GetAdvancedHiStateUseCaseFactory create(
       javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingProvider,
       javax.inject.Provider<IsBackgroundRunningUseCase> backgroundProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -76,7 +76,7 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
   // Static entry that bypasses the suppliers. Its argument order matches
   // provideGetAdvancedHiStateUseCase.
   public static GetAdvancedHiStateUseCase newInstance(GetSideStatesUseCase basicRemoteControl,
-      PairingStateUseCase pairing, IsBackgroundRunningUseCase background,
+      GetPairedHiGroupUseCase pairing, IsBackgroundRunningUseCase background,
       kotlinx.coroutines.CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManager) {
     return Preconditions.checkNotNullFromProvides(GetAdvancedHiStateUseCaseModule.INSTANCE.provideGetAdvancedHiStateUseCase(basicRemoteControl, pairing, background, coroutineScope, ioDispatcher, componentManager));

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -29,7 +29,7 @@ object GetAdvancedHiStateUseCaseModule {
     @ScopeQualifiers.ApplicationScopeQualifier
     fun provideGetAdvancedHiStateUseCase(
         getDeviceStatesUseCase: GetSideStatesUseCase,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
@@ -47,8 +47,8 @@ object GetAdvancedHiStateUseCaseModule {
             getComponentSupposedToRunUseCase = getComponentSupposedToRunUseCase,
             getIsAppInForegroundUseCase = getIsAppInForegroundUseCase,
             component = HiComponent.BASIC_REMOTE_CONTROL,
-            externalScope = scope,
-            backgroundDispatcher = ioDispatcher
+            scope = scope,
+            ioDispatcher = ioDispatcher
         )
     }
 }

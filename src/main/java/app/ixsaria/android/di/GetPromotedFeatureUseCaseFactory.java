@@ -2,7 +2,7 @@ package app.ixsaria.android.di;
 
 import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase;
 import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.widget.GetShouldWidgetInfoDisplayedUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -26,14 +26,14 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
    */
   public final javax.inject.Provider<AppPreferences> featureRepositoryProvider;
 
-  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider;
 
   public final javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider;
 
   public GetPromotedFeatureUseCaseFactory(javax.inject.Provider<AppPreferences> featureRepositoryProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
       javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
     this.featureRepositoryProvider = featureRepositoryProvider;
@@ -51,7 +51,7 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
 
   public static GetPromotedFeatureUseCaseFactory create(
       javax.inject.Provider<AppPreferences> featureRepositoryProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<ShouldMarketingConsentBeExploredUseCase> marketingConsentProvider,
       javax.inject.Provider<GetShouldWidgetInfoDisplayedUseCase> widgetUseCaseProvider) {
     return new GetPromotedFeatureUseCaseFactory(featureRepositoryProvider, pairingUseCaseProvider, marketingConsentProvider, widgetUseCaseProvider);
@@ -61,7 +61,7 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
    * Static, so callers that already hold the four values can skip the suppliers.
    */
   public static GetPromotedFeatureUseCase newInstance(AppPreferences featureRepository,
-      PairingStateUseCase pairingUseCase, ShouldMarketingConsentBeExploredUseCase marketingConsent,
+      GetPairedHiGroupUseCase pairingUseCase, ShouldMarketingConsentBeExploredUseCase marketingConsent,
       GetShouldWidgetInfoDisplayedUseCase widgetUseCase) {
     return Preconditions.checkNotNullFromProvides(PromotedFeatureUseCaseModule.INSTANCE.provideGetPromotedFeatureUseCase(featureRepository, pairingUseCase, marketingConsent, widgetUseCase));
   }

@@ -20,6 +20,6 @@ object HealthEntriesRepositoryModule {
     ): HealthLogDao =
         PersistedHealthEntriesRepository(
             healthEntriesDao = healthEntriesDao,
-            healthEntriesFileStorage = fileStorage,
+            fileStorage = fileStorage,
         )
 }

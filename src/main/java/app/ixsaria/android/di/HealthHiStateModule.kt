@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
 import app.ixsaria.domain.usecases.health.GetSideStatesUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.ScopeQualifiers
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,18 +26,18 @@ object HealthHiStateModule {
     @ScopeQualifiers.BasicRemoteControlQualifier
     fun provideHealthHiState(
         getDeviceStatesUseCase: GetSideStatesUseCase,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(
         getDeviceStatesUseCase = getDeviceStatesUseCase,
-        pairedHiGroupUseCase = getPairedHiGroupUseCase,
+        getPairedHiGroupUseCase = getPairedHiGroupUseCase,
         getComponentSupposedToRunUseCase = getComponentSupposedToRunUseCase,
         getIsAppInForegroundUseCase = getIsAppInForegroundUseCase,
         component = HiComponent.HEALTH,
-        applicationScope = scope,
-        defaultDispatcher = ioDispatcher
+        scope = scope,
+        ioDispatcher = ioDispatcher
     )
 }

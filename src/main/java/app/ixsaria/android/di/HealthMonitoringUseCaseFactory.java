@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,14 +31,14 @@ public final class HealthMonitoringUseCaseFactory implements Factory<GetPairedHi
   // argument.
   public final Provider<SideLevelRepository> applicationProvider;
 
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public final Provider<CoroutineScope> applicationScopeProvider;
 
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public HealthMonitoringUseCaseFactory(Provider<SideLevelRepository> applicationProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.applicationProvider = applicationProvider;
@@ -56,14 +56,14 @@ public final class HealthMonitoringUseCaseFactory implements Factory<GetPairedHi
 
   public static HealthMonitoringUseCaseFactory create(
       Provider<SideLevelRepository> applicationProvider,
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new HealthMonitoringUseCaseFactory(applicationProvider, pairingProvider, applicationScopeProvider, ioDispatcherProvider);
   }
 
   public static GetPairedHiGroupCountsUseCase newInstance(SideLevelRepository application,
-      PairingStateUseCase pairingState, CoroutineScope applicationScope,
+      GetPairedHiGroupUseCase pairingState, CoroutineScope applicationScope,
       CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
   }

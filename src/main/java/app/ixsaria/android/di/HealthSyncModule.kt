@@ -35,10 +35,10 @@ object HealthSyncModule {
         setHealthSyncStateUseCase: SaveHealthDataUseCase,
         syncHealthDataUseCase: SyncAndUploadHealthDataUseCase
     ): HealthGeneralSyncUseCase = HealthGeneralSyncUseCase(
-        dispatcher = scope,
+        externalCoroutineScope = scope,
         supportedMetricKindsUseCase = supportedMetricKindsUseCase,
         syncTimeUseCase = syncTimeUseCase,
-        healthRecordsOutOfSyncUseCase = outOfSyncIntervalsUseCase,
+        outOfSyncIntervalsUseCase = outOfSyncIntervalsUseCase,
         getHealthDataUseCase = getHealthDataUseCase,
         needSyncHealthDataUseCase = needSyncHealthDataUseCase,
         setHealthSyncStateUseCase = setHealthSyncStateUseCase,

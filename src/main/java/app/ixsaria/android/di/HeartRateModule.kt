@@ -22,7 +22,7 @@ object HeartRateModule {
         // prefRepository is the SmoothedHeartRateSource binding, which HealthRepositoryModule
         // provides as a HealthSharedPreferencesRepository over DataStoreManager.
         return ObserveLiveHeartRateUseCase(
-            dispatcher = dispatcher,
+            coroutineDispatcher = dispatcher,
             metricsRepository = metricsRepository,
             prefRepository = prefRepository
         )

@@ -22,7 +22,7 @@ object MonitoringModule {
     ): MonitoringRepository =
         MonitoringRepository(
             monitoringServiceProvider = monitoringServiceProvider,
-            calculationDispatcher = coroutineDispatcher,
+            coroutineDispatcher = coroutineDispatcher,
             errorLogger = errorLogger,
         )
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,7 +19,7 @@ object MonitoringUseCaseModule {
     @Provides
     fun provideGetPairedHiGroupCountsUseCase(
         monitoringRepository: SideLevelRepository,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScopeMarker scope: CoroutineScope,
         @MainQualifier ioDispatcher: CoroutineDispatcher,
     ): GetPairedHiGroupCountsUseCase {
@@ -29,7 +29,7 @@ object MonitoringUseCaseModule {
         return GetPairedHiGroupCountsUseCase(
             monitoringRepository = monitoringRepository,
             getPairedHiGroupUseCase = getPairedHiGroupUseCase,
-            externalScope = scope + ioDispatcher
+            scope = scope + ioDispatcher
         )
     }
 }

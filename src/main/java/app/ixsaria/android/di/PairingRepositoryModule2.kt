@@ -31,6 +31,6 @@ object PairingRepositoryModule2 {
     ): PairedDevicesRepository =
         PairedDevicesRepository(
             pairingService = pairingService,
-            checkMarketingConsent = marketingConsentAllowed,
+            marketingConsentAllowed = marketingConsentAllowed,
         )
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.di
 import app.domain.repository.AppPreferences
 import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase
 import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.widget.GetShouldWidgetInfoDisplayedUseCase
 import dagger.Module
 import dagger.Provides
@@ -14,20 +14,19 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 object PromotedFeatureUseCaseModule {
     /**
-     * Unscoped, so each injection builds a new use case. PairingStateUseCase goes in as
-     * pairingState and the widget-info use case as getShouldDisplayWidgetIsAvailableInfo; named
-     * arguments keep these same-shaped bindings from being swapped.
+     * Unscoped, so each injection builds a new use case. Named arguments keep these same-shaped
+     * bindings from being swapped.
      */
     @Provides
     fun provideGetPromotedFeatureUseCase(
         preferencesRepository: AppPreferences,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         shouldMarketingConsentBeExploredUseCase: ShouldMarketingConsentBeExploredUseCase,
         shouldDisplayWidgetIsAvailableInfoUseCase: GetShouldWidgetInfoDisplayedUseCase,
     ): GetPromotedFeatureUseCase = GetPromotedFeatureUseCase(
         preferencesRepository = preferencesRepository,
-        pairingState = getPairedHiGroupUseCase,
-        shouldMarketingConsentBeExplored = shouldMarketingConsentBeExploredUseCase,
-        getShouldDisplayWidgetIsAvailableInfo = shouldDisplayWidgetIsAvailableInfoUseCase,
+        getPairedHiGroupUseCase = getPairedHiGroupUseCase,
+        shouldMarketingConsentBeExploredUseCase = shouldMarketingConsentBeExploredUseCase,
+        shouldDisplayWidgetIsAvailableInfoUseCase = shouldDisplayWidgetIsAvailableInfoUseCase,
     )
 }

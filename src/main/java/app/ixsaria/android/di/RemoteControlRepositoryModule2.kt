@@ -25,7 +25,7 @@ object RemoteControlRepositoryModule2 {
     ): RemoteControlRepository =
         RemoteControlRepository(
             basicRemoteControlServiceProvider = basicRemoteControlServiceProvider,
-            calculationDispatcher = coroutineDispatcher,
+            coroutineDispatcher = coroutineDispatcher,
             errorLogger = errorLogger,
             eventLogger = eventLogger,
         )

@@ -42,7 +42,7 @@ object RemoteSupportModule {
         remoteSupportServiceFunction = remoteSupportServiceFunction,
         configurationRepository = configurationRepository,
         requestHandler = requestHandler,
-        ioDispatcher = ioDispatcher,
+        coroutineDispatcher = ioDispatcher,
         errorLogger = errorLogger
     )
 }

@@ -39,9 +39,9 @@ object RemoteSupportServiceModule {
             return with(context) {
                 val remoteSupportConfiguration =
                     RemoteSupportConfiguration(
-                        signalingServerUrl = getString(R.string.signaling_url),
+                        signalingUrl = getString(R.string.signaling_url),
                         apiKey = getString(R.string.api_key),
-                        rendezvousSubscriptionUrl = getString(R.string.rendezvous_subscription_url),
+                        rendezvousUrl = getString(R.string.rendezvous_subscription_url),
                         rendezvousIds = rendezvousIds,
                         authorizationToken = authorizationToken,
                         userAgent = userAgentRepository.userAgent,

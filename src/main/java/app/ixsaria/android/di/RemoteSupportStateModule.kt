@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
 import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.ScopeQualifiers
@@ -27,18 +27,18 @@ object RemoteSupportStateModule {
     @ScopeQualifiers.ContextQualifier
     fun provideRemoteSupportHiState(
         getDeviceStatesUseCase: ObserveHiStatesUseCase,
-        getPairedHiGroupUseCase: PairingStateUseCase,
+        getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(
         getDeviceStatesUseCase = getDeviceStatesUseCase,
-        pairedHiGroupUseCase = getPairedHiGroupUseCase,
+        getPairedHiGroupUseCase = getPairedHiGroupUseCase,
         getComponentSupposedToRunUseCase = getComponentSupposedToRunUseCase,
         getIsAppInForegroundUseCase = getIsAppInForegroundUseCase,
         component = HiComponent.REMOTE_SUPPORT,
-        applicationScope = scope,
-        defaultDispatcher = ioDispatcher
+        scope = scope,
+        ioDispatcher = ioDispatcher
     )
 }

@@ -20,14 +20,13 @@ object StaticAssetsModule {
         staticAssetsRequestApi: StaticAssetsRequestApi,
         @ApplicationContext context: Context
     ): ProductCatalog {
-        // Both values come from string resources. The brand string becomes the assets file name,
-        // and the client string becomes the certificate PEM directory name.
+        // Both values come from string resources: the brand and the client of the static assets.
         val redirectionPath = context.getString(R.string.static_assets_brand)
         val productCatalogPages = context.getString(R.string.static_assets_client)
         return HiInformationDataRepository(
-            staticAssetsRequestApi = staticAssetsRequestApi,
-            staticAssetsFileName = redirectionPath,
-            certificatesPemDirectoryName = productCatalogPages
+            assetsApi = staticAssetsRequestApi,
+            brand = redirectionPath,
+            client = productCatalogPages
         )
     }
 }

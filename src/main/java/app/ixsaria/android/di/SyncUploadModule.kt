@@ -21,7 +21,7 @@ object SyncUploadModule {
         @DispatcherQualifiers.MainQualifier dispatcher: CoroutineDispatcher
     ): SyncAndUploadHealthDataUseCase = SyncAndUploadHealthDataUseCase(
         backgroundManager = backgroundManager,
-        syncUseCase = syncUseCase,
-        mainDispatcher = dispatcher
+        syncHealthDataUseCase = syncUseCase,
+        coroutineDispatcher = dispatcher
     )
 }

@@ -9,7 +9,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideFlagsUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier")
 public final class BasicRemoteControlFullInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> {
-    public final javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider;
+    public final javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider;
     public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
     /**
      * Several field names do not match their types; this one holds GetPairedHiGroupCountsUseCase.
@@ -41,7 +41,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
      * Every parameter has a distinct type, so arguments out of order fail to compile; create
      * passes them in this same order.
      */
-    public BasicRemoteControlFullInjectorFactory(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
+    public BasicRemoteControlFullInjectorFactory(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         this.pairedHiGroupProvider = pairedHiGroupProvider;
         this.advancedHiStateProvider = advancedHiStateProvider;
         this.batteryLevelProvider = batteryLevelProvider;
@@ -57,7 +57,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     /**
      * Returns the member-injector interface, so callers depend only on d() and not on this class.
      */
-    public static dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> create(javax.inject.Provider<PairingStateUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
+    public static dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> create(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         return new BasicRemoteControlFullInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
     }
 
@@ -98,7 +98,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getPairedHiGroupUseCase")
-    public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetFullProvider instance, PairingStateUseCase pairedHiGroupUseCase) {
+    public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedHiGroupUseCase pairedHiGroupUseCase) {
         instance.getPairedHiGroupUseCase = pairedHiGroupUseCase;
     }
 

@@ -22,7 +22,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCa
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -64,7 +64,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
 
     abstract var sideStateUseCase: GetPairedSideFlagsUseCase
 
-    abstract var pairingUseCase: PairingStateUseCase
+    abstract var pairingUseCase: GetPairedHiGroupUseCase
 
     abstract var programNameUseCase: GetProgramNameUseCase
 

@@ -11,7 +11,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeValueUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProvide
      * the override to compile.
      */
     @Inject
-    override lateinit var getPairedHiGroupUseCase: PairingStateUseCase
+    override lateinit var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 
     @Inject
     override lateinit var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
