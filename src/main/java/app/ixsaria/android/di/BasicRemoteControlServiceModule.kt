@@ -59,7 +59,7 @@ object BasicRemoteControlServiceModule {
             // moment. A service created before pairing gets whatever list existed then, and an
             // empty list is passed through unchecked.
             galvemexMobile.getBasicRemoteControlService(
-                pairingService.getPairedDevices().value,
+                pairingService.pairedDevices.value,
                 localisation
             )
         } catch (e: Exception) {

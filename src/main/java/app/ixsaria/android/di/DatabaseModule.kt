@@ -19,5 +19,5 @@ object DatabaseModule {
         @dagger.hilt.android.qualifiers.ApplicationContext applicationContext: Context
     ): AppDatabase = Room.databaseBuilder(
         applicationContext, AppDatabase::class.java, DATABASE_NAME
-    ).n().f()
+    ).fallbackToDestructiveMigration().build()
 }

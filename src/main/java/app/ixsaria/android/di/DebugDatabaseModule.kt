@@ -32,6 +32,6 @@ object DebugDatabaseModule {
             applicationContext,
             DebugDatabase::class.java,
             DATABASE_NAME
-        ).n().build()
+        ).fallbackToDestructiveMigration().build()
     }
 }

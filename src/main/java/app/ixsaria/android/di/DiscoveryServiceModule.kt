@@ -19,5 +19,5 @@ object DiscoveryServiceModule {
     @Provides
     fun provideDiscoveryService(
         galvemexMobile: GalvemexMobile,
-    ): DiscoveryService = galvemexMobile.discoveryService
+    ): DiscoveryService = galvemexMobile.getDiscoveryService()
 }

@@ -22,7 +22,7 @@ object HealthServiceModule {
         return try {
             // An empty paired list becomes null, so no service is requested without devices.
             val hiSpecs =
-                pairingService.getPairedDevices().value.takeIf { it.isNotEmpty() }
+                pairingService.pairedDevices.value.takeIf { it.isNotEmpty() }
 
             hiSpecs?.let { galvemexMobile.getHealthService(it) } // Return service if possible
         } catch (e: Exception) {

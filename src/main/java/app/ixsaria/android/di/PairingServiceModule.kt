@@ -28,6 +28,6 @@ object PairingServiceModule {
     ): PairingService {
         // As a singleton, the graph keeps the first pairingService returned by galvemexMobile, so
         // every consumer sees the same paired-device state.
-        return galvemexMobile.pairingService
+        return galvemexMobile.getPairingService()
     }
 }
