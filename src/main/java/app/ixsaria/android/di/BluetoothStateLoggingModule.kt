@@ -14,7 +14,7 @@ import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 object BluetoothStateLoggingModule {
     /**
      * The adapter may be null and is forwarded unchanged. A state change still pending after
-     * UiTimings.fiveSecondTimeoutMillis is reported as stuck; the checks run in the injected scope.
+     * UiTimings.INSTANCE.fiveSecondTimeoutMillis is reported as stuck; the checks run in the injected scope.
      */
     @dagger.Provides
     fun provideBluetoothStateLogging(
@@ -28,6 +28,6 @@ object BluetoothStateLoggingModule {
             errorLogger = errorLogger,
             bluetoothAdapter = adapter,
             scope = scope,
-            stuckTimeoutMillis = UiTimings.fiveSecondTimeoutMillis,
+            stuckTimeoutMillis = UiTimings.INSTANCE.fiveSecondTimeoutMillis,
         )
 }

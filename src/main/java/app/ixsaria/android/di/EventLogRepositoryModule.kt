@@ -1,7 +1,6 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.data.repositories.local.DatabaseEventLogRepository
-import app.ixsaria.data.repositories.local.DisabledEventLogRepository
 import app.ixsaria.data.repositories.room.daos.EventLogEntryDao
 import app.ixsaria.domain.usecases.consents.ObserveGeneralDataLoggingConsentUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
@@ -42,7 +41,7 @@ internal object EventLogRepositoryModule {
     if (isDebugMenuEnabled) {
       DatabaseEventLogRepository(scope, ioDispatcher, getGeneralDataLoggingConsentUseCase, eventLogEntryDao)
     } else {
-      DisabledEventLogRepository()
+      app.ixsaria.data.repositories.local.EventLogRepository()
     }
   }
 }

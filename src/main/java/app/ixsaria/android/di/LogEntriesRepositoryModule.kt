@@ -1,6 +1,6 @@
 package app.ixsaria.android.di
 
-import repositories.LogEntriesRepository
+import app.domain.repository.HistoryRepository
 import app.ixsaria.data.repositories.local.AndroidFileStorage
 import app.ixsaria.data.repositories.local.DatabaseLogEntriesRepository
 import app.ixsaria.data.repositories.local.NoOpFileStorage
@@ -30,7 +30,7 @@ object LogEntriesRepositoryModule {
         fileStorage: AndroidFileStorage,
         @ApplicationScopeQualifier scope: CoroutineScope,
         @MainQualifier ioDispatcher: CoroutineDispatcher,
-    ): LogEntriesRepository =
+    ): HistoryRepository =
         runBlocking(ioDispatcher) {
             // The flag is read once, blocking the injecting thread on the IO dispatcher until the
             // first value arrives. Because the provider is a singleton, this choice holds for the

@@ -87,14 +87,14 @@ class FirebaseLogger(
                 "screen_class" to screenClass,
             ),
         )
-        debugLoggingRepository.insert(EventLogItem.ScreenViewEvent(screenName))
+        debugLoggingRepository.save(EventLogItem.ScreenViewEvent(screenName))
     }
 
     override fun logEvent(eventName: String, eventData: Map<String, String>) {
         // An event without parameters is dropped entirely, from both analytics and the debug log.
         if (eventData.isNotEmpty()) {
             firebaseAnalytics.logEvent(eventName, bundleOf(*eventData.toList().toTypedArray()))
-            debugLoggingRepository.insert(EventLogItem.LogEvent(eventName, eventData))
+            debugLoggingRepository.save(EventLogItem.LogEvent(eventName, eventData))
         }
     }
 
@@ -102,7 +102,7 @@ class FirebaseLogger(
         // Unlike logEvent, this sends the event even with no pairs. For a repeated key, the last
         // pair wins in both the bundle and the stored map.
         firebaseAnalytics.logEvent(eventName, bundleOf(*eventData))
-        debugLoggingRepository.insert(EventLogItem.LogEvent(eventName, eventData.toMap()))
+        debugLoggingRepository.save(EventLogItem.LogEvent(eventName, eventData.toMap()))
     }
 
     override fun setFeatureEnabled(enabled: Boolean) {
