@@ -2,8 +2,8 @@ package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase
 import app.ixsaria.domain.usecases.configuration.DisableFlagUseCase
-import app.ixsaria.domain.usecases.configuration.GetBluetoothConfigurationStatusUseCase
-import app.ixsaria.domain.usecases.configuration.SetBluetoothConfigurationStatusUseCase
+import app.ixsaria.domain.usecases.configuration.ObserveSecondaryFeatureStatus
+import app.ixsaria.domain.usecases.configuration.SetTertiaryFeatureEnabled
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -15,8 +15,8 @@ object BluetoothConfigurationAggregateModule {
     @dagger.Provides
     @MarkerAnnotations.QualifierTwo
     fun provideBluetoothConfigurationAggregate(
-        getBluetoothConfigurationStatusUseCase: GetBluetoothConfigurationStatusUseCase,
-        setBluetoothConfigurationStatusUseCase: SetBluetoothConfigurationStatusUseCase,
+        getBluetoothConfigurationStatusUseCase: ObserveSecondaryFeatureStatus,
+        setBluetoothConfigurationStatusUseCase: SetTertiaryFeatureEnabled,
         fixBluetoothConfigurationMismatchUseCase: DisableFlagUseCase
     ): DeviceFeatureAggregateUseCase = DeviceFeatureAggregateUseCase(
         getBluetoothConfigurationStatusUseCase,

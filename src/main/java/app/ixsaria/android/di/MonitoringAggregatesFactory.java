@@ -1,6 +1,6 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.domain.usecases.aggregates.ConnectionAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiConnectionAggregateUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
 
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * No scope and no qualifiers, so each get() builds a new ConnectionAggregate from the two use
+ * No scope and no qualifiers, so each get() builds a new HiConnectionAggregateUseCase from the two use
  * cases found by type.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MonitoringAggregatesFactory implements Factory<ConnectionAggregate> {
+public final class MonitoringAggregatesFactory implements Factory<HiConnectionAggregateUseCase> {
   public final Provider<GetSideStatesUseCase> basicUseCase;
 
   public final Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase;
@@ -31,7 +31,7 @@ public final class MonitoringAggregatesFactory implements Factory<ConnectionAggr
   }
 
   @Override
-  public ConnectionAggregate get() {
+  public HiConnectionAggregateUseCase get() {
     // The side state use case is resolved before the paired group counts one. If it throws, the
     // second provider is never asked.
     return newInstance(basicUseCase.get(), monitoringUseCase.get());
@@ -43,7 +43,7 @@ public final class MonitoringAggregatesFactory implements Factory<ConnectionAggr
     return new MonitoringAggregatesFactory(basicUseCase, monitoringUseCase);
   }
 
-  public static ConnectionAggregate newInstance(GetSideStatesUseCase basicUseCase,
+  public static HiConnectionAggregateUseCase newInstance(GetSideStatesUseCase basicUseCase,
       GetPairedHiGroupCountsUseCase monitoringUseCase) {
     return Preconditions.checkNotNullFromProvides(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
   }

@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import connectivityerror.ConnectivityError
 import javax.inject.Inject
-import telvavio.InternetConnectivityInfo
+import network.NetworkMonitor
 import dagger.hilt.android.scopes.FragmentScoped
 
 @FragmentScoped
@@ -14,7 +13,7 @@ class InternetConnectivityChecker
 @Inject
 constructor(
     fragment: Fragment,
-    private val internetConnectivityCallback: InternetConnectivityInfo,
+    private val internetConnectivityCallback: NetworkMonitor,
 ) : DefaultLifecycleObserver {
 
   // Registering here ties start and stop to the fragment's lifecycle, so callers never call them.
@@ -30,7 +29,7 @@ constructor(
     return internetConnectivityCallback.connectivityState
   }
 
-  fun getErrorType(): LiveData<ConnectivityError> {
+  fun getErrorType(): LiveData<InternetConnectionErrorType> {
     return internetConnectivityCallback.errorType
   }
 
@@ -44,8 +43,8 @@ constructor(
     internetConnectivityCallback.stop()
   }
 
-  override fun t(owner: LifecycleOwner) {
-    super.t(owner)
+  override fun onCreate(owner: LifecycleOwner) {
+    super.onCreate(owner)
     internetConnectivityCallback.start()
   }
 }
