@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import app.ixsaria.android.common.getLocales2
-import app.ixsaria.android.common.localeTag
-import app.ixsaria.appauth.AuthorizationError.GenericAuthError
-import app.ixsaria.appauth.AuthorizationError.TokenError.AccessTokenNullError
-import app.ixsaria.appauth.AuthorizationError.TokenError.TokenExchangeError
-import app.ixsaria.appauth.CommonError.BrowserNotInstalledError
-import app.ixsaria.appauth.CommonError.ClientConfigurationError
-import app.ixsaria.appauth.CommonError.FetchConfigurationError
-import app.ixsaria.appauth.CommonError.UserCancelledFlowError
+import app.ixsaria.android.common.firstLanguageTag
+import app.ixsaria.android.common.locales
+import app.ixsaria.appauth.AuthError.GenericAuthError
+import app.ixsaria.appauth.AuthError.TokenError.AccessTokenNullError
+import app.ixsaria.appauth.AuthError.TokenError.TokenExchangeError
+import app.ixsaria.appauth.AppAuthError.BrowserNotInstalledError
+import app.ixsaria.appauth.AppAuthError.ClientConfigurationError
+import app.ixsaria.appauth.AppAuthError.FetchConfigurationError
+import app.ixsaria.appauth.AppAuthError.UserCancelledFlowError
 import app.ixsaria.appauth.EndSessionError.GenericEndSessionError
 import app.ixsaria.appauth.internal.AppAuthActivity
 import app.ixsaria.appauth.internal.AuthServiceRepository
@@ -31,7 +31,7 @@ import net.openid.appauth.AuthorizationService
  * Entry point for browser-based sign-in, sign-out and account flows. Each public flow suspends
  * until the matching result arrives on its channel.
  */
-class AppAuthApi(
+class AppAuthApi internal constructor(
     private val context: Context,
     private val serviceRepository: AuthServiceRepository,
     private val stateRepository: AuthStateHolder,
@@ -121,8 +121,8 @@ class AppAuthApi(
             try {
                 // The configuration is fetched once and cached in stateRepository. Later flows
                 // reuse it, and a failed fetch caches nothing, so the next call retries.
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logLoginFailure(e)
                 authorizationResults.send(FetchConfigurationError(e.message))
@@ -135,8 +135,8 @@ class AppAuthApi(
         try {
             val intent = serviceRepository.buildAuthorizationIntent(
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag,
-                additionalConfigurationParameters = mapOf(
+                uiLocales = context.locales.firstLanguageTag,
+                additionalParams = mapOf(
                     PARAM_ACR_VALUES to "$PARAM_USER_AGENT:$deviceInfoEncoded"
                 )
             )
@@ -144,7 +144,7 @@ class AppAuthApi(
             // Any failure to launch the activity is reported as BrowserNotInstalledError, whatever
             // its type.
             try {
-                AppAuthActivity.startAuthorization(context, intent)
+                AppAuthActivity.startAuthorize(context, intent)
             } catch (e: Throwable) {
                 logLoginFailure(e)
                 authorizationResults.send(BrowserNotInstalledError(e.message))
@@ -164,8 +164,8 @@ class AppAuthApi(
     suspend fun endSession(idToken: String): AuthContext {
         val configuration =
             try {
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logEndSessionFailure(e)
                 sessionResults.send(FetchConfigurationError(e.message))
@@ -176,8 +176,8 @@ class AppAuthApi(
             val intent = serviceRepository.buildEndSessionIntent(
                 idToken = idToken,
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag,
-                additionalConfigurationParameters = mapOf(
+                uiLocales = context.locales.firstLanguageTag,
+                additionalParams = mapOf(
                     PARAM_ACR_VALUES to "$PARAM_USER_AGENT:$deviceInfoEncoded"
                 )
             )
@@ -206,8 +206,8 @@ class AppAuthApi(
     suspend fun terminateAccount(idToken: String): AuthContext {
         val configuration =
             try {
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logEndSessionFailure(e)
                 sessionResults.send(FetchConfigurationError(e.message))
@@ -218,8 +218,8 @@ class AppAuthApi(
             val intent = serviceRepository.buildEndSessionIntent(
                 idToken = idToken,
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag,
-                additionalConfigurationParameters = mapOf(
+                uiLocales = context.locales.firstLanguageTag,
+                additionalParams = mapOf(
                     PARAM_PROMPT to PROMPT_TERMINATE,
                     PARAM_ACR_VALUES to "$PARAM_USER_AGENT:$deviceInfoEncoded"
                 )
@@ -248,8 +248,8 @@ class AppAuthApi(
     suspend fun changePassword(idToken: String): AuthContext {
         val configuration =
             try {
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logEndSessionFailure(e)
                 sessionResults.send(FetchConfigurationError(e.message))
@@ -260,8 +260,8 @@ class AppAuthApi(
             val intent = serviceRepository.buildEndSessionIntent(
                 idToken = idToken,
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag,
-                additionalConfigurationParameters = mapOf(
+                uiLocales = context.locales.firstLanguageTag,
+                additionalParams = mapOf(
                     PARAM_PROMPT to PROMPT_PASSWORD_CHANGE,
                     PARAM_ACR_VALUES to "$PARAM_USER_AGENT:$deviceInfoEncoded"
                 )
@@ -291,8 +291,8 @@ class AppAuthApi(
     suspend fun configureMfa(): AuthEvent {
         val configuration =
             try {
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logMfaFailure(e)
                 mfaResults.send(FetchConfigurationError(e.message))
@@ -302,7 +302,7 @@ class AppAuthApi(
         try {
             val intent = serviceRepository.buildConfigureMfaIntent(
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag
+                languageCode = context.locales.firstLanguageTag
             )
 
             try {
@@ -325,8 +325,8 @@ class AppAuthApi(
     suspend fun createAccount(): AuthTag {
         val configuration =
             try {
-                stateRepository.configuration ?: serviceRepository.fetchConfiguration()
-                    .also { stateRepository.configuration = it }
+                stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
+                    .also { stateRepository.setConfiguration(it) }
             } catch (e: Throwable) {
                 logLoginFailure(e)
                 authorizationResults.send(FetchConfigurationError(e.message))
@@ -335,13 +335,13 @@ class AppAuthApi(
 
         try {
             // Adds prompt=create and the JVM default locale's country and language. These can
-            // differ from the context locale used for localeTag, and the country is "" for a
+            // differ from the context locale used for uiLocales, and the country is "" for a
             // language-only locale such as "en".
             val intent = serviceRepository.buildAuthorizationIntent(
                 configuration = configuration,
-                localeTag = context.getLocales2().localeTag,
-                promptValue = PROMPT_CREATE,
-                additionalConfigurationParameters = mapOf(
+                uiLocales = context.locales.firstLanguageTag,
+                prompt = PROMPT_CREATE,
+                additionalParams = mapOf(
                     PARAM_CLIENT_COUNTRY to Locale.getDefault().country,
                     PARAM_CLIENT_LANGUAGE to Locale.getDefault().language,
                     PARAM_ACR_VALUES to "$PARAM_USER_AGENT:$deviceInfoEncoded"

@@ -1,8 +1,8 @@
 package app.ixsaria.appauth
 
 /**
- * One error value can be used both as AuthEvent and ConfigureMfaResult.
+ * One error value is both a configure-MFA result (AuthEvent) and an error with a message.
  */
-sealed interface ConfigureMfaError : AuthEvent, ConfigureMfaResult {
+sealed interface ConfigureMfaError : AuthEvent, TokenProvider2 {
     data class GenericConfigureMfaError(override val message: String?) : ConfigureMfaError
 }

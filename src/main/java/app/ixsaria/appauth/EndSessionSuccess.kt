@@ -3,4 +3,4 @@ package app.ixsaria.appauth
 /**
  * state is required and non-null, and it is stored as given.
  */
-data class EndSessionSuccess(val state: String) : SyncOutcome
+data class EndSessionSuccess(val state: String) : AuthContext

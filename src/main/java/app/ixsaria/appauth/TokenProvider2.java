@@ -1,13 +1,14 @@
 package app.ixsaria.appauth;
 
 /**
- * Implementations may return null from getAccessToken, so callers must handle having no token.
+ * The errors' common face: implementations may return null from getMessage, so callers must handle
+ * having no message.
  */
 public interface TokenProvider2 extends AuthMarker {
 
     /**
-     * May return null, so callers must handle having no access token.
+     * May return null, so callers must handle having no message.
      */
     @org.jetbrains.annotations.Nullable
-    String getAccessToken();
+    String getMessage();
 }

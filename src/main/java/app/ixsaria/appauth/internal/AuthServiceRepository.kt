@@ -54,7 +54,7 @@ internal class AuthServiceRepository(
     fun buildAuthorizationIntent(
         configuration: AuthorizationServiceConfiguration,
         uiLocales: String,
-        state: String? = null,
+        prompt: String? = null,
         additionalParams: Map<String, String>? = null
     ): Intent {
         val redirectUri = Uri.parse(config.redirectUri)
@@ -67,7 +67,7 @@ internal class AuthServiceRepository(
         ).apply {
             setScope(config.scope)
             setUiLocales(uiLocales)
-            state?.let { setState(it) }
+            prompt?.let { setPrompt(it) }
             additionalParams?.let { setAdditionalParameters(it) }
         }.build()
 
