@@ -430,7 +430,7 @@ class AppAuthApi internal constructor(
             mfaResults.send(UserCancelledFlowError("User cancelled flow"))
             return
         }
-        mfaResults.send(EmptyAuthEvent)
+        mfaResults.send(EmptyAuthEvent.INSTANCE)
     }
 
     internal suspend fun parseEndSessionResultIntent(intent: Intent?) {

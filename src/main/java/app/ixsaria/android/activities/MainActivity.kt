@@ -130,7 +130,7 @@ class MainActivity : BaseMainActivity() {
         postNotificationViewModel.shouldRequestPermission.observe(this, Observer {
             // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices are
             // never prompted.
-            if (SdkVersionChecks.isAtLeastTiramisu()) {
+            if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         })

@@ -24,7 +24,7 @@ val Context.locales
  * for no extra data.
  */
 private fun Context.packageInfoWithFlags(flags: Int = 0) =
-    if (SdkVersionChecks.atLeastTiramisu) {
+    if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
         packageManager.getPackageInfo(
             packageName, PackageManager.PackageInfoFlags.of(flags.toLong())
         )

@@ -8,7 +8,7 @@ import java.io.Serializable
  * API 33 and later use the type-checked overload; older levels use the deprecated untyped call.
  */
 inline fun <reified T : Parcelable> Intent.getParcelableExtraCompat(key: String): T? =
-    if (SdkVersionChecks.atLeastTiramisu) {
+    if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
         getParcelableExtra(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
@@ -19,7 +19,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableExtraCompat(key: String)
  * On older levels a value of another type yields null rather than throwing.
  */
 inline fun <reified T : Serializable> Intent.getSerializableExtraCompat(key: String): T? =
-    if (SdkVersionChecks.atLeastTiramisu) {
+    if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
         getSerializableExtra(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")

@@ -33,7 +33,6 @@ public final class SdkVersionChecks {
         return isSdkAtLeast(Build.VERSION_CODES.R);
     }
 
-    @StabilityInferred(parameter = 0)
     public final boolean isSdkAtLeast(int apiLevel) {
         // The check is inclusive: SDK_INT 31 passes isSdkAtLeast(31), so isAtLeastS is true on
         // that level.

@@ -18,7 +18,7 @@ fun Activity.announceForAccessibility(@StringRes messageId: Int) {
     // Nothing is sent when the service is unavailable or disabled.
     if (accessibilityService != null && accessibilityService.isEnabled) {
         // The public constructor exists from R on. Older versions must use obtain().
-        val event = if (SdkVersionChecks.isAtLeastR()) {
+        val event = if (SdkVersionChecks.instance.isAtLeastR()) {
             AccessibilityEvent()
         } else AccessibilityEvent.obtain()
         event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT

@@ -10,7 +10,7 @@ import app.ixsaria.android.common.SdkVersionChecks
 fun Context.setLightMode() {
     // From S on the system UiModeManager stores the app's night mode. If that service is null,
     // nothing is set.
-    if (SdkVersionChecks.isAtLeastS()) ContextCompat.getSystemService(this, UiModeManager::class.java)?.setApplicationNightMode(
+    if (SdkVersionChecks.instance.isAtLeastS()) ContextCompat.getSystemService(this, UiModeManager::class.java)?.setApplicationNightMode(
         UiModeManager.MODE_NIGHT_NO
     )
     else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

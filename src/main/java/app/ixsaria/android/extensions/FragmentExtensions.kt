@@ -184,7 +184,7 @@ fun Fragment.showUnpairActionDialog(
  * Runtime Bluetooth permissions exist only from Android 12 (S), so older versions count as
  * granted.
  */
-fun Fragment.areBluetoothPermissionsGranted(): Boolean = if (SdkVersionChecks.isAtLeastS) {
+fun Fragment.areBluetoothPermissionsGranted(): Boolean = if (SdkVersionChecks.instance.isAtLeastS()) {
     val context = requireContext()
     bluetoothPermissions().all { context.isPermissionGranted(it) }
 } else {

@@ -31,7 +31,7 @@ fun PermissionRequester.Builder.requireBluetoothPermissionsWithRationale(
   @StringRes
   secondMessageRes: Int,
 ) =
-  if (SdkVersionChecks.isAtLeastS()) {
+  if (SdkVersionChecks.instance.isAtLeastS()) {
     // BLUETOOTH_SCAN and BLUETOOTH_CONNECT only exist from Android 12, so older versions request
     // nothing.
     requirePermissions(
@@ -45,7 +45,7 @@ fun PermissionRequester.Builder.requireBluetoothPermissionsWithRationale(
   }
 
 fun PermissionRequester.Builder.requirePostNotificationPermission() =
-    if (SdkVersionChecks.isAtLeastTiramisu()) {
+    if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
         // Both rationales use the same title and message.
         requirePermissions(
             {

@@ -22,7 +22,7 @@ class AlarmScheduler @Inject constructor(@ApplicationContext private val context
     }
 
     fun canScheduleExact(): Boolean {
-        return if (SdkVersionChecks.isAtLeastS()) {
+        return if (SdkVersionChecks.instance.isAtLeastS()) {
             // Exact alarms need no permission check below Android 12, and a missing service is
             // treated the same way.
             val alarmManager = alarmManager ?: return true

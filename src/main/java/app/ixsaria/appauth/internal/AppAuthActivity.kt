@@ -45,11 +45,11 @@ internal class AppAuthActivity : AppCompatActivity() {
      */
     private fun observeApiInstance() {
         lifecycleScope.launch {
-            AppAuthApi.authenticationStateFlow().collect {
+            AppAuthApi.authenticationState.collect {
                 // Nothing is launched until the state flow emits true.
                 if (it) {
                     when (
-                        if (SdkVersionChecks.isAtLeastTiramisu()) {
+                        if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
                             // API 33 offers the typed getter; older releases use the untyped one
                             // with a cast.
                             intent.getSerializableExtra(
@@ -60,15 +60,15 @@ internal class AppAuthActivity : AppCompatActivity() {
                             intent.getSerializableExtra(EXTRA_ACTION_KEY)
                         } as? Action
                     ) {
-                        Action.AUTHORIZE -> AppAuthApi.getInstance()::parseAuthenticationResultIntent
-                        Action.END_SESSION -> AppAuthApi.getInstance()::parseEndSessionResultIntent
+                        Action.AUTHORIZE -> AppAuthApi.instance::parseAuthenticationResultIntent
+                        Action.END_SESSION -> AppAuthApi.instance::parseEndSessionResultIntent
                         // Change-password results are parsed as end-session results.
-                        Action.CHANGE_PASSWORD -> AppAuthApi.getInstance()::parseEndSessionResultIntent
-                        Action.CONFIGURE_MFA -> AppAuthApi.getInstance()::parseConfigureMfaResultIntent
+                        Action.CHANGE_PASSWORD -> AppAuthApi.instance::parseEndSessionResultIntent
+                        Action.CONFIGURE_MFA -> AppAuthApi.instance::onRedirectResult
                         // Account termination also reuses the end-session parser.
-                        Action.TERMINATE_ACCOUNT -> AppAuthApi.getInstance()::parseEndSessionResultIntent
+                        Action.TERMINATE_ACCOUNT -> AppAuthApi.instance::parseEndSessionResultIntent
                         // Account creation reuses the authorization parser.
-                        Action.CREATE_ACCOUNT -> AppAuthApi.getInstance()::parseAuthenticationResultIntent
+                        Action.CREATE_ACCOUNT -> AppAuthApi.instance::parseAuthenticationResultIntent
                         else -> {
                             // A missing or unknown action extra launches nothing.
                             null
@@ -76,7 +76,7 @@ internal class AppAuthActivity : AppCompatActivity() {
                     }?.let {
                         parseIntent = it
                         loginLauncher.launch(
-                            if (SdkVersionChecks.isAtLeastTiramisu()) {
+                            if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
                                 intent.getParcelableExtra(
                                     EXTRA_INTENT_KEY,
                                     Intent::class.java,

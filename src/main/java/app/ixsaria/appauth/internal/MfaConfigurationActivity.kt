@@ -81,7 +81,7 @@ internal class MfaConfigurationActivity : AppCompatActivity() {
         restoreState(savedInstanceState ?: intent.extras)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
     }
