@@ -1,6 +1,6 @@
 package barchart
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import com.github.mikephil.charting.charts.BarChart
 
 class BarChartStyler: ChartConfigurator<BarChart> {
@@ -26,8 +26,8 @@ class BarChartStyler: ChartConfigurator<BarChart> {
             legend.g(false)
 
             // Offsets come from integer resources, converted because the chart takes floats.
-            extraTopOffset = chart.resources.getInteger(AppResources.Integer.chart_extra_top_offset).toFloat()
-            extraBottomOffset = chart.resources.getInteger(AppResources.Integer.chart_extra_bottom_offset).toFloat()
+            extraTopOffset = chart.resources.getInteger(R.integer.chart_extra_top_offset).toFloat()
+            extraBottomOffset = chart.resources.getInteger(R.integer.chart_extra_bottom_offset).toFloat()
 
             axisLeft.g(false)
 

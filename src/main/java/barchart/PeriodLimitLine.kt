@@ -1,6 +1,6 @@
 package barchart
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
@@ -30,9 +30,9 @@ class PeriodLimitLine(
         if (hasLimit()) {
             // getDimension returns pixels, so width and text size already match the screen
             // density.
-            val lineWidth = chart.resources.getDimension(AppResources.Dimen.limit_line_width)
+            val lineWidth = chart.resources.getDimension(R.dimen.limit_line_width)
 
-            val textSize = chart.resources.getDimension(AppResources.Dimen.limit_line_text_size)
+            val textSize = chart.resources.getDimension(R.dimen.limit_line_text_size)
 
             val rightAxis = chart.axisRight
 
@@ -40,7 +40,7 @@ class PeriodLimitLine(
                 // hasLimit already rejected a null limit, and limit never changes, so the 0F
                 // fallback never applies.
                 LimitLine(limit ?: 0F).apply {
-                    z(chart.resources.getInteger(AppResources.Integer.limit_line_thickness))
+                    z(chart.resources.getInteger(R.integer.limit_line_thickness))
 
                     // color is a resource id, resolved here against the chart's context.
                     val lineColor = ColorUtils.getColor(chart.context, color)

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.support.AboutTheAppViewModel;
 
 /**
@@ -114,7 +114,7 @@ public abstract class AboutTheAppBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only because aboutTheApp is bound to a subclass of this type.
-        return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.aboutTheApp, root, attachToRoot, component);
+        return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_the_app_layout, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -126,7 +126,7 @@ public abstract class AboutTheAppBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static AboutTheAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated without a parent and not attached. The caller adds the root view.
-        return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.aboutTheApp, null, false, component);
+        return (AboutTheAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_the_app_layout, null, false, component);
     }
 
     public static AboutTheAppBinding bind(@androidx.annotation.NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class AboutTheAppBinding extends ViewDataBinding {
     @Deprecated
     public static AboutTheAppBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an aboutTheApp layout.
-        return (AboutTheAppBinding) ViewDataBinding.bind(component, view, AppResources.Layout.aboutTheApp);
+        return (AboutTheAppBinding) ViewDataBinding.bind(component, view, R.layout.about_the_app_layout);
     }
 }

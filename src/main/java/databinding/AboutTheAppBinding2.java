@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.support.AboutTheAppViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
@@ -34,23 +34,23 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
         // Slots 0 to 6 hold views located by tag and the include. These ids fill slots 7 to 23,
         // for 24 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.about_contact_text, 7);
-        sViewsWithIds.put(AppResources.Id.about_summary_text, 8);
-        sViewsWithIds.put(AppResources.Id.about_header_icon, 9);
-        sViewsWithIds.put(AppResources.Id.about_symbol_icon, 10);
-        sViewsWithIds.put(AppResources.Id.about_logo, 11);
-        sViewsWithIds.put(AppResources.Id.about_label_icon, 12);
-        sViewsWithIds.put(AppResources.Id.about_info_title, 13);
-        sViewsWithIds.put(AppResources.Id.about_info_icon, 14);
-        sViewsWithIds.put(AppResources.Id.about_info_text, 15);
-        sViewsWithIds.put(AppResources.Id.about_details_title, 16);
-        sViewsWithIds.put(AppResources.Id.about_details_text, 17);
-        sViewsWithIds.put(AppResources.Id.about_notice_icon, 18);
-        sViewsWithIds.put(AppResources.Id.about_notice_text, 19);
-        sViewsWithIds.put(AppResources.Id.about_contact_icon, 20);
-        sViewsWithIds.put(AppResources.Id.about_intro_text, 21);
-        sViewsWithIds.put(AppResources.Id.about_details_icon, 22);
-        sViewsWithIds.put(AppResources.Id.about_legal_text, 23);
+        sViewsWithIds.put(R.id.about_contact_text, 7);
+        sViewsWithIds.put(R.id.about_summary_text, 8);
+        sViewsWithIds.put(R.id.about_header_icon, 9);
+        sViewsWithIds.put(R.id.about_symbol_icon, 10);
+        sViewsWithIds.put(R.id.about_logo, 11);
+        sViewsWithIds.put(R.id.about_label_icon, 12);
+        sViewsWithIds.put(R.id.about_info_title, 13);
+        sViewsWithIds.put(R.id.about_info_icon, 14);
+        sViewsWithIds.put(R.id.about_info_text, 15);
+        sViewsWithIds.put(R.id.about_details_title, 16);
+        sViewsWithIds.put(R.id.about_details_text, 17);
+        sViewsWithIds.put(R.id.about_notice_icon, 18);
+        sViewsWithIds.put(R.id.about_notice_text, 19);
+        sViewsWithIds.put(R.id.about_contact_icon, 20);
+        sViewsWithIds.put(R.id.about_intro_text, 21);
+        sViewsWithIds.put(R.id.about_details_icon, 22);
+        sViewsWithIds.put(R.id.about_legal_text, 23);
     }
 
     // views
@@ -226,7 +226,7 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
                 final String appVersionGetValue = appVersion != null ? appVersion.getValue() : null;
                 // The version value may be null and is still passed to the format.
                 versionText = this.descriptionText.getResources().getString(
-                        AppResources.String.about_version_format, appVersionGetValue);
+                        R.string.about_version_format, appVersionGetValue);
             } else {
                 versionText = null;
             }
@@ -259,8 +259,8 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
             // The title is built only from resources, so it is refreshed only on a full
             // invalidation (0x8).
             TextViewBindingAdapter.setText(view,
-                    view.getResources().getString(AppResources.String.about_title_format,
-                            this.titleText.getResources().getString(AppResources.String.app_name)));
+                    view.getResources().getString(R.string.about_title_format,
+                            this.titleText.getResources().getString(R.string.app_name)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, versionText);

@@ -56,7 +56,7 @@ public abstract class AccountBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (AccountBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.account);
+        return (AccountBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.create_account_fragment);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextInputLayoutBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -75,7 +75,7 @@ public class AccountFormBinding extends TextFieldBinding {
         sIncludes.a(
                 3, new String[] {"account_header_layout"},
                 new int[] {8},
-                new int[] {AppResources.Layout.account_header_layout});
+                new int[] {R.layout.account_header_layout});
 
         sViewsWithIds = null;
     }

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Typed holder for the action_buttons layout. The back, close and title views are set once in the
@@ -42,7 +42,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static ActionButtonsBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast only holds for a view inflated from action_buttons. A view from any other
         // layout fails here.
-        return (ActionButtonsBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.action_buttons);
+        return (ActionButtonsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.date_picker_layout);
     }
 
 
@@ -60,7 +60,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ActionButtonsBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.action_buttons, viewGroup, attachToParent, bindingComponent);
+        return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_picker_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -68,6 +68,6 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static ActionButtonsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // A null parent with attachToParent false returns a detached root, which the caller must
         // add to a container itself.
-        return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.action_buttons, null, false, bindingComponent);
+        return (ActionButtonsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_picker_layout, null, false, bindingComponent);
     }
 }

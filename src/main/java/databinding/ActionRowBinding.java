@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Binding for the action_row layout with no bindable variables. It only exposes the four views, so
@@ -47,7 +47,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActionRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActionRowBinding) ViewDataBinding.bind(component, view, AppResources.Layout.action_row);
+    return (ActionRowBinding) ViewDataBinding.bind(component, view, R.layout.calories_info_layout);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   @NonNull
   public static ActionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActionRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.action_row, root, attachToRoot, component);
+    return (ActionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calories_info_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // This inflates without a parent, so the returned root is detached and its XML layout
     // parameters are not applied.
-    return (ActionRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.action_row, null, false, component);
+    return (ActionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calories_info_layout, null, false, component);
   }
 }

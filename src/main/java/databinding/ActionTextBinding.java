@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.SimpleEntryItem;
@@ -183,7 +183,7 @@ public class ActionTextBinding extends TextBinding  {
 
 
                         // read viewModel.enabled ? end arrow drawable : null
-                        textViewEndDrawable = ((androidTextViewEnabled) ? (AppCompatResources.getDrawable(this.textView.getContext(), AppResources.Drawable2.arrowForward)) : (null));
+                        textViewEndDrawable = ((androidTextViewEnabled) ? (AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.arrowForward)) : (null));
                 }
 
                 if ((dirtyFlags & 0xeL) != 0) {

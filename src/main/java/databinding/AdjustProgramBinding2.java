@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel;
@@ -60,14 +60,14 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
         sIncludes = includedLayouts;
         // Slot 1 holds the toolbar include at index 8. Slot 2 holds the equalization include at 9
         // and four property includes at 10 to 13.
-        includedLayouts.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{8}, new int[]{AppResources.Layout.toolbar_layout});
-        sIncludes.setIncludes(2, new String[]{"adjust_program_equalization_layout", "adjust_program_property_layout", "adjust_program_property_layout", "adjust_program_property_layout", "adjust_program_property_layout"}, new int[]{9, 10, 11, 12, 13}, new int[]{AppResources.Layout.adjust_program_equalization_layout, AppResources.Layout.adjust_program_property_layout, AppResources.Layout.adjust_program_property_layout, AppResources.Layout.adjust_program_property_layout, AppResources.Layout.adjust_program_property_layout});
+        includedLayouts.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{8}, new int[]{R.layout.toolbar_layout});
+        sIncludes.setIncludes(2, new String[]{"adjust_program_equalization_layout", "adjust_program_property_layout", "adjust_program_property_layout", "adjust_program_property_layout", "adjust_program_property_layout"}, new int[]{9, 10, 11, 12, 13}, new int[]{R.layout.adjust_program_equalization_layout, R.layout.adjust_program_property_layout, R.layout.adjust_program_property_layout, R.layout.adjust_program_property_layout, R.layout.adjust_program_property_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with an id but no expression take the slots after the includes, 14 to 16.
-        sparseIntArray.put(AppResources.Id.scroll_view, 14);
-        sViewsWithIds.put(AppResources.Id.guideline, 15);
-        sViewsWithIds.put(AppResources.Id.divider, 16);
+        sparseIntArray.put(R.id.scroll_view, 14);
+        sViewsWithIds.put(R.id.guideline, 15);
+        sViewsWithIds.put(R.id.divider, 16);
     }
 
     public AdjustProgramBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -31,9 +31,9 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         // These views have ids but no bound expressions. Their slot numbers must match the
         // bindings indices the constructor reads: 6 max label, 7 min label, 8 curves view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.maxLabel, 6);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.minLabel, 7);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.curvesView, 8);
+        sViewsWithIds.put(app.ixsaria.android.R.id.maxLabel, 6);
+        sViewsWithIds.put(app.ixsaria.android.R.id.minLabel, 7);
+        sViewsWithIds.put(app.ixsaria.android.R.id.curvesView, 8);
     }
     // views
     @NonNull
@@ -364,12 +364,12 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         // Labels and hints depend only on resources, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.mBand1.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.bassLabel));
-            this.mBand1.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.bassHint));
-            this.mBand2.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.midLabel));
-            this.mBand2.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.midHint));
-            this.mBand3.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.trebleLabel));
-            this.mBand3.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.trebleHint));
+            this.mBand1.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.R.string.bassLabel));
+            this.mBand1.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.bassHint));
+            this.mBand2.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.R.string.midLabel));
+            this.mBand2.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.midHint));
+            this.mBand3.setLabel(this.getRoot().getResources().getString(app.ixsaria.android.R.string.trebleLabel));
+            this.mBand3.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.trebleHint));
         }
         // viewModelEnabledGetValue is null when there is no view model or the LiveData holds no
         // value yet.

@@ -61,7 +61,7 @@ public abstract class AdjustPropertyBinding extends ViewDataBinding {
     @Deprecated
     public static AdjustPropertyBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the binding created for this layout extends this class.
-        return (AdjustPropertyBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.AppResources.Layout.adjust_property);
+        return (AdjustPropertyBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.R.layout.adjust_program_property_layout);
     }
 
     public static AdjustPropertyBinding bind(@NonNull View view) {
@@ -81,7 +81,7 @@ public abstract class AdjustPropertyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AdjustPropertyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.adjust_property, root, attachToRoot, bindingComponent);
+        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class AdjustPropertyBinding extends ViewDataBinding {
     public static AdjustPropertyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the result is never attached and no parent layout params
         // are applied.
-        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.adjust_property, null, false, bindingComponent);
+        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, null, false, bindingComponent);
     }
 
     @Nullable

@@ -38,7 +38,7 @@ public class AdjustPropertyBinding2 extends AdjustPropertyBinding {
     public long mDirtyFlags;
 
     static {
-        sVsWI.put(app.ixsaria.android.AppResources.Id.ADJUST_PROPERTY_DIVIDER, 6);
+        sVsWI.put(app.ixsaria.android.R.id.ADJUST_PROPERTY_DIVIDER, 6);
     }
 
     public AdjustPropertyBinding2(@Nullable final DataBindingComponent component, @NonNull final View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.health.heartrate.HeartRateChartViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
@@ -35,12 +35,12 @@ public class AdvancedHiStateModule extends HeartRateBinding {
         // Seven slots match the bindings array used by the constructor. The include sits inside
         // the view at index 2, and its binding lands at index 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(2, new String[]{"collapsible_information_item_layout"}, new int[]{3}, new int[]{AppResources.Layout.collapsible_information_item_layout});
+        sIncludes.setIncludes(2, new String[]{"collapsible_information_item_layout"}, new int[]{3}, new int[]{R.layout.collapsible_information_item_layout});
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions are found by id at indices 4 to 6.
-        sViewsWithIds.put(AppResources.Id.heart_rate_title, 4);
-        sViewsWithIds.put(AppResources.Id.heart_rate_icon, 5);
-        sViewsWithIds.put(AppResources.Id.heart_rate_subtitle, 6);
+        sViewsWithIds.put(R.id.heart_rate_title, 4);
+        sViewsWithIds.put(R.id.heart_rate_icon, 5);
+        sViewsWithIds.put(R.id.heart_rate_subtitle, 6);
     }
 
     /**
@@ -191,9 +191,9 @@ public class AdvancedHiStateModule extends HeartRateBinding {
         //static values
         if ((dirtyFlags & 0x10L) != 0) {    //new static data (scope=view)
             // Static texts are set only on a full rebind, bit 0x10.
-            this.chart.setContentDescription(this.getRoot().getResources().getString(AppResources.String.heart_rate_information_description));
+            this.chart.setContentDescription(this.getRoot().getResources().getString(R.string.heart_rate_information_description));
             this.chart.setChecked(Boolean.TRUE);
-            this.chart.setHint(this.getRoot().getResources().getString(AppResources.String.heart_rate_information_hint));
+            this.chart.setHint(this.getRoot().getResources().getString(R.string.heart_rate_information_hint));
         }
         if ((dirtyFlags & 0x19L) != 0) {    //new data tooltip data
             this.chart.setStateInfo(heartRateData);

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
@@ -139,14 +139,14 @@ public abstract class AlertStatusBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if alertStatus binds to this class; otherwise it throws
         // ClassCastException.
-        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.alertStatus, root, attachToRoot, component));
+        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
     public static AlertStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.alertStatus, null, false, component));
+        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, null, false, component));
     }
 
     public static AlertStatusBinding bindLayout(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class AlertStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static AlertStatusBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((AlertStatusBinding)ViewDataBinding.bind(component, view, AppResources.Layout.alertStatus));
+        return ((AlertStatusBinding)ViewDataBinding.bind(component, view, R.layout.support_fragment_button_card));
     }
 }

@@ -66,12 +66,12 @@ public abstract class AppTourBinding extends ViewDataBinding {
     public static AppTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates appTourLayout and returns its binding, attached to root only when attachToRoot
         // is true.
-        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.appTourLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static AppTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.appTourLayout, null, false, bindingComponent);
+        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, null, false, bindingComponent);
     }
     public static AppTourBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

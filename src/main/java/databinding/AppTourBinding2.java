@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import callback.ClickListener;
 
@@ -31,7 +31,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
   static {
     // Puts the TabLayout in slot 3, the last of the four slots passed to d0 below.
-    sViewsWithIds.put(AppResources.Id.tab_layout, 3);
+    sViewsWithIds.put(R.id.tab_layout, 3);
   }
 
   public AppTourBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

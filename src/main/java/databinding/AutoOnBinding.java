@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.devices.autoon.AutoOnViewModel;
 import app.ixsaria.android.ui.devices.common.DeviceFeatureViewModel;
@@ -41,7 +42,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
             new int[] {4},
             new int[] {AppResources.Layout.toolbarLayout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.labelView, 5);
+        sViewsWithIds.put(R.id.labelView, 5);
     }
     @Nullable
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.devices.autoon.AutoOnViewModel;
 
 import com.google.android.material.card.MaterialCardView;
@@ -107,6 +108,6 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AutoOnCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AutoOnCardBinding)ViewDataBinding.bind(component, view, AppResources.Layout.auto_on_card);
+    return (AutoOnCardBinding)ViewDataBinding.bind(component, view, R.layout.devices_auto_on_fragment);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModel;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -95,6 +96,6 @@ public abstract class BackgroundOperationsLoggingBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must come from background_operations_logging, because the layout ID decides which
     // binding is created.
-    return ViewDataBinding.bind(component, view, AppResources.Layout.background_operations_logging);
+    return ViewDataBinding.bind(component, view, R.layout.debug_menu_background_operations_logging_fragment);
   }
 }

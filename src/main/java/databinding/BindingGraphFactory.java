@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Binding for the threshold layout. Dirty bits are 0x1 and 0x2 for the two Integer fields and 0x4
@@ -29,7 +29,7 @@ public class BindingGraphFactory extends ThresholdBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the icon is found by id; indices 1 and 2 are tagged text views and 0 is the root.
-        sViewsWithIds.put(AppResources.Id.threshold_icon, 3);
+        sViewsWithIds.put(R.id.threshold_icon, 3);
     }
 
     public long mDirtyFlags = -1L;

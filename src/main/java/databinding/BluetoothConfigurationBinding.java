@@ -93,7 +93,7 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
 
     @Deprecated
     public static BluetoothConfigurationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (BluetoothConfigurationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.bluetooth_configuration);
+        return (BluetoothConfigurationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.devices_bluetooth_configuration_fragment);
     }
 
     /**

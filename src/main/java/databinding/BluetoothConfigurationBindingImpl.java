@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.RadioButtonAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModel;
@@ -41,11 +41,11 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] { "toolbar_layout" }
             , new int[] { 5 }
-            , new int[] { AppResources.Layout.toolbar_layout });
+            , new int[] { R.layout.toolbar_layout });
         sViewsWithIds = new SparseIntArray();
         // description_text has an id but no binding expression; it lands in slot 6, which the
         // constructor casts to TextView.
-        sViewsWithIds.put(AppResources.Id.description_text, 6);
+        sViewsWithIds.put(R.id.description_text, 6);
     }
     // views
     @Nullable
@@ -324,15 +324,15 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             RadioButtonAdaptersKt.setTextWithSubtitle(this.radioOn,
-                this.radioOn.getResources().getString(AppResources.Strings.radio_on_title),
-                this.radioOn.getResources().getString(AppResources.Strings.radio_on_subtitle));
+                this.radioOn.getResources().getString(R.string.radio_on_title),
+                this.radioOn.getResources().getString(R.string.radio_on_subtitle));
             // A null inverse listener means no two-way binding; only the checked callback reaches
             // the view model.
             InverseBindingListener radioOnandroidCheckedAttrRadioOnandroidCheckedAttrAndroidInverseBindingListenernull = null;
             CompoundButtonBindingAdapter.setListeners(this.radioOn, mCheckedListener2, radioOnandroidCheckedAttrRadioOnandroidCheckedAttrAndroidInverseBindingListenernull);
             RadioButtonAdaptersKt.setTextWithSubtitle(this.radioOff,
-                this.radioOff.getResources().getString(AppResources.Strings.radio_off_title),
-                this.radioOff.getResources().getString(AppResources.Strings.radio_off_subtitle));
+                this.radioOff.getResources().getString(R.string.radio_off_title),
+                this.radioOff.getResources().getString(R.string.radio_off_subtitle));
             CompoundButtonBindingAdapter.setListeners(this.radioOff, mCheckedListener1, radioOnandroidCheckedAttrRadioOnandroidCheckedAttrAndroidInverseBindingListenernull);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -24,11 +24,11 @@ public class BulletListBinding extends InfoPanelBinding {
         // No includes. Slots 5 to 9 are id-only views passed straight to the superclass.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.info_button, 5);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.info_title, 6);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.info_text_first, 7);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.info_text_second, 8);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.info_footer, 9);
+        sViewsWithIds.put(app.ixsaria.android.R.id.info_button, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.info_title, 6);
+        sViewsWithIds.put(app.ixsaria.android.R.id.info_text_first, 7);
+        sViewsWithIds.put(app.ixsaria.android.R.id.info_text_second, 8);
+        sViewsWithIds.put(app.ixsaria.android.R.id.info_footer, 9);
     }
     // views
     @NonNull
@@ -109,10 +109,10 @@ public class BulletListBinding extends InfoPanelBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Each row passes its own string, the shared bullet colour and the bullet_gap
                 // integer read from that view's resources.
-                TextViewBindingAdaptersKt.setBulletText(this.firstText, this.firstText.getResources().getString(app.ixsaria.android.AppResources.String.info_bullet_first), androidColorResColor, this.firstText.getResources().getInteger(app.ixsaria.android.AppResources.Integer.bullet_gap));
-                TextViewBindingAdaptersKt.setBulletText(this.secondText, this.secondText.getResources().getString(app.ixsaria.android.AppResources.String.info_bullet_second), androidColorResColor, this.secondText.getResources().getInteger(app.ixsaria.android.AppResources.Integer.bullet_gap));
-                TextViewBindingAdaptersKt.setBulletText(this.thirdText, this.thirdText.getResources().getString(app.ixsaria.android.AppResources.String.info_bullet_third), androidColorResColor, this.thirdText.getResources().getInteger(app.ixsaria.android.AppResources.Integer.bullet_gap));
-                TextViewBindingAdaptersKt.setBulletText(this.fourthText, this.fourthText.getResources().getString(app.ixsaria.android.AppResources.String.info_bullet_fourth), androidColorResColor, this.fourthText.getResources().getInteger(app.ixsaria.android.AppResources.Integer.bullet_gap));
+                TextViewBindingAdaptersKt.setBulletText(this.firstText, this.firstText.getResources().getString(app.ixsaria.android.R.string.info_bullet_first), androidColorResColor, this.firstText.getResources().getInteger(app.ixsaria.android.R.integer.bullet_gap));
+                TextViewBindingAdaptersKt.setBulletText(this.secondText, this.secondText.getResources().getString(app.ixsaria.android.R.string.info_bullet_second), androidColorResColor, this.secondText.getResources().getInteger(app.ixsaria.android.R.integer.bullet_gap));
+                TextViewBindingAdaptersKt.setBulletText(this.thirdText, this.thirdText.getResources().getString(app.ixsaria.android.R.string.info_bullet_third), androidColorResColor, this.thirdText.getResources().getInteger(app.ixsaria.android.R.integer.bullet_gap));
+                TextViewBindingAdaptersKt.setBulletText(this.fourthText, this.fourthText.getResources().getString(app.ixsaria.android.R.string.info_bullet_fourth), androidColorResColor, this.fourthText.getResources().getInteger(app.ixsaria.android.R.integer.bullet_gap));
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -150,7 +151,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed here, so these overloads only ever inflate the button panel layout.
-    return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, AppResources.Layout.BUTTON_PANEL, parent, attachToParent, component);
+    return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, R.layout.sticky_bottom_buttons_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -159,7 +160,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false leaves the root detached and without layout params
     // from a parent. The caller has to add it to a parent.
-    return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, AppResources.Layout.BUTTON_PANEL, null, false, component);
+    return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, R.layout.sticky_bottom_buttons_layout, null, false, component);
   }
 
   public static ButtonPanelBinding bind(@NonNull View view) {

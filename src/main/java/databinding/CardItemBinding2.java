@@ -27,7 +27,7 @@ public class CardItemBinding2 extends ImageTitleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // card_content sits in slot 5 with no binding expressions.
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.card_content, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.card_content, 5);
     }
     // views
     @NonNull
@@ -130,7 +130,7 @@ public class CardItemBinding2 extends ImageTitleBinding {
                 ViewBindingAdaptersKt.setViewGoneIf(this.leftIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()));
                 // Large font scale picks card_large_font_anchor and bias 1.0f. Otherwise it picks
                 // card_default_anchor and bias 0.0f.
-                ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.rightIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.AppResources.Id.card_large_font_anchor : app.ixsaria.android.AppResources.Id.card_default_anchor);
+                ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.rightIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.card_large_font_anchor : app.ixsaria.android.R.id.card_default_anchor);
                 ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.rightIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
         }
         // 0xc is title 0x4 plus 0x8. 0xa below is subtitle 0x2 plus 0x8.

@@ -29,7 +29,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.constraintRoot, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.constraintRoot, 5);
     }
     @NonNull
     public final MaterialCardView rootCard;
@@ -196,7 +196,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
                 dirtyFlags |= checkedValue ? 0x400L : 0x200L;
             }
             // read selectedScale only for checked items
-            iconScale = checkedValue ? this.iconView.getResources().getInteger(app.ixsaria.android.AppResources.Integer.selectedScale) : 1;
+            iconScale = checkedValue ? this.iconView.getResources().getInteger(app.ixsaria.android.R.integer.selectedScale) : 1;
         } else {
             iconScale = 0;
         }
@@ -228,7 +228,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
             // startIcon stays null unless enabled is true, so null is passed when enabled is false
             // or null.
             if (enabledValue) {
-                startIcon = AppCompatResources.getDrawable(this.subtitleView.getContext(), app.ixsaria.android.AppResources.Drawable.startIcon);
+                startIcon = AppCompatResources.getDrawable(this.subtitleView.getContext(), app.ixsaria.android.R.drawable.startIcon);
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -248,7 +248,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
             ViewBindingAdaptersKt.setViewGoneIf(this.iconView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()));
             // Large font scale: the icon is hidden and the arrow sits at buttonsBottom with bias
             // 1.0. Otherwise it sits at buttonsTop with bias 0.0.
-            ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.arrowView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.AppResources.Id.buttonsBottom : app.ixsaria.android.AppResources.Id.buttonsTop);
+            ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.arrowView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.buttonsBottom : app.ixsaria.android.R.id.buttonsTop);
             ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.arrowView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
         }
         if ((dirtyFlags & 0x48L) != 0) {

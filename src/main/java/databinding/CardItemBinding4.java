@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -60,7 +60,7 @@ public final class CardItemBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the parent's layout params still apply. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(AppResources.Layout.card_item, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class CardItemBinding4 implements ViewBinding {
     // Each failed lookup breaks out with id holding the first missing view, so the error names it.
     // The check order is title, icon, subtitle.
     missingId: {
-      id = AppResources.Id.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.icon_image;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.view.cardview.InterceptTouchCardView;
@@ -44,7 +44,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // content_layout has no binding expression and is found by id at index 7 of the
         // eight-entry bindings array.
-        sViewsWithIds.put(AppResources.Id.content_layout, 7);
+        sViewsWithIds.put(R.id.content_layout, 7);
     }
 
     public CardListItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,7 +23,7 @@ public class CardOptionBinding2 extends ItemRowBinding{
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The description layout is included inside slot 1 and mapped into slot 5.
-        INCLUDES.setIncludes(1, new String[]{"card_option_description_layout"}, new int[]{5}, new int[]{app.ixsaria.android.AppResources.Layout.card_option_description_layout});
+        INCLUDES.setIncludes(1, new String[]{"card_option_description_layout"}, new int[]{5}, new int[]{app.ixsaria.android.R.layout.card_option_description_layout});
         VIEW_IDS = null;
     }
     public long dirtyFlags = -1L;

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
@@ -46,12 +47,12 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
         // The root layout (index 0) includes toolbar_layout, and its binding lands in slot 6.
         includes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {6}, new int[] {AppResources.Layout.toolbarLayout});
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.Id.reminderTitle, 7);
-        viewIds.put(AppResources.Id.reminderDivider, 8);
-        viewIds.put(AppResources.Id.reminderDescription, 9);
-        viewIds.put(AppResources.Id.reminderIntervalLabel, 10);
-        viewIds.put(AppResources.Id.reminderIntervalValue, 11);
-        viewIds.put(AppResources.Id.reminderHint, 12);
+        viewIds.put(R.id.reminderTitle, 7);
+        viewIds.put(R.id.reminderDivider, 8);
+        viewIds.put(R.id.reminderDescription, 9);
+        viewIds.put(R.id.reminderIntervalLabel, 10);
+        viewIds.put(R.id.reminderIntervalValue, 11);
+        viewIds.put(R.id.reminderHint, 12);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // item_arrow sits in slot 5 with no binding expressions.
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.item_arrow, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.item_arrow, 5);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
@@ -133,7 +133,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
                 // 0x12 is hint 0x2 plus 0x10. The description wraps hint in the
                 // item_value_description format.
                 if ((dirtyFlags & 0x12L) != 0) {
-                    groupContentDescription = group.getResources().getString(app.ixsaria.android.AppResources.String.item_value_description, hintValue);
+                    groupContentDescription = group.getResources().getString(app.ixsaria.android.R.string.item_value_description, hintValue);
                 }
         if ((dirtyFlags & 0x18L) != 0) {
                 // safeUnbox turns a null checked into false.
@@ -169,8 +169,8 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
         String hintValue = hint;
         app.ixsaria.android.utils.SignalLiveEvent stateInfoValue = stateInfo;
         String contentDescriptionValue = contentDescription;
-        String valueDescription = group.getResources().getString(app.ixsaria.android.AppResources.String.item_value_description, hintValue);
-        String titleDescription = group.getResources().getString(app.ixsaria.android.AppResources.String.item_title_description, contentDescriptionValue);
+        String valueDescription = group.getResources().getString(app.ixsaria.android.R.string.item_value_description, hintValue);
+        String titleDescription = group.getResources().getString(app.ixsaria.android.R.string.item_title_description, contentDescriptionValue);
         ViewExtensionsKt.updateCollapsibleContent(titleView, motionLayout, group, valueDescription, titleDescription, stateInfoValue);
     }
     @Override

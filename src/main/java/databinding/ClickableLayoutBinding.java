@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract base for the clickable layout binding. It has three nested single-text rows, a title,
@@ -127,7 +128,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
     public static ClickableLayoutBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The view's layout must be CLICKABLE_LAYOUT, or the cast to this type does not hold.
-        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, AppResources.Layout.CLICKABLE_LAYOUT);
+        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, R.layout.health_data_delete_info_fragment);
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract binding for the closeButton layout. It exposes only the button, which is non-null after
@@ -45,7 +45,7 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached to the root only when attachToRoot is true, and the root is
         // null-tolerant.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.closeButton, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.registration_password_instructions_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // view.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.closeButton, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.registration_password_instructions_layout, null, false, component);
     }
 
     public static CloseButtonBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
     public static CloseButtonBinding bind(@NonNull View view,
                                           @Nullable Object component) {
         // The cast relies on the binding being looked up by this layout's id.
-        return (CloseButtonBinding) ViewDataBinding.bind(component, view, AppResources.Layout.closeButton);
+        return (CloseButtonBinding) ViewDataBinding.bind(component, view, R.layout.registration_password_instructions_layout);
     }
 }

@@ -37,16 +37,16 @@ public class CollapsibleInfoBinding2 extends SettingsLayoutBinding {
                 },
                 new int[]{2, 3, 4, 5, 6},
                 new int[]{
-                        app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout, app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout, app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout,
-                        app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout, app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout
+                        app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout,
+                        app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout
                 });
         // Puts plain view ids into slots 7 to 10. The constructor casts each slot to a fixed type,
         // so slot and view type must agree.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(app.ixsaria.android.AppResources.Id.info_action_button, 7);
-        VIEW_ID_MAP.put(app.ixsaria.android.AppResources.Id.info_title_text, 8);
-        VIEW_ID_MAP.put(app.ixsaria.android.AppResources.Id.info_image, 9);
-        VIEW_ID_MAP.put(app.ixsaria.android.AppResources.Id.info_description_text, 10);
+        VIEW_ID_MAP.put(app.ixsaria.android.R.id.info_action_button, 7);
+        VIEW_ID_MAP.put(app.ixsaria.android.R.id.info_title_text, 8);
+        VIEW_ID_MAP.put(app.ixsaria.android.R.id.info_image, 9);
+        VIEW_ID_MAP.put(app.ixsaria.android.R.id.info_description_text, 10);
     }
 
     /**
@@ -77,25 +77,25 @@ public class CollapsibleInfoBinding2 extends SettingsLayoutBinding {
             ToggleSettingBinding toggleSettingBinding = this.fifthInfoItem;
             // Texts are read from the root view's resources on every full pass, so they follow the
             // current configuration.
-            toggleSettingBinding.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.fifth_info_item_description));
+            toggleSettingBinding.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fifth_info_item_description));
             toggleSettingBinding.setChecked(Boolean.TRUE);
-            toggleSettingBinding.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.fifth_info_item_hint));
+            toggleSettingBinding.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fifth_info_item_hint));
             ToggleSettingBinding toggleSettingBinding2 = this.firstInfoItem;
-            toggleSettingBinding2.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.first_info_item_description));
+            toggleSettingBinding2.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.first_info_item_description));
             toggleSettingBinding2.setChecked(false);
-            toggleSettingBinding2.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.first_info_item_hint));
+            toggleSettingBinding2.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.first_info_item_hint));
             ToggleSettingBinding toggleSettingBinding3 = this.thirdInfoItem;
-            toggleSettingBinding3.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.third_info_item_description));
+            toggleSettingBinding3.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.third_info_item_description));
             toggleSettingBinding3.setChecked(Boolean.valueOf(false));
-            toggleSettingBinding3.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.third_info_item_hint));
+            toggleSettingBinding3.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.third_info_item_hint));
             ToggleSettingBinding toggleSettingBinding4 = this.fourthInfoItem;
-            toggleSettingBinding4.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.fourth_info_item_description));
+            toggleSettingBinding4.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fourth_info_item_description));
             toggleSettingBinding4.setChecked(Boolean.valueOf(false));
-            toggleSettingBinding4.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.fourth_info_item_hint));
+            toggleSettingBinding4.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fourth_info_item_hint));
             ToggleSettingBinding toggleSettingBinding5 = this.secondInfoItem;
-            toggleSettingBinding5.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.second_info_item_description));
+            toggleSettingBinding5.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.second_info_item_description));
             toggleSettingBinding5.setChecked(Boolean.valueOf(false));
-            toggleSettingBinding5.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.second_info_item_hint));
+            toggleSettingBinding5.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.second_info_item_hint));
         }
         // Children run after their variables are set above, so the new values show in this same
         // pass.

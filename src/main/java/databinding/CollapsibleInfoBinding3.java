@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,10 +40,10 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 8 are passed to super in the order 8, 5, 2, 3, 7, 4, 6. Renumbering any entry
         // here means changing those casts as well.
-        sViewsWithIds.put(AppResources.Id.closeButton, 5);
-        sViewsWithIds.put(AppResources.Id.subtitleText, 6);
-        sViewsWithIds.put(AppResources.Id.iconImage, 7);
-        sViewsWithIds.put(AppResources.Id.titleText, 8);
+        sViewsWithIds.put(R.id.closeButton, 5);
+        sViewsWithIds.put(R.id.subtitleText, 6);
+        sViewsWithIds.put(R.id.iconImage, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
     }
     // views
     @NonNull
@@ -172,15 +173,15 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         // The item texts are written only on the initial-bind flag. Flags 0x1 to 0x4 alone only
         // make the children run their pending bindings below. Only the right item starts checked.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.leftBinding.setContentDescription(getRoot().getResources().getString(AppResources.String.leftItemTitle));
+            this.leftBinding.setContentDescription(getRoot().getResources().getString(R.string.leftItemTitle));
             this.leftBinding.setChecked(false);
-            this.leftBinding.setHint(getRoot().getResources().getString(AppResources.String.leftItemHint));
-            this.centerBinding.setContentDescription(getRoot().getResources().getString(AppResources.String.centerItemTitle));
+            this.leftBinding.setHint(getRoot().getResources().getString(R.string.leftItemHint));
+            this.centerBinding.setContentDescription(getRoot().getResources().getString(R.string.centerItemTitle));
             this.centerBinding.setChecked(false);
-            this.centerBinding.setHint(getRoot().getResources().getString(AppResources.String.centerItemHint));
-            this.rightBinding.setContentDescription(getRoot().getResources().getString(AppResources.String.rightItemTitle));
+            this.centerBinding.setHint(getRoot().getResources().getString(R.string.centerItemHint));
+            this.rightBinding.setContentDescription(getRoot().getResources().getString(R.string.rightItemTitle));
             this.rightBinding.setChecked(true);
-            this.rightBinding.setHint(getRoot().getResources().getString(AppResources.String.rightItemHint));
+            this.rightBinding.setHint(getRoot().getResources().getString(R.string.rightItemHint));
         }
         // The children run after their inputs are set, so the new values appear in this same pass.
         leftBinding.executePendingBindings();

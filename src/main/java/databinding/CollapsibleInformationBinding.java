@@ -31,12 +31,12 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
         // Slot 0 is the outer root and slot 1 the inner container holding rows at 2, 3 and 4.
         // Slots 5 to 8 are the button, title, icon and text, found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new String[]{"collapsible_information_item_layout", "collapsible_information_item_layout", "collapsible_information_item_layout"}, new int[]{2, 3, 4}, new int[]{app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout, app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout, app.ixsaria.android.AppResources.Layout.collapsible_information_item_layout});
+        sIncludes.setIncludes(1, new String[]{"collapsible_information_item_layout", "collapsible_information_item_layout", "collapsible_information_item_layout"}, new int[]{2, 3, 4}, new int[]{app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.collapsible_information_button, 5);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.collapsible_information_title, 6);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.collapsible_information_icon, 7);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.collapsible_information_text, 8);
+        sViewsWithIds.put(app.ixsaria.android.R.id.collapsible_information_button, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.collapsible_information_title, 6);
+        sViewsWithIds.put(app.ixsaria.android.R.id.collapsible_information_icon, 7);
+        sViewsWithIds.put(app.ixsaria.android.R.id.collapsible_information_text, 8);
     }
 
     public CollapsibleInformationBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -129,13 +129,13 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
         // Sets static strings and row 2's initial checked state. This reruns only after
         // invalidateAll, so row change notifications never reset row 2.
         if ((dirtyFlags & 8) != 0) {
-            includedRow1.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_first_description));
-            includedRow1.setHint(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_first_hint));
-            includedRow2.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_second_description));
+            includedRow1.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_first_description));
+            includedRow1.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_first_hint));
+            includedRow2.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_second_description));
             includedRow2.setChecked(true);
-            includedRow2.setHint(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_second_hint));
-            includedRow3.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_third_description));
-            includedRow3.setHint(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.collapsible_information_third_hint));
+            includedRow2.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_second_hint));
+            includedRow3.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_third_description));
+            includedRow3.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_third_hint));
         }
         includedRow1.s();
         includedRow3.s();

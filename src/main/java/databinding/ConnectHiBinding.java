@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiViewModel;
 
 /**
@@ -89,7 +90,7 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
 
     @Deprecated
     public static ConnectHiBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.connect_hi);
+        return (ConnectHiBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.pairing_connect_hi_fragment);
     }
 
     @Nullable

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.view.battery.BatteryView;
@@ -118,13 +118,13 @@ public abstract class ConnectionBatteryBinding extends ViewDataBinding {
     @Deprecated
     public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to connectionBattery.
-        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.connectionBattery, root, attachToRoot, bindingComponent);
+        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.connectionBattery, null, false, bindingComponent);
+        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, null, false, bindingComponent);
     }
 
     public static ConnectionBatteryBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ConnectionBatteryBinding extends ViewDataBinding {
     public static ConnectionBatteryBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of a connectionBattery layout for the cast to hold.
-        return (ConnectionBatteryBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.connectionBattery);
+        return (ConnectionBatteryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_battery_connection_state_layout);
     }
 }

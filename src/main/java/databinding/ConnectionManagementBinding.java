@@ -73,7 +73,7 @@ public abstract class ConnectionManagementBinding extends ViewDataBinding {
     @Deprecated @NonNull public static ConnectionManagementBinding inflate(@NonNull final LayoutInflater lI,
             @Nullable final Object b) {
         // Not attached and with no parent, so the root has no container layout params.
-        return (ConnectionManagementBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.CONNECTION_MANAGEMENT, null, false, b);
+        return (ConnectionManagementBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.connection_management_fragment, null, false, b);
     }
 
     public static ConnectionManagementBinding bind(@NonNull final View itemView) {
@@ -83,7 +83,7 @@ public abstract class ConnectionManagementBinding extends ViewDataBinding {
     @Deprecated public static ConnectionManagementBinding bind(@NonNull final View itemView,
                                                                  @Nullable final Object b) {
         // The cast assumes itemView was inflated from CONNECTION_MANAGEMENT.
-        return (ConnectionManagementBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.CONNECTION_MANAGEMENT);
+        return (ConnectionManagementBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.connection_management_fragment);
     }
 
     @NonNull public static ConnectionManagementBinding inflate(@NonNull final LayoutInflater lI) {
@@ -101,7 +101,7 @@ public abstract class ConnectionManagementBinding extends ViewDataBinding {
                                                                           @Nullable final ViewGroup parent,
                                                                           final boolean childV,
                                                                           @Nullable final Object b) {
-        return (ConnectionManagementBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.CONNECTION_MANAGEMENT, parent, childV, b);
+        return (ConnectionManagementBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.connection_management_fragment, parent, childV, b);
     }
 
     public abstract void setViewModel(@Nullable final ConnectionManagementViewModel viewModel);

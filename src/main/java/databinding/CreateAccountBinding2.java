@@ -28,14 +28,14 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
         // Thirteen slots, one per index of the bindings array. The view at index 2 hosts both
         // feature item includes, placed at slots 7 and 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(2, new String[]{"createaccount_feature_item", "createaccount_feature_item"}, new int[]{7, 8}, new int[]{app.ixsaria.android.AppResources.Layout.createaccount_feature_item, app.ixsaria.android.AppResources.Layout.createaccount_feature_item});
+        sIncludes.setIncludes(2, new String[]{"createaccount_feature_item", "createaccount_feature_item"}, new int[]{7, 8}, new int[]{app.ixsaria.android.R.layout.createaccount_feature_item, app.ixsaria.android.R.layout.createaccount_feature_item});
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 12 are views with ids but no binding expressions. They are only handed to the
         // superclass.
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.createaccount_scroll_view, 9);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.createaccount_image, 10);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.createaccount_title, 11);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.createaccount_button_layout, 12);
+        sViewsWithIds.put(app.ixsaria.android.R.id.createaccount_scroll_view, 9);
+        sViewsWithIds.put(app.ixsaria.android.R.id.createaccount_image, 10);
+        sViewsWithIds.put(app.ixsaria.android.R.id.createaccount_title, 11);
+        sViewsWithIds.put(app.ixsaria.android.R.id.createaccount_button_layout, 12);
     }
     // views
     @NonNull
@@ -221,8 +221,8 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
         }
         // 0x10 is only set by invalidateAll, so the static titles are bound once per full rebind
         if ((dirtyFlags & 0x10L) != 0) {
-                this.firstSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.createaccount_feature_first));
-                this.secondSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.createaccount_feature_second));
+                this.firstSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_first));
+                this.secondSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_second));
         }
         if (textColorFlags != 0) {
                 ViewBindingAdaptersKt.setOnClickLiveEvent(this.cancelButton, textColorValue);

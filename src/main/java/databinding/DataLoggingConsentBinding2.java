@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel;
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel;
 
@@ -75,7 +75,7 @@ public abstract class DataLoggingConsentBinding2 extends ViewDataBinding {
     @Deprecated
     public static DataLoggingConsentBinding2 bindWithComponent(@NonNull View rootView, @Nullable Object component) {
         // The layout id tells the binder which generated class to build for rootView.
-        return (DataLoggingConsentBinding2) ViewDataBinding.bind(component, rootView, AppResources.Layout.data_logging_consent_layout);
+        return (DataLoggingConsentBinding2) ViewDataBinding.bind(component, rootView, R.layout.legal_data_logging_fragment);
     }
 
     @NonNull
@@ -92,13 +92,13 @@ public abstract class DataLoggingConsentBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DataLoggingConsentBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z, @Nullable Object component) {
-        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.data_logging_consent_layout, parent, z, component);
+        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.legal_data_logging_fragment, parent, z, component);
     }
 
     @Deprecated
     @NonNull
     public static DataLoggingConsentBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.data_logging_consent_layout, null, false, component);
+        return (DataLoggingConsentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.legal_data_logging_fragment, null, false, component);
     }
 
     /**

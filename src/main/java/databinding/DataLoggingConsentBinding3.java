@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -60,8 +61,8 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(2, new String[]{"legal_consent_data_sharing_switch_with_title", "legal_consent_data_sharing_switch_with_title"}, new int[]{6, 7}, new int[]{AppResources.layout.legalConsentDataSharingSwitchWithTitle, AppResources.layout.legalConsentDataSharingSwitchWithTitle});
         includedViews = new SparseIntArray();
-        includedViews.put(AppResources.id.declineText, 8);
-        includedViews.put(AppResources.id.acceptText, 9);
+        includedViews.put(R.id.declineText, 8);
+        includedViews.put(R.id.acceptText, 9);
     }
 
     public DataLoggingConsentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModel;
@@ -38,7 +38,7 @@ public class DebugMenuBinding3 extends DebugMenuBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar layout is included inside the root at index 0, and its binding is placed at
         // index 2.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{AppResources.Layout.toolbar_layout});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
 
@@ -170,7 +170,7 @@ public class DebugMenuBinding3 extends DebugMenuBinding2 {
         }
         if ((8 & dirtyFlags) != 0) {
             // The divider is added only on full invalidation, never on view-model or item changes.
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.menuList, AppCompatResources.getDrawable(this.menuList.getContext(), AppResources.Drawable2.divider), false, false);
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.menuList, AppCompatResources.getDrawable(this.menuList.getContext(), R.drawable.divider), false, false);
         }
         if ((12 & dirtyFlags) != 0) {
             this.menuBackground.setToolbarManager(toolbarManager);

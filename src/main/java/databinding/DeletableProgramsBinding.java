@@ -46,7 +46,7 @@ public abstract class DeletableProgramsBinding extends ViewDataBinding {
     @Deprecated public static DeletableProgramsBinding bind(@NonNull final View itemView,
                                                                       @Nullable final Object b) {
         // The cast assumes itemView was inflated from DELETABLE_PROGRAMS.
-        return (DeletableProgramsBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.DELETABLE_PROGRAMS);
+        return (DeletableProgramsBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.deletable_programs_fragment);
     }
 
     @NonNull public static DeletableProgramsBinding inflate(@NonNull final LayoutInflater lI) {
@@ -62,13 +62,13 @@ public abstract class DeletableProgramsBinding extends ViewDataBinding {
     @Deprecated @NonNull public static DeletableProgramsBinding inflate(@NonNull final LayoutInflater lI, @Nullable final ViewGroup parent, final boolean childV, @Nullable final Object b) {
         // The parent supplies layout params, and childV decides whether the root is attached to
         // it.
-        return (DeletableProgramsBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.DELETABLE_PROGRAMS, parent, childV, b);
+        return (DeletableProgramsBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.deletable_programs_fragment, parent, childV, b);
     }
 
     @Deprecated @NonNull public static DeletableProgramsBinding inflate(@NonNull final LayoutInflater lI,
                                                                         @Nullable final Object b) {
         // Not attached and with no parent, so the root is returned on its own.
-        return (DeletableProgramsBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.DELETABLE_PROGRAMS, null, false, b);
+        return (DeletableProgramsBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.deletable_programs_fragment, null, false, b);
     }
 
     /**

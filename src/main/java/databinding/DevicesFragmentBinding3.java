@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 
@@ -49,8 +49,8 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
         // The values are slots in the bindings array. Slots 2 and 3 must match the Guideline casts
         // in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.devices_guideline_start, 2);
-        sViewsWithIds.put(AppResources.Id.devices_guideline_end, 3);
+        sViewsWithIds.put(R.id.devices_guideline_start, 2);
+        sViewsWithIds.put(R.id.devices_guideline_end, 3);
     }
 
     public DevicesFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

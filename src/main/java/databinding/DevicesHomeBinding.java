@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
@@ -37,9 +37,9 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
         // Four slots: 0 is the scroll view, 1 the LinearLayout, 2 the included
         // devices_home_page_options and 3 the compose view. The include sits inside slot 1.
         INCLUDES = new IncludedLayouts(4);
-        INCLUDES.setIncludes(1, new String[]{"devices_home_page_options"}, new int[]{2}, new int[]{AppResources.Layout.devices_home_page_options});
+        INCLUDES.setIncludes(1, new String[]{"devices_home_page_options"}, new int[]{2}, new int[]{R.layout.devices_home_page_options});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppResources.Id.devices_home_compose_view, 3);
+        VIEWS_WITH_IDS.put(R.id.devices_home_compose_view, 3);
     }
 
     public DevicesHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

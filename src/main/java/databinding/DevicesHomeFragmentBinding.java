@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
@@ -215,7 +215,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
         // at binding index 2.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"devices_home_fragment_layout"}, new int[]{2}, new int[]{AppResources.Layout.devices_home_fragment_layout});
+        includedLayouts.setIncludes(0, new String[]{"devices_home_fragment_layout"}, new int[]{2}, new int[]{R.layout.devices_home_fragment_layout});
         sViewsWithIds = null;
     }
 }

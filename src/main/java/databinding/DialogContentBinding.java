@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import com.google.android.material.button.MaterialButton;
 
@@ -167,7 +167,7 @@ public abstract class DialogContentBinding extends ViewDataBinding {
     public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is only used as a parent when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.dialogContent, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sticky_bottom_buttons_information_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -176,7 +176,7 @@ public abstract class DialogContentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // view.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.dialogContent, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sticky_bottom_buttons_information_layout, null, false, component);
     }
 
     public static DialogContentBinding bind(@NonNull View view) {
@@ -186,7 +186,7 @@ public abstract class DialogContentBinding extends ViewDataBinding {
     @Deprecated
     public static DialogContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the binding being looked up by this layout's id.
-        return (DialogContentBinding) ViewDataBinding.bind(component, view, AppResources.Layout.dialogContent);
+        return (DialogContentBinding) ViewDataBinding.bind(component, view, R.layout.sticky_bottom_buttons_information_layout);
     }
 
     public abstract void setShowDivider(@Nullable Boolean showDivider);

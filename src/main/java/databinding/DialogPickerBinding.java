@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.IntValueCallback;
 import app.ixsaria.android.ui.bindingadapters.NumberPickerBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.SpinnerBindingAdaptersKt;
@@ -36,7 +36,7 @@ public class DialogPickerBinding extends PickerDialogBinding {
 
     static {
         // Slot 8 must stay below the bindings array size of 9 passed to mapBindings.
-        sViewsWithIds.put(AppResources.Id.picker_container, 8);
+        sViewsWithIds.put(R.id.picker_container, 8);
     }
 
     // views

@@ -45,7 +45,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     static {
         // Only card_content is found by id, at slot 7. The other views are located through their
         // binding tags.
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.card_content, 7);
+        sViewsWithIds.put(app.ixsaria.android.R.id.card_content, 7);
     }
 
     public DiscoverHiBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -140,7 +140,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             discoveredHiGroupFooterText = DiscoveredHiGroupTexts.getFooterText(discoveredHiGroup, (getRoot()).getContext());
             discoveredHiGroup_accessibilityText = DiscoveredHiGroupTexts.getPrimaryName(discoveredHiGroup, (getRoot()).getContext());
             // The icon follows isSplittable: hi_group_splittable when true, hi_group otherwise.
-            groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.b((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.AppResources.Drawable2.hi_group_splittable : app.ixsaria.android.AppResources.Drawable2.hi_group);
+            groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.b((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.R.drawable.hi_group_splittable : app.ixsaria.android.R.drawable.hi_group);
         }
         // 0x1d is the union of LiveData (0x1), group (0x4), viewModel (0x8) and full rebind
         // (0x10).

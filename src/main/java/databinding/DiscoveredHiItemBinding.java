@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel;
@@ -191,9 +191,9 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             }
             // A null group counts as not splittable and gets the single-device icon.
             if (splittable) {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_splittable);
+                startDrawable = AppCompatResources.b(this.nameText.getContext(), R.drawable.ic_group_splittable);
             } else {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_single);
+                startDrawable = AppCompatResources.b(this.nameText.getContext(), R.drawable.ic_group_single);
             }
          }
         if ((dirtyFlags & 29) != 0) {
@@ -236,7 +236,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         if ((dirtyFlags & 16) != 0) {
             this.nameText.setOnClickListener(this.clickListener);
             textView = this.nameText;
-            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.b(textView.getContext(), AppResources.Drawable2.ic_arrow_end));
+            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.b(textView.getContext(), R.drawable.ic_arrow_end));
         }
         if ((dirtyFlags & 18) != 0) {
             // A null isHiSelected unboxes to false, so the row animates as unselected.

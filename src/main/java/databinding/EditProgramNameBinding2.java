@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
@@ -56,7 +56,7 @@ public class EditProgramNameBinding2
         // accessibilityGroup, 5 saveButton and 6 the guidelines view. 7 and 8 are the toolbar and
         // spinner includes under the root.
         INCLUDES = new IncludedLayouts(9);
-        INCLUDES.setIncludes(0, new String[]{"toolbar_layout", "fullscreen_spinner_layout"}, new int[]{7, 8}, new int[]{AppResources.Layout.toolbar_layout, AppResources.Layout.fullscreen_spinner_layout});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_layout", "fullscreen_spinner_layout"}, new int[]{7, 8}, new int[]{R.layout.toolbar_layout, R.layout.fullscreen_spinner_layout});
         VIEWS_WITH_IDS = null;
     }
 
@@ -381,7 +381,7 @@ public class EditProgramNameBinding2
             // Example: an input of "Music" gives a description naming "Music". A null input falls
             // back to the stored program name.
             String shownProgramName = programNameViewModeProgramNameInputGetValueIsEmpty != 0 ? programAudiologyProgramName : programNameViewModelProgramNameInput;
-            accessibilityGroupContentDescription = accessibilityGroup.getResources().getString(AppResources.String.edit_program_name_content_description, shownProgramName);
+            accessibilityGroupContentDescription = accessibilityGroup.getResources().getString(R.string.edit_program_name_content_description, shownProgramName);
         } else {
             accessibilityGroupContentDescription = null;
         }

@@ -74,13 +74,13 @@ public abstract class EqualizationBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.equalization_layout, root, attachToRoot, component);
+        return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_equalization_item, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static EqualizationBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.equalization_layout, null, false, component);
+        return (EqualizationBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_equalization_item, null, false, component);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class EqualizationBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static EqualizationBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (EqualizationBinding2)ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.equalization_layout);
+        return (EqualizationBinding2)ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.adjust_program_equalization_item);
     }
 }

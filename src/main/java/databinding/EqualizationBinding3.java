@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel;
 
 /**
@@ -75,14 +75,14 @@ public abstract class EqualizationBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the equalization layout produces an EqualizationBinding3 or a
     // subclass. Otherwise it throws ClassCastException.
-    return (EqualizationBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.equalization, root, attachToRoot, component);
+    return (EqualizationBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EqualizationBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (EqualizationBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.equalization, null, false, component);
+    return (EqualizationBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_layout, null, false, component);
   }
 
   public static EqualizationBinding3 bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class EqualizationBinding3 extends ViewDataBinding {
   @Deprecated
   public static EqualizationBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an equalization layout to yield this binding type.
-    return (EqualizationBinding3) ViewDataBinding.bind(component, view, AppResources.Layout.equalization);
+    return (EqualizationBinding3) ViewDataBinding.bind(component, view, R.layout.adjust_program_equalization_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetViewModel;
 
 /**
@@ -50,13 +50,13 @@ public abstract class FdaInformationBottomSheetBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FdaInformationBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FdaInformationBottomSheetBinding) ViewDataBinding.bind(component, view, AppResources.Layout.fda_information_bottom_sheet);
+        return (FdaInformationBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fda_information_bottom_sheet);
     }
 
     @Deprecated
     @NonNull
     public static FdaInformationBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FdaInformationBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.fda_information_bottom_sheet, viewGroup, attachToParent, component);
+        return (FdaInformationBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fda_information_bottom_sheet, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class FdaInformationBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FdaInformationBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FdaInformationBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.fda_information_bottom_sheet, null, false, component);
+        return (FdaInformationBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fda_information_bottom_sheet, null, false, component);
     }
 
     @Nullable

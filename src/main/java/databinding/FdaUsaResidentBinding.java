@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class FdaUsaResidentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FdaUsaResidentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fda_usa_resident, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fda_usa_resident_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class FdaUsaResidentBinding extends ViewDataBinding {
     public static FdaUsaResidentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, layout params on the layout's root are not applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fda_usa_resident, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fda_usa_resident_fragment, null, false, component);
     }
 
     public static FdaUsaResidentBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FdaUsaResidentBinding extends ViewDataBinding {
     @Deprecated
     public static FdaUsaResidentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from fda_usa_resident.
-        return (FdaUsaResidentBinding)ViewDataBinding.bind(component, view, AppResources.Layout.fda_usa_resident);
+        return (FdaUsaResidentBinding)ViewDataBinding.bind(component, view, R.layout.fda_usa_resident_fragment);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherViewModel;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -45,7 +45,7 @@ public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
   @Deprecated
   public static FindMyHearingAidsSwitcherBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a find_my_hearing_aids_switcher layout.
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.bind(component, view, AppResources.Layout.find_my_hearing_aids_switcher);
+    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.bind(component, view, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
   @NonNull
   public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.find_my_hearing_aids_switcher, root, attachToRoot, component);
+    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
   public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the caller must attach the returned root.
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.find_my_hearing_aids_switcher, null, false, component);
+    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, null, false, component);
   }
 
   @Nullable

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
@@ -208,7 +208,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
                 }
                 // The button text follows getRefreshing(): the active label when true, the
                 // inactive label when false or missing.
-                retryBtnKey = ((isRefreshingHasValueJavaLangBooleanIsRefreshingDataIsRefreshingGetValue) ? retryButton.getResources().getString(AppResources.String.details_action_label_active) : retryButton.getResources().getString(AppResources.String.details_action_label_inactive));
+                retryBtnKey = ((isRefreshingHasValueJavaLangBooleanIsRefreshingDataIsRefreshingGetValue) ? retryButton.getResources().getString(R.string.details_action_label_active) : retryButton.getResources().getString(R.string.details_action_label_inactive));
             }
             // With no trend model these stay false and null. The title and chart frame are then
             // hidden, and a null toolbar manager is passed down.
@@ -409,8 +409,8 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         // Slot 1 hosts the toolbar layout at slot 7. Slot 2 hosts the chart container and section
         // layouts at slots 8 and 9. These slots must match the casts in the constructor.
         includes = new ViewDataBinding.IncludedLayouts(10);
-        includes.setIncludes(1, new String[]{"fitness_metric_details_toolbar_layout"}, new int[]{7}, new int[]{app.ixsaria.android.AppResources.Layout.fitness_metric_details_toolbar_layout});
-        includes.setIncludes(2, new String[]{"health_chart_data_container_layout", "health_metric_details_section_layout"}, new int[]{8, 9}, new int[]{app.ixsaria.android.AppResources.Layout.health_chart_data_container_layout, app.ixsaria.android.AppResources.Layout.health_metric_details_section_layout});
+        includes.setIncludes(1, new String[]{"fitness_metric_details_toolbar_layout"}, new int[]{7}, new int[]{app.ixsaria.android.R.layout.fitness_metric_details_toolbar_layout});
+        includes.setIncludes(2, new String[]{"health_chart_data_container_layout", "health_metric_details_section_layout"}, new int[]{8, 9}, new int[]{app.ixsaria.android.R.layout.health_chart_data_container_layout, app.ixsaria.android.R.layout.health_metric_details_section_layout});
         // No view is found by id alone; every slot comes from a tag or an include.
         sViewsWithIds = null;
     }

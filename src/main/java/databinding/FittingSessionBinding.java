@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.fittingsession.FittingSessionViewModel;
 
 /**
@@ -79,13 +79,13 @@ public abstract class FittingSessionBinding extends ViewDataBinding {
     @Deprecated
     public static FittingSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to fittingSession.
-        return (FittingSessionBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fittingSession, root, attachToRoot, bindingComponent);
+        return (FittingSessionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fitting_session_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FittingSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FittingSessionBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fittingSession, null, false, bindingComponent);
+        return (FittingSessionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fitting_session_fragment, null, false, bindingComponent);
     }
 
     public static FittingSessionBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FittingSessionBinding extends ViewDataBinding {
     @Deprecated
     public static FittingSessionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a fittingSession layout for the cast to hold.
-        return (FittingSessionBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.fittingSession);
+        return (FittingSessionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fitting_session_fragment);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Binding for flow_layout with a single Flow helper and no bindable variables.
@@ -31,13 +31,13 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FlowLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FlowLayoutBinding) ViewDataBinding.bind(component, view, AppResources.Layout.flow_layout);
+        return (FlowLayoutBinding) ViewDataBinding.bind(component, view, R.layout.graph_legend_layout);
     }
 
     @Deprecated
     @NonNull
     public static FlowLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FlowLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.flow_layout, viewGroup, attachToParent, component);
+        return (FlowLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.graph_legend_layout, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -60,6 +60,6 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FlowLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FlowLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.flow_layout, null, false, component);
+        return (FlowLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.graph_legend_layout, null, false, component);
     }
 }

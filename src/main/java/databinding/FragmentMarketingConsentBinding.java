@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentViewModel;
 
 import callback.OnClickListener;
@@ -32,9 +32,9 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
         // Each key is a view id and each value is its slot in the bindings array. Slots 4 to 6 are
         // passed to super below, and every slot must stay below the array size of 7 given to
         // mapBindings.
-        sViewsWithIds.put(AppResources.Id.consent_header, 4);
-        sViewsWithIds.put(AppResources.Id.consent_text, 5);
-        sViewsWithIds.put(AppResources.Id.consent_title, 6);
+        sViewsWithIds.put(R.id.consent_header, 4);
+        sViewsWithIds.put(R.id.consent_text, 5);
+        sViewsWithIds.put(R.id.consent_title, 6);
     }
 
     // views

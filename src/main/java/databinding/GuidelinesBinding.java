@@ -60,7 +60,7 @@ public final class GuidelinesBinding implements androidx.viewbinding.ViewBinding
         }
         // This overload attaches to the parent. The binding is then built from the parent, so
         // getRoot returns the parent.
-        inflater.inflate(app.ixsaria.android.AppResources.Layout.guidelines, parent);
+        inflater.inflate(app.ixsaria.android.R.layout.guidelines, parent);
         return bind(parent);
     }
 
@@ -73,22 +73,22 @@ public final class GuidelinesBinding implements androidx.viewbinding.ViewBinding
         // one leaves the block and reaches the exception below. Only the full set of six returns a
         // binding.
         missingId: {
-            id = app.ixsaria.android.AppResources.Id.guideline_start;
+            id = app.ixsaria.android.R.id.guideline_start;
             Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
             if (guidelineStart != null) {
-                id = app.ixsaria.android.AppResources.Id.guideline_end;
+                id = app.ixsaria.android.R.id.guideline_end;
                 Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                 if (guidelineEnd != null) {
-                    id = app.ixsaria.android.AppResources.Id.guideline_top;
+                    id = app.ixsaria.android.R.id.guideline_top;
                     Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                     if (guidelineTop != null) {
-                        id = app.ixsaria.android.AppResources.Id.guideline_bottom;
+                        id = app.ixsaria.android.R.id.guideline_bottom;
                         Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                         if (guidelineBottom != null) {
-                            id = app.ixsaria.android.AppResources.Id.guideline_center;
+                            id = app.ixsaria.android.R.id.guideline_center;
                             Guideline guidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                             if (guidelineCenter != null) {
-                                id = app.ixsaria.android.AppResources.Id.guideline_middle;
+                                id = app.ixsaria.android.R.id.guideline_middle;
                                 Guideline guidelineMiddle = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
                                 if (guidelineMiddle != null) {
                                     return new GuidelinesBinding(rootView, guidelineStart, guidelineEnd,

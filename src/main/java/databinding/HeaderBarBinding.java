@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Base binding for the header bar layout: back button, title and subtitle, icon and two included
@@ -68,7 +69,7 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, AppResources.Layout.HEADER_BAR, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, AppResources.Layout.HEADER_BAR, null, false, component);
+    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, null, false, component);
   }
 
   public static HeaderBarBinding bind(@NonNull View view) {

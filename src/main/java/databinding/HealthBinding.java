@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 
 import androidx.annotation.NonNull;
@@ -50,7 +50,7 @@ public abstract class HealthBinding extends ViewDataBinding {
     public static HealthBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the health layout, because the result is cast to
         // HealthBinding.
-        return (HealthBinding) ViewDataBinding.bind(obj, view, AppResources.Layout.health);
+        return (HealthBinding) ViewDataBinding.bind(obj, view, R.layout.home_health_wearing_time_card);
     }
 
     @NonNull
@@ -67,14 +67,14 @@ public abstract class HealthBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health, viewGroup, z, obj);
+        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health, null, false, obj);
+        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, null, false, obj);
     }
 
     @Nullable

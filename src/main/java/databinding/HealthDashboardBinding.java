@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.ui.health.HealthMetricItem;
@@ -37,10 +37,10 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[] {"health_dashboard_carousel_generic_message_item_layout", "home_health_wearing_time_card", "home_health_resources_card"},
             new int[] {3, 4, 5},
-            new int[] {AppResources.Layout.health_dashboard_carousel_generic_message_item_layout, AppResources.Layout.home_health_wearing_time_card, AppResources.Layout.home_health_resources_card});
+            new int[] {R.layout.health_dashboard_carousel_generic_message_item_layout, R.layout.home_health_wearing_time_card, R.layout.home_health_resources_card});
         sViewsWithIds = new SparseIntArray();
         // This view has no binding expression; it is found by id alone and stored in slot 6.
-        sViewsWithIds.put(AppResources.Id.health_dashboard_text, 6);
+        sViewsWithIds.put(R.id.health_dashboard_text, 6);
     }
     // views
     @NonNull

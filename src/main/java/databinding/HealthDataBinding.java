@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 
@@ -98,14 +98,14 @@ public abstract class HealthDataBinding extends ViewDataBinding {
   public static HealthDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library with the health_data layout id.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_data, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_heart_rate_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HealthDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_data, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_heart_rate_layout, null, false, component);
   }
 
   public static HealthDataBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class HealthDataBinding extends ViewDataBinding {
   @Deprecated
   public static HealthDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from health_data.
-    return (HealthDataBinding)ViewDataBinding.bind(component, view, AppResources.Layout.health_data);
+    return (HealthDataBinding)ViewDataBinding.bind(component, view, R.layout.health_dashboard_info_card_heart_rate_layout);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.HealthViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -92,13 +92,13 @@ public abstract class HealthFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HealthFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HealthFragmentBinding) ViewDataBinding.bind(component, view, AppResources.Layout.health_fragment);
+        return (HealthFragmentBinding) ViewDataBinding.bind(component, view, R.layout.health_fragment);
     }
 
     @Deprecated
     @NonNull
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (HealthFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health_fragment, viewGroup, attachToParent, component);
+        return (HealthFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.health_fragment, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public abstract class HealthFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HealthFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (HealthFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health_fragment, null, false, component);
+        return (HealthFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.health_fragment, null, false, component);
     }
 
     public boolean getIsLoading() {

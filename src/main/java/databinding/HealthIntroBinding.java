@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.intro.HealthIntroViewModel;
 
 /**
@@ -72,7 +72,7 @@ public abstract class HealthIntroBinding extends ViewDataBinding {
             @Nullable final Object component) {
         // No parent is given, so the root comes back unattached and the caller decides where it
         // goes.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_intro, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_intro, null, false,
                 component);
     }
 
@@ -89,7 +89,7 @@ public abstract class HealthIntroBinding extends ViewDataBinding {
     public static HealthIntroBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_intro, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_intro, root, attachToRoot,
                 component);
     }
 
@@ -100,7 +100,7 @@ public abstract class HealthIntroBinding extends ViewDataBinding {
     @Deprecated
     public static HealthIntroBinding bind(@NonNull final View view,
             @Nullable final Object component) {
-        return (HealthIntroBinding) ViewDataBinding.bind(component, view, AppResources.Layout.health_intro);
+        return (HealthIntroBinding) ViewDataBinding.bind(component, view, R.layout.fragment_health_intro);
     }
 
     /**

@@ -44,9 +44,9 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         sIncludes.setIncludes(1,
                         new String[]{"health_intro_card", "support_fragment_card_right_image", "home_health_resources_card"},
                         new int[]{7, 8, 9},
-                        new int[]{app.ixsaria.android.AppResources.Layout.health_intro_card, app.ixsaria.android.AppResources.Layout.support_fragment_card_right_image, app.ixsaria.android.AppResources.Layout.home_health_resources_card});
+                        new int[]{app.ixsaria.android.R.layout.health_intro_card, app.ixsaria.android.R.layout.support_fragment_card_right_image, app.ixsaria.android.R.layout.home_health_resources_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.welcome_image, 10);
+        sViewsWithIds.put(app.ixsaria.android.R.id.welcome_image, 10);
     }
     // views
     @NonNull
@@ -394,10 +394,10 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         // changes never reapply them.
         if ((dirtyFlags & 0x100L) != 0) {
             // static content of the included sglCard layout
-            this.sglCard.setTitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.Strings.sgl_card_title));
-            this.sglCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), app.ixsaria.android.AppResources.Drawable.sgl_card_image));
+            this.sglCard.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_title));
+            this.sglCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), app.ixsaria.android.R.drawable.sgl_card_image));
             this.sglCard.setSelected(Boolean.FALSE);
-            this.sglCard.setSubtitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.Strings.sgl_card_subtitle));
+            this.sglCard.setSubtitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_subtitle));
         }
         // Each click target is rebound only when its own event bit, the view model bit or the
         // full-rebind bit is dirty.

@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.models.HealthScreenState;
 import app.ixsaria.android.ui.health.models.HealthSummaryState;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
@@ -118,7 +118,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take an explicit binding component; the others pass the default
         // one.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_overview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, layout params on the layout's root are not applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_overview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_fragment, null, false, component);
     }
 
     public static HealthOverviewBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     @Deprecated
     public static HealthOverviewBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from health_overview.
-        return (HealthOverviewBinding)ViewDataBinding.bind(component, view, AppResources.Layout.health_overview);
+        return (HealthOverviewBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_fragment);
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsViewModel;
 
 /**
@@ -90,13 +90,13 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to healthPersonalDetails.
-        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.healthPersonalDetails, root, attachToRoot, bindingComponent);
+        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.healthPersonalDetails, null, false, bindingComponent);
+        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, null, false, bindingComponent);
     }
 
     public static HealthPersonalDetailsBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
     public static HealthPersonalDetailsBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of a healthPersonalDetails layout for the cast to hold.
-        return (HealthPersonalDetailsBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.healthPersonalDetails);
+        return (HealthPersonalDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.health_personal_details_fragment);
     }
 }

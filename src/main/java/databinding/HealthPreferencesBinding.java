@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -165,14 +166,14 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses this same layout resource. A layout change therefore affects all
     // overloads at once.
-    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, AppResources.Layout.healthPreferences, root, attachToRoot, component);
+    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, AppResources.Layout.healthPreferences, null, false, component);
+    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, null, false, component);
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 import app.ixsaria.domain.models.healthprofile.Gender;
 
@@ -44,8 +44,8 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
         // and 7.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(AppResources.Id.subtitleText, 6);
-        sparseIntArray.put(AppResources.Id.titleText, 7);
+        sparseIntArray.put(R.id.subtitleText, 6);
+        sparseIntArray.put(R.id.titleText, 7);
     }
 
     public HealthProfileTourBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
 /**
@@ -66,7 +67,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
     public static HealthProfileTourBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
         // No parent and attachToRoot false, so the caller must add the returned root itself.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_health_page, null, false,
                 component);
     }
 
@@ -81,7 +82,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
     public static HealthProfileTourBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_health_page, root,
                 attachToRoot, component);
     }
 

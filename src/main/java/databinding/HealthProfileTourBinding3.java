@@ -38,9 +38,9 @@ public class HealthProfileTourBinding3 extends HealthProfileTourBinding2 {
         INCLUDES = null;
         // Ids for views without binding tags. They fill slots 3 to 5 of the 6-slot array.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(app.ixsaria.android.AppResources.Id.scroll_view, 3);
-        VIEWS_WITH_IDS.put(app.ixsaria.android.AppResources.Id.tour_title, 4);
-        VIEWS_WITH_IDS.put(app.ixsaria.android.AppResources.Id.tour_description, 5);
+        VIEWS_WITH_IDS.put(app.ixsaria.android.R.id.scroll_view, 3);
+        VIEWS_WITH_IDS.put(app.ixsaria.android.R.id.tour_title, 4);
+        VIEWS_WITH_IDS.put(app.ixsaria.android.R.id.tour_description, 5);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -143,14 +144,14 @@ public abstract class HealthProfileTourBinding4 extends ViewDataBinding {
   public static HealthProfileTourBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates or binds this same layout resource.
-    return ViewDataBinding.<HealthProfileTourBinding4>inflateInternal(inflater, AppResources.Layout.healthProfileTour, root, attachToRoot, component);
+    return ViewDataBinding.<HealthProfileTourBinding4>inflateInternal(inflater, R.layout.health_profile_setup_weight_height, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HealthProfileTourBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HealthProfileTourBinding4>inflateInternal(inflater, AppResources.Layout.healthProfileTour, null, false, component);
+    return ViewDataBinding.<HealthProfileTourBinding4>inflateInternal(inflater, R.layout.health_profile_setup_weight_height, null, false, component);
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewPagerAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
@@ -38,7 +38,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"toolbar_tour_layout"},
             new int[] {2},
-            new int[] {AppResources.Layout.toolbar_tour_layout});
+            new int[] {R.layout.toolbar_tour_layout});
         sViewsWithIds = null;
     }
     // views

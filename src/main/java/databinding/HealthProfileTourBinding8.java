@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
 /**
@@ -79,14 +79,14 @@ public abstract class HealthProfileTourBinding8 extends ViewDataBinding {
   public static HealthProfileTourBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library with the health_profile_tour layout id.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_gender, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HealthProfileTourBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_gender, null, false, component);
   }
 
   public static HealthProfileTourBinding8 bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class HealthProfileTourBinding8 extends ViewDataBinding {
   @Deprecated
   public static HealthProfileTourBinding8 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from health_profile_tour.
-    return (HealthProfileTourBinding8)ViewDataBinding.bind(component, view, AppResources.Layout.health_profile_tour);
+    return (HealthProfileTourBinding8)ViewDataBinding.bind(component, view, R.layout.health_profile_setup_gender);
   }
 }

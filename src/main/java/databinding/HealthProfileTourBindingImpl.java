@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ToggleGroupBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.UnitDimensionAdapterKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -49,11 +49,11 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
         // Slots 14 to 18 are views found by id, and slots 0 to 13 come from the layout's binding
         // tags. Both sets must fit in the 19 slots passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.Id.tourHeaderText, 14);
-        viewsWithIds.put(AppResources.Id.tourLabelText, 15);
-        viewsWithIds.put(AppResources.Id.tourTopView, 16);
-        viewsWithIds.put(AppResources.Id.tourSubLabelText, 17);
-        viewsWithIds.put(AppResources.Id.tourBottomView, 18);
+        viewsWithIds.put(R.id.tourHeaderText, 14);
+        viewsWithIds.put(R.id.tourLabelText, 15);
+        viewsWithIds.put(R.id.tourTopView, 16);
+        viewsWithIds.put(R.id.tourSubLabelText, 17);
+        viewsWithIds.put(R.id.tourBottomView, 18);
     }
 
     @Nullable
@@ -326,8 +326,8 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
                 if ((dirtyFlags & 0xc2L) != 0)
                     dirtyFlags |= observable ? 2048L : 1024L;
                 checkedButton = (observable)
-                        ? AppResources.Id.heightMetricButton
-                        : AppResources.Id.heightImperialButton;
+                        ? R.id.heightMetricButton
+                        : R.id.heightImperialButton;
             }
             // Both update handlers are fetched only when the view model changes or on full
             // invalidation, never on a LiveData change.
@@ -349,8 +349,8 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
                 if ((dirtyFlags & 0xc4L) != 0)
                     dirtyFlags |= observableWeight ? 512L : 256L;
                 checkedWeightButton = (observableWeight)
-                        ? AppResources.Id.weightMetricButton
-                        : AppResources.Id.weightImperialButton;
+                        ? R.id.weightMetricButton
+                        : R.id.weightImperialButton;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -408,8 +408,8 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.heightToggleGroup, onHeightChanged, AppResources.Id.heightMetricButton);
-            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.weightToggleGroup, onWeightChanged, AppResources.Id.weightMetricButton);
+            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.heightToggleGroup, onHeightChanged, R.id.heightMetricButton);
+            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.weightToggleGroup, onWeightChanged, R.id.weightMetricButton);
 
         }
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
@@ -40,8 +40,8 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.skipText, 8);
-        sViewsWithIds.put(AppResources.Id.subtitleText, 9);
+        sViewsWithIds.put(R.id.skipText, 8);
+        sViewsWithIds.put(R.id.subtitleText, 9);
     }
     // views
     @NonNull
@@ -272,7 +272,7 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
                     dirtyFlags |= viewModelAgeDialogDelegateVisible ? 0x400L : 0x200L;
                 }
                 // The end icon is shown only while the delegate is hidden.
-                bodyTextEndDrawable = viewModelAgeDialogDelegateVisible ? null : AppCompatResources.getDrawable(bodyText.getContext(), AppResources.Drawable2.endIcon);
+                bodyTextEndDrawable = viewModelAgeDialogDelegateVisible ? null : AppCompatResources.getDrawable(bodyText.getContext(), R.drawable.endIcon);
                 if (!viewModelAgeDialogDelegateVisible) {
                     useEnabledColor = false;
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 import app.ixsaria.android.ui.view.progress.CircleProgressLayout;
@@ -87,7 +88,7 @@ public abstract class HealthProgressBinding extends ViewDataBinding {
     public static HealthProgressBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
         // Inflated without a parent, so the root is returned detached.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_progress, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_large_layout, null, false,
                 component);
     }
 
@@ -102,7 +103,7 @@ public abstract class HealthProgressBinding extends ViewDataBinding {
     public static HealthProgressBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_progress, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_large_layout, root,
                 attachToRoot, component);
     }
 

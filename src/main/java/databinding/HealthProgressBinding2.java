@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 import app.ixsaria.android.ui.view.progress.CircleProgressLayout;
@@ -120,14 +121,14 @@ public abstract class HealthProgressBinding2 extends ViewDataBinding {
   public static HealthProgressBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout resource.
-    return ViewDataBinding.<HealthProgressBinding2>inflateInternal(inflater, AppResources.Layout.healthProgress, root, attachToRoot, component);
+    return ViewDataBinding.<HealthProgressBinding2>inflateInternal(inflater, R.layout.health_dashboard_info_card_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HealthProgressBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HealthProgressBinding2>inflateInternal(inflater, AppResources.Layout.healthProgress, null, false, component);
+    return ViewDataBinding.<HealthProgressBinding2>inflateInternal(inflater, R.layout.health_dashboard_info_card_layout, null, false, component);
   }
 
   @Deprecated

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
 
 /**
@@ -102,7 +103,7 @@ public abstract class HealthSummaryBinding extends ViewDataBinding
     public static HealthSummaryBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The cast holds only for a view inflated from HEALTH_SUMMARY.
-        return (HealthSummaryBinding)ViewDataBinding.bind(component, view, AppResources.Layout.HEALTH_SUMMARY);
+        return (HealthSummaryBinding)ViewDataBinding.bind(component, view, R.layout.health_statistics_activity_time_item_layout);
     }
 
     @Nullable

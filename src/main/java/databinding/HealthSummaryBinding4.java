@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
 import app.ixsaria.android.ui.view.averageheader.AverageHeaderView;
 import app.ixsaria.android.ui.view.datepicker.DatePicker;
@@ -88,7 +88,7 @@ public abstract class HealthSummaryBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HealthSummaryBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_summary, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_chart_data_container_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class HealthSummaryBinding4 extends ViewDataBinding {
     @NonNull
     public static HealthSummaryBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root are not applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_summary, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_chart_data_container_layout, null, false, component);
     }
 
     public static HealthSummaryBinding4 bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class HealthSummaryBinding4 extends ViewDataBinding {
     @Deprecated
     public static HealthSummaryBinding4 bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from health_summary.
-        return (HealthSummaryBinding4)ViewDataBinding.bind(component, view, AppResources.Layout.health_summary);
+        return (HealthSummaryBinding4)ViewDataBinding.bind(component, view, R.layout.health_chart_data_container_layout);
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.home.hometour.HealthTourViewModel;
 
@@ -69,13 +69,13 @@ public abstract class HealthTourBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HealthTourBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HealthTourBinding) ViewDataBinding.bind(component, view, AppResources.Layout.health_tour);
+        return (HealthTourBinding) ViewDataBinding.bind(component, view, R.layout.health_tour_fragment);
     }
 
     @Deprecated
     @NonNull
     public static HealthTourBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (HealthTourBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health_tour, viewGroup, attachToParent, component);
+        return (HealthTourBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.health_tour_fragment, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class HealthTourBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HealthTourBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (HealthTourBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.health_tour, null, false, component);
+        return (HealthTourBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.health_tour_fragment, null, false, component);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsViewModel;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
 
@@ -93,7 +94,7 @@ public abstract class HeartRateDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeartRateDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HeartRateDetailsBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.heart_rate_details);
+        return (HeartRateDetailsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.heart_rate_details_fragment);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsViewModel;
@@ -78,15 +78,15 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 hosts the toolbar layout at slot 4, and slot 2 hosts the chart container at slot
         // 5. These must match the casts in the constructor.
-        sIncludes.setIncludes(1, new String[]{"fitness_metric_details_toolbar_layout"}, new int[]{4}, new int[]{AppResources.Layout.fitness_metric_details_toolbar_layout});
-        sIncludes.setIncludes(2, new String[]{"health_chart_data_container_layout"}, new int[]{5}, new int[]{AppResources.Layout.health_chart_data_container_layout});
+        sIncludes.setIncludes(1, new String[]{"fitness_metric_details_toolbar_layout"}, new int[]{4}, new int[]{R.layout.fitness_metric_details_toolbar_layout});
+        sIncludes.setIncludes(2, new String[]{"health_chart_data_container_layout"}, new int[]{5}, new int[]{R.layout.health_chart_data_container_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 6-9 are found by view id rather than a tag, so none of them gets setTag(null) in
         // the constructor.
-        sViewsWithIds.put(AppResources.Id.details_header_text, 6);
-        sViewsWithIds.put(AppResources.Id.animation_container, 7);
-        sViewsWithIds.put(AppResources.Id.animation_view, 8);
-        sViewsWithIds.put(AppResources.Id.animation_text, 9);
+        sViewsWithIds.put(R.id.details_header_text, 6);
+        sViewsWithIds.put(R.id.animation_container, 7);
+        sViewsWithIds.put(R.id.animation_view, 8);
+        sViewsWithIds.put(R.id.animation_text, 9);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -54,7 +54,7 @@ public final class HomeBinding2 implements ViewBinding {
     // Always inflates with attach set to false so that the inflated root comes back instead of the
     // parent. The root is attached afterwards only on request. Passing true with a null parent
     // throws at addView.
-    View root = inflater.inflate(AppResources.Layout.home, parent, false);
+    View root = inflater.inflate(R.layout.home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class HomeBinding2 implements ViewBinding {
     // Each missing view breaks out of this block to the throw below. Only a root with both
     // children reaches the return.
     missingId: {
-      id = AppResources.Id.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;

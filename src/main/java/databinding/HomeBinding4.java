@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -61,13 +61,13 @@ public abstract class HomeBinding4 extends ViewDataBinding {
      */
     @Deprecated
     public static HomeBinding4 bind(@NonNull View view, @Nullable Object component) {
-        return (HomeBinding4) ViewDataBinding.bind(component, view, AppResources.Layout.home_section);
+        return (HomeBinding4) ViewDataBinding.bind(component, view, R.layout.devices_multi_option_layout);
     }
 
     @Deprecated
     @NonNull
     public static HomeBinding4 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (HomeBinding4) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.home_section, viewGroup, attachToParent, component);
+        return (HomeBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.devices_multi_option_layout, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding4 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (HomeBinding4) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.home_section, null, false, component);
+        return (HomeBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.devices_multi_option_layout, null, false, component);
     }
 
     @Nullable

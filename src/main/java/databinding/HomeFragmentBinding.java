@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.home.HomeViewModel;
@@ -113,7 +113,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, AppResources.Layout.home_fragment, root, attachToRoot, component);
+    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, R.layout.home_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -125,7 +125,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent: root is null and attachToRoot is false.
-    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, AppResources.Layout.home_fragment, null, false, component);
+    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casts the result to HomeFragmentBinding; a view bound to another layout fails here with
     // ClassCastException.
-    return (HomeFragmentBinding) ViewDataBinding.o(component, view, AppResources.Layout.home_fragment);
+    return (HomeFragmentBinding) ViewDataBinding.o(component, view, R.layout.home_fragment);
   }
 }

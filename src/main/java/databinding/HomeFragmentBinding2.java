@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.home.HomeViewModel;
@@ -22,7 +22,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"home_fragment_layout", "temporary_home_landing_layout"},
                 new int[] {1, 2},
-                new int[] {AppResources.Layout.home_fragment_layout, AppResources.Layout.temporary_home_landing_layout});
+                new int[] {R.layout.home_fragment_layout, R.layout.temporary_home_landing_layout});
         sViewsWithIds = null;
     }
     public long mDirtyFlags = -1L;

@@ -26,7 +26,7 @@ public abstract class HomeHealthResourcesCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeHealthResourcesCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.home_health_resources_card, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.home_health_resources_card, root, attachToRoot, component);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class HomeHealthResourcesCardBinding extends ViewDataBinding {
                                                                  Object component) {
         // No parent and not attached: the caller adds the returned root view to a hierarchy
         // itself.
-        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.home_health_resources_card, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.home_health_resources_card, null, false, component);
     }
 
     public static HomeHealthResourcesCardBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class HomeHealthResourcesCardBinding extends ViewDataBinding {
                                                       @Nullable
                                                               Object component) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return ViewDataBinding.bindInternal(component, view, app.ixsaria.android.AppResources.Layout.home_health_resources_card);
+        return ViewDataBinding.bindInternal(component, view, app.ixsaria.android.R.layout.home_health_resources_card);
     }
 
     /**

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectViewModel;
 
 /**
@@ -62,13 +62,13 @@ public abstract class HowToConnectBinding extends ViewDataBinding {
     @Deprecated
     public static HowToConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to howToConnect.
-        return (HowToConnectBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.howToConnect, root, attachToRoot, bindingComponent);
+        return (HowToConnectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pairing_how_to_connect_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static HowToConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HowToConnectBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.howToConnect, null, false, bindingComponent);
+        return (HowToConnectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pairing_how_to_connect_fragment, null, false, bindingComponent);
     }
 
     public static HowToConnectBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class HowToConnectBinding extends ViewDataBinding {
     @Deprecated
     public static HowToConnectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a howToConnect layout for the cast to hold.
-        return (HowToConnectBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.howToConnect);
+        return (HowToConnectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.pairing_how_to_connect_fragment);
     }
 }

@@ -38,8 +38,8 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
             new int[] {4},
             new int[] {app.ixsaria.android.AppResources.Layout.stickyBottomButtonsInformationLayout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.titleText, 5);
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.iconImage, 6);
+        sViewsWithIds.put(app.ixsaria.android.R.id.titleText, 5);
+        sViewsWithIds.put(app.ixsaria.android.R.id.iconImage, 6);
     }
     @NonNull
     public final LinearLayout rootLayout;
@@ -249,10 +249,10 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
             this.stickyBottomButtons.setIconRes(ColorUtils.getColorFromAttr(getRoot().getContext(), android.R.attr.colorBackground));
-            this.stickyBottomButtons.setPrimaryText(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.primaryLabel));
-            this.stickyBottomButtons.setSecondaryText(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.secondaryLabel));
+            this.stickyBottomButtons.setPrimaryText(getRoot().getResources().getString(app.ixsaria.android.R.string.primaryLabel));
+            this.stickyBottomButtons.setSecondaryText(getRoot().getResources().getString(app.ixsaria.android.R.string.secondaryLabel));
             this.stickyBottomButtons.setShowDivider(java.lang.Boolean.TRUE);
-            this.stickyBottomButtons.setTitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.title));
+            this.stickyBottomButtons.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.title));
             this.stickyBottomButtons.setEnabled((true));
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Row with no variables or expressions. Binding only locates the four child views.
@@ -29,10 +29,10 @@ public class IconRowBinding extends IconRowBindingBase  {
         viewIds = new SparseIntArray();
         // The children sit at slots 1–4. The constructor passes them to the base in the order
         // subtitle, button, image, title.
-        viewIds.put(AppResources.Id.iconRowButton, 1);
-        viewIds.put(AppResources.Id.iconRowTitle, 2);
-        viewIds.put(AppResources.Id.iconRowImage, 3);
-        viewIds.put(AppResources.Id.iconRowSubtitle, 4);
+        viewIds.put(R.id.iconRowButton, 1);
+        viewIds.put(R.id.iconRowTitle, 2);
+        viewIds.put(R.id.iconRowImage, 3);
+        viewIds.put(R.id.iconRowSubtitle, 4);
     }
 
     public long dirtyFlags = -1L;

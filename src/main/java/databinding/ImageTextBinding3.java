@@ -41,7 +41,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @Deprecated public static ImageTextBinding3 bind(@NonNull final View itemView,
                                                                  @Nullable final Object b) {
         // The cast assumes itemView was inflated from IMAGE_TEXT.
-        return (ImageTextBinding3) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT);
+        return (ImageTextBinding3) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.remote_support_home_tip_layout);
     }
 
     @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI) {
@@ -58,12 +58,12 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     @Deprecated @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI, @Nullable final ViewGroup parent, final boolean childV,
             @Nullable final Object b) {
-        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT, parent, childV, b);
+        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.remote_support_home_tip_layout, parent, childV, b);
     }
 
     @Deprecated @NonNull public static ImageTextBinding3 inflate(@NonNull final LayoutInflater lI,
                                                                  @Nullable final Object b) {
-        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.IMAGE_TEXT, null, false, b);
+        return (ImageTextBinding3) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.remote_support_home_tip_layout, null, false, b);
     }
 
     /**

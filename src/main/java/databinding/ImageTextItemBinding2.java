@@ -25,7 +25,7 @@ public class ImageTextItemBinding2 extends ImageTextBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.imageView, 2);
+        sViewsWithIds.put(app.ixsaria.android.R.id.imageView, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

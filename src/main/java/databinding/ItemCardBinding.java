@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,9 +29,9 @@ public class ItemCardBinding extends CardLayoutBinding {
         // Slots 3 to 5 are found by id. Slots 1 and 2 are the two text views the constructor hands
         // to super as secondText and firstText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.contentLayout, 3);
-        sViewsWithIds.put(AppResources.Id.secondImageView, 4);
-        sViewsWithIds.put(AppResources.Id.firstImageView, 5);
+        sViewsWithIds.put(R.id.contentLayout, 3);
+        sViewsWithIds.put(R.id.secondImageView, 4);
+        sViewsWithIds.put(R.id.firstImageView, 5);
     }
     // views
     @NonNull

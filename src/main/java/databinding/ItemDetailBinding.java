@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract binding for the itemDetail layout: a title, a subtitle, optional start and end icons
@@ -143,7 +143,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is only used as a parent when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.itemDetail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_hi_card, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -152,7 +152,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
             @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // view.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.itemDetail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_hi_card, null, false, component);
     }
 
     public static ItemDetailBinding bind(@NonNull View view) {
@@ -162,6 +162,6 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the binding being looked up by this layout's id.
-        return (ItemDetailBinding) ViewDataBinding.bind(component, view, AppResources.Layout.itemDetail);
+        return (ItemDetailBinding) ViewDataBinding.bind(component, view, R.layout.tap_control_hi_card);
     }
 }

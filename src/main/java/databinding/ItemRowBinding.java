@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -139,7 +139,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if itemRow binds to this class; otherwise it throws
         // ClassCastException.
-        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.itemRow, root, attachToRoot, component));
+        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -148,7 +148,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null root and attachToRoot false, the row comes back detached and without parent
         // layout parameters.
-        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.itemRow, null, false, component));
+        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, null, false, component));
     }
 
     public static ItemRowBinding bindLayout(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class ItemRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRowBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((ItemRowBinding)ViewDataBinding.bind(component, view, AppResources.Layout.itemRow));
+        return ((ItemRowBinding)ViewDataBinding.bind(component, view, R.layout.card_option_layout));
     }
 }

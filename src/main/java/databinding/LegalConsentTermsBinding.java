@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Abstract binding for the legal_consent_terms layout. A concrete subclass supplies setViewModel
@@ -88,7 +88,7 @@ public abstract class LegalConsentTermsBinding extends androidx.databinding.View
       @org.jetbrains.annotations.Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the returned root is detached and gets no
     // parent-generated layout params.
-    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, null, false, component);
+    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.legal_consent_terms_fragment, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -102,7 +102,7 @@ public abstract class LegalConsentTermsBinding extends androidx.databinding.View
   public static LegalConsentTermsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @org.jetbrains.annotations.Nullable ViewGroup root, boolean attachToRoot, @org.jetbrains.annotations.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.legal_consent_terms, root, attachToRoot, component);
+    return (LegalConsentTermsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.legal_consent_terms_fragment, root, attachToRoot, component);
   }
 
   public static LegalConsentTermsBinding bind(@androidx.annotation.NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class LegalConsentTermsBinding extends androidx.databinding.View
   public static LegalConsentTermsBinding bind(@androidx.annotation.NonNull View view,
       @org.jetbrains.annotations.Nullable Object component) {
     // The cast assumes the view is the root of a legal_consent_terms layout.
-    return (LegalConsentTermsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.legal_consent_terms);
+    return (LegalConsentTermsBinding)ViewDataBinding.bind(component, view, R.layout.legal_consent_terms_fragment);
   }
 }

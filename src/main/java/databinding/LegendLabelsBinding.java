@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Binding with no variables and no observed fields (local field count 0). The three label texts
@@ -25,7 +25,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         // close_button has an id but no binding expression. It fills slot 4 of the five slots that
         // d0 collects and is passed to the superclass as its ImageButton.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.close_button, 4);
+        sViewsWithIds.put(R.id.close_button, 4);
     }
     // views
     @androidx.annotation.NonNull
@@ -99,20 +99,20 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         // "P" and low text "L" give "P  L".
         if ((dirtyFlags & 0x1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.mLowLabel, this.mLowLabel.getResources()
-                    .getString(AppResources.String.legend_prefix)
+                    .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mLowLabel.getResources()
-                    .getString(AppResources.String.legend_low)));
+                    .getString(R.string.legend_low)));
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.mMidLabel, this.mMidLabel.getResources()
-                    .getString(AppResources.String.legend_prefix)
+                    .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mMidLabel.getResources()
-                    .getString(AppResources.String.legend_mid)));
+                    .getString(R.string.legend_mid)));
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.mHighLabel, this.mHighLabel.getResources()
-                    .getString(AppResources.String.legend_prefix)
+                    .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mHighLabel.getResources()
-                    .getString(AppResources.String.legend_high)));
+                    .getString(R.string.legend_high)));
         }
     }
 }

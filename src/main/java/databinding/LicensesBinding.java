@@ -28,7 +28,7 @@ public abstract class LicensesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LicensesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.fragment_licenses, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.licenses_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public abstract class LicensesBinding extends ViewDataBinding {
                                           @Nullable
                                                   Object component) {
         // Not attached to any parent: the caller places the returned root view.
-        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.AppResources.Layout.fragment_licenses, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.licenses_layout, null, false, component);
     }
 
     public static LicensesBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.support.licenses.LicensesViewModel;
@@ -146,7 +146,7 @@ public class LicensesBinding2 extends LicensesBinding {
     // added again when the view model changes.
     if ((dirtyFlags & 0x4L) != 0) {
           RecyclerView list = this.licensesList;
-          GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(list, AppCompatResources.getDrawable(list.getContext(), AppResources.Drawable.divider), true, false);
+          GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(list, AppCompatResources.getDrawable(list.getContext(), R.drawable.divider), true, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
           // The click handler is rebound on every pass, so it always refers to the current close

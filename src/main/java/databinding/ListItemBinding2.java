@@ -27,7 +27,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * The cast assumes itemView was inflated from LIST_ITEM.
      */
     @Deprecated public static ListItemBinding2 bind(@NonNull final View itemView, @Nullable final Object b) {
-        return (ListItemBinding2) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.LIST_ITEM);
+        return (ListItemBinding2) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.program_list_footer);
     }
 
     @NonNull public static ListItemBinding2 inflate(@NonNull final LayoutInflater lI) {
@@ -43,13 +43,13 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
             @Nullable final ViewGroup parent, final boolean childV, @Nullable final Object b) {
         // The parent supplies layout params for the root, and childV decides whether the root is
         // attached to it.
-        return (ListItemBinding2) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.LIST_ITEM, parent, childV, b);
+        return (ListItemBinding2) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.program_list_footer, parent, childV, b);
     }
 
     @Deprecated @NonNull public static ListItemBinding2 inflate(@NonNull final LayoutInflater lI,
                                                                 @Nullable final Object b) {
         // With no parent and no attach, the root is returned detached, with no layout params from
         // a container.
-        return (ListItemBinding2) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.LIST_ITEM, null, false, b);
+        return (ListItemBinding2) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.program_list_footer, null, false, b);
     }
 }

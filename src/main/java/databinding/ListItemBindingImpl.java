@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Binding with no variables; it only exposes the five id'd views and the root layout.
@@ -27,11 +27,11 @@ public class ListItemBindingImpl extends ListItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the 6-slot bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(AppResources.Id.list_item_button, 1);
-        sViewsWithIds.put(AppResources.Id.list_item_first_text, 2);
-        sViewsWithIds.put(AppResources.Id.list_item_image, 3);
-        sViewsWithIds.put(AppResources.Id.list_item_second_text, 4);
-        sViewsWithIds.put(AppResources.Id.list_item_third_text, 5);
+        sViewsWithIds.put(R.id.list_item_button, 1);
+        sViewsWithIds.put(R.id.list_item_first_text, 2);
+        sViewsWithIds.put(R.id.list_item_image, 3);
+        sViewsWithIds.put(R.id.list_item_second_text, 4);
+        sViewsWithIds.put(R.id.list_item_third_text, 5);
     }
     // views
     @NonNull

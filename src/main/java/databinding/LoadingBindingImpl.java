@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Has no variables and observes no LiveData (0 fields); it only resolves the views by slot.
@@ -26,9 +26,9 @@ public class LoadingBindingImpl extends ProgressBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by id; slot 0 is the root container.
-        sViewsWithIds.put(AppResources.Id.secondaryProgressBar, 1);
-        sViewsWithIds.put(AppResources.Id.progressBar, 2);
-        sViewsWithIds.put(AppResources.Id.icon, 3);
+        sViewsWithIds.put(R.id.secondaryProgressBar, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.icon, 3);
     }
     // views
     @NonNull

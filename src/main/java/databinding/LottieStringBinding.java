@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,7 +29,7 @@ public class LottieStringBinding extends LottieAnimationBinding {
     sViewsWithIds = new SparseIntArray();
     // The animation view has an id but no binding expression, so it is registered here to land at
     // index 2 of the bindings array.
-    sViewsWithIds.put(AppResources.Id.animation_view, 2);
+    sViewsWithIds.put(R.id.animation_view, 2);
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningViewModel;
 import app.ixsaria.android.utils.ColorUtils;
 import callback.ClickListener;
@@ -56,11 +57,11 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBaseBinding implem
                         new int[] { 3 },
                         new int[] { AppResources.Layout.STICKY_BOTTOM_BUTTONS_LAYOUT });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.Id.LOW_VOLUME_WARNING_SCROLL, 4);
-        viewsWithIds.put(AppResources.Id.LOW_VOLUME_WARNING_FIRST_TEXT, 5);
-        viewsWithIds.put(AppResources.Id.LOW_VOLUME_WARNING_SECOND_TEXT, 6);
-        viewsWithIds.put(AppResources.Id.LOW_VOLUME_WARNING_IMAGE, 7);
-        viewsWithIds.put(AppResources.Id.LOW_VOLUME_WARNING_THIRD_TEXT, 8);
+        viewsWithIds.put(R.id.LOW_VOLUME_WARNING_SCROLL, 4);
+        viewsWithIds.put(R.id.LOW_VOLUME_WARNING_FIRST_TEXT, 5);
+        viewsWithIds.put(R.id.LOW_VOLUME_WARNING_SECOND_TEXT, 6);
+        viewsWithIds.put(R.id.LOW_VOLUME_WARNING_IMAGE, 7);
+        viewsWithIds.put(R.id.LOW_VOLUME_WARNING_THIRD_TEXT, 8);
     }
 
     public LowVolumeWarningBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -221,8 +222,8 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBaseBinding implem
             includedButtons.setFlag3(Boolean.TRUE);
             includedButtons.setOnClickListener1(okClickListener);
             includedButtons.setOnClickListener2(backClickListener);
-            includedButtons.setText1(getRoot().getResources().getString(AppResources.String.LOW_VOLUME_WARNING_TEXT));
-            includedButtons.setTitle(getRoot().getResources().getString(AppResources.String.LOW_VOLUME_WARNING_TITLE));
+            includedButtons.setText1(getRoot().getResources().getString(R.string.LOW_VOLUME_WARNING_TEXT));
+            includedButtons.setTitle(getRoot().getResources().getString(R.string.LOW_VOLUME_WARNING_TITLE));
         }
         // Runs every time, even with no own bits set, so that the child's pending changes are
         // applied.

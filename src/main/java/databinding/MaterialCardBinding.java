@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
@@ -27,9 +27,9 @@ public class MaterialCardBinding extends ViewPagerBinding {
         // Ids map to slots in the mapBindings array. Slots 0 to 2 hold card, root and the include,
         // and these ids fill 3 to 5, for 6 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.card_title, 3);
-        sViewsWithIds.put(AppResources.Id.card_subtitle, 4);
-        sViewsWithIds.put(AppResources.Id.card_icon, 5);
+        sViewsWithIds.put(R.id.card_title, 3);
+        sViewsWithIds.put(R.id.card_subtitle, 4);
+        sViewsWithIds.put(R.id.card_icon, 5);
     }
 
     // views

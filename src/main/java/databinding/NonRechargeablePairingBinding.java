@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel;
 
 import callback.ClickListener;
@@ -19,17 +19,17 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"toolbar_without_title_layout", "sticky_bottom_buttons_layout"},
                 new int[] {3, 4},
-                new int[] {AppResources.Layout.toolbar_without_title_layout, AppResources.Layout.sticky_bottom_buttons_layout});
+                new int[] {R.layout.toolbar_without_title_layout, R.layout.sticky_bottom_buttons_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_scroll, 5);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_guideline, 6);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_animation, 7);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_title, 8);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_description, 9);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_first_step_text, 10);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_first_step_number, 11);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_second_step_text, 12);
-        sViewsWithIds.put(AppResources.Id.non_rechargeable_second_step_number, 13);
+        sViewsWithIds.put(R.id.non_rechargeable_scroll, 5);
+        sViewsWithIds.put(R.id.non_rechargeable_guideline, 6);
+        sViewsWithIds.put(R.id.non_rechargeable_animation, 7);
+        sViewsWithIds.put(R.id.non_rechargeable_title, 8);
+        sViewsWithIds.put(R.id.non_rechargeable_description, 9);
+        sViewsWithIds.put(R.id.non_rechargeable_first_step_text, 10);
+        sViewsWithIds.put(R.id.non_rechargeable_first_step_number, 11);
+        sViewsWithIds.put(R.id.non_rechargeable_second_step_text, 12);
+        sViewsWithIds.put(R.id.non_rechargeable_second_step_number, 13);
     }
     public long mDirtyFlags = -1L;
     @androidx.annotation.NonNull
@@ -166,7 +166,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
             footerBinding.setIconRes(app.ixsaria.android.utils.ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             footerBinding.setShowIcon(true);
             footerBinding.setPrimaryClickListener(mCallback);
-            footerBinding.setPrimaryText(getRoot().getResources().getString(AppResources.String.non_rechargeable_primary_button));
+            footerBinding.setPrimaryText(getRoot().getResources().getString(R.string.non_rechargeable_primary_button));
             footerBinding.setEnabled(true);
         }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuViewModel;
@@ -62,14 +62,14 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         // The root in slot 0 holds the toolbar_layout include, which goes in slot 4.
         sIncludes.setIncludes(
             0, new String[] { "toolbar_layout" }, new int[] { 4 },
-            new int[] { AppResources.Layout.toolbar_layout });
+            new int[] { R.layout.toolbar_layout });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.ota_debug_menu_content, 5);
-        sViewsWithIds.put(AppResources.Id.firmware_benefits_input_layout, 6);
-        sViewsWithIds.put(AppResources.Id.first_spinner_label, 7);
-        sViewsWithIds.put(AppResources.Id.first_spinner, 8);
-        sViewsWithIds.put(AppResources.Id.second_spinner_label, 9);
-        sViewsWithIds.put(AppResources.Id.second_spinner, 10);
+        sViewsWithIds.put(R.id.ota_debug_menu_content, 5);
+        sViewsWithIds.put(R.id.firmware_benefits_input_layout, 6);
+        sViewsWithIds.put(R.id.first_spinner_label, 7);
+        sViewsWithIds.put(R.id.first_spinner, 8);
+        sViewsWithIds.put(R.id.second_spinner_label, 9);
+        sViewsWithIds.put(R.id.second_spinner, 10);
     }
 
     public OverTheAirDebugMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

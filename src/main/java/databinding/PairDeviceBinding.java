@@ -101,7 +101,7 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
 
     @Deprecated
     public static PairDeviceBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PairDeviceBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.pair_device);
+        return (PairDeviceBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.pairing_pair_device_fragment);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.pairing.intro.PairIntroViewModel;
 import app.ixsaria.android.utils.ColorUtils;
@@ -69,10 +70,10 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These views are reached by id only and stored in slots 5 to 8.
-        sparseIntArray.put(AppResources.Id.scrollView, 5);
-        sparseIntArray.put(AppResources.Id.descriptionText, 6);
-        sparseIntArray.put(AppResources.Id.introTitleText, 7);
-        sparseIntArray.put(AppResources.Id.avatarImage, 8);
+        sparseIntArray.put(R.id.scrollView, 5);
+        sparseIntArray.put(R.id.descriptionText, 6);
+        sparseIntArray.put(R.id.introTitleText, 7);
+        sparseIntArray.put(R.id.avatarImage, 8);
     }
 
     public PairIntroBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -185,7 +186,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
             this.includedSwitch.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.includedSwitch.setShowIcon(true);
             this.includedSwitch.setOnClickListener1(this.mcallback8);
-            this.includedSwitch.setText1(getRoot().getResources().getString(AppResources.String.continueLabel));
+            this.includedSwitch.setText1(getRoot().getResources().getString(R.string.continueLabel));
             this.includedSwitch.setEnabled(true);
         }
         if ((dirtyFlags & 12) != 0) {

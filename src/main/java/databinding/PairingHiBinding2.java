@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel;
@@ -412,7 +412,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 if ((mDirtyFlags & 0x18001L) != 0x0L) {
                     mDirtyFlags |= isLeftHiPairedValue ? 4194304L : 2097152L;
                 }
-                iconOneDrawable = AppCompatResources.b(this.iconOne.getContext(), isLeftHiPairedValue ? AppResources.Drawable2.ic_status_active : AppResources.Drawable2.ic_status_inactive);
+                iconOneDrawable = AppCompatResources.b(this.iconOne.getContext(), isLeftHiPairedValue ? R.drawable.ic_status_active : R.drawable.ic_status_inactive);
             }
             if ((mDirtyFlags & 0x18002L) != 0x0L) {
                 LiveData<Boolean> attemptRightHi;
@@ -458,12 +458,12 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 // one, they end at left_hi_end_anchor, and the left text ends at text_anchor
                 // instead of center_anchor.
                 if (hasRightHiValue) {
-                    endConstraintOne = AppResources.Id.center_anchor;
+                    endConstraintOne = R.id.center_anchor;
                 }
                 else {
-                    endConstraintOne = AppResources.Id.left_hi_end_anchor;
+                    endConstraintOne = R.id.left_hi_end_anchor;
                 }
-                endConstraintTwo = hasRightHiValue ? AppResources.Id.center_anchor : AppResources.Id.text_anchor;
+                endConstraintTwo = hasRightHiValue ? R.id.center_anchor : R.id.text_anchor;
             }
             if ((mDirtyFlags & 0x18010L) != 0x0L) {
                 LiveData<DiscoveredHiGroup> discoveredGroup;
@@ -514,7 +514,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 // The label is the cancel_button_text format with one argument, a reason string.
                 // The failed reason is chosen only when isLeftHiFailed is true. Otherwise,
                 // including with no view model, the default reason is used.
-                cancelText = this.cancelButton.getResources().getString(AppResources.String.cancel_button_text, new Object[] { this.cancelButton.getResources().getString(isLeftHiFailedValue ? AppResources.String.cancel_reason_failed : AppResources.String.cancel_reason_default) });
+                cancelText = this.cancelButton.getResources().getString(R.string.cancel_button_text, new Object[] { this.cancelButton.getResources().getString(isLeftHiFailedValue ? R.string.cancel_reason_failed : R.string.cancel_reason_default) });
             }
             if ((mDirtyFlags & 0x18040L) != 0x0L) {
                 LiveData<Boolean> isRightHiPairedOrFailed;
@@ -571,16 +571,16 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 // center_anchor. Without one, the right animation and image start at
                 // right_hi_start_anchor, and the right text starts at text_anchor.
                 if (hasLeftHiValue) {
-                    startConstraintOne = AppResources.Id.center_anchor;
+                    startConstraintOne = R.id.center_anchor;
                 }
                 else {
-                    startConstraintOne = AppResources.Id.right_hi_start_anchor;
+                    startConstraintOne = R.id.right_hi_start_anchor;
                 }
                 if (hasLeftHiValue) {
-                    startConstraintTwo = AppResources.Id.center_anchor;
+                    startConstraintTwo = R.id.center_anchor;
                 }
                 else {
-                    startConstraintTwo = AppResources.Id.text_anchor;
+                    startConstraintTwo = R.id.text_anchor;
                 }
             }
             if ((mDirtyFlags & 0x18800L) != 0x0L) {
@@ -597,10 +597,10 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                     mDirtyFlags |= canPartiallyPairValue ? 262144L : 131072L;
                 }
                 if (canPartiallyPairValue) {
-                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_active);
+                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), R.drawable.ic_status_active);
                 }
                 else {
-                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), AppResources.Drawable2.ic_status_inactive);
+                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), R.drawable.ic_status_inactive);
                 }
             }
             if ((mDirtyFlags & 0x19000L) != 0x0L) {
@@ -768,9 +768,9 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
     }
     
     static {
-        (sIncludedLayouts = new ViewDataBinding.IncludedLayouts(17)).setIncludes(0, new String[] { "toolbar_without_title_layout" }, new int[] { 13 }, new int[] { AppResources.Layout.toolbar_without_title_layout });
-        (sViewsWithIds = new SparseIntArray()).put(AppResources.Id.guideline, 14);
-        PairingHiBinding2.sViewsWithIds.put(AppResources.Id.pairing_image, 15);
-        PairingHiBinding2.sViewsWithIds.put(AppResources.Id.pairing_text, 16);
+        (sIncludedLayouts = new ViewDataBinding.IncludedLayouts(17)).setIncludes(0, new String[] { "toolbar_without_title_layout" }, new int[] { 13 }, new int[] { R.layout.toolbar_without_title_layout });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.guideline, 14);
+        PairingHiBinding2.sViewsWithIds.put(R.id.pairing_image, 15);
+        PairingHiBinding2.sViewsWithIds.put(R.id.pairing_text, 16);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModel;
@@ -217,7 +217,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The divider depends on nothing dynamic, so it is added only on full invalidation,
             // not on each item change.
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.debugList, AppCompatResources.getDrawable(this.debugList.getContext(), AppResources.Drawable2.list_divider), false, true);
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.debugList, AppCompatResources.getDrawable(this.debugList.getContext(), R.drawable.list_divider), false, true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.applyButton.setEnabled(viewModelEnabledLiveDataGetValue);

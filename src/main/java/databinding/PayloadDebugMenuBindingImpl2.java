@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewPagerAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModel;
@@ -43,7 +44,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
 
         viewsWithIds = new SparseIntArray();
         // Tabs are located by id at slot 3.
-        viewsWithIds.put(AppResources.Id.tabs, 3);
+        viewsWithIds.put(R.id.tabs, 3);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.PersonalDetailsViewModel;
 
 /**
@@ -190,7 +191,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The cast holds only if the view was inflated from PERSONAL_DETAILS.
-        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.PERSONAL_DETAILS);
+        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.personal_details_fragment);
     }
 
     @Nullable

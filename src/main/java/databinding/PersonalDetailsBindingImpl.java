@@ -24,18 +24,18 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         // under 22.
         INCLUDES = new ViewDataBinding.IncludedLayouts(22);
         // Slot 0 (the root) includes toolbar_layout, which lands in slot 8.
-        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{8}, new int[]{app.ixsaria.android.AppResources.Layout.toolbar_layout});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{8}, new int[]{app.ixsaria.android.R.layout.toolbar_layout});
         // Slot 1 (listLayoutFirst) includes five rows at slots 9 to 13, in the order they appear
         // in the layout.
-        INCLUDES.setIncludes(1, new String[]{"personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item"}, new int[]{9, 10, 11, 12, 13}, new int[]{app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item});
+        INCLUDES.setIncludes(1, new String[]{"personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item"}, new int[]{9, 10, 11, 12, 13}, new int[]{app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item});
         // Slot 5 (listLayoutSecond) includes four rows at slots 14 to 17.
-        INCLUDES.setIncludes(5, new String[]{"personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item"}, new int[]{14, 15, 16, 17}, new int[]{app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item, app.ixsaria.android.AppResources.Layout.personal_details_list_item});
+        INCLUDES.setIncludes(5, new String[]{"personal_details_list_item", "personal_details_list_item", "personal_details_list_item", "personal_details_list_item"}, new int[]{14, 15, 16, 17}, new int[]{app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item, app.ixsaria.android.R.layout.personal_details_list_item});
         // Views that carry no binding tag are located by id and stored in slots 18 to 21.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(app.ixsaria.android.AppResources.Id.text_one, 18);
-        VIEW_IDS.put(app.ixsaria.android.AppResources.Id.text_two, 19);
-        VIEW_IDS.put(app.ixsaria.android.AppResources.Id.text_three, 20);
-        VIEW_IDS.put(app.ixsaria.android.AppResources.Id.text_four, 21);
+        VIEW_IDS.put(app.ixsaria.android.R.id.text_one, 18);
+        VIEW_IDS.put(app.ixsaria.android.R.id.text_two, 19);
+        VIEW_IDS.put(app.ixsaria.android.R.id.text_three, 20);
+        VIEW_IDS.put(app.ixsaria.android.R.id.text_four, 21);
     }
     // views
     @androidx.annotation.NonNull
@@ -788,22 +788,22 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             this.rowEight.setEnabled(false);
             // Hints are looked up from the root's resources on each full rebind, so they follow
             // the current configuration.
-            this.rowEight.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_eight_hint));
+            this.rowEight.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_eight_hint));
             this.rowFive.setEnabled(true);
-            this.rowFive.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_five_hint));
+            this.rowFive.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_five_hint));
             this.rowFour.setEnabled(true);
-            this.rowFour.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_four_hint));
+            this.rowFour.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_four_hint));
             this.rowNine.setEnabled(true);
-            this.rowNine.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_nine_hint));
-            this.rowOne.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_one_hint));
+            this.rowNine.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_nine_hint));
+            this.rowOne.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_one_hint));
             this.rowSeven.setEnabled(true);
-            this.rowSeven.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_seven_hint));
+            this.rowSeven.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_seven_hint));
             this.rowSix.setEnabled(true);
-            this.rowSix.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_six_hint));
+            this.rowSix.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_six_hint));
             this.rowThree.setEnabled(false);
-            this.rowThree.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_three_hint));
+            this.rowThree.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_three_hint));
             this.rowTwo.setEnabled(true);
-            this.rowTwo.setHint(this.getRoot().getResources().getString(app.ixsaria.android.AppResources.String.row_two_hint));
+            this.rowTwo.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.row_two_hint));
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
 

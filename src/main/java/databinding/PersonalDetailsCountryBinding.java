@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryViewModel;
 
 /**
@@ -71,7 +71,7 @@ public abstract class PersonalDetailsCountryBinding extends ViewDataBinding {
   public static PersonalDetailsCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is only used as a parent when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.personalDetailsCountry, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.personal_details_country_list_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class PersonalDetailsCountryBinding extends ViewDataBinding {
   public static PersonalDetailsCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller must add the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.personalDetailsCountry, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.personal_details_country_list_fragment, null, false, component);
   }
 
   public static PersonalDetailsCountryBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class PersonalDetailsCountryBinding extends ViewDataBinding {
   public static PersonalDetailsCountryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the binding being looked up by this layout's id.
-    return (PersonalDetailsCountryBinding)ViewDataBinding.bind(component, view, AppResources.Layout.personalDetailsCountry);
+    return (PersonalDetailsCountryBinding)ViewDataBinding.bind(component, view, R.layout.personal_details_country_list_fragment);
   }
 }

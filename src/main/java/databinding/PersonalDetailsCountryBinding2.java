@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryViewModel;
@@ -37,7 +37,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         sIncludes.a(0
             , new String[] {"toolbar_layout", "sticky_bottom_buttons_layout"}
             , new int[] {3, 4}
-            , new int[] {AppResources.Layout.toolbar_layout, AppResources.Layout.sticky_bottom_buttons_layout});
+            , new int[] {R.layout.toolbar_layout, R.layout.sticky_bottom_buttons_layout});
         sViewsWithIds = null;
     }
     // views
@@ -286,14 +286,14 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         if ((dirtyFlags & 0x20L) != 0) {
 
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.recyclerView, androidx.appcompat.content.res.AppCompatResources
-                    .b(this.recyclerView.getContext(), AppResources.Drawable.list_divider), false, true);
+                    .b(this.recyclerView.getContext(), R.drawable.list_divider), false, true);
         this.toolbar.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
         this.toolbar.setShowIcon(Boolean.TRUE);
         this.toolbar.setSecondaryEnabled(Boolean.FALSE);
         this.toolbar.setShowDivider(Boolean.FALSE);
         this.toolbar.setPrimaryClickListener(mClickCallback);
         this.toolbar.setPrimaryText(getRoot().getResources()
-                .getString(AppResources.String.sticky_button_text));
+                .getString(R.string.sticky_button_text));
         this.toolbar.setEnabled(Boolean.TRUE);
         }
         // A null view model clears the toolbar manager.

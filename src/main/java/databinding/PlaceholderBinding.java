@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Binding for the placeholder layout. It declares no views or variables, so it only carries the
@@ -53,6 +54,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
 
     @Deprecated
     public static PlaceholderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PlaceholderBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.placeholder);
+        return (PlaceholderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.latest_update_title);
     }
 }

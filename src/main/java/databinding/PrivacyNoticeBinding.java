@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel;
 
 import androidx.annotation.NonNull;
@@ -43,7 +43,7 @@ public abstract class PrivacyNoticeBinding extends ViewDataBinding {
     public static PrivacyNoticeBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the privacy notice layout, because the result is cast to
         // PrivacyNoticeBinding.
-        return (PrivacyNoticeBinding) ViewDataBinding.bind(obj, view, AppResources.Layout.privacyNotice);
+        return (PrivacyNoticeBinding) ViewDataBinding.bind(obj, view, R.layout.local_web_page_bottom_sheet);
     }
 
     @NonNull
@@ -60,14 +60,14 @@ public abstract class PrivacyNoticeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.privacyNotice, viewGroup, z, obj);
+        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.privacyNotice, null, false, obj);
+        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, null, false, obj);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.AuthViewModel;
 import app.ixsaria.android.ui.profile.ProfileViewModel;
 
@@ -90,7 +91,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.profile);
+        return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_fragment);
     }
 
     /**

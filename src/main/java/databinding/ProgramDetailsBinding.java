@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel;
 
@@ -107,7 +107,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public static ProgramDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take an explicit binding component; the others pass the default
         // one.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.program_details, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.devices_program_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public static ProgramDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root are not applied. Use the overload
         // taking a parent when they matter.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.program_details, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.devices_program_details_fragment, null, false, component);
     }
 
     public static ProgramDetailsBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ProgramDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from program_details.
-        return (ProgramDetailsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.program_details);
+        return (ProgramDetailsBinding)ViewDataBinding.bind(component, view, R.layout.devices_program_details_fragment);
     }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.home.programs.ProgramWrapper;
 import app.ixsaria.domain.models.HiProgram;
 
@@ -86,14 +86,14 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the programItem layout produces a ProgramItemBinding or a subclass.
     // Otherwise it throws ClassCastException.
-    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.programItem, root, attachToRoot, component);
+    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.programItem, null, false, component);
+    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, null, false, component);
   }
 
   public static ProgramItemBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
   public static ProgramItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a programItem layout. Any other view cannot yield this binding
     // type.
-    return (ProgramItemBinding) ViewDataBinding.bind(component, view, AppResources.Layout.programItem);
+    return (ProgramItemBinding) ViewDataBinding.bind(component, view, R.layout.home_program_item);
   }
 }

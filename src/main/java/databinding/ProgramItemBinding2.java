@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.home.programs.ProgramWrapper;
 import app.ixsaria.domain.models.HiProgram;
@@ -153,7 +153,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
             // Disabled rows are drawn at half opacity, 0.5 instead of 1.0.
             alpha = enabled ? 1.0f : 0.5f;
             // Formatted from the name, which is null when program is null.
-            contentDescription = this.nameText.getResources().getString(AppResources.String.program_content_description, name);
+            contentDescription = this.nameText.getResources().getString(R.string.program_content_description, name);
         } else {
             alpha = 0.0f;
             contentDescription = null;

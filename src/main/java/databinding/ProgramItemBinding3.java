@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.domain.models.HiProgram;
 
 /**
@@ -73,14 +73,14 @@ public abstract class ProgramItemBinding3 extends ViewDataBinding {
     @Deprecated
     public static ProgramItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to programItem.
-        return (ProgramItemBinding3)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.programItem, root, attachToRoot, bindingComponent);
+        return (ProgramItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.devices_programs_option_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ProgramItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with no parent and no attach.
-        return (ProgramItemBinding3)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.programItem, null, false, bindingComponent);
+        return (ProgramItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.devices_programs_option_layout, null, false, bindingComponent);
     }
 
     public static ProgramItemBinding3 bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ProgramItemBinding3 extends ViewDataBinding {
     @Deprecated
     public static ProgramItemBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a programItem layout for the cast to hold.
-        return (ProgramItemBinding3)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.programItem);
+        return (ProgramItemBinding3)ViewDataBinding.bind(bindingComponent, view, R.layout.devices_programs_option_layout);
     }
 }

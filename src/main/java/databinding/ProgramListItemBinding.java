@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator.EmptyItem;
 import app.ixsaria.android.ui.devices.programlist.ProgramListPosition;
@@ -33,7 +33,7 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
         viewIds = new SparseIntArray();
         // The icon sits at slot 4 and has no expressions; the other views are found through their
         // layout tags.
-        viewIds.put(AppResources.Id.programListItemIcon, 4);
+        viewIds.put(R.id.programListItemIcon, 4);
     }
 
     /**

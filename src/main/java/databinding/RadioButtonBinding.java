@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.registration.CountryListItem;
 
 /**
@@ -82,6 +83,6 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RadioButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RadioButtonBinding)ViewDataBinding.bind(component, view, AppResources.Layout.radio_button);
+    return (RadioButtonBinding)ViewDataBinding.bind(component, view, R.layout.country_item);
   }
 }

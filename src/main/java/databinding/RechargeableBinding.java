@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.pairing.rechargeable.RechargeableViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -98,7 +98,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
     public static RechargeableBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
         // No parent, so the returned root is not attached to any view group.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.rechargeable, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_rechargeable_fragment, null, false,
                 component);
     }
 
@@ -114,7 +114,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
         // When attachToRoot is true, root must be non-null to receive the inflated view.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.rechargeable, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_rechargeable_fragment, root, attachToRoot,
                 component);
     }
 
@@ -126,7 +126,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
     public static RechargeableBinding bind(@NonNull final View view,
             @Nullable final Object component) {
         // Valid only for views inflated from the rechargeable layout.
-        return (RechargeableBinding) ViewDataBinding.bind(component, view, AppResources.Layout.rechargeable);
+        return (RechargeableBinding) ViewDataBinding.bind(component, view, R.layout.pairing_rechargeable_fragment);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.pairing.rechargeable.RechargeableViewModel;
 import app.ixsaria.android.utils.ColorUtils;
@@ -40,17 +40,17 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_without_title_layout", "sticky_bottom_buttons_layout"},
             new int[] {3, 4},
-            new int[] {AppResources.Layout.toolbar_without_title_layout, AppResources.Layout.sticky_bottom_buttons_layout});
+            new int[] {R.layout.toolbar_without_title_layout, R.layout.sticky_bottom_buttons_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.rechargeable_scroll_view, 5);
-        sViewsWithIds.put(AppResources.Id.rechargeable_guideline, 6);
-        sViewsWithIds.put(AppResources.Id.rechargeable_animation_view, 7);
-        sViewsWithIds.put(AppResources.Id.rechargeable_first_text, 8);
-        sViewsWithIds.put(AppResources.Id.rechargeable_second_text, 9);
-        sViewsWithIds.put(AppResources.Id.rechargeable_third_text, 10);
-        sViewsWithIds.put(AppResources.Id.rechargeable_fourth_text, 11);
-        sViewsWithIds.put(AppResources.Id.rechargeable_fifth_text, 12);
-        sViewsWithIds.put(AppResources.Id.rechargeable_sixth_text, 13);
+        sViewsWithIds.put(R.id.rechargeable_scroll_view, 5);
+        sViewsWithIds.put(R.id.rechargeable_guideline, 6);
+        sViewsWithIds.put(R.id.rechargeable_animation_view, 7);
+        sViewsWithIds.put(R.id.rechargeable_first_text, 8);
+        sViewsWithIds.put(R.id.rechargeable_second_text, 9);
+        sViewsWithIds.put(R.id.rechargeable_third_text, 10);
+        sViewsWithIds.put(R.id.rechargeable_fourth_text, 11);
+        sViewsWithIds.put(R.id.rechargeable_fifth_text, 12);
+        sViewsWithIds.put(R.id.rechargeable_sixth_text, 13);
     }
     // views
     @NonNull
@@ -217,7 +217,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
             this.includedStatus.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.includedStatus.setShowIcon(true);
             this.includedStatus.setOnClickListener1(mClickCallback);
-            this.includedStatus.setText1(getRoot().getResources().getString(AppResources.String.rechargeable_button_text));
+            this.includedStatus.setText1(getRoot().getResources().getString(R.string.rechargeable_button_text));
             this.includedStatus.setEnabled(true);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.apptour.RegularPage;
 
 import androidx.annotation.NonNull;
@@ -54,12 +54,12 @@ public abstract class RegularPageBinding extends ViewDataBinding {
     public static RegularPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is false, parent only supplies layout params and the root is not
         // added to it.
-        return (RegularPageBinding) ViewDataBinding.<RegularPageBinding>inflateInternal(inflater, AppResources.Layout.regularPageLayout, parent, attachToParent, component);
+        return (RegularPageBinding) ViewDataBinding.<RegularPageBinding>inflateInternal(inflater, R.layout.app_tour_page_fragment, parent, attachToParent, component);
     }
     @NonNull
     @Deprecated
     public static RegularPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RegularPageBinding) ViewDataBinding.<RegularPageBinding>inflateInternal(inflater, AppResources.Layout.regularPageLayout, null, false, component);
+        return (RegularPageBinding) ViewDataBinding.<RegularPageBinding>inflateInternal(inflater, R.layout.app_tour_page_fragment, null, false, component);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class RegularPageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RegularPageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RegularPageBinding)ViewDataBinding.bind(component, view, AppResources.Layout.regularPageLayout);
+        return (RegularPageBinding)ViewDataBinding.bind(component, view, R.layout.app_tour_page_fragment);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -107,7 +108,7 @@ public abstract class RemoteSupportAdjustYourSettingsBinding extends ViewDataBin
   @Deprecated
   public static RemoteSupportAdjustYourSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RemoteSupportAdjustYourSettingsBinding>inflateInternal(inflater, AppResources.Layout.REMOTE_SUPPORT_ADJUST_YOUR_SETTINGS, root, attachToRoot, component);
+    return ViewDataBinding.<RemoteSupportAdjustYourSettingsBinding>inflateInternal(inflater, R.layout.remote_support_adjust_your_settings_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class RemoteSupportAdjustYourSettingsBinding extends ViewDataBin
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not attached and gets no layout
     // params from a parent.
-    return ViewDataBinding.<RemoteSupportAdjustYourSettingsBinding>inflateInternal(inflater, AppResources.Layout.REMOTE_SUPPORT_ADJUST_YOUR_SETTINGS, null, false, component);
+    return ViewDataBinding.<RemoteSupportAdjustYourSettingsBinding>inflateInternal(inflater, R.layout.remote_support_adjust_your_settings_fragment, null, false, component);
   }
 
   public static RemoteSupportAdjustYourSettingsBinding bind(@NonNull View view) {

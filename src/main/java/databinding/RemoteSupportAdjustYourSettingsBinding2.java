@@ -56,9 +56,9 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         // Nine binding slots: 0 is the root, 1 to 5 are tagged views, 6 is the toolbar include and
         // 7 the sticky buttons include. Slot 8 is adjust_settings_text, which is found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"toolbar_without_title_layout", "sticky_bottom_buttons_layout"}, new int[]{6, 7}, new int[]{app.ixsaria.android.AppResources.Layout.toolbar_without_title_layout, app.ixsaria.android.AppResources.Layout.sticky_bottom_buttons_layout});
+        sIncludes.setIncludes(0, new String[]{"toolbar_without_title_layout", "sticky_bottom_buttons_layout"}, new int[]{6, 7}, new int[]{app.ixsaria.android.R.layout.toolbar_without_title_layout, app.ixsaria.android.R.layout.sticky_bottom_buttons_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ixsaria.android.AppResources.Id.adjust_settings_text, 8);
+        sViewsWithIds.put(app.ixsaria.android.R.id.adjust_settings_text, 8);
     }
 
     public RemoteSupportAdjustYourSettingsBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -293,8 +293,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelSecondStepBtnTextAndroid = secondStepValue ? btnNext.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_second_step_on) : btnNext.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_second_step_off);
-                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_second_step_off);
+                viewModelSecondStepBtnTextAndroid = secondStepValue ? btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_on) : btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_off);
+                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_off);
             }
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> viewModelFirstStep;
@@ -316,8 +316,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.AppResources.Drawable2.ic_adjust_first_step_off);
-                viewModelFirstStepBtnTextAndroid = firstStepValue ? btnPrevious.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_first_step_on) : btnPrevious.getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_first_step_off);
+                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_off);
+                viewModelFirstStepBtnTextAndroid = firstStepValue ? btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_on) : btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_off);
             }
         }
         if ((dirtyFlags & 100) != 0) {
@@ -340,7 +340,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             includedPanel.setFlag2(false);
             includedPanel.setFlag3(false);
             includedPanel.setOnClickListener1(mCallback3);
-            includedPanel.setText1(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.adjust_settings_panel_button));
+            includedPanel.setText1(getRoot().getResources().getString(app.ixsaria.android.R.string.adjust_settings_panel_button));
             includedPanel.setEnabled(true);
             btnNext.setOnClickListener(mCallback2);
         }

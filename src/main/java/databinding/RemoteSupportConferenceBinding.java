@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.extensions.ViewExtensionsKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceViewModel;
@@ -47,15 +47,15 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
         // root at index 0.
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         INCLUDES.setIncludes(0, new String[]{"remote_support_conference_device_connection_item"}, new int[]{10},
-                new int[]{AppResources.Layout.remote_support_conference_device_connection_item});
+                new int[]{R.layout.remote_support_conference_device_connection_item});
         // Views that have ids but no binding expressions; each value is the slot index in the
         // bindings array.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppResources.Id.conference_animation, 11);
-        VIEWS_WITH_IDS.put(AppResources.Id.conference_title, 12);
-        VIEWS_WITH_IDS.put(AppResources.Id.conference_container, 13);
-        VIEWS_WITH_IDS.put(AppResources.Id.conference_subtitle, 14);
-        VIEWS_WITH_IDS.put(AppResources.Id.content_group, 15);
+        VIEWS_WITH_IDS.put(R.id.conference_animation, 11);
+        VIEWS_WITH_IDS.put(R.id.conference_title, 12);
+        VIEWS_WITH_IDS.put(R.id.conference_container, 13);
+        VIEWS_WITH_IDS.put(R.id.conference_subtitle, 14);
+        VIEWS_WITH_IDS.put(R.id.content_group, 15);
     }
 
     @NonNull
@@ -329,10 +329,10 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
                 // The description and the drawable both come from muteStateValue, so the icon and
                 // its spoken text always agree.
                 photoImageDescription = this.photoImage.getResources().getString(muteStateValue
-                        ? AppResources.String.mute_on_description
-                        : AppResources.String.mute_off_description);
+                        ? R.string.mute_on_description
+                        : R.string.mute_off_description);
                 photoImageDrawable = AppCompatResources.getDrawable(this.photoImage.getContext(),
-                        muteStateValue ? AppResources.Drawable2.ic_mute_on : AppResources.Drawable2.ic_mute_off);
+                        muteStateValue ? R.drawable.ic_mute_on : R.drawable.ic_mute_off);
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<Boolean> viewModelVideoStateGet = null;
@@ -352,14 +352,14 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
                     }
                 }
                 avatarImageDescription = this.avatarImage.getResources().getString(videoStateValue
-                        ? AppResources.String.video_on_description
-                        : AppResources.String.video_off_description);
+                        ? R.string.video_on_description
+                        : R.string.video_off_description);
                 if (videoStateValue) {
                     avatarImageDrawable = AppCompatResources.getDrawable(this.avatarImage.getContext(),
-                            AppResources.Drawable2.ic_video_on);
+                            R.drawable.ic_video_on);
                 } else {
                     avatarImageDrawable = AppCompatResources.getDrawable(this.avatarImage.getContext(),
-                            AppResources.Drawable2.ic_video_off);
+                            R.drawable.ic_video_off);
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {

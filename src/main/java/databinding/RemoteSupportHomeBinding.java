@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeViewModel;
 
 /**
@@ -147,14 +147,14 @@ public abstract class RemoteSupportHomeBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if remoteSupportHome binds to this class; otherwise it throws
         // ClassCastException.
-        return ((RemoteSupportHomeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.remoteSupportHome, root, attachToRoot, component));
+        return ((RemoteSupportHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_home_fragment, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
     public static RemoteSupportHomeBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((RemoteSupportHomeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.remoteSupportHome, null, false, component));
+        return ((RemoteSupportHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_home_fragment, null, false, component));
     }
 
     public static RemoteSupportHomeBinding bindLayout(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class RemoteSupportHomeBinding extends ViewDataBinding {
     @Deprecated
     public static RemoteSupportHomeBinding bindLayout(@NonNull View view,
             @Nullable Object component) {
-        return ((RemoteSupportHomeBinding)ViewDataBinding.bind(component, view, AppResources.Layout.remoteSupportHome));
+        return ((RemoteSupportHomeBinding)ViewDataBinding.bind(component, view, R.layout.remote_support_home_fragment));
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeViewModel;
@@ -47,23 +47,23 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
         // Slot 0 includes the spinner layout at slot 6, and slot 1 includes the toolbar and bottom
         // buttons at slots 4 and 5. The constructor casts exactly these indices, so they must stay
         // in step.
-        INCLUDES.setIncludes(0, new String[]{"fullscreen_spinner_layout"}, new int[]{6}, new int[]{AppResources.Layout.fullscreen_spinner_layout});
+        INCLUDES.setIncludes(0, new String[]{"fullscreen_spinner_layout"}, new int[]{6}, new int[]{R.layout.fullscreen_spinner_layout});
         INCLUDES.setIncludes(1, new String[]{"toolbar_without_title_layout", "sticky_bottom_buttons_information_layout"},
-                new int[]{4, 5}, new int[]{AppResources.Layout.toolbar_without_title_layout, AppResources.Layout.sticky_bottom_buttons_information_layout});
+                new int[]{4, 5}, new int[]{R.layout.toolbar_without_title_layout, R.layout.sticky_bottom_buttons_information_layout});
         VIEW_IDS = new SparseIntArray();
         // Views that have ids but no expressions are mapped into slots 7 through 17 so the
         // constructor can take them from the array.
-        VIEW_IDS.put(AppResources.Id.scroll_view, 7);
-        VIEW_IDS.put(AppResources.Id.header_text, 8);
-        VIEW_IDS.put(AppResources.Id.item_one_text, 9);
-        VIEW_IDS.put(AppResources.Id.item_one_icon, 10);
-        VIEW_IDS.put(AppResources.Id.item_one_divider, 11);
-        VIEW_IDS.put(AppResources.Id.item_two_text, 12);
-        VIEW_IDS.put(AppResources.Id.item_two_icon, 13);
-        VIEW_IDS.put(AppResources.Id.item_two_divider, 14);
-        VIEW_IDS.put(AppResources.Id.item_three_text, 15);
-        VIEW_IDS.put(AppResources.Id.item_three_icon, 16);
-        VIEW_IDS.put(AppResources.Id.item_three_divider, 17);
+        VIEW_IDS.put(R.id.scroll_view, 7);
+        VIEW_IDS.put(R.id.header_text, 8);
+        VIEW_IDS.put(R.id.item_one_text, 9);
+        VIEW_IDS.put(R.id.item_one_icon, 10);
+        VIEW_IDS.put(R.id.item_one_divider, 11);
+        VIEW_IDS.put(R.id.item_two_text, 12);
+        VIEW_IDS.put(R.id.item_two_icon, 13);
+        VIEW_IDS.put(R.id.item_two_divider, 14);
+        VIEW_IDS.put(R.id.item_three_text, 15);
+        VIEW_IDS.put(R.id.item_three_icon, 16);
+        VIEW_IDS.put(R.id.item_three_divider, 17);
     }
 
     public RemoteSupportHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -211,7 +211,7 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
         boolean isLoading = false;
         // The spinner text is resolved only on a full invalidate. Otherwise it stays 0 and is
         // never applied.
-        int spinnerTextRes = (invalidateAllFlags != 0) ? AppResources.String.spinner_text : 0;
+        int spinnerTextRes = (invalidateAllFlags != 0) ? R.string.spinner_text : 0;
         SignalLiveEvent secondaryClickEvent;
         ToolbarManager toolbarManager;
         SignalLiveEvent primaryClickEvent;
@@ -272,9 +272,9 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
             // invalidate.
             this.emptyState.setIconRes(app.ixsaria.android.utils.ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.emptyState.setShowIcon(java.lang.Boolean.TRUE);
-            this.emptyState.setPrimaryText(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.primary_text));
+            this.emptyState.setPrimaryText(getRoot().getResources().getString(app.ixsaria.android.R.string.primary_text));
             this.emptyState.setShowDivider(java.lang.Boolean.TRUE);
-            this.emptyState.setTitle(getRoot().getResources().getString(app.ixsaria.android.AppResources.String.title_text));
+            this.emptyState.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.title_text));
             this.emptyState.setEnabled(java.lang.Boolean.TRUE);
             this.errorState.setBoundInteger(spinnerTextRes);
         }

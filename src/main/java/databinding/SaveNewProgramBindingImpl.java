@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.devices.programlist.ProgramListPosition;
@@ -42,8 +42,8 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.Id.iconImage, 5);
-        sViewsWithIds.put(AppResources.Id.guideline, 6);
+        sViewsWithIds.put(R.id.iconImage, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
     }
 
     @NonNull
@@ -204,7 +204,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
                 }
 
                 // read program.position.top ? @dimen/indentedMargin : @dimen/defaultMargin
-                indentedMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemIndentedBackgroundDefaultMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemBackground = (programPositionTop) ? rootLayout.getResources().getDimension(AppResources.Dimen.indentedMargin) : rootLayout.getResources().getDimension(AppResources.Dimen.defaultMargin);
+                indentedMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemIndentedBackgroundDefaultMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemBackground = (programPositionTop) ? rootLayout.getResources().getDimension(R.dimen.indentedMargin) : rootLayout.getResources().getDimension(R.dimen.defaultMargin);
 
                 // read program.position.backgroundResId
                 backgroundDrawable = getRoot().getContext().getDrawable(programPositionBackgroundResId);
@@ -238,7 +238,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
             // Set directly, so the radio button forwards clicks whatever canClickOnProgram holds.
             this.radioButton.setOnClickListener(this.buttonClickListener);
 
-            java.lang.String subtitleTextResourcesGetStringAppResourcesStringPrefixText = subtitleText.getResources().getString(AppResources.String.prefixText);
+            java.lang.String subtitleTextResourcesGetStringAppResourcesStringPrefixText = subtitleText.getResources().getString(R.string.prefixText);
 
             TextViewBindingAdaptersKt.setTextViewWithPrefix(this.subtitleText, subtitleTextResourcesGetStringAppResourcesStringPrefixText);
         }

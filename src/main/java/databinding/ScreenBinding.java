@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -41,18 +41,18 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public static ScreenBinding bind(@NonNull View view) {
         // The cast fails if the binding found for the view is not a ScreenBinding.
-        return (ScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.Layout.screen);
+        return (ScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.devices_option_layout);
     }
 
     @NonNull
     public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container.
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, null, false, DataBindingUtil.getDefaultComponent());
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,18 +62,18 @@ public abstract class ScreenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, parent, attachToParent, component);
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ScreenBinding inflateWithObject(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.screen, null, false, component);
+        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, component);
     }
 
     @Deprecated
     public static ScreenBinding bindWithObject(@NonNull View view, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.bind(component, view, AppResources.Layout.screen);
+        return (ScreenBinding) ViewDataBinding.bind(component, view, R.layout.devices_option_layout);
     }
 
     public abstract void setLiveEvent(@Nullable SignalLiveEvent liveEvent);

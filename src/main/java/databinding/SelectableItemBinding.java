@@ -53,7 +53,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @Deprecated @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI,
             @Nullable final Object b) {
         // Not attached and with no parent, so the root gets no container layout params.
-        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.SELECTABLE_ITEM, null, false, b);
+        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, null, false, b);
     }
 
     public static SelectableItemBinding bind(@NonNull final View itemView) {
@@ -63,7 +63,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @Deprecated public static SelectableItemBinding bind(@NonNull final View itemView,
                                                                  @Nullable final Object b) {
         // The cast assumes itemView was inflated from SELECTABLE_ITEM.
-        return (SelectableItemBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.AppResources.Layout.SELECTABLE_ITEM);
+        return (SelectableItemBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.support_fragment_card_right_image);
     }
 
     @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI) {
@@ -80,7 +80,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
                                                                     @Nullable final ViewGroup parent,
                                                                     final boolean childV,
                                                                     @Nullable final Object b) {
-        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.AppResources.Layout.SELECTABLE_ITEM, parent, childV, b);
+        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, parent, childV, b);
     }
 
     /**

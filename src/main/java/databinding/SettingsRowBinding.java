@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Base binding for a settings row layout: title, subtitle, icon, close button and three included
@@ -74,7 +75,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   @Deprecated
   public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, AppResources.Layout.SETTINGS_ROW, root, attachToRoot, component);
+    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, AppResources.Layout.SETTINGS_ROW, null, false, component);
+    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, null, false, component);
   }
 
   public static SettingsRowBinding bind(@NonNull View view) {

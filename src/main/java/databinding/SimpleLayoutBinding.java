@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Binding for simpleLayout. It exposes no views or variables, only the inflate and bind entry
@@ -29,7 +29,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.simpleLayout, root, attachToRoot, component);
+        return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.licenses_fragment_title_layout, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -42,7 +42,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     public static SimpleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated without a parent, so the layout_ attributes on the root element are not
         // applied.
-        return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.simpleLayout, null, false, component);
+        return (SimpleLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.licenses_fragment_title_layout, null, false, component);
     }
 
     public static SimpleLayoutBinding bind(@androidx.annotation.NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a simpleLayout layout.
-        return (SimpleLayoutBinding) ViewDataBinding.bind(component, view, AppResources.Layout.simpleLayout);
+        return (SimpleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.licenses_fragment_title_layout);
     }
 }

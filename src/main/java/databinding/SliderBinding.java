@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
 
 /**
@@ -47,7 +47,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     public static SliderBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater
             , @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller adds the root view.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.view_slider, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_slider_layout, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -56,13 +56,13 @@ public abstract class SliderBinding extends ViewDataBinding {
             , @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // With attachToRoot true the inflated layout is added to root. root may be null only when
         // attachToRoot is false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.view_slider, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_slider_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SliderBinding bindWithComponent(@androidx.annotation.NonNull View view
             , @androidx.annotation.Nullable Object bindingComponent) {
-        return (SliderBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.view_slider);
+        return (SliderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adjust_program_equalization_slider_layout);
     }
 
     @androidx.annotation.NonNull

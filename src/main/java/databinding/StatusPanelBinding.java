@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Holds the children of the status_panel layout as typed fields. Every field is non-null once an
@@ -144,7 +144,7 @@ public final class StatusPanelBinding implements ViewBinding {
     // attachToRoot is always false here, so the inflater returns the panel's own root rather than
     // the parent. That root is what bind() needs. The parent, when given, still supplies layout
     // params.
-    View root = inflater.inflate(AppResources.Layout.status_panel, parent, false);
+    View root = inflater.inflate(R.layout.status_panel, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -165,128 +165,128 @@ public final class StatusPanelBinding implements ViewBinding {
       // here with ClassCastException, before any child lookup.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = AppResources.Id.status_panel_title;
+      id = R.id.status_panel_title;
       // Lookups run in field order, and the first child not found decides the reported ID.
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_icon;
+      id = R.id.status_panel_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_subtitle;
+      id = R.id.status_panel_subtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_detail;
+      id = R.id.status_panel_detail;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_first_progress;
+      id = R.id.status_panel_first_progress;
       ProgressBar firstProgress = ViewBindings.findChildViewById(rootView, id);
       if (firstProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_second_progress;
+      id = R.id.status_panel_second_progress;
       ProgressBar secondProgress = ViewBindings.findChildViewById(rootView, id);
       if (secondProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_third_progress;
+      id = R.id.status_panel_third_progress;
       ProgressBar thirdProgress = ViewBindings.findChildViewById(rootView, id);
       if (thirdProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_count;
+      id = R.id.status_panel_count;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_value;
+      id = R.id.status_panel_value;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_badge;
+      id = R.id.status_panel_badge;
       ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_label;
+      id = R.id.status_panel_label;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_name;
+      id = R.id.status_panel_name;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress1;
+      id = R.id.status_panel_progress1;
       ProgressBar progress1 = ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress2;
+      id = R.id.status_panel_progress2;
       ProgressBar progress2 = ViewBindings.findChildViewById(rootView, id);
       if (progress2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress3;
+      id = R.id.status_panel_progress3;
       ProgressBar progress3 = ViewBindings.findChildViewById(rootView, id);
       if (progress3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_status;
+      id = R.id.status_panel_status;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress4;
+      id = R.id.status_panel_progress4;
       ProgressBar progress4 = ViewBindings.findChildViewById(rootView, id);
       if (progress4 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress5;
+      id = R.id.status_panel_progress5;
       ProgressBar progress5 = ViewBindings.findChildViewById(rootView, id);
       if (progress5 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_progress6;
+      id = R.id.status_panel_progress6;
       ProgressBar progress6 = ViewBindings.findChildViewById(rootView, id);
       if (progress6 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_footer;
+      id = R.id.status_panel_footer;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.status_panel_content;
+      id = R.id.status_panel_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -194,9 +194,9 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
                 dirtyFlags |= extraFlags;
             }
 
-            activateMargin = btnActivate.getResources().getDimension(enabledValue ? app.ixsaria.android.AppResources.Dimen.sticky_button_margin_enabled : app.ixsaria.android.AppResources.Dimen.sticky_button_margin_disabled);
+            activateMargin = btnActivate.getResources().getDimension(enabledValue ? app.ixsaria.android.R.dimen.sticky_button_margin_enabled : app.ixsaria.android.R.dimen.sticky_button_margin_disabled);
             // Picks the same dimension as activateMargin, written as two separate lookups.
-            skipMargin = enabledValue ? btnSkip.getResources().getDimension(app.ixsaria.android.AppResources.Dimen.sticky_button_margin_enabled) : btnSkip.getResources().getDimension(app.ixsaria.android.AppResources.Dimen.sticky_button_margin_disabled);
+            skipMargin = enabledValue ? btnSkip.getResources().getDimension(app.ixsaria.android.R.dimen.sticky_button_margin_enabled) : btnSkip.getResources().getDimension(app.ixsaria.android.R.dimen.sticky_button_margin_disabled);
         }
         if ((dirtyFlags & 528) != 0) {
             showIconValue = safeUnbox(viewModelShowIcon);

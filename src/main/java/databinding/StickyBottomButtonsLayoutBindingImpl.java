@@ -9,7 +9,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.utils.SignalLiveEvent;
@@ -30,7 +30,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         sViewsWithIds = new SparseIntArray();
         // button_flow has an id but no binding expression. It fills slot 6 of the seven slots and
         // is passed to the superclass as the Flow.
-        sViewsWithIds.put(AppResources.Id.button_flow, 6);
+        sViewsWithIds.put(R.id.button_flow, 6);
     }
     // views
     @androidx.annotation.NonNull
@@ -285,11 +285,11 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             // clear, but in that case setLayoutMargin is skipped too.
             if (enabledUnboxed) {
                 dimension = this.actionButton.getResources()
-                    .getDimension(AppResources.Dimen.action_button_margin_enabled);
+                    .getDimension(R.dimen.action_button_margin_enabled);
             }
             else {
                 dimension = this.actionButton.getResources()
-                    .getDimension(AppResources.Dimen.action_button_margin_disabled);
+                    .getDimension(R.dimen.action_button_margin_disabled);
             }
         }
         if ((dirtyFlags & 0x202L) != 0 && primaryClickEvent != null) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.ColorUtils;
 
 /**
@@ -33,12 +33,12 @@ public class StickyButtonsBinding extends ScrollViewBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"sticky_bottom_buttons_layout"},
             new int[] {3},
-            new int[] {AppResources.Layout.sticky_bottom_buttons_layout});
+            new int[] {R.layout.sticky_bottom_buttons_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.content_scroll_view, 4);
-        sViewsWithIds.put(AppResources.Id.content_image, 5);
-        sViewsWithIds.put(AppResources.Id.content_title, 6);
-        sViewsWithIds.put(AppResources.Id.content_text, 7);
+        sViewsWithIds.put(R.id.content_scroll_view, 4);
+        sViewsWithIds.put(R.id.content_image, 5);
+        sViewsWithIds.put(R.id.content_title, 6);
+        sViewsWithIds.put(R.id.content_text, 7);
     }
     // views
     @NonNull
@@ -134,8 +134,8 @@ public class StickyButtonsBinding extends ScrollViewBinding {
             // The theme colour and both strings are resolved from the root's context at bind time.
             this.mIncludedStickyButtons.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.mIncludedStickyButtons.setFlag3(true);
-            this.mIncludedStickyButtons.setText1(getRoot().getResources().getString(AppResources.Strings.sticky_buttons_text));
-            this.mIncludedStickyButtons.setTitle(getRoot().getResources().getString(AppResources.Strings.sticky_buttons_title));
+            this.mIncludedStickyButtons.setText1(getRoot().getResources().getString(R.string.sticky_buttons_text));
+            this.mIncludedStickyButtons.setTitle(getRoot().getResources().getString(R.string.sticky_buttons_title));
             this.mIncludedStickyButtons.setEnabled((boolean) true);
         }
         // 0x3 = clickHandler | invalidateAll. Both panel listeners always get the same handler,

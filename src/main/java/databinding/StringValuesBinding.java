@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public abstract class StringValuesBinding extends ViewDataBinding {
     public static StringValuesBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the stringValues layout, because the result is cast to
         // StringValuesBinding.
-        return (StringValuesBinding) ViewDataBinding.bind(obj, view, AppResources.Layout.stringValues);
+        return (StringValuesBinding) ViewDataBinding.bind(obj, view, R.layout.account_header_layout);
     }
 
     @NonNull
@@ -58,14 +58,14 @@ public abstract class StringValuesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.stringValues, viewGroup, z, obj);
+        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layout.stringValues, null, false, obj);
+        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, null, false, obj);
     }
 
     @Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract binding for the subtitle_card layout. The concrete subclass implements the three
@@ -54,7 +54,7 @@ public abstract class SubtitleCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static SubtitleCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SubtitleCardBinding) ViewDataBinding.bind(component, view, AppResources.Layout.subtitle_card);
+    return (SubtitleCardBinding) ViewDataBinding.bind(component, view, R.layout.subtitle_card);
   }
 
   @NonNull
@@ -76,14 +76,14 @@ public abstract class SubtitleCardBinding extends ViewDataBinding {
   @NonNull
   public static SubtitleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SubtitleCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.subtitle_card, root, attachToRoot, component);
+    return (SubtitleCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.subtitle_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SubtitleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SubtitleCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.subtitle_card, null, false, component);
+    return (SubtitleCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.subtitle_card, null, false, component);
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.login.create.AccountCreatedViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -166,10 +167,10 @@ public class SuccessDialogBinding extends LoginCreateBinding {
     if ((dirtyFlags & 0x8L) != 0) {
           // Texts and the icon are set only on a full invalidation, because their resources are
           // fixed.
-          this.mContent.setButtonLabel(this.getRoot().getResources().getString(AppResources.Strings.buttonLabel));
-          this.mContent.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), AppResources.Drawable.icon));
-          this.mContent.setSubtitleText(this.getRoot().getResources().getString(AppResources.Strings.subtitle));
-          this.mContent.setTitleText(this.getRoot().getResources().getString(AppResources.Strings.title));
+          this.mContent.setButtonLabel(this.getRoot().getResources().getString(R.string.buttonLabel));
+          this.mContent.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon));
+          this.mContent.setSubtitleText(this.getRoot().getResources().getString(R.string.subtitle));
+          this.mContent.setTitleText(this.getRoot().getResources().getString(R.string.title));
     }
     // Runs after the setters above, so the included binding applies the new values in this same
     // pass.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
@@ -27,7 +27,7 @@ public class SuccessDialogBinding2 extends SettingsBinding {
   static {
     // The root at index 0 includes success_dialog_layout, and the include's binding is placed at
     // index 1.
-    sIncludes.setIncludes(0, new String[] {"success_dialog_layout"}, new int[] {1}, new int[] {AppResources.Layout.success_dialog_layout});
+    sIncludes.setIncludes(0, new String[] {"success_dialog_layout"}, new int[] {1}, new int[] {R.layout.success_dialog_layout});
     sViewsWithIds = null;
   }
 
@@ -152,9 +152,9 @@ public class SuccessDialogBinding2 extends SettingsBinding {
     }
     // the fixed texts and icon of the included dialog are only set on a full rebind
     if ((dirtyFlags & 0x4L) != 0) {
-      this.toolbarLayout.setTitleText(getRoot().getResources().getString(AppResources.String.success_dialog_title));
-      this.toolbarLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.Drawable2.success_dialog_icon));
-      this.toolbarLayout.setSubtitleText(getRoot().getResources().getString(AppResources.String.success_dialog_subtitle));
+      this.toolbarLayout.setTitleText(getRoot().getResources().getString(R.string.success_dialog_title));
+      this.toolbarLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.success_dialog_icon));
+      this.toolbarLayout.setSubtitleText(getRoot().getResources().getString(R.string.success_dialog_subtitle));
     }
     // This always runs the include's bindings, even when nothing here changed, so its own dirty
     // state is flushed in the same pass.

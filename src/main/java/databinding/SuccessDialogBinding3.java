@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -36,7 +36,7 @@ public class SuccessDialogBinding3 extends ItemDetailBinding2 {
         // scroll view at slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(1, new String[]{"success_dialog_content_layout"}, new int[]{3},
-                new int[]{AppResources.Layout.success_dialog_content_layout});
+                new int[]{R.layout.success_dialog_content_layout});
         // Null because no view is looked up by id alone.
         VIEWS_WITH_IDS = null;
     }

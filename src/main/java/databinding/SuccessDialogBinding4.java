@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.common.SavedProgramViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
@@ -195,7 +196,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // The title is fixed, so it is written only on the initial bind or after
             // invalidateAll.
-            this.contentBinding.setTitleText(getRoot().getResources().getString(AppResources.String.defaultTitle));
+            this.contentBinding.setTitleText(getRoot().getResources().getString(R.string.defaultTitle));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.contentBinding.setSubtitleText(subtitleTextItemDescriptio);

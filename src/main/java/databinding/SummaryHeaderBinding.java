@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 
 /**
  * Binding base for the summaryHeader layout. It declares no bindable variables, so it only exposes
@@ -41,13 +41,13 @@ public abstract class SummaryHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static SummaryHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to summaryHeader.
-        return (SummaryHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.summaryHeader, root, attachToRoot, bindingComponent);
+        return (SummaryHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_carousel_generic_message_item_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static SummaryHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SummaryHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.summaryHeader, null, false, bindingComponent);
+        return (SummaryHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_carousel_generic_message_item_layout, null, false, bindingComponent);
     }
 
     public static SummaryHeaderBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class SummaryHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static SummaryHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a summaryHeader layout for the cast to hold.
-        return (SummaryHeaderBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.summaryHeader);
+        return (SummaryHeaderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.health_dashboard_carousel_generic_message_item_layout);
     }
 }

@@ -58,7 +58,7 @@ public abstract class SupportBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SupportBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (SupportBinding2) ViewDataBinding.bind(component, view, app.ixsaria.android.AppResources.Layout.support);
+        return (SupportBinding2) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.support_fragment_header);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.devices.common.DeviceFeatureViewModel;
@@ -52,19 +52,19 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
                 0,
                 new String[] {"toolbar_layout"},
                 new int[] {5},
-                new int[] {AppResources.Layout.toolbar_layout});
+                new int[] {R.layout.toolbar_layout});
         // Slot 3 (contentLayout) includes the same card layout twice, at indexes 6 and 7. Both
         // entries need the same tag name, so each position maps to its own index.
         sIncludes.setIncludes(
                 3,
                 new String[] {"tap_control_hi_card", "tap_control_hi_card"},
                 new int[] {6, 7},
-                new int[] {AppResources.Layout.tap_control_hi_card, AppResources.Layout.tap_control_hi_card});
+                new int[] {R.layout.tap_control_hi_card, R.layout.tap_control_hi_card});
         // Views that have ids but no binding expressions, kept so they still get fields at indexes
         // 8 and 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.tap_control_title, 8);
-        sViewsWithIds.put(AppResources.Id.tap_control_description, 9);
+        sViewsWithIds.put(R.id.tap_control_title, 8);
+        sViewsWithIds.put(R.id.tap_control_description, 9);
     }
 
     /**
@@ -770,10 +770,10 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             CompoundButtonBindingAdapter.setListeners(tapSwitch, mCheckedChangeCallback, null);
             doubleTapItem.getRoot().setOnClickListener(mClickCallback1);
             doubleTapItem.setEndIcon(0);
-            doubleTapItem.setSubtitle(getRoot().getResources().getString(AppResources.String.tap_control_first_card_subtitle));
+            doubleTapItem.setSubtitle(getRoot().getResources().getString(R.string.tap_control_first_card_subtitle));
             acceptEndCallItem.getRoot().setOnClickListener(mClickCallback2);
             acceptEndCallItem.setEndIcon(180);
-            acceptEndCallItem.setSubtitle(getRoot().getResources().getString(AppResources.String.tap_control_second_card_subtitle));
+            acceptEndCallItem.setSubtitle(getRoot().getResources().getString(R.string.tap_control_second_card_subtitle));
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
             doubleTapItem.setStartIconRes(doubleTapFirstActive);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.home.common.BufferedViewModel;
@@ -34,7 +34,7 @@ public class TapControlHiCardBinding extends ImageButtonBinding  {
         // The subtitle has an id but no expressions, so it is mapped to index 3 to still get a
         // field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.hi_card_subtitle, 3);
+        sViewsWithIds.put(R.id.hi_card_subtitle, 3);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextInputLayoutBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.utils.AccessibilityGroup;
@@ -217,7 +217,7 @@ public class TextInputBinding2 extends TextInputBinding {
         kotlin.Unit equalizationValue = equalization.getValue();
     }
     String enabledDescription = (dirtyFlags & 0xc0L) != 0L && (dirtyFlags & 0x80L) != 0L
-            ? accessibilityGroup.getResources().getString(AppResources.Strings.programNameDescription, hint) : null;
+            ? accessibilityGroup.getResources().getString(R.string.programNameDescription, hint) : null;
     long descriptionFlags = dirtyFlags & 0x2cL;
     String contentDescription = descriptionFlags != 0L ? enabled ? enabledDescription : hint : null;
     if (descriptionFlags != 0L && getBuildSdkInt() >= 4) {

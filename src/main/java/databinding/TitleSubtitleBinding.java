@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Data-binding base for title_subtitle. It has two bindable strings, and the subclass supplies the
@@ -78,14 +78,14 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
   public static TitleSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library with the title_subtitle layout id.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.title_subtitle, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.title_subtitle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TitleSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.title_subtitle, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.title_subtitle, null, false, component);
   }
 
   public static TitleSubtitleBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleSubtitleBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view from a title_subtitle layout matches this cast.
-    return (TitleSubtitleBinding)ViewDataBinding.bind(component, view, AppResources.Layout.title_subtitle);
+    return (TitleSubtitleBinding)ViewDataBinding.bind(component, view, R.layout.title_subtitle);
   }
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.ToolbarManager;
 
 /**
@@ -72,7 +72,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if fdaToolbar binds to this class; otherwise it throws
         // ClassCastException.
-        return ((ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fdaToolbar, root, attachToRoot, component));
+        return ((ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_without_title_layout, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
             @Nullable Object component) {
         // With a null root and attachToRoot false, the view comes back detached and without parent
         // layout parameters.
-        return ((ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.fdaToolbar, null, false, component));
+        return ((ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_without_title_layout, null, false, component));
     }
 
     public static ToolbarBinding3 bindLayout(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding3 bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((ToolbarBinding3)ViewDataBinding.bind(component, view, AppResources.Layout.fdaToolbar));
+        return ((ToolbarBinding3)ViewDataBinding.bind(component, view, R.layout.toolbar_without_title_layout));
     }
 }

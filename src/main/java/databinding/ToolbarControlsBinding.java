@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.TextHolder;
@@ -41,7 +41,7 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // The guideline has no binding expression, so it is looked up by id and stored at index 5
         // of the six-entry bindings array.
-        sViewsWithIds.put(AppResources.Id.guideline, 5);
+        sViewsWithIds.put(R.id.guideline, 5);
     }
 
     public ToolbarControlsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

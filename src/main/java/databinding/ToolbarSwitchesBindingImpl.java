@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel;
@@ -53,8 +54,8 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
             new int[] { AppResources.Layout.legalConsentSwitchWithTitle,  AppResources.Layout.legalConsentSwitchWithTitle});
         // These views are found by id rather than by binding tag, and land in slots 8 and 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.dataPrivacyTitleText, 8);
-        sViewsWithIds.put(AppResources.Id.dataPrivacyDescriptionText, 9);
+        sViewsWithIds.put(R.id.dataPrivacyTitleText, 8);
+        sViewsWithIds.put(R.id.dataPrivacyDescriptionText, 9);
     }
     // views
     @NonNull
@@ -362,13 +363,13 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
 
         if ((dirtyFlags & 0x200L) != 0) {
             // One-time setup that runs only on a full rebind.
-            this.firstToggle.setTitleText(getRoot().getResources().getString(AppResources.String.dataSharingTitle));
+            this.firstToggle.setTitleText(getRoot().getResources().getString(R.string.dataSharingTitle));
             this.firstToggle.setIsEnabled(null);
             this.firstToggle.setCheckedChangeListener(mDataLoggingListener);
-            this.firstToggle.setSubtitleText(getRoot().getResources().getString(AppResources.String.dataSharingSubtitle));
-            this.secondToggle.setTitleText(getRoot().getResources().getString(AppResources.String.dataLoggingTitle));
+            this.firstToggle.setSubtitleText(getRoot().getResources().getString(R.string.dataSharingSubtitle));
+            this.secondToggle.setTitleText(getRoot().getResources().getString(R.string.dataLoggingTitle));
             this.secondToggle.setCheckedChangeListener(mPrivacyListener);
-            this.secondToggle.setSubtitleText(getRoot().getResources().getString(AppResources.String.dataLoggingSubtitle));
+            this.secondToggle.setSubtitleText(getRoot().getResources().getString(R.string.dataLoggingSubtitle));
             CompoundButtonBindingAdapter.setListeners(this.consentSwitch, mDataSharingListener, null);
         }
         if ((dirtyFlags & 0x284L) != 0) {

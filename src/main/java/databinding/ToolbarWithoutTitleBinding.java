@@ -28,7 +28,7 @@ public class ToolbarWithoutTitleBinding extends  ToolbarBinding3{
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
         // The guideline has no expressions, so it is found by id and placed in slot 3.
-        VIEW_IDS.put(app.ixsaria.android.AppResources.Id.guideline, 3);
+        VIEW_IDS.put(app.ixsaria.android.R.id.guideline, 3);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * View binding for tripleText with no bindable variables. The root must be a LinearLayout
@@ -74,17 +75,17 @@ public final class TripleTextBinding implements ViewBinding {
         // Each lookup sets id first, so a break leaves id naming the first view that was not
         // found.
         missingId: {
-            id = AppResources.Id.firstText;
+            id = R.id.firstText;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
-            id = AppResources.Id.secondText;
+            id = R.id.secondText;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
-            id = AppResources.Id.thirdText;
+            id = R.id.thirdText;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.common.TextHolder;
 
 /**
@@ -65,7 +65,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if twoLabel binds to this class; otherwise it throws
         // ClassCastException.
-        return ((TwoLabelBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.twoLabel, root, attachToRoot, component));
+        return ((TwoLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.deletable_program_introduction_layout, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     public static TwoLabelBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null root and attachToRoot false, the view comes back detached.
-        return ((TwoLabelBinding)ViewDataBinding.inflateInternal(inflater, AppResources.Layout.twoLabel, null, false, component));
+        return ((TwoLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.deletable_program_introduction_layout, null, false, component));
     }
 
     public static TwoLabelBinding bindLayout(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
 
     @Deprecated
     public static TwoLabelBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((TwoLabelBinding)ViewDataBinding.bind(component, view, AppResources.Layout.twoLabel));
+        return ((TwoLabelBinding)ViewDataBinding.bind(component, view, R.layout.deletable_program_introduction_layout));
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.VolumeSliderBindingAdaptersKt;
@@ -70,12 +70,12 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
     static {
         // The included header layout sits under the root (slot 0) and is placed in bindings slot
         // 7.
-        sIncludes.setIncludes(0, new String[]{"home_battery_connection_state_layout"}, new int[]{7}, new int[]{AppResources.Layout.home_battery_connection_state_layout});
+        sIncludes.setIncludes(0, new String[]{"home_battery_connection_state_layout"}, new int[]{7}, new int[]{R.layout.home_battery_connection_state_layout});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no binding expressions; slots 8 and 9 exist only so the base
         // class can expose them.
-        sViewsWithIds.put(AppResources.Id.guideline, 8);
-        sViewsWithIds.put(AppResources.Id.barrier, 9);
+        sViewsWithIds.put(R.id.guideline, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
     }
 
     public VolumeControlBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -566,8 +566,8 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                 }
                 // The icon and the spoken description both switch on muteActive, so they always
                 // change together.
-                secondaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.secondaryButton.getContext(), muteActive ? AppResources.Drawable2.ic_mute_active : AppResources.Drawable2.ic_mute_inactive);
-                secondaryButtonContentDescription = muteActive ? this.secondaryButton.getResources().getString(AppResources.String.mute_active_description) : this.secondaryButton.getResources().getString(AppResources.String.mute_inactive_description);
+                secondaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.secondaryButton.getContext(), muteActive ? R.drawable.ic_mute_active : R.drawable.ic_mute_inactive);
+                secondaryButtonContentDescription = muteActive ? this.secondaryButton.getResources().getString(R.string.mute_active_description) : this.secondaryButton.getResources().getString(R.string.mute_inactive_description);
             } else {
                 secondaryButtonContentDescription = null;
                 secondaryButtonIcon = null;
@@ -588,8 +588,8 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                     dirtyFlags |= dualModeEnabled ? 0x400000L : 0x200000L;
                     dirtyFlags |= dualModeEnabled ? 0x1000000L : 0x800000L;
                 }
-                primaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.primaryButton.getContext(), dualModeEnabled ? AppResources.Drawable2.ic_dual_mode_active : AppResources.Drawable2.ic_dual_mode_inactive);
-                primaryButtonContentDescription = dualModeEnabled ? this.primaryButton.getResources().getString(AppResources.String.dual_mode_active_description) : this.primaryButton.getResources().getString(AppResources.String.dual_mode_inactive_description);
+                primaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.primaryButton.getContext(), dualModeEnabled ? R.drawable.ic_dual_mode_active : R.drawable.ic_dual_mode_inactive);
+                primaryButtonContentDescription = dualModeEnabled ? this.primaryButton.getResources().getString(R.string.dual_mode_active_description) : this.primaryButton.getResources().getString(R.string.dual_mode_inactive_description);
             } else {
                 primaryButtonContentDescription = null;
                 dualModeEnabled = false;

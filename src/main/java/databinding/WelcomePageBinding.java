@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.apptour.WelcomePage;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -35,8 +35,8 @@ public class WelcomePageBinding extends WelcomeBinding {
         // No included layouts. Slots 0 and 1 are tagged views; slots 2 and 3 are found by id.
         includedLayouts = null;
         includedViews = new SparseIntArray();
-        includedViews.put(AppResources.id.titleText, 2);
-        includedViews.put(AppResources.id.descriptionText, 3);
+        includedViews.put(R.id.titleText, 2);
+        includedViews.put(R.id.descriptionText, 3);
     }
 
     public WelcomePageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

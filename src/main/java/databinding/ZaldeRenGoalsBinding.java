@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ixsaria.android.R;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel;
 
 /**
@@ -72,7 +72,7 @@ public abstract class ZaldeRenGoalsBinding extends ViewDataBinding {
     @NonNull
     public static ZaldeRenGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.WEARING_TIME_GOALS, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearing_time_goals, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ZaldeRenGoalsBinding extends ViewDataBinding {
     public static ZaldeRenGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view is returned detached and its layout params are not
         // resolved against any container.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.WEARING_TIME_GOALS, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearing_time_goals, null, false, component);
     }
 
     public static ZaldeRenGoalsBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ZaldeRenGoalsBinding extends ViewDataBinding {
     public static ZaldeRenGoalsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from WEARING_TIME_GOALS, because the cast assumes bind
         // returns this binding type for that layout.
-        return (ZaldeRenGoalsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.WEARING_TIME_GOALS);
+        return (ZaldeRenGoalsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_wearing_time_goals);
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel;
@@ -65,10 +65,10 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         sIncludes.a(
                 0, new String[] {"fitness_metric_details_toolbar_layout"},
                 new int[] {5},
-                new int[] {AppResources.Layout.fitness_metric_details_toolbar_layout});
+                new int[] {R.layout.fitness_metric_details_toolbar_layout});
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(AppResources.Id.wearing_time_goals_title, 6);
+        sViewsWithIds.put(R.id.wearing_time_goals_title, 6);
     }
 
     public ZaldeRenGoalsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -2,7 +2,7 @@ package snackbar
 
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.snackbar.SnackbarType
 import com.google.android.material.snackbar.Snackbar
 
@@ -15,7 +15,7 @@ class DefaultSnackbar(
     ): Snackbar {
         // The wrapper applies SnackbarTheme only to this bar, leaving the root view's context
         // unchanged.
-        val themedContext = ContextThemeWrapper(rootView.context, AppResources.Style.SnackbarTheme)
+        val themedContext = ContextThemeWrapper(rootView.context, R.style.SnackbarTheme)
 
         // LENGTH_INDEFINITE keeps the bar on screen until dismiss is called or another snackbar
         // replaces it.

@@ -2,7 +2,7 @@ package snackbar
 
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.snackbar.SnackbarType
 import com.google.android.material.snackbar.Snackbar
 
@@ -15,7 +15,7 @@ class ErrorSnackbar(
     ): Snackbar {
         // The error theme wrapper is the only difference from DefaultSnackbar; it styles just this
         // bar.
-        val themedContext = ContextThemeWrapper(rootView.context, AppResources.Style.SnackbarErrorTheme)
+        val themedContext = ContextThemeWrapper(rootView.context, R.style.SnackbarErrorTheme)
 
         // LENGTH_INDEFINITE keeps the bar up until dismissed, so callers must dismiss it.
         return Snackbar

@@ -22,7 +22,7 @@ class AuthActions {
      * The key "from" must match the argument name the destination reads.
      */
     data class ActionLogin(val from: AuthRequestOrigin) : NavDirections {
-       override val actionId = AppResources.Id.action_login
+       override val actionId = R.id.action_login
        override val arguments: Bundle
            get() {
                val result = Bundle()
@@ -46,7 +46,7 @@ class AuthActions {
      * Same bundle rules as ActionLogin, under a different action id.
      */
     data class ActionRegistration(val from: AuthRequestOrigin) : NavDirections {
-        override val actionId = AppResources.Id.action_registration
+        override val actionId = R.id.action_registration
         override val arguments: Bundle
             get() {
                 val result = Bundle()

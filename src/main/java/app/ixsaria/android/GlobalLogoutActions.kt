@@ -15,7 +15,7 @@ class GlobalLogoutActions {
 
     data class ActionGlobalLogoutRequestFragment(val isForced: Boolean = false)
         : NavDirections {
-        override val actionId = AppResources.Id.action_global_logout_request_fragment
+        override val actionId = R.id.action_global_logout_request_fragment
 
         override val arguments: Bundle
             get() {

@@ -9,9 +9,9 @@ import androidx.navigation.NavDirections
 class NavigationActions {
 
     companion object Factory {
-        fun homeAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_home)
+        fun homeAction(): NavDirections = ActionOnlyNavDirections(R.id.action_home)
 
-        fun settingsAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_settings)
+        fun settingsAction(): NavDirections = ActionOnlyNavDirections(R.id.action_settings)
 
     }
 

@@ -8,7 +8,7 @@ class OpenHomeActions {
     
     companion object Factory {
 
-        fun registrationAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_settings)
+        fun registrationAction(): NavDirections = ActionOnlyNavDirections(R.id.action_settings)
 
         /**
          * The defaults here repeat those of ActionOpenHomeFragment and MainNavActions.homeAction;
@@ -21,7 +21,7 @@ class OpenHomeActions {
                 ignoreFirstDisconnectionEvent,
                 connectionManagementAfterPairing)
 
-        fun noiseRiskAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_noise_risk)
+        fun noiseRiskAction(): NavDirections = ActionOnlyNavDirections(R.id.action_noise_risk)
     }
 
     /**
@@ -31,7 +31,7 @@ class OpenHomeActions {
                                       val ignoreFirstDisconnectionEvent: Boolean = false,
                                       val connectionManagementAfterPairing: Boolean = false)
         : NavDirections {
-        override val actionId = AppResources.Id.action_open_home_fragment
+        override val actionId = R.id.action_open_home_fragment
 
         override val arguments: Bundle
             get() {

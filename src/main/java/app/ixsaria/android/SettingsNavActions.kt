@@ -5,19 +5,19 @@ import androidx.navigation.NavDirections
 
 /**
  * Four actions with no arguments; the names give only their order, and the ids live in
- * AppResources.
+ * R.
  */
 class SettingsNavActions {
     
     companion object Factory {
 
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_first)
+        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.action_first)
 
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_second)
+        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.action_second)
 
-        fun thirdAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_third)
+        fun thirdAction(): NavDirections = ActionOnlyNavDirections(R.id.action_third)
 
-        fun fourthAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_fourth)
+        fun fourthAction(): NavDirections = ActionOnlyNavDirections(R.id.action_fourth)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Programmatically provides a consistent theme for everything inflated in *this* fragment.
@@ -18,7 +18,7 @@ abstract class ThemedFragment : Fragment {
     /**
      * The style resource to use.
      */
-    open fun getThemeResId(): Int = AppResources.Style.defaultTheme
+    open fun getThemeResId(): Int = R.style.defaultTheme
 
     /**
      * Every view this fragment inflates goes through the returned inflater, so all of them pick up

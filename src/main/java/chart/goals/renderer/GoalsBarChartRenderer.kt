@@ -8,7 +8,7 @@ import android.graphics.PathEffect
 import android.graphics.RectF
 import animation.ChartAnimator
 import app.health.util.getDataBarWidth
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.GoalBarDataSet
 import app.ixsaria.android.ui.health.charts.entries.GoalBarEntry
 import app.ixsaria.android.utils.ColorUtils
@@ -285,8 +285,8 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
         private val chart: BarChart,
     ) {
 
-        private val barWidth: Float =  chart.resources.getDimension(AppResources.Dimen.goal_dash_length)
-        private val groupSpace: Float =  chart.resources.getDimension(AppResources.Dimen.goal_dash_gap)
+        private val barWidth: Float =  chart.resources.getDimension(R.dimen.goal_dash_length)
+        private val groupSpace: Float =  chart.resources.getDimension(R.dimen.goal_dash_gap)
         private var cornerRadius: Float
         private var fillColor : Int
         private var strokeColor : Int
@@ -322,10 +322,10 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
              // The dash on and off lengths come from the goal dash length and gap dimensions.
              dashEffect = DashPathEffect(floatArrayOf(barWidth,groupSpace), 0f)
              fillColor = ColorUtils.getColor(chart.context, ThemeResources.ColorResources.goal_fill_color)
-             strokeColor = ColorUtils.getColor(chart.context, AppResources.Attr.goal_stroke_color)
-             cornerRadius = chart.context.resources.getDimension(AppResources.Dimen.goal_corner_radius)
-             gap = chart.context.resources.getDimension(AppResources.Dimen.goal_gap)
-             strokeWidth =  chart.context.resources.getDimension(AppResources.Dimen.goal_stroke_width)
+             strokeColor = ColorUtils.getColor(chart.context, R.attr.goal_stroke_color)
+             cornerRadius = chart.context.resources.getDimension(R.dimen.goal_corner_radius)
+             gap = chart.context.resources.getDimension(R.dimen.goal_gap)
+             strokeWidth =  chart.context.resources.getDimension(R.dimen.goal_stroke_width)
         }
 
         fun build() = GoalsBarChartRenderer(this)

@@ -1,7 +1,7 @@
 package app.ixsaria.android.extensions
 
 import android.view.LayoutInflater
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.google.android.material.tabs.TabLayout
 import databinding.HealthSummaryBinding
@@ -14,10 +14,10 @@ fun TabLayout.addHealthChartTab(period: HealthTimePeriod) {
     // The exhaustive when means any new HealthTimePeriod needs a string here or this will not
     // compile.
     healthChartTab.subtitleView.setText(when (period) {
-        HealthTimePeriod.DAY -> AppResources.String.health_period_day
-        HealthTimePeriod.WEEK -> AppResources.String.health_period_week
-        HealthTimePeriod.MONTH -> AppResources.String.health_period_month
-        HealthTimePeriod.YEAR -> AppResources.String.health_period_year
+        HealthTimePeriod.DAY -> R.string.health_period_day
+        HealthTimePeriod.WEEK -> R.string.health_period_week
+        HealthTimePeriod.MONTH -> R.string.health_period_month
+        HealthTimePeriod.YEAR -> R.string.health_period_year
     })
 
     // The period goes into the tab's tag so selection listeners can read it back through

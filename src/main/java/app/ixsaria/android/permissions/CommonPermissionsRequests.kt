@@ -1,7 +1,7 @@
 package app.ixsaria.android.permissions
 
 import android.Manifest.permission
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.common.SdkVersionChecks
 import androidx.annotation.StringRes
 import androidx.annotation.RequiresApi
@@ -15,10 +15,10 @@ val bluetoothPermissions: List<String> =
  */
 fun PermissionRequester.Builder.requireBluetoothPermissions() =
   requireBluetoothPermissionsWithRationale(
-    AppResources.String.bluetooth_permission_first_title,
-    AppResources.String.bluetooth_permission_first_message,
-    AppResources.String.bluetooth_permission_second_title,
-    AppResources.String.bluetooth_permission_second_message,
+    R.string.bluetooth_permission_first_title,
+    R.string.bluetooth_permission_first_message,
+    R.string.bluetooth_permission_second_title,
+    R.string.bluetooth_permission_second_message,
   )
 
 fun PermissionRequester.Builder.requireBluetoothPermissionsWithRationale(
@@ -49,12 +49,12 @@ fun PermissionRequester.Builder.requirePostNotificationPermission() =
         // Both rationales use the same title and message.
         requirePermissions(
             {
-                titleRes = AppResources.String.notification_permission_title
-                messageRes = AppResources.String.notification_permission_message
+                titleRes = R.string.notification_permission_title
+                messageRes = R.string.notification_permission_message
             },
             {
-                titleRes = AppResources.String.notification_permission_title
-                messageRes = AppResources.String.notification_permission_message
+                titleRes = R.string.notification_permission_title
+                messageRes = R.string.notification_permission_message
             },
             listOf(permission.POST_NOTIFICATIONS),
         )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.annotation.ColorRes;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +33,7 @@ public final class EasylineThemeKt {
         }
         // The background resource fills the background slot and the surface resource fills the
         // surface slot, which is the plain layout.
-        Colors lightThemeColors = getLightThemeColors(AppResources.Color2.background, AppResources.Color2.surface, composer, 0);
+        Colors lightThemeColors = getLightThemeColors(R.color.background, R.color.surface, composer, 0);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
@@ -51,7 +51,7 @@ public final class EasylineThemeKt {
         }
         // Same palette as getAppThemeColors, but with the two resources swapped: the screen
         // background takes the surface color and cards take the background color.
-        Colors lightThemeColors = getLightThemeColors(AppResources.Color2.surface, AppResources.Color2.background, composer, 0);
+        Colors lightThemeColors = getLightThemeColors(R.color.surface, R.color.background, composer, 0);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
@@ -68,28 +68,28 @@ public final class EasylineThemeKt {
         if (ComposerKt.g0()) {
             ComposerKt.w0(-943550829, changed, -1, "app.ixsaria.android.compose.themes.getLightThemeColors (EasylineTheme.kt:27)");
         }
-        long primary = ColorResources.colorResource(AppResources.Color2.primary, composer, 0);
+        long primary = ColorResources.colorResource(R.color.primary, composer, 0);
         // onPrimary and onSecondary both reuse the background color, while secondary uses
         // onBackground.
-        long onPrimary = ColorResources.colorResource(AppResources.Color2.background, composer, 0);
-        long primaryVariant = ColorResources.colorResource(AppResources.Color2.primaryVariant, composer, 0);
-        long secondary = ColorResources.colorResource(AppResources.Color2.onBackground, composer, 0);
-        long secondaryVariant = ColorResources.colorResource(AppResources.Color2.secondaryVariant, composer, 0);
-        long onSecondary = ColorResources.colorResource(AppResources.Color2.background, composer, 0);
+        long onPrimary = ColorResources.colorResource(R.color.background, composer, 0);
+        long primaryVariant = ColorResources.colorResource(R.color.primaryVariant, composer, 0);
+        long secondary = ColorResources.colorResource(R.color.onBackground, composer, 0);
+        long secondaryVariant = ColorResources.colorResource(R.color.secondaryVariant, composer, 0);
+        long onSecondary = ColorResources.colorResource(R.color.background, composer, 0);
         // The low three-bit group of changed (mask 14 = 0b1110) belongs to the first parameter.
         // Both callers pass 0, so this is 0 for them.
         long background = ColorResources.colorResource(backgroundColorRes, composer, changed & 14);
-        long error = ColorResources.colorResource(AppResources.Color2.error, composer, 0);
+        long error = ColorResources.colorResource(R.color.error, composer, 0);
         // Shifting by 3 moves the second parameter's group into the same position. For example,
         // with changed = 0b110100 (52), background gets 52 & 14 = 4 and surface gets (52 >> 3) &
         // 14 = 6.
         long surface = ColorResources.colorResource(surfaceColorRes, composer, (changed >> 3) & 14);
-        long onSurface = ColorResources.colorResource(AppResources.Color2.onBackground, composer, 0);
+        long onSurface = ColorResources.colorResource(R.color.onBackground, composer, 0);
         // The arguments are positional: primary, primaryVariant, secondary, secondaryVariant,
         // background, surface, error, then onPrimary, onSecondary, onBackground, onSurface. The
         // last two both resolve onBackground. All of them are long, so a reorder compiles and
         // silently swaps roles.
-        Colors colors = ColorsKt.h(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, ColorResources.colorResource(AppResources.Color2.onBackground, composer, 0), onSurface, 0, 2048, (Object) null);
+        Colors colors = ColorsKt.h(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, ColorResources.colorResource(R.color.onBackground, composer, 0), onSurface, 0, 2048, (Object) null);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
@@ -107,12 +107,12 @@ public final class EasylineThemeKt {
             ComposerKt.w0(-433361745, changed, -1, "app.ixsaria.android.compose.themes.getExtendedAppColors (EasylineTheme.kt:45)");
         }
 
-        long textSecondary = ColorResources.colorResource(AppResources.Color2.textSecondary, composer, 0);
-        long backgroundVariant = ColorResources.colorResource(AppResources.Color2.backgroundVariant, composer, 0);
-        long surface = ColorResources.colorResource(AppResources.Color2.surface, composer, 0);
-        long secondaryVariant = ColorResources.colorResource(AppResources.Color2.secondaryVariant, composer, 0);
-        long chart1 = ColorResources.colorResource(AppResources.Color2.chart1, composer, 0);
-        long background = ColorResources.colorResource(AppResources.Color2.background, composer, 0);
+        long textSecondary = ColorResources.colorResource(R.color.textSecondary, composer, 0);
+        long backgroundVariant = ColorResources.colorResource(R.color.backgroundVariant, composer, 0);
+        long surface = ColorResources.colorResource(R.color.surface, composer, 0);
+        long secondaryVariant = ColorResources.colorResource(R.color.secondaryVariant, composer, 0);
+        long chart1 = ColorResources.colorResource(R.color.chart1, composer, 0);
+        long background = ColorResources.colorResource(R.color.background, composer, 0);
         // AppColors takes seventeen positional long values, and a swap still compiles, so keep
         // this order matched to the constructor. textSecondary, secondaryVariant and chart1 are
         // each resolved more than once.
@@ -123,17 +123,17 @@ public final class EasylineThemeKt {
                 backgroundVariant,
                 surface,
                 secondaryVariant,
-                ColorResources.colorResource(AppResources.Color2.textSecondary, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.secondaryVariant, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.textSecondary, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.chart1, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.chart2, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.chart3, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.chart4, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.legend1, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.legend2, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.chart1, composer, 0),
-                ColorResources.colorResource(AppResources.Color2.onBackground, composer, 0)
+                ColorResources.colorResource(R.color.textSecondary, composer, 0),
+                ColorResources.colorResource(R.color.secondaryVariant, composer, 0),
+                ColorResources.colorResource(R.color.textSecondary, composer, 0),
+                ColorResources.colorResource(R.color.chart1, composer, 0),
+                ColorResources.colorResource(R.color.chart2, composer, 0),
+                ColorResources.colorResource(R.color.chart3, composer, 0),
+                ColorResources.colorResource(R.color.chart4, composer, 0),
+                ColorResources.colorResource(R.color.legend1, composer, 0),
+                ColorResources.colorResource(R.color.legend2, composer, 0),
+                ColorResources.colorResource(R.color.chart1, composer, 0),
+                ColorResources.colorResource(R.color.onBackground, composer, 0)
         );
 
         if (ComposerKt.g0()) {

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.widget.RemoteViews
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.hasDistinctSideValues
 import app.ixsaria.android.ui.view.battery.BatteryDrawer
 import app.ixsaria.domain.models.HiProgram
@@ -89,7 +89,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     abstract val isCompact: Boolean
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
         val pairedHis = pairingUseCase().value
         val reminders = advancedHiStateUseCase().value
@@ -183,7 +183,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         val ids = manager.getAppWidgetIds(name)
         if (intent.action == ACTION_SHOW_UNPAIRED_HIS) {
             updateDisconnected(
-                context = ContextThemeWrapper(context, AppResources.Style.widgetTheme),
+                context = ContextThemeWrapper(context, R.style.widgetTheme),
                 appWidgetManager = manager,
                 appWidgetIds = ids,
             )
@@ -202,7 +202,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 // The disconnect action redraws with placeholder state rather than the live values
                 // onUpdate reads.
                 updateFull(
-                    context = ContextThemeWrapper(context, AppResources.Style.widgetTheme),
+                    context = ContextThemeWrapper(context, R.style.widgetTheme),
                     appWidgetManager = manager,
                     appWidgetIds = ids,
                 )
@@ -211,7 +211,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     }
 
     private fun updateFull(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
         val pairedHis = pairingUseCase().value
 
@@ -278,7 +278,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray,
     ) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
         views.updateMainLayout(
             context = contextThemeWrapper,
@@ -318,7 +318,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     private fun getProgramsSize(): Int = runBlocking { selectableProgramsUseCase().first()?.size ?: 0 }
 
     private fun getLayoutId() = when {
-        isCompact -> AppResources.Layout.compact
-        else -> AppResources.Layout.full
+        isCompact -> R.layout.compact
+        else -> R.layout.full
     }
 }

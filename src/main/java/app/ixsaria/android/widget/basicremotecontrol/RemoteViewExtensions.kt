@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RemoteViews
 
 import androidx.annotation.IdRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.services.HiControlService
 import app.ixsaria.android.ui.common.connection.ConnectionStyle
@@ -70,28 +70,28 @@ fun ReminderKind.getStateTextColor(): Int = when (this) {
 }
 
 fun HiSide.getSideIconId(): Int =
-    if (isLeft()) AppResources.Id.widget_battery_icon_left else AppResources.Id.widget_battery_icon_right
+    if (isLeft()) R.id.widget_battery_icon_left else R.id.widget_battery_icon_right
 
 fun HiSide.getSideLabelResId(): Int =
-    if (isLeft()) AppResources.String.widget_battery_level_left else AppResources.String.widget_battery_level_right
+    if (isLeft()) R.string.widget_battery_level_left else R.string.widget_battery_level_right
 
 fun HiSide.getSideTextId(): Int =
-    if (isLeft()) AppResources.Id.widget_battery_text_left else AppResources.Id.widget_battery_text_right
+    if (isLeft()) R.id.widget_battery_text_left else R.id.widget_battery_text_right
 
 fun HiSide.getSideFallbackTextId(): Int =
-    if (isLeft()) AppResources.Id.widget_state_text_left else AppResources.Id.widget_state_text_right
+    if (isLeft()) R.id.widget_state_text_left else R.id.widget_state_text_right
 
 fun HiSide.getSideVolumeBarId(): Int =
-    if (isLeft()) AppResources.Id.widget_volume_placeholder_left else AppResources.Id.widget_volume_placeholder_right
+    if (isLeft()) R.id.widget_volume_placeholder_left else R.id.widget_volume_placeholder_right
 
 fun HiSide.getSideUnmutedIconId(): Int =
-    if (isLeft()) AppResources.Id.widget_volume_muted_progress_left else AppResources.Id.widget_volume_muted_progress_right
+    if (isLeft()) R.id.widget_volume_muted_progress_left else R.id.widget_volume_muted_progress_right
 
 fun HiSide.getSideMutedIconId(): Int =
-    if (isLeft()) AppResources.Id.widget_volume_progress_left else AppResources.Id.widget_volume_progress_right
+    if (isLeft()) R.id.widget_volume_progress_left else R.id.widget_volume_progress_right
 
 fun HiSide.getSideVolumeTextId(): Int =
-    if (isLeft()) AppResources.Id.widget_volume_text_left else AppResources.Id.widget_volume_text_right
+    if (isLeft()) R.id.widget_volume_text_left else R.id.widget_volume_text_right
 
 fun ReminderKind.getStateText(side: HiSide, context: Context): String {
     val style = ConnectionStyle.forSide(side)
@@ -136,10 +136,10 @@ fun createMainPendingIntent(context: Context, fromWidget: Boolean): PendingInten
 
 fun RemoteViews.updateMainButton(hidden: Boolean, context: Context, fromWidget: Boolean) {
     if (hidden) {
-        setViewVisibility(AppResources.Id.widget_open_app_button, View.GONE)
+        setViewVisibility(R.id.widget_open_app_button, View.GONE)
     } else {
-        setViewVisibility(AppResources.Id.widget_open_app_button, View.VISIBLE)
-        setOnClickPendingIntent(AppResources.Id.widget_open_app_button, createMainPendingIntent(context, fromWidget))
+        setViewVisibility(R.id.widget_open_app_button, View.VISIBLE)
+        setOnClickPendingIntent(R.id.widget_open_app_button, createMainPendingIntent(context, fromWidget))
     }
 }
 
@@ -164,41 +164,41 @@ fun RemoteViews.updateStatusArea(
 ) {
     if (showStatus) {
         if (statusText != null) {
-            setViewVisibility(AppResources.Id.widget_program_name, View.VISIBLE)
-            setTextViewText(AppResources.Id.widget_program_name, statusText)
+            setViewVisibility(R.id.widget_program_name, View.VISIBLE)
+            setTextViewText(R.id.widget_program_name, statusText)
         } else {
-            setViewVisibility(AppResources.Id.widget_program_name, View.GONE)
+            setViewVisibility(R.id.widget_program_name, View.GONE)
         }
 
         if (showProgramButtons) {
             enableButton(
-                AppResources.Id.widget_program_previous_button,
-                AppResources.Id.widget_program_previous_button_disabled,
+                R.id.widget_program_previous_button,
+                R.id.widget_program_previous_button_disabled,
                 HiControlService.previousProgramPendingIntent(context, fromWidget),
             )
             enableButton(
-                AppResources.Id.widget_program_next_button,
-                AppResources.Id.widget_program_next_button_disabled,
+                R.id.widget_program_next_button,
+                R.id.widget_program_next_button_disabled,
                 HiControlService.nextProgramPendingIntent(context, fromWidget),
             )
         } else {
             showDisabledPair(
-                AppResources.Id.widget_program_previous_button,
-                AppResources.Id.widget_program_previous_button_disabled,
+                R.id.widget_program_previous_button,
+                R.id.widget_program_previous_button_disabled,
             )
             showDisabledPair(
-                AppResources.Id.widget_program_next_button,
-                AppResources.Id.widget_program_next_button_disabled,
+                R.id.widget_program_next_button,
+                R.id.widget_program_next_button_disabled,
             )
         }
     } else {
         // With the status hidden, all five program views are hidden, including both disabled
         // twins.
-        setViewVisibility(AppResources.Id.widget_program_previous_button, View.GONE)
-        setViewVisibility(AppResources.Id.widget_program_previous_button_disabled, View.GONE)
-        setViewVisibility(AppResources.Id.widget_program_name, View.GONE)
-        setViewVisibility(AppResources.Id.widget_program_next_button, View.GONE)
-        setViewVisibility(AppResources.Id.widget_program_next_button_disabled, View.GONE)
+        setViewVisibility(R.id.widget_program_previous_button, View.GONE)
+        setViewVisibility(R.id.widget_program_previous_button_disabled, View.GONE)
+        setViewVisibility(R.id.widget_program_name, View.GONE)
+        setViewVisibility(R.id.widget_program_next_button, View.GONE)
+        setViewVisibility(R.id.widget_program_next_button_disabled, View.GONE)
     }
 }
 
@@ -218,15 +218,15 @@ fun RemoteViews.showDisabledPair(
  */
 fun RemoteViews.updateModeVisibility(primaryActive: Boolean, showSecondary: Boolean) {
     if (primaryActive) {
-        setViewVisibility(AppResources.Id.widget_unmute_icon, (!showSecondary).toVisibility())
-        setViewVisibility(AppResources.Id.widget_unmute_icon_disabled, showSecondary.toVisibility())
-        setViewVisibility(AppResources.Id.widget_mute_icon, View.GONE)
-        setViewVisibility(AppResources.Id.widget_mute_icon_disabled, View.GONE)
+        setViewVisibility(R.id.widget_unmute_icon, (!showSecondary).toVisibility())
+        setViewVisibility(R.id.widget_unmute_icon_disabled, showSecondary.toVisibility())
+        setViewVisibility(R.id.widget_mute_icon, View.GONE)
+        setViewVisibility(R.id.widget_mute_icon_disabled, View.GONE)
     } else {
-        setViewVisibility(AppResources.Id.widget_mute_icon, (!showSecondary).toVisibility())
-        setViewVisibility(AppResources.Id.widget_mute_icon_disabled, showSecondary.toVisibility())
-        setViewVisibility(AppResources.Id.widget_unmute_icon, View.GONE)
-        setViewVisibility(AppResources.Id.widget_unmute_icon_disabled, View.GONE)
+        setViewVisibility(R.id.widget_mute_icon, (!showSecondary).toVisibility())
+        setViewVisibility(R.id.widget_mute_icon_disabled, showSecondary.toVisibility())
+        setViewVisibility(R.id.widget_unmute_icon, View.GONE)
+        setViewVisibility(R.id.widget_unmute_icon_disabled, View.GONE)
     }
 }
 
@@ -256,27 +256,27 @@ fun RemoteViews.updateMainLayout(
         setViewVisibility(side.getSideFallbackTextId(), View.GONE)
     }
 
-    setViewVisibility(AppResources.Id.widget_volume_text_left, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_text_right, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_progress_left, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_progress_right, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_muted_progress_right, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_placeholder_right, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_muted_progress_left, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_placeholder_left, View.GONE)
-    setViewVisibility(AppResources.Id.widget_volume_muted_progress, View.GONE)
+    setViewVisibility(R.id.widget_volume_text_left, View.GONE)
+    setViewVisibility(R.id.widget_volume_text_right, View.GONE)
+    setViewVisibility(R.id.widget_volume_progress_left, View.GONE)
+    setViewVisibility(R.id.widget_volume_progress_right, View.GONE)
+    setViewVisibility(R.id.widget_volume_muted_progress_right, View.GONE)
+    setViewVisibility(R.id.widget_volume_placeholder_right, View.GONE)
+    setViewVisibility(R.id.widget_volume_muted_progress_left, View.GONE)
+    setViewVisibility(R.id.widget_volume_placeholder_left, View.GONE)
+    setViewVisibility(R.id.widget_volume_muted_progress, View.GONE)
 
-    showPair(AppResources.Id.widget_volume_progress, AppResources.Id.widget_volume_placeholder)
-    setViewVisibility(AppResources.Id.widget_battery_placeholder, View.VISIBLE)
+    showPair(R.id.widget_volume_progress, R.id.widget_volume_placeholder)
+    setViewVisibility(R.id.widget_battery_placeholder, View.VISIBLE)
 
     // When showButtons is false, the buttons keep whatever state they already had.
     if (showButtons) {
-        showDisabledPair(AppResources.Id.widget_volume_down_button, AppResources.Id.widget_volume_down_button_disabled)
-        showDisabledPair(AppResources.Id.widget_mute_button, AppResources.Id.widget_mute_button_disabled)
-        showDisabledPair(AppResources.Id.widget_volume_up_button, AppResources.Id.widget_volume_up_button_disabled)
-        setViewVisibility(AppResources.Id.widget_open_app_button, View.VISIBLE)
+        showDisabledPair(R.id.widget_volume_down_button, R.id.widget_volume_down_button_disabled)
+        showDisabledPair(R.id.widget_mute_button, R.id.widget_mute_button_disabled)
+        showDisabledPair(R.id.widget_volume_up_button, R.id.widget_volume_up_button_disabled)
+        setViewVisibility(R.id.widget_open_app_button, View.VISIBLE)
         setOnClickPendingIntent(
-            AppResources.Id.widget_open_app_button,
+            R.id.widget_open_app_button,
             createMainPendingIntent(context, fromWidget),
         )
 
@@ -302,7 +302,7 @@ fun RemoteViews.updateBatteries(
         )
     }
     // The placeholder is hidden only after every side has been filled in.
-    setViewVisibility(AppResources.Id.widget_battery_placeholder, View.GONE)
+    setViewVisibility(R.id.widget_battery_placeholder, View.GONE)
 }
 
 fun createBatteryBitmap(
@@ -310,14 +310,14 @@ fun createBatteryBitmap(
     context: Context,
     batteryDrawer: BatteryDrawer,
 ): Bitmap {
-    val w = context.resources.getDimensionPixelSize(AppResources.Dimen.widget_battery_width)
-    val h = context.resources.getDimensionPixelSize(AppResources.Dimen.widget_battery_height)
+    val w = context.resources.getDimensionPixelSize(R.dimen.widget_battery_width)
+    val h = context.resources.getDimensionPixelSize(R.dimen.widget_battery_height)
 
     val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     // The shared drawer is resized for the widget style on every call, so updateSize must run
     // before draw.
-    batteryDrawer.updateSize(ContextThemeWrapper(context, AppResources.Style.WidgetBattery), w, h)
+    batteryDrawer.updateSize(ContextThemeWrapper(context, R.style.WidgetBattery), w, h)
     batteryDrawer.draw(canvas, batteryLevel)
     return bitmap
 }
@@ -339,16 +339,16 @@ fun RemoteViews.updateVolumeViews(
     // When combineSides is false, one shared bar and the left text show a single value, so the
     // per-side views are hidden.
     if (!combineSides) {
-        setViewVisibility(AppResources.Id.widget_volume_progress_left, View.GONE)
-        setViewVisibility(AppResources.Id.widget_volume_progress_right, View.GONE)
+        setViewVisibility(R.id.widget_volume_progress_left, View.GONE)
+        setViewVisibility(R.id.widget_volume_progress_right, View.GONE)
 
-        setViewVisibility(AppResources.Id.widget_volume_muted_progress_left, View.GONE)
-        setViewVisibility(AppResources.Id.widget_volume_muted_progress_right, View.GONE)
+        setViewVisibility(R.id.widget_volume_muted_progress_left, View.GONE)
+        setViewVisibility(R.id.widget_volume_muted_progress_right, View.GONE)
 
-        setViewVisibility(AppResources.Id.widget_volume_placeholder_left, View.GONE)
-        setViewVisibility(AppResources.Id.widget_volume_placeholder_right, View.GONE)
+        setViewVisibility(R.id.widget_volume_placeholder_left, View.GONE)
+        setViewVisibility(R.id.widget_volume_placeholder_right, View.GONE)
 
-        setViewVisibility(AppResources.Id.widget_volume_text_right, View.GONE)
+        setViewVisibility(R.id.widget_volume_text_right, View.GONE)
 
         // Values are non-null, so this is the value of the first entry in iteration order, or null
         // only for an empty map.
@@ -360,14 +360,14 @@ fun RemoteViews.updateVolumeViews(
             combinedVolume,
             combinedRange,
             anySideMuted,
-            unmutedIcon = AppResources.Id.widget_volume_progress,
-            mutedIcon = AppResources.Id.widget_volume_muted_progress,
-            volumeBar = AppResources.Id.widget_volume_placeholder,
-            volumeText = AppResources.Id.widget_volume_text_left,
+            unmutedIcon = R.id.widget_volume_progress,
+            mutedIcon = R.id.widget_volume_muted_progress,
+            volumeBar = R.id.widget_volume_placeholder,
+            volumeText = R.id.widget_volume_text_left,
         )
     } else {
-        setViewVisibility(AppResources.Id.widget_volume_progress, View.GONE)
-        setViewVisibility(AppResources.Id.widget_volume_muted_progress, View.GONE)
+        setViewVisibility(R.id.widget_volume_progress, View.GONE)
+        setViewVisibility(R.id.widget_volume_muted_progress, View.GONE)
 
         // A side missing from any map gets null or false, which sends it down the placeholder path
         // in updateVolumeSide.
@@ -452,24 +452,24 @@ private fun RemoteViews.updateActionButtons(
 ) {
     if (anySideTimed) {
         enableButton(
-            AppResources.Id.widget_volume_down_button,
-            AppResources.Id.widget_volume_down_button_disabled,
+            R.id.widget_volume_down_button,
+            R.id.widget_volume_down_button_disabled,
             HiControlService.minusVolumePendingIntent(context, fromWidget),
         )
         enableButton(
-            AppResources.Id.widget_mute_button,
-            AppResources.Id.widget_mute_button_disabled,
+            R.id.widget_mute_button,
+            R.id.widget_mute_button_disabled,
             HiControlService.mutePendingIntent(context, fromWidget),
         )
         enableButton(
-            AppResources.Id.widget_volume_up_button,
-            AppResources.Id.widget_volume_up_button_disabled,
+            R.id.widget_volume_up_button,
+            R.id.widget_volume_up_button_disabled,
             HiControlService.plusVolumePendingIntent(context, fromWidget),
         )
     } else {
-        showDisabledPair(AppResources.Id.widget_volume_down_button, AppResources.Id.widget_volume_down_button_disabled)
-        showDisabledPair(AppResources.Id.widget_mute_button, AppResources.Id.widget_mute_button_disabled)
-        showDisabledPair(AppResources.Id.widget_volume_up_button, AppResources.Id.widget_volume_up_button_disabled)
+        showDisabledPair(R.id.widget_volume_down_button, R.id.widget_volume_down_button_disabled)
+        showDisabledPair(R.id.widget_mute_button, R.id.widget_mute_button_disabled)
+        showDisabledPair(R.id.widget_volume_up_button, R.id.widget_volume_up_button_disabled)
     }
 
     // Muted shows the unmute icon. With no timed side, that icon appears in its disabled form.

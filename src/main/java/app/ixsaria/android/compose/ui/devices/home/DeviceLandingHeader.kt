@@ -38,7 +38,7 @@ import app.ixsaria.android.compose.extensions.subhead
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.HiSide
 import settings.DeviceSettings
 import theme.AppIcons
@@ -84,7 +84,7 @@ fun DeviceLandingHeader(
                 ) {
                     Spacer(modifier = Modifier.height(Spacing.headerTop))
                     Text(
-                        text = stringResource(id = AppResources.String.deviceName),
+                        text = stringResource(id = R.string.deviceName),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.h1
@@ -119,7 +119,7 @@ fun DeviceLandingHeader(
                     // its width is the divider thickness.
                     Divider(
                         modifier = Modifier
-                            .height(dimensionResource(id = AppResources.Dimen.dividerWidth))
+                            .height(dimensionResource(id = R.dimen.dividerWidth))
                             .width(Spacing.dividerThickness)
                             .align(Alignment.CenterVertically),
                         color = MaterialTheme.colors.secondaryVariant
@@ -162,7 +162,7 @@ private fun DeviceSlot(
             // Locale.ROOT keeps the uppercasing independent of the device locale, so Turkish
             // settings do not turn "i" into a dotted capital.
             Text(
-                text = stringResource(id = if (state.side == HiSide.LEFT) AppResources.String.leftSide else AppResources.String.rightSide)
+                text = stringResource(id = if (state.side == HiSide.LEFT) R.string.leftSide else R.string.rightSide)
                     .uppercase(Locale.ROOT), style = MaterialTheme.typography.subhead
             )
             Spacer(modifier = Modifier.height(Spacing.medium))
@@ -187,7 +187,7 @@ private fun DeviceSlot(
                 // is shown.
                 Image(
                     modifier = Modifier
-                        .size(dimensionResource(id = AppResources.Dimen.iconSize))
+                        .size(dimensionResource(id = R.dimen.iconSize))
                         .testTag(if (isStateDescriptionVisibleNonRechargeable) "checkmarkConnected" else "checkmarkDisconnected"),
                     painter = if (isStateDescriptionVisibleNonRechargeable) AppIcons.checkmarkFilled else AppIcons.disconnected,
                     contentDescription = null
@@ -212,7 +212,7 @@ private fun DeviceConnected(
             Spacer(modifier = Modifier.width(Spacing.small))
             Text(
                 stringResource(
-                    id = AppResources.String.connectedLevel,
+                    id = R.string.connectedLevel,
                     level
                 ), style = MaterialTheme.typography.h4
             )
@@ -224,7 +224,7 @@ private fun DeviceConnected(
         ) {
             Text(
                 stringResource(
-                    id = AppResources.String.connectedLevel,
+                    id = R.string.connectedLevel,
                     level
                 ), style = MaterialTheme.typography.h4
             )
@@ -260,10 +260,10 @@ private fun DeviceConnecting(
         // by twice animationPadding.
         LottieView(
             modifier = Modifier
-                .size(dimensionResource(id = AppResources.Dimen.connectingSize))
+                .size(dimensionResource(id = R.dimen.connectingSize))
                 .padding(Spacing.animationPadding)
                 .testTag("connecting"),
-            rawRes = AppResources.Raw.connecting
+            rawRes = R.raw.connecting
         )
     }
 }

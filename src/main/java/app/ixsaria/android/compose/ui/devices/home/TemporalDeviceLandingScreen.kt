@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.InformationCard
 import app.ixsaria.android.compose.common.views.TemporaryLandingHeader
 import app.ixsaria.android.compose.themes.AppTheme
@@ -44,10 +44,10 @@ internal fun TemporalDeviceLandingScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         TemporaryLandingHeader(
-            title = stringResource(AppResources.String.temporary_landing_header_title),
-            imageDescription = stringResource(AppResources.String.temporary_landing_header_image_description),
-            subtitle = stringResource(AppResources.String.temporary_landing_header_subtitle),
-            image = AppResources.Drawable2.temporary_landing_header_image,
+            title = stringResource(R.string.temporary_landing_header_title),
+            imageDescription = stringResource(R.string.temporary_landing_header_image_description),
+            subtitle = stringResource(R.string.temporary_landing_header_subtitle),
+            image = R.drawable.temporary_landing_header_image,
             onButtonClick = onButtonClick,
         )
 
@@ -57,7 +57,7 @@ internal fun TemporalDeviceLandingScreen(
             modifier = Modifier
                 .padding(
                     horizontal = Dimensions.contentSpacing,
-                    vertical = dimensionResource(AppResources.Dimen.information_cards_vertical_padding),
+                    vertical = dimensionResource(R.dimen.information_cards_vertical_padding),
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -65,12 +65,12 @@ internal fun TemporalDeviceLandingScreen(
             // The icon's content description is null, so screen readers skip it and read the
             // card's text instead.
             InformationCard(
-                title = stringResource(AppResources.String.first_information_card_title),
-                subtitle = stringResource(AppResources.String.first_information_card_subtitle),
-                description = stringResource(AppResources.String.first_information_card_description),
+                title = stringResource(R.string.first_information_card_title),
+                subtitle = stringResource(R.string.first_information_card_subtitle),
+                description = stringResource(R.string.first_information_card_description),
                 icon = {
                     Icon(
-                        painter = painterResource(AppResources.Drawable2.first_information_card_icon),
+                        painter = painterResource(R.drawable.first_information_card_icon),
                         contentDescription = null,
                         modifier = Modifier.size(44.dp),
                     )
@@ -81,12 +81,12 @@ internal fun TemporalDeviceLandingScreen(
             Spacer(Modifier.height(Dimensions.contentSpacing))
             // Only this last card sets addBottomDivider.
             InformationCard(
-                title = stringResource(AppResources.String.second_information_card_title),
-                subtitle = stringResource(AppResources.String.second_information_card_subtitle),
-                description = stringResource(AppResources.String.second_information_card_description),
+                title = stringResource(R.string.second_information_card_title),
+                subtitle = stringResource(R.string.second_information_card_subtitle),
+                description = stringResource(R.string.second_information_card_description),
                 icon = {
                     Icon(
-                        painterResource(AppResources.Drawable2.second_information_card_icon),
+                        painterResource(R.drawable.second_information_card_icon),
                         contentDescription = null,
                         modifier = Modifier.size(44.dp),
                     )

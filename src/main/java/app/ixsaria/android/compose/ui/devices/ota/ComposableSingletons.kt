@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.LottieView
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.devices.ota.OtaPreconditionCheckResults
@@ -56,10 +56,10 @@ object ComposableSingletons {
                 ) {
                     LottieView(
                         modifier = Modifier.size(Dimens.animationSize),
-                        resId = AppResources.Bool.otaAnimation
+                        resId = R.bool.otaAnimation
                     )
                     Text(
-                        text = stringResource(id = AppResources.String.firmwareUpdateMessage),
+                        text = stringResource(id = R.string.firmwareUpdateMessage),
                         modifier = Modifier.padding(vertical = Dimens.contentSpacing),
                         style = MaterialTheme.typography.h1
                     )
@@ -82,7 +82,7 @@ object ComposableSingletons {
                     // hint text beside the icon.
                     Icon(painter = Icons.attention, contentDescription = null)
                     Text(
-                        text = stringResource(id = AppResources.String.firmwareUpdateHint),
+                        text = stringResource(id = R.string.firmwareUpdateHint),
                         modifier = Modifier.padding(start = Dimens.contentSpacing),
                         style = MaterialTheme.typography.body2
                     )
@@ -139,7 +139,7 @@ object ComposableSingletons {
                     isAlternate = true
                 ),
                 toolbarHelper = ToolbarManager.Builder().withTitleResource(
-                    AppResources.String.otaTitle
+                    R.string.otaTitle
                 ).setAnimated(false).build(),
                 shouldRefreshDeviceStatusOnStart = true,
                 onRestartButtonCallback = {},
@@ -155,7 +155,7 @@ object ComposableSingletons {
          */
         val resultsLambda: @Composable () -> Unit = {
                 OtaResultsScreen(toolbarHelper = ToolbarManager.Builder().withTitleResource(
-                    AppResources.String.otaTitle
+                    R.string.otaTitle
                 ).setAnimated(false).build(),
                     isSuccess = true,
                     result = OtaPreconditionCheckResults(
@@ -177,18 +177,18 @@ object ComposableSingletons {
                 ) {
                     LottieView(
                         modifier = Modifier.size(Dimens.animationSize),
-                        resId = AppResources.Bool.otaAnimation
+                        resId = R.bool.otaAnimation
                     )
                     // In this column, Spacers set the gaps between children; the text itself has
                     // no padding.
                     Spacer(modifier = Modifier.height(Dimens.contentSpacing))
                     Text(
-                        text = stringResource(id = AppResources.String.systemCheckTitle),
+                        text = stringResource(id = R.string.systemCheckTitle),
                         style = MaterialTheme.typography.h1
                     )
                     Spacer(modifier = Modifier.height(Dimens.textSpacing))
                     Text(
-                        text = stringResource(id = AppResources.String.systemCheckMessage),
+                        text = stringResource(id = R.string.systemCheckMessage),
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -207,9 +207,9 @@ object ComposableSingletons {
          */
         val precondtionCheckRowLambda: @Composable () -> Unit = {
             PreconditionCheckRow(
-            checkIcon =  AppResources.Drawable2.preconditionCheckIcon,
-            checkText =  AppResources.String.preconditionCheck,
-            fixAction = AppResources.String.preconditionCheck,
+            checkIcon =  R.drawable.preconditionCheckIcon,
+            checkText =  R.string.preconditionCheck,
+            fixAction = R.string.preconditionCheck,
             fixButtonVisible =    true
         )
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Checkbox
 import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
@@ -81,13 +81,13 @@ fun OtaConfirmationScreen(
             )
             Spacer(modifier = Modifier.height(Dimens.spacingLarge))
             Text(
-                text = stringResource(id = AppResources.String.otaConfirmationTitle),
+                text = stringResource(id = R.string.otaConfirmationTitle),
                 style = MaterialTheme.typography.h5,
                 modifier = Modifier.padding(horizontal = Dimens.horizontalMargin)
             )
             Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             Text(
-                text = stringResource(id = AppResources.String.otaConfirmationDescription),
+                text = stringResource(id = R.string.otaConfirmationDescription),
                 style = MaterialTheme.typography.body1,
                 modifier = Modifier.padding(horizontal = Dimens.horizontalMargin)
             )
@@ -111,7 +111,7 @@ fun OtaConfirmationScreen(
             }
             Checkbox(
                 modifier = Modifier.padding(Dimens.spacingSmall),
-                text = stringResource(id = AppResources.String.otaConfirmationCheckbox),
+                text = stringResource(id = R.string.otaConfirmationCheckbox),
                 checked = checked,
                 onCheckedChange = onCheckedChange
             )
@@ -119,10 +119,10 @@ fun OtaConfirmationScreen(
         // Continue stays disabled until the box is ticked. Sitting outside the scrolling column
         // keeps both buttons pinned to the bottom, whatever the content height.
         stickyBottomButtons(
-            buttonText = stringResource(id = AppResources.String.buttonContinue),
+            buttonText = stringResource(id = R.string.buttonContinue),
             buttonClick = continueButtonClick,
             cancelButtonClick = cancelButtonClick,
-            cancelButtonText = stringResource(id = AppResources.String.buttonCancel),
+            cancelButtonText = stringResource(id = R.string.buttonCancel),
             enabled = checked
         )
     }
