@@ -79,6 +79,6 @@ public abstract class AppTourBinding extends ViewDataBinding {
     @Deprecated
     public static AppTourBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast requires the view to come from appTourLayout.
-        return (AppTourBinding)bind(bindingComponent, view, app.ixsaria.android.AppResources.Layout.appTourLayout);
+        return (AppTourBinding)bind(bindingComponent, view, app.ixsaria.android.R.layout.app_tour_fragment);
     }
 }

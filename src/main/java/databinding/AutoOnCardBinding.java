@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.devices.autoon.AutoOnViewModel;
 
@@ -90,13 +90,13 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
   @Deprecated
   public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.auto_on_card, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, R.layout.devices_auto_on_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.auto_on_card, null, false, component);
+    return ViewDataBinding.inflate(inflater, R.layout.devices_auto_on_fragment, null, false, component);
   }
 
   public static AutoOnCardBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModel;
 
@@ -76,7 +76,7 @@ public abstract class BackgroundOperationsLoggingBinding extends ViewDataBinding
     // Inflates the layout and returns its binding as this type. With attachToRoot true, root must
     // be non-null.
     return ViewDataBinding.inflateInternal(inflater,
-        AppResources.Layout.background_operations_logging, root, attachToRoot, component);
+        R.layout.debug_menu_background_operations_logging_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BackgroundOperationsLoggingBinding extends ViewDataBinding
   public static BackgroundOperationsLoggingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater,
-        AppResources.Layout.background_operations_logging, null, false, component);
+        R.layout.debug_menu_background_operations_logging_fragment, null, false, component);
   }
 
   public static BackgroundOperationsLoggingBinding bind(@NonNull View view) {

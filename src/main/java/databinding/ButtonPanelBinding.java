@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -171,6 +171,6 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   public static ButtonPanelBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view came from the
     // button panel layout.
-    return (ButtonPanelBinding)bind(component, view, AppResources.Layout.BUTTON_PANEL);
+    return (ButtonPanelBinding)bind(component, view, R.layout.sticky_bottom_buttons_layout);
   }
 }

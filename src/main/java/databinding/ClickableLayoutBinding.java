@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 
 /**
@@ -103,7 +103,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
         // view.
         return ViewDataBinding.inflateInternal(
                 inflater,
-                AppResources.Layout.CLICKABLE_LAYOUT, root, attachToRoot, component);
+                R.layout.health_data_delete_info_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
         // Inflates without a parent, so the result is detached until the caller adds it to a
         // container.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.CLICKABLE_LAYOUT, null, false, component);
+                inflater, R.layout.health_data_delete_info_fragment, null, false, component);
     }
 
     public static ClickableLayoutBinding bind(@NonNull View view)

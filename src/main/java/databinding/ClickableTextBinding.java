@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.TextHolder;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, AppResources.layout.clickableText, root, attachToRoot, component);
+        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, R.layout.support_license_card_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, AppResources.layout.clickableText, null, false, component);
+        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, R.layout.support_license_card_layout, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ClickableTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.bind(component, view, AppResources.layout.clickableText);
+        return (ClickableTextBinding) ViewDataBinding.bind(component, view, R.layout.support_license_card_layout);
     }
 }

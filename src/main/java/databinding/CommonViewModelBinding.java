@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract binding for common_view_model: one nested ItemDetailBinding2 and a
@@ -46,7 +46,7 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, AppResources.Layout.common_view_model, root, attachToRoot, component);
+    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, R.layout.saved_program_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent: root is null and attachToRoot is false.
-    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, AppResources.Layout.common_view_model, null, false, component);
+    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, R.layout.saved_program_fragment, null, false, component);
   }
 
   public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // A view bound to another layout makes this cast throw ClassCastException.
-    return (CommonViewModelBinding) ViewDataBinding.o(component, view, AppResources.Layout.common_view_model);
+    return (CommonViewModelBinding) ViewDataBinding.o(component, view, R.layout.saved_program_fragment);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiViewModel;
 
@@ -72,13 +72,13 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid because connect_hi is the layout bound by this class.
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.connect_hi, viewGroup, attachToParent, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.connect_hi, null, false, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel;
 import app.ixsaria.android.ui.view.curves.CurvesView;
 
@@ -87,13 +87,13 @@ public abstract class EqualizationBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast only holds for bindings built from the equalization layout.
-        return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, root, attachToRoot, component);
+        return (EqualizationBinding) ViewDataBinding.Z(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (EqualizationBinding) ViewDataBinding.Z(inflater, AppResources.Layout.equalization, null, false, component);
+        return (EqualizationBinding) ViewDataBinding.Z(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, null, false, component);
     }
 
     public static EqualizationBinding bind(@androidx.annotation.NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class EqualizationBinding extends ViewDataBinding {
     public static EqualizationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from the equalization layout, or the result will not be an
         // EqualizationBinding.
-        return (EqualizationBinding) ViewDataBinding.o(component, view, AppResources.Layout.equalization);
+        return (EqualizationBinding) ViewDataBinding.o(component, view, R.layout.adjust_program_equalization_bottom_sheet_layout);
     }
 }

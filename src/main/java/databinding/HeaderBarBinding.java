@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 
 /**
@@ -88,6 +88,6 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   public static HeaderBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // header bar.
-    return (HeaderBarBinding)bind(component, view, AppResources.Layout.HEADER_BAR);
+    return (HeaderBarBinding)bind(component, view, R.layout.bluetooth_configuration_instructions_layout);
   }
 }

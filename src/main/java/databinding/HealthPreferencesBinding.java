@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel;
 
@@ -178,6 +178,6 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
 
   @Deprecated
   public static HealthPreferencesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HealthPreferencesBinding)bind(component, view, AppResources.Layout.healthPreferences);
+    return (HealthPreferencesBinding)bind(component, view, R.layout.fragment_health_preferences);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
@@ -95,7 +95,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
             @Nullable final Object component) {
         // The view must come from health_profile_tour for the cast to this type to hold.
         return (HealthProfileTourBinding2) ViewDataBinding.bind(component, view,
-                AppResources.Layout.health_profile_tour);
+                R.layout.health_profile_setup_health_page);
     }
 
     /**

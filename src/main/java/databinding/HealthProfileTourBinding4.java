@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
@@ -156,6 +156,6 @@ public abstract class HealthProfileTourBinding4 extends ViewDataBinding {
 
   @Deprecated
   public static HealthProfileTourBinding4 bind(@NonNull View view, @Nullable Object component) {
-    return (HealthProfileTourBinding4)bind(component, view, AppResources.Layout.healthProfileTour);
+    return (HealthProfileTourBinding4)bind(component, view, R.layout.health_profile_setup_weight_height);
   }
 }

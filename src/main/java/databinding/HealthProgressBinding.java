@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
@@ -115,7 +115,7 @@ public abstract class HealthProgressBinding extends ViewDataBinding {
     public static HealthProgressBinding bind(@NonNull final View view,
             @Nullable final Object component) {
         return (HealthProgressBinding) ViewDataBinding.bind(component, view,
-                AppResources.Layout.health_progress);
+                R.layout.health_dashboard_info_card_large_layout);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
@@ -133,6 +133,6 @@ public abstract class HealthProgressBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static HealthProgressBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (HealthProgressBinding2)bind(component, view, AppResources.Layout.healthProgress);
+    return (HealthProgressBinding2)bind(component, view, R.layout.health_dashboard_info_card_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
 
@@ -79,7 +79,7 @@ public abstract class HealthSummaryBinding extends ViewDataBinding
     {
         // Only a non-null root can receive the inflated view when attachToRoot is true.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.HEALTH_SUMMARY, root, attachToRoot, component);
+                inflater, R.layout.health_statistics_activity_time_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class HealthSummaryBinding extends ViewDataBinding
     {
         // The returned view has no parent, so the caller must attach it.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.HEALTH_SUMMARY, null, false, component);
+                inflater, R.layout.health_statistics_activity_time_item_layout, null, false, component);
     }
 
     public static HealthSummaryBinding bind(@NonNull View view)

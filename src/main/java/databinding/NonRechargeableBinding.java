@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -100,7 +100,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   @Deprecated
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, AppResources.Layout.non_rechargeable, root, attachToRoot, component);
+    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, R.layout.pairing_non_rechargeable_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -113,7 +113,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // No parent: root is null and attachToRoot is false.
-    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, AppResources.Layout.non_rechargeable, null, false, component);
+    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, R.layout.pairing_non_rechargeable_fragment, null, false, component);
   }
 
   public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   @Deprecated
   public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Fails with ClassCastException if the view's binding is of another type.
-    return (NonRechargeableBinding) ViewDataBinding.o(component, view, AppResources.Layout.non_rechargeable);
+    return (NonRechargeableBinding) ViewDataBinding.o(component, view, R.layout.pairing_non_rechargeable_fragment);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.intro.PairIntroViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -68,7 +68,7 @@ public abstract class PairIntroBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PairIntroBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, AppResources.layout.pairIntro, root, attachToRoot, component);
+        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, R.layout.pairing_pair_intro_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class PairIntroBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PairIntroBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, AppResources.layout.pairIntro, null, false, component);
+        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, R.layout.pairing_pair_intro_fragment, null, false, component);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class PairIntroBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static PairIntroBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (PairIntroBinding2) ViewDataBinding.bind(component, view, AppResources.layout.pairIntro);
+        return (PairIntroBinding2) ViewDataBinding.bind(component, view, R.layout.pairing_pair_intro_fragment);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.PersonalDetailsViewModel;
 
@@ -167,7 +167,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
         // If attachToRoot is true, root must be non-null so that LayoutInflater can attach the
         // view.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.PERSONAL_DETAILS, root, attachToRoot, component);
+                inflater, R.layout.personal_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -179,7 +179,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     {
         // The view is inflated without a parent and is returned unattached.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.PERSONAL_DETAILS, null, false, component);
+                inflater, R.layout.personal_details_fragment, null, false, component);
     }
 
     public static PersonalDetailsBinding bind(@NonNull View view)

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.AuthViewModel;
 import app.ixsaria.android.ui.profile.ProfileViewModel;
@@ -73,13 +73,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public static ProfileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because the profile layout is bound by this class.
-        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.profile, viewGroup, attachToParent, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, R.layout.profile_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ProfileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.profile, null, false, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, R.layout.profile_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, AppResources.layout.programListEmptyItem, root, attachToRoot, component);
+        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, R.layout.program_list_item_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, AppResources.layout.programListEmptyItem, null, false, component);
+        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, R.layout.program_list_item_empty, null, false, component);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static ProgramListBinding4 bind(@NonNull View view, @Nullable Object component) {
-        return (ProgramListBinding4) ViewDataBinding.bind(component, view, AppResources.layout.programListEmptyItem);
+        return (ProgramListBinding4) ViewDataBinding.bind(component, view, R.layout.program_list_item_empty);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.registration.CountryListItem;
 
@@ -61,7 +61,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
   @Deprecated
   public static RadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.radio_button, root, attachToRoot, component);
+    return ViewDataBinding.inflate(inflater, R.layout.country_item, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.radio_button, null, false, component);
+    return ViewDataBinding.inflate(inflater, R.layout.country_item, null, false, component);
   }
 
   public static RadioButtonBinding bind(@NonNull View view) {

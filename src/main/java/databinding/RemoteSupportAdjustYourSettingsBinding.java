@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsViewModel;
 
@@ -129,6 +129,6 @@ public abstract class RemoteSupportAdjustYourSettingsBinding extends ViewDataBin
       @Nullable Object component) {
     // bind maps an already inflated view instead of inflating a new one. The cast assumes the view
     // belongs to this layout.
-    return (RemoteSupportAdjustYourSettingsBinding)bind(component, view, AppResources.Layout.REMOTE_SUPPORT_ADJUST_YOUR_SETTINGS);
+    return (RemoteSupportAdjustYourSettingsBinding)bind(component, view, R.layout.remote_support_adjust_your_settings_fragment);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
 import app.ixsaria.android.R;
 
 /**
@@ -94,6 +94,6 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   public static SettingsRowBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // settings row.
-    return (SettingsRowBinding)bind(component, view, AppResources.Layout.SETTINGS_ROW);
+    return (SettingsRowBinding)bind(component, view, R.layout.tap_control_instructions_layout);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.SimpleEntryItem;
 
 /**
@@ -46,7 +46,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflate(inflater, AppResources.layout.simpleEntryItem, root, attachToRoot, component);
+        return (TextBinding) ViewDataBinding.inflate(inflater, R.layout.simple_clickable_entry_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflate(inflater, AppResources.layout.simpleEntryItem, null, false, component);
+        return (TextBinding) ViewDataBinding.inflate(inflater, R.layout.simple_clickable_entry_layout, null, false, component);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class TextBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.bind(component, view, AppResources.layout.simpleEntryItem);
+        return (TextBinding) ViewDataBinding.bind(component, view, R.layout.simple_clickable_entry_layout);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.AccessibilityGroup;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -100,7 +100,7 @@ public abstract class TextFieldBinding2 extends ViewDataBinding {
   @Deprecated
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (TextFieldBinding2) ViewDataBinding.Z(inflater, AppResources.Layout.text_field_2, root, attachToRoot, component);
+    return (TextFieldBinding2) ViewDataBinding.Z(inflater, R.layout.health_personal_details_item, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -112,7 +112,7 @@ public abstract class TextFieldBinding2 extends ViewDataBinding {
   @Deprecated
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (TextFieldBinding2) ViewDataBinding.Z(inflater, AppResources.Layout.text_field_2, null, false, component);
+    return (TextFieldBinding2) ViewDataBinding.Z(inflater, R.layout.health_personal_details_item, null, false, component);
   }
 
   public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class TextFieldBinding2 extends ViewDataBinding {
   public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is not a
     // TextFieldBinding2.
-    return (TextFieldBinding2) ViewDataBinding.o(component, view, AppResources.Layout.text_field_2);
+    return (TextFieldBinding2) ViewDataBinding.o(component, view, R.layout.health_personal_details_item);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Abstract binding for toolbar_6 with views only and no variables, so it has no setters or getters
@@ -65,7 +65,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (ToolbarBinding6) ViewDataBinding.Z(inflater, AppResources.Layout.toolbar_6, root, attachToRoot, component);
+    return (ToolbarBinding6) ViewDataBinding.Z(inflater, R.layout.program_list_instructions_layout, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -77,7 +77,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root the caller must add the returned root view to a parent itself.
-    return (ToolbarBinding6) ViewDataBinding.Z(inflater, AppResources.Layout.toolbar_6, null, false, component);
+    return (ToolbarBinding6) ViewDataBinding.Z(inflater, R.layout.program_list_instructions_layout, null, false, component);
   }
 
   public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast fails for a view bound to another layout.
-    return (ToolbarBinding6) ViewDataBinding.o(component, view, AppResources.Layout.toolbar_6);
+    return (ToolbarBinding6) ViewDataBinding.o(component, view, R.layout.program_list_instructions_layout);
   }
 }
