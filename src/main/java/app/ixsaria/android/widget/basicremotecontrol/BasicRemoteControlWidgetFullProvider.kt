@@ -2,14 +2,14 @@ package app.ixsaria.android.widget.basicremotecontrol
 
 import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.domain.usecases.basicremotecontrol.GetActiveProgramUseCase
-import app.ixsaria.domain.usecases.basicremotecontrol.GetDualVolumeModeSelectedUseCase
-import app.ixsaria.domain.usecases.basicremotecontrol.GetMuteStatesUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideFlagsUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
-import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeRangeUseCase
-import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeValueUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
-import app.ixsaria.domain.usecases.monitoring.BatteryLevelUseCase
+import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BasicRemoteControlWidgetFullProvider : BasicRemoteControlFullProviderBase() {
 
-    override val supportsFullLayout: Boolean = true
+    override val isCompact: Boolean = false
 
     @Inject
     override lateinit var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
@@ -31,19 +31,19 @@ class BasicRemoteControlWidgetFullProvider : BasicRemoteControlFullProviderBase(
     override lateinit var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
 
     @Inject
-    override lateinit var batteryLevelUseCase: BatteryLevelUseCase
+    override lateinit var batteryLevelUseCase: GetPairedHiGroupCountsUseCase
 
     @Inject
-    override lateinit var getVolumeValueUseCase: GetVolumeValueUseCase
+    override lateinit var getVolumeValueUseCase: GetPairedSideVolumeUseCase
 
     @Inject
-    override lateinit var getVolumeRangeUseCase: GetVolumeRangeUseCase
+    override lateinit var getVolumeRangeUseCase: GetPairedSideStateUseCase
 
     @Inject
-    override lateinit var getDualVolumeModeSelectedUseCase: GetDualVolumeModeSelectedUseCase
+    override lateinit var getDualVolumeModeSelectedUseCase: GetPreferenceFlagUseCase
 
     @Inject
-    override lateinit var getMuteStatesUseCase: GetMuteStatesUseCase
+    override lateinit var getMuteStatesUseCase: GetPairedSideFlagsUseCase
 
     @Inject
     override lateinit var getSelectableProgramsUseCase: GetSelectableProgramsUseCase

@@ -48,25 +48,25 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         const val ACTION_SHOW_UNPAIRED_HIS = "show_unpaired_his"
     }
 
-    abstract var monitoringUseCase: GetPairedHiGroupCountsUseCase
+    abstract var batteryLevelUseCase: GetPairedHiGroupCountsUseCase
 
-    abstract var volumeSetUseCase: GetPairedSideVolumeUseCase
+    abstract var getVolumeValueUseCase: GetPairedSideVolumeUseCase
 
-    abstract var selectableProgramsUseCase: GetSelectableProgramsUseCase
+    abstract var getSelectableProgramsUseCase: GetSelectableProgramsUseCase
 
-    abstract var volumeUseCase: GetActiveProgramUseCase
+    abstract var getActiveProgramUseCase: GetActiveProgramUseCase
 
-    abstract var muteStateUseCase: GetPairedSideStateUseCase
+    abstract var getVolumeRangeUseCase: GetPairedSideStateUseCase
 
-    abstract var advancedHiStateUseCase: GetAdvancedHiStateUseCase
+    abstract var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
 
-    abstract var dualModeUseCase: GetPreferenceFlagUseCase
+    abstract var getDualVolumeModeSelectedUseCase: GetPreferenceFlagUseCase
 
-    abstract var sideStateUseCase: GetPairedSideFlagsUseCase
+    abstract var getMuteStatesUseCase: GetPairedSideFlagsUseCase
 
-    abstract var pairingUseCase: GetPairedHiGroupUseCase
+    abstract var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 
-    abstract var programNameUseCase: GetProgramNameUseCase
+    abstract var getProgramNameUseCase: GetProgramNameUseCase
 
     /**
      * One-shot overrides read from the last broadcast's extras. A null field means the value comes
@@ -91,19 +91,19 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
-        val pairedHis = pairingUseCase().value
-        val reminders = advancedHiStateUseCase().value
-        val sideCounts = monitoringUseCase().value
+        val pairedHis = getPairedHiGroupUseCase().value
+        val reminders = getAdvancedHiStateUseCase().value
+        val sideCounts = batteryLevelUseCase().value
 
         val isTimedReminderSet = reminders.values.any { it is ReminderKind.TimedReminder }
 
         // An explicit mute from the intent is applied to every side alike; otherwise each side
         // keeps its own state.
-        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: sideStateUseCase().value
+        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
 
-        val volumes = volumeSetUseCase().value.overrideVolumes(leftVolume, rightVolume)
+        val volumes = getVolumeValueUseCase().value.overrideVolumes(leftVolume, rightVolume)
 
-        val muteStates = muteStateUseCase().value
+        val muteStates = getVolumeRangeUseCase().value
 
         // Dual mode needs exactly two paired devices plus either differing side values or the
         // user's preference. The preference lookup runs last and blocks, so it is skipped when the
@@ -142,7 +142,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                     hasReminder = isTimedReminderSet,
                     enableSwitchProgram = programChangeEnabled
                         ?: (getProgramsSize() > 1),
-                    currentProgram = programNameUseCase(
+                    currentProgram = getProgramNameUseCase(
                         hiProgram = getActiveProgram()
                     ),
                     context = contextThemeWrapper,
@@ -213,7 +213,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     private fun updateFull(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
-        val pairedHis = pairingUseCase().value
+        val pairedHis = getPairedHiGroupUseCase().value
 
         // State per side, based only on whether that side is paired
         val noReminders = HiSide.values().associateWith { pairedHis.hasSide(it) }
@@ -222,11 +222,11 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
             }
 
         val dualMode = (pairedHis.pairedHis.size == 2)
-                && (volumeSetUseCase().value.hasDistinctSideValues()
-                || muteStateUseCase().value.hasDistinctSideValues()
+                && (getVolumeValueUseCase().value.hasDistinctSideValues()
+                || getVolumeRangeUseCase().value.hasDistinctSideValues()
                 || isDualModeSelected())
 
-        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: sideStateUseCase().value
+        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
 
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
 
@@ -307,15 +307,15 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
      * Blocks the calling thread until the flow emits once; first() throws if the flow completes
      * without emitting.
      */
-    private fun getActiveProgram(): HiProgram? = runBlocking { volumeUseCase().first() }
+    private fun getActiveProgram(): HiProgram? = runBlocking { getActiveProgramUseCase().first() }
 
     /**
      * take(1) before first() yields the same single value; a null preference counts as not
      * selected.
      */
-    private fun isDualModeSelected() = runBlocking { dualModeUseCase().take(1).first() } ?: false
+    private fun isDualModeSelected() = runBlocking { getDualVolumeModeSelectedUseCase().take(1).first() } ?: false
 
-    private fun getProgramsSize(): Int = runBlocking { selectableProgramsUseCase().first()?.size ?: 0 }
+    private fun getProgramsSize(): Int = runBlocking { getSelectableProgramsUseCase().first()?.size ?: 0 }
 
     private fun getLayoutId() = when {
         isCompact -> R.layout.compact

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideFlagsUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
-import app.ixsaria.domain.usecases.basicremotecontrol.GetVolumeValueUseCase
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
@@ -19,12 +19,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProviderBase() {
 
-    /**
-     * The qualifier selects the ApplicationScopeQualifier binding. Without it, Hilt would need an
-     * unqualified GetActiveProgramUseCase binding.
-     */
     @Inject
-    @ApplicationScopeQualifier
     override lateinit var getActiveProgramUseCase: GetActiveProgramUseCase
 
     @Inject
@@ -42,17 +37,22 @@ class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProvide
     @Inject
     override lateinit var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 
+    /**
+     * The qualifier selects the ApplicationScopeQualifier binding. Without it, Hilt would need an
+     * unqualified GetAdvancedHiStateUseCase binding.
+     */
     @Inject
+    @ApplicationScopeQualifier
     override lateinit var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
 
     @Inject
     override lateinit var batteryLevelUseCase: GetPairedHiGroupCountsUseCase
 
     @Inject
-    override lateinit var getVolumeValueUseCase: GetVolumeValueUseCase
+    override lateinit var getVolumeValueUseCase: GetPairedSideVolumeUseCase
 
     @Inject
-    override lateinit var getVolumeRangeUseCase: GetPairedSideVolumeUseCase
+    override lateinit var getVolumeRangeUseCase: GetPairedSideStateUseCase
 
     @Inject
     override lateinit var getDualVolumeModeSelectedUseCase: GetPreferenceFlagUseCase
