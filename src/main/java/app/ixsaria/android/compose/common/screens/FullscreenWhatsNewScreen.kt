@@ -20,7 +20,7 @@ import app.ixsaria.android.compose.common.views.Toolbar
 import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
-import designsystem.Dimens
+import app.ixsaria.android.compose.themes.Dimens
 import resources.Illustrations
 
 /**

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.ixsaria.android.compose.extensions.onBackgroundDisabled
 import app.ixsaria.android.compose.extensions.textButton
 import app.ixsaria.android.compose.themes.AppTheme
-import dimensions.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 private val buttonWidth = 263.dp
 

@@ -26,7 +26,7 @@ import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.themes.mediumCornerRadius
 import app.ixsaria.android.compose.themes.success
 import app.ixsaria.android.compose.themes.successLight
-import dimens.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 @Composable
 fun InformationCard(

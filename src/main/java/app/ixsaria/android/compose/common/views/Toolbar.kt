@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.extensions.toDrawableResource
 import app.ixsaria.android.ui.common.ToolbarManager
-import theme.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.ixsaria.android.compose.common.shapes.backgroundBubble
 import app.ixsaria.android.compose.common.shapes.backgroundCornerBubble
 import app.ixsaria.android.compose.extensions.autoMirror
-import theme.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 import resources.Illustrations
 
 /**

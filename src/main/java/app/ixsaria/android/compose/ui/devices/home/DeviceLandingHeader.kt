@@ -42,7 +42,7 @@ import app.ixsaria.android.R
 import app.ixsaria.domain.models.HiSide
 import settings.DeviceSettings
 import theme.AppIcons
-import theme.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 import java.util.Locale
 
 /**

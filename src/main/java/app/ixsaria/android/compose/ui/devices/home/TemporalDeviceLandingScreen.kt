@@ -24,7 +24,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.InformationCard
 import app.ixsaria.android.compose.common.views.TemporaryLandingHeader
 import app.ixsaria.android.compose.themes.AppTheme
-import dimens.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 
 val headerOffset = 101.dp
 val headerImageSize = 87.dp

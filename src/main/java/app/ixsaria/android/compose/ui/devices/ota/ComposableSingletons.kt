@@ -19,7 +19,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.LottieView
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.devices.ota.OtaPreconditionCheckResults
-import designsystem.Dimens
+import app.ixsaria.android.compose.themes.Dimens
 import resources.Icons
 
 /** Fixed composable content for the OTA screens, with no-op callbacks. */

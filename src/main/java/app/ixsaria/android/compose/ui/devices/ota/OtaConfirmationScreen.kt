@@ -24,7 +24,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Checkbox
 import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
-import design.Dimens
+import app.ixsaria.android.compose.themes.Dimens
 import resources.Illustrations
 
 /**

@@ -30,7 +30,7 @@ import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 
 import design.AppIcons
-import design.Dimens
+import app.ixsaria.android.compose.themes.Dimens
 
 @Composable
 @Preview(device = "id:pixel_4_xl")
@@ -125,7 +125,7 @@ private fun UpdatingScreen() {
 		)
 		Card(
 			modifier = Modifier
-				.padding(horizontal = Dimens.contentPadding(), vertical = Dimens.verticalPadding())
+				.padding(horizontal = Dimens.contentPadding, vertical = Dimens.verticalPadding)
 		) {
 		}
 	}
@@ -163,13 +163,13 @@ private fun ErrorScreen(
 				contentDescription = null
 			)
 			Text(
-				modifier = Modifier.padding(Dimens.contentPadding()),
+				modifier = Modifier.padding(Dimens.contentPadding),
 				text = stringResource(id = R.string.ota_error_title),
 				style = MaterialTheme.typography.body1,
 				textAlign = TextAlign.Center
 			)
 			Text(
-				modifier = Modifier.padding(Dimens.contentPadding()),
+				modifier = Modifier.padding(Dimens.contentPadding),
 				text = stringResource(id = messageResId),
 				textAlign = TextAlign.Center
 			)

@@ -20,7 +20,7 @@ import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.devices.ota.OtaPreconditionCheckResults
 
-import dimens.SpacingTokens
+import app.ixsaria.android.compose.themes.SpacingTokens
 
 /**
  * The screen stacks a toolbar, a scrollable title and card of precondition rows, then fixed bottom

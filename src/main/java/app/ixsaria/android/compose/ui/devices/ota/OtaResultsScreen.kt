@@ -20,7 +20,7 @@ import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.devices.ota.OtaPreconditionCheckResults
 
-import theme.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 /**
  * Lists the OTA precondition checks, with a proceed or cancel action chosen by canProceed.

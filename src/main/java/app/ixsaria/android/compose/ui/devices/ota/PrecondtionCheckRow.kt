@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.extensions.toDrawableResource
 import app.ixsaria.android.compose.themes.AppTheme
-import dimens.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 /**
  * Minimum row height in dp. defaultMinSize lets a row with a wrapped title or a subtitle grow

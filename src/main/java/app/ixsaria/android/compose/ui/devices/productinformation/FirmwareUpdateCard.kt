@@ -26,7 +26,7 @@ import app.ixsaria.android.compose.extensions.body2Medium
 import app.ixsaria.android.compose.extensions.subtitle1Neutral
 
 import theme.AppIcons
-import theme.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 
 /**
  * Fills the parent's width but takes only the height its content needs. Zero elevation means the

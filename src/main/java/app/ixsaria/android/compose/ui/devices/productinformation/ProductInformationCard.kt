@@ -33,7 +33,7 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.PairedHiGroup
 import sampledata.SampleHearingInstruments
 import settings.DeviceSettings
-import theme.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 import utils.empty
 
 /**
@@ -128,7 +128,7 @@ private fun ProductInformationLine(
     // name lines keep their rhythm while firmware and license lines vanish entirely.
     if (hasValue) {
         Text(
-            modifier = Modifier.padding(top = Spacing.itemSpacing()),
+            modifier = Modifier.padding(top = Spacing.itemSpacing),
             text = prefixIfMissing(value ?: fallbackValue, LocalContext.current.getString(labelRes))
         )
     } else {
@@ -155,7 +155,7 @@ fun ProductInformationCard(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .padding(Spacing.contentPadding())
+                .padding(Spacing.contentPadding)
         ) {
             // Each of these refs is constrained only in the branch that uses it; the picture ref
             // is the one both branches anchor to.
@@ -172,7 +172,7 @@ fun ProductInformationCard(
                         end.linkTo(parent.end)
                     }
                     .alpha(if (removeInProgress) 0.5f else 1.0f)
-                    .padding(top = Spacing.itemSpacing()),
+                    .padding(top = Spacing.itemSpacing),
                 deviceSettings = deviceSettings
             )
 
@@ -206,10 +206,10 @@ fun ProductInformationCard(
                             bottom.linkTo(parent.bottom)
                         }
                         .padding(
-                            start = Spacing.contentPadding(),
+                            start = Spacing.contentPadding,
                             top = Spacing.groupSpacing(),
-                            end = Spacing.contentPadding(),
-                            bottom = Spacing.contentPadding()
+                            end = Spacing.contentPadding,
+                            bottom = Spacing.contentPadding
                         ),
                         style = MaterialTheme.typography.body1Highlight,
                         text = stringResource(id = R.string.product_information_remove_in_progress)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.themes.AppTheme
-import designsystem.Dimens
+import app.ixsaria.android.compose.themes.Dimens
 import resources.Icons
 import java.util.Locale
 

@@ -26,7 +26,7 @@ import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.common.views.HiPicturePlaceholder
 import app.ixsaria.android.compose.themes.AppTheme
 
-import spacing.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 /**
  * The two flags are passed through independently to the picture placeholder; nothing here requires
