@@ -76,31 +76,31 @@ fun getShapes() = Shapes(
 fun Colors.getTypography() = Typography(
     h1 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getHeadline1TextSize().sp,
+        fontSize = TextSizes.headline1TextSize.sp,
         fontWeight = FontWeight.j(),
         letterSpacing = u_2.k(-0.01),
         fontFamily = FontFamily.h()
     ),
     h2 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getHeadline2TextSize().sp,
+        fontSize = TextSizes.headline2TextSize.sp,
         fontWeight = FontWeight.j(),
         fontFamily = FontFamily.h(),
-        lineHeight = (TextSizes.getHeadline2TextSize() + 4).sp
+        lineHeight = (TextSizes.headline2TextSize + 4).sp
     ),
     h3 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getHeadline3TextSize().sp,
+        fontSize = TextSizes.headline3TextSize.sp,
         fontWeight = FontWeight.f(),
         fontFamily = FontFamily.h(),
-        lineHeight = (TextSizes.getHeadline3TextSize() + 6).sp
+        lineHeight = (TextSizes.headline3TextSize + 6).sp
     ),
     h4 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getHeadline4TextSize().sp,
+        fontSize = TextSizes.headline4TextSize.sp,
         fontWeight = FontWeight.m(),
         fontFamily = FontFamily.h(),
-        lineHeight = (TextSizes.getHeadline4TextSize() + 4).sp
+        lineHeight = (TextSizes.headline4TextSize + 4).sp
     ),
     subtitle1 = TextStyle(
         color = this.e(),
@@ -120,21 +120,21 @@ fun Colors.getTypography() = Typography(
     ),
     body1 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getBody1TextSize().sp,
+        fontSize = TextSizes.body1TextSize.sp,
         fontFamily = FontFamily.h(),
-        lineHeight = (TextSizes.getBody1TextSize() + 10).sp
+        lineHeight = (TextSizes.body1TextSize + 10).sp
     ),
     body2 = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getBody2TextSize().sp,
+        fontSize = TextSizes.body2TextSize.sp,
         fontFamily = FontFamily.h(),
-        lineHeight = TextSizes.getBody2TextSize().sp
+        lineHeight = TextSizes.body2TextSize.sp
     ),
     button = TextStyle(
         color = this.e(),
-        fontSize = TextSizes.getButtonTextSize().sp,
+        fontSize = TextSizes.buttonTextSize.sp,
         fontWeight = FontWeight.m(),
         fontFamily = FontFamily.h(),
-        lineHeight = (TextSizes.getButtonTextSize() + 6).sp
+        lineHeight = (TextSizes.buttonTextSize + 6).sp
     ),
 )

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 
 import designsystem.AppDimensions
-import designsystem.AppIcons
+import resources.Icons
 import preview.DevicePreviews
 import shapes.AppShapes
 
@@ -57,9 +57,9 @@ fun Checkbox(
             Image(
                 painter =
                     if (checked) {
-                        AppIcons.getCheckmarkFilled()
+                        Icons.checkmarkFilled
                     } else {
-                        AppIcons.getToggleCheckmarkOutlined()
+                        Icons.toggleCheckmarkOutlined
                     },
                 contentDescription = null
             )

@@ -41,7 +41,7 @@ import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.HiSide
 import settings.DeviceSettings
-import theme.AppIcons
+import resources.Icons
 import app.ixsaria.android.compose.themes.Spacing
 import java.util.Locale
 
@@ -189,7 +189,7 @@ private fun DeviceSlot(
                     modifier = Modifier
                         .size(dimensionResource(id = R.dimen.iconSize))
                         .testTag(if (isStateDescriptionVisibleNonRechargeable) "checkmarkConnected" else "checkmarkDisconnected"),
-                    painter = if (isStateDescriptionVisibleNonRechargeable) AppIcons.checkmarkFilled else AppIcons.disconnected,
+                    painter = if (isStateDescriptionVisibleNonRechargeable) Icons.checkmarkFilled else Icons.disconnected,
                     contentDescription = null
                 )
             }

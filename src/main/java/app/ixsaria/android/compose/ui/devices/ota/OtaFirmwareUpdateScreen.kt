@@ -29,7 +29,7 @@ import app.ixsaria.android.compose.common.views.boxRoundedSurface
 import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 
-import design.AppIcons
+import resources.Icons
 import app.ixsaria.android.compose.themes.Dimens
 
 @Composable
@@ -158,7 +158,7 @@ private fun ErrorScreen(
 				modifier = Modifier
 					.padding(Dimens.iconPadding())
 					.size(IconSize),
-				painter = AppIcons.attention(),
+				painter = Icons.attention,
 				tint = MaterialTheme.colors.onBackground,
 				contentDescription = null
 			)

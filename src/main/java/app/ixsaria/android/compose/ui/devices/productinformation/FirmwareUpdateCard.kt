@@ -25,7 +25,7 @@ import app.ixsaria.android.compose.extensions.body1Medium
 import app.ixsaria.android.compose.extensions.body2Medium
 import app.ixsaria.android.compose.extensions.subtitle1Neutral
 
-import theme.AppIcons
+import resources.Icons
 import app.ixsaria.android.compose.themes.Dimensions
 
 /**
@@ -60,7 +60,7 @@ fun FirmwareUpdateCard(
                 Icon(
                     modifier = Modifier
                         .padding(end = Dimensions.medium),
-                    painter = AppIcons.firmwareUpdate,
+                    painter = Icons.firmwareUpdate,
                     contentDescription = null,
                     tint = Color.Unspecified
                 )
