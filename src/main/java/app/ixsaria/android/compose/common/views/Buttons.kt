@@ -15,6 +15,8 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -75,8 +77,13 @@ fun SecondaryButton(
     val borderColor =
         if (isPressed) MaterialTheme.colors.onBackgroundDisabled() else defaultBorderColor
     // The ripple theme is overridden only for this button's subtree. `PrimaryButton` keeps the
-    // ambient ripple.
-    CompositionLocalProvider(LocalRippleTheme provides SecondaryButtonRippleTheme) {
+    // ambient ripple. The ripple reads a RippleTheme only through the fallback implementation.
+    @OptIn(ExperimentalMaterialApi::class)
+    @Suppress("DEPRECATION_ERROR")
+    CompositionLocalProvider(
+        LocalUseFallbackRippleImplementation provides true,
+        LocalRippleTheme provides SecondaryButtonRippleTheme,
+    ) {
         TextButton(
             interactionSource = interactionSource,
             modifier = modifier,
