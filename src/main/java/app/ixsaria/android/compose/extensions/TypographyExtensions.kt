@@ -15,7 +15,7 @@ import resources.TextSizes
 val Typography.body1Highlight: TextStyle
     @Composable
     @ReadOnlyComposable
-    get() = body1.copy(fontWeight = FontWeight.j())
+    get() = body1.copy(fontWeight = FontWeight.Bold)
 
 @Stable
 val Typography.body1Medium: TextStyle
@@ -42,7 +42,7 @@ val Typography.h0: TextStyle
      */
     @Composable
     @ReadOnlyComposable
-    get() = h1.copy(fontWeight = FontWeight.m(),
+    get() = h1.copy(fontWeight = FontWeight.Medium,
         fontSize = TextSizes.headline0TextSize.sp,
         lineHeight = (TextSizes.headline0TextSize-10).sp)
 
@@ -55,8 +55,8 @@ val Typography.subhead: TextStyle
     @Composable
     @ReadOnlyComposable
     get() = body2.copy(
-        color = AppTheme.extendedColors.textTertiary,
-        fontWeight = FontWeight.f()
+        color = AppTheme.colors.textTertiary,
+        fontWeight = FontWeight.SemiBold
     )
 
 @Stable
@@ -64,7 +64,7 @@ val Typography.subtitle1Neutral: TextStyle
     @Composable
     @ReadOnlyComposable
     get() = subtitle1.copy(
-        color = AppTheme.extendedColors.textTertiary
+        color = AppTheme.colors.textTertiary
     )
 
 @Stable
@@ -72,5 +72,5 @@ val Typography.subtitle2Understate: TextStyle
     @Composable
     @ReadOnlyComposable
     get() = subtitle2.copy(
-        color = AppTheme.extendedColors.textSecondary
+        color = AppTheme.colors.textSecondary
     )

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import resources.TextSizes
-import m2.u_2
+import androidx.compose.ui.unit.em
 
 val mediumCornerRadius = 20.dp
 
@@ -75,66 +75,66 @@ fun getShapes() = Shapes(
 @Composable
 fun Colors.getTypography() = Typography(
     h1 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.headline1TextSize.sp,
-        fontWeight = FontWeight.j(),
-        letterSpacing = u_2.k(-0.01),
-        fontFamily = FontFamily.h()
+        fontWeight = FontWeight.Bold,
+        letterSpacing = (-0.01).em,
+        fontFamily = FontFamily.Default
     ),
     h2 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.headline2TextSize.sp,
-        fontWeight = FontWeight.j(),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.Bold,
+        fontFamily = FontFamily.Default,
         lineHeight = (TextSizes.headline2TextSize + 4).sp
     ),
     h3 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.headline3TextSize.sp,
-        fontWeight = FontWeight.f(),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = FontFamily.Default,
         lineHeight = (TextSizes.headline3TextSize + 6).sp
     ),
     h4 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.headline4TextSize.sp,
-        fontWeight = FontWeight.m(),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.Medium,
+        fontFamily = FontFamily.Default,
         lineHeight = (TextSizes.headline4TextSize + 4).sp
     ),
     subtitle1 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = 14.sp,
-        fontWeight = FontWeight.f(),
-        letterSpacing = u_2.k(0.04),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.SemiBold,
+        letterSpacing = (0.04).em,
+        fontFamily = FontFamily.Default,
         lineHeight = 18.sp
     ),
     subtitle2 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = 14.sp,
-        fontWeight = FontWeight.k(),
-        letterSpacing = u_2.k(0.04),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.Normal,
+        letterSpacing = (0.04).em,
+        fontFamily = FontFamily.Default,
         lineHeight = 18.sp
     ),
     body1 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.body1TextSize.sp,
-        fontFamily = FontFamily.h(),
+        fontFamily = FontFamily.Default,
         lineHeight = (TextSizes.body1TextSize + 10).sp
     ),
     body2 = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.body2TextSize.sp,
-        fontFamily = FontFamily.h(),
+        fontFamily = FontFamily.Default,
         lineHeight = TextSizes.body2TextSize.sp
     ),
     button = TextStyle(
-        color = this.e(),
+        color = this.onBackground,
         fontSize = TextSizes.buttonTextSize.sp,
-        fontWeight = FontWeight.m(),
-        fontFamily = FontFamily.h(),
+        fontWeight = FontWeight.Medium,
+        fontFamily = FontFamily.Default,
         lineHeight = (TextSizes.buttonTextSize + 6).sp
     ),
 )
