@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel;
 import app.ixsaria.android.ui.home.common.AdjustPropertyViewModel;
 
 /**
- * Abstract view holder for R.layout.adjust_program. The view fields are fixed at construction, and
+ * Abstract view holder for R.layout.adjust_program_fragment. The view fields are fixed at construction, and
  * a subclass supplies the variable setters.
  */
 public abstract class AdjustProgramBinding extends ViewDataBinding {
@@ -117,11 +117,11 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program, null, false, component);
+    return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_fragment, null, false, component);
   }
 
   /**
-   * Binds a view that was inflated elsewhere. The view must come from R.layout.adjust_program for
+   * Binds a view that was inflated elsewhere. The view must come from R.layout.adjust_program_fragment for
    * the result to be this type.
    */
   public static AdjustProgramBinding bind(@androidx.annotation.NonNull View view) {
@@ -131,7 +131,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   @Deprecated
   public static AdjustProgramBinding bindWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (AdjustProgramBinding)ViewDataBinding.bind(component, view, R.layout.adjust_program);
+    return (AdjustProgramBinding)ViewDataBinding.bind(component, view, R.layout.adjust_program_fragment);
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program, root, attachToRoot, component);
+    return (AdjustProgramBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_fragment, root, attachToRoot, component);
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class BoundIntegerBinding extends ViewDataBinding {
     @Deprecated
     public static BoundIntegerBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from bound_integer.
-        return (BoundIntegerBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.bound_integer);
+        return (BoundIntegerBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.devices_home_page_title);
     }
 
     @androidx.annotation.NonNull
@@ -46,13 +46,13 @@ public abstract class BoundIntegerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static BoundIntegerBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (BoundIntegerBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.bound_integer, parent, attachToParent, component);
+        return (BoundIntegerBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_home_page_title, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static BoundIntegerBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (BoundIntegerBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.bound_integer, null, false, component);
+        return (BoundIntegerBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_home_page_title, null, false, component);
     }
 
     @androidx.annotation.Nullable

@@ -121,7 +121,7 @@ public final class CardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view below instead, so the inflated root is
     // what gets bound. Passing parent still lets its layout params be resolved.
-    View root = inflater.inflate(R.layout.card_layout, parent, false);
+    View root = inflater.inflate(R.layout.support_fragment_feedback_card, parent, false);
     // With attachToParent true, a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

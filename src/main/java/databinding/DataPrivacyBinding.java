@@ -93,7 +93,7 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
     public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // The cast assumes data_privacy maps to this binding type; another layout id would throw
         // ClassCastException.
-        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.data_privacy, viewGroup, z10, obj);
+        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, viewGroup, z10, obj);
     }
 
     public static DataPrivacyBinding bind(@NonNull View view) {
@@ -102,14 +102,14 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
 
     @Deprecated
     public static DataPrivacyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DataPrivacyBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.data_privacy);
+        return (DataPrivacyBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.fragment_data_privacy);
     }
 
     @NonNull
     @Deprecated
     public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
-        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.data_privacy, null, false, obj);
+        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, null, false, obj);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class DebugMenuBinding extends ViewDataBinding {
     @Deprecated
     public static DebugMenuBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from debug_menu.
-        return (DebugMenuBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.debug_menu);
+        return (DebugMenuBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.event_log_entry);
     }
     @androidx.annotation.NonNull
     public static DebugMenuBinding inflateFromLayout(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -54,14 +54,14 @@ public abstract class DebugMenuBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static DebugMenuBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.debug_menu, parent, attachToParent, component);
+        return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.event_log_entry, parent, attachToParent, component);
     }
     
     @Deprecated
     @androidx.annotation.NonNull
     public static DebugMenuBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent, the root's layout params from the XML are not applied.
-        return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.debug_menu, null, false, component);
+        return (DebugMenuBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.event_log_entry, null, false, component);
     }
 
     @androidx.annotation.Nullable

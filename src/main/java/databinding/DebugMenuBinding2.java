@@ -63,20 +63,20 @@ public abstract class DebugMenuBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Always uses R.layout.debug_menu. The component can be null.
+   * Always uses R.layout.debug_menu_fragment. The component can be null.
    */
   @Deprecated
   @NonNull
   public static DebugMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DebugMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_fragment, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class DebugMenuBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static DebugMenuBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (DebugMenuBinding2) ViewDataBinding.bind(component, view, R.layout.debug_menu);
+    return (DebugMenuBinding2) ViewDataBinding.bind(component, view, R.layout.debug_menu_fragment);
   }
 }

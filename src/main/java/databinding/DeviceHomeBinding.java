@@ -85,8 +85,8 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
   @NonNull
   public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.device_home and returns the binding for it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.device_home, root, attachToRoot, component);
+    // Inflates R.layout.devices_home_fragment_layout and returns the binding for it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_home_fragment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
   public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.device_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_home_fragment_layout, null, false, component);
   }
 
   public static DeviceHomeBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
   public static DeviceHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is device_home; a binding of another type throws
     // ClassCastException.
-    return (DeviceHomeBinding)bind(component, view, R.layout.device_home);
+    return (DeviceHomeBinding)bind(component, view, R.layout.devices_home_fragment_layout);
   }
 }

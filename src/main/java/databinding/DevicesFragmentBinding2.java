@@ -66,16 +66,16 @@ public abstract class DevicesFragmentBinding2  extends ViewDataBinding {
     public static DevicesFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if devices_fragment resolves to a different binding
         // class.
-        return (DevicesFragmentBinding2)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_fragment, root, attachToRoot, component);
+        return (DevicesFragmentBinding2)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_home_page_options, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DevicesFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DevicesFragmentBinding2)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_fragment, null, false, component);
+        return (DevicesFragmentBinding2)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_home_page_options, null, false, component);
     }
     @Deprecated
     public static DevicesFragmentBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies when binding an existing view.
-        return (DevicesFragmentBinding2)bind(component, view, app.ixsaria.android.R.layout.devices_fragment);
+        return (DevicesFragmentBinding2)bind(component, view, app.ixsaria.android.R.layout.devices_home_page_options);
     }
 }

@@ -100,7 +100,7 @@ public abstract class DiscoverHiBinding2 extends ViewDataBinding {
     public static DiscoverHiBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // The cast holds only while discover_hi_item maps to this binding type; any other layout
         // id throws ClassCastException.
-        return (DiscoverHiBinding2) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.discover_hi_item, viewGroup, z10, obj);
+        return (DiscoverHiBinding2) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.discover_hi_binaural_item, viewGroup, z10, obj);
     }
 
     public static DiscoverHiBinding2 bind(@NonNull View view) {
@@ -109,7 +109,7 @@ public abstract class DiscoverHiBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static DiscoverHiBinding2 bind(@NonNull View view, @Nullable Object obj) {
-        return (DiscoverHiBinding2) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.discover_hi_item);
+        return (DiscoverHiBinding2) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.discover_hi_binaural_item);
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class DiscoverHiBinding2 extends ViewDataBinding {
     public static DiscoverHiBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attach false, the root comes back detached, and its layout params
         // are not taken from any parent.
-        return (DiscoverHiBinding2) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.discover_hi_item, null, false, obj);
+        return (DiscoverHiBinding2) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.discover_hi_binaural_item, null, false, obj);
     }
 
     public abstract void setDiscoveredHiGroup(@Nullable DiscoveredHiGroup discoveredHiGroup);

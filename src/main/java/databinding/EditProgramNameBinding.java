@@ -108,8 +108,8 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   @NonNull
   public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.edit_program_name and returns the binding for it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name, root, attachToRoot, component);
+    // Inflates R.layout.edit_program_name_fragment and returns the binding for it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name_fragment, null, false, component);
   }
 
   public static EditProgramNameBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   public static EditProgramNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is edit_program_name; a binding of another type throws
     // ClassCastException.
-    return (EditProgramNameBinding)bind(component, view, R.layout.edit_program_name);
+    return (EditProgramNameBinding)bind(component, view, R.layout.edit_program_name_fragment);
   }
 }

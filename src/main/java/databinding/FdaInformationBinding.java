@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.legalconsent.FdaInformationViewModel;
 
 /**
- * View references and the viewModel variable for the layout R.layout.fdaInformation. Each view
+ * View references and the viewModel variable for the layout R.layout.fda_information_fragment. Each view
  * field is assigned once in the constructor and marked non-null.
  */
 public abstract class FdaInformationBinding extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class FdaInformationBinding extends ViewDataBinding {
   @NonNull
   public static FdaInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fdaInformation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fda_information_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,13 +96,13 @@ public abstract class FdaInformationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the inflated root gets no layout params from a container and is
     // returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fdaInformation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fda_information_fragment, null, false, component);
   }
 
   @Deprecated
   public static FdaInformationBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.fdaInformation for this cast to hold.
-    return (FdaInformationBinding)bind(component, view, R.layout.fdaInformation);
+    // The view must be the root of R.layout.fda_information_fragment for this cast to hold.
+    return (FdaInformationBinding)bind(component, view, R.layout.fda_information_fragment);
   }
 
   @Nullable

@@ -13,7 +13,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem;
 
 /**
- * Abstract base for R.layout.C0, holding an icon, a title, a value text, an arrow image and one
+ * Abstract base for R.layout.health_dashboard_carousel_item_layout, holding an icon, a title, a value text, an arrow image and one
  * bindable DashboardHeaderScreenItem. Subclasses implement the setter.
  */
 public abstract class HealthItemBinding4 extends ViewDataBinding {
@@ -58,9 +58,9 @@ public abstract class HealthItemBinding4 extends ViewDataBinding {
                                              @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
                                              @androidx.annotation.Nullable Object component) {
-        // The cast holds only when R.layout.C0 maps to a subclass of this type.
+        // The cast holds only when R.layout.health_dashboard_carousel_item_layout maps to a subclass of this type.
         return (HealthItemBinding4) ViewDataBinding.inflateInternal(inflater,
-                R.layout.C0, root, attachToRoot, component);
+                R.layout.health_dashboard_carousel_item_layout, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -73,7 +73,7 @@ public abstract class HealthItemBinding4 extends ViewDataBinding {
     public static HealthItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller adds the root view itself.
-        return (HealthItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.C0,
+        return (HealthItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_carousel_item_layout,
                 null, false, component);
     }
 
@@ -83,8 +83,8 @@ public abstract class HealthItemBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static HealthItemBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // The view must be the root of R.layout.C0 for the cast to hold.
-        return (HealthItemBinding4) ViewDataBinding.bind(component, view, R.layout.C0);
+        // The view must be the root of R.layout.health_dashboard_carousel_item_layout for the cast to hold.
+        return (HealthItemBinding4) ViewDataBinding.bind(component, view, R.layout.health_dashboard_carousel_item_layout);
     }
 
     public abstract void setHealthModel(@androidx.annotation.Nullable DashboardHeaderScreenItem healthModel);

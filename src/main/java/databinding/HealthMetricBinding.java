@@ -34,7 +34,7 @@ public abstract class HealthMetricBinding extends ViewDataBinding {
     @Deprecated
     public static HealthMetricBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from health_metric.
-        return (HealthMetricBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.health_metric);
+        return (HealthMetricBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.health_statistics_details_item_layout);
     }
 
     @androidx.annotation.NonNull
@@ -52,14 +52,14 @@ public abstract class HealthMetricBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static HealthMetricBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_metric, parent, attachToParent, component);
+        return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_statistics_details_item_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static HealthMetricBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root's XML layout params are not applied.
-        return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_metric, null, false, component);
+        return (HealthMetricBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_statistics_details_item_layout, null, false, component);
     }
 
     /**

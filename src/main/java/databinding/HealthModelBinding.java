@@ -15,7 +15,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
 
 /**
- * Binding for R.layout.healthModel. It holds two text views and a healthModel variable of type
+ * Binding for R.layout.header_average_layout. It holds two text views and a healthModel variable of type
  * HealthTimePeriodHeaderState.
  */
 public abstract class HealthModelBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class HealthModelBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component. The view must be the root of R.layout.healthModel.
+   * Uses the default binding component. The view must be the root of R.layout.header_average_layout.
    */
   public static HealthModelBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -61,7 +61,7 @@ public abstract class HealthModelBinding extends ViewDataBinding {
   @NonNull
   public static HealthModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.healthModel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.header_average_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,12 +70,12 @@ public abstract class HealthModelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and nothing is attached, so a container applies no layout params to the
     // root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.healthModel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.header_average_layout, null, false, component);
   }
 
   @Deprecated
   public static HealthModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HealthModelBinding)bind(component, view, R.layout.healthModel);
+    return (HealthModelBinding)bind(component, view, R.layout.header_average_layout);
   }
 
   @Nullable

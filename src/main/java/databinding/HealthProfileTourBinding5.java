@@ -90,7 +90,7 @@ public abstract class HealthProfileTourBinding5 extends ViewDataBinding {
   @NonNull
   public static HealthProfileTourBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_tour, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_tour_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class HealthProfileTourBinding5 extends ViewDataBinding {
   public static HealthProfileTourBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_tour, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_tour_fragment, null, false, component);
   }
 
   public static HealthProfileTourBinding5 bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class HealthProfileTourBinding5 extends ViewDataBinding {
   public static HealthProfileTourBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is health_profile_tour; a binding of another type throws
     // ClassCastException.
-    return (HealthProfileTourBinding5)bind(component, view, R.layout.health_profile_tour);
+    return (HealthProfileTourBinding5)bind(component, view, R.layout.health_profile_tour_fragment);
   }
 }

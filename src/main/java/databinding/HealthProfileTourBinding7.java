@@ -80,7 +80,7 @@ public abstract class HealthProfileTourBinding7 extends ViewDataBinding {
     @Deprecated
     public static HealthProfileTourBinding7 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // The cast relies on health_profile_tour mapping to this binding type.
-        return (HealthProfileTourBinding7) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_profile_tour, viewGroup, z10, obj);
+        return (HealthProfileTourBinding7) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_profile_setup_date_of_birth_page, viewGroup, z10, obj);
     }
 
     public static HealthProfileTourBinding7 bind(@NonNull View view) {
@@ -89,13 +89,13 @@ public abstract class HealthProfileTourBinding7 extends ViewDataBinding {
 
     @Deprecated
     public static HealthProfileTourBinding7 bind(@NonNull View view, @Nullable Object obj) {
-        return (HealthProfileTourBinding7) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.health_profile_tour);
+        return (HealthProfileTourBinding7) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.health_profile_setup_date_of_birth_page);
     }
 
     @NonNull
     @Deprecated
     public static HealthProfileTourBinding7 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (HealthProfileTourBinding7) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_profile_tour, null, false, obj);
+        return (HealthProfileTourBinding7) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_profile_setup_date_of_birth_page, null, false, obj);
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Deprecated
   public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of the home layout.
-    return (HomeBinding) ViewDataBinding.bind(component, view, R.layout.home);
+    return (HomeBinding) ViewDataBinding.bind(component, view, R.layout.temporary_home_landing_layout);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home, root, attachToRoot, component);
+    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.temporary_home_landing_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the root's XML layout parameters are not resolved
     // against a parent, and the caller attaches the view.
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home, null, false, component);
+    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.temporary_home_landing_layout, null, false, component);
   }
 
   @Nullable

@@ -64,13 +64,13 @@ public abstract class HomeModifierBinding extends ViewDataBinding {
     @Deprecated
     public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fixed to home_modifier.
-        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier, root, attachToRoot, component);
+        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier, null, false, component);
+        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, null, false, component);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class HomeModifierBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeModifierBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeModifierBinding) ViewDataBinding.bind(component, view, R.layout.home_modifier);
+        return (HomeModifierBinding) ViewDataBinding.bind(component, view, R.layout.home_modifier_bottom_sheet);
     }
 
     /**

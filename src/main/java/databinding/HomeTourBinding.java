@@ -15,7 +15,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.hometour.HealthTourPage;
 
 /**
- * Binding for R.layout.homeTour. Its viewModel variable is typed HealthTourPage.
+ * Binding for R.layout.health_tour_page. Its viewModel variable is typed HealthTourPage.
  */
 public abstract class HomeTourBinding extends ViewDataBinding {
 
@@ -58,20 +58,20 @@ public abstract class HomeTourBinding extends ViewDataBinding {
   @NonNull
   public static HomeTourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.homeTour, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_tour_page, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeTourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.homeTour, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_tour_page, null, false, component);
   }
 
   @Deprecated
   public static HomeTourBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.homeTour for this cast to hold.
-    return (HomeTourBinding)bind(component, view, R.layout.homeTour);
+    // The view must be the root of R.layout.health_tour_page for this cast to hold.
+    return (HomeTourBinding)bind(component, view, R.layout.health_tour_page);
   }
 
   @Nullable

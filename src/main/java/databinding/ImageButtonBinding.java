@@ -13,7 +13,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.common.BufferedViewModel;
 
 /**
- * Abstract base for R.layout.o0, holding an action button, two text views and one bindable
+ * Abstract base for R.layout.fix_connection_issues_bottom_sheet, holding an action button, two text views and one bindable
  * BufferedViewModel. Subclasses implement the setter.
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
@@ -54,8 +54,8 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
                                              @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
                                              @androidx.annotation.Nullable Object component) {
-        // The cast holds only when R.layout.o0 maps to a subclass of this type.
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.o0,
+        // The cast holds only when R.layout.fix_connection_issues_bottom_sheet maps to a subclass of this type.
+        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
                 root, attachToRoot, component);
     }
 
@@ -69,7 +69,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller adds the root view itself.
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.o0,
+        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
                 null, false, component);
     }
 
@@ -79,8 +79,8 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // The view must be the root of R.layout.o0 for the cast to hold.
-        return (ImageButtonBinding) ViewDataBinding.bind(component, view, R.layout.o0);
+        // The view must be the root of R.layout.fix_connection_issues_bottom_sheet for the cast to hold.
+        return (ImageButtonBinding) ViewDataBinding.bind(component, view, R.layout.fix_connection_issues_bottom_sheet);
     }
 
     public abstract void setCommonViewModel(@androidx.annotation.Nullable BufferedViewModel commonViewModel);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 
 /**
- * Binding for R.layout.imageText. It has no variables, so it only exposes views and has no getters
+ * Binding for R.layout.health_intro_card. It has no variables, so it only exposes views and has no getters
  * or setters.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
@@ -75,19 +75,19 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   @NonNull
   public static ImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.imageText, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_intro_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.imageText, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_intro_card, null, false, component);
   }
 
   @Deprecated
   public static ImageTextBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when view is the root of R.layout.imageText.
-    return (ImageTextBinding)bind(component, view, R.layout.imageText);
+    // The cast holds only when view is the root of R.layout.health_intro_card.
+    return (ImageTextBinding)bind(component, view, R.layout.health_intro_card);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not an ItemDetailBinding2.
-        return (ItemDetailBinding2) ViewDataBinding.o(obj, view, R.layout.item_detail);
+        return (ItemDetailBinding2) ViewDataBinding.o(obj, view, R.layout.success_dialog_layout);
     }
 
     @androidx.annotation.NonNull
@@ -104,12 +104,12 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.item_detail, null, false, obj);
+        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.success_dialog_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.item_detail, viewGroup, z, obj);
+        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.success_dialog_layout, viewGroup, z, obj);
     }
 }

@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.support.latestupdate.LatestUpdateViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for R.layout.latestUpdate. It has two variables, a TabLayout and a
+ * Binding for R.layout.latest_update_fragment. It has two variables, a TabLayout and a
  * LatestUpdateViewModel.
  */
 public abstract class LatestUpdateBinding extends ViewDataBinding {
@@ -76,7 +76,7 @@ public abstract class LatestUpdateBinding extends ViewDataBinding {
   @NonNull
   public static LatestUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.latestUpdate, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.latest_update_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,12 +84,12 @@ public abstract class LatestUpdateBinding extends ViewDataBinding {
   public static LatestUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is returned detached and without container layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.latestUpdate, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.latest_update_fragment, null, false, component);
   }
 
   @Deprecated
   public static LatestUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.latestUpdate.
-    return (LatestUpdateBinding)bind(component, view, R.layout.latestUpdate);
+    // The view must be the root of R.layout.latest_update_fragment.
+    return (LatestUpdateBinding)bind(component, view, R.layout.latest_update_fragment);
   }
 }

@@ -81,7 +81,7 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
   @NonNull
   public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.legacy_health, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legacy_health, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
   public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.legacy_health, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legacy_health, null, false, component);
   }
 
   public static LegacyHealthBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
   public static LegacyHealthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is legacy_health; a binding of another type throws
     // ClassCastException.
-    return (LegacyHealthBinding)bind(component, view, R.layout.legacy_health);
+    return (LegacyHealthBinding)bind(component, view, R.layout.fragment_legacy_health);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 
 /**
- * Data-binding wrapper for R.layout.list_item that exposes its five views. It declares no bindable
+ * Data-binding wrapper for R.layout.step_info_layout that exposes its five views. It declares no bindable
  * variables.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   /**
    * The overloads without a component use DataBindingUtil's default component. Every route ends in
-   * inflateInternal with R.layout.list_item.
+   * inflateInternal with R.layout.step_info_layout.
    */
   @NonNull
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.step_info_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root is neither attached nor given layout params from a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.step_info_layout, null, false, component);
   }
 
   public static ListItemBinding bind(@NonNull View view) {
@@ -82,7 +82,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from R.layout.list_item, or the cast to ListItemBinding fails.
-    return (ListItemBinding)ViewDataBinding.bind(component, view, R.layout.list_item);
+    // The view must come from R.layout.step_info_layout, or the cast to ListItemBinding fails.
+    return (ListItemBinding)ViewDataBinding.bind(component, view, R.layout.step_info_layout);
   }
 }

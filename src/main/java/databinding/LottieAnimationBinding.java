@@ -30,7 +30,7 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     @Deprecated
     public static LottieAnimationBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from lottie_animation.
-        return (LottieAnimationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.lottie_animation);
+        return (LottieAnimationBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.fullscreen_spinner_layout);
     }
 
     @androidx.annotation.NonNull
@@ -48,14 +48,14 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static LottieAnimationBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.lottie_animation, parent, attachToParent, component);
+        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.fullscreen_spinner_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LottieAnimationBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent, so the root's XML layout params are not applied.
-        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.lottie_animation, null, false, component);
+        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.fullscreen_spinner_layout, null, false, component);
     }
 
     /**

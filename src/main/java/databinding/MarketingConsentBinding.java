@@ -55,7 +55,7 @@ public abstract class MarketingConsentBinding extends ViewDataBinding {
     public static MarketingConsentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // MarketingConsentBinding.
-        return (MarketingConsentBinding) ViewDataBinding.o(obj, view, R.layout.marketing_consent);
+        return (MarketingConsentBinding) ViewDataBinding.o(obj, view, R.layout.marketing_consent_fragment);
     }
 
     @androidx.annotation.NonNull
@@ -78,12 +78,12 @@ public abstract class MarketingConsentBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent, null, false, obj);
+        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent_fragment, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent, viewGroup, z, obj);
+        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent_fragment, viewGroup, z, obj);
     }
 }

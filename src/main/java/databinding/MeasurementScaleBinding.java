@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.health.models.HealthSummaryState;
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView;
 
 /**
- * Binding for R.layout.measurement_scale. It holds a MeasurementScaleView with title, subtitle and
+ * Binding for R.layout.health_metric_details_section_layout. It holds a MeasurementScaleView with title, subtitle and
  * value texts, two lists, a divider, two guidelines and a Group. The HealthSummaryState variable
  * is applied by the subclass.
  */
@@ -109,14 +109,14 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only the overloads that take a component name the layout. The others delegate to them with
     // the default component.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.measurement_scale, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_section_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MeasurementScaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.measurement_scale, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_section_layout, null, false, component);
   }
 
   public static MeasurementScaleBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
   @Deprecated
   public static MeasurementScaleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MeasurementScaleBinding)ViewDataBinding.bind(component, view, R.layout.measurement_scale);
+    return (MeasurementScaleBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_section_layout);
   }
 }

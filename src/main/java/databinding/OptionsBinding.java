@@ -22,8 +22,8 @@ import app.ixsaria.android.ui.common.TextHolder;
 public abstract class OptionsBinding extends ViewDataBinding {
   @Deprecated
   public static OptionsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is only valid for a view inflated from R.layout.options.
-    return (OptionsBinding)bind(component, view, R.layout.options);
+    // The cast is only valid for a view inflated from R.layout.card_option_description_layout.
+    return (OptionsBinding)bind(component, view, R.layout.card_option_description_layout);
   }
 
   public static OptionsBinding bind(@NonNull View view) {
@@ -34,7 +34,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
   @NonNull
   public static OptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (OptionsBinding)inflateInternal(inflater, R.layout.options, root, attachToRoot, component);
+    return (OptionsBinding)inflateInternal(inflater, R.layout.card_option_description_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
   @NonNull
   public static OptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OptionsBinding)inflateInternal(inflater, R.layout.options, null, false, component);
+    return (OptionsBinding)inflateInternal(inflater, R.layout.card_option_description_layout, null, false, component);
   }
 
   @NonNull

@@ -27,8 +27,8 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class OtaDebugMenuBinding extends ViewDataBinding {
   @Deprecated
   public static OtaDebugMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is only valid for a view inflated from R.layout.otaDebugMenu.
-    return (OtaDebugMenuBinding)bind(component, view, R.layout.otaDebugMenu);
+    // The cast is only valid for a view inflated from R.layout.debug_menu_ota_fragment.
+    return (OtaDebugMenuBinding)bind(component, view, R.layout.debug_menu_ota_fragment);
   }
 
   public static OtaDebugMenuBinding bind(@NonNull View view) {
@@ -39,7 +39,7 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
   @NonNull
   public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.otaDebugMenu, root, attachToRoot, component);
+    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
   public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached because no parent is given and attachToRoot is false.
-    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.otaDebugMenu, null, false, component);
+    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, null, false, component);
   }
 
   @NonNull

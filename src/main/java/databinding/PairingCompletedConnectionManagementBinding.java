@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementViewModel;
 
 /**
- * Binding for R.layout.pairingCompletedConnectionManagement. It holds six views, two nested
+ * Binding for R.layout.pairing_completed_connection_management_fragment. It holds six views, two nested
  * bindings and the viewModel variable.
  */
 public abstract class PairingCompletedConnectionManagementBinding extends ViewDataBinding {
@@ -92,22 +92,22 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has no effect when root is null, and the root view is then returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.pairingCompletedConnectionManagement, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_completed_connection_management_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.pairingCompletedConnectionManagement, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_completed_connection_management_fragment, null, false, component);
   }
 
   @Deprecated
   public static PairingCompletedConnectionManagementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of R.layout.pairingCompletedConnectionManagement for this cast to
+    // The view must be the root of R.layout.pairing_completed_connection_management_fragment for this cast to
     // hold.
-    return (PairingCompletedConnectionManagementBinding)bind(component, view, R.layout.pairingCompletedConnectionManagement);
+    return (PairingCompletedConnectionManagementBinding)bind(component, view, R.layout.pairing_completed_connection_management_fragment);
   }
 
   @Nullable

@@ -22,7 +22,7 @@ import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binding for R.layout.pairing_hi. It has two rows, each with a Lottie animation, an image, a text
+ * Binding for R.layout.pairing_hi_fragment. It has two rows, each with a Lottie animation, an image, a text
  * and an icon, plus a third text and image, an included toolbar, ok and cancel buttons and a
  * divider. The PairingHiViewModel variable is applied by the subclass.
  */
@@ -134,14 +134,14 @@ public abstract class PairingHiBinding extends ViewDataBinding {
   public static PairingHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null to receive the inflated view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_hi, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_hi_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PairingHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_hi, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_hi_fragment, null, false, component);
   }
 
   public static PairingHiBinding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class PairingHiBinding extends ViewDataBinding {
   public static PairingHiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated pairing_hi layout, because the result is cast to
     // this type.
-    return (PairingHiBinding)ViewDataBinding.bind(component, view, R.layout.pairing_hi);
+    return (PairingHiBinding)ViewDataBinding.bind(component, view, R.layout.pairing_hi_fragment);
   }
 }

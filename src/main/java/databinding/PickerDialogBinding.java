@@ -60,7 +60,7 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PickerDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (PickerDialogBinding) ViewDataBinding.o(obj, view, R.layout.picker_dialog);
+        return (PickerDialogBinding) ViewDataBinding.o(obj, view, R.layout.picker_alert_dialog_layout);
     }
 
     @androidx.annotation.NonNull
@@ -85,12 +85,12 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent, the inflated picker_dialog view is never attached to a container
         // here.
-        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_dialog, null, false, obj);
+        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_alert_dialog_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_dialog, viewGroup, z, obj);
+        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_alert_dialog_layout, viewGroup, z, obj);
     }
 }

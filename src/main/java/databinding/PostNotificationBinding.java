@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.postnotification.PostNotificationViewModel;
 
 /**
- * Binding for R.layout.postNotification. It holds five views and the viewModel variable.
+ * Binding for R.layout.post_notification_explanation_bottom_sheet_layout. It holds five views and the viewModel variable.
  */
 public abstract class PostNotificationBinding extends ViewDataBinding {
 
@@ -76,20 +76,20 @@ public abstract class PostNotificationBinding extends ViewDataBinding {
   @NonNull
   public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.postNotification, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.post_notification_explanation_bottom_sheet_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PostNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.postNotification, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.post_notification_explanation_bottom_sheet_layout, null, false, component);
   }
 
   @Deprecated
   public static PostNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.postNotification for this cast to hold.
-    return (PostNotificationBinding)bind(component, view, R.layout.postNotification);
+    // The view must be the root of R.layout.post_notification_explanation_bottom_sheet_layout for this cast to hold.
+    return (PostNotificationBinding)bind(component, view, R.layout.post_notification_explanation_bottom_sheet_layout);
   }
 
   @Nullable

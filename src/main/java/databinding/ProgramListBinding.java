@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.devices.programlist.ProgramListViewModel;
 
 /**
- * Binding for R.layout.program_list. The view fields are fixed at construction, and the concrete
+ * Binding for R.layout.devices_program_list_fragment. The view fields are fixed at construction, and the concrete
  * subclass implements setViewModel and the rebind.
  */
 public abstract class ProgramListBinding extends ViewDataBinding {
@@ -80,14 +80,14 @@ public abstract class ProgramListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgramListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.program_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_program_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgramListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.program_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_program_list_fragment, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class ProgramListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgramListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProgramListBinding)ViewDataBinding.bind(component, view, R.layout.program_list);
+    return (ProgramListBinding)ViewDataBinding.bind(component, view, R.layout.devices_program_list_fragment);
   }
 }

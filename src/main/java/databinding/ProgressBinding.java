@@ -47,7 +47,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
-        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.progress, viewGroup, z10, obj);
+        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_dashboard_circle_progress_layout, viewGroup, z10, obj);
     }
 
     public static ProgressBinding bind(@NonNull View view) {
@@ -56,13 +56,13 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProgressBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ProgressBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.progress);
+        return (ProgressBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.health_dashboard_circle_progress_layout);
     }
 
     @NonNull
     @Deprecated
     public static ProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is returned with no parent and is not attached.
-        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.progress, null, false, obj);
+        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.health_dashboard_circle_progress_layout, null, false, obj);
     }
 }

@@ -108,7 +108,7 @@ public abstract class RemoteSupportBinding extends ViewDataBinding {
         // The view must come from the remote_support layout, or the cast fails with
         // ClassCastException.
         return (RemoteSupportBinding)ViewDataBinding.bind(bindingComponent, view,
-            R.layout.remote_support);
+            R.layout.remote_support_conference_device_connection_item);
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class RemoteSupportBinding extends ViewDataBinding {
     public static RemoteSupportBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return ((RemoteSupportBinding)ViewDataBinding.inflateInternal(inflater,
-            R.layout.remote_support, root, attachToRoot, bindingComponent));
+            R.layout.remote_support_conference_device_connection_item, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
@@ -136,6 +136,6 @@ public abstract class RemoteSupportBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view is not attached and gets no parent
         // layout params.
-        return ((RemoteSupportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remote_support, null, false, bindingComponent));
+        return ((RemoteSupportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_conference_device_connection_item, null, false, bindingComponent));
     }
 }

@@ -90,7 +90,7 @@ public abstract class RemoteSupportBinding3 extends ViewDataBinding {
     public static RemoteSupportBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // RemoteSupportBinding3.
-        return (RemoteSupportBinding3) ViewDataBinding.o(obj, view, R.layout.remote_support_conference);
+        return (RemoteSupportBinding3) ViewDataBinding.o(obj, view, R.layout.remote_support_conference_fragment);
     }
 
     @androidx.annotation.NonNull
@@ -121,12 +121,12 @@ public abstract class RemoteSupportBinding3 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent and false, the inflated view is not attached to any container.
-        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference, null, false, obj);
+        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference_fragment, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference, viewGroup, z, obj);
+        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference_fragment, viewGroup, z, obj);
     }
 }

@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModel;
 
 /**
- * Binding for R.layout.remoteSupportFinish. It has three variables: icon, title and viewModel.
+ * Binding for R.layout.remote_support_finish_fragment. It has three variables: icon, title and viewModel.
  */
 public abstract class RemoteSupportFinishBinding extends ViewDataBinding {
 
@@ -112,19 +112,19 @@ public abstract class RemoteSupportFinishBinding extends ViewDataBinding {
   public static RemoteSupportFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has no effect when root is null, and the root view is then returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.remoteSupportFinish, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_finish_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RemoteSupportFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.remoteSupportFinish, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_finish_fragment, null, false, component);
   }
 
   @Deprecated
   public static RemoteSupportFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.remoteSupportFinish for this cast to hold.
-    return (RemoteSupportFinishBinding)bind(component, view, R.layout.remoteSupportFinish);
+    // The view must be the root of R.layout.remote_support_finish_fragment for this cast to hold.
+    return (RemoteSupportFinishBinding)bind(component, view, R.layout.remote_support_finish_fragment);
   }
 }

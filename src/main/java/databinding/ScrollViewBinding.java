@@ -73,7 +73,7 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
   @NonNull
   public static ScrollViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.scroll_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_data_delete_error_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
   public static ScrollViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.scroll_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.health_data_delete_error_fragment, null, false, component);
   }
 
   public static ScrollViewBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
   public static ScrollViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is scroll_view; a binding of another type throws
     // ClassCastException.
-    return (ScrollViewBinding)bind(component, view, R.layout.scroll_view);
+    return (ScrollViewBinding)bind(component, view, R.layout.health_data_delete_error_fragment);
   }
 }

@@ -25,7 +25,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Deprecated
     public static SettingsBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from the settings layout.
-        return (SettingsBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.settings);
+        return (SettingsBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.health_data_deleted_fragment);
     }
 
     @androidx.annotation.NonNull
@@ -43,14 +43,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsBinding inflateFromLayoutGroupWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.settings, parent, attachToParent, component);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_data_deleted_fragment, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsBinding inflateFromLayoutWith(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Without a parent, the root's XML layout params are not applied.
-        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.settings, null, false, component);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.health_data_deleted_fragment, null, false, component);
     }
 
 

@@ -85,14 +85,14 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SettingsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.settings_layout, root, attachToRoot, component);
+    return (SettingsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_instructions_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SettingsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.settings_layout, null, false, component);
+    return (SettingsLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_instructions_layout, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingsLayoutBinding)ViewDataBinding.bind(component, view, R.layout.settings_layout);
+    return (SettingsLayoutBinding)ViewDataBinding.bind(component, view, R.layout.adjust_program_instructions_layout);
   }
 }

@@ -20,7 +20,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
- * Binding for R.layout.settings_scroll. It holds a logo, a title, save and cancel buttons, and a
+ * Binding for R.layout.profile_landing_ftu. It holds a logo, a title, save and cancel buttons, and a
  * scroll view with a content layout and two included sections.
  */
 public abstract class SettingsScrollBinding extends ViewDataBinding {
@@ -116,14 +116,14 @@ public abstract class SettingsScrollBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.settings_scroll, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.profile_landing_ftu, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SettingsScrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.settings_scroll, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.profile_landing_ftu, null, false, component);
   }
 
   public static SettingsScrollBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class SettingsScrollBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated settings_scroll layout, because the result is cast
     // to this type.
-    return (SettingsScrollBinding)ViewDataBinding.bind(component, view, R.layout.settings_scroll);
+    return (SettingsScrollBinding)ViewDataBinding.bind(component, view, R.layout.profile_landing_ftu);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 
 /**
- * Data-binding class for R.layout.single_view. rootView is set once in the constructor and never
+ * Data-binding class for R.layout.program_list_title_empty. rootView is set once in the constructor and never
  * reassigned.
  */
 public abstract class SingleViewBinding extends ViewDataBinding {
@@ -41,13 +41,13 @@ public abstract class SingleViewBinding extends ViewDataBinding {
    public static SingleViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component
    ) {
-      return ViewDataBinding.inflate(inflater, R.layout.single_view, parent, attachToParent, component);
+      return ViewDataBinding.inflate(inflater, R.layout.program_list_title_empty, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static SingleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.single_view, null, false, component);
+      return ViewDataBinding.inflate(inflater, R.layout.program_list_title_empty, null, false, component);
    }
 
    public static SingleViewBinding bind(@NonNull View view) {
@@ -56,7 +56,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
 
    @Deprecated
    public static SingleViewBinding bind(@NonNull View view, @Nullable Object component) {
-      // The view must come from R.layout.single_view, since the result is cast to this class.
-      return (SingleViewBinding) ViewDataBinding.bind(component, view, R.layout.single_view);
+      // The view must come from R.layout.program_list_title_empty, since the result is cast to this class.
+      return (SingleViewBinding) ViewDataBinding.bind(component, view, R.layout.program_list_title_empty);
    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 
 /**
- * Data-binding wrapper for R.layout.status_text. The concrete subclass supplies the view wiring
+ * Data-binding wrapper for R.layout.program_list_title. The concrete subclass supplies the view wiring
  * and the badgeCount setter.
  */
 public abstract class StatusTextBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
   @NonNull
   public static StatusTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.status_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.program_list_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
   public static StatusTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is never attached and gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.status_text, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.program_list_title, null, false, component);
   }
 
   public static StatusTextBinding bind(@NonNull View view) {
@@ -73,7 +73,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static StatusTextBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from R.layout.status_text.
-    return (StatusTextBinding)ViewDataBinding.bind(component, view, R.layout.status_text);
+    // The cast holds only for a view inflated from R.layout.program_list_title.
+    return (StatusTextBinding)ViewDataBinding.bind(component, view, R.layout.program_list_title);
   }
 }

@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.health.steps.goals.StepGoalsViewModel;
 
 /**
- * Data-binding class for R.layout.step_goals with one bindable variable, viewModel. All view
+ * Data-binding class for R.layout.steps_setup_goals_fragment with one bindable variable, viewModel. All view
  * fields are final, so viewModel is the only state that can change after construction.
  */
 public abstract class StepGoalsBinding extends ViewDataBinding {
@@ -83,13 +83,13 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
    @NonNull
    @Deprecated
    public static StepGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.step_goals, parent, attachToParent, component);
+      return ViewDataBinding.inflate(inflater, R.layout.steps_setup_goals_fragment, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static StepGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.step_goals, null, false, component);
+      return ViewDataBinding.inflate(inflater, R.layout.steps_setup_goals_fragment, null, false, component);
    }
 
    public static StepGoalsBinding bind(@NonNull View view) {
@@ -98,8 +98,8 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
 
    @Deprecated
    public static StepGoalsBinding bind(@NonNull View view, @Nullable Object component) {
-      // The view must come from R.layout.step_goals for the cast to hold.
-      return (StepGoalsBinding) ViewDataBinding.bind(component, view, R.layout.step_goals);
+      // The view must come from R.layout.steps_setup_goals_fragment for the cast to hold.
+      return (StepGoalsBinding) ViewDataBinding.bind(component, view, R.layout.steps_setup_goals_fragment);
    }
 
    @Nullable

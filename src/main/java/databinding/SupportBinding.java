@@ -24,8 +24,8 @@ import app.ixsaria.android.ui.support.SupportViewModel;
 public abstract class SupportBinding extends ViewDataBinding {
   @Deprecated
   public static SupportBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.support, the layout id passed here.
-    return (SupportBinding)bind(component, view, R.layout.support);
+    // The cast assumes the view was inflated from R.layout.support_fragment, the layout id passed here.
+    return (SupportBinding)bind(component, view, R.layout.support_fragment);
   }
 
   public static SupportBinding bind(@NonNull View view) {
@@ -37,7 +37,7 @@ public abstract class SupportBinding extends ViewDataBinding {
   @NonNull
   public static SupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SupportBinding)inflateInternal(inflater, R.layout.support, root, attachToRoot, component);
+    return (SupportBinding)inflateInternal(inflater, R.layout.support_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class SupportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root stays detached, so the caller must
     // add it to a hierarchy.
-    return (SupportBinding)inflateInternal(inflater, R.layout.support, null, false, component);
+    return (SupportBinding)inflateInternal(inflater, R.layout.support_fragment, null, false, component);
   }
 
   @NonNull

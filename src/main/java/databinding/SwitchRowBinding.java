@@ -67,13 +67,13 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.switch_row, viewGroup, b, o);
+        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.switch_row, null, false, o);
+        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, null, false, o);
     }
 
     public static SwitchRowBinding bind(@NonNull final View view) {
@@ -83,7 +83,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
 
     @Deprecated
     public static SwitchRowBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.bind(o, view, R.layout.switch_row);
+        return (SwitchRowBinding)ViewDataBinding.bind(o, view, R.layout.legal_consent_data_sharing_switch_with_title);
     }
 
     @Nullable

@@ -23,7 +23,7 @@ import app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModel;
 import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
 
 /**
- * Data-binding class for R.layout.tap_control with three bindable view models. Each has its own
+ * Data-binding class for R.layout.tap_control_configuration_layout with three bindable view models. Each has its own
  * nullable getter and abstract setter. Unlike the other data bindings here, it keeps no rootView
  * field.
  */
@@ -129,13 +129,13 @@ public abstract class TapControlBinding extends ViewDataBinding {
    public static TapControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // Passes parent and attachToParent straight to ViewDataBinding.inflate with this class's
       // layout ID.
-      return ViewDataBinding.inflate(inflater, R.layout.tap_control, parent, attachToParent, component);
+      return ViewDataBinding.inflate(inflater, R.layout.tap_control_configuration_layout, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static TapControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.tap_control, null, false, component);
+      return ViewDataBinding.inflate(inflater, R.layout.tap_control_configuration_layout, null, false, component);
    }
 
    public static TapControlBinding bind(@NonNull View view) {
@@ -144,8 +144,8 @@ public abstract class TapControlBinding extends ViewDataBinding {
 
    @Deprecated
    public static TapControlBinding bind(@NonNull View view, @Nullable Object component) {
-      // The view must come from R.layout.tap_control for the cast to this binding to hold.
-      return (TapControlBinding) ViewDataBinding.bind(component, view, R.layout.tap_control);
+      // The view must come from R.layout.tap_control_configuration_layout for the cast to this binding to hold.
+      return (TapControlBinding) ViewDataBinding.bind(component, view, R.layout.tap_control_configuration_layout);
    }
 
    /**

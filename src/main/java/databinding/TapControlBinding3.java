@@ -90,8 +90,8 @@ public abstract class TapControlBinding3 extends ViewDataBinding {
                                              @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
                                              @androidx.annotation.Nullable Object component) {
-        // The cast holds only when R.layout.b0 maps to a subclass of this type.
-        return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.b0,
+        // The cast holds only when R.layout.devices_tap_control_fragment maps to a subclass of this type.
+        return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.devices_tap_control_fragment,
                 root, attachToRoot, component);
     }
 
@@ -105,7 +105,7 @@ public abstract class TapControlBinding3 extends ViewDataBinding {
     public static TapControlBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller must add the root view itself.
-        return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.b0,
+        return (TapControlBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.devices_tap_control_fragment,
                 null, false, component);
     }
 
@@ -115,8 +115,8 @@ public abstract class TapControlBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static TapControlBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // The view must be the root of R.layout.b0 for the cast to hold.
-        return (TapControlBinding3) ViewDataBinding.bind(component, view, R.layout.b0);
+        // The view must be the root of R.layout.devices_tap_control_fragment for the cast to hold.
+        return (TapControlBinding3) ViewDataBinding.bind(component, view, R.layout.devices_tap_control_fragment);
     }
 
     public abstract void setTapSensitivity(@androidx.annotation.Nullable TapSensitivityViewModel tapSensitivity);

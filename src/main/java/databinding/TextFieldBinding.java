@@ -175,16 +175,16 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
     @Deprecated
     public static TextFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if text_field resolves to another binding class.
-        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.text_field, root, attachToRoot, component);
+        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static TextFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.text_field, null, false, component);
+        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, null, false, component);
     }
     @Deprecated
     public static TextFieldBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies when binding an existing view.
-        return (TextFieldBinding)bind(component, view, app.ixsaria.android.R.layout.text_field);
+        return (TextFieldBinding)bind(component, view, app.ixsaria.android.R.layout.enter_password_layout);
     }
 }

@@ -112,10 +112,10 @@ public abstract class TextInputBinding extends ViewDataBinding {
     @NonNull
     public static TextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast assumes the binding class for R.layout.text_input extends this type. Any other
+        // The cast assumes the binding class for R.layout.personal_details_list_item extends this type. Any other
         // class fails with ClassCastException.
         return ((TextInputBinding)ViewDataBinding.inflateInternal(inflater,
-            R.layout.text_input, root, attachToRoot, bindingComponent));
+            R.layout.personal_details_list_item, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the inflated view is not attached to any
         // parent.
-        return ((TextInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.text_input, null, false, bindingComponent));
+        return ((TextInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.personal_details_list_item, null, false, bindingComponent));
     }
 
     public static TextInputBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public static TextInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the text_input layout for the cast to hold.
         return (TextInputBinding)ViewDataBinding.bind(bindingComponent, view,
-            R.layout.text_input);
+            R.layout.personal_details_list_item);
     }
 }

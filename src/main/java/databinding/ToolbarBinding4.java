@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 
 /**
- * Binding for R.layout.toolbar_4, with back and menu icons, a title and a guideline. The
+ * Binding for R.layout.fitness_metric_details_toolbar_layout, with back and menu icons, a title and a guideline. The
  * ToolbarManager variable is applied by the subclass.
  */
 public abstract class ToolbarBinding4 extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_4, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fitness_metric_details_toolbar_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and no attach.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_4, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fitness_metric_details_toolbar_layout, null, false, component);
   }
 
   public static ToolbarBinding4 bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
     // Maps an already inflated toolbar_4 view instead of inflating a new one, and the cast expects
     // that layout's binding.
-    return (ToolbarBinding4)ViewDataBinding.bind(component, view, R.layout.toolbar_4);
+    return (ToolbarBinding4)ViewDataBinding.bind(component, view, R.layout.fitness_metric_details_toolbar_layout);
   }
 }

@@ -24,8 +24,8 @@ import app.ixsaria.android.ui.common.ToolbarManager;
 public abstract class ToolbarManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is only valid for a view inflated from R.layout.toolbarManager.
-    return (ToolbarManagerBinding)bind(component, view, R.layout.toolbarManager);
+    // The cast is only valid for a view inflated from R.layout.toolbar_tour_layout.
+    return (ToolbarManagerBinding)bind(component, view, R.layout.toolbar_tour_layout);
   }
 
   public static ToolbarManagerBinding bind(@NonNull View view) {
@@ -36,7 +36,7 @@ public abstract class ToolbarManagerBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbarManager, root, attachToRoot, component);
+    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ToolbarManagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container and is not
     // attached.
-    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbarManager, null, false, component);
+    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, null, false, component);
   }
 
   @NonNull

@@ -60,13 +60,13 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     @NonNull
     public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only while welcome_page is bound to a WelcomeBinding subtype.
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.welcome_page, parent, attachToParent, bindingComponent);
+        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.welcome_page, null, false, bindingComponent);
+        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, null, false, bindingComponent);
     }
 
     public static WelcomeBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     public static WelcomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is bound against the welcome_page layout id, and the result is cast to this
         // type.
-        return (WelcomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.welcome_page);
+        return (WelcomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.app_tour_welcome_fragment);
     }
 }
