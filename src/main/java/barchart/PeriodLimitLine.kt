@@ -6,12 +6,11 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import androidx.annotation.AttrRes
-import theme.ThemeResources.ColorResources
 
 class PeriodLimitLine(
     private val period: HealthTimePeriod,
     private val limit: Float?,
-    @AttrRes private val color: Int = ColorResources.C3
+    @AttrRes private val color: Int = R.color.C3
 ) : ChartConfigurator<BarChart> {
 
     private fun hasLimit(): Boolean {

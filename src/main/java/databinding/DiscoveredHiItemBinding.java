@@ -18,7 +18,6 @@ import app.ixsaria.domain.models.DiscoveredHiGroup;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ThemeResources;
 
 /**
  * Also serves as the click callback. clickListener is created with id 1 and routes clicks to
@@ -164,8 +163,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         boolean easterEggEnabled = false;
         if (selectionFlags != 0) {
             isSelected = ViewDataBinding.safeUnbox(bool);
-            highlightColor = ColorUtils.getColorFromAttr(getRoot().getContext(), ThemeResources.ColorResources.colorHighlight);
-            highlightBackgroundColor = ColorUtils.getColorFromAttrWithAlpha(getRoot().getContext(), ThemeResources.ColorResources.colorHighlightBackground, 0.6f);
+            highlightColor = ColorUtils.getColorFromAttr(getRoot().getContext(), R.color.colorHighlight);
+            highlightBackgroundColor = ColorUtils.getColorFromAttrWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6f);
         } else {
             isSelected = false;
             highlightColor = 0;

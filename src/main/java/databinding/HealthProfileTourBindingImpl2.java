@@ -25,7 +25,6 @@ import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-import theme.ThemeResources;
 
 /**
  * Binds HealthProfileTourViewModel: next-button state, the two picker click events, and the age
@@ -293,13 +292,13 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
         }
         int enabledColor;
         if ((dirtyFlags & 0x100L) != 0) {
-            enabledColor = ColorUtils.getColor(getRoot().getContext(), ThemeResources.ColorResources.colorEnabled);
+            enabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorEnabled);
         } else {
             enabledColor = 0;
         }
         int disabledColor;
         if ((dirtyFlags & 0x80L) != 0) {
-            disabledColor = ColorUtils.getColor(getRoot().getContext(), ThemeResources.ColorResources.colorDisabled);
+            disabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorDisabled);
         } else {
             disabledColor = 0;
         }

@@ -17,7 +17,6 @@ import com.github.mikephil.charting.charts.BarChart
 import datasets.IBarDataSet
 import highlight.Highlight
 import renderer.BaseBarRenderer
-import theme.ThemeResources
 import utils.Transformer
 import utils.ViewPortHandler
 import kotlin.math.min
@@ -321,7 +320,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
              viewPortHandler = chart.viewPortHandler
              // The dash on and off lengths come from the goal dash length and gap dimensions.
              dashEffect = DashPathEffect(floatArrayOf(barWidth,groupSpace), 0f)
-             fillColor = ColorUtils.getColor(chart.context, ThemeResources.ColorResources.goal_fill_color)
+             fillColor = ColorUtils.getColor(chart.context, R.color.goal_fill_color)
              strokeColor = ColorUtils.getColor(chart.context, R.attr.goal_stroke_color)
              cornerRadius = chart.context.resources.getDimension(R.dimen.goal_corner_radius)
              gap = chart.context.resources.getDimension(R.dimen.goal_gap)

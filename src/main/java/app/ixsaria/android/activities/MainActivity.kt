@@ -24,11 +24,10 @@ import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.data.extensions.logNotificationOpenApp
 import app.ixsaria.data.extensions.logWidgetOpenApp
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeBinding
+import databinding.ActivityMainBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.LogSink
-import theme.ThemeResources
 
 @AndroidEntryPoint
 class MainActivity : BaseMainActivity() {
@@ -39,7 +38,7 @@ class MainActivity : BaseMainActivity() {
     @Inject
     lateinit var eventLogger: EventLogger
 
-    private lateinit var activityBinding: HomeBinding
+    private lateinit var activityBinding: ActivityMainBinding
 
     private val mainViewModel: MainViewModel by viewModels()
     private val postNotificationViewModel: PostNotificationViewModel by viewModels()
@@ -73,7 +72,7 @@ class MainActivity : BaseMainActivity() {
         super.onCreate(savedInstanceState)
 
         installSplashScreen()
-        activityBinding = HomeBinding.inflate(layoutInflater)
+        activityBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(activityBinding.root)
 
         // Must run after setContentView, because the nav host fragment is only found once the
@@ -182,7 +181,7 @@ class MainActivity : BaseMainActivity() {
         // emission without adding badges.
         val badge = activityBinding.mainBnv.getOrCreateBadge(destination.id)
         badge.isVisible = visible
-        badge.backgroundColor = ColorUtils.getColor(this, ThemeResources.ColorResources.badgeBackground)
+        badge.backgroundColor = ColorUtils.getColor(this, R.color.badgeBackground)
         badge.horizontalOffset = BADGE_OFFSET
         badge.verticalOffset = BADGE_OFFSET
     }

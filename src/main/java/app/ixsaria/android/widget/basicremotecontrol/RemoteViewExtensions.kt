@@ -20,7 +20,6 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.models.ReminderKind
 
-import designsystem.ThemeResources
 import kotlin.math.roundToInt
 
 fun RemoteViews.updateSideView(
@@ -65,7 +64,7 @@ fun RemoteViews.updateSideView(
 
 // Returns a theme attribute, not a color value.
 fun ReminderKind.getStateTextColor(): Int = when (this) {
-    ReminderKind.WaterReminder -> ThemeResources.ColorResources.stateHighlightTextColor
+    ReminderKind.WaterReminder -> R.color.stateHighlightTextColor
     else -> android.R.attr.textColorTertiary
 }
 
