@@ -81,7 +81,7 @@ class MainActivity : BaseMainActivity() {
         setupInitialScreen(navController)
         setupBottomNav(navController)
         setupObservers()
-        setupRemoteControlNotification(this)
+        setupRemoteControlNotification()
     }
 
     override fun onResume() {

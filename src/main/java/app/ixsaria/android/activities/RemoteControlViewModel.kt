@@ -4,8 +4,52 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import app.ixsaria.android.services.HiControlService
+import app.ixsaria.domain.componentmanager.HiManagerMode
+import app.ixsaria.domain.usecases.componentManager.GetManagerModeFlowUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Tells the activity whether the remote control service should run: it starts while hearing
+ * instruments are paired and the component manager allows subscriptions, stops when none are
+ * paired, and stops as disconnected when the manager disables every component. Other modes leave
+ * the service as it is. The status is told again on each resume, because the activity starts or
+ * stops the service only while resumed.
+ */
+@HiltViewModel
+class RemoteControlViewModel @Inject constructor(
+    pairingUseCase: GetPairedHiGroupUseCase,
+    componentManagerUseCase: GetManagerModeFlowUseCase,
+) : ViewModel(), DefaultLifecycleObserver {
+
+    private val status = combine(pairingUseCase(), componentManagerUseCase()) { pairedGroup, mode ->
+        when {
+            pairedGroup.pairedHis.isEmpty() -> ServiceStatus.SHOULD_STOP_UNPAIRED
+            mode is HiManagerMode.AllDisabled -> ServiceStatus.SHOULD_STOP_DISCONNECTED
+            mode.isSubscriptionAllowed -> ServiceStatus.SHOULD_START
+            else -> ServiceStatus.SHOULD_REMAIN_UNCHANGED
+        }
+    }.asLiveData()
+
+    private val _serviceStatus = MediatorLiveData<ServiceStatus>().apply {
+        addSource(status) { value = it }
+    }
+    val serviceStatus: LiveData<ServiceStatus> = _serviceStatus
+
+    override fun onResume(owner: LifecycleOwner) {
+        status.value?.let { _serviceStatus.value = it }
+    }
+}
 
 /**
  * Checks if the application is currently in the foreground and the activity is resumed.
@@ -33,7 +77,7 @@ private fun AppCompatActivity.isAppResumed(): Boolean {
 fun AppCompatActivity.setupRemoteControlNotification() {
     val viewModel: RemoteControlViewModel by viewModels()
     lifecycle.addObserver(viewModel)
-    viewModel.t.observe(this@setupRemoteControlNotification) { status ->
+    viewModel.serviceStatus.observe(this@setupRemoteControlNotification) { status ->
         runCatching {
             when (status) {
                 ServiceStatus.SHOULD_START ->
