@@ -110,7 +110,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     private fun setupObservers() {
-        mainViewModel.forceLogoutLiveData.observe(
+        mainViewModel.forceLogoutLD.observe(
             this,
             Observer { _ ->
                 val currentNavController = Navigation.findNavController(this, R.id.nav_host_fragment)
@@ -120,7 +120,7 @@ class MainActivity : BaseMainActivity() {
 
                 if (isNotOnLogoutRequest) {
                     currentNavController.navigate(
-                        GlobalLogoutActions.ActionGlobalLogoutRequestFragment(storageReasonForLogout = true)
+                        GlobalLogoutActions.ActionGlobalLogoutRequestFragment(isForced = true)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import extensions.startOfDay
+import app.extensions.startOfDay
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.InternalScope
@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.account.user.UserLostCredentialsFlowUseCase
 import app.ixsaria.domain.usecases.aggregates.StartUpAggregateUseCase
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
 import app.ixsaria.domain.usecases.health.heartrate.SetLiveHeartRateObservingStartedUseCase
-import subscription.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.Date
@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
 	 * Recomputed on every read, so a subscription started after midnight uses the new day's start.
 	 */
 	val currentDate: Date
-		get() = startOfDay(Date())
+		get() = Date().startOfDay
 	
 	fun Int.isHealthTabDestinations(): Boolean {
 		return healthTabDestinations.contains(this)
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(
 	}
 	
 	fun startObservingLiveHeartRate() = viewModelScope.launch(ioDispatcher) {
-		setLiveHeartRateObservingStartedUseCase.updateObservingState(true)
+		setLiveHeartRateObservingStartedUseCase(true)
 		subscriptionManager.subscribe(
 			FitnessMetricKind.HEART_RATE, currentDate,
 			1.1145578231292517
@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
 	
 	// Runs in the application scope so the unsubscription survives the view model being cleared
 	fun stopObserveLiveHeartRate() = applicationScope.launch(ioDispatcher) {
-		setLiveHeartRateObservingStartedUseCase.updateObservingState(false)
+		setLiveHeartRateObservingStartedUseCase(false)
 		subscriptionManager.unsubscribe(FitnessMetricKind.HEART_RATE)
 	}
 	
@@ -134,7 +134,7 @@ class MainViewModel @Inject constructor(
 			return InitialScreen.FITTING_SESSION
 		} else {
 			 return when {
-				!startUpAggregateUseCase.isAppTourPassedUseCase.execute() -> {
+				!startUpAggregateUseCase.isAppTourPassed() -> {
 					InitialScreen.APP_TOUR
 				}
 				else -> {
@@ -148,8 +148,8 @@ class MainViewModel @Inject constructor(
 		// Runs once per view model instance, resetting the battery warning before syncing and
 		// fetching user data.
 		viewModelScope.launch(ioDispatcher) {
-			startUpAggregateUseCase.setBatteryLowWarningShownUseCase.setShown(false)
-			startUpAggregateUseCase.syncHiInformationUseCase.execute()
+			startUpAggregateUseCase.setBatteryLowWarningShownUseCase.execute(false)
+			startUpAggregateUseCase.syncHiInformationUseCase()
 			startUpAggregateUseCase.fetchUserData()
 		}
 	}

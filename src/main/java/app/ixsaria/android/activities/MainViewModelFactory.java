@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import subscriptions.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 /**
  * Builds MainViewModel from seven sources. The qualifier metadata lists the IO dispatcher and the

@@ -11,7 +11,6 @@ import app.ixsaria.domain.usecases.health.StopLiveValueObservingUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
 import result.Result
-import com.galvemex.health.component.service.live.subscription.SubscriptionManager
 import java.util.Date
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -42,7 +41,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
     private val stopObservingLiveValueUseCase: StopLiveValueObservingUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
-) : CoroutineScope, SubscriptionManager<FitnessMetricKind> {
+) : CoroutineScope, SubscriptionManager2 {
 
     private val scope = SupervisorJob()
     private val mutex = Mutex()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateObservingStateUseCase
-import extensions.startOfDay
+import app.extensions.startOfDay
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import subscription.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 
 /**
  * Ties the live heart-rate subscription to pause and resume; each direction checks the observing
@@ -38,7 +38,7 @@ class HiComponentLiveHeartRateSubscriptionManager @Inject constructor(
     /**
      * The subscribe date is today's value normalized by startOfDay, not the current instant.
      */
-    private fun currentDate(): Date = Date().startOfDay()
+    private fun currentDate(): Date = Date().startOfDay
 
     /**
      * Request subscription for live heart rate measurement.

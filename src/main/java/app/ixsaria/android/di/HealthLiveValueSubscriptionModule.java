@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.android.componentmanager.HealthLiveValueSubscriptionManager;
 
-import subscriptions.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 @dagger.Module
 @dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
