@@ -10,7 +10,7 @@ import app.extensions.plusDays
 import app.extensions.plusMonths
 import app.extensions.plusWeeks
 import app.extensions.startOfDay
-import app.ixsaria.android.extensions.getSupportedLocaleOrDefault
+import app.ixsaria.android.extensions.supportedLocaleOrDefault
 import app.ixsaria.android.extensions.monthNumber
 import app.ixsaria.android.extensions.setDayOfMonth
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -49,7 +49,7 @@ data class DatePickerInterval(
          */
         private fun getCurrentLocale(): Locale {
             val defaultLocale = Locale.getDefault()
-            return defaultLocale.getSupportedLocaleOrDefault()
+            return defaultLocale.supportedLocaleOrDefault
         }
 
         /**

@@ -2,7 +2,7 @@ package axis.labels
 
 import android.content.Context
 import app.ixsaria.android.common.currentLocale
-import app.ixsaria.android.extensions.getSupportedLocaleOrDefault
+import app.ixsaria.android.extensions.supportedLocaleOrDefault
 import java.time.Month
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -39,7 +39,7 @@ class YearXAxisLabelsCreator(
     )
 
     override fun getLabels(context: Context): Array<String> =
-        getMonthLabels(context.currentLocale.getSupportedLocaleOrDefault())
+        getMonthLabels(context.currentLocale.supportedLocaleOrDefault)
 
     override fun isCurrent(valueIndex: Int, label: String): Boolean {
         // valueIndex is a position within the shown half (0..5), while selectedIndex counts across

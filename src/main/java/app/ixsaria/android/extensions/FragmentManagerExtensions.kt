@@ -1,13 +1,13 @@
 package app.ixsaria.android.extensions
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 
-inline fun <reified T> FragmentManager.dispatchToFragments() where T : l_2 {
+inline fun <reified T> FragmentManager.dispatchToFragments() where T : DialogFragment {
     // Only fragments added directly to this manager are visited. Child fragments are not.
     fragments.forEach { fragment ->
         if (fragment is T) {
-            fragment.D3()
+            fragment.dismiss()
         }
     }
 }

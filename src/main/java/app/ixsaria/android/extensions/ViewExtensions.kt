@@ -124,14 +124,14 @@ fun updateCollapsibleContent(
 ) {
     // INVISIBLE and GONE both take this branch. Only this branch fires the signal.
     if (collapsibleView.visibility != View.VISIBLE) {
-        motionLayout.d1()
+        motionLayout.transitionToEnd()
         accessibilityGroup.contentDescription = expandedContentDescription
 
         if (signalIfExpanded != null) {
             signalIfExpanded.fire()
         }
     } else {
-        motionLayout.f1()
+        motionLayout.transitionToStart()
         accessibilityGroup.contentDescription = collapsedContentDescription
     }
 }

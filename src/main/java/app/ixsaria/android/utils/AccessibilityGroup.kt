@@ -19,9 +19,9 @@ class AccessibilityGroup @JvmOverloads constructor(
     }
 
     // Hides the referenced views from accessibility so that only the group itself is announced
-    override fun H(container: ConstraintLayout) {
-        super.H(container)
-        t?.let { setIds(it) }
+    override fun updatePreLayout(container: ConstraintLayout) {
+        super.updatePreLayout(container)
+        mReferenceIds?.let { setIds(it) }
         // Ids with no matching view in the container are skipped.
         mIds.forEach { id ->
             container.getViewById(id)?.let { view -> view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO }

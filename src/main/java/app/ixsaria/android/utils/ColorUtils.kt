@@ -22,5 +22,5 @@ object ColorUtils {
         context: Context,
         @AttrRes colorRes: Int,
         @FloatRange(from = 0.0, to = 1.0) alpha: Float = 1f,
-    ): Int = ColorUtils.B(com.google.android.material.color.MaterialColors.c(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
+    ): Int = ColorUtils.setAlphaComponent(com.google.android.material.color.MaterialColors.getColor(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
 }

@@ -23,8 +23,8 @@ class BatteryStateObserver @Inject constructor(private val fragment: Fragment) :
 
   private val batteryLevel = MutableLiveData<Double>()
 
-  override fun t(owner: LifecycleOwner) {
-    super.t(owner)
+  override fun onCreate(owner: LifecycleOwner) {
+    super.onCreate(owner)
     // ACTION_BATTERY_CHANGED is sticky, so the current level arrives right after registering.
     fragment.requireActivity().registerReceiver(receiver, filter)
   }
@@ -37,7 +37,7 @@ class BatteryStateObserver @Inject constructor(private val fragment: Fragment) :
             val currentLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             // Charge as a fraction of the full scale
-            batteryLevel.o(currentLevel.toDouble() / scale)
+            batteryLevel.postValue(currentLevel.toDouble() / scale)
           }
         }
       }
@@ -49,7 +49,7 @@ class BatteryStateObserver @Inject constructor(private val fragment: Fragment) :
   }
 
   /**
-   * Pairs with the registration in t so the receiver does not outlive the fragment.
+   * Pairs with the registration in onCreate so the receiver does not outlive the fragment.
    */
   override fun onDestroy(owner: LifecycleOwner) {
     super.onDestroy(owner)

@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import javax.inject.Inject
-import nn.ChartConfigurator
+import dagger.hilt.android.scopes.FragmentScoped
 
 // Observer class that listens for changes in phone call state
-@ChartConfigurator
+@FragmentScoped
 class PhoneCallStateObserver @Inject constructor(
     private val fragment: Fragment
 ) : DefaultLifecycleObserver {
