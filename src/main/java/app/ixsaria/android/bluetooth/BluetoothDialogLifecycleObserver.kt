@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.ixsaria.android.extensions.observeAll
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.permissions.PermissionRequester
-import app.ixsaria.android.permissions.buildPermissionRequester
+import app.ixsaria.android.permissions.requireBluetoothPermissions
 import app.ixsaria.domain.common.ErrorReport
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -34,8 +34,8 @@ class BluetoothDialogLifecycleObserver @AssistedInject constructor(
     }
 
     private val permissionRequester = PermissionRequester.Builder()
-            .buildPermissionRequester()
-            .attach(fragment, onBluetoothPermissionGranted)
+            .requireBluetoothPermissions()
+            .build(fragment, onBluetoothPermissionGranted)
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -46,7 +46,7 @@ class BluetoothDialogLifecycleObserver @AssistedInject constructor(
             // The user accepted, but the adapter still reports disabled; this is logged and
             // navigation continues anyway.
             if (!bluetoothManager.isBluetoothEnabled()) {
-                this.errorLogger.logError(
+                this.errorLogger.recordError(
                     ErrorReport.BluetoothFailedReport("Bluetooth failed to start")
                 )
             }
@@ -63,7 +63,7 @@ class BluetoothDialogLifecycleObserver @AssistedInject constructor(
      */
     private val bluetoothStateObserver = Observer<BluetoothState> { state ->
         when {
-            !permissionRequester.isGranted -> permissionRequester.requestPermission()
+            !permissionRequester.isGranted -> permissionRequester.request()
             state == BluetoothState.OFF ->  handleBluetoothState(state)
         }
     }
@@ -86,17 +86,17 @@ class BluetoothDialogLifecycleObserver @AssistedInject constructor(
      * false.
      */
     val canConnectToBluetoothDevicesLD = MediatorLiveData<Boolean>().apply {
-        observeAll(canRequestPermission, bluetoothManager.bluetoothEnabledLD) { canRequest, enabled ->
+        addSources(canRequestPermission, bluetoothManager.bluetoothEnabledLD) { canRequest, enabled ->
             value = canRequest == true && enabled == true
         }
     }
 
     private fun navigateForward() {
-        bluetoothDialogNavigation.navigateForward()
+        bluetoothDialogNavigation.onAccept()
     }
 
     private fun navigateBack() {
-        bluetoothDialogNavigation.navigateBack()
+        bluetoothDialogNavigation.onDismiss()
     }
 
     /**

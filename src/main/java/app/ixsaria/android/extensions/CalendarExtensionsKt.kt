@@ -1,6 +1,6 @@
 package app.ixsaria.android.extensions
 
-import extensions.resetToStartOfDay
+import app.extensions.resetToStartOfDay
 import java.util.Calendar
 import java.util.Date
 

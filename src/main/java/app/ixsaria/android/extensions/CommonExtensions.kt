@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun <T> launchNotFasterThanLimit(
     dispatcher: CoroutineDispatcher,
-    limit: Long = UiTimings.oneSecondInMillis,
+    limit: Long = UiTimings.INSTANCE.oneSecondInMillis,
     block: suspend () -> T,
 ): T =
     coroutineScope {

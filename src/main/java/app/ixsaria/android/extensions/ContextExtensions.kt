@@ -41,7 +41,7 @@ fun Context.toggleNightMode() {
     }
 }
 
-fun Context.getAppVersion(): AppVersionInfo {
+fun Context.getAppVersion(): ApplicationVersionInformation {
     val packageInfo = packageManager.getPackageInfo(this.packageName, 0)
 
     val versionName = packageInfo.versionName
@@ -54,7 +54,7 @@ fun Context.getAppVersion(): AppVersionInfo {
         packageInfo.versionCode.toLong()
     }
 
-    return AppVersionInfo(versionName, versionCode)
+    return ApplicationVersionInformation(versionName, versionCode)
 }
 
 fun Context.getExactAlarmPermissionIntent(): Intent? {

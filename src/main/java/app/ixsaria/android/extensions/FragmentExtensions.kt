@@ -186,7 +186,7 @@ fun Fragment.showUnpairActionDialog(
  */
 fun Fragment.areBluetoothPermissionsGranted(): Boolean = if (SdkVersionChecks.instance.isAtLeastS()) {
     val context = requireContext()
-    bluetoothPermissions().all { context.isPermissionGranted(it) }
+    bluetoothPermissions.all { context.isPermissionGranted(it) }
 } else {
     true
 }
