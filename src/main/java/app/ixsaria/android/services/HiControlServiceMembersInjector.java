@@ -1,6 +1,6 @@
 package app.ixsaria.android.services;
 
-import app.ixsaria.android.di.AdvancedHiState;
+import app.ixsaria.android.di.ScopeQualifiers;
 import app.ixsaria.android.di.DispatcherQualifiers;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.aggregates.BasicRemoteControlAggregateUseCase;
@@ -99,7 +99,7 @@ public final class HiControlServiceMembersInjector implements MembersInjector<Hi
   // The parameter is a Provider, not a use case. Changing the field to the plain use case type
   // would require calling get before assigning.
   @InjectedFieldSignature("app.ixsaria.android.services.HiControlService.getAdvancedHiStateUseCase")
-  @AdvancedHiState.BasicRemoteControl
+  @ScopeQualifiers.ApplicationScopeQualifier
   public static void injectGetAdvancedHiStateUseCase(HiControlService instance,
       Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
     instance.getAdvancedHiStateUseCase = advancedHiStateUseCaseProvider;
