@@ -169,7 +169,7 @@ class HiControlService : HiControlServiceBase() {
             .setContentIntent(createMainPendingIntent(this, fromWidget = false))
             .setOngoing(true)
             .addAction(0, "-", minusVolumePendingIntent(this, fromWidget = false))
-            .addAction(0, "mute", mutePendingIntent(this, fromWidget = false))
+            .addAction(0, getString(R.string.programMute), mutePendingIntent(this, fromWidget = false))
             .addAction(0, "+", plusVolumePendingIntent(this, fromWidget = false))
             .build()
 
