@@ -45,13 +45,13 @@ public abstract class AccountBinding extends ViewDataBinding {
                                          @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                          @androidx.annotation.Nullable Object component) {
         // The cast is valid only while the layout id stays account.
-        return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.create_account_fragment, root, attachToRoot, component);
+        return (AccountBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.create_account_fragment, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static AccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (AccountBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.create_account_fragment, null, false, component);
+        return (AccountBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.create_account_fragment, null, false, component);
     }
 
     @Deprecated

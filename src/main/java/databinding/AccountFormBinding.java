@@ -81,7 +81,7 @@ public class AccountFormBinding extends TextFieldBinding {
     }
 
     public AccountFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     public AccountFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -109,8 +109,8 @@ public class AccountFormBinding extends TextFieldBinding {
         this.inputLayout.setTag(null);
         this.actionButton.setTag(null);
 
-        J0(view);
-        a0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -118,9 +118,9 @@ public class AccountFormBinding extends TextFieldBinding {
      * same owner.
      */
     @Override
-    public void I0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.I0(lifecycleOwner);
-        this.toolbar.I0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -140,14 +140,14 @@ public class AccountFormBinding extends TextFieldBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16384 = 1 << 14, one above the highest field bit (8192). Every mask in r() contains
             // it.
             this.mDirtyFlags = 16384L;
         }
-        this.toolbar.a0();
-        x0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -244,7 +244,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // 16416 = 16384 | 32: the input type and password toggle both follow the enabled flag.
         if ((dirtyFlags & 16416L) != 0L) {
 
-            enabledEnabled = ViewDataBinding.F0(enabled);
+            enabledEnabled = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 16416L) != 0L) {
                 if (enabledEnabled) {
                     dirtyFlags |= 65536L;
@@ -273,7 +273,7 @@ public class AccountFormBinding extends TextFieldBinding {
         }
         // 16896 = 16384 | 512: the visible flag drives the action button's enabled state.
         if ((dirtyFlags & 16896L) != 0L) {
-            visibleEnabled = ViewDataBinding.F0(visible);
+            visibleEnabled = ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 16448L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, contentDescription);
@@ -335,13 +335,13 @@ public class AccountFormBinding extends TextFieldBinding {
      */
     @Override
     public void setFormatter(@Nullable SignalLiveEvent formatter) {
-        i1(1, formatter);
+        updateLiveDataRegistration(1, formatter);
         this.formatter = formatter;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        g(4);
-        super.x0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setHintText(@Nullable String hintText) {
@@ -349,8 +349,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
         }
-        g(11);
-        super.x0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setHelperText(@Nullable String helperText) {
@@ -358,8 +358,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        g(20);
-        super.x0();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
     @Override
     public void setError(@Nullable String error) {
@@ -367,8 +367,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
-        g(36);
-        super.x0();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     @Override
     public void setInputText(@Nullable String inputText) {
@@ -376,18 +376,18 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        g(49);
-        super.x0();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
     @Override
     public void setInputFilter(@Nullable SignalLiveEvent inputFilter) {
-        i1(3, inputFilter);
+        updateLiveDataRegistration(3, inputFilter);
         this.inputFilter = inputFilter;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        g(59);
-        super.x0();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     @Override
     public void setContentDescription(@Nullable String contentDescription) {
@@ -395,8 +395,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        g(60);
-        super.x0();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
     @Override
     public void setHintTextValue(@Nullable String hintTextValue) {
@@ -408,8 +408,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        g(72);
-        super.x0();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
     @Override
     public void setVisible(@Nullable Boolean visible) {
@@ -417,8 +417,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        g(84);
-        super.x0();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -426,8 +426,8 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
         }
-        g(92);
-        super.x0();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
     @Override
     public void setLabelText(@Nullable String labelText) {
@@ -435,18 +435,18 @@ public class AccountFormBinding extends TextFieldBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
         }
-        g(133);
-        super.x0();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
     @Override
     public void setErrorLiveData(@Nullable MutableLiveData<String> errorLiveData) {
-        i1(0, errorLiveData);
+        updateLiveDataRegistration(0, errorLiveData);
         this.errorLiveData = errorLiveData;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        g(139);
-        super.x0();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
     /**
      * onChange handlers react only to fieldId 0. They mark the owning field's bit and return true,

@@ -125,7 +125,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
    * the result to be this type.
    */
   public static AdjustProgramBinding bind(@androidx.annotation.NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,11 +135,11 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   }
 
   /**
-   * Short form with no parent, no attaching, and the component from DataBindingUtil.i().
+   * Short form with no parent, no attaching, and the component from DataBindingUtil.getDefaultComponent().
    */
   @androidx.annotation.NonNull
   public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static AdjustProgramBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import app.ixsaria.android.R;
 import callback.ClickListener;
 
 /**
- * dirtyFlags bits: 0x1 nextButtonText changed, 0x2 viewModel replaced, 0x4 full rebind from a0().
+ * dirtyFlags bits: 0x1 nextButtonText changed, 0x2 viewModel replaced, 0x4 full rebind from invalidateAll().
  */
 public class AppTourBinding2 extends AppTourBinding implements ClickListener.ClickCallback {
   @androidx.annotation.Nullable
@@ -35,7 +35,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   public AppTourBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, d0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppTourBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
     this.button.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J0(root);
-    // Created before a0() so the first pass of r() has a listener to attach.
+    setRootTag(root);
+    // Created before invalidateAll() so the first pass of r() has a listener to attach.
     mCallback10 = new ClickListener(this, 1);
 
-    a0();
+    invalidateAll();
   }
 
   @Override
@@ -57,8 +57,8 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    g(142);
-    super.x0();
+    notifyPropertyChanged(142);
+    super.requestRebind();
   }
 
   @Override
@@ -69,11 +69,11 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 142 is the id setViewModel passes to g().
     if (142 == variableId) {
@@ -155,7 +155,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
             viewModelPageItems = viewModel.pageItems;
         }
         // Runs on every such pass, with null when there is no view model.
-        i1(0, viewModelNextButtonText);
+        updateLiveDataRegistration(0, viewModelNextButtonText);
 
 
         if (viewModelNextButtonText != null) {

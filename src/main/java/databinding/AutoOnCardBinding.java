@@ -90,13 +90,13 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
   @Deprecated
   public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.devices_auto_on_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_auto_on_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.devices_auto_on_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.devices_auto_on_fragment, null, false, component);
   }
 
   public static AutoOnCardBinding bind(@NonNull View view) {

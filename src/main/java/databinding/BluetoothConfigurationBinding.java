@@ -81,14 +81,14 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
                                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                                         @androidx.annotation.Nullable Object component) {
         // The cast depends on the layout id staying bluetooth_configuration.
-        return (BluetoothConfigurationBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.devices_bluetooth_configuration_fragment, root, attachToRoot, component);
+        return (BluetoothConfigurationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_bluetooth_configuration_fragment, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static BluetoothConfigurationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                         @androidx.annotation.Nullable Object component) {
-        return (BluetoothConfigurationBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.devices_bluetooth_configuration_fragment, null, false, component);
+        return (BluetoothConfigurationBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.devices_bluetooth_configuration_fragment, null, false, component);
     }
 
     @Deprecated

@@ -92,13 +92,13 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.card_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.card_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.Layout.card_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.card_layout, null, false, component);
   }
 
   public static CardLayoutBinding bind(@NonNull View view) {

@@ -175,7 +175,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
     }
     @Override
     public void setStateInfo(@Nullable app.ixsaria.android.utils.SignalLiveEvent StateInfo) {
-        i1(0, StateInfo);
+        updateLiveDataRegistration(0, StateInfo);
         this.stateInfo = StateInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -62,7 +62,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, R.layout.support_license_card_layout, root, attachToRoot, component);
+        return (ClickableTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflate(inflater, R.layout.support_license_card_layout, null, false, component);
+        return (ClickableTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, null, false, component);
     }
 
     /**

@@ -39,19 +39,19 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, R.layout.saved_program_fragment, root, attachToRoot, component);
+    return (CommonViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.saved_program_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -59,16 +59,16 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
   public static CommonViewModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent: root is null and attachToRoot is false.
-    return (CommonViewModelBinding) ViewDataBinding.Z(inflater, R.layout.saved_program_fragment, null, false, component);
+    return (CommonViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.saved_program_fragment, null, false, component);
   }
 
   public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CommonViewModelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // A view bound to another layout makes this cast throw ClassCastException.
-    return (CommonViewModelBinding) ViewDataBinding.o(component, view, R.layout.saved_program_fragment);
+    return (CommonViewModelBinding) ViewDataBinding.bind(component, view, R.layout.saved_program_fragment);
   }
 }

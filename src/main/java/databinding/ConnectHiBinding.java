@@ -72,13 +72,13 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid because connect_hi is the layout bound by this class.
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -268,12 +268,12 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.enabledSwitch, connectedStatusJavaLangBooleanViewModelGetValueJavaLangBooleanConnectSwitchStateLiveEventGetValueBooleanViewModelGetIsConnectedGetValue0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, connectedStatusJavaLangBooleanViewModelGetValueJavaLangBooleanConnectSwitchStateLiveEventGetValueBooleanViewModelGetIsConnectedGetValue0);
         }
         // Runs on a full rebind only. The listener and the underline never depend on the view
         // model.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.enabledSwitch, this.checkedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, this.checkedChangeListener, null);
             TextViewBindingAdaptersKt.setTextViewUnderlined(this.descriptionView, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -234,7 +234,7 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
     public void setTextColor(@Nullable app.ixsaria.android.utils.SignalLiveEvent TextColor) {
         // Stores the value, marks bit 0x1, notifies id 91, then schedules a rebind.
         // setBackgroundColor follows the same order with slot 3, bit 0x8 and id 95.
-        i1(0, TextColor);
+        updateLiveDataRegistration(0, TextColor);
         this.textColor = TextColor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -244,7 +244,7 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
     }
     @Override
     public void setBackgroundColor(@Nullable app.ixsaria.android.utils.SignalLiveEvent BackgroundColor) {
-        i1(3, BackgroundColor);
+        updateLiveDataRegistration(3, BackgroundColor);
         this.backgroundColor = BackgroundColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -234,12 +234,12 @@ public class DataLoggingConsentBinding extends DataLoggingConsentBindingBase imp
         if ((32 & dirtyFlags) != 0) {
             // Runs only on a full rebind, so data changes neither add another divider nor reattach
             // the listener.
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.logList, androidx.appcompat.content.res.AppCompatResources.b(this.logList.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.notificationSwitch, this.checkedListener, null);
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.logList, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logList.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, this.checkedListener, null);
         }
         if ((42 & dirtyFlags) != 0) {
             // Receives the unboxed consent value under the same 42 mask that computed it.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.notificationSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelGeneralConsentGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelGeneralConsentGetValue);
         }
         if ((dirtyFlags & 48) != 0) {
             // Guarded by the same 48 mask as the read above, so the null default never replaces a

@@ -252,7 +252,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(
                     this.programsList,
-                    androidx.appcompat.content.res.AppCompatResources.b(this.programsList.getContext(), R.drawable.r3), true, false);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.programsList.getContext(), R.drawable.r3), true, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbarBinding.setToolbarManager(toolbarManager);

@@ -38,7 +38,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
     public final ConstraintLayout constraintRoot;
 
     /**
-     * Starts with every bit set, so everything counts as pending until a0() narrows it to the
+     * Starts with every bit set, so everything counts as pending until invalidateAll() narrows it to the
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
     }
 
     public DevicesFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -71,8 +71,8 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
 
-        J0(view);
-        a0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -89,13 +89,13 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, which every mask in r() includes, so the next pass binds
             // everything.
             this.mDirtyFlags = 4L;
         }
-        x0();
+        requestRebind();
     }
 
     /**
@@ -143,7 +143,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
             if (viewModel != null) {
                 itemsLiveData = viewModel.itemsLiveData;
             }
-            i1(0, itemsLiveData);
+            updateLiveDataRegistration(0, itemsLiveData);
 
             // With no view model or no LiveData, itemList stays null and the list adapter is
             // handed null.
@@ -162,8 +162,8 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        g(142);
-        super.x0();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     /**

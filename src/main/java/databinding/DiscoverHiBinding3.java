@@ -140,7 +140,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             discoveredHiGroupFooterText = DiscoveredHiGroupTexts.getFooterText(discoveredHiGroup, (getRoot()).getContext());
             discoveredHiGroup_accessibilityText = DiscoveredHiGroupTexts.getPrimaryName(discoveredHiGroup, (getRoot()).getContext());
             // The icon follows isSplittable: hi_group_splittable when true, hi_group otherwise.
-            groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.b((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.R.drawable.hi_group_splittable : app.ixsaria.android.R.drawable.hi_group);
+            groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.R.drawable.hi_group_splittable : app.ixsaria.android.R.drawable.hi_group);
         }
         // 0x1d is the union of LiveData (0x1), group (0x4), viewModel (0x8) and full rebind
         // (0x10).
@@ -168,10 +168,10 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, discoveredHiGroup_leftHiLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitleText, discoveredHiGroup_accessibilityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.detailText, discoveredHiGroup_rightHiLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.statusText, discoveredHiGroupFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discoveredHiGroup_leftHiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, discoveredHiGroup_accessibilityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, discoveredHiGroup_rightHiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, discoveredHiGroupFooterText);
             this.leftIcon.setImageDrawable(groupIconDrawable);
             ViewBindingAdaptersKt.setViewVisibleIf(this.rightIcon, discoveredHiGroup_hasNonMatchingHi);
         }

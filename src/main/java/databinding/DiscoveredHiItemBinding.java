@@ -190,9 +190,9 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             }
             // A null group counts as not splittable and gets the single-device icon.
             if (splittable) {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), R.drawable.ic_group_splittable);
+                startDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_group_splittable);
             } else {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), R.drawable.ic_group_single);
+                startDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_group_single);
             }
          }
         if ((dirtyFlags & 29) != 0) {
@@ -219,8 +219,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             contentDescription = null;
         }
         if ((20 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.A(this.labelText, label);
-            TextViewBindingAdapter.A(this.nameText, name);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.nameText, name);
             textView = this.nameText;
             TextViewBindingAdaptersKt.setTextViewStartDrawable(textView, startDrawable);
         }
@@ -235,7 +235,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         if ((dirtyFlags & 16) != 0) {
             this.nameText.setOnClickListener(this.clickListener);
             textView = this.nameText;
-            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.b(textView.getContext(), R.drawable.ic_arrow_end));
+            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.getDrawable(textView.getContext(), R.drawable.ic_arrow_end));
         }
         if ((dirtyFlags & 18) != 0) {
             // A null isHiSelected unboxes to false, so the row animates as unselected.

@@ -75,35 +75,35 @@ public abstract class EqualizationBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast only holds for bindings built from the equalization layout.
-        return (EqualizationBinding) ViewDataBinding.Z(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, root, attachToRoot, component);
+        return (EqualizationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EqualizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (EqualizationBinding) ViewDataBinding.Z(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, null, false, component);
+        return (EqualizationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adjust_program_equalization_bottom_sheet_layout, null, false, component);
     }
 
     public static EqualizationBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static EqualizationBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from the equalization layout, or the result will not be an
         // EqualizationBinding.
-        return (EqualizationBinding) ViewDataBinding.o(component, view, R.layout.adjust_program_equalization_bottom_sheet_layout);
+        return (EqualizationBinding) ViewDataBinding.bind(component, view, R.layout.adjust_program_equalization_bottom_sheet_layout);
     }
 }

@@ -44,7 +44,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     public long dirtyFlags = -1;
 
     public EqualizationBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public EqualizationBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,8 +57,8 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
         this.bandList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final boolean onStateChanged(SignalLiveEvent object, int fieldId) {
@@ -82,11 +82,11 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 142 is accepted. Any other id returns false, and the object is ignored.
         if (142 == variableId) {
@@ -141,24 +141,24 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 isAvailable = viewModel != null ? viewModel.isAvailable : null;
-                i1(0, isAvailable);
-                isAvailableGet = ViewDataBinding.F0(isAvailable != null ? isAvailable.f() : null);
+                updateLiveDataRegistration(0, isAvailable);
+                isAvailableGet = ViewDataBinding.safeUnbox(isAvailable != null ? isAvailable.f() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // The local variable focusPosition is filled from viewModel.itemCount and then
                 // passed to the focusPosition adapter.
                 focusPosition = viewModel != null ? viewModel.itemCount : null;
-                i1(1, focusPosition);
+                updateLiveDataRegistration(1, focusPosition);
                 focusPositionGet = focusPosition != null ? focusPosition.f() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 equalizationItems = viewModel != null ? viewModel.equalizationItems : null;
-                i1(2, equalizationItems);
+                updateLiveDataRegistration(2, equalizationItems);
                 equalizationItemsGet = equalizationItems != null ? equalizationItems.f() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 dismissEvent = viewModel != null ? viewModel.dismissEvent : null;
-                i1(3, dismissEvent);
+                updateLiveDataRegistration(3, dismissEvent);
                 if (dismissEvent != null) {
                     dismissEvent.f();
                 }
@@ -189,8 +189,8 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
             this.dirtyFlags |= 0x10L;
         }
         // This uses the same id 142 that f1 accepts.
-        g(142);
-        super.x0();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     public final boolean onFocusPositionChanged(LiveData<Integer> object, int fieldId) {

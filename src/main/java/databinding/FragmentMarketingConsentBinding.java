@@ -200,10 +200,10 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
         // state change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.confirmButton.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.consentSwitch, null, switchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentSwitch, null, switchListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.consentSwitch, viewModelMarketingConsentStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentSwitch, viewModelMarketingConsentStateGet);
         }
     }
 

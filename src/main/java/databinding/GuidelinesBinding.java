@@ -74,22 +74,22 @@ public final class GuidelinesBinding implements androidx.viewbinding.ViewBinding
         // binding.
         missingId: {
             id = app.ixsaria.android.R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+            Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart != null) {
                 id = app.ixsaria.android.R.id.guideline_end;
-                Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+                Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (guidelineEnd != null) {
                     id = app.ixsaria.android.R.id.guideline_top;
-                    Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+                    Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (guidelineTop != null) {
                         id = app.ixsaria.android.R.id.guideline_bottom;
-                        Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+                        Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (guidelineBottom != null) {
                             id = app.ixsaria.android.R.id.guideline_center;
-                            Guideline guidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+                            Guideline guidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (guidelineCenter != null) {
                                 id = app.ixsaria.android.R.id.guideline_middle;
-                                Guideline guidelineMiddle = (Guideline) androidx.viewbinding.ViewBindings.a(rootView, id);
+                                Guideline guidelineMiddle = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineMiddle != null) {
                                     return new GuidelinesBinding(rootView, guidelineStart, guidelineEnd,
                                             guidelineTop, guidelineBottom, guidelineCenter, guidelineMiddle);

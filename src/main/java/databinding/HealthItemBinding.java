@@ -177,7 +177,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
             // The same summary text goes to both titleText and minText.
             TextViewBindingAdaptersKt.setTextViewText(this.titleText, updateText);
             ViewBindingAdaptersKt.setViewVisibleIf(this.iconImage, showArrow);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.valueText, contentDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, contentDesc);
             ViewBindingAdaptersKt.setViewInvisibleIf(this.valueText, showMinReading);
             ViewBindingAdaptersKt.setViewGoneIf(this.contentLayout, maxGoal);
             // The same icon (titleRes) also feeds the circle progress icon below.
@@ -186,7 +186,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.progressLayout, maxGoal);
             ViewBindingAdaptersKt.setupCircleProgressIcon(this.progressLayout, icon);
             TextViewBindingAdaptersKt.setTextViewText(this.minText, updateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.maxText, maxContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, maxContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once per full invalidation; onClick reads both models at click time.

@@ -156,8 +156,8 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
             LottieAnimationViewBindingAdaptersKt.setFitnessMetric(this.metricIcon, fitnessMetric);
             TextViewBindingAdaptersKt.setTextViewText(this.summaryText, textHolder);
             ViewBindingAdaptersKt.setViewVisibleIf(this.detailIcon, z);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitleText, charSequence);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, charSequence2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, charSequence2);
             // summaryLabel and summaryText both receive the same summary holder.
             TextViewBindingAdaptersKt.setTextViewText(this.summaryLabel, textHolder);
         }

@@ -112,7 +112,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         this.mClickListener2 = new ClickListener(this, 2);
         this.mClickListener5 = new ClickListener(this, 5);
         // The constructor ends by forcing a full rebind, so every view gets its first values.
-        a0();
+        invalidateAll();
     }
 
     public final boolean onChangeToolbarLayout(
@@ -306,19 +306,19 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         // This assigns rather than ORs. The pending bits it replaces are still handled, because
         // every mask in r() includes 0x8000.
         synchronized (this) {
             // 0x8000 marks a full rebind
             this.mDirtyFlags = 0x8000L;
         }
-        this.toolbar.a0();
-        this.firstRow.a0();
-        this.secondRow.a0();
-        this.fourthRow.a0();
-        this.thirdRow.a0();
-        x0();
+        this.toolbar.invalidateAll();
+        this.firstRow.invalidateAll();
+        this.secondRow.invalidateAll();
+        this.fourthRow.invalidateAll();
+        this.thirdRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -527,7 +527,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 }
 
                 modelFlagOneObservableOneModelFlagTwoIndicatorIndicatorOneDrawableIndicatorOneAndroidColorWhite =
-                        androidx.appcompat.content.res.AppCompatResources.b(mIndicatorOne.getContext(),
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorOne.getContext(),
                                 modelFlagFiveObservable
                                         ? R.drawable.ic_indicator_first
                                         : R.drawable.ic_indicator);
@@ -551,9 +551,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
 
                 modelFlagTwoObservableOneModelFlagThreeIndicatorIndicatorThreeDrawableIndicatorThreeAndroidColorWhite =
                         modelFlagFourObservable_getValue
-                                ? androidx.appcompat.content.res.AppCompatResources.b(mIndicatorThree.getContext(),
+                                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorThree.getContext(),
                                 R.drawable.ic_indicator_first)
-                                : androidx.appcompat.content.res.AppCompatResources.b(mIndicatorThree.getContext(),
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorThree.getContext(),
                                 R.drawable.ic_indicator);
             }
             // secondButtonEnabled (id 12, bit 0x1000) feeds secondButton.setEnabled. A null value
@@ -584,9 +584,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
 
                 mIndicatorTwoAndroidColorWhiteIndicatorIndicatorTwoDrawableIndicatorTwoAndroidColorWhite =
                         modelFlagTwoObservableOneModelFlagThree
-                                ? androidx.appcompat.content.res.AppCompatResources.b(mIndicatorTwo.getContext(),
+                                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorTwo.getContext(),
                                 R.drawable.ic_indicator_first)
-                                : androidx.appcompat.content.res.AppCompatResources.b(mIndicatorTwo.getContext(),
+                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorTwo.getContext(),
                                 R.drawable.ic_indicator);
             }
         }
@@ -665,7 +665,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
             this.mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(142);
-        super.x0();
+        super.requestRebind();
     }
 
     public final boolean onChangeThirdItem(TextFieldBinding thirdItem, int fieldId) {

@@ -474,15 +474,15 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // read viewModel when an event fires.
         if ((0x200L & dirtyFlags) != 0) {
             this.divider.setOnClickListener(this.clickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.notificationSwitch, this.firstSwitchListener, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.reminderSwitch, this.secondSwitchListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, this.firstSwitchListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, this.secondSwitchListener, null);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.firstChoiceButton, MeasureUnit.CENTIMETER);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.secondChoiceButton, MeasureUnit.FOOT);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.thirdChoiceButton, MeasureUnit.KILOGRAM);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.fourthChoiceButton, MeasureUnit.POUND);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.notificationSwitch, bluetoothAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, bluetoothAllowed);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.notificationSwitch, easterEggEnabled);
@@ -490,7 +490,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // Each toggle group receives the model's callback together with its metric button id
         // (height_cm, weight_kg).
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.reminderSwitch, reminderChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, reminderChecked);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.firstToggleGroup, heightChange, R.id.height_cm);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.secondToggleGroup, weightChange, R.id.weight_kg);
             this.toolbarBinding.setToolbarManager(toolManager);

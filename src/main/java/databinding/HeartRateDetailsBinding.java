@@ -76,13 +76,13 @@ public abstract class HeartRateDetailsBinding extends ViewDataBinding {
     public static HeartRateDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because heart_rate_details is the layout this class binds. A
         // non-null parent with attachToParent false still lets the parent's layout params apply.
-        return (HeartRateDetailsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.heart_rate_details_fragment, viewGroup, attachToParent, bindingComponent);
+        return (HeartRateDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.heart_rate_details_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HeartRateDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (HeartRateDetailsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.heart_rate_details_fragment, null, false, bindingComponent);
+        return (HeartRateDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.heart_rate_details_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -106,36 +106,36 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with n_2.i() as the component; the deprecated overload below does the inflation.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, R.layout.home_fragment, root, attachToRoot, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent: root is null and attachToRoot is false.
-    return (HomeFragmentBinding) ViewDataBinding.Z(inflater, R.layout.home_fragment, null, false, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HomeFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casts the result to HomeFragmentBinding; a view bound to another layout fails here with
     // ClassCastException.
-    return (HomeFragmentBinding) ViewDataBinding.o(component, view, R.layout.home_fragment);
+    return (HomeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.home_fragment);
   }
 }

@@ -45,20 +45,20 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     }
 
     public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View view) {
-        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
+        // This passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not an ItemDetailBinding2.
-        return (ItemDetailBinding2) ViewDataBinding.o(obj, view, R.layout.success_dialog_layout);
+        return (ItemDetailBinding2) ViewDataBinding.bind(obj, view, R.layout.success_dialog_layout);
     }
 
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -98,18 +98,18 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.success_dialog_layout, null, false, obj);
+        return (ItemDetailBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.success_dialog_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ItemDetailBinding2) ViewDataBinding.Z(layoutInflater, R.layout.success_dialog_layout, viewGroup, z, obj);
+        return (ItemDetailBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.success_dialog_layout, viewGroup, z, obj);
     }
 }

@@ -42,7 +42,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
     public long mDirtyFlags = -1L;
 
     public LegendLabelsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public LegendLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,16 +56,16 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         this.mMidLabel.setTag(null);
         this.mHighLabel = (TextView) bindings[3];
         this.mHighLabel.setTag(null);
-        J0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, so each a0 causes one full rebuild of the labels.
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
     @Override
     public boolean Y() {
@@ -83,7 +83,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
     }
 
     @Override
-    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 
@@ -98,17 +98,17 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         // Each label is the prefix string, two spaces, then its level string. For example, prefix
         // "P" and low text "L" give "P  L".
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mLowLabel, this.mLowLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLowLabel, this.mLowLabel.getResources()
                     .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mLowLabel.getResources()
                     .getString(R.string.legend_low)));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mMidLabel, this.mMidLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMidLabel, this.mMidLabel.getResources()
                     .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mMidLabel.getResources()
                     .getString(R.string.legend_mid)));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mHighLabel, this.mHighLabel.getResources()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHighLabel, this.mHighLabel.getResources()
                     .getString(R.string.legend_prefix)
                     .concat("  ")
                     .concat(this.mHighLabel.getResources()

@@ -127,7 +127,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
                 // read viewModel.navigateEvent
                 webLgvalue = viewModel.navigateEvent;
             }
-            i1(0, webLgvalue);
+            updateLiveDataRegistration(0, webLgvalue);
             kotlin.Unit unit = (webLgvalue != null) ? webLgvalue.f() : null;
         }
         if (dirtyFlagsAndviewModel != 0) {

@@ -46,21 +46,21 @@ public abstract class MarketingConsentBinding extends ViewDataBinding {
     }
 
     public static MarketingConsentBinding bind(@androidx.annotation.NonNull View view) {
-        // The one-argument overloads pass androidx.databinding.DataBindingUtil.i() as the component object to
+        // The one-argument overloads pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to
         // the deprecated variant.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MarketingConsentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // MarketingConsentBinding.
-        return (MarketingConsentBinding) ViewDataBinding.o(obj, view, R.layout.marketing_consent_fragment);
+        return (MarketingConsentBinding) ViewDataBinding.bind(obj, view, R.layout.marketing_consent_fragment);
     }
 
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -72,18 +72,18 @@ public abstract class MarketingConsentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent_fragment, null, false, obj);
+        return (MarketingConsentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.marketing_consent_fragment, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MarketingConsentBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MarketingConsentBinding) ViewDataBinding.Z(layoutInflater, R.layout.marketing_consent_fragment, viewGroup, z, obj);
+        return (MarketingConsentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.marketing_consent_fragment, viewGroup, z, obj);
     }
 }

@@ -93,19 +93,19 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses n_2.i() as the component for the four-argument overload below.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, R.layout.pairing_non_rechargeable_fragment, root, attachToRoot, component);
+    return (NonRechargeableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pairing_non_rechargeable_fragment, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -113,16 +113,16 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public static NonRechargeableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // No parent: root is null and attachToRoot is false.
-    return (NonRechargeableBinding) ViewDataBinding.Z(inflater, R.layout.pairing_non_rechargeable_fragment, null, false, component);
+    return (NonRechargeableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pairing_non_rechargeable_fragment, null, false, component);
   }
 
   public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static NonRechargeableBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Fails with ClassCastException if the view's binding is of another type.
-    return (NonRechargeableBinding) ViewDataBinding.o(component, view, R.layout.pairing_non_rechargeable_fragment);
+    return (NonRechargeableBinding) ViewDataBinding.bind(component, view, R.layout.pairing_non_rechargeable_fragment);
   }
 }

@@ -90,13 +90,13 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
                                             @androidx.annotation.Nullable Object component) {
         // The cast depends on the layout id being pair_device. Pointing this at another layout
         // breaks the cast at runtime.
-        return (PairDeviceBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.pairing_pair_device_fragment, root, attachToRoot, component);
+        return (PairDeviceBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.pairing_pair_device_fragment, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static PairDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (PairDeviceBinding) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.pairing_pair_device_fragment, null, false, component);
+        return (PairDeviceBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.pairing_pair_device_fragment, null, false, component);
     }
 
     @Deprecated

@@ -68,7 +68,7 @@ public abstract class PairIntroBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PairIntroBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, R.layout.pairing_pair_intro_fragment, root, attachToRoot, component);
+        return (PairIntroBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.pairing_pair_intro_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class PairIntroBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PairIntroBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PairIntroBinding2) ViewDataBinding.inflate(inflater, R.layout.pairing_pair_intro_fragment, null, false, component);
+        return (PairIntroBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.pairing_pair_intro_fragment, null, false, component);
     }
 
     /**

@@ -412,7 +412,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 if ((mDirtyFlags & 0x18001L) != 0x0L) {
                     mDirtyFlags |= isLeftHiPairedValue ? 4194304L : 2097152L;
                 }
-                iconOneDrawable = AppCompatResources.b(this.iconOne.getContext(), isLeftHiPairedValue ? R.drawable.ic_status_active : R.drawable.ic_status_inactive);
+                iconOneDrawable = AppCompatResources.getDrawable(this.iconOne.getContext(), isLeftHiPairedValue ? R.drawable.ic_status_active : R.drawable.ic_status_inactive);
             }
             if ((mDirtyFlags & 0x18002L) != 0x0L) {
                 LiveData<Boolean> attemptRightHi;
@@ -597,10 +597,10 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                     mDirtyFlags |= canPartiallyPairValue ? 262144L : 131072L;
                 }
                 if (canPartiallyPairValue) {
-                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), R.drawable.ic_status_active);
+                    iconTwoDrawable = AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_status_active);
                 }
                 else {
-                    iconTwoDrawable = AppCompatResources.b(this.iconTwo.getContext(), R.drawable.ic_status_inactive);
+                    iconTwoDrawable = AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_status_inactive);
                 }
             }
             if ((mDirtyFlags & 0x19000L) != 0x0L) {

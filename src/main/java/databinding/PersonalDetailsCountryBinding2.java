@@ -57,7 +57,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
 
 
     public PersonalDetailsCountryBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PersonalDetailsCountryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are four observed local fields, ids 0 to 3, and they are the cases handled in f0.
@@ -72,17 +72,17 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        H0(this.toolbar);
-        H0(this.emptyState);
-        J0(root);
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.emptyState);
+        setRootTag(root);
         // listeners
         mClickCallback = new ClickListener(this, 1);
         // The constructor's last step marks the initial pass, so the first r() also runs the
         // one-time toolbar and divider setup.
-        a0();
+        invalidateAll();
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag map: 0x1 items, 0x2 sticky buttons, 0x4 toolbar, 0x8 focus, 0x10 viewModel,
             // 0x20 initial pass. No setter ever sets 0x20, so only a0 can trigger the one-time
@@ -90,9 +90,9 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
             mDirtyFlags = 0x20L;
         }
         // The reset cascades into both included bindings so they also rebind everything.
-        this.emptyState.a0();
-        this.toolbar.a0();
-        x0();
+        this.emptyState.invalidateAll();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean Y() {
@@ -112,10 +112,10 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         return false;
     }
     @Override
-    public void I0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.I0(lifecycleOwner);
-        emptyState.I0(lifecycleOwner);
-        toolbar.I0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean f0(int localFieldId, Object object, int fieldId) {
@@ -173,7 +173,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     }
 
     @Override
-    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 142 (viewModel) is accepted. Any other id returns false so the caller
         // knows nothing was set.
@@ -194,8 +194,8 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(142);
-        super.x0();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
 
@@ -224,7 +224,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                     viewModelItems = null;
                 }
                 // Slot 0 here must match case 0 in f0.
-                i1(0, viewModelItems);
+                updateLiveDataRegistration(0, viewModelItems);
 
                 if (viewModelItems != null) {
                     // read viewModel.items.getValue()
@@ -253,7 +253,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                     viewModelFocus = null;
                 }
                 // Slot 3 here must match case 3 in f0.
-                i1(3, viewModelFocus);
+                updateLiveDataRegistration(3, viewModelFocus);
 
                 if (viewModelFocus != null) {
                     // read viewModel.focusPosition.getValue()

@@ -53,19 +53,19 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
     }
 
     public static PickerDialogBinding bind(@androidx.annotation.NonNull View view) {
-        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
+        // This passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PickerDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (PickerDialogBinding) ViewDataBinding.o(obj, view, R.layout.picker_alert_dialog_layout);
+        return (PickerDialogBinding) ViewDataBinding.bind(obj, view, R.layout.picker_alert_dialog_layout);
     }
 
     @androidx.annotation.NonNull
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -77,7 +77,7 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,12 +85,12 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent, the inflated picker_dialog view is never attached to a container
         // here.
-        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_alert_dialog_layout, null, false, obj);
+        return (PickerDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.picker_alert_dialog_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PickerDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (PickerDialogBinding) ViewDataBinding.Z(layoutInflater, R.layout.picker_alert_dialog_layout, viewGroup, z, obj);
+        return (PickerDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.picker_alert_dialog_layout, viewGroup, z, obj);
     }
 }

@@ -36,13 +36,13 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid only because the placeholder layout maps to this binding class.
-        return (PlaceholderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.latest_update_title, viewGroup, attachToParent, bindingComponent);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.latest_update_title, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (PlaceholderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.latest_update_title, null, false, bindingComponent);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.latest_update_title, null, false, bindingComponent);
     }
 
     /**

@@ -73,13 +73,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public static ProfileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because the profile layout is bound by this class.
-        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, R.layout.profile_fragment, viewGroup, attachToParent, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ProfileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ProfileBinding) ViewDataBinding.inflate(layoutInflater, R.layout.profile_fragment, null, false, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_fragment, null, false, bindingComponent);
     }
 
     /**

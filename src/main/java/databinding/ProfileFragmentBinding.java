@@ -441,7 +441,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
             this.includedLayout.setSubtitle(getRoot().getResources().getString(R.string.profile_header_subtitle));
             this.optionBinding.setRightImage(TextHolders.fromString(getRoot().getResources().getString(R.string.profile_card_text)));
-            this.optionBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), R.drawable.bg_selectable_oval));
+            this.optionBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_selectable_oval));
             this.optionBinding.setEnabled(true);
             this.optionBinding.setLabel(getRoot().getResources().getString(R.string.caroggie_account_permission));
         }

@@ -103,7 +103,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     @Override
     public void setUnit(@androidx.annotation.Nullable app.ixsaria.android.utils.SignalLiveEvent Unit) {
         // Local id 0 is the id that onFieldChange routes to onChangeUnit.
-        i1(0, Unit);
+        updateLiveDataRegistration(0, Unit);
         this.unit = Unit;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             // These values come only from resources, so they are applied only on a full
             // invalidation (0x10).
             optionLayout.setLeftImage(TextHolders.textOf(getRoot().getResources().getString(R.string.labels_fittingSessions_hearing_aid)));
-            optionLayout.setRightImage(androidx.appcompat.content.res.AppCompatResources.b(getRoot()
+            optionLayout.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot()
                     .getContext(), app.ixsaria.android.R.drawable.chevron1));
             optionLayout.setLabel(getRoot().getResources().getString(R.string.labels_hearingAssistant));
         }

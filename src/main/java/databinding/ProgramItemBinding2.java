@@ -168,7 +168,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
             this.mboundView1.setEnabled(enabled);
             ViewBindingAdaptersKt.setSelected(this.mboundView1, selected);
             ViewBindingAdaptersKt.setSelectableForeground(this.mboundView1, selectable);
-            TextViewBindingAdapter.A(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             ViewBindingAdaptersKt.setSelected(this.nameText, selected);
             this.iconView.setImageResource(iconResId);
             ViewBindingAdaptersKt.setSelected(this.iconView, selected);

@@ -77,13 +77,13 @@ public abstract class ProgramListBinding3 extends ViewDataBinding {
                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                               @androidx.annotation.Nullable Object component) {
         // The cast is valid only while the layout id stays program_list_item.
-        return (ProgramListBinding3) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.program_list_item, root, attachToRoot, component);
+        return (ProgramListBinding3) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.program_list_item, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ProgramListBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (ProgramListBinding3) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.program_list_item, null, false, component);
+        return (ProgramListBinding3) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.program_list_item, null, false, component);
     }
 
     @Deprecated

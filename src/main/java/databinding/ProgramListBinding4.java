@@ -56,7 +56,7 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, R.layout.program_list_item_empty, root, attachToRoot, component);
+        return (ProgramListBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.program_list_item_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProgramListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ProgramListBinding4) ViewDataBinding.inflate(inflater, R.layout.program_list_item_empty, null, false, component);
+        return (ProgramListBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.program_list_item_empty, null, false, component);
     }
 
     /**

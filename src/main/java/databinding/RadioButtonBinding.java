@@ -61,7 +61,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
   @Deprecated
   public static RadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.country_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.country_item, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RadioButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.country_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.country_item, null, false, component);
   }
 
   public static RadioButtonBinding bind(@NonNull View view) {

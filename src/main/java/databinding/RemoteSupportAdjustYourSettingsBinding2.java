@@ -294,7 +294,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 }
 
                 viewModelSecondStepBtnTextAndroid = secondStepValue ? btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_on) : btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_off);
-                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_off);
+                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_off);
             }
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> viewModelFirstStep;
@@ -316,7 +316,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.b(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_off);
+                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_off);
                 viewModelFirstStepBtnTextAndroid = firstStepValue ? btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_on) : btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_off);
             }
         }

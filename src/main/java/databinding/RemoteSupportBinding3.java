@@ -81,21 +81,21 @@ public abstract class RemoteSupportBinding3 extends ViewDataBinding {
     }
 
     public static RemoteSupportBinding3 bind(@androidx.annotation.NonNull View view) {
-        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
+        // This passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RemoteSupportBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a
         // RemoteSupportBinding3.
-        return (RemoteSupportBinding3) ViewDataBinding.o(obj, view, R.layout.remote_support_conference_fragment);
+        return (RemoteSupportBinding3) ViewDataBinding.bind(obj, view, R.layout.remote_support_conference_fragment);
     }
 
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -114,19 +114,19 @@ public abstract class RemoteSupportBinding3 extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With a null parent and false, the inflated view is not attached to any container.
-        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference_fragment, null, false, obj);
+        return (RemoteSupportBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.remote_support_conference_fragment, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RemoteSupportBinding3 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (RemoteSupportBinding3) ViewDataBinding.Z(layoutInflater, R.layout.remote_support_conference_fragment, viewGroup, z, obj);
+        return (RemoteSupportBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.remote_support_conference_fragment, viewGroup, z, obj);
     }
 }

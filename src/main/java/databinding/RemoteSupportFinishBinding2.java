@@ -52,7 +52,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   public final View.OnClickListener mCallback;
 
   /**
-   * Starts with every bit set, until the constructor's a0() call overwrites it with 0x40.
+   * Starts with every bit set, until the constructor's invalidateAll() call overwrites it with 0x40.
    */
   public long mDirtyFlags = -1;
 
@@ -76,12 +76,12 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
     this.successDialogLayout = (ConstraintLayout) bindings[1];
     this.successDialogLayout.setTag(null);
     this.container.setTag(null);
-    H0(this.footerView);
-    H0(this.actionBar);
-    J0(root);
+    setContainedBinding(this.footerView);
+    setContainedBinding(this.actionBar);
+    setRootTag(root);
     // One listener instance, handed to the footer's primary button on every full rebind.
     this.mCallback = new ClickListener(this, 1);
-    a0();
+    invalidateAll();
   }
 
   @Override
@@ -93,8 +93,8 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
       // closeEvent.
       mDirtyFlags |= 0x20L;
     }
-    g(142);
-    super.x0();
+    notifyPropertyChanged(142);
+    super.requestRebind();
   }
 
   public final boolean onChangeBottomButtons(ButtonPanelBinding BottomButtons, int fieldId) {
@@ -155,15 +155,15 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assigning replaces any pending bits, but 64 & 0x64 = 0x40 is non-zero, so both checks in
       // r() still run.
       mDirtyFlags = 64L;
     }
-    actionBar.a0();
-    footerView.a0();
-    x0();
+    actionBar.invalidateAll();
+    footerView.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -233,7 +233,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
           // read viewModel.closeEvent
           viewModelLiveEvent = viewModel.closeEvent;
         }
-        i1(2, viewModelLiveEvent);
+        updateLiveDataRegistration(2, viewModelLiveEvent);
 
         if (viewModelLiveEvent != null) {
           // read viewModel.closeEvent.getValue()
@@ -253,7 +253,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
         this.footerView.setProgressVisible(false);
         this.footerView.setPrimaryButtonClick(mCallback);
         this.footerView.setPrimaryButtonText(getRoot().getResources().getString(R.string.remote_support_finish_button));
-        this.actionBar.setIcon(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), R.drawable.remote_support_finish_icon));
+        this.actionBar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remote_support_finish_icon));
         this.actionBar.setTitle(getRoot().getResources().getString(R.string.remote_support_finish_message));
     }
     this.actionBar.s();

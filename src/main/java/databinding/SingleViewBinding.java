@@ -41,13 +41,13 @@ public abstract class SingleViewBinding extends ViewDataBinding {
    public static SingleViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component
    ) {
-      return ViewDataBinding.inflate(inflater, R.layout.program_list_title_empty, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.program_list_title_empty, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static SingleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.program_list_title_empty, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.program_list_title_empty, null, false, component);
    }
 
    public static SingleViewBinding bind(@NonNull View view) {

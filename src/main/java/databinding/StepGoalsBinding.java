@@ -83,13 +83,13 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
    @NonNull
    @Deprecated
    public static StepGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.steps_setup_goals_fragment, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.steps_setup_goals_fragment, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static StepGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.steps_setup_goals_fragment, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.steps_setup_goals_fragment, null, false, component);
    }
 
    public static StepGoalsBinding bind(@NonNull View view) {

@@ -367,7 +367,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                     }
                 }
                 // the warning drawable is only shown while the warning is not hidden
-                titleTextEndDrawable = ViewModelShouldHideTextWarningGet ? null : androidx.appcompat.content.res.AppCompatResources.b(titleText.getContext(), R.drawable.ic_warning);
+                titleTextEndDrawable = ViewModelShouldHideTextWarningGet ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_warning);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
@@ -390,7 +390,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, viewModelUserInputSpannable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelUserInputSpannable);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdaptersKt.setTextViewEndDrawable(this.titleText, titleTextEndDrawable);
@@ -411,7 +411,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
             androidx.databinding.adapters.TextViewBindingAdapter.C(this.goalInput, null, viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel, null, inputTextChangedListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.goalInput, viewModelUserInputTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalInput, viewModelUserInputTextGet);
         }
         // Runs last, after setToolbarManager, so the toolbar shows the new manager in the same
         // pass.

@@ -43,7 +43,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     public long mDirtyFlags = -1L;
 
     public StickyBottomButtonsLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public StickyBottomButtonsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: slot 0 holds secondaryClickEvent and slot 1 holds
@@ -63,11 +63,11 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
         this.actionButton.setTag(null);
-        J0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag map: 0x1 secondaryClickEvent, 0x2 primaryClickEvent, 0x4 enabled, 0x8
             // secondaryText, 0x10 primaryText, 0x20 iconRes, 0x40 showDivider, 0x80 title, 0x100
@@ -75,7 +75,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             // applies all values.
             mDirtyFlags = 0x200L;
         }
-        x0();
+        requestRebind();
     }
     @Override
     public boolean Y() {
@@ -118,7 +118,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
 
     @Override
-    public boolean f1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Each variable id goes to exactly one setter. An unknown id returns false.
         boolean variableSet = true;
         if (94 == variableId) {
@@ -158,13 +158,13 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     public void setSecondaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent SecondaryClickEvent) {
         // Slot 0 matches case 0 in f0, and the bit 0x1 is the same one onChangeEvent sets, so both
         // paths rebind the same view.
-        i1(0, SecondaryClickEvent);
+        updateLiveDataRegistration(0, SecondaryClickEvent);
         this.secondaryClickEvent = SecondaryClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(94);
-        super.x0();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     @Override
     public void setEnabled(@androidx.annotation.Nullable Boolean Enabled) {
@@ -172,8 +172,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(138);
-        super.x0();
+        notifyPropertyChanged(138);
+        super.requestRebind();
     }
     @Override
     public void setSecondaryText(@androidx.annotation.Nullable String SecondaryText) {
@@ -181,19 +181,19 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(62);
-        super.x0();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public void setPrimaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent PrimaryClickEvent) {
         // Slot 1 and bit 0x2 are shared with onChangeEventOne.
-        i1(1, PrimaryClickEvent);
+        updateLiveDataRegistration(1, PrimaryClickEvent);
         this.primaryClickEvent = PrimaryClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(90);
-        super.x0();
+        notifyPropertyChanged(90);
+        super.requestRebind();
     }
     @Override
     public void setPrimaryText(@androidx.annotation.Nullable String PrimaryText) {
@@ -201,8 +201,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(61);
-        super.x0();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
     @Override
     public void setIconRes(@androidx.annotation.Nullable Integer IconRes) {
@@ -210,8 +210,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        g(5);
-        super.x0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setShowDivider(@androidx.annotation.Nullable Boolean ShowDivider) {
@@ -219,8 +219,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        g(70);
-        super.x0();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@androidx.annotation.Nullable String Title) {
@@ -228,8 +228,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        g(102);
-        super.x0();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
     @Override
     public void setShowIcon(@androidx.annotation.Nullable Boolean ShowIcon) {
@@ -237,8 +237,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        g(47);
-        super.x0();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -271,8 +271,8 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-                    // read ViewDataBinding.F0(enabled)
-                    boolean enabledUnboxed = ViewDataBinding.F0(enabled);
+                    // read ViewDataBinding.safeUnbox(enabled)
+                    boolean enabledUnboxed = ViewDataBinding.safeUnbox(enabled);
         if ((dirtyFlags & 0x204L) != 0) {
                     if (enabledUnboxed) {
                         dirtyFlags |= 0x800L;
@@ -300,13 +300,13 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         // mask.
         if ((dirtyFlags & 0x240L) != 0) {
 
-                    // read ViewDataBinding.F0(showDivider)
-                    showDividerUnboxed = ViewDataBinding.F0(showDivider);
+                    // read ViewDataBinding.safeUnbox(showDivider)
+                    showDividerUnboxed = ViewDataBinding.safeUnbox(showDivider);
             }
         if ((dirtyFlags & 0x300L) != 0) {
 
-                    // read ViewDataBinding.F0(showIcon)
-                    showIconUnboxed = ViewDataBinding.F0(showIcon);
+                    // read ViewDataBinding.safeUnbox(showIcon)
+                    showIconUnboxed = ViewDataBinding.safeUnbox(showIcon);
             }
         if ((dirtyFlags & 0x220L) != 0) {
             this.mDivider.setBackground(new ColorDrawable(iconRes));
@@ -315,7 +315,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             ViewBindingAdaptersKt.setViewGoneIf(this.divider, showIconUnboxed);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.primaryLabel, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.primaryLabel, primaryClickEvent);
@@ -330,10 +330,10 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             ViewBindingAdaptersKt.setViewVisibleIf(this.secondaryLabel, showDividerUnboxed);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.secondaryLabel, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.actionButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, title);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.actionButton, secondaryClickEvent);

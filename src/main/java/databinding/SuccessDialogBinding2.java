@@ -163,7 +163,7 @@ public class SuccessDialogBinding2 extends SettingsBinding {
 
   @Override
   public void setSettingsModel(@Nullable SignalLiveEvent SettingsModel) {
-    i1(0, SettingsModel);
+    updateLiveDataRegistration(0, SettingsModel);
     this.mSettingsModel = SettingsModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

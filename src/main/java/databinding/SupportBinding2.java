@@ -47,13 +47,13 @@ public abstract class SupportBinding2 extends ViewDataBinding {
                                           @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                           @androidx.annotation.Nullable Object component) {
         // The cast holds only while the layout id is support.
-        return (SupportBinding2) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.support_fragment_header, root, attachToRoot, component);
+        return (SupportBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.support_fragment_header, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static SupportBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (SupportBinding2) ViewDataBinding.inflate(inflater, app.ixsaria.android.R.layout.support_fragment_header, null, false, component);
+        return (SupportBinding2) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.support_fragment_header, null, false, component);
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags bits: 0x1 checkedLiveData, 0x2 enabledLiveData, 0x4 checkedChangeListener, 0x8
- * subtitleText, 0x10 titleText, 0x20 full rebind requested by a0().
+ * subtitleText, 0x10 titleText, 0x20 full rebind requested by invalidateAll().
  */
 public class SwitchRowBinding2 extends SwitchRowBinding {
   @androidx.annotation.Nullable
@@ -23,13 +23,13 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   public final LinearLayout rootLayout;
 
   /**
-   * Holds every bit until the constructor's a0() call replaces it with 0x20.
+   * Holds every bit until the constructor's invalidateAll() call replaces it with 0x20.
    */
   public long dirtyFlags = -1;
 
   public SwitchRowBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Three slots: bindings[0] is the root layout, [1] the switch and [2] the label.
-    this(bindingComponent, root, d0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +39,8 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     this.labelView.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J0(root);
-    a0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -51,19 +51,19 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
         // other setters follow the same rule.
         dirtyFlags |= 0x10L;
     }
-    g(37);
-    super.x0();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
   @Override
   public void setCheckedLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
     // Local id 0 must match case 0 in f0(); setEnabledLiveData uses id 1.
-    i1(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
+    updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
     this.checkedLiveData = checkedLiveData;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    g(66);
-    super.x0();
+    notifyPropertyChanged(66);
+    super.requestRebind();
   }
   @Override
   public void setCheckedChangeListener(@androidx.annotation.Nullable android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener) {
@@ -71,18 +71,18 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    g(87);
-    super.x0();
+    notifyPropertyChanged(87);
+    super.requestRebind();
   }
   @Override
   public void setEnabledLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData) {
-    i1(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) enabledLiveData);
+    updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) enabledLiveData);
     this.enabledLiveData = enabledLiveData;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    g(125);
-    super.x0();
+    notifyPropertyChanged(125);
+    super.requestRebind();
   }
   @Override
   public void setSubtitleText(@androidx.annotation.Nullable java.lang.String subtitleText) {
@@ -90,8 +90,8 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    g(126);
-    super.x0();
+    notifyPropertyChanged(126);
+    super.requestRebind();
   }
 
   @Override
@@ -102,13 +102,13 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs. 0x20 is in every mask r() tests, so it already covers any
         // pending bits.
         dirtyFlags = 0x20L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
@@ -142,7 +142,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public boolean f1(int variableId, @androidx.annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // The ids match those each setter passes to g(): 87, 66, 125, 126 and 37. An unknown id
     // returns false. A non-null value of the wrong type throws ClassCastException.
@@ -214,17 +214,17 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
         }
 
         // read safeUnbox(enabledLiveData.value)
-        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = ViewDataBinding.F0(enabledLiveDataGetValue);
+        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = ViewDataBinding.safeUnbox(enabledLiveDataGetValue);
     }
     if ((dirtyFlags & 0x21L) != 0) {
         // a missing value counts as true
-        androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = ViewDataBinding.F0(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 ? checkedLiveDataGetValue1.booleanValue() : true);
+        androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 ? checkedLiveDataGetValue1.booleanValue() : true);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.switchControl, subtitleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchControl, subtitleText);
     }
     // The checked value, not enabledLiveData, drives setContentEnabled on the switch and
     // updateAlpha on the label.
@@ -233,11 +233,11 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
         app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.updateAlpha(this.labelView, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.switchControl, checkedChangeListener, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchControl, checkedChangeListener, null);
     }
     // Example: after setTitleText only 0x10 is set, so only this block runs.
     if ((dirtyFlags & 0x30L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.labelView, titleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, titleText);
     }
   }
 }

@@ -129,13 +129,13 @@ public abstract class TapControlBinding extends ViewDataBinding {
    public static TapControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // Passes parent and attachToParent straight to ViewDataBinding.inflate with this class's
       // layout ID.
-      return ViewDataBinding.inflate(inflater, R.layout.tap_control_configuration_layout, parent, attachToParent, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_configuration_layout, parent, attachToParent, component);
    }
 
    @NonNull
    @Deprecated
    public static TapControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.inflate(inflater, R.layout.tap_control_configuration_layout, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_configuration_layout, null, false, component);
    }
 
    public static TapControlBinding bind(@NonNull View view) {

@@ -362,9 +362,9 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.firstRadio, viewModelXEqualsDoubleTapActionStatusStreamingPauseResume);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.secondRadio, viewModelXEqualsDoubleTapActionStatusNone);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.thirdRadio, viewModelXEqualsDoubleTapActionStatusVoiceAssistant);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, viewModelXEqualsDoubleTapActionStatusStreamingPauseResume);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, viewModelXEqualsDoubleTapActionStatusNone);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdRadio, viewModelXEqualsDoubleTapActionStatusVoiceAssistant);
             // This receives the status itself rather than a boolean, so its null case follows the
             // status.
             ViewBindingAdaptersKt.setViewVisibleIfNotNull(this.detailsGroup, viewModelXGet);
@@ -372,9 +372,9 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
         // Attached only on a full invalidate. The callbacks read doubleTapActionViewModel at event
         // time, so a model swap needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.firstRadio, this.streamingListener, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.secondRadio, this.noneListener, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.thirdRadio, this.voiceAssistantListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstRadio, this.streamingListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondRadio, this.noneListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdRadio, this.voiceAssistantListener, null);
             AccessibilityBindingAdaptersKt.enableSensitivityLevelChangeAccessibility(this.sensitivitySlider, true);
         }
         if ((dirtyFlags & 0x148L) != 0) {

@@ -46,7 +46,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflate(inflater, R.layout.simple_clickable_entry_layout, root, attachToRoot, component);
+        return (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_clickable_entry_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflate(inflater, R.layout.simple_clickable_entry_layout, null, false, component);
+        return (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_clickable_entry_layout, null, false, component);
     }
 
     /**

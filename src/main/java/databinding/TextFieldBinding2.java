@@ -93,36 +93,36 @@ public abstract class TextFieldBinding2 extends ViewDataBinding {
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses n_2.i() as the component, the same one the other non-deprecated overloads pass.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (TextFieldBinding2) ViewDataBinding.Z(inflater, R.layout.health_personal_details_item, root, attachToRoot, component);
+    return (TextFieldBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_item, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static TextFieldBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached to a parent.
-    return (TextFieldBinding2) ViewDataBinding.Z(inflater, R.layout.health_personal_details_item, null, false, component);
+    return (TextFieldBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_item, null, false, component);
   }
 
   public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TextFieldBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is not a
     // TextFieldBinding2.
-    return (TextFieldBinding2) ViewDataBinding.o(component, view, R.layout.health_personal_details_item);
+    return (TextFieldBinding2) ViewDataBinding.bind(component, view, R.layout.health_personal_details_item);
   }
 }

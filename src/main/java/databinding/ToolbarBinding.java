@@ -47,20 +47,20 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public static ToolbarBinding bind(@androidx.annotation.NonNull View view) {
-        // This passes androidx.databinding.DataBindingUtil.i() as the component object to the deprecated
+        // This passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to the deprecated
         // overload.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ToolbarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.o(obj, view, R.layout.toolbar);
+        return (ToolbarBinding) ViewDataBinding.bind(obj, view, R.layout.toolbar);
     }
 
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
@@ -72,18 +72,18 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.Z(layoutInflater, R.layout.toolbar, null, false, obj);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.Z(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
     }
 }

@@ -58,35 +58,35 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (ToolbarBinding6) ViewDataBinding.Z(inflater, R.layout.program_list_instructions_layout, root, attachToRoot, component);
+    return (ToolbarBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.program_list_instructions_layout, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static ToolbarBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root the caller must add the returned root view to a parent itself.
-    return (ToolbarBinding6) ViewDataBinding.Z(inflater, R.layout.program_list_instructions_layout, null, false, component);
+    return (ToolbarBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.program_list_instructions_layout, null, false, component);
   }
 
   public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ToolbarBinding6 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast fails for a view bound to another layout.
-    return (ToolbarBinding6) ViewDataBinding.o(component, view, R.layout.program_list_instructions_layout);
+    return (ToolbarBinding6) ViewDataBinding.bind(component, view, R.layout.program_list_instructions_layout);
   }
 }

@@ -566,7 +566,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                 }
                 // The icon and the spoken description both switch on muteActive, so they always
                 // change together.
-                secondaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.secondaryButton.getContext(), muteActive ? R.drawable.ic_mute_active : R.drawable.ic_mute_inactive);
+                secondaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryButton.getContext(), muteActive ? R.drawable.ic_mute_active : R.drawable.ic_mute_inactive);
                 secondaryButtonContentDescription = muteActive ? this.secondaryButton.getResources().getString(R.string.mute_active_description) : this.secondaryButton.getResources().getString(R.string.mute_inactive_description);
             } else {
                 secondaryButtonContentDescription = null;
@@ -588,7 +588,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
                     dirtyFlags |= dualModeEnabled ? 0x400000L : 0x200000L;
                     dirtyFlags |= dualModeEnabled ? 0x1000000L : 0x800000L;
                 }
-                primaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.b(this.primaryButton.getContext(), dualModeEnabled ? R.drawable.ic_dual_mode_active : R.drawable.ic_dual_mode_inactive);
+                primaryButtonIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.primaryButton.getContext(), dualModeEnabled ? R.drawable.ic_dual_mode_active : R.drawable.ic_dual_mode_inactive);
                 primaryButtonContentDescription = dualModeEnabled ? this.primaryButton.getResources().getString(R.string.dual_mode_active_description) : this.primaryButton.getResources().getString(R.string.dual_mode_inactive_description);
             } else {
                 primaryButtonContentDescription = null;

@@ -54,7 +54,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     public final View.OnClickListener setGoalClickListener;
 
     /**
-     * All bits start set, so nothing is treated as clean before a0() runs.
+     * All bits start set, so nothing is treated as clean before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     }
 
     public ZaldeRenGoalsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -97,11 +97,11 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         setContainedBinding(this.toolbar);
         this.secondText.setTag(null);
 
-        J0(view);
+        setRootTag(view);
         // The numbers 2 and 1 come back as sourceId in onItemClick: 2 is reset and 1 is set goal.
         this.resetGoalClickListener = new ClickListener(this, 2);
         this.setGoalClickListener = new ClickListener(this, 1);
-        a0();
+        invalidateAll();
     }
 
     /**
@@ -118,9 +118,9 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     }
 
     @Override
-    public void I0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.I0(lifecycleOwner);
-        this.toolbar.I0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -140,14 +140,14 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is part of every mask in r(), so the next pass binds everything, including
             // the click listeners.
             this.mDirtyFlags = 32L;
         }
-        this.toolbar.a0();
-        x0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -215,17 +215,17 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 if (viewModel != null) {
                     hasGoalsLiveData1 = viewModel.hasGoals;
                 }
-                i1(0, hasGoalsLiveData1);
+                updateLiveDataRegistration(0, hasGoalsLiveData1);
 
                 Boolean hasGoalsLiveDataB = hasGoalsLiveData1 != null ? hasGoalsLiveData1.f() : null;
-                hasGoalsLiveData = ViewDataBinding.F0(hasGoalsLiveDataB);
+                hasGoalsLiveData = ViewDataBinding.safeUnbox(hasGoalsLiveDataB);
             }
             if ((dirtyFlags & 50L) != 0L) {
 
                 if (viewModel != null) {
                     wearTimeCaptionLiveData1 = viewModel.getWearTimeCaption();
                 }
-                i1(1, wearTimeCaptionLiveData1);
+                updateLiveDataRegistration(1, wearTimeCaptionLiveData1);
 
                 // The caption is a function of Context, resolved here with the root view's
                 // context. A missing LiveData or value leaves the text null.
@@ -240,7 +240,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 if (viewModel != null) {
                     actionEventErrorEvent = viewModel.errorEvent;
                 }
-                i1(2, actionEventErrorEvent);
+                updateLiveDataRegistration(2, actionEventErrorEvent);
 
                 if (actionEventErrorEvent != null) {
                     actionEventErrorEvent.f();
@@ -274,8 +274,8 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        g(143);
-        super.x0();
+        notifyPropertyChanged(143);
+        super.requestRebind();
     }
 
     /**
