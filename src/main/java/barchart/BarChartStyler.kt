@@ -22,14 +22,14 @@ class BarChartStyler: ChartConfigurator<BarChart> {
             isScaleXEnabled = false
             isScaleYEnabled = false
 
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
 
             // Offsets come from integer resources, converted because the chart takes floats.
             extraTopOffset = chart.resources.getInteger(R.integer.chart_extra_top_offset).toFloat()
             extraBottomOffset = chart.resources.getInteger(R.integer.chart_extra_bottom_offset).toFloat()
 
-            axisLeft.g(false)
+            axisLeft.isEnabled = false
 
             setFitBars(false)
         }

@@ -24,7 +24,7 @@ class PeriodLimitLine(
 
 
     private fun drawLimitLine(chart: BarChart) {
-        chart.axisRight.U()
+        chart.axisRight.removeAllLimitLines()
 
         if (hasLimit()) {
             // getDimension returns pixels, so width and text size already match the screen
@@ -39,14 +39,14 @@ class PeriodLimitLine(
                 // hasLimit already rejected a null limit, and limit never changes, so the 0F
                 // fallback never applies.
                 LimitLine(limit ?: 0F).apply {
-                    z(chart.resources.getInteger(R.integer.limit_line_thickness))
+                    lineWidth = chart.resources.getInteger(R.integer.limit_line_thickness).toFloat()
 
                     // color is a resource id, resolved here against the chart's context.
                     val lineColor = ColorUtils.getColor(chart.context, color)
-                    i = lineColor
+                    this.lineColor = lineColor
 
-                    n(lineWidth, textSize, 0F)
-                }.also { m(it) }
+                    enableDashedLine(lineWidth, textSize, 0F)
+                }.also { addLimitLine(it) }
             }
         }
     }

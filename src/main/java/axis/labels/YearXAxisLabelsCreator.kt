@@ -10,7 +10,7 @@ import java.util.Locale
 class YearXAxisLabelsCreator(
     private val firstHalf: Boolean,
     private val selectedIndex: Int
-) : ChartConfigurator {
+) : XAxisLabelsCreator {
 
     /**
      * Labels are cached per locale string and separately per half, so a locale change builds new
