@@ -6,26 +6,26 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathEffect
 import android.graphics.RectF
-import animation.ChartAnimator
+import com.github.mikephil.charting.animation.ChartAnimator
 import app.health.util.getDataBarWidth
 import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.GoalBarDataSet
 import app.ixsaria.android.ui.health.charts.entries.GoalBarEntry
 import app.ixsaria.android.utils.ColorUtils
-import buffer.BarBuffer
+import com.github.mikephil.charting.buffer.BarBuffer
 import com.github.mikephil.charting.charts.BarChart
-import datasets.IBarDataSet
-import highlight.Highlight
-import renderer.BaseBarRenderer
-import utils.Transformer
-import utils.ViewPortHandler
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.min
 
 /**
  * Draws GoalBarDataSet bars with their goals. An unmet goal gets a fill cap above the bar, and a
  * met goal splits the bar at the goal. Created only through Builder.
  */
-class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRenderer(
+class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRenderer(
     builder.getChart(),
     builder.getAnimator(),
     builder.getViewPortHandler()

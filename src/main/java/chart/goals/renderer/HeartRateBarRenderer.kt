@@ -14,12 +14,12 @@ import app.ixsaria.android.ui.health.charts.HeartRateBarDataSet
 import app.ixsaria.android.ui.health.charts.entries.HeartRateBarEntry
 import app.ixsaria.android.utils.ColorUtils
 import com.github.mikephil.charting.charts.BarChart
-import dd.Highlight
-import fd.IBarDataSet
-import kd.BarChartRenderer
-import md.Transformer
-import md.ViewPortHandler
-import wc.ChartAnimator
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.animation.ChartAnimator
 import kotlin.math.max
 import kotlin.math.min
 
