@@ -26,7 +26,13 @@ val LocalExtendedColors = staticCompositionLocalOf {
         legend1 = Color.Unspecified,
         legend2 = Color.Unspecified,
         legend3 = Color.Unspecified,
-        chartHighlightStroke = Color.Unspecified
+        chartHighlightStroke = Color.Unspecified,
+        divider = Color.Unspecified,
+        iconTint = Color.Unspecified,
+        batteryOutline = Color.Unspecified,
+        batteryFill = Color.Unspecified,
+        disabledBackground = Color.Unspecified,
+        disabledContent = Color.Unspecified,
     )
 }
 
@@ -54,5 +60,13 @@ data class AppColors(
     val legend1: Color,
     val legend2: Color,
     val legend3: Color,
-    val chartHighlightStroke: Color
+    val chartHighlightStroke: Color,
+
+    // component colors
+    val divider: Color,
+    val iconTint: Color,
+    val batteryOutline: Color,
+    val batteryFill: Color,
+    val disabledBackground: Color,
+    val disabledContent: Color,
 )

@@ -64,4 +64,10 @@ fun getExtendedAppColors(): AppColors = AppColors(
     legend2 = colorResource(R.color.legend2),
     legend3 = colorResource(R.color.chart1),
     chartHighlightStroke = colorResource(R.color.onBackground),
+    divider = colorResource(R.color.placeholder_disabled),
+    iconTint = colorResource(R.color.onBackground),
+    batteryOutline = colorResource(R.color.onBackground),
+    batteryFill = colorResource(R.color.primary),
+    disabledBackground = colorResource(R.color.colorDisabled),
+    disabledContent = colorResource(R.color.lowEmphasis),
 )

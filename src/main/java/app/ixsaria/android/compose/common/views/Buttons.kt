@@ -75,7 +75,7 @@ fun SecondaryButton(
     val defaultBorderColor = MaterialTheme.colors.textButton(enabled)
     // While pressed, the border switches to the disabled on-background color
     val borderColor =
-        if (isPressed) MaterialTheme.colors.onBackgroundDisabled() else defaultBorderColor
+        if (isPressed) MaterialTheme.colors.onBackgroundDisabled else defaultBorderColor
     // The ripple theme is overridden only for this button's subtree. `PrimaryButton` keeps the
     // ambient ripple. The ripple reads a RippleTheme only through the fallback implementation.
     @OptIn(ExperimentalMaterialApi::class)
@@ -94,7 +94,7 @@ fun SecondaryButton(
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = Color.Transparent,
                 contentColor = MaterialTheme.colors.onBackground,
-                disabledContentColor = MaterialTheme.colors.onBackgroundDisabled()
+                disabledContentColor = MaterialTheme.colors.onBackgroundDisabled
             )
         )
     }

@@ -33,7 +33,7 @@ val informationCardLambda2: @androidx.compose.runtime.Composable (modifier: Modi
         // overlap the bubble by half its width. If the dimension were 64 dp, 32 dp of the image
         // would sit outside the bubble.
         Surface(
-            shape = backgroundBubble,
+            shape = backgroundBubble(),
             color = MaterialTheme.colors.secondary,
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.information_card_image_size) / 2)
@@ -77,7 +77,7 @@ val informationCardLambda5: @androidx.compose.runtime.Composable (modifier: Modi
         // A fixed 101 by 87 dp corner bubble, centred horizontally by linking both start and end
         // to the parent.
         Surface(
-            shape = backgroundCornerBubble,
+            shape = backgroundCornerBubble(),
             color = MaterialTheme.colors.secondary,
             modifier = Modifier
                 .width(101.dp)

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.ixsaria.android.compose.extensions.getSubhead
+import app.ixsaria.android.compose.extensions.subhead
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.themes.mediumCornerRadius
 import app.ixsaria.android.compose.themes.success
@@ -76,7 +76,7 @@ fun InformationCard(
 			) {
 				Text(
 					text = title.uppercase(),
-					style = MaterialTheme.typography.getSubhead()
+					style = MaterialTheme.typography.subhead
 				)
 				Spacer(modifier = Modifier.height(Spacing.itemSpacing))
 				Text(

@@ -63,7 +63,7 @@ fun TemporaryLandingHeader(
         ) {
             Text(
                 text = title,
-                style = MaterialTheme.typography.a,
+                style = MaterialTheme.typography.h1,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_default)))
@@ -81,7 +81,7 @@ fun TemporaryLandingHeader(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_default)))
             Text(
                 text = description,
-                style = MaterialTheme.typography.i,
+                style = MaterialTheme.typography.body1,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_default)))

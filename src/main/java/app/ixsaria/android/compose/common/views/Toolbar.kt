@@ -123,13 +123,13 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
                     .focusRequester(focusRequester)
                     .focusable(),
                 text = title,
-                style = MaterialTheme.typography.d
+                style = MaterialTheme.typography.h4
             )
             // A null subtitle omits the second line entirely.
             subtitle?.let { subtitleText ->
                 Text(
                     text = subtitleText,
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.subtitle2
                 )
             }
         }
