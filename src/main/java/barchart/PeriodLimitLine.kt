@@ -39,7 +39,7 @@ class PeriodLimitLine(
                 // hasLimit already rejected a null limit, and limit never changes, so the 0F
                 // fallback never applies.
                 LimitLine(limit ?: 0F).apply {
-                    lineWidth = chart.resources.getInteger(R.integer.limit_line_thickness).toFloat()
+                    this.lineWidth = chart.resources.getInteger(R.integer.limit_line_thickness).toFloat()
 
                     // color is a resource id, resolved here against the chart's context.
                     val lineColor = ColorUtils.getColor(chart.context, color)

@@ -412,7 +412,7 @@ class AppAuthApi internal constructor(
             if (tokenResponse.accessToken != null) {
                 AuthorizationSuccess(
                     accessToken = tokenResponse.accessToken!!,
-                    expirationTime = tokenResponse.e
+                    idToken = tokenResponse.idToken
                 )
             } else {
                 AccessTokenNullError("Access token is null")
@@ -447,14 +447,14 @@ class AppAuthApi internal constructor(
                 return
             }
         // A null value becomes "", so the success message is never null.
-        sessionResults.send(EndSessionSuccess(message = response.a().orEmpty()))
+        sessionResults.send(EndSessionSuccess(state = response.state.orEmpty()))
     }
 
     /**
      * Compared by equality against one predefined AuthorizationException.
      */
     private fun isAccessDenied(e: AuthorizationException) =
-        e == AuthorizationException.b_2.b
+        e == AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED
 
     private fun logAuthenticationFailure(e: Throwable) {
         errorLogger.log("Authentication failed. Reason: ${e.message}")

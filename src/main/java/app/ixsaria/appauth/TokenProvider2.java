@@ -1,14 +1,13 @@
 package app.ixsaria.appauth;
 
 /**
- * The errors' common face: implementations may return null from getMessage, so callers must handle
- * having no message.
+ * Implementations may return null from getAccessToken, so callers must handle having no token.
  */
 public interface TokenProvider2 extends AuthMarker {
 
     /**
-     * May return null, so callers must handle having no message.
+     * May return null, so callers must handle having no access token.
      */
-    @org.jetbrains.annotations.Nullable
-    String getMessage();
+    @annotations.Nullable
+    String getAccessToken();
 }

@@ -137,7 +137,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
         val phaseY  = mAnimator.phaseY
         val buffer = mBarBuffers[index].apply {
             setPhases(phaseX, phaseY)
-            setBarWidth(mChart.getDataBarWidth())
+            setBarWidth((mChart as BarChart).getDataBarWidth())
             setInverted(mChart.isInverted(dataSet.getAxisDependency()))
             feed(dataSet)
         }
@@ -208,7 +208,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
         var top = 0f
         for (highlight in indices) {
             val transformer = mChart.getTransformer(mChart.barData.dataSets.first().axisDependency)
-            val halfWidth = mChart.getDataBarWidth() / 2
+            val halfWidth = (mChart as BarChart).getDataBarWidth() / 2
 
             mChart.barData.dataSets.forEachIndexed { setIndex, dataSet ->
                 val entry = dataSet.getEntryForXValue(highlight.x, highlight.y) as? GoalBarEntry

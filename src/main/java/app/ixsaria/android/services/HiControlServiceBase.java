@@ -21,11 +21,11 @@ public abstract class HiControlServiceBase extends Service implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ServiceComponentManager getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

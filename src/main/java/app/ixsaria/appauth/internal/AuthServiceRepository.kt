@@ -6,6 +6,7 @@ import app.ixsaria.appauth.AppAuthConfig
 import app.ixsaria.appauth.AuthLogger
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -62,7 +63,7 @@ internal class AuthServiceRepository(
         val request = AuthorizationRequest.Builder(
             configuration,
             config.clientId,
-            AuthorizationRequest.RESPONSE_TYPE_CODE,
+            ResponseTypeValues.CODE,
             redirectUri
         ).apply {
             setScope(config.scope)

@@ -1,0 +1,12 @@
+// Stands in for TokenProvider2.java, the compiled form of this interface: its Kotlin implementers
+// override message as a property, which a Java getter cannot be, and the getter's name there is
+// scrambled.
+package app.ixsaria.appauth
+
+/**
+ * The errors' common face: implementations may return a null message, so callers must handle
+ * having none.
+ */
+interface TokenProvider2 : AuthMarker {
+    val message: String?
+}
