@@ -83,7 +83,7 @@ internal class AppAuthActivity : AppCompatActivity() {
                                 )
                             } else {
                                 intent.getParcelableExtra<Parcelable>(EXTRA_INTENT_KEY) as? Intent
-                            },
+                            }!!,
                         )
                     }
                 }
