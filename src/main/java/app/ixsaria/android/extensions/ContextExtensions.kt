@@ -44,7 +44,7 @@ fun Context.toggleNightMode() {
 fun Context.getAppVersion(): ApplicationVersionInformation {
     val packageInfo = packageManager.getPackageInfo(this.packageName, 0)
 
-    val versionName = packageInfo.versionName
+    val versionName = packageInfo.versionName.orEmpty()
     // longVersionCode exists only from Pie on. Before that, the Int versionCode is widened to
     // Long.
     val versionCode = if (SdkVersionChecks.instance.isAtLeastPie()) {
