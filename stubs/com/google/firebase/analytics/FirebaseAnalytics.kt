@@ -31,12 +31,12 @@ class FirebaseAnalytics private constructor() {
 
     companion object {
         private const val TAG = "FirebaseAnalytics"
-        private val instance by lazy { FirebaseAnalytics() }
+        private val shared by lazy { FirebaseAnalytics() }
 
         @JvmStatic
-        fun getInstance(@Suppress("UNUSED_PARAMETER") context: android.content.Context): FirebaseAnalytics = instance
+        fun getInstance(@Suppress("UNUSED_PARAMETER") context: android.content.Context): FirebaseAnalytics = shared
 
-        internal fun get(): FirebaseAnalytics = instance
+        internal fun get(): FirebaseAnalytics = shared
     }
 }
 

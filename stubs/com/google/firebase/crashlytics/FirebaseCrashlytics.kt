@@ -23,10 +23,10 @@ class FirebaseCrashlytics private constructor() {
 
     companion object {
         private const val TAG = "FirebaseCrashlytics"
-        private val instance by lazy { FirebaseCrashlytics() }
+        private val shared by lazy { FirebaseCrashlytics() }
 
         @JvmStatic
-        fun getInstance(): FirebaseCrashlytics = instance
+        fun getInstance(): FirebaseCrashlytics = shared
     }
 }
 

@@ -14,10 +14,10 @@ class FirebasePerformance private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FirebasePerformance() }
+        private val shared by lazy { FirebasePerformance() }
 
         @JvmStatic
-        fun getInstance(): FirebasePerformance = instance
+        fun getInstance(): FirebasePerformance = shared
     }
 }
 
