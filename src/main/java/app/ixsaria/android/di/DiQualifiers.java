@@ -11,60 +11,60 @@ import kotlin.annotation.AnnotationRetention;
  * reflection does not see them.
  */
 @Retention(RetentionPolicy.CLASS)
-@meta.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Qualifier
 public @interface DiQualifiers {
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Alpha {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Beta {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Gamma {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Delta {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Epsilon {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Zeta {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Eta {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Theta {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
-  @meta.Retention(AnnotationRetention.BINARY)
+  @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @interface Iota {
   }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.appauth.internal;
 
-import meta.PropertyMarker;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Intent key constants.
@@ -37,9 +37,9 @@ public final class AuthIntentActions {
     }
 
     /**
-     * Empty body; exists only to carry PropertyMarker.
+     * Empty body; exists only to carry VisibleForTesting.
      */
-    @PropertyMarker
+    @VisibleForTesting
     public static void noOpCancel() {}
 
     @org.jetbrains.annotations.NotNull
@@ -47,7 +47,7 @@ public final class AuthIntentActions {
         return COMPLETE_INTENT;
     }
 
-    @PropertyMarker
+    @VisibleForTesting
     public static void noOpComplete() {}
 
     @org.jetbrains.annotations.NotNull
@@ -55,7 +55,7 @@ public final class AuthIntentActions {
         return CONFIG_INTENT;
     }
 
-    @PropertyMarker
+    @VisibleForTesting
     public static void noOpConfig() {}
 
     @org.jetbrains.annotations.NotNull
@@ -63,7 +63,7 @@ public final class AuthIntentActions {
         return CONFIG_STARTED;
     }
 
-    @PropertyMarker
+    @VisibleForTesting
     public static void noOpConfigStarted() {}
 
 
