@@ -1,11 +1,11 @@
 package logging;
 
-import z10.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logs payloads by name. flush is a separate call that takes no arguments.
  */
 public interface PayloadLogger {
-    void logPayload(@d_2 String payloadName);
+    void logPayload(@NotNull String payloadName);
     void flush();
 }

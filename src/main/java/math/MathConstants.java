@@ -1,11 +1,11 @@
 package math;
 
-import z10.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import uq.e_2;
 
 public final class MathConstants {
-    @d_2
+    @NotNull
     public static final MathConstants INSTANCE = new MathConstants();
 
     @e_2

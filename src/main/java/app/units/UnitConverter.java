@@ -3,7 +3,7 @@ package app.units;
 import androidx.compose.runtime.o0_2;
 
 import metrics.ConversionContext;
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts a long value to a float with the help of the given context.

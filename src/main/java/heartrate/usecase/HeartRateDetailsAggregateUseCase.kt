@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.usecases.health.heartrate.GetAverageRestingHeartRateUseCase
 import app.ixsaria.domain.usecases.health.heartrate.GetHeartRateBreakdownMapUseCase
 import app.ixsaria.domain.usecases.health.heartrate.GetRestingHeartRateUseCase
-import eq.a_2
+import javax.inject.Inject
 import heartrate.HeartRateRangeBreakdown
 import result.Result2
 
@@ -13,7 +13,7 @@ import result.Result2
  * Holds the three heart-rate use cases as one constructor-built object. Each load method forwards
  * its params unchanged, and equality compares the three use cases.
  */
-data class HeartRateDetailsAggregateUseCase @a_2 constructor(
+data class HeartRateDetailsAggregateUseCase @Inject constructor(
     val getRestingHeartRateUseCase: GetRestingHeartRateUseCase,
     val getAverageRestingHeartRateUseCase: GetAverageRestingHeartRateUseCase,
     val getHeartRateBreakdownMapUseCase: GetHeartRateBreakdownMapUseCase

@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
 
 import settings.DeviceSettings;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every preference is an ObservableValue, giving flow observation plus suspending read, write and

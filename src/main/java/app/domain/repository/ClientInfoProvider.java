@@ -1,6 +1,6 @@
 package app.domain.repository;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both values are non-null strings, read synchronously.

@@ -2,7 +2,7 @@ package app.domain.repository;
 
 import java.time.Instant;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ClockSource {
 

@@ -5,18 +5,18 @@ import app.ixsaria.domain.models.configuration.DeviceFeatureStatus;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DeviceFeatureSource {
 
     @NotNull
-    v_2<Boolean> observeFeatureFlag();
+    SharedFlow<Boolean> observeFeatureFlag();
 
     @NotNull
-    v_2<DeviceFeatureStatus> observeFeatureState();
+    SharedFlow<DeviceFeatureStatus> observeFeatureState();
 
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.

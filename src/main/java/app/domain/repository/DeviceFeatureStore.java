@@ -5,18 +5,18 @@ import app.ixsaria.domain.models.configuration.DeviceFeatureStatus;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DeviceFeatureStore {
 
     @NotNull
-    v_2<Boolean> observeFeatureEnabled2();
+    SharedFlow<Boolean> observeFeatureEnabled2();
 
     @NotNull
-    v_2<DeviceFeatureStatus> observeFeatureStatus2();
+    SharedFlow<DeviceFeatureStatus> observeFeatureStatus2();
 
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 
 import result.Result2;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
  /**
   * Every method follows the Kotlin suspend convention: the returned Object is the result or the

@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.HiSide;
 import app.ixsaria.domain.models.configuration.DoubleTapActionStatus;
 import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.Map;
 
@@ -15,17 +15,17 @@ public interface DoubleTapRepository {
      * Writes take one params object and resume with a HiActionResult. Current values are read from
      * the per-side maps below.
      */
-    @z10.e_2
+    @org.jetbrains.annotations.Nullable
     Object setDoubleTapAction(
-            @z10.d_2 SetDoubleTapActionStatus.DoubleTapActionParams doubleTapActionParams,
-            @z10.d_2 Continuation<? super HiActionResult> continuation);
+            @org.jetbrains.annotations.NotNull SetDoubleTapActionStatus.DoubleTapActionParams doubleTapActionParams,
+            @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Status and enabled flags are kept in separate maps, both keyed by HiSide.
      */
-    @z10.d_2
-    v_2<Map<HiSide, DoubleTapActionStatus>> observeDoubleTapStatuses();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, DoubleTapActionStatus>> observeDoubleTapStatuses();
 
-    @z10.d_2
-    v_2<Map<HiSide, Boolean>> observeDoubleTapEnabled();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, Boolean>> observeDoubleTapEnabled();
 }

@@ -4,9 +4,9 @@ import app.ixsaria.domain.models.debug.EventLogItem;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A repository interface for managing and observing application event logs.
@@ -23,7 +23,7 @@ public interface EventLogRepository {
    * @return A flow of event items.
    */
   @NotNull
-  e_2<List<EventLogItem>> observeEvents(@NotNull List<? extends EventLogItem.Type> eventTypes);
+  Flow<List<EventLogItem>> observeEvents(@NotNull List<? extends EventLogItem.Type> eventTypes);
 
   /**
    * Takes a single EventLogItem, not a type.

@@ -2,16 +2,16 @@ package app.domain.repository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface FlagRepository {
 
-    @z10.d_2
-    v_2<Boolean> observeFlag();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Boolean> observeFlag();
 
     /**
      * Resumes with Unit only; read the value back from observeFlag.
      */
-    @z10.e_2
-    Object setFlag(boolean enabled, @z10.d_2 Continuation<? super Unit> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setFlag(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 }

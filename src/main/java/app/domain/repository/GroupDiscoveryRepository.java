@@ -1,7 +1,7 @@
 package app.domain.repository;
 
 import app.ixsaria.domain.models.DiscoveredHiGroup;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public interface GroupDiscoveryRepository {
     /**
      * Each emitted value is a whole List of DiscoveredHiGroup, not a single group.
      */
-    @z10.d_2
-    v_2<List<DiscoveredHiGroup>> observeDiscoveredGroups();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<List<DiscoveredHiGroup>> observeDiscoveredGroups();
 }

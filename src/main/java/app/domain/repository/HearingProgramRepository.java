@@ -9,37 +9,37 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Reads are exposed as v_2 streams; every write is a suspend-style call that resumes with a
+ * Reads are exposed as SharedFlow streams; every write is a suspend-style call that resumes with a
  * HiActionResult.
  */
 public interface HearingProgramRepository {
 
     @NotNull
-    v_2<Boolean> observeConfigured();
+    SharedFlow<Boolean> observeConfigured();
 
     @NotNull
-    v_2<Boolean> observeSideAvailable();
+    SharedFlow<Boolean> observeSideAvailable();
 
     @NotNull
-    v_2<Boolean> observeProgramActive();
+    SharedFlow<Boolean> observeProgramActive();
 
     @NotNull
-    v_2<PropertyRange> observeCombinedState();
+    SharedFlow<PropertyRange> observeCombinedState();
 
     @NotNull
-    v_2<PropertyRange> observeLeftState();
+    SharedFlow<PropertyRange> observeLeftState();
 
     @NotNull
-    v_2<PropertyRange> observeRightState();
+    SharedFlow<PropertyRange> observeRightState();
 
     @NotNull
-    v_2<HiProgramType.Fitted> observeFittingType();
+    SharedFlow<HiProgramType.Fitted> observeFittingType();
 
     /**
      * Plain synchronous snapshot, not a stream.
@@ -59,7 +59,7 @@ public interface HearingProgramRepository {
     Object setProgramSlot(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<PropertyRange> observeLeftGain();
+    SharedFlow<PropertyRange> observeLeftGain();
 
     /**
      * A single setter for master gain, while gain is observed per side through observeLeftGain and
@@ -69,34 +69,34 @@ public interface HearingProgramRepository {
     Object setMasterGain(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<PropertyRange> observeRightGain();
+    SharedFlow<PropertyRange> observeRightGain();
 
     @NotNull
-    v_2<PropertyRange> observeLeftLevel();
+    SharedFlow<PropertyRange> observeLeftLevel();
 
     @NotNull
-    v_2<PropertyRange> observeRightLevel();
+    SharedFlow<PropertyRange> observeRightLevel();
 
     @NotNull
-    v_2<Double> observeGain();
+    SharedFlow<Double> observeGain();
 
     @Nullable
     Object setVolume(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeVolumeLevel();
+    SharedFlow<Double> observeVolumeLevel();
 
     @Nullable
     Object setBass(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeBass();
+    SharedFlow<Double> observeBass();
 
     @Nullable
     Object setTreble(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeTreble();
+    SharedFlow<Double> observeTreble();
 
     @Nullable
     Object setCompression(double value, @NotNull Continuation<? super HiActionResult> continuation);
@@ -105,29 +105,29 @@ public interface HearingProgramRepository {
     Object setNoiseReduction(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeNoiseLevel();
+    SharedFlow<Double> observeNoiseLevel();
 
     @Nullable
     Object setFeedback(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeFeedbackLevel();
+    SharedFlow<Double> observeFeedbackLevel();
 
     @NotNull
-    v_2<Double> observeBalance();
+    SharedFlow<Double> observeBalance();
 
     @NotNull
-    v_2<Boolean> observeSafeMode();
+    SharedFlow<Boolean> observeSafeMode();
 
     @NotNull
-    v_2<Boolean> observeAutoMode();
+    SharedFlow<Boolean> observeAutoMode();
 
     @NotNull
-    v_2<Boolean> observeStreaming();
+    SharedFlow<Boolean> observeStreaming();
 
     @NotNull
-    v_2<Boolean> observeBalanceLocked();
+    SharedFlow<Boolean> observeBalanceLocked();
 
     @NotNull
-    v_2<Boolean> observeSyncing();
+    SharedFlow<Boolean> observeSyncing();
 }

@@ -12,67 +12,67 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * State is streamed as v_2; writes are suspend-style calls that resume with a HiActionResult.
+ * State is streamed as SharedFlow; writes are suspend-style calls that resume with a HiActionResult.
  */
 public interface HearingSessionRepository {
 
     @NotNull
-    v_2<Boolean> observeSessionOpen();
+    SharedFlow<Boolean> observeSessionOpen();
 
     @NotNull
-    v_2<Boolean> observeSessionReady();
+    SharedFlow<Boolean> observeSessionReady();
 
     @NotNull
-    v_2<Double> observeMasterLevel();
+    SharedFlow<Double> observeMasterLevel();
 
     /**
      * Keyed by HiSide, so each side appears at most once.
      */
     @NotNull
-    v_2<Map<HiSide, Double>> observeSideLevels();
+    SharedFlow<Map<HiSide, Double>> observeSideLevels();
 
     @NotNull
-    v_2<PropertyRange> observeSessionState();
+    SharedFlow<PropertyRange> observeSessionState();
 
     @NotNull
-    v_2<Double> observeSessionVolume();
+    SharedFlow<Double> observeSessionVolume();
 
     @NotNull
-    v_2<PropertyRange> observeSessionMode();
+    SharedFlow<PropertyRange> observeSessionMode();
 
     @NotNull
-    v_2<Boolean> observeConnected();
+    SharedFlow<Boolean> observeConnected();
 
     @NotNull
-    v_2<Boolean> observeSessionActive();
+    SharedFlow<Boolean> observeSessionActive();
 
     @NotNull
-    v_2<Map<HiSide, Boolean>> observeSideEnabled();
+    SharedFlow<Map<HiSide, Boolean>> observeSideEnabled();
 
 
     @NotNull
-    v_2<Map<HiSide, HiState>> observeSideStates();
+    SharedFlow<Map<HiSide, HiState>> observeSideStates();
 
     @NotNull
-    v_2<Map<HiSide, PropertyRange>> observeSideSettings();
+    SharedFlow<Map<HiSide, PropertyRange>> observeSideSettings();
 
     @NotNull
-    v_2<List<HiProgram>> observePrograms();
+    SharedFlow<List<HiProgram>> observePrograms();
 
     @NotNull
-    v_2<List<HiProgram>> observeAllPrograms();
+    SharedFlow<List<HiProgram>> observeAllPrograms();
 
     @NotNull
-    v_2<HiProgram> observeCurrentProgram();
+    SharedFlow<HiProgram> observeCurrentProgram();
 
     @NotNull
-    v_2<PersistedCustomProgramSlots> observeDeviceInfo();
+    SharedFlow<PersistedCustomProgramSlots> observeDeviceInfo();
 
     @Nullable
     Object applyProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);

@@ -2,7 +2,7 @@ package app.domain.repository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 import sync.SyncResult;
 
 import java.util.Date;
@@ -14,22 +14,22 @@ import java.util.List;
  */
 public interface HistoryRepository {
 
-    @z10.d_2
-    e_2<List<SyncResult>> observeEntries();
+    @org.jetbrains.annotations.NotNull
+    Flow<List<SyncResult>> observeEntries();
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     List<String> listKeys();
 
-    @z10.d_2
-    String lookupValue(@z10.d_2 String key);
+    @org.jetbrains.annotations.NotNull
+    String lookupValue(@org.jetbrains.annotations.NotNull String key);
 
-    void removeEntry(@z10.d_2 String key);
+    void removeEntry(@org.jetbrains.annotations.NotNull String key);
 
-    int countSince(@z10.d_2 Date date);
+    int countSince(@org.jetbrains.annotations.NotNull Date date);
 
-    @z10.e_2
-    Object saveEntry(@z10.d_2 SyncResult syncResult, @z10.d_2 Continuation<? super Unit> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object saveEntry(@org.jetbrains.annotations.NotNull SyncResult syncResult, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.d_2
-    String normalizeKey(@z10.d_2 String key);
+    @org.jetbrains.annotations.NotNull
+    String normalizeKey(@org.jetbrains.annotations.NotNull String key);
 }

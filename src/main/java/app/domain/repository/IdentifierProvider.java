@@ -4,6 +4,6 @@ public interface IdentifierProvider {
     /**
      * Synchronous, so it can be read outside a coroutine.
      */
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     String getIdentifier();
 }

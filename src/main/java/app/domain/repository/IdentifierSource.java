@@ -1,6 +1,6 @@
 package app.domain.repository;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface IdentifierSource {
 

@@ -4,8 +4,8 @@ import app.ixsaria.domain.usecases.logging.UploadResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface LoggingUseCase {
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt__ReduceKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A generic interface for observing and managing a single value over time.
@@ -25,7 +25,7 @@ public interface ObservableValue<T> {
    * @return A flow of the value.
    */
   @NotNull
-  e_2<T> observeValue();
+  Flow<T> observeValue();
 
   /**
    * Exposes a boolean flow indicating whether the value is present.
@@ -33,7 +33,7 @@ public interface ObservableValue<T> {
    * @return A flow of presence flags.
    */
   @NotNull
-  e_2<Boolean> observeHasValue();
+  Flow<Boolean> observeHasValue();
 
   /**
    * Suspends the coroutine to get the current value.

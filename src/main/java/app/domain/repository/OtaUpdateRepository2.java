@@ -7,22 +7,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Status, availability, selections and version are e_2 streams; only resetUpdate is a suspending
+ * Status, availability, selections and version are Flow streams; only resetUpdate is a suspending
  * call.
  */
 public interface OtaUpdateRepository2 {
 
     @NotNull
-    e_2<OtaFirmwareUpdateStatus> observeUpdateStatus();
+    Flow<OtaFirmwareUpdateStatus> observeUpdateStatus();
 
     @NotNull
-    e_2<Boolean> observeUpdateAvailable();
+    Flow<Boolean> observeUpdateAvailable();
 
     @Nullable
     Object resetUpdate(@NotNull Continuation<? super Unit> continuation);
@@ -31,8 +31,8 @@ public interface OtaUpdateRepository2 {
      * The list carries no keys, so flags are matched by position.
      */
     @NotNull
-    e_2<List<Boolean>> observeSelections();
+    Flow<List<Boolean>> observeSelections();
 
     @NotNull
-    e_2<String> observeVersion();
+    Flow<String> observeVersion();
 }

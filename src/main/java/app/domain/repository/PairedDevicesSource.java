@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface PairedDevicesSource {
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     List<Hi> getPairedDevices();
 
     boolean isBonded();

@@ -11,6 +11,6 @@ public interface PairingCodeSource {
      * The second type argument accepts any Labeled subtype, which callers can read only as
      * Labeled.
      */
-    @z10.e_2
-    Object redeemCode(@z10.d_2 String code, @z10.d_2 Continuation<? super Result2<Unit, ? extends Labeled>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object redeemCode(@org.jetbrains.annotations.NotNull String code, @org.jetbrains.annotations.NotNull Continuation<? super Result2<Unit, ? extends Labeled>> continuation);
 }

@@ -2,7 +2,7 @@ package app.domain.repository;
 
 import java.util.List;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each accessor returns a full ObservableValue, so callers observe, read, set and clear the

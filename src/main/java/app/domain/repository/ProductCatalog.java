@@ -13,14 +13,14 @@ public interface ProductCatalog {
     /**
      * Takes the whole device list at once and resumes with a single DeviceSettings.
      */
-    @z10.e_2
-    Object checkCompatibility(@z10.d_2 List<Hi> list, @z10.d_2 Continuation<? super DeviceSettings> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object checkCompatibility(@org.jetbrains.annotations.NotNull List<Hi> list, @org.jetbrains.annotations.NotNull Continuation<? super DeviceSettings> continuation);
 
-    @z10.e_2
-    String findProductName(@z10.e_2 HiType hiType, @z10.e_2 HiPrivateLabel hiPrivateLabel);
+    @org.jetbrains.annotations.Nullable
+    String findProductName(@org.jetbrains.annotations.Nullable HiType hiType, @org.jetbrains.annotations.Nullable HiPrivateLabel hiPrivateLabel);
 
     /**
      * Plain boolean check with no Continuation, so it can be called outside a coroutine.
      */
-    boolean isSupported(@z10.d_2 HiType hiType, @z10.d_2 HiPrivateLabel hiPrivateLabel);
+    boolean isSupported(@org.jetbrains.annotations.NotNull HiType hiType, @org.jetbrains.annotations.NotNull HiPrivateLabel hiPrivateLabel);
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.ixsaria.domain.models.Country;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ProfileRepository {
 

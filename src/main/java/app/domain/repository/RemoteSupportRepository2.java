@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState;
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState;
 import telvavio.InternetConnectivityInfo;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.Map;
 
@@ -18,51 +18,51 @@ import java.util.Map;
  */
 public interface RemoteSupportRepository2 {
 
-    @z10.d_2
-    v_2<Map<HiSide, HiState>> observeSideStates();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, HiState>> observeSideStates();
 
-    @z10.e_2
-    Object setConferenceEnabled(boolean enabled, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setConferenceEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The volume is a double, and this interface enforces no range on it.
      */
-    @z10.e_2
-    Object setVolume(double volume, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setVolume(double volume, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.e_2
-    Object setMicEnabled(boolean enabled, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setMicEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.e_2
-    Object setCameraType(@z10.d_2 RemoteSupportConferenceCameraType cameraType, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setCameraType(@org.jetbrains.annotations.NotNull RemoteSupportConferenceCameraType cameraType, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.e_2
-    Object setSpeakerEnabled(boolean enabled, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setSpeakerEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.e_2
-    Object setVideoEnabled(boolean enabled, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setVideoEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The command is passed as an InternetConnectivityInfo.
      */
-    @z10.e_2
-    Object sendFittingCommand(@z10.d_2 InternetConnectivityInfo command, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object sendFittingCommand(@org.jetbrains.annotations.NotNull InternetConnectivityInfo command, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.e_2
-    Object endConference(@z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object endConference(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @z10.d_2
-    v_2<Boolean> observeRemoteConnected();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Boolean> observeRemoteConnected();
 
-    @z10.d_2
-    v_2<RemoteSupportConferenceState> getConferenceState();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<RemoteSupportConferenceState> getConferenceState();
 
-    @z10.d_2
-    v_2<RemoteSupportFittingState> getFittingState();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<RemoteSupportFittingState> getFittingState();
 
-    @z10.d_2
-    v_2<Boolean> observeFittingActive();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Boolean> observeFittingActive();
 
-    @z10.d_2
-    v_2<RemoteSupportConferenceCameraType> observeCameraType();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<RemoteSupportConferenceCameraType> observeCameraType();
 }

@@ -1,6 +1,6 @@
 package app.domain.repository;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state; INSTANCE is created once when the class is initialised.

@@ -8,12 +8,12 @@ import java.util.Map;
 
 public interface SideInfoSource {
 
-    @z10.e_2
-    Object getDeviceInfo(@z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object getDeviceInfo(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Keyed by HiSide; a side absent from the map yields null on lookup.
      */
-    @z10.e_2
-    Object getSideLabels(@z10.d_2 Continuation<? super Map<HiSide, String>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object getSideLabels(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, String>> continuation);
 }

@@ -5,22 +5,22 @@ import app.ixsaria.domain.models.HiSide;
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus;
 import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.Map;
 
 public interface TapSettingsRepository {
 
-    @z10.d_2
-    v_2<Map<HiSide, Boolean>> observeTapEnabled();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, Boolean>> observeTapEnabled();
 
-    @z10.d_2
-    v_2<Map<HiSide, TapSensitivityStatus>> observeTapSensitivities();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, TapSensitivityStatus>> observeTapSensitivities();
 
     /**
      * Writes go through one params object and resume with HiActionResult. The enabled and
      * sensitivity maps above are separate per-HiSide streams.
      */
-    @z10.e_2
-    Object setTapSensitivity(@z10.d_2 SetTapSensitivityStatus.TapSensitivityParams tapSensitivityParams, @z10.d_2 Continuation<? super HiActionResult> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setTapSensitivity(@org.jetbrains.annotations.NotNull SetTapSensitivityStatus.TapSensitivityParams tapSensitivityParams, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.UserInfo;
 import app.ixsaria.domain.repositories.UserLoginState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Account and session operations. Each suspending method is the Java form of a Kotlin suspend
@@ -13,79 +13,79 @@ import kotlinx.coroutines.flow.e_2;
  */
 public interface UserSessionRepository {
 
-    @z10.e_2
-    Object checkSession(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object checkSession(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object clearSession(@z10.d_2 Continuation<? super Unit> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object clearSession(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.e_2
-    Object confirmEmail(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object confirmEmail(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     /**
      * register, clearSession and restoreSession resume with Unit only. Every other suspending call
      * here resumes with a Result2 of Unit and ValidationResult.
      */
-    @z10.e_2
-    Object register(@z10.d_2 UserInfo userInfo, @z10.d_2 Continuation<? super Unit> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object register(@org.jetbrains.annotations.NotNull UserInfo userInfo, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.e_2
-    Object requestPasswordReset(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object requestPasswordReset(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object resendVerification(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object resendVerification(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object fetchProfile(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object fetchProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object setMarketingOptIn(boolean optIn, @z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setMarketingOptIn(boolean optIn, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object deleteAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object deleteAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object syncAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object syncAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object reauthenticate(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object reauthenticate(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object changePassword(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object changePassword(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object clearCache(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object clearCache(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     /**
      * observeLoginState and observeUser hand back their stream directly, without suspending.
      */
-    @z10.d_2
-    e_2<UserLoginState> observeLoginState();
+    @org.jetbrains.annotations.NotNull
+    Flow<UserLoginState> observeLoginState();
 
-    @z10.d_2
-    e_2<UserInfo> observeUser();
+    @org.jetbrains.annotations.NotNull
+    Flow<UserInfo> observeUser();
 
-    @z10.e_2
-    Object setAutoLogin(boolean enabled, @z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object setAutoLogin(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object logOut(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object logOut(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object refreshAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object refreshAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object refreshToken(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object refreshToken(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object restoreSession(@z10.d_2 Continuation<? super Unit> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object restoreSession(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.e_2
-    Object resetPassword(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object resetPassword(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object verifyCode(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object verifyCode(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object unlinkAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object unlinkAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,17 +20,17 @@ public interface GoalDao<T> {
     void deleteGoalsBefore(@NotNull Date date);
 
     @NotNull
-    e_2<List<T>> getAllGoals();
+    Flow<List<T>> getAllGoals();
 
     @Nullable
     Object insertGoal(T t, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    e_2<T> observeGoals();
+    Flow<T> observeGoals();
 
     /**
      * Covers goals from the given date onward.
      */
     @NotNull
-    e_2<T> observeGoalsSince(@NotNull Date date);
+    Flow<T> observeGoalsSince(@NotNull Date date);
 }

@@ -9,7 +9,7 @@ import summary.HealthEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,5 +37,5 @@ public interface HealthLogDao {
      * Suspends first, then yields a stream of HealthEntry values.
      */
     @Nullable
-    Object observeSummaries(@NotNull Continuation<? super e_2<HealthEntry>> continuation);
+    Object observeSummaries(@NotNull Continuation<? super Flow<HealthEntry>> continuation);
 }

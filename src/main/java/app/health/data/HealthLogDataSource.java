@@ -12,7 +12,7 @@ import range.DateRange;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import result.Result2;
 
@@ -34,5 +34,5 @@ public interface HealthLogDataSource {
     Object fetchHealthLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
 
     @NotNull
-    v_2<PlanType> observeFitnessMetrics();
+    SharedFlow<PlanType> observeFitnessMetrics();
 }

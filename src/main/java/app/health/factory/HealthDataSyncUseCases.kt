@@ -4,12 +4,12 @@ import app.ixsaria.domain.usecases.health.healthdata.SyncNotSyncedHealthDataFrom
 import app.ixsaria.domain.usecases.health.sync.GetHealthMetricsFlowUseCase
 import app.ixsaria.domain.usecases.health.sync.IsSyncDueUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Not a data class, so equality is by identity and toString is not generated.
  */
-class HealthDataSyncUseCases @a_2 constructor(
+class HealthDataSyncUseCases @Inject constructor(
     val getHealthMetricsSyncTimeUseCase: GetHealthMetricsFlowUseCase,
     val syncHealthDataUseCase: SyncAndUploadHealthDataUseCase,
     val needSyncHealthDataUseCase: IsSyncDueUseCase,

@@ -5,13 +5,13 @@ import app.ixsaria.domain.usecases.health.steps.GetStepsStatisticsUseCase
 import app.ixsaria.domain.usecases.health.steps.ObserveStepsStatisticsUseCase
 import app.ixsaria.domain.usecases.health.steps.ObserveStepsSummaryUseCase
 import app.ixsaria.domain.usecases.health.steps.ObserveStepsTrendUseCase
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Groups five use cases in one value and, as a data class, compares all five for equality. Names
  * differ from types: observeLiveStepsUseCase holds an ObserveStepsTrendUseCase.
  */
-data class StepsDetailsAggregateUseCase @a_2 constructor(
+data class StepsDetailsAggregateUseCase @Inject constructor(
     val getStepsStatisticsUseCase: GetStepsStatisticsUseCase,
     val getStepsBreakdownUseCase: GetHealthEventsForPeriodUseCase,
     val observeLiveStepsUseCase: ObserveStepsTrendUseCase,

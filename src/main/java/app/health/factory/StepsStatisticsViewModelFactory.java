@@ -6,38 +6,38 @@ import app.ixsaria.domain.usecases.health.steps.ObserveStepsStatisticsUseCase;
 import app.ixsaria.domain.usecases.health.steps.ObserveStepsSummaryUseCase;
 import app.ixsaria.domain.usecases.health.steps.ObserveStepsTrendUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies StepsDetailsAggregateUseCase from five providers. Field names do not follow their
  * types, so wire each provider by its generic type.
  */
-@e_2
-@q_2
-@r_2
-public final class StepsStatisticsViewModelFactory implements h_2<StepsDetailsAggregateUseCase> {
-  public final eq.c_2<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsStatisticsViewModelFactory implements Factory<StepsDetailsAggregateUseCase> {
+  public final javax.inject.Provider<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider;
 
-  public final eq.c_2<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider;
+  public final javax.inject.Provider<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider;
 
-  public final eq.c_2<ObserveStepsTrendUseCase> stepsUseCaseProvider;
+  public final javax.inject.Provider<ObserveStepsTrendUseCase> stepsUseCaseProvider;
 
-  public final eq.c_2<ObserveStepsSummaryUseCase> stepsPolicyProvider;
+  public final javax.inject.Provider<ObserveStepsSummaryUseCase> stepsPolicyProvider;
 
-  public final eq.c_2<ObserveStepsStatisticsUseCase> stepsMapperProvider;
+  public final javax.inject.Provider<ObserveStepsStatisticsUseCase> stepsMapperProvider;
 
   /**
    * All five parameter types differ, so a call with the arguments out of order fails to compile.
    */
   public StepsStatisticsViewModelFactory(
-      eq.c_2<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider,
-      eq.c_2<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider,
-      eq.c_2<ObserveStepsTrendUseCase> stepsUseCaseProvider,
-      eq.c_2<ObserveStepsSummaryUseCase> stepsPolicyProvider,
-      eq.c_2<ObserveStepsStatisticsUseCase> stepsMapperProvider) {
+      javax.inject.Provider<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider,
+      javax.inject.Provider<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider,
+      javax.inject.Provider<ObserveStepsTrendUseCase> stepsUseCaseProvider,
+      javax.inject.Provider<ObserveStepsSummaryUseCase> stepsPolicyProvider,
+      javax.inject.Provider<ObserveStepsStatisticsUseCase> stepsMapperProvider) {
     this.getStepsStatisticsUseCaseProvider = getStepsStatisticsUseCaseProvider;
     this.stepsRepositoryProvider = stepsRepositoryProvider;
     this.stepsUseCaseProvider = stepsUseCaseProvider;
@@ -57,11 +57,11 @@ public final class StepsStatisticsViewModelFactory implements h_2<StepsDetailsAg
    * Static counterpart of the constructor. It stores the providers and resolves none of them.
    */
   public static StepsStatisticsViewModelFactory create(
-      eq.c_2<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider,
-      eq.c_2<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider,
-      eq.c_2<ObserveStepsTrendUseCase> stepsUseCaseProvider,
-      eq.c_2<ObserveStepsSummaryUseCase> stepsPolicyProvider,
-      eq.c_2<ObserveStepsStatisticsUseCase> stepsMapperProvider) {
+      javax.inject.Provider<GetStepsStatisticsUseCase> getStepsStatisticsUseCaseProvider,
+      javax.inject.Provider<GetHealthEventsForPeriodUseCase> stepsRepositoryProvider,
+      javax.inject.Provider<ObserveStepsTrendUseCase> stepsUseCaseProvider,
+      javax.inject.Provider<ObserveStepsSummaryUseCase> stepsPolicyProvider,
+      javax.inject.Provider<ObserveStepsStatisticsUseCase> stepsMapperProvider) {
     return new StepsStatisticsViewModelFactory(getStepsStatisticsUseCaseProvider, stepsRepositoryProvider, stepsUseCaseProvider, stepsPolicyProvider, stepsMapperProvider);
   }
 

@@ -5,34 +5,34 @@ import app.ixsaria.domain.usecases.health.sync.GetHealthMetricsFlowUseCase;
 import app.ixsaria.domain.usecases.health.sync.IsSyncDueUseCase;
 import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies HealthDataSyncUseCases from four providers. Field names do not follow their types, so
  * wire each provider by its generic type.
  */
-@e_2
-@q_2
-@r_2
-public final class SyncHealthDataViewModelFactory implements h_2<HealthDataSyncUseCases> {
-  public final eq.c_2<GetHealthMetricsFlowUseCase> syncPolicyProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SyncHealthDataViewModelFactory implements Factory<HealthDataSyncUseCases> {
+  public final javax.inject.Provider<GetHealthMetricsFlowUseCase> syncPolicyProvider;
 
-  public final eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider;
+  public final javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider;
 
-  public final eq.c_2<IsSyncDueUseCase> syncRepositoryProvider;
+  public final javax.inject.Provider<IsSyncDueUseCase> syncRepositoryProvider;
 
-  public final eq.c_2<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider;
+  public final javax.inject.Provider<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider;
 
   /**
    * All four parameter types differ, so a call with the arguments out of order fails to compile.
    */
-  public SyncHealthDataViewModelFactory(eq.c_2<GetHealthMetricsFlowUseCase> syncPolicyProvider,
-      eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider,
-      eq.c_2<IsSyncDueUseCase> syncRepositoryProvider,
-      eq.c_2<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider) {
+  public SyncHealthDataViewModelFactory(javax.inject.Provider<GetHealthMetricsFlowUseCase> syncPolicyProvider,
+      javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider,
+      javax.inject.Provider<IsSyncDueUseCase> syncRepositoryProvider,
+      javax.inject.Provider<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider) {
     this.syncPolicyProvider = syncPolicyProvider;
     this.syncAndUploadUseCaseProvider = syncAndUploadUseCaseProvider;
     this.syncRepositoryProvider = syncRepositoryProvider;
@@ -51,10 +51,10 @@ public final class SyncHealthDataViewModelFactory implements h_2<HealthDataSyncU
    * Stores the providers without resolving any of them.
    */
   public static SyncHealthDataViewModelFactory create(
-      eq.c_2<GetHealthMetricsFlowUseCase> syncPolicyProvider,
-      eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider,
-      eq.c_2<IsSyncDueUseCase> syncRepositoryProvider,
-      eq.c_2<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider) {
+      javax.inject.Provider<GetHealthMetricsFlowUseCase> syncPolicyProvider,
+      javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadUseCaseProvider,
+      javax.inject.Provider<IsSyncDueUseCase> syncRepositoryProvider,
+      javax.inject.Provider<SyncNotSyncedHealthDataFromCloudUseCase> syncNotSyncedUseCaseProvider) {
     return new SyncHealthDataViewModelFactory(syncPolicyProvider, syncAndUploadUseCaseProvider, syncRepositoryProvider, syncNotSyncedUseCaseProvider);
   }
 

@@ -7,7 +7,7 @@ public interface Labeled {
      */
     public static final class DefaultLabel implements Labeled {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final Labeled.DefaultLabel INSTANCE = new Labeled.DefaultLabel();
     }
 }

@@ -35,7 +35,7 @@ public final class PersistedCustomProgramSlots {
         return this.perBaseType;
     }
 
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public final PersistedCustomProgramSlots copy(int total, int perBaseType) {
         return new PersistedCustomProgramSlots(total, perBaseType);
     }
@@ -45,7 +45,7 @@ public final class PersistedCustomProgramSlots {
     }
 
     @Override
-    public boolean equals(@annotations.Nullable Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -70,7 +70,7 @@ public final class PersistedCustomProgramSlots {
     }
 
     @Override
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return androidx.compose.foundation.text.d_2.a("PersistedCustomProgramSlots(total=", this.total, ", perBaseType=", this.perBaseType, ")");
     }

@@ -7,19 +7,19 @@ public interface PlanType {
 
     public static final class Free implements PlanType {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final PlanType.Free INSTANCE = new PlanType.Free();
     }
 
     public static final class Premium implements PlanType {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final PlanType.Premium INSTANCE = new PlanType.Premium();
     }
 
     public static final class Trial implements PlanType {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final PlanType.Trial INSTANCE = new PlanType.Trial();
     }
 }

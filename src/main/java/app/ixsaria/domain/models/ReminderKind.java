@@ -8,25 +8,25 @@ public interface ReminderKind {
 
     public static final class MealReminder implements ReminderKind {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final ReminderKind.MealReminder INSTANCE = new ReminderKind.MealReminder();
     }
 
     public static final class SleepReminder implements ReminderKind {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final ReminderKind.SleepReminder INSTANCE = new ReminderKind.SleepReminder();
     }
 
     public static final class WaterReminder implements ReminderKind {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final ReminderKind.WaterReminder INSTANCE = new ReminderKind.WaterReminder();
     }
 
     public static final class WorkoutReminder implements ReminderKind {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final ReminderKind.WorkoutReminder INSTANCE = new ReminderKind.WorkoutReminder();
     }
 
@@ -38,13 +38,13 @@ public interface ReminderKind {
 
         public static final class DailyReminder implements ReminderKind.TimedReminder {
 
-            @annotations.NotNull
+            @org.jetbrains.annotations.NotNull
             public static final ReminderKind.TimedReminder.DailyReminder INSTANCE = new ReminderKind.TimedReminder.DailyReminder();
         }
 
         public static final class WeeklyReminder implements ReminderKind.TimedReminder {
 
-            @annotations.NotNull
+            @org.jetbrains.annotations.NotNull
             public static final ReminderKind.TimedReminder.WeeklyReminder INSTANCE = new ReminderKind.TimedReminder.WeeklyReminder();
         }
     }

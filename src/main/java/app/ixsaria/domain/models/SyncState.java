@@ -8,19 +8,19 @@ public interface SyncState extends Identifiable, Displayable, Labeled, Connectio
 
     public static final class Idle implements SyncState {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final SyncState.Idle INSTANCE = new SyncState.Idle();
     }
 
     public static final class Synced implements SyncState {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final SyncState.Synced INSTANCE = new SyncState.Synced();
     }
 
     public static final class Syncing implements SyncState {
 
-        @annotations.NotNull
+        @org.jetbrains.annotations.NotNull
         public static final SyncState.Syncing INSTANCE = new SyncState.Syncing();
     }
 }

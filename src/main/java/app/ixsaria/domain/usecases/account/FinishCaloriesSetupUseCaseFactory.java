@@ -5,13 +5,13 @@ import app.ixsaria.domain.usecases.account.user.BackgroundLockUseCase;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.domain.repository.AppPreferences;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class FinishCaloriesSetupUseCaseFactory implements Factory<FinishCaloriesSetupUseCase> {
   public final Provider<AppPreferences> repositoryProvider;
 

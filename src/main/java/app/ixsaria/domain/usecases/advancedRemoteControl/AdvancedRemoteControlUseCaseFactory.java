@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.advancedRemoteControl;
 
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 import app.domain.repository.HearingProgramRepository;
 
 /**
  * Builds ObserveDoubleR, not a type named after this class, from a single HearingProgramRepository
  * provider.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class AdvancedRemoteControlUseCaseFactory implements Factory<ObserveDoubleR> {
-  public final c_2<HearingProgramRepository> sourceProvider;
+  public final Provider<HearingProgramRepository> sourceProvider;
 
-  public AdvancedRemoteControlUseCaseFactory(c_2<HearingProgramRepository> sourceProvider) {
+  public AdvancedRemoteControlUseCaseFactory(Provider<HearingProgramRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdvancedRemoteControlUseCaseFactory implements Factory<Observ
     return newInstance(sourceProvider.get());
   }
 
-  public static AdvancedRemoteControlUseCaseFactory create(c_2<HearingProgramRepository> sourceProvider) {
+  public static AdvancedRemoteControlUseCaseFactory create(Provider<HearingProgramRepository> sourceProvider) {
     return new AdvancedRemoteControlUseCaseFactory(sourceProvider);
   }
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 
 /**
@@ -14,5 +14,5 @@ class GetActiveProgramUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<PropertyRange> {
 
-    override fun invoke(params: Unit): v_2<PropertyRange> = advancedRemoteControlRepository.observeLeftLevel()
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeLeftLevel()
 }

@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetAutoReplaceEnabledUseCaseFactory implements Factory<GetAutoReplaceEnabledUseCase> {
-  public final eq.c_2<HearingProgramRepository> provider;
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public GetAutoReplaceEnabledUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+  public GetAutoReplaceEnabledUseCaseFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAutoReplaceEnabledUseCaseFactory implements Factory<GetAut
   }
 
   public static GetAutoReplaceEnabledUseCaseFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new GetAutoReplaceEnabledUseCaseFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 
 /**
@@ -12,5 +12,5 @@ class GetDoubleSettingBUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Double> {
 
-    override fun invoke(params: Unit): v_2<Double> = advancedRemoteControlRepository.observeTreble()
+    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeTreble()
 }

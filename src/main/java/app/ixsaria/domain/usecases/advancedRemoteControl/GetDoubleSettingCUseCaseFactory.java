@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetDoubleSettingCUseCaseFactory implements Factory<GetDoubleSettingCUseCase> {
-  public final eq.c_2<HearingProgramRepository> provider;
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public GetDoubleSettingCUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+  public GetDoubleSettingCUseCaseFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class GetDoubleSettingCUseCaseFactory implements Factory<GetDoubleS
   }
 
   public static GetDoubleSettingCUseCaseFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new GetDoubleSettingCUseCaseFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 
 /**
@@ -12,5 +12,5 @@ class GetFlagBUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): v_2<Boolean> = advancedRemoteControlRepository.observeSideAvailable()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeSideAvailable()
 }

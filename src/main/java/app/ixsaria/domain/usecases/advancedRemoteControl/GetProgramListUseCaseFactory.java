@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetProgramListUseCaseFactory implements Factory<GetProgramListUseCase> {
-  public final eq.c_2<HearingProgramRepository> provider;
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public GetProgramListUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+  public GetProgramListUseCaseFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class GetProgramListUseCaseFactory implements Factory<GetProgramLis
    * Equivalent to the constructor. Both store the given provider without checking it.
    */
   public static GetProgramListUseCaseFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new GetProgramListUseCaseFactory(provider);
   }
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveBalance @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -12,7 +12,7 @@ class ObserveBalance @Inject constructor(
      * Relays observeBalance directly; the Double values reach callers with no clamping or
      * rescaling applied here.
      */
-    override fun invoke(params: Unit): v_2<Double> {
+    override fun invoke(params: Unit): SharedFlow<Double> {
         return advancedRemoteControlRepository.observeBalance()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveBass @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -11,7 +11,7 @@ class ObserveBass @Inject constructor(
     /**
      * Passes observeBass through as is; no unit conversion or bounds are applied to the Doubles.
      */
-    override fun invoke(params: Unit): v_2<Double> {
+    override fun invoke(params: Unit): SharedFlow<Double> {
         return advancedRemoteControlRepository.observeBass()
     }
 }

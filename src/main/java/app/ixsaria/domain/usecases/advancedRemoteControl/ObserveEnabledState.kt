@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveEnabledState @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -12,7 +12,7 @@ class ObserveEnabledState @Inject constructor(
      * Emits whatever observeConfigured produces, unmapped; the Unit params carries nothing and is
      * ignored.
      */
-    override fun invoke(params: Unit): v_2<Boolean> {
+    override fun invoke(params: Unit): SharedFlow<Boolean> {
         return advancedRemoteControlRepository.observeConfigured()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveGain @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -12,7 +12,7 @@ class ObserveGain @Inject constructor(
      * Forwards observeGain's Double stream without scaling or clamping; no range is enforced in
      * this class.
      */
-    override fun invoke(params: Unit): v_2<Double> {
+    override fun invoke(params: Unit): SharedFlow<Double> {
         return advancedRemoteControlRepository.observeGain()
     }
 }

@@ -4,7 +4,7 @@ import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveLeftState @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -13,7 +13,7 @@ class ObserveLeftState @Inject constructor(
      * Exposes observeLeftState as a PropertyRange stream, untouched; callers see the repository's
      * values and timing directly.
      */
-    override fun invoke(params: Unit): v_2<PropertyRange> {
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> {
         return advancedRemoteControlRepository.observeLeftState()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveProgramActive @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -12,7 +12,7 @@ class ObserveProgramActive @Inject constructor(
      * The Boolean stream comes straight from observeProgramActive; nothing is derived, filtered or
      * deduplicated here.
      */
-    override fun invoke(params: Unit): v_2<Boolean> {
+    override fun invoke(params: Unit): SharedFlow<Boolean> {
         return advancedRemoteControlRepository.observeProgramActive()
     }
 }

@@ -4,7 +4,7 @@ import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveRightGain @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -13,7 +13,7 @@ class ObserveRightGain @Inject constructor(
      * Returns observeRightGain's PropertyRange stream unchanged; no check of the range is made in
      * this class.
      */
-    override fun invoke(params: Unit): v_2<PropertyRange> {
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> {
         return advancedRemoteControlRepository.observeRightGain()
     }
 }

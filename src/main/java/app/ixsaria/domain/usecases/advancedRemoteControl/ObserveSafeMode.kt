@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.advancedRemoteControl
 import app.domain.repository.HearingProgramRepository
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveSafeMode @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
@@ -12,7 +12,7 @@ class ObserveSafeMode @Inject constructor(
      * Relays observeSafeMode's Boolean stream as is; the Unit params is ignored and nothing is
      * derived.
      */
-    override fun invoke(params: Unit): v_2<Boolean> {
+    override fun invoke(params: Unit): SharedFlow<Boolean> {
         return advancedRemoteControlRepository.observeSafeMode()
     }
 }

@@ -8,20 +8,20 @@ import dagger.internal.Factory;
  * Unlike the single-repository factories in this package, this one depends on three other use
  * cases, two of them from the basic remote control package, each through its own provider.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ReplaceProgramManuallyUseCaseFactory implements Factory<ReplaceProgramManuallyUseCase> {
-  public final eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
+  public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
 
-  public final eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider;
+  public final javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider;
 
-  public final eq.c_2<FindRemoteControlByIdentifier> useCaseProvider;
+  public final javax.inject.Provider<FindRemoteControlByIdentifier> useCaseProvider;
 
   public ReplaceProgramManuallyUseCaseFactory(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider,
-      eq.c_2<FindRemoteControlByIdentifier> useCaseProvider) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider,
+      javax.inject.Provider<FindRemoteControlByIdentifier> useCaseProvider) {
     this.getSelectableProgramsUseCaseProvider = getSelectableProgramsUseCaseProvider;
     this.deleteProgramUseCaseProvider = deleteProgramUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
@@ -35,9 +35,9 @@ public final class ReplaceProgramManuallyUseCaseFactory implements Factory<Repla
   }
 
   public static ReplaceProgramManuallyUseCaseFactory create(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider,
-      eq.c_2<FindRemoteControlByIdentifier> useCaseProvider) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider,
+      javax.inject.Provider<FindRemoteControlByIdentifier> useCaseProvider) {
     return new ReplaceProgramManuallyUseCaseFactory(getSelectableProgramsUseCaseProvider, deleteProgramUseCaseProvider, useCaseProvider);
   }
 

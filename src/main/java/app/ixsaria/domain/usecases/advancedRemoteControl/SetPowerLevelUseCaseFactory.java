@@ -3,17 +3,17 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SetPowerLevelUseCaseFactory implements Factory<SetPowerLevelUseCase> {
-  public final eq.c_2<HearingProgramRepository> provider;
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
   /**
    * No null check: a null provider is stored as given and fails only when get() first dereferences
    * it.
    */
-  public SetPowerLevelUseCaseFactory(eq.c_2<HearingProgramRepository> provider) {
+  public SetPowerLevelUseCaseFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class SetPowerLevelUseCaseFactory implements Factory<SetPowerLevelU
   }
 
   public static SetPowerLevelUseCaseFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new SetPowerLevelUseCaseFactory(provider);
   }
 

@@ -13,7 +13,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramName
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Bundles thirteen use cases into one constructor parameter. Each property's type, not its name,
@@ -21,7 +21,7 @@ import eq.a_2
  * cover every property, and destructuring follows declaration order, so reordering parameters
  * changes what each componentN returns.
  */
-data class BasicRemoteControlAggregateUseCase @a_2 constructor(
+data class BasicRemoteControlAggregateUseCase @Inject constructor(
     val getPairedHiGroupUseCase: PairingStateUseCase,
     val batteryLevelUseCase: GetPairedHiGroupCountsUseCase,
     val getVolumeValueUseCase: GetPairedSideVolumeUseCase,

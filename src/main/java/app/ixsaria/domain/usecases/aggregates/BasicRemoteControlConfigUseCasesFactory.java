@@ -7,33 +7,33 @@ import app.ixsaria.domain.usecases.configuration.ObserveFeatureUseCase;
  * Builds DevicesConfigurationAggregateUseCase from three configuration observers,
  * GetActiveProgramUseCase and ObserveFeatureUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class BasicRemoteControlConfigUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.DevicesConfigurationAggregateUseCase> {
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider;
 
   /**
    * Supplies GetActiveProgramUseCase, which comes from the basicremotecontrol package while the
    * other four come from configuration.
    */
-  public final inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider;
+  public final javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider;
 
-  public final inject.Provider<ObserveFeatureUseCase> configurationSinkProvider;
+  public final javax.inject.Provider<ObserveFeatureUseCase> configurationSinkProvider;
 
   /**
    * Providers are stored untouched. A null one only shows up as a NullPointerException from get().
    */
   public BasicRemoteControlConfigUseCasesFactory(
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider,
-      inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
-      inject.Provider<ObserveFeatureUseCase> configurationSinkProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
+      javax.inject.Provider<ObserveFeatureUseCase> configurationSinkProvider) {
     this.configurationSourceProvider = configurationSourceProvider;
     this.configurationStoreProvider = configurationStoreProvider;
     this.configurationMapperProvider = configurationMapperProvider;
@@ -49,11 +49,11 @@ public final class BasicRemoteControlConfigUseCasesFactory implements dagger.int
   }
 
   public static BasicRemoteControlConfigUseCasesFactory create(
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider,
-      inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
-      inject.Provider<ObserveFeatureUseCase> configurationSinkProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveStatusUseCase> configurationSourceProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObservePrimaryFeatureStatus> configurationStoreProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveDeviceFeatureEnabled> configurationMapperProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
+      javax.inject.Provider<ObserveFeatureUseCase> configurationSinkProvider) {
     return new BasicRemoteControlConfigUseCasesFactory(configurationSourceProvider, configurationStoreProvider, configurationMapperProvider, basicRemoteControlClientProvider, configurationSinkProvider);
   }
 

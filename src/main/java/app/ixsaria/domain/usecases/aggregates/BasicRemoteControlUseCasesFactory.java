@@ -20,66 +20,66 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase;
  * cached selectable-programs use case, the active-program use case, twelve providers lettered A to
  * L, and a pairing-state use case.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class BasicRemoteControlUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCase> {
-  public final inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider;
+  public final javax.inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider;
 
-  public final inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider;
+  public final javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider;
 
   /**
    * The letters only track position. A is the aggregate's third argument and L its fourteenth.
    */
-  public final inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider;
+  public final javax.inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider;
 
-  public final inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider;
+  public final javax.inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider;
 
-  public final inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider;
+  public final javax.inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider;
 
-  public final inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider;
+  public final javax.inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider;
 
-  public final inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider;
+  public final javax.inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider;
 
-  public final inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider;
+  public final javax.inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider;
 
-  public final inject.Provider<SetFlagUseCase> remoteControlCommandGProvider;
+  public final javax.inject.Provider<SetFlagUseCase> remoteControlCommandGProvider;
 
-  public final inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider;
+  public final javax.inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider;
 
-  public final inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider;
+  public final javax.inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider;
 
-  public final inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider;
+  public final javax.inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider;
 
-  public final inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider;
+  public final javax.inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider;
 
-  public final inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider;
+  public final javax.inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider;
 
   /**
    * Supplies PairingStateUseCase from the pairing package as the fifteenth and last argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider;
 
   /**
    * Fifteen providers are stored without being called. Adding one means changing the fields, this
    * constructor, create(), get() and newInstance() together.
    */
   public BasicRemoteControlUseCasesFactory(
-      inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider,
-      inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
-      inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider,
-      inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider,
-      inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider,
-      inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider,
-      inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider,
-      inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider,
-      inject.Provider<SetFlagUseCase> remoteControlCommandGProvider,
-      inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider,
-      inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider,
-      inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
-      inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
-      inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
-      inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
+      javax.inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
+      javax.inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider,
+      javax.inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider,
+      javax.inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider,
+      javax.inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider,
+      javax.inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider,
+      javax.inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider,
+      javax.inject.Provider<SetFlagUseCase> remoteControlCommandGProvider,
+      javax.inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider,
+      javax.inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider,
+      javax.inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
+      javax.inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
+      javax.inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
     this.getSelectableProgramsWithCacheUseCaseProvider = getSelectableProgramsWithCacheUseCaseProvider;
     this.basicRemoteControlClientProvider = basicRemoteControlClientProvider;
     this.remoteControlCommandAProvider = remoteControlCommandAProvider;
@@ -105,21 +105,21 @@ public final class BasicRemoteControlUseCasesFactory implements dagger.internal.
   }
 
   public static BasicRemoteControlUseCasesFactory create(
-      inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider,
-      inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
-      inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider,
-      inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider,
-      inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider,
-      inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider,
-      inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider,
-      inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider,
-      inject.Provider<SetFlagUseCase> remoteControlCommandGProvider,
-      inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider,
-      inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider,
-      inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
-      inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
-      inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
-      inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
+      javax.inject.Provider<GetSelectableProgramsWithCacheUseCase> getSelectableProgramsWithCacheUseCaseProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlClientProvider,
+      javax.inject.Provider<GetPairedSideStateUseCase> remoteControlCommandAProvider,
+      javax.inject.Provider<GetPairedSideVolumeUseCase> remoteControlCommandBProvider,
+      javax.inject.Provider<SetSideVolumesUseCase> remoteControlCommandCProvider,
+      javax.inject.Provider<GetSideStatesUseCase> remoteControlCommandDProvider,
+      javax.inject.Provider<GetPairedSideFlagsUseCase> remoteControlCommandEProvider,
+      javax.inject.Provider<SetBasicRemoteControlEnabledUseCase> remoteControlCommandFProvider,
+      javax.inject.Provider<SetFlagUseCase> remoteControlCommandGProvider,
+      javax.inject.Provider<SetEnabledUseCase> remoteControlCommandHProvider,
+      javax.inject.Provider<ActivateProgramUseCase> remoteControlCommandIProvider,
+      javax.inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
+      javax.inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
+      javax.inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
     return new BasicRemoteControlUseCasesFactory(getSelectableProgramsWithCacheUseCaseProvider, basicRemoteControlClientProvider, remoteControlCommandAProvider, remoteControlCommandBProvider, remoteControlCommandCProvider, remoteControlCommandDProvider, remoteControlCommandEProvider, remoteControlCommandFProvider, remoteControlCommandGProvider, remoteControlCommandHProvider, remoteControlCommandIProvider, remoteControlCommandJProvider, remoteControlCommandKProvider, remoteControlCommandLProvider, pairingManagerProvider);
   }
 

@@ -6,20 +6,20 @@ import app.ixsaria.domain.usecases.batterywarning.SetBatteryLowWarningShownUseCa
  * Dagger factory that builds a new BatteryLowWarningShownAggregateUseCase on every get(). It holds
  * providers rather than instances, so dependencies are looked up only when an aggregate is built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class BatteryWarningUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.BatteryLowWarningShownAggregateUseCase> {
-  public final inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider;
+  public final javax.inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider;
 
   /**
    * Supplies GetBatteryLowWarningShownUseCase, which becomes the aggregate's second argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider;
 
   public BatteryWarningUseCasesFactory(
-      inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider) {
+      javax.inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider) {
     // Providers are stored without a null check. A null one fails only later, with a
     // NullPointerException inside get().
     this.setBatteryLowWarningShownUseCaseProvider = setBatteryLowWarningShownUseCaseProvider;
@@ -34,8 +34,8 @@ public final class BatteryWarningUseCasesFactory implements dagger.internal.Fact
   }
 
   public static BatteryWarningUseCasesFactory create(
-      inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider) {
+      javax.inject.Provider<SetBatteryLowWarningShownUseCase> setBatteryLowWarningShownUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.batterywarning.GetBatteryLowWarningShownUseCase> batteryWarningRepositoryProvider) {
     return new BatteryWarningUseCasesFactory(setBatteryLowWarningShownUseCaseProvider, batteryWarningRepositoryProvider);
   }
 

@@ -9,33 +9,33 @@ import app.ixsaria.domain.usecases.configuration.SetCleaningReminderFrequencyInW
  * then setter: boolean preference, then the enabled setter; int preference, then the weeks setter;
  * long preference, then the timestamp setter.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CleaningReminderUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.CleaningReminderAggregateUseCase> {
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider;
 
-  public final inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider;
+  public final javax.inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider;
 
-  public final inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider;
+  public final javax.inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider;
 
-  public final inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider;
+  public final javax.inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider;
 
   /**
    * Only stores the providers. None is invoked here, so creating the factory never creates a use
    * case.
    */
   public CleaningReminderUseCasesFactory(
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider,
-      inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider,
-      inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider,
-      inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider,
+      javax.inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider,
+      javax.inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider,
+      javax.inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider) {
     this.cleaningReminderConfigurationProvider = cleaningReminderConfigurationProvider;
     this.setCleaningReminderEnabledUseCaseProvider = setCleaningReminderEnabledUseCaseProvider;
     this.cleaningReminderStateProvider = cleaningReminderStateProvider;
@@ -52,12 +52,12 @@ public final class CleaningReminderUseCasesFactory implements dagger.internal.Fa
   }
 
   public static CleaningReminderUseCasesFactory create(
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider,
-      inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider,
-      inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider,
-      inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveBooleanPreference> cleaningReminderConfigurationProvider,
+      javax.inject.Provider<SetCleaningReminderEnabledUseCase> setCleaningReminderEnabledUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveIntPreference> cleaningReminderStateProvider,
+      javax.inject.Provider<SetCleaningReminderFrequencyInWeeksUseCase> setCleaningReminderFrequencyInWeeksUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveLongPreference> cleaningReminderRepositoryProvider,
+      javax.inject.Provider<SetCleaningReminderDisplayTimestampUseCase> setCleaningReminderDisplayTimestampUseCaseProvider) {
     return new CleaningReminderUseCasesFactory(cleaningReminderConfigurationProvider, setCleaningReminderEnabledUseCaseProvider, cleaningReminderStateProvider, setCleaningReminderFrequencyInWeeksUseCaseProvider, cleaningReminderRepositoryProvider, setCleaningReminderDisplayTimestampUseCaseProvider);
   }
 

@@ -6,43 +6,43 @@ import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase;
  * Dagger factory for ComponentManagerAggregate, built from five componentManager use cases plus
  * SubscribeForActionUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ComponentManagerUseCasesFactory implements dagger.internal.Factory<ComponentManagerAggregate> {
   /**
    * Supplies SetHiManagerModeUseCase, which is the first argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider;
 
   /**
    * This and the next two providers supply GetComponentStatesUseCase,
    * DelayedComponentActionUseCase and GetComponentStatesFlowUseCase, in that argument order.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider;
 
-  public final inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider;
 
   /**
    * Supplies GetComponentActionsFlowUseCase as the fifth argument, ahead of
    * SubscribeForActionUseCase.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider;
 
-  public final inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider;
+  public final javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider;
 
   /**
    * Providers are kept as given, and none is called until get().
    */
   public ComponentManagerUseCasesFactory(
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider,
-      inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider,
+      javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider) {
     this.componentManagerStateProvider = componentManagerStateProvider;
     this.componentManagerEventProvider = componentManagerEventProvider;
     this.componentManagerCommandProvider = componentManagerCommandProvider;
@@ -59,12 +59,12 @@ public final class ComponentManagerUseCasesFactory implements dagger.internal.Fa
   }
 
   public static ComponentManagerUseCasesFactory create(
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider,
-      inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider,
-      inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase> componentManagerStateProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase> componentManagerEventProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase> componentManagerCommandProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase> componentManagerStatusProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase> componentManagerSettingsProvider,
+      javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionUseCaseProvider) {
     return new ComponentManagerUseCasesFactory(componentManagerStateProvider, componentManagerEventProvider, componentManagerCommandProvider, componentManagerStatusProvider, componentManagerSettingsProvider, subscribeForActionUseCaseProvider);
   }
 

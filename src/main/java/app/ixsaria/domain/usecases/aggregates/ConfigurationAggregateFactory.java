@@ -5,28 +5,28 @@ import app.ixsaria.domain.usecases.configuration.ObserveTapSensitivityStatuses;
 import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus;
 import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds TapControlAggregateUseCase from observe and set use cases for double-tap action and tap
  * sensitivity. The config, settings, options and preferences names do not indicate which is which.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ConfigurationAggregateFactory implements Factory<TapControlAggregateUseCase> {
-  public final c_2<ObserveDoubleTapActionStatuses> configProvider;
+  public final Provider<ObserveDoubleTapActionStatuses> configProvider;
 
-  public final c_2<SetDoubleTapActionStatus> settingsProvider;
+  public final Provider<SetDoubleTapActionStatus> settingsProvider;
 
-  public final c_2<ObserveTapSensitivityStatuses> optionsProvider;
+  public final Provider<ObserveTapSensitivityStatuses> optionsProvider;
 
-  public final c_2<SetTapSensitivityStatus> preferencesProvider;
+  public final Provider<SetTapSensitivityStatus> preferencesProvider;
 
-  public ConfigurationAggregateFactory(c_2<ObserveDoubleTapActionStatuses> configProvider,
-      c_2<SetDoubleTapActionStatus> settingsProvider,
-      c_2<ObserveTapSensitivityStatuses> optionsProvider,
-      c_2<SetTapSensitivityStatus> preferencesProvider) {
+  public ConfigurationAggregateFactory(Provider<ObserveDoubleTapActionStatuses> configProvider,
+      Provider<SetDoubleTapActionStatus> settingsProvider,
+      Provider<ObserveTapSensitivityStatuses> optionsProvider,
+      Provider<SetTapSensitivityStatus> preferencesProvider) {
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
     this.optionsProvider = optionsProvider;
@@ -41,10 +41,10 @@ public final class ConfigurationAggregateFactory implements Factory<TapControlAg
   }
 
   public static ConfigurationAggregateFactory create(
-      c_2<ObserveDoubleTapActionStatuses> configProvider,
-      c_2<SetDoubleTapActionStatus> settingsProvider,
-      c_2<ObserveTapSensitivityStatuses> optionsProvider,
-      c_2<SetTapSensitivityStatus> preferencesProvider) {
+      Provider<ObserveDoubleTapActionStatuses> configProvider,
+      Provider<SetDoubleTapActionStatus> settingsProvider,
+      Provider<ObserveTapSensitivityStatuses> optionsProvider,
+      Provider<SetTapSensitivityStatus> preferencesProvider) {
     return new ConfigurationAggregateFactory(configProvider, settingsProvider, optionsProvider, preferencesProvider);
   }
 

@@ -6,20 +6,20 @@ import app.ixsaria.domain.usecases.configuration.ObserveSideStatesUseCase;
  * Builds a TapControlFeatureStatusAggregateUseCase from an ObserveSideStatesUseCase and an
  * ObserveSideFlagsUseCase. A new aggregate is made on every get().
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ConfigurationUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase> {
-  public final inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider;
+  public final javax.inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider;
 
   /**
    * Supplies ObserveSideFlagsUseCase, the aggregate's second argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider;
 
   public ConfigurationUseCasesFactory(
-      inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
+      javax.inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
     this.configurationReaderProvider = configurationReaderProvider;
     this.configurationWriterProvider = configurationWriterProvider;
   }
@@ -32,8 +32,8 @@ public final class ConfigurationUseCasesFactory implements dagger.internal.Facto
   }
 
   public static ConfigurationUseCasesFactory create(
-      inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
-      inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
+      javax.inject.Provider<ObserveSideStatesUseCase> configurationReaderProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.configuration.ObserveSideFlagsUseCase> configurationWriterProvider) {
     return new ConfigurationUseCasesFactory(configurationReaderProvider, configurationWriterProvider);
   }
 

@@ -6,35 +6,35 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetDeletableProgramUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetRemoteStatusUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSensorStateUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds AdjustProgramAggregateUseCase. The deletable-program use case is only the fourth of its
  * five inputs, and fields like deviceProvider and channelProvider are named unlike the types they
  * hold.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DeletableProgramAggregateFactory implements Factory<AdjustProgramAggregateUseCase> {
-  public final c_2<GetActiveAdvancedProgramUseCase> deviceProvider;
+  public final Provider<GetActiveAdvancedProgramUseCase> deviceProvider;
 
-  public final c_2<GetSensorStateUseCase> connectionProvider;
+  public final Provider<GetSensorStateUseCase> connectionProvider;
 
-  public final c_2<GetFlagCUseCase> advancedControlProvider;
+  public final Provider<GetFlagCUseCase> advancedControlProvider;
 
-  public final c_2<GetDeletableProgramUseCase> deletableProgramProvider;
+  public final Provider<GetDeletableProgramUseCase> deletableProgramProvider;
 
-  public final c_2<GetRemoteStatusUseCase> channelProvider;
+  public final Provider<GetRemoteStatusUseCase> channelProvider;
 
   /**
    * Providers are kept as passed in. Null is not rejected here; it surfaces at the first get().
    */
-  public DeletableProgramAggregateFactory(c_2<GetActiveAdvancedProgramUseCase> deviceProvider,
-      c_2<GetSensorStateUseCase> connectionProvider,
-      c_2<GetFlagCUseCase> advancedControlProvider,
-      c_2<GetDeletableProgramUseCase> deletableProgramProvider,
-      c_2<GetRemoteStatusUseCase> channelProvider) {
+  public DeletableProgramAggregateFactory(Provider<GetActiveAdvancedProgramUseCase> deviceProvider,
+      Provider<GetSensorStateUseCase> connectionProvider,
+      Provider<GetFlagCUseCase> advancedControlProvider,
+      Provider<GetDeletableProgramUseCase> deletableProgramProvider,
+      Provider<GetRemoteStatusUseCase> channelProvider) {
     this.deviceProvider = deviceProvider;
     this.connectionProvider = connectionProvider;
     this.advancedControlProvider = advancedControlProvider;
@@ -50,11 +50,11 @@ public final class DeletableProgramAggregateFactory implements Factory<AdjustPro
   }
 
   public static DeletableProgramAggregateFactory create(
-      c_2<GetActiveAdvancedProgramUseCase> deviceProvider,
-      c_2<GetSensorStateUseCase> connectionProvider,
-      c_2<GetFlagCUseCase> advancedControlProvider,
-      c_2<GetDeletableProgramUseCase> deletableProgramProvider,
-      c_2<GetRemoteStatusUseCase> channelProvider) {
+      Provider<GetActiveAdvancedProgramUseCase> deviceProvider,
+      Provider<GetSensorStateUseCase> connectionProvider,
+      Provider<GetFlagCUseCase> advancedControlProvider,
+      Provider<GetDeletableProgramUseCase> deletableProgramProvider,
+      Provider<GetRemoteStatusUseCase> channelProvider) {
     return new DeletableProgramAggregateFactory(deviceProvider, connectionProvider, advancedControlProvider, deletableProgramProvider, channelProvider);
   }
 

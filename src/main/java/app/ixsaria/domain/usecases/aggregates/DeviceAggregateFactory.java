@@ -4,26 +4,26 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetActiveProgramUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideFlagsUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.SetBasicRemoteControlEnabledUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds BaseModifierAggregate. Its three inputs by type (active program, paired side flags, basic
  * remote control enabled) are also inputs of BasicRemoteControlAggregateUseCase in
  * RemoteControlAggregateFactory.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DeviceAggregateFactory implements Factory<BaseModifierAggregate> {
-  public final c_2<GetActiveProgramUseCase> deviceProvider;
+  public final Provider<GetActiveProgramUseCase> deviceProvider;
 
-  public final c_2<GetPairedSideFlagsUseCase> statusProvider;
+  public final Provider<GetPairedSideFlagsUseCase> statusProvider;
 
-  public final c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider;
+  public final Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider;
 
-  public DeviceAggregateFactory(c_2<GetActiveProgramUseCase> deviceProvider,
-      c_2<GetPairedSideFlagsUseCase> statusProvider,
-      c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider) {
+  public DeviceAggregateFactory(Provider<GetActiveProgramUseCase> deviceProvider,
+      Provider<GetPairedSideFlagsUseCase> statusProvider,
+      Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider) {
     this.deviceProvider = deviceProvider;
     this.statusProvider = statusProvider;
     this.settingsProvider = settingsProvider;
@@ -36,9 +36,9 @@ public final class DeviceAggregateFactory implements Factory<BaseModifierAggrega
     return newInstance(deviceProvider.get(), statusProvider.get(), settingsProvider.get());
   }
 
-  public static DeviceAggregateFactory create(c_2<GetActiveProgramUseCase> deviceProvider,
-      c_2<GetPairedSideFlagsUseCase> statusProvider,
-      c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider) {
+  public static DeviceAggregateFactory create(Provider<GetActiveProgramUseCase> deviceProvider,
+      Provider<GetPairedSideFlagsUseCase> statusProvider,
+      Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider) {
     return new DeviceAggregateFactory(deviceProvider, statusProvider, settingsProvider);
   }
 

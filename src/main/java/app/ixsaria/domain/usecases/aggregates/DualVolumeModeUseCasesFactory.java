@@ -6,20 +6,20 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetDualVolumeModeSelectedU
  * Dagger factory for DualVolumeModeAggregateUseCase, pairing SetDualVolumeModeSelectedUseCase with
  * GetPreferenceFlagUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DualVolumeModeUseCasesFactory implements dagger.internal.Factory<app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase> {
-  public final inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
+  public final javax.inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
 
   /**
    * Supplies GetPreferenceFlagUseCase as the aggregate's second argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider;
 
   public DualVolumeModeUseCasesFactory(
-      inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
+      javax.inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
     this.setDualVolumeModeSelectedUseCaseProvider = setDualVolumeModeSelectedUseCaseProvider;
     this.dualVolumeModeRepositoryProvider = dualVolumeModeRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class DualVolumeModeUseCasesFactory implements dagger.internal.Fact
   }
 
   public static DualVolumeModeUseCasesFactory create(
-      inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
+      javax.inject.Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.basicremotecontrol.GetPreferenceFlagUseCase> dualVolumeModeRepositoryProvider) {
     return new DualVolumeModeUseCasesFactory(setDualVolumeModeSelectedUseCaseProvider, dualVolumeModeRepositoryProvider);
   }
 

@@ -5,33 +5,33 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCa
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProgramListAggregateUseCase from four providers. The field names do not match the use
  * case types (programStatusProvider supplies GetSideStatesUseCase), so read each slot by its type.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetSelectableProgramsAggregateFactory implements Factory<ProgramListAggregateUseCase> {
-  public final c_2<GetSelectableProgramsUseCase> selectableProgramsProvider;
+  public final Provider<GetSelectableProgramsUseCase> selectableProgramsProvider;
 
-  public final c_2<GetProgramListUseCase> programSelectionProvider;
+  public final Provider<GetProgramListUseCase> programSelectionProvider;
 
-  public final c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final c_2<GetSideStatesUseCase> programStatusProvider;
+  public final Provider<GetSideStatesUseCase> programStatusProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider fails only when get() calls
    * it, as a NullPointerException.
    */
   public GetSelectableProgramsAggregateFactory(
-      c_2<GetSelectableProgramsUseCase> selectableProgramsProvider,
-      c_2<GetProgramListUseCase> programSelectionProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<GetSideStatesUseCase> programStatusProvider) {
+      Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
+      Provider<GetProgramListUseCase> programSelectionProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetSideStatesUseCase> programStatusProvider) {
     this.selectableProgramsProvider = selectableProgramsProvider;
     this.programSelectionProvider = programSelectionProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
@@ -46,10 +46,10 @@ public final class GetSelectableProgramsAggregateFactory implements Factory<Prog
   }
 
   public static GetSelectableProgramsAggregateFactory create(
-      c_2<GetSelectableProgramsUseCase> selectableProgramsProvider,
-      c_2<GetProgramListUseCase> programSelectionProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<GetSideStatesUseCase> programStatusProvider) {
+      Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
+      Provider<GetProgramListUseCase> programSelectionProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetSideStatesUseCase> programStatusProvider) {
     return new GetSelectableProgramsAggregateFactory(selectableProgramsProvider, programSelectionProvider, pairingUseCaseProvider, programStatusProvider);
   }
 

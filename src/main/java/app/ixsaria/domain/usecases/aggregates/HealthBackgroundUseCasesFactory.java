@@ -9,51 +9,51 @@ import app.ixsaria.domain.usecases.health.sync.EnableSyncHealthDataUseCase;
  * Dagger factory for HealthSyncEnabledAggregateUseCase. It gathers seven use cases from health
  * sync, Bluetooth operations allowance and background scheduling.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class HealthBackgroundUseCasesFactory implements dagger.internal.Factory<HealthSyncEnabledAggregateUseCase> {
   /**
    * Disable and enable sync come from separate providers. Disable comes first, and that is the
    * order the aggregate receives them.
    */
-  public final inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider;
+  public final javax.inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider;
 
-  public final inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider;
+  public final javax.inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider;
 
   /**
    * Supplies GetSyncEnabledFlowUseCase, the third argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider;
 
   /**
    * Supplies ObserveBluetoothOperationsAllowanceUseCase; the matching setter comes from the next
    * provider.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider;
 
-  public final inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider;
+  public final javax.inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider;
 
   /**
    * Supplies ScheduleBackgroundUseCase; SetupBackgroundOperationsUseCase follows it as the last
    * argument.
    */
-  public final inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider;
 
-  public final inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider;
+  public final javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider;
 
   /**
    * No provider is invoked while the factory is built, so building it cannot fail because a
    * dependency cannot be created.
    */
   public HealthBackgroundUseCasesFactory(
-      inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider,
-      inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider,
-      inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider,
-      inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider,
-      inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider) {
+      javax.inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider,
+      javax.inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider,
+      javax.inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider,
+      javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider) {
     this.disableSyncHealthDataUseCaseProvider = disableSyncHealthDataUseCaseProvider;
     this.enableSyncHealthDataUseCaseProvider = enableSyncHealthDataUseCaseProvider;
     this.healthSyncRepositoryProvider = healthSyncRepositoryProvider;
@@ -71,13 +71,13 @@ public final class HealthBackgroundUseCasesFactory implements dagger.internal.Fa
   }
 
   public static HealthBackgroundUseCasesFactory create(
-      inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider,
-      inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider,
-      inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider,
-      inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider,
-      inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider,
-      inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider) {
+      javax.inject.Provider<DisableSyncHealthDataUseCase> disableSyncHealthDataUseCaseProvider,
+      javax.inject.Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase> healthSyncRepositoryProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.health.bluetoothoperations.ObserveBluetoothOperationsAllowanceUseCase> bluetoothOperationsRepositoryProvider,
+      javax.inject.Provider<SetBluetoothOperationsAllowanceUseCase> setBluetoothOperationsAllowanceUseCaseProvider,
+      javax.inject.Provider<app.ixsaria.domain.usecases.background.ScheduleBackgroundUseCase> backgroundOperationsRepositoryProvider,
+      javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider) {
     return new HealthBackgroundUseCasesFactory(disableSyncHealthDataUseCaseProvider, enableSyncHealthDataUseCaseProvider, healthSyncRepositoryProvider, bluetoothOperationsRepositoryProvider, setBluetoothOperationsAllowanceUseCaseProvider, backgroundOperationsRepositoryProvider, setupBackgroundOperationsUseCaseProvider);
   }
 

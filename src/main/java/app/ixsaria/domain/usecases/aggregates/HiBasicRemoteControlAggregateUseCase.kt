@@ -15,7 +15,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetEnabledUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetFlagUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Groups fifteen use cases into one constructor argument. Each property holds its declared type,
@@ -23,7 +23,7 @@ import eq.a_2
  * three mute setters hold three different use case types. As a data class, equals and hashCode
  * compare all fifteen fields, and copy() can swap a single use case while keeping the rest.
  */
-data class HiBasicRemoteControlAggregateUseCase @a_2 constructor(
+data class HiBasicRemoteControlAggregateUseCase @Inject constructor(
     val getSelectableProgramsUseCase: GetSelectableProgramsWithCacheUseCase,
     val getActiveProgramUseCase: GetActiveProgramUseCase,
     val getVolumeRangeUseCase: GetPairedSideStateUseCase,

@@ -9,26 +9,26 @@ import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramName
  * Dagger factory for EditProgramAggregateUseCase. That type is named unqualified because it is in
  * this package.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProgramUseCasesFactory implements dagger.internal.Factory<EditProgramAggregateUseCase> {
   /**
    * Supplies UpdateProgramNameUseCase, which is the aggregate's first argument.
    */
-  public final inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider;
+  public final javax.inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider;
 
-  public final inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
+  public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
 
-  public final inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider;
+  public final javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider;
 
-  public final inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider;
+  public final javax.inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider;
 
   public ProgramUseCasesFactory(
-      inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
-      inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
-      inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
+      javax.inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      javax.inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
     this.programRepositoryProvider = programRepositoryProvider;
     this.getSelectableProgramsUseCaseProvider = getSelectableProgramsUseCaseProvider;
     this.getHiProgramUseCaseProvider = getHiProgramUseCaseProvider;
@@ -43,10 +43,10 @@ public final class ProgramUseCasesFactory implements dagger.internal.Factory<Edi
   }
 
   public static ProgramUseCasesFactory create(
-      inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
-      inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
-      inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
+      javax.inject.Provider<UpdateProgramNameUseCase> programRepositoryProvider,
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      javax.inject.Provider<GetProgramNameByProgramIdUseCase> getProgramNameByProgramIdUseCaseProvider) {
     return new ProgramUseCasesFactory(programRepositoryProvider, getSelectableProgramsUseCaseProvider, getHiProgramUseCaseProvider, getProgramNameByProgramIdUseCaseProvider);
   }
 

@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds BasicRemoteControlAggregateUseCase from thirteen providers. Names such as sessionProvider
@@ -22,52 +22,52 @@ import eq.c_2;
  * types. GetPairedSideFlagsUseCase and SetBasicRemoteControlEnabledUseCase are also used by
  * DeviceAggregateFactory.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RemoteControlAggregateFactory implements Factory<BasicRemoteControlAggregateUseCase> {
-  public final c_2<PairingStateUseCase> pairingProvider;
+  public final Provider<PairingStateUseCase> pairingProvider;
 
-  public final c_2<GetPairedHiGroupCountsUseCase> monitoringProvider;
+  public final Provider<GetPairedHiGroupCountsUseCase> monitoringProvider;
 
-  public final c_2<GetPairedSideVolumeUseCase> sessionProvider;
+  public final Provider<GetPairedSideVolumeUseCase> sessionProvider;
 
-  public final c_2<GetPairedSideStateUseCase> controlProvider;
+  public final Provider<GetPairedSideStateUseCase> controlProvider;
 
-  public final c_2<GetPairedSideFlagsUseCase> statusProvider;
+  public final Provider<GetPairedSideFlagsUseCase> statusProvider;
 
-  public final c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider;
+  public final Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider;
 
-  public final c_2<GetPreferenceFlagUseCase> modeProvider;
+  public final Provider<GetPreferenceFlagUseCase> modeProvider;
 
-  public final c_2<SetSideVolumesUseCase> channelProvider;
+  public final Provider<SetSideVolumesUseCase> channelProvider;
 
-  public final c_2<GetSelectableProgramsUseCase> programsProvider;
+  public final Provider<GetSelectableProgramsUseCase> programsProvider;
 
-  public final c_2<GetActiveProgramUseCase> deviceProvider;
+  public final Provider<GetActiveProgramUseCase> deviceProvider;
 
-  public final c_2<ActivateProgramUseCase> commandProvider;
+  public final Provider<ActivateProgramUseCase> commandProvider;
 
-  public final c_2<SetHiManagerModeUseCase> componentProvider;
+  public final Provider<SetHiManagerModeUseCase> componentProvider;
 
-  public final c_2<GetProgramNameUseCase> programNameProvider;
+  public final Provider<GetProgramNameUseCase> programNameProvider;
 
   /**
    * No null check is made on any provider, so a null one fails only at the first get().
    */
-  public RemoteControlAggregateFactory(c_2<PairingStateUseCase> pairingProvider,
-      c_2<GetPairedHiGroupCountsUseCase> monitoringProvider,
-      c_2<GetPairedSideVolumeUseCase> sessionProvider,
-      c_2<GetPairedSideStateUseCase> controlProvider,
-      c_2<GetPairedSideFlagsUseCase> statusProvider,
-      c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider,
-      c_2<GetPreferenceFlagUseCase> modeProvider,
-      c_2<SetSideVolumesUseCase> channelProvider,
-      c_2<GetSelectableProgramsUseCase> programsProvider,
-      c_2<GetActiveProgramUseCase> deviceProvider,
-      c_2<ActivateProgramUseCase> commandProvider,
-      c_2<SetHiManagerModeUseCase> componentProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+  public RemoteControlAggregateFactory(Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupCountsUseCase> monitoringProvider,
+      Provider<GetPairedSideVolumeUseCase> sessionProvider,
+      Provider<GetPairedSideStateUseCase> controlProvider,
+      Provider<GetPairedSideFlagsUseCase> statusProvider,
+      Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider,
+      Provider<GetPreferenceFlagUseCase> modeProvider,
+      Provider<SetSideVolumesUseCase> channelProvider,
+      Provider<GetSelectableProgramsUseCase> programsProvider,
+      Provider<GetActiveProgramUseCase> deviceProvider,
+      Provider<ActivateProgramUseCase> commandProvider,
+      Provider<SetHiManagerModeUseCase> componentProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     this.pairingProvider = pairingProvider;
     this.monitoringProvider = monitoringProvider;
     this.sessionProvider = sessionProvider;
@@ -91,19 +91,19 @@ public final class RemoteControlAggregateFactory implements Factory<BasicRemoteC
   }
 
   public static RemoteControlAggregateFactory create(
-      c_2<PairingStateUseCase> pairingProvider,
-      c_2<GetPairedHiGroupCountsUseCase> monitoringProvider,
-      c_2<GetPairedSideVolumeUseCase> sessionProvider,
-      c_2<GetPairedSideStateUseCase> controlProvider,
-      c_2<GetPairedSideFlagsUseCase> statusProvider,
-      c_2<SetBasicRemoteControlEnabledUseCase> settingsProvider,
-      c_2<GetPreferenceFlagUseCase> modeProvider,
-      c_2<SetSideVolumesUseCase> channelProvider,
-      c_2<GetSelectableProgramsUseCase> programsProvider,
-      c_2<GetActiveProgramUseCase> deviceProvider,
-      c_2<ActivateProgramUseCase> commandProvider,
-      c_2<SetHiManagerModeUseCase> componentProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupCountsUseCase> monitoringProvider,
+      Provider<GetPairedSideVolumeUseCase> sessionProvider,
+      Provider<GetPairedSideStateUseCase> controlProvider,
+      Provider<GetPairedSideFlagsUseCase> statusProvider,
+      Provider<SetBasicRemoteControlEnabledUseCase> settingsProvider,
+      Provider<GetPreferenceFlagUseCase> modeProvider,
+      Provider<SetSideVolumesUseCase> channelProvider,
+      Provider<GetSelectableProgramsUseCase> programsProvider,
+      Provider<GetActiveProgramUseCase> deviceProvider,
+      Provider<ActivateProgramUseCase> commandProvider,
+      Provider<SetHiManagerModeUseCase> componentProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     return new RemoteControlAggregateFactory(pairingProvider, monitoringProvider, sessionProvider, controlProvider, statusProvider, settingsProvider, modeProvider, channelProvider, programsProvider, deviceProvider, commandProvider, componentProvider, programNameProvider);
   }
 

@@ -14,56 +14,56 @@ import app.ixsaria.domain.usecases.remotesupport.SetRemoteSupportOptionUseCase;
 import app.ixsaria.domain.usecases.remotesupport.SetRemoteSupportRequestUseCase;
 import app.ixsaria.domain.usecases.remotesupport.SetRemoteSupportValueUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteSupportAggregateUseCase from thirteen providers. The field names (connect, stop,
  * send, error and so on) do not describe their types; for example, stopProvider supplies
  * SetRemoteSupportFlagUseCase. Go by the type when wiring or reading a slot.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RemoteSupportAggregateFactory implements Factory<RemoteSupportAggregateUseCase> {
-  public final c_2<GetRemoteSupportStateUseCase> sessionProvider;
+  public final Provider<GetRemoteSupportStateUseCase> sessionProvider;
 
-  public final c_2<ObserveConferenceStateUseCase> connectProvider;
+  public final Provider<ObserveConferenceStateUseCase> connectProvider;
 
-  public final c_2<ObserveFittingStateUseCase> disconnectProvider;
+  public final Provider<ObserveFittingStateUseCase> disconnectProvider;
 
-  public final c_2<SetRemoteSupportActiveUseCase> startProvider;
+  public final Provider<SetRemoteSupportActiveUseCase> startProvider;
 
-  public final c_2<SetRemoteSupportFlagUseCase> stopProvider;
+  public final Provider<SetRemoteSupportFlagUseCase> stopProvider;
 
-  public final c_2<SetConferenceCameraTypeUseCase> sendProvider;
+  public final Provider<SetConferenceCameraTypeUseCase> sendProvider;
 
-  public final c_2<SetRemoteSupportRequestUseCase> receiveProvider;
+  public final Provider<SetRemoteSupportRequestUseCase> receiveProvider;
 
-  public final c_2<SetRemoteSupportValueUseCase> statusProvider;
+  public final Provider<SetRemoteSupportValueUseCase> statusProvider;
 
-  public final c_2<SetRemoteSupportOptionUseCase> stateProvider;
+  public final Provider<SetRemoteSupportOptionUseCase> stateProvider;
 
-  public final c_2<SetRemoteSupportModeUseCase> eventProvider;
+  public final Provider<SetRemoteSupportModeUseCase> eventProvider;
 
-  public final c_2<ObserveRemoteSupportFlagUseCase> errorProvider;
+  public final Provider<ObserveRemoteSupportFlagUseCase> errorProvider;
 
-  public final c_2<ObserveRemoteSupportConnectedUseCase> requestProvider;
+  public final Provider<ObserveRemoteSupportConnectedUseCase> requestProvider;
 
-  public final c_2<ObserveConferenceCameraTypeUseCase> responseProvider;
+  public final Provider<ObserveConferenceCameraTypeUseCase> responseProvider;
 
-  public RemoteSupportAggregateFactory(c_2<GetRemoteSupportStateUseCase> sessionProvider,
-      c_2<ObserveConferenceStateUseCase> connectProvider,
-      c_2<ObserveFittingStateUseCase> disconnectProvider,
-      c_2<SetRemoteSupportActiveUseCase> startProvider,
-      c_2<SetRemoteSupportFlagUseCase> stopProvider,
-      c_2<SetConferenceCameraTypeUseCase> sendProvider,
-      c_2<SetRemoteSupportRequestUseCase> receiveProvider,
-      c_2<SetRemoteSupportValueUseCase> statusProvider,
-      c_2<SetRemoteSupportOptionUseCase> stateProvider,
-      c_2<SetRemoteSupportModeUseCase> eventProvider,
-      c_2<ObserveRemoteSupportFlagUseCase> errorProvider,
-      c_2<ObserveRemoteSupportConnectedUseCase> requestProvider,
-      c_2<ObserveConferenceCameraTypeUseCase> responseProvider) {
+  public RemoteSupportAggregateFactory(Provider<GetRemoteSupportStateUseCase> sessionProvider,
+      Provider<ObserveConferenceStateUseCase> connectProvider,
+      Provider<ObserveFittingStateUseCase> disconnectProvider,
+      Provider<SetRemoteSupportActiveUseCase> startProvider,
+      Provider<SetRemoteSupportFlagUseCase> stopProvider,
+      Provider<SetConferenceCameraTypeUseCase> sendProvider,
+      Provider<SetRemoteSupportRequestUseCase> receiveProvider,
+      Provider<SetRemoteSupportValueUseCase> statusProvider,
+      Provider<SetRemoteSupportOptionUseCase> stateProvider,
+      Provider<SetRemoteSupportModeUseCase> eventProvider,
+      Provider<ObserveRemoteSupportFlagUseCase> errorProvider,
+      Provider<ObserveRemoteSupportConnectedUseCase> requestProvider,
+      Provider<ObserveConferenceCameraTypeUseCase> responseProvider) {
     // All thirteen providers are stored without a null check, so a missing one goes unnoticed
     // until get().
     this.sessionProvider = sessionProvider;
@@ -90,19 +90,19 @@ public final class RemoteSupportAggregateFactory implements Factory<RemoteSuppor
   }
 
   public static RemoteSupportAggregateFactory create(
-      c_2<GetRemoteSupportStateUseCase> sessionProvider,
-      c_2<ObserveConferenceStateUseCase> connectProvider,
-      c_2<ObserveFittingStateUseCase> disconnectProvider,
-      c_2<SetRemoteSupportActiveUseCase> startProvider,
-      c_2<SetRemoteSupportFlagUseCase> stopProvider,
-      c_2<SetConferenceCameraTypeUseCase> sendProvider,
-      c_2<SetRemoteSupportRequestUseCase> receiveProvider,
-      c_2<SetRemoteSupportValueUseCase> statusProvider,
-      c_2<SetRemoteSupportOptionUseCase> stateProvider,
-      c_2<SetRemoteSupportModeUseCase> eventProvider,
-      c_2<ObserveRemoteSupportFlagUseCase> errorProvider,
-      c_2<ObserveRemoteSupportConnectedUseCase> requestProvider,
-      c_2<ObserveConferenceCameraTypeUseCase> responseProvider) {
+      Provider<GetRemoteSupportStateUseCase> sessionProvider,
+      Provider<ObserveConferenceStateUseCase> connectProvider,
+      Provider<ObserveFittingStateUseCase> disconnectProvider,
+      Provider<SetRemoteSupportActiveUseCase> startProvider,
+      Provider<SetRemoteSupportFlagUseCase> stopProvider,
+      Provider<SetConferenceCameraTypeUseCase> sendProvider,
+      Provider<SetRemoteSupportRequestUseCase> receiveProvider,
+      Provider<SetRemoteSupportValueUseCase> statusProvider,
+      Provider<SetRemoteSupportOptionUseCase> stateProvider,
+      Provider<SetRemoteSupportModeUseCase> eventProvider,
+      Provider<ObserveRemoteSupportFlagUseCase> errorProvider,
+      Provider<ObserveRemoteSupportConnectedUseCase> requestProvider,
+      Provider<ObserveConferenceCameraTypeUseCase> responseProvider) {
     return new RemoteSupportAggregateFactory(sessionProvider, connectProvider, disconnectProvider, startProvider, stopProvider, sendProvider, receiveProvider, statusProvider, stateProvider, eventProvider, errorProvider, requestProvider, responseProvider);
   }
 

@@ -12,54 +12,54 @@ import app.ixsaria.domain.usecases.intro.NeedsToRequestNotificationPermissionUse
 import app.ixsaria.domain.usecases.intro.NewOtaFirmwareAvailableFlowUseCase;
 import app.ixsaria.domain.usecases.intro.RequestedNotificationPermissionUseCase;
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartUpAggregateUseCase from eleven providers. Several names differ from their types:
  * configurationProvider holds ResetBackgroundManager, consentProvider holds
  * StartBackgroundSyncUseCase, and userSessionProvider holds BackgroundFlushUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class StartUpAggregateFactory implements Factory<StartUpAggregateUseCase> {
-  public final c_2<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider;
+  public final Provider<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider;
 
-  public final c_2<RequestedNotificationPermissionUseCase> requestedPermissionProvider;
+  public final Provider<RequestedNotificationPermissionUseCase> requestedPermissionProvider;
 
-  public final c_2<GetAppTourPassedUseCase> introProvider;
+  public final Provider<GetAppTourPassedUseCase> introProvider;
 
-  public final c_2<ResetBackgroundManager> configurationProvider;
+  public final Provider<ResetBackgroundManager> configurationProvider;
 
-  public final c_2<SetBatteryLowWarningShownUseCase> batteryWarningProvider;
+  public final Provider<SetBatteryLowWarningShownUseCase> batteryWarningProvider;
 
-  public final c_2<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider;
+  public final Provider<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider;
 
-  public final c_2<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider;
+  public final Provider<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider;
 
-  public final c_2<HasUserValidSessionUseCase> sessionProvider;
+  public final Provider<HasUserValidSessionUseCase> sessionProvider;
 
-  public final c_2<StartBackgroundSyncUseCase> consentProvider;
+  public final Provider<StartBackgroundSyncUseCase> consentProvider;
 
-  public final c_2<FetchUserUseCase> userProvider;
+  public final Provider<FetchUserUseCase> userProvider;
 
-  public final c_2<BackgroundFlushUseCase> userSessionProvider;
+  public final Provider<BackgroundFlushUseCase> userSessionProvider;
 
   /**
    * Providers are assigned as given with no validation. A null one throws only when get() reaches
    * it.
    */
   public StartUpAggregateFactory(
-      c_2<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider,
-      c_2<RequestedNotificationPermissionUseCase> requestedPermissionProvider,
-      c_2<GetAppTourPassedUseCase> introProvider,
-      c_2<ResetBackgroundManager> configurationProvider,
-      c_2<SetBatteryLowWarningShownUseCase> batteryWarningProvider,
-      c_2<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider,
-      c_2<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider,
-      c_2<HasUserValidSessionUseCase> sessionProvider,
-      c_2<StartBackgroundSyncUseCase> consentProvider, c_2<FetchUserUseCase> userProvider,
-      c_2<BackgroundFlushUseCase> userSessionProvider) {
+      Provider<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider,
+      Provider<RequestedNotificationPermissionUseCase> requestedPermissionProvider,
+      Provider<GetAppTourPassedUseCase> introProvider,
+      Provider<ResetBackgroundManager> configurationProvider,
+      Provider<SetBatteryLowWarningShownUseCase> batteryWarningProvider,
+      Provider<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider,
+      Provider<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider,
+      Provider<HasUserValidSessionUseCase> sessionProvider,
+      Provider<StartBackgroundSyncUseCase> consentProvider, Provider<FetchUserUseCase> userProvider,
+      Provider<BackgroundFlushUseCase> userSessionProvider) {
     this.notificationPermissionProvider = notificationPermissionProvider;
     this.requestedPermissionProvider = requestedPermissionProvider;
     this.introProvider = introProvider;
@@ -81,16 +81,16 @@ public final class StartUpAggregateFactory implements Factory<StartUpAggregateUs
   }
 
   public static StartUpAggregateFactory create(
-      c_2<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider,
-      c_2<RequestedNotificationPermissionUseCase> requestedPermissionProvider,
-      c_2<GetAppTourPassedUseCase> introProvider,
-      c_2<ResetBackgroundManager> configurationProvider,
-      c_2<SetBatteryLowWarningShownUseCase> batteryWarningProvider,
-      c_2<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider,
-      c_2<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider,
-      c_2<HasUserValidSessionUseCase> sessionProvider,
-      c_2<StartBackgroundSyncUseCase> consentProvider, c_2<FetchUserUseCase> userProvider,
-      c_2<BackgroundFlushUseCase> userSessionProvider) {
+      Provider<NeedsToRequestNotificationPermissionUseCase> notificationPermissionProvider,
+      Provider<RequestedNotificationPermissionUseCase> requestedPermissionProvider,
+      Provider<GetAppTourPassedUseCase> introProvider,
+      Provider<ResetBackgroundManager> configurationProvider,
+      Provider<SetBatteryLowWarningShownUseCase> batteryWarningProvider,
+      Provider<HasLatestUpdateUnseenChangesFlowUseCase> introStepProvider,
+      Provider<NewOtaFirmwareAvailableFlowUseCase> introFlowProvider,
+      Provider<HasUserValidSessionUseCase> sessionProvider,
+      Provider<StartBackgroundSyncUseCase> consentProvider, Provider<FetchUserUseCase> userProvider,
+      Provider<BackgroundFlushUseCase> userSessionProvider) {
     return new StartUpAggregateFactory(notificationPermissionProvider, requestedPermissionProvider, introProvider, configurationProvider, batteryWarningProvider, introStepProvider, introFlowProvider, sessionProvider, consentProvider, userProvider, userSessionProvider);
   }
 

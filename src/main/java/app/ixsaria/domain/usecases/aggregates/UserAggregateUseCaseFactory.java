@@ -5,26 +5,26 @@ import app.ixsaria.domain.usecases.user.GetCountryDisplayNameUseCase;
 import app.ixsaria.domain.usecases.user.GetUserUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserAggregateUseCaseFactory implements Factory<UserAggregate> {
-    public final eq.c_2<GetUserUseCase> userUseCaseProvider;
+    public final javax.inject.Provider<GetUserUseCase> userUseCaseProvider;
 
-    public final eq.c_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
+    public final javax.inject.Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider;
 
     /**
      * Despite its name, this supplies GetCountryDisplayNameUseCase, which newInstance passes as
      * the third argument.
      */
-    public final eq.c_2<GetCountryDisplayNameUseCase> userSessionUseCaseProvider;
+    public final javax.inject.Provider<GetCountryDisplayNameUseCase> userSessionUseCaseProvider;
 
-    public UserAggregateUseCaseFactory(eq.c_2<GetUserUseCase> userUseCaseProvider,
-                                       eq.c_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider, eq.c_2<GetCountryDisplayNameUseCase> userSessionUseCaseProvider) {
+    public UserAggregateUseCaseFactory(javax.inject.Provider<GetUserUseCase> userUseCaseProvider,
+                                       javax.inject.Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider, javax.inject.Provider<GetCountryDisplayNameUseCase> userSessionUseCaseProvider) {
         this.userUseCaseProvider = userUseCaseProvider;
         this.updateUserDetailsUseCaseProvider = updateUserDetailsUseCaseProvider;
         this.userSessionUseCaseProvider = userSessionUseCaseProvider;
@@ -38,8 +38,8 @@ public final class UserAggregateUseCaseFactory implements Factory<UserAggregate>
         return newInstance(userUseCaseProvider.get(), updateUserDetailsUseCaseProvider.get(), userSessionUseCaseProvider.get());
     }
 
-    public static UserAggregateUseCaseFactory create(eq.c_2<GetUserUseCase> userUseCaseProvider,
-                                                     eq.c_2<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider, eq.c_2<GetCountryDisplayNameUseCase> userSessionUseCaseProvider) {
+    public static UserAggregateUseCaseFactory create(javax.inject.Provider<GetUserUseCase> userUseCaseProvider,
+                                                     javax.inject.Provider<UpdateUserDetailsUseCase> updateUserDetailsUseCaseProvider, javax.inject.Provider<GetCountryDisplayNameUseCase> userSessionUseCaseProvider) {
         return new UserAggregateUseCaseFactory(userUseCaseProvider, updateUserDetailsUseCaseProvider, userSessionUseCaseProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.appupdate
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import repository.PairedDevicesMigrator
 
 /**

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.appupdate;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.StartStopController;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MigratePairedDevicesUseCaseFactory implements Factory<MigratePairedDevicesUseCase> {
-    public final eq.c_2<StartStopController> pairedDevicesRepositoryProvider;
+    public final javax.inject.Provider<StartStopController> pairedDevicesRepositoryProvider;
 
-    public MigratePairedDevicesUseCaseFactory(eq.c_2<StartStopController> pairedDevicesRepositoryProvider) {
+    public MigratePairedDevicesUseCaseFactory(javax.inject.Provider<StartStopController> pairedDevicesRepositoryProvider) {
         this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class MigratePairedDevicesUseCaseFactory implements Factory<Migrate
     }
 
     public static MigratePairedDevicesUseCaseFactory create(
-            eq.c_2<StartStopController> pairedDevicesRepositoryProvider) {
+            javax.inject.Provider<StartStopController> pairedDevicesRepositoryProvider) {
         return new MigratePairedDevicesUseCaseFactory(pairedDevicesRepositoryProvider);
     }
 

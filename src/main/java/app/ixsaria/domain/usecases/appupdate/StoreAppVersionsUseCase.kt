@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.appupdate
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import appinfo.GetAppVersionAndBuildNumberUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
 class StoreAppVersionsUseCase @Inject constructor(

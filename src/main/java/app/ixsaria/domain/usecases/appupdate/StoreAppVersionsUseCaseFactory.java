@@ -1,27 +1,27 @@
 package app.ixsaria.domain.usecases.appupdate;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.AppPreferences;
 import appinfo.GetAppVersionAndBuildNumberUseCase;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StoreAppVersionsUseCaseFactory implements Factory<StoreAppVersionsUseCase> {
-    public final eq.c_2<AppPreferences> appVersionRepositoryProvider;
+    public final javax.inject.Provider<AppPreferences> appVersionRepositoryProvider;
 
     /**
      * Named as a preferences store but typed as GetAppVersionAndBuildNumberUseCase. It is the
      * second constructor argument.
      */
-    public final eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider;
+    public final javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider;
 
-    public StoreAppVersionsUseCaseFactory(eq.c_2<AppPreferences> appVersionRepositoryProvider,
-                                          eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
+    public StoreAppVersionsUseCaseFactory(javax.inject.Provider<AppPreferences> appVersionRepositoryProvider,
+                                          javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
         this.appVersionRepositoryProvider = appVersionRepositoryProvider;
         this.preferencesStoreProvider = preferencesStoreProvider;
     }
@@ -34,8 +34,8 @@ public final class StoreAppVersionsUseCaseFactory implements Factory<StoreAppVer
     }
 
     public static StoreAppVersionsUseCaseFactory create(
-            eq.c_2<AppPreferences> appVersionRepositoryProvider,
-            eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
+            javax.inject.Provider<AppPreferences> appVersionRepositoryProvider,
+            javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
         return new StoreAppVersionsUseCaseFactory(appVersionRepositoryProvider, preferencesStoreProvider);
     }
 

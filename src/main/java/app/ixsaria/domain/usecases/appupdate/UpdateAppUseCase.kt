@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase
 import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDisplayedUseCase
 import auth.ReauthorizeUserUseCase
-import inject.Inject
+import javax.inject.Inject
 
 class UpdateAppUseCase @Inject constructor(
     private val isUpdateFromLegacyOrFreshInstallUseCase: IsUpdateFromLegacyOrFreshInstallUseCase,

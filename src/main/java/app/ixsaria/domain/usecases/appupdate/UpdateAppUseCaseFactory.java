@@ -8,44 +8,44 @@ import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDispla
 import updates.AppUpdateRepository2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> {
-    public final eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider;
+    public final javax.inject.Provider<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider;
 
     /**
      * MigratePairedDevicesUseCase and StoreAppVersionsUseCase also have their own factories in
      * this package. Here they arrive as finished use cases through providers, not as their parts.
      */
-    public final eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider;
+    public final javax.inject.Provider<MigratePairedDevicesUseCase> migratePairedDevicesProvider;
 
-    public final eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider;
+    public final javax.inject.Provider<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider;
 
     /**
      * IsUpdateFromOldThanDazzlerUpdate2UseCase and IsUpdateFromOlderThanDazzlerUseCase have close
      * names but are separate types, each with its own provider.
      */
-    public final eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider;
+    public final javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider;
 
-    public final eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider;
+    public final javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider;
 
-    public final eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider;
+    public final javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider;
 
-    public final eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider;
+    public final javax.inject.Provider<StoreAppVersionsUseCase> storeAppVersionsProvider;
 
-    public final eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider;
+    public final javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider;
 
-    public UpdateAppUseCaseFactory(eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
-                                   eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider, eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
-                                   eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider, eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider,
-                                   eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
-                                   eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider,
-                                   eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
+    public UpdateAppUseCaseFactory(javax.inject.Provider<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
+                                   javax.inject.Provider<MigratePairedDevicesUseCase> migratePairedDevicesProvider, javax.inject.Provider<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
+                                   javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider, javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider,
+                                   javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
+                                   javax.inject.Provider<StoreAppVersionsUseCase> storeAppVersionsProvider,
+                                   javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
         this.isLegacyOrFreshInstallProvider = isLegacyOrFreshInstallProvider;
         this.migratePairedDevicesProvider = migratePairedDevicesProvider;
         this.isOlderThanDazzlerProvider = isOlderThanDazzlerProvider;
@@ -64,14 +64,14 @@ public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> 
     }
 
     public static UpdateAppUseCaseFactory create(
-            eq.c_2<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
-            eq.c_2<MigratePairedDevicesUseCase> migratePairedDevicesProvider,
-            eq.c_2<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
-            eq.c_2<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider,
-            eq.c_2<AppUpdateRepository2> appUpdateRepositoryProvider,
-            eq.c_2<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
-            eq.c_2<StoreAppVersionsUseCase> storeAppVersionsProvider,
-            eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
+            javax.inject.Provider<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
+            javax.inject.Provider<MigratePairedDevicesUseCase> migratePairedDevicesProvider,
+            javax.inject.Provider<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
+            javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider,
+            javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider,
+            javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
+            javax.inject.Provider<StoreAppVersionsUseCase> storeAppVersionsProvider,
+            javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
         // create only stores the providers. None of them is resolved until get() runs.
         return new UpdateAppUseCaseFactory(isLegacyOrFreshInstallProvider, migratePairedDevicesProvider, isOlderThanDazzlerProvider, isOldThanDazzlerUpdate2Provider, appUpdateRepositoryProvider, resetSyncHiInformationProvider, storeAppVersionsProvider, widgetInfoDisplayProvider);
     }

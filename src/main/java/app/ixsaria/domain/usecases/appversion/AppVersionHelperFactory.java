@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.appversion;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import appinfo.GetAppVersionAndBuildNumberUseCase;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppVersionHelperFactory implements Factory<IsCurrentVersionDazzlerUpdate2UseCase> {
     /**
      * Supplies GetAppVersionAndBuildNumberUseCase, the only input the built use case receives.
      */
-    public final eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider;
+    public final javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider;
 
-    public AppVersionHelperFactory(eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
+    public AppVersionHelperFactory(javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
         this.preferencesStoreProvider = preferencesStoreProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AppVersionHelperFactory implements Factory<IsCurrentVersionDa
     }
 
     public static AppVersionHelperFactory create(
-            eq.c_2<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
+            javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> preferencesStoreProvider) {
         return new AppVersionHelperFactory(preferencesStoreProvider);
     }
 

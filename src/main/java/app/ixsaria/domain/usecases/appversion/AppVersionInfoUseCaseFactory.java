@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.appversion;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.AppPreferences;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppVersionInfoUseCaseFactory implements Factory<GetStoredAppVersionsUseCase> {
-    public final eq.c_2<AppPreferences> repositoryProvider;
+    public final javax.inject.Provider<AppPreferences> repositoryProvider;
 
-    public AppVersionInfoUseCaseFactory(eq.c_2<AppPreferences> repositoryProvider) {
+    public AppVersionInfoUseCaseFactory(javax.inject.Provider<AppPreferences> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AppVersionInfoUseCaseFactory implements Factory<GetStoredAppV
     }
 
     public static AppVersionInfoUseCaseFactory create(
-            eq.c_2<AppPreferences> repositoryProvider) {
+            javax.inject.Provider<AppPreferences> repositoryProvider) {
         return new AppVersionInfoUseCaseFactory(repositoryProvider);
     }
 

@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.appversion;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUpdateFromLegacyOrFreshInstallUseCaseFactory implements Factory<IsUpdateFromLegacyOrFreshInstallUseCase> {
-    public final eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider;
+    public final javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider;
 
     public IsUpdateFromLegacyOrFreshInstallUseCaseFactory(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         this.appVersionInfoProvider = appVersionInfoProvider;
     }
 
@@ -25,7 +25,7 @@ public final class IsUpdateFromLegacyOrFreshInstallUseCaseFactory implements Fac
      * create only stores the provider. It is not resolved until get() runs.
      */
     public static IsUpdateFromLegacyOrFreshInstallUseCaseFactory create(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         return new IsUpdateFromLegacyOrFreshInstallUseCaseFactory(appVersionInfoProvider);
     }
 

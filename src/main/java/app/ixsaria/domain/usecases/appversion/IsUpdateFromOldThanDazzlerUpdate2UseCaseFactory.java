@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.appversion;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUpdateFromOldThanDazzlerUpdate2UseCaseFactory implements Factory<IsUpdateFromOldThanDazzlerUpdate2UseCase> {
-    public final eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider;
+    public final javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider;
 
     public IsUpdateFromOldThanDazzlerUpdate2UseCaseFactory(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         this.appVersionInfoProvider = appVersionInfoProvider;
     }
 
@@ -24,7 +24,7 @@ public final class IsUpdateFromOldThanDazzlerUpdate2UseCaseFactory implements Fa
     }
 
     public static IsUpdateFromOldThanDazzlerUpdate2UseCaseFactory create(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         return new IsUpdateFromOldThanDazzlerUpdate2UseCaseFactory(appVersionInfoProvider);
     }
 

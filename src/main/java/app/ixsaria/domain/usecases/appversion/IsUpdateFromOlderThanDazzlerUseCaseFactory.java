@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.appversion;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUpdateFromOlderThanDazzlerUseCaseFactory implements Factory<IsUpdateFromOlderThanDazzlerUseCase> {
-    public final eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider;
+    public final javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider;
 
     public IsUpdateFromOlderThanDazzlerUseCaseFactory(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         this.appVersionInfoProvider = appVersionInfoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class IsUpdateFromOlderThanDazzlerUseCaseFactory implements Factory
     }
 
     public static IsUpdateFromOlderThanDazzlerUseCaseFactory create(
-            eq.c_2<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
+            javax.inject.Provider<GetStoredAppVersionsUseCase> appVersionInfoProvider) {
         return new IsUpdateFromOlderThanDazzlerUseCaseFactory(appVersionInfoProvider);
     }
 

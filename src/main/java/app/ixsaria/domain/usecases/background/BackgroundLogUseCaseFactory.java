@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.PreferenceSource;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BackgroundLogUseCaseFactory implements Factory<ObserveBackgroundPreferenceUseCase> {
-    public final eq.c_2<PreferenceSource> loggingRepositoryProvider;
+    public final javax.inject.Provider<PreferenceSource> loggingRepositoryProvider;
 
-    public BackgroundLogUseCaseFactory(eq.c_2<PreferenceSource> loggingRepositoryProvider) {
+    public BackgroundLogUseCaseFactory(javax.inject.Provider<PreferenceSource> loggingRepositoryProvider) {
         this.loggingRepositoryProvider = loggingRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BackgroundLogUseCaseFactory implements Factory<ObserveBackgro
     }
 
     public static BackgroundLogUseCaseFactory create(
-            eq.c_2<PreferenceSource> loggingRepositoryProvider) {
+            javax.inject.Provider<PreferenceSource> loggingRepositoryProvider) {
         return new BackgroundLogUseCaseFactory(loggingRepositoryProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.EventLogRepository;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BackgroundLoggerUseCaseFactory implements Factory<GetBackgroundEventLogsUseCase> {
-    public final eq.c_2<EventLogRepository> loggingRepositoryProvider;
+    public final javax.inject.Provider<EventLogRepository> loggingRepositoryProvider;
 
-    public BackgroundLoggerUseCaseFactory(eq.c_2<EventLogRepository> loggingRepositoryProvider) {
+    public BackgroundLoggerUseCaseFactory(javax.inject.Provider<EventLogRepository> loggingRepositoryProvider) {
         this.loggingRepositoryProvider = loggingRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BackgroundLoggerUseCaseFactory implements Factory<GetBackgrou
     }
 
     public static BackgroundLoggerUseCaseFactory create(
-            eq.c_2<EventLogRepository> loggingRepositoryProvider) {
+            javax.inject.Provider<EventLogRepository> loggingRepositoryProvider) {
         return new BackgroundLoggerUseCaseFactory(loggingRepositoryProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import operations.BackgroundManager;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BackgroundNotifierUseCaseFactory implements Factory<ObserveBackgroundStateUseCase> {
-    public final eq.c_2<BackgroundManager> operationsProvider;
+    public final javax.inject.Provider<BackgroundManager> operationsProvider;
 
-    public BackgroundNotifierUseCaseFactory(eq.c_2<BackgroundManager> operationsProvider) {
+    public BackgroundNotifierUseCaseFactory(javax.inject.Provider<BackgroundManager> operationsProvider) {
         this.operationsProvider = operationsProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BackgroundNotifierUseCaseFactory implements Factory<ObserveBa
     }
 
     public static BackgroundNotifierUseCaseFactory create(
-            eq.c_2<BackgroundManager> operationsProvider) {
+            javax.inject.Provider<BackgroundManager> operationsProvider) {
         return new BackgroundNotifierUseCaseFactory(operationsProvider);
     }
 

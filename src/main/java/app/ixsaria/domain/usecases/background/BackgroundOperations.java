@@ -7,7 +7,7 @@ package app.ixsaria.domain.usecases.background;
 public interface BackgroundOperations {
 
    public static final class LoggingBackgroundOperations implements BackgroundOperations {
-       @z10.d_2
+       @org.jetbrains.annotations.NotNull
       public static final BackgroundOperations.LoggingBackgroundOperations INSTANCE;
 
       static {
@@ -19,7 +19,7 @@ public interface BackgroundOperations {
    }
 
    public static final class NoOpBackgroundOperations implements BackgroundOperations {
-       @z10.d_2
+       @org.jetbrains.annotations.NotNull
       public static final BackgroundOperations.NoOpBackgroundOperations INSTANCE;
 
       static {
@@ -30,7 +30,7 @@ public interface BackgroundOperations {
    }
 
    public static final class SchedulingBackgroundOperations implements BackgroundOperations {
-       @z10.d_2
+       @org.jetbrains.annotations.NotNull
       public static final BackgroundOperations.SchedulingBackgroundOperations INSTANCE;
 
       static {

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import operations.BackgroundManager;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BackgroundSchedulerUseCaseFactory implements Factory<ScheduleBackgroundUseCase> {
-    public final eq.c_2<BackgroundManager> operationsProvider;
+    public final javax.inject.Provider<BackgroundManager> operationsProvider;
 
-    public BackgroundSchedulerUseCaseFactory(eq.c_2<BackgroundManager> operationsProvider) {
+    public BackgroundSchedulerUseCaseFactory(javax.inject.Provider<BackgroundManager> operationsProvider) {
         this.operationsProvider = operationsProvider;
     }
 
@@ -25,7 +25,7 @@ public final class BackgroundSchedulerUseCaseFactory implements Factory<Schedule
     }
 
     public static BackgroundSchedulerUseCaseFactory create(
-            eq.c_2<BackgroundManager> operationsProvider) {
+            javax.inject.Provider<BackgroundManager> operationsProvider) {
         return new BackgroundSchedulerUseCaseFactory(operationsProvider);
     }
 

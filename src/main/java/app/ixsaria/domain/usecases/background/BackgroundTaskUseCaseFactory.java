@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import operations.BackgroundManager;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BackgroundTaskUseCaseFactory implements Factory<ResetBackgroundUseCase> {
-    public final eq.c_2<BackgroundManager> operationsProvider;
+    public final javax.inject.Provider<BackgroundManager> operationsProvider;
 
-    public BackgroundTaskUseCaseFactory(eq.c_2<BackgroundManager> operationsProvider) {
+    public BackgroundTaskUseCaseFactory(javax.inject.Provider<BackgroundManager> operationsProvider) {
         this.operationsProvider = operationsProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BackgroundTaskUseCaseFactory implements Factory<ResetBackgrou
     }
 
     public static BackgroundTaskUseCaseFactory create(
-            eq.c_2<BackgroundManager> operationsProvider) {
+            javax.inject.Provider<BackgroundManager> operationsProvider) {
         return new BackgroundTaskUseCaseFactory(operationsProvider);
     }
 

@@ -5,13 +5,13 @@ package app.ixsaria.domain.usecases.background;
  */
 public interface Sentinel {
     static final class FirstSentinel implements Sentinel {
-        @z10.d_2
+        @org.jetbrains.annotations.NotNull
         public static final Sentinel.FirstSentinel INSTANCE = new FirstSentinel();
 
     }
 
     static final class SecondSentinel implements Sentinel {
-        @z10.d_2
+        @org.jetbrains.annotations.NotNull
         public static final Sentinel.SecondSentinel INSTANCE = new SecondSentinel();
     }
 

@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.EventLogRepository;
 import app.domain.repository.PreferenceSource;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetBackgroundOperationsLoggingEnabledUseCaseFactory implements Factory<SetBackgroundOperationsLoggingEnabledUseCase> {
-    public final eq.c_2<PreferenceSource> loggingRepositoryProvider;
+    public final javax.inject.Provider<PreferenceSource> loggingRepositoryProvider;
 
-    public final eq.c_2<EventLogRepository> loggerProvider;
+    public final javax.inject.Provider<EventLogRepository> loggerProvider;
 
     public SetBackgroundOperationsLoggingEnabledUseCaseFactory(
-            eq.c_2<PreferenceSource> loggingRepositoryProvider,
-            eq.c_2<EventLogRepository> loggerProvider) {
+            javax.inject.Provider<PreferenceSource> loggingRepositoryProvider,
+            javax.inject.Provider<EventLogRepository> loggerProvider) {
         this.loggingRepositoryProvider = loggingRepositoryProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -31,8 +31,8 @@ public final class SetBackgroundOperationsLoggingEnabledUseCaseFactory implement
     }
 
     public static SetBackgroundOperationsLoggingEnabledUseCaseFactory create(
-            eq.c_2<PreferenceSource> loggingRepositoryProvider,
-            eq.c_2<EventLogRepository> loggerProvider) {
+            javax.inject.Provider<PreferenceSource> loggingRepositoryProvider,
+            javax.inject.Provider<EventLogRepository> loggerProvider) {
         return new SetBackgroundOperationsLoggingEnabledUseCaseFactory(loggingRepositoryProvider, loggerProvider);
     }
 

@@ -1,28 +1,28 @@
 package app.ixsaria.domain.usecases.background;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.AppPreferences;
 import operations.BackgroundManager;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetupBackgroundOperationsUseCaseFactory implements Factory<SetupBackgroundOperationsUseCase> {
-    public final eq.c_2<BackgroundManager> operationsProvider;
+    public final javax.inject.Provider<BackgroundManager> operationsProvider;
 
     /**
      * Same AppPreferences type that StoreAppVersionsUseCase and GetStoredAppVersionsUseCase
      * receive through their factories.
      */
-    public final eq.c_2<AppPreferences> appVersionRepositoryProvider;
+    public final javax.inject.Provider<AppPreferences> appVersionRepositoryProvider;
 
     public SetupBackgroundOperationsUseCaseFactory(
-            eq.c_2<BackgroundManager> operationsProvider,
-            eq.c_2<AppPreferences> appVersionRepositoryProvider) {
+            javax.inject.Provider<BackgroundManager> operationsProvider,
+            javax.inject.Provider<AppPreferences> appVersionRepositoryProvider) {
         this.operationsProvider = operationsProvider;
         this.appVersionRepositoryProvider = appVersionRepositoryProvider;
     }
@@ -34,8 +34,8 @@ public final class SetupBackgroundOperationsUseCaseFactory implements Factory<Se
     }
 
     public static SetupBackgroundOperationsUseCaseFactory create(
-            eq.c_2<BackgroundManager> operationsProvider,
-            eq.c_2<AppPreferences> appVersionRepositoryProvider) {
+            javax.inject.Provider<BackgroundManager> operationsProvider,
+            javax.inject.Provider<AppPreferences> appVersionRepositoryProvider) {
         return new SetupBackgroundOperationsUseCaseFactory(operationsProvider, appVersionRepositoryProvider);
     }
 

@@ -8,43 +8,43 @@ import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase;
 import logging.EventLogger;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncHealthBackgroundUseCaseFactory implements Factory<SyncHealthBackgroundUseCase> {
-    public final eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider;
+    public final javax.inject.Provider<SyncHealthDataUseCase> syncHealthDataProvider;
 
-    public final eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider;
+    public final javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider;
 
     /**
      * Typed as IsBackgroundRunningUseCase, the type BackgroundSyncUseCaseFactory yields, whatever
      * the operations name suggests.
      */
-    public final eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider;
+    public final javax.inject.Provider<IsBackgroundRunningUseCase> backgroundOperationsProvider;
 
-    public final eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider;
+    public final javax.inject.Provider<HasUserValidSessionUseCase> hasUserValidSessionProvider;
 
-    public final eq.c_2<ObserveConsentUseCase> consentsProvider;
+    public final javax.inject.Provider<ObserveConsentUseCase> consentsProvider;
 
-    public final eq.c_2<LogHealthDataUseCase> logHealthDataProvider;
+    public final javax.inject.Provider<LogHealthDataUseCase> logHealthDataProvider;
 
     /**
      * Named as a health-sync repository, but the type is EventLogger. It is the last constructor
      * argument.
      */
-    public final eq.c_2<EventLogger> healthSyncRepositoryProvider;
+    public final javax.inject.Provider<EventLogger> healthSyncRepositoryProvider;
 
-    public SyncHealthBackgroundUseCaseFactory(eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider,
-                                              eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
-                                              eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider,
-                                              eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider,
-                                              eq.c_2<ObserveConsentUseCase> consentsProvider,
-                                              eq.c_2<LogHealthDataUseCase> logHealthDataProvider,
-                                              eq.c_2<EventLogger> healthSyncRepositoryProvider) {
+    public SyncHealthBackgroundUseCaseFactory(javax.inject.Provider<SyncHealthDataUseCase> syncHealthDataProvider,
+                                              javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider,
+                                              javax.inject.Provider<IsBackgroundRunningUseCase> backgroundOperationsProvider,
+                                              javax.inject.Provider<HasUserValidSessionUseCase> hasUserValidSessionProvider,
+                                              javax.inject.Provider<ObserveConsentUseCase> consentsProvider,
+                                              javax.inject.Provider<LogHealthDataUseCase> logHealthDataProvider,
+                                              javax.inject.Provider<EventLogger> healthSyncRepositoryProvider) {
         this.syncHealthDataProvider = syncHealthDataProvider;
         this.subscribeForActionProvider = subscribeForActionProvider;
         this.backgroundOperationsProvider = backgroundOperationsProvider;
@@ -65,13 +65,13 @@ public final class SyncHealthBackgroundUseCaseFactory implements Factory<SyncHea
      * create only captures the providers. None of them is resolved until get() runs.
      */
     public static SyncHealthBackgroundUseCaseFactory create(
-            eq.c_2<SyncHealthDataUseCase> syncHealthDataProvider,
-            eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
-            eq.c_2<IsBackgroundRunningUseCase> backgroundOperationsProvider,
-            eq.c_2<HasUserValidSessionUseCase> hasUserValidSessionProvider,
-            eq.c_2<ObserveConsentUseCase> consentsProvider,
-            eq.c_2<LogHealthDataUseCase> logHealthDataProvider,
-            eq.c_2<EventLogger> healthSyncRepositoryProvider) {
+            javax.inject.Provider<SyncHealthDataUseCase> syncHealthDataProvider,
+            javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider,
+            javax.inject.Provider<IsBackgroundRunningUseCase> backgroundOperationsProvider,
+            javax.inject.Provider<HasUserValidSessionUseCase> hasUserValidSessionProvider,
+            javax.inject.Provider<ObserveConsentUseCase> consentsProvider,
+            javax.inject.Provider<LogHealthDataUseCase> logHealthDataProvider,
+            javax.inject.Provider<EventLogger> healthSyncRepositoryProvider) {
         return new SyncHealthBackgroundUseCaseFactory(syncHealthDataProvider, subscribeForActionProvider, backgroundOperationsProvider, hasUserValidSessionProvider, consentsProvider, logHealthDataProvider, healthSyncRepositoryProvider);
     }
 

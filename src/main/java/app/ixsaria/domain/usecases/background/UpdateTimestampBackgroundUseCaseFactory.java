@@ -6,31 +6,31 @@ import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase;
 import operations.BackgroundManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdateTimestampBackgroundUseCaseFactory implements Factory<UpdateTimestampBackgroundUseCase> {
-    public final eq.c_2<LoadConfiguration> configurationProvider;
+    public final javax.inject.Provider<LoadConfiguration> configurationProvider;
 
-    public final eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider;
+    public final javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider;
 
-    public final eq.c_2<BackgroundManager> operationsProvider;
+    public final javax.inject.Provider<BackgroundManager> operationsProvider;
 
     /**
      * Supplies GetSyncEnabledFlowUseCase as the fourth constructor argument, despite the shorter
      * health-sync name.
      */
-    public final eq.c_2<GetSyncEnabledFlowUseCase> healthSyncProvider;
+    public final javax.inject.Provider<GetSyncEnabledFlowUseCase> healthSyncProvider;
 
     public UpdateTimestampBackgroundUseCaseFactory(
-            eq.c_2<LoadConfiguration> configurationProvider,
-            eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
-            eq.c_2<BackgroundManager> operationsProvider,
-            eq.c_2<GetSyncEnabledFlowUseCase> healthSyncProvider) {
+            javax.inject.Provider<LoadConfiguration> configurationProvider,
+            javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider,
+            javax.inject.Provider<BackgroundManager> operationsProvider,
+            javax.inject.Provider<GetSyncEnabledFlowUseCase> healthSyncProvider) {
         this.configurationProvider = configurationProvider;
         this.subscribeForActionProvider = subscribeForActionProvider;
         this.operationsProvider = operationsProvider;
@@ -45,10 +45,10 @@ public final class UpdateTimestampBackgroundUseCaseFactory implements Factory<Up
     }
 
     public static UpdateTimestampBackgroundUseCaseFactory create(
-            eq.c_2<LoadConfiguration> configurationProvider,
-            eq.c_2<SubscribeForActionUseCase> subscribeForActionProvider,
-            eq.c_2<BackgroundManager> operationsProvider,
-            eq.c_2<GetSyncEnabledFlowUseCase> healthSyncProvider) {
+            javax.inject.Provider<LoadConfiguration> configurationProvider,
+            javax.inject.Provider<SubscribeForActionUseCase> subscribeForActionProvider,
+            javax.inject.Provider<BackgroundManager> operationsProvider,
+            javax.inject.Provider<GetSyncEnabledFlowUseCase> healthSyncProvider) {
         return new UpdateTimestampBackgroundUseCaseFactory(configurationProvider, subscribeForActionProvider, operationsProvider, healthSyncProvider);
     }
 

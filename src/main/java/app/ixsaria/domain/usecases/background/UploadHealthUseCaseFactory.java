@@ -10,20 +10,20 @@ import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase;
  * it.
  */
 @dagger.internal.ScopeMetadata(value = "javax.inject.Singleton")
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class UploadHealthUseCaseFactory implements dagger.internal.Factory<UploadHealthUseCase> {
-  public final eq.c_2<IsBackgroundRunningUseCase> healthSource;
+  public final javax.inject.Provider<IsBackgroundRunningUseCase> healthSource;
 
-  public final eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCase;
+  public final javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCase;
 
-  public final eq.c_2<HealthLogDao> healthRepository;
+  public final javax.inject.Provider<HealthLogDao> healthRepository;
 
-  public final eq.c_2<HealthLogUploader> healthUploader;
+  public final javax.inject.Provider<HealthLogUploader> healthUploader;
 
-  public UploadHealthUseCaseFactory(eq.c_2<IsBackgroundRunningUseCase> healthSource,
-      eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCase,
-      eq.c_2<HealthLogDao> healthRepository, eq.c_2<HealthLogUploader> healthUploader) {
+  public UploadHealthUseCaseFactory(javax.inject.Provider<IsBackgroundRunningUseCase> healthSource,
+      javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCase,
+      javax.inject.Provider<HealthLogDao> healthRepository, javax.inject.Provider<HealthLogUploader> healthUploader) {
     this.healthSource = healthSource;
     this.isUserLoggedInUseCase = isUserLoggedInUseCase;
     this.healthRepository = healthRepository;
@@ -38,9 +38,9 @@ public final class UploadHealthUseCaseFactory implements dagger.internal.Factory
   }
 
   public static UploadHealthUseCaseFactory create(
-      eq.c_2<IsBackgroundRunningUseCase> healthSource,
-      eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCase,
-      eq.c_2<HealthLogDao> healthRepository, eq.c_2<HealthLogUploader> healthUploader) {
+      javax.inject.Provider<IsBackgroundRunningUseCase> healthSource,
+      javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCase,
+      javax.inject.Provider<HealthLogDao> healthRepository, javax.inject.Provider<HealthLogUploader> healthUploader) {
     return new UploadHealthUseCaseFactory(healthSource, isUserLoggedInUseCase, healthRepository, healthUploader);
   }
 

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.base;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 普通响应式流用例
@@ -9,6 +9,6 @@ public interface FlowUseCase<Type, Params> {
     /**
      * The type parameters are <Type, Params>, the reverse of SyncUseCase.
      */
-    @z10.d_2
-    e_2<Type> invoke(Params param);
+    @org.jetbrains.annotations.NotNull
+    Flow<Type> invoke(Params param);
 }

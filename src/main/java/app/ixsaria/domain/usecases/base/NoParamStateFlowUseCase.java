@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.base;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 无参的StateFlow用例
@@ -11,12 +11,12 @@ public interface NoParamStateFlowUseCase<T> extends StateFlowUseCase<T, kotlin.U
     /**
      * The parameterless form; invoke(Params) from StateFlowUseCase must also be implemented.
      */
-    @z10.d_2
-    public abstract o_2<T> invoke();
+    @org.jetbrains.annotations.NotNull
+    public abstract StateFlow<T> invoke();
 
     public static final class StateFlowInvokeHelper {
-        @z10.d_2
-        public static <Type> o_2<Type> invokeDefault(@z10.d_2 app.ixsaria.domain.usecases.base.NoParamStateFlowUseCase<Type> noParamStateFlowUseCase) {
+        @org.jetbrains.annotations.NotNull
+        public static <Type> StateFlow<Type> invokeDefault(@org.jetbrains.annotations.NotNull app.ixsaria.domain.usecases.base.NoParamStateFlowUseCase<Type> noParamStateFlowUseCase) {
             // Passes Unit.INSTANCE, the only value Params can hold here.
             return noParamStateFlowUseCase.invoke(Unit.INSTANCE);
         }

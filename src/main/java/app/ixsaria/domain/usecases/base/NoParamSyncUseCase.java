@@ -12,12 +12,12 @@ public interface NoParamSyncUseCase<T> extends SyncUseCase<kotlin.Unit, T> {
      * Unit fills the first type argument, because SyncUseCase orders its parameters <Params,
      * Type>.
      */
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     T invoke();
 
     public static final class SyncInvokeHelper {
-        @z10.d_2
-        public static <Type> Type invokeDefault(@z10.d_2 app.ixsaria.domain.usecases.base.NoParamSyncUseCase<Type> noParamSyncUseCase) {
+        @org.jetbrains.annotations.NotNull
+        public static <Type> Type invokeDefault(@org.jetbrains.annotations.NotNull app.ixsaria.domain.usecases.base.NoParamSyncUseCase<Type> noParamSyncUseCase) {
             return noParamSyncUseCase.invoke(Unit.INSTANCE);
         }
     }

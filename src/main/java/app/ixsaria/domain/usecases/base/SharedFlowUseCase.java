@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.base;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * SharedFlow版本的流用例
@@ -9,6 +9,6 @@ public interface SharedFlowUseCase<Type, Params> {
     /**
      * Type comes first and Params second, as in FlowUseCase.
      */
-    @z10.d_2
-    v_2<Type> invoke(Params param);
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Type> invoke(Params param);
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.base;
 
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * StateFlow版本的flow用例
@@ -9,7 +9,7 @@ public interface StateFlowUseCase<Type, Params> {
     /**
      * Type comes first and Params second, as in FlowUseCase.
      */
-    @z10.d_2
-    o_2<Type> invoke(Params param);
+    @org.jetbrains.annotations.NotNull
+    StateFlow<Type> invoke(Params param);
 
 }

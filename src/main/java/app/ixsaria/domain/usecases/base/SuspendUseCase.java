@@ -9,6 +9,6 @@ public interface SuspendUseCase<Params, Type> {
     /**
      * The Kotlin suspend form: the result goes to $completion, or comes back as the return value.
      */
-    @z10.e_2
-    Object execute(Params param, @z10.d_2 Continuation<?super Type> $completion);
+    @org.jetbrains.annotations.Nullable
+    Object execute(Params param, @org.jetbrains.annotations.NotNull Continuation<?super Type> $completion);
 }

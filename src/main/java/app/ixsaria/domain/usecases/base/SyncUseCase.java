@@ -7,6 +7,6 @@ public interface SyncUseCase<Params, Type> {
     /**
      * Returns the result directly, with no suspension or stream.
      */
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     Type invoke(Params param);
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.HearingSessionRepository
 
 /**

@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * every get() builds a fresh instance.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ClearProgramUseCaseFactory implements dagger.internal.Factory<GetSideStatesUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ClearProgramUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ClearProgramUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ClearProgramUseCaseFactory implements dagger.internal.Factory
   }
 
   public static ClearProgramUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ClearProgramUseCaseFactory(programRepository);
   }
 

@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() resolves the repository and constructs a new use case.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class DeleteProgramUseCaseFactory implements dagger.internal.Factory<DeleteProgramUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public DeleteProgramUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public DeleteProgramUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteProgramUseCaseFactory implements dagger.internal.Factor
   }
 
   public static DeleteProgramUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new DeleteProgramUseCaseFactory(programRepository);
   }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.models.HiProgram
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.HearingProgramRepository
 import app.domain.repository.HearingSessionRepository

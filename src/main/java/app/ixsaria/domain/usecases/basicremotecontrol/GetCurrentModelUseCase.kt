@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import app.domain.repository.HearingSessionRepository
 

@@ -8,18 +8,18 @@ import app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCas
  * session repository, plus the component-states flow use case held in componentManager.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class GetDeletableProgramUseCaseFactory implements dagger.internal.Factory<GetDeletableProgramUseCase> {
-  public final eq.c_2<GetProgramsUseCase> getProgramsUseCase;
+  public final javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase;
 
-  public final eq.c_2<HearingProgramRepository> programIndex;
+  public final javax.inject.Provider<HearingProgramRepository> programIndex;
 
-  public final eq.c_2<GetComponentStatesFlowUseCase> componentManager;
+  public final javax.inject.Provider<GetComponentStatesFlowUseCase> componentManager;
 
-  public GetDeletableProgramUseCaseFactory(eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingProgramRepository> programIndex,
-      eq.c_2<GetComponentStatesFlowUseCase> componentManager) {
+  public GetDeletableProgramUseCaseFactory(javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingProgramRepository> programIndex,
+      javax.inject.Provider<GetComponentStatesFlowUseCase> componentManager) {
     this.getProgramsUseCase = getProgramsUseCase;
     this.programIndex = programIndex;
     this.componentManager = componentManager;
@@ -33,9 +33,9 @@ public final class GetDeletableProgramUseCaseFactory implements dagger.internal.
   }
 
   public static GetDeletableProgramUseCaseFactory create(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingProgramRepository> programIndex,
-      eq.c_2<GetComponentStatesFlowUseCase> componentManager) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingProgramRepository> programIndex,
+      javax.inject.Provider<GetComponentStatesFlowUseCase> componentManager) {
     return new GetDeletableProgramUseCaseFactory(getProgramsUseCase, programIndex, componentManager);
   }
 

@@ -5,13 +5,13 @@ package app.ixsaria.domain.usecases.basicremotecontrol;
  * any repository. It is unscoped, so each get() constructs anew.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class GetHiProgramUseCaseFactory implements dagger.internal.Factory<GetHiProgramUseCase> {
-  public final eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCase;
+  public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCase;
 
   public GetHiProgramUseCaseFactory(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCase) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCase) {
     this.getSelectableProgramsUseCase = getSelectableProgramsUseCase;
   }
 
@@ -21,7 +21,7 @@ public final class GetHiProgramUseCaseFactory implements dagger.internal.Factory
   }
 
   public static GetHiProgramUseCaseFactory create(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCase) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCase) {
     return new GetHiProgramUseCaseFactory(getSelectableProgramsUseCase);
   }
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
 import app.ixsaria.domain.usecases.pairing.sharePaired
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import app.domain.repository.HearingSessionRepository
 

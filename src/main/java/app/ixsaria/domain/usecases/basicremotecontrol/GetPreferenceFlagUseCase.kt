@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.AppPreferences
 

@@ -7,16 +7,16 @@ import app.domain.repository.HearingSessionRepository;
  * session repository. It is unscoped.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class GetSelectableProgramsUseCaseFactory implements dagger.internal.Factory<GetSelectableProgramsUseCase> {
-  public final eq.c_2<GetProgramsUseCase> getProgramsUseCase;
+  public final javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase;
 
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
   public GetSelectableProgramsUseCaseFactory(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.getProgramsUseCase = getProgramsUseCase;
     this.programRepository = programRepository;
   }
@@ -29,8 +29,8 @@ public final class GetSelectableProgramsUseCaseFactory implements dagger.interna
   }
 
   public static GetSelectableProgramsUseCaseFactory create(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new GetSelectableProgramsUseCaseFactory(getProgramsUseCase, programRepository);
   }
 

@@ -8,19 +8,19 @@ import app.domain.repository.HearingSessionRepository;
  * AppPreferences alongside the program and session sources. It is unscoped.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class GetSelectableProgramsWithCacheUseCaseFactory implements dagger.internal.Factory<GetSelectableProgramsWithCacheUseCase> {
-  public final eq.c_2<GetProgramsUseCase> getProgramsUseCase;
+  public final javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase;
 
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public final eq.c_2<AppPreferences> programCache;
+  public final javax.inject.Provider<AppPreferences> programCache;
 
   public GetSelectableProgramsWithCacheUseCaseFactory(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository,
-      eq.c_2<AppPreferences> programCache) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository,
+      javax.inject.Provider<AppPreferences> programCache) {
     this.getProgramsUseCase = getProgramsUseCase;
     this.programRepository = programRepository;
     this.programCache = programCache;
@@ -34,9 +34,9 @@ public final class GetSelectableProgramsWithCacheUseCaseFactory implements dagge
   }
 
   public static GetSelectableProgramsWithCacheUseCaseFactory create(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository,
-      eq.c_2<AppPreferences> programCache) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository,
+      javax.inject.Provider<AppPreferences> programCache) {
     return new GetSelectableProgramsWithCacheUseCaseFactory(getProgramsUseCase, programRepository, programCache);
   }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import app.domain.repository.HearingSessionRepository
 

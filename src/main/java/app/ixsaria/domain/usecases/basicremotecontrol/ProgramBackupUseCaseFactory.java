@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() constructs a new instance each call.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramBackupUseCaseFactory implements dagger.internal.Factory<GetCurrentModelUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramBackupUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramBackupUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramBackupUseCaseFactory implements dagger.internal.Factor
   }
 
   public static ProgramBackupUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramBackupUseCaseFactory(programRepository);
   }
 

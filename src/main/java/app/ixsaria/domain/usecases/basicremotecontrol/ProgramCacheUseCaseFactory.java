@@ -7,12 +7,12 @@ import app.domain.repository.AppPreferences;
  * each get() builds a new instance.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramCacheUseCaseFactory implements dagger.internal.Factory<GetPreferenceFlagUseCase> {
-  public final eq.c_2<AppPreferences> programCache;
+  public final javax.inject.Provider<AppPreferences> programCache;
 
-  public ProgramCacheUseCaseFactory(eq.c_2<AppPreferences> programCache) {
+  public ProgramCacheUseCaseFactory(javax.inject.Provider<AppPreferences> programCache) {
     this.programCache = programCache;
   }
 
@@ -21,7 +21,7 @@ public final class ProgramCacheUseCaseFactory implements dagger.internal.Factory
     return newInstance(programCache.get());
   }
 
-  public static ProgramCacheUseCaseFactory create(eq.c_2<AppPreferences> programCache) {
+  public static ProgramCacheUseCaseFactory create(javax.inject.Provider<AppPreferences> programCache) {
     return new ProgramCacheUseCaseFactory(programCache);
   }
 

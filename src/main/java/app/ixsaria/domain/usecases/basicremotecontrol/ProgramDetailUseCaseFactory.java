@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * so get() constructs a new instance each call.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramDetailUseCaseFactory implements dagger.internal.Factory<UpdateProgramNameUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramDetailUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramDetailUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramDetailUseCaseFactory implements dagger.internal.Factor
   }
 
   public static ProgramDetailUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramDetailUseCaseFactory(programRepository);
   }
 

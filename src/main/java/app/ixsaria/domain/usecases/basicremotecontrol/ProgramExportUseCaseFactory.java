@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() constructs a new instance each call.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramExportUseCaseFactory implements dagger.internal.Factory<GetVolumeLevelUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramExportUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramExportUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramExportUseCaseFactory implements dagger.internal.Factor
   }
 
   public static ProgramExportUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramExportUseCaseFactory(programRepository);
   }
 

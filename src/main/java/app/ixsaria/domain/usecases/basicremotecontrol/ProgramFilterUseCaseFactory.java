@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() constructs a new instance.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramFilterUseCaseFactory implements dagger.internal.Factory<SetSideVolumesUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramFilterUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramFilterUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramFilterUseCaseFactory implements dagger.internal.Factor
   }
 
   public static ProgramFilterUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramFilterUseCaseFactory(programRepository);
   }
 

@@ -7,15 +7,15 @@ import app.domain.repository.HearingSessionRepository;
  * repository. It is unscoped.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramListUseCaseFactory implements dagger.internal.Factory<GetActiveProgramUseCase> {
-  public final eq.c_2<GetProgramsUseCase> getProgramsUseCase;
+  public final javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase;
 
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramListUseCaseFactory(eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramListUseCaseFactory(javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.getProgramsUseCase = getProgramsUseCase;
     this.programRepository = programRepository;
   }
@@ -27,8 +27,8 @@ public final class ProgramListUseCaseFactory implements dagger.internal.Factory<
   }
 
   public static ProgramListUseCaseFactory create(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramListUseCaseFactory(getProgramsUseCase, programRepository);
   }
 

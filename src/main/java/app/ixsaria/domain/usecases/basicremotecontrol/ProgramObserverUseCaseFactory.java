@@ -9,18 +9,18 @@ import app.domain.repository.HearingSessionRepository;
  * programRepository.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramObserverUseCaseFactory implements dagger.internal.Factory<GetActiveAdvancedProgramUseCase> {
-  public final eq.c_2<GetProgramsUseCase> getProgramsUseCase;
+  public final javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase;
 
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public final eq.c_2<HearingProgramRepository> programIndex;
+  public final javax.inject.Provider<HearingProgramRepository> programIndex;
 
-  public ProgramObserverUseCaseFactory(eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository,
-      eq.c_2<HearingProgramRepository> programIndex) {
+  public ProgramObserverUseCaseFactory(javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository,
+      javax.inject.Provider<HearingProgramRepository> programIndex) {
     this.getProgramsUseCase = getProgramsUseCase;
     this.programRepository = programRepository;
     this.programIndex = programIndex;
@@ -34,9 +34,9 @@ public final class ProgramObserverUseCaseFactory implements dagger.internal.Fact
   }
 
   public static ProgramObserverUseCaseFactory create(
-      eq.c_2<GetProgramsUseCase> getProgramsUseCase,
-      eq.c_2<HearingSessionRepository> programRepository,
-      eq.c_2<HearingProgramRepository> programIndex) {
+      javax.inject.Provider<GetProgramsUseCase> getProgramsUseCase,
+      javax.inject.Provider<HearingSessionRepository> programRepository,
+      javax.inject.Provider<HearingProgramRepository> programIndex) {
     return new ProgramObserverUseCaseFactory(getProgramsUseCase, programRepository, programIndex);
   }
 

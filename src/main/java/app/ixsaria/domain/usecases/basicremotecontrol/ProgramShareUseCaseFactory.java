@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() constructs a new instance each call.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramShareUseCaseFactory implements dagger.internal.Factory<ActivateProgramUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramShareUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramShareUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramShareUseCaseFactory implements dagger.internal.Factory
   }
 
   public static ProgramShareUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramShareUseCaseFactory(programRepository);
   }
 

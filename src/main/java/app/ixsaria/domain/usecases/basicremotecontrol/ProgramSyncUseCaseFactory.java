@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * so get() constructs a new instance each call.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProgramSyncUseCaseFactory implements dagger.internal.Factory<GetConnectionStateUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public ProgramSyncUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public ProgramSyncUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramSyncUseCaseFactory implements dagger.internal.Factory<
   }
 
   public static ProgramSyncUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new ProgramSyncUseCaseFactory(programRepository);
   }
 

@@ -3,12 +3,12 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.HearingSessionRepository
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * UseCase para activar o desactivar el control remoto básico a través del repositorio.
  */
-internal class SetBasicRemoteControlEnabledUseCase @a_2 constructor(
+internal class SetBasicRemoteControlEnabledUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository
 ) : SuspendUseCase<Boolean, HiActionResult?> {
 

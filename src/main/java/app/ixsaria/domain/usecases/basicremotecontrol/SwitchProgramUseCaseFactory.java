@@ -7,12 +7,12 @@ import app.domain.repository.HearingSessionRepository;
  * get() resolves the repository and constructs anew.
  */
 @dagger.internal.ScopeMetadata
-@dagger.internal.q_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class SwitchProgramUseCaseFactory implements dagger.internal.Factory<SetVolumeUseCase> {
-  public final eq.c_2<HearingSessionRepository> programRepository;
+  public final javax.inject.Provider<HearingSessionRepository> programRepository;
 
-  public SwitchProgramUseCaseFactory(eq.c_2<HearingSessionRepository> programRepository) {
+  public SwitchProgramUseCaseFactory(javax.inject.Provider<HearingSessionRepository> programRepository) {
     this.programRepository = programRepository;
   }
 
@@ -22,7 +22,7 @@ public final class SwitchProgramUseCaseFactory implements dagger.internal.Factor
   }
 
   public static SwitchProgramUseCaseFactory create(
-      eq.c_2<HearingSessionRepository> programRepository) {
+      javax.inject.Provider<HearingSessionRepository> programRepository) {
     return new SwitchProgramUseCaseFactory(programRepository);
   }
 

@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.batterywarning
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.domain.repository.AppPreferences
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Use Case para obtener el estado de visualización del warning de batería baja.
  */
-internal class GetBatteryLowWarningShownUseCase @a_2 constructor(
+internal class GetBatteryLowWarningShownUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamFlowUseCase<Boolean> {
 

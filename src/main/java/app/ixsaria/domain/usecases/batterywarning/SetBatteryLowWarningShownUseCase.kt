@@ -2,12 +2,12 @@ package app.ixsaria.domain.usecases.batterywarning
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.AppPreferences
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Use Case para establecer el estado de visualización del warning de batería baja.
  */
-internal class SetBatteryLowWarningShownUseCase @a_2 constructor(
+internal class SetBatteryLowWarningShownUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.Inject
+import javax.inject.Inject
 import r9.HiComponentManager
 
 /**

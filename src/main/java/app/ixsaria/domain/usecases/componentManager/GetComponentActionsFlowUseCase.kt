@@ -3,8 +3,8 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.Inject
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import r9.HiComponentManager
 
 class GetComponentActionsFlowUseCase @Inject constructor(
@@ -15,7 +15,7 @@ class GetComponentActionsFlowUseCase @Inject constructor(
      * A component may map to null, meaning it currently carries no action event; callers must
      * handle that.
      */
-    override fun invoke(params: Unit): v_2<Map<HiComponent, HiActionEvent?>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiComponent, HiActionEvent?>> {
         return hiComponentManager.getComponentActionsFlow()
     }
 }

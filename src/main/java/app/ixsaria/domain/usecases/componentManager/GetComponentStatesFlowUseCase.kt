@@ -3,8 +3,8 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.Inject
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import r9.HiComponentManager
 
 internal class GetComponentStatesFlowUseCase @Inject constructor(
@@ -15,7 +15,7 @@ internal class GetComponentStatesFlowUseCase @Inject constructor(
      * Each emission is a full map of component to state. SubscribeForActionUseCase waits on this
      * flow for STARTED.
      */
-    override fun invoke(params: Unit): v_2<Map<HiComponent, HiComponentState>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiComponent, HiComponentState>> {
         return hiComponentManager.getComponentStatesFlow()
     }
 }

@@ -2,8 +2,8 @@ package app.ixsaria.domain.usecases.componentManager
 
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.Inject
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import r9.HiComponentManager
 
 class GetComponentsFlowUseCase @Inject constructor(
@@ -14,7 +14,7 @@ class GetComponentsFlowUseCase @Inject constructor(
      * Emits the current component set; being a Set, each component appears at most once per
      * emission.
      */
-    override fun invoke(params: Unit): v_2<Set<HiComponent>> {
+    override fun invoke(params: Unit): SharedFlow<Set<HiComponent>> {
         return hiComponentManager.getComponentsFlow()
     }
 }

@@ -2,8 +2,8 @@ package app.ixsaria.domain.usecases.componentManager
 
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.Inject
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import r9.HiComponentManager
 
 internal class GetManagerModeFlowUseCase @Inject constructor(
@@ -13,7 +13,7 @@ internal class GetManagerModeFlowUseCase @Inject constructor(
     /**
      * Use this to follow mode changes; GetManagerModeUseCase gives a single one-off read.
      */
-    override fun invoke(params: Unit): v_2<HiManagerMode> {
+    override fun invoke(params: Unit): SharedFlow<HiManagerMode> {
         return hiComponentManager.getManagerModeFlow()
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.componentManager
 
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.Inject
+import javax.inject.Inject
 import r9.HiComponentManager
 
 internal class GetManagerModeUseCase @Inject constructor(

@@ -4,7 +4,7 @@ import app.ixsaria.domain.common.actionOnComponentState
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.domain.repository.SideInfoSource
 
-class GetHiConfigurationMap @eq.a_2 constructor(
+class GetHiConfigurationMap @javax.inject.Inject constructor(
     private val hiConfigurationRepository: SideInfoSource
 ) : NoParamSuspendUseCase<Map<HiSide, String>> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.domain.repository.SideInfoSource
 
-class LoadConfiguration @eq.a_2 constructor(
+class LoadConfiguration @javax.inject.Inject constructor(
     private val configurationRepository: SideInfoSource
 ) : NoParamSuspendUseCase<HiActionResult> {
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.configuration
 import app.domain.repository.FeatureStatusSource
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * A use case for observing the enabled status of a feature through a reactive data stream.
@@ -17,7 +17,7 @@ class ObserveFeatureUseCase @Inject constructor(
      * Returns the repository stream unchanged, so null values reach collectors and no mapping or
      * default is applied.
      */
-    override fun invoke(params: Unit): v_2<Boolean?> {
+    override fun invoke(params: Unit): SharedFlow<Boolean?> {
         return repository.observeFeatureEnabled()
     }
 }

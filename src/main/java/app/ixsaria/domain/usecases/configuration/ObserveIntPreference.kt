@@ -1,16 +1,16 @@
 package app.ixsaria.domain.usecases.configuration
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
 import app.domain.repository.AppPreferences
 
-class ObserveIntPreference @eq.a_2 constructor(
+class ObserveIntPreference @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamFlowUseCase<Int> {
     /**
-     * Only the retry-count value is observed; asFlow() adapts it to the e_2 return type.
+     * Only the retry-count value is observed; asFlow() adapts it to the Flow return type.
      */
-    override fun invoke(params: Unit): e_2<Int> {
+    override fun invoke(params: Unit): Flow<Int> {
         return preferencesRepository.observeRetryCount().asFlow()
     }
 }

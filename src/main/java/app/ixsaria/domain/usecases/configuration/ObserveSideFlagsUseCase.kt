@@ -4,7 +4,7 @@ import app.domain.repository.TapSettingsRepository
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveSideFlagsUseCase @Inject constructor(
     private val repository: TapSettingsRepository
@@ -14,7 +14,7 @@ class ObserveSideFlagsUseCase @Inject constructor(
      * Forwards the per-side map from observeTapEnabled() unchanged; a side may map to null, which
      * callers must handle.
      */
-    override fun invoke(params: Unit): v_2<Map<HiSide, Boolean?>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiSide, Boolean?>> {
         return repository.observeTapEnabled()
     }
 }

@@ -4,7 +4,7 @@ import app.domain.repository.DoubleTapRepository
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveSideStatesUseCase @Inject constructor(
     private val repository: DoubleTapRepository
@@ -14,7 +14,7 @@ class ObserveSideStatesUseCase @Inject constructor(
      * Each side maps to a nullable flag; the map is forwarded without filtering missing or null
      * sides.
      */
-    override fun invoke(params: Unit): v_2<Map<HiSide, Boolean?>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiSide, Boolean?>> {
         return repository.observeDoubleTapEnabled()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.configuration
 import app.domain.repository.DeviceFeatureSource
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Use case to observe changes in the feature flag status.
@@ -17,7 +17,7 @@ class ObserveStatusUseCase @Inject constructor(
      * Exposes observeFeatureFlag() without transformation; null elements are delivered to
      * collectors as they arrive.
      */
-    override fun invoke(params: Unit): v_2<Boolean?> {
+    override fun invoke(params: Unit): SharedFlow<Boolean?> {
         return repository.observeFeatureFlag()
     }
 }

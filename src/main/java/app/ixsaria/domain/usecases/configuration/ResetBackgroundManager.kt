@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.configuration
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import manager.BackgroundManager
 
-class ResetBackgroundManager @eq.a_2 constructor(
+class ResetBackgroundManager @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
 

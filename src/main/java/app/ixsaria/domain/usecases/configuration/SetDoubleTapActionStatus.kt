@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.configuration.DoubleTapActionStatus
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.DoubleTapRepository
 
-class SetDoubleTapActionStatus @eq.a_2 constructor(
+class SetDoubleTapActionStatus @javax.inject.Inject constructor(
     private val repository: DoubleTapRepository
 ) : SuspendUseCase<SetDoubleTapActionStatus.Params, HiActionResult> {
 

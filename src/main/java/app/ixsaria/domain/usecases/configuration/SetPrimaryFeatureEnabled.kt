@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.DeviceFeatureStore
 
-class SetPrimaryFeatureEnabled @eq.a_2 constructor(
+class SetPrimaryFeatureEnabled @javax.inject.Inject constructor(
     private val repository: DeviceFeatureStore
 ) : SuspendUseCase<Boolean, HiActionResult> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.FeatureStatusSource
 
-class SetSecondaryFeatureEnabled @eq.a_2 constructor(
+class SetSecondaryFeatureEnabled @javax.inject.Inject constructor(
     private val repository: FeatureStatusSource
 ) : SuspendUseCase<Boolean, HiActionResult> {
 

@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.TapSettingsRepository
 
-class SetTapSensitivityStatus @eq.a_2 constructor(
+class SetTapSensitivityStatus @javax.inject.Inject constructor(
     private val repository: TapSettingsRepository
 ) : SuspendUseCase<SetTapSensitivityStatus.Params, HiActionResult> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.DeviceFeatureSource
 
-class SetTertiaryFeatureEnabled @eq.a_2 constructor(
+class SetTertiaryFeatureEnabled @javax.inject.Inject constructor(
     private val repository: DeviceFeatureSource
 ) : SuspendUseCase<Boolean, HiActionResult> {
     /**

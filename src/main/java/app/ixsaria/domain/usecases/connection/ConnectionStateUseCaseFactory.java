@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.connection;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
  * Reads from AppPreferences, the same dependency that SetHiConnectionTypeUseCaseFactory passes to
  * its setter use case.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConnectionStateUseCaseFactory implements Factory<ObserveHiConnectionTypeUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

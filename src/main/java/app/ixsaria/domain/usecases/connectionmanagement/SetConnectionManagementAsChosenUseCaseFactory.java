@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.connectionmanagement;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
  * Supplies SetConnectionManagementAsChosenUseCase from an AppPreferences provider; the constructor
  * does not check the provider for null.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetConnectionManagementAsChosenUseCaseFactory implements Factory<SetConnectionManagementAsChosenUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

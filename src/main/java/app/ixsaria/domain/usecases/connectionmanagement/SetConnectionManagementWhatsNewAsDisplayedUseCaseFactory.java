@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.connectionmanagement;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
  * Supplies SetConnectionManagementWhatsNewAsDisplayedUseCase; it shares the AppPreferences
  * dependency with SetConnectionManagementAsChosenUseCaseFactory but builds a separate use case.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetConnectionManagementWhatsNewAsDisplayedUseCaseFactory implements Factory<SetConnectionManagementWhatsNewAsDisplayedUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.consents
 import app.ixsaria.domain.usecases.base.NoParamSyncUseCase
 import background.BackgroundManager
 
-class CancelHealthDataLoggingNotTriggeredEventUseCase @eq.a_2 constructor(
+class CancelHealthDataLoggingNotTriggeredEventUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSyncUseCase {
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.consents;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.UserSessionRepository;
 
 /**
  * Supplies UploadUserConsentsWorkerUseCase backed by a UserSessionRepository;
  * ConsentSettingsUseCaseFactory builds RefreshUserUseCase from the same type.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConsentCoordinatorFactory implements Factory<UploadUserConsentsWorkerUseCase> {
   public final Provider<UserSessionRepository> userSessionRepositoryProvider;
 

@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.consents;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.PairedDevicesSource;
 
@@ -12,9 +12,9 @@ import app.domain.repository.PairedDevicesSource;
  * Supplies GetMarketingConsentUseCase, which needs both AppPreferences and a PairedDevicesSource;
  * the second is stored as deviceConnectionRepositoryProvider.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetMarketingConsentUseCaseFactory implements Factory<GetMarketingConsentUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.consents;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Domain-facing representation of the marketing consent toggle.

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.AppPreferences
 
-class ObserveGeneralDataLoggingConsentUseCase @eq.a_2 constructor(
+class ObserveGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
 ) : NoParamFlowUseCase<Boolean> {
 

@@ -6,7 +6,7 @@ import background.BackgroundManager
 /**
  * Use case to start the background sync
  */
-class StartBackgroundSyncUseCase @eq.a_2 constructor(
+class StartBackgroundSyncUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import app.domain.repository.AppPreferences
 import app.domain.repository.FeatureFlagWriter
 
-class SyncGeneralDataLoggingConsentUseCase @eq.a_2 constructor(
+class SyncGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val sharingConsentRepository: FeatureFlagWriter,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,

@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.consents;
 
 import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.FeatureFlagWriter;
 
@@ -13,9 +13,9 @@ import app.domain.repository.FeatureFlagWriter;
  * Besides AppPreferences and a FeatureFlagWriter stored as userRepositoryProvider, this takes two
  * use cases as inputs: HasUserValidSessionUseCase and ResetBackgroundStateUseCase.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncGeneralDataLoggingConsentUseCaseFactory implements Factory<SyncGeneralDataLoggingConsentUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import kotlinx.coroutines.flow.first
 import app.domain.repository.AppPreferences
 
-class SyncHealthDataLoggingConsentUseCase @eq.a_2 constructor(
+class SyncHealthDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
     private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase,

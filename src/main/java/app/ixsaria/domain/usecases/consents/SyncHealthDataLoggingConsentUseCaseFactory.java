@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.consents;
 
 import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
@@ -14,9 +14,9 @@ import app.domain.repository.AppPreferences;
  * CancelHealthDataLoggingNotTriggeredEventUseCase) are built from a BackgroundManager by factories
  * in this package.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncHealthDataLoggingConsentUseCaseFactory implements Factory<SyncHealthDataLoggingConsentUseCase> {
   public final Provider<AppPreferences> localDataSourceProvider;
 

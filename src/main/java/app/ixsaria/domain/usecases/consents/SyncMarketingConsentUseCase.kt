@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import kotlinx.coroutines.flow.first
 import app.domain.repository.AppPreferences
 
-class SyncMarketingConsentUseCase @eq.a_2 constructor(
+class SyncMarketingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
 ) : SuspendUseCase<Boolean> {

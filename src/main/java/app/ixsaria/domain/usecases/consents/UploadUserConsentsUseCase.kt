@@ -5,7 +5,7 @@ import app.domain.repository.SharedInstance
 import app.domain.repository.UserSessionRepository
 import result.Result2
 
-class UploadUserConsentsUseCase @eq.a_2 constructor(
+class UploadUserConsentsUseCase @javax.inject.Inject constructor(
     private val userRepository: UserSessionRepository
 ) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
 

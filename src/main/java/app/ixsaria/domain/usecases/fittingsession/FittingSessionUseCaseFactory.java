@@ -3,23 +3,23 @@ package app.ixsaria.domain.usecases.fittingsession;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveDisconnectionForcedUseCase backed by AppPreferences. create() only stores the
  * provider, and resolution waits until get().
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FittingSessionUseCaseFactory implements Factory<ObserveDisconnectionForcedUseCase> {
-  public final c_2<AppPreferences> settingsRepositoryProvider;
+  public final Provider<AppPreferences> settingsRepositoryProvider;
 
-  public FittingSessionUseCaseFactory(c_2<AppPreferences> settingsRepositoryProvider) {
+  public FittingSessionUseCaseFactory(Provider<AppPreferences> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class FittingSessionUseCaseFactory implements Factory<ObserveDiscon
   }
 
   public static FittingSessionUseCaseFactory create(
-      c_2<AppPreferences> settingsRepositoryProvider) {
+      Provider<AppPreferences> settingsRepositoryProvider) {
     return new FittingSessionUseCaseFactory(settingsRepositoryProvider);
   }
 

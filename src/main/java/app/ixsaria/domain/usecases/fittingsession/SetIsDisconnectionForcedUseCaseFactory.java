@@ -4,26 +4,26 @@ import app.domain.repository.AppPreferences;
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Needs both AppPreferences and SetHiManagerModeUseCase. Each get() resolves both again and
  * returns a new use case.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetIsDisconnectionForcedUseCaseFactory implements Factory<SetIsDisconnectionForcedUseCase> {
-  public final c_2<AppPreferences> settingsRepositoryProvider;
+  public final Provider<AppPreferences> settingsRepositoryProvider;
 
-  public final c_2<SetHiManagerModeUseCase> componentManagerProvider;
+  public final Provider<SetHiManagerModeUseCase> componentManagerProvider;
 
-  public SetIsDisconnectionForcedUseCaseFactory(c_2<AppPreferences> settingsRepositoryProvider,
-      c_2<SetHiManagerModeUseCase> componentManagerProvider) {
+  public SetIsDisconnectionForcedUseCaseFactory(Provider<AppPreferences> settingsRepositoryProvider,
+      Provider<SetHiManagerModeUseCase> componentManagerProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.componentManagerProvider = componentManagerProvider;
   }
@@ -36,8 +36,8 @@ public final class SetIsDisconnectionForcedUseCaseFactory implements Factory<Set
   }
 
   public static SetIsDisconnectionForcedUseCaseFactory create(
-      c_2<AppPreferences> settingsRepositoryProvider,
-      c_2<SetHiManagerModeUseCase> componentManagerProvider) {
+      Provider<AppPreferences> settingsRepositoryProvider,
+      Provider<SetHiManagerModeUseCase> componentManagerProvider) {
     return new SetIsDisconnectionForcedUseCaseFactory(settingsRepositoryProvider, componentManagerProvider);
   }
 

@@ -3,23 +3,23 @@ package app.ixsaria.domain.usecases.goals;
 import app.domain.repository.DeviceRepository2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates DeleteStepGoalsUseCase over DeviceRepository2. A null provider is not rejected here and
  * only fails with a NullPointerException at get().
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteStepGoalsUseCaseFactory implements Factory<DeleteStepGoalsUseCase> {
-  public final c_2<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
 
-  public DeleteStepGoalsUseCaseFactory(c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+  public DeleteStepGoalsUseCaseFactory(Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DeleteStepGoalsUseCaseFactory implements Factory<DeleteStepGo
   }
 
   public static DeleteStepGoalsUseCaseFactory create(
-      c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     return new DeleteStepGoalsUseCaseFactory(stepGoalRepositoryProvider);
   }
 

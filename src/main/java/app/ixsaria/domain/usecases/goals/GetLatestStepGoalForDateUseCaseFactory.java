@@ -3,24 +3,24 @@ package app.ixsaria.domain.usecases.goals;
 import app.domain.repository.DeviceRepository2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetLatestStepGoalForDateUseCase. Each get() yields a new instance built on whatever
  * DeviceRepository2 the provider returns.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLatestStepGoalForDateUseCaseFactory implements Factory<GetLatestStepGoalForDateUseCase> {
-  public final c_2<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
 
   public GetLatestStepGoalForDateUseCaseFactory(
-      c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class GetLatestStepGoalForDateUseCaseFactory implements Factory<Get
   }
 
   public static GetLatestStepGoalForDateUseCaseFactory create(
-      c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     return new GetLatestStepGoalForDateUseCaseFactory(stepGoalRepositoryProvider);
   }
 

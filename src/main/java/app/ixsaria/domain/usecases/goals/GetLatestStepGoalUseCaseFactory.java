@@ -3,23 +3,23 @@ package app.ixsaria.domain.usecases.goals;
 import app.domain.repository.DeviceRepository2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetLatestStepGoalUseCase over DeviceRepository2. It stores the provider without null
  * checks, so a missing binding surfaces only at get().
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLatestStepGoalUseCaseFactory implements Factory<GetLatestStepGoalUseCase> {
-  public final c_2<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
 
-  public GetLatestStepGoalUseCaseFactory(c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+  public GetLatestStepGoalUseCaseFactory(Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetLatestStepGoalUseCaseFactory implements Factory<GetLatestS
   }
 
   public static GetLatestStepGoalUseCaseFactory create(
-      c_2<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
     return new GetLatestStepGoalUseCaseFactory(stepGoalRepositoryProvider);
   }
 

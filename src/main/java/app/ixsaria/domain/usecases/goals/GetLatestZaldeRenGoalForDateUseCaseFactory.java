@@ -3,24 +3,24 @@ package app.ixsaria.domain.usecases.goals;
 import app.domain.repository.ModelSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetLatestZaldeRenGoalForDateUseCase backed by ModelSource. Nothing is cached, so
  * every get() constructs a new use case.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLatestZaldeRenGoalForDateUseCaseFactory implements Factory<GetLatestZaldeRenGoalForDateUseCase> {
-  public final c_2<ModelSource> zaldeRenGoalRepositoryProvider;
+  public final Provider<ModelSource> zaldeRenGoalRepositoryProvider;
 
   public GetLatestZaldeRenGoalForDateUseCaseFactory(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider) {
     this.zaldeRenGoalRepositoryProvider = zaldeRenGoalRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class GetLatestZaldeRenGoalForDateUseCaseFactory implements Factory
   }
 
   public static GetLatestZaldeRenGoalForDateUseCaseFactory create(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider) {
     return new GetLatestZaldeRenGoalForDateUseCaseFactory(zaldeRenGoalRepositoryProvider);
   }
 

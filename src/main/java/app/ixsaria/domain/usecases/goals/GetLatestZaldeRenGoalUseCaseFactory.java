@@ -3,24 +3,24 @@ package app.ixsaria.domain.usecases.goals;
 import app.domain.repository.ModelSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetLatestZaldeRenGoalUseCase over ModelSource. The provider is kept unresolved
  * until get() and is not null-checked.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLatestZaldeRenGoalUseCaseFactory implements Factory<GetLatestZaldeRenGoalUseCase> {
-  public final c_2<ModelSource> zaldeRenGoalRepositoryProvider;
+  public final Provider<ModelSource> zaldeRenGoalRepositoryProvider;
 
   public GetLatestZaldeRenGoalUseCaseFactory(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider) {
     this.zaldeRenGoalRepositoryProvider = zaldeRenGoalRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetLatestZaldeRenGoalUseCaseFactory implements Factory<GetLat
   }
 
   public static GetLatestZaldeRenGoalUseCaseFactory create(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider) {
     return new GetLatestZaldeRenGoalUseCaseFactory(zaldeRenGoalRepositoryProvider);
   }
 

@@ -1,27 +1,27 @@
 package app.ixsaria.domain.usecases.goals;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Composes the two delete use cases rather than repositories. Each get() builds a
  * RemoveGoalsAggregatedUseCase from whatever instances those providers return.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RemoveGoalsAggregatedUseCaseFactory implements Factory<RemoveGoalsAggregatedUseCase> {
-  public final c_2<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider;
+  public final Provider<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider;
 
-  public final c_2<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider;
+  public final Provider<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider;
 
   public RemoveGoalsAggregatedUseCaseFactory(
-      c_2<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider,
-      c_2<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider) {
+      Provider<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider,
+      Provider<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider) {
     this.deleteStepGoalsUseCaseProvider = deleteStepGoalsUseCaseProvider;
     this.deleteZaldeRenGoalsUseCaseProvider = deleteZaldeRenGoalsUseCaseProvider;
   }
@@ -34,8 +34,8 @@ public final class RemoveGoalsAggregatedUseCaseFactory implements Factory<Remove
   }
 
   public static RemoveGoalsAggregatedUseCaseFactory create(
-      c_2<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider,
-      c_2<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider) {
+      Provider<DeleteStepGoalsUseCase> deleteStepGoalsUseCaseProvider,
+      Provider<DeleteZaldeRenGoalsUseCase> deleteZaldeRenGoalsUseCaseProvider) {
     return new RemoveGoalsAggregatedUseCaseFactory(deleteStepGoalsUseCaseProvider, deleteZaldeRenGoalsUseCaseProvider);
   }
 

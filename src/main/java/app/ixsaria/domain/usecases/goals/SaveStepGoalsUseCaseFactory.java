@@ -4,26 +4,26 @@ import app.domain.repository.AppPreferences;
 import app.domain.repository.DeviceRepository2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveStepGoalsUseCase from DeviceRepository2 and AppPreferences. Both providers are stored
  * unresolved and are asked again on every get().
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveStepGoalsUseCaseFactory implements Factory<SaveStepGoalsUseCase> {
-  public final c_2<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
 
-  public final c_2<AppPreferences> settingsRepositoryProvider;
+  public final Provider<AppPreferences> settingsRepositoryProvider;
 
-  public SaveStepGoalsUseCaseFactory(c_2<DeviceRepository2> stepGoalRepositoryProvider,
-      c_2<AppPreferences> settingsRepositoryProvider) {
+  public SaveStepGoalsUseCaseFactory(Provider<DeviceRepository2> stepGoalRepositoryProvider,
+      Provider<AppPreferences> settingsRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class SaveStepGoalsUseCaseFactory implements Factory<SaveStepGoalsU
   }
 
   public static SaveStepGoalsUseCaseFactory create(
-      c_2<DeviceRepository2> stepGoalRepositoryProvider,
-      c_2<AppPreferences> settingsRepositoryProvider) {
+      Provider<DeviceRepository2> stepGoalRepositoryProvider,
+      Provider<AppPreferences> settingsRepositoryProvider) {
     return new SaveStepGoalsUseCaseFactory(stepGoalRepositoryProvider, settingsRepositoryProvider);
   }
 

@@ -4,27 +4,27 @@ import app.domain.repository.AppPreferences;
 import app.domain.repository.ModelSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveZaldeRenGoalsUseCase from ModelSource and AppPreferences. Nothing is cached, so
  * every get() returns a new use case built on freshly resolved dependencies.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveZaldeRenGoalsUseCaseFactory implements Factory<SaveZaldeRenGoalsUseCase> {
-  public final c_2<ModelSource> zaldeRenGoalRepositoryProvider;
+  public final Provider<ModelSource> zaldeRenGoalRepositoryProvider;
 
-  public final c_2<AppPreferences> settingsRepositoryProvider;
+  public final Provider<AppPreferences> settingsRepositoryProvider;
 
   public SaveZaldeRenGoalsUseCaseFactory(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider,
-      c_2<AppPreferences> settingsRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider,
+      Provider<AppPreferences> settingsRepositoryProvider) {
     this.zaldeRenGoalRepositoryProvider = zaldeRenGoalRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class SaveZaldeRenGoalsUseCaseFactory implements Factory<SaveZaldeR
   }
 
   public static SaveZaldeRenGoalsUseCaseFactory create(
-      c_2<ModelSource> zaldeRenGoalRepositoryProvider,
-      c_2<AppPreferences> settingsRepositoryProvider) {
+      Provider<ModelSource> zaldeRenGoalRepositoryProvider,
+      Provider<AppPreferences> settingsRepositoryProvider) {
     return new SaveZaldeRenGoalsUseCaseFactory(zaldeRenGoalRepositoryProvider, settingsRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import app.health.data.HealthLogDao
 import app.health.data.HealthMetricsRepository2
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import di.Inject
+import javax.inject.Inject
 
 class ClearLocalHealthDataUseCase @Inject constructor(
     private val healthPreferencesRepository: SmoothedHeartRateSource,

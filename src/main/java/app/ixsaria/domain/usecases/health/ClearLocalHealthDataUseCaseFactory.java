@@ -1,17 +1,17 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
 import healthdata.HealthMetricsRepository;
 import app.health.data.SmoothedHeartRateSource;
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ClearLocalHealthDataUseCaseFactory implements Factory<ClearLocalHealthDataUseCase> {
   /**
    * Go by the type, not the field name: this field holds the SmoothedHeartRateSource provider.

@@ -1,21 +1,21 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
 import healthdata.HealthMetricsRepository;
 import app.health.data.SmoothedHeartRateSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteAllHealthDataUseCase from three providers, all resolved only inside get(). This
  * factory takes the same three dependency types as ClearLocalHealthDataUseCaseFactory.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteAllHealthDataUseCaseFactory implements Factory<DeleteAllHealthDataUseCase> {
   /**
    * Go by the type, not the field name: this field holds a SmoothedHeartRateSource provider.

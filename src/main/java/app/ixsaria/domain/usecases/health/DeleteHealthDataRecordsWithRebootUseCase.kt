@@ -5,7 +5,7 @@ import app.health.data.HealthMetricsRepository2
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import di.Inject
+import javax.inject.Inject
 
 /**
  * Deletes user's health data while also causing reboot.

@@ -5,7 +5,7 @@ import app.domain.repository.SharedInstance
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import di.Inject
+import javax.inject.Inject
 import health.records.UserHealthProfile
 import result.Result2
 

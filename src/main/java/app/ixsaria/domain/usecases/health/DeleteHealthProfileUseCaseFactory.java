@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.UserSessionRepository;
 
@@ -13,9 +13,9 @@ import app.domain.repository.UserSessionRepository;
  * Builds DeleteHealthProfileUseCase from three providers: session, health metrics and preferences.
  * None is resolved before get() is called.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHealthProfileUseCase> {
   /**
    * Providers are kept exactly as passed in. A null one fails with NullPointerException only when

@@ -1,26 +1,26 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthMetricsRepository2;
 
 /**
  * Every get() constructs a new ForceUpdateLiveValuesUseCase; this factory caches nothing, so any
  * shared instance must come from whoever holds the factory.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ForceUpdateLiveValuesUseCaseFactory implements Factory<ForceUpdateLiveValuesUseCase> {
-    public final eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
 
-    public ForceUpdateLiveValuesUseCaseFactory(eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public ForceUpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static ForceUpdateLiveValuesUseCaseFactory create(eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static ForceUpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
         return new ForceUpdateLiveValuesUseCaseFactory(healthMetricsRepositoryProvider);
     }
 

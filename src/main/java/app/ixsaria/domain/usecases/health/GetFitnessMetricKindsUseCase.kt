@@ -3,10 +3,10 @@ package app.ixsaria.domain.usecases.health
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.a_2
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 
-class GetFitnessMetricKindsUseCase @a_2 constructor(
+class GetFitnessMetricKindsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : NoParamSharedFlowUseCase<List<FitnessMetricKind>> {
 
@@ -14,7 +14,7 @@ class GetFitnessMetricKindsUseCase @a_2 constructor(
      * Returns the repository stream directly; each emitted list reaches collectors as is,
      * including an empty one.
      */
-    override operator fun invoke(params: Unit): v_2<List<FitnessMetricKind>> {
+    override operator fun invoke(params: Unit): SharedFlow<List<FitnessMetricKind>> {
         return repository.getFitnessMetricKinds()
     }
 }

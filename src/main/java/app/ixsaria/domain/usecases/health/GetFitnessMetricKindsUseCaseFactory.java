@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetFitnessMetricKindsUseCase. The repository provider is stored unresolved and is
  * queried once for each use case built.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetFitnessMetricKindsUseCaseFactory implements Factory<GetFitnessMetricKindsUseCase> {
   public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
 

@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.SideLevelRepository;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetHealthLegacyZaldeRenUseCaseFactory implements Factory<GetHealthLegacyZaldeRenUseCase> {
-    public final eq.c_2<SideLevelRepository> sideLevelRepositoryProvider;
+    public final javax.inject.Provider<SideLevelRepository> sideLevelRepositoryProvider;
 
-    public GetHealthLegacyZaldeRenUseCaseFactory(eq.c_2<SideLevelRepository> sideLevelRepositoryProvider) {
+    public GetHealthLegacyZaldeRenUseCaseFactory(javax.inject.Provider<SideLevelRepository> sideLevelRepositoryProvider) {
         this.sideLevelRepositoryProvider = sideLevelRepositoryProvider;
     }
 
-    public static GetHealthLegacyZaldeRenUseCaseFactory create(eq.c_2<SideLevelRepository> sideLevelRepositoryProvider) {
+    public static GetHealthLegacyZaldeRenUseCaseFactory create(javax.inject.Provider<SideLevelRepository> sideLevelRepositoryProvider) {
         return new GetHealthLegacyZaldeRenUseCaseFactory(sideLevelRepositoryProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.AppPreferences;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetHealthMeasurementSystemUseCaseFactory implements Factory<GetHealthMeasurementSystemUseCase> {
-    public final eq.c_2<AppPreferences> appPreferencesProvider;
+    public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-    public GetHealthMeasurementSystemUseCaseFactory(eq.c_2<AppPreferences> appPreferencesProvider) {
+    public GetHealthMeasurementSystemUseCaseFactory(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static GetHealthMeasurementSystemUseCaseFactory create(eq.c_2<AppPreferences> appPreferencesProvider) {
+    public static GetHealthMeasurementSystemUseCaseFactory create(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         return new GetHealthMeasurementSystemUseCaseFactory(appPreferencesProvider);
     }
 

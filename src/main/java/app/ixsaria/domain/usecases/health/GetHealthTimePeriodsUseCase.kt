@@ -5,10 +5,10 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import result.Result2
 
-class GetHealthTimePeriodsUseCase @a_2 constructor(
+class GetHealthTimePeriodsUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<FitnessMetricCategory, Result2<List<HealthTimePeriod>, HiActionEvent>> {
 

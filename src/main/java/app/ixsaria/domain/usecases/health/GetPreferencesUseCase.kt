@@ -3,9 +3,9 @@ package app.ixsaria.domain.usecases.health
 import app.domain.repository.AppPreferences
 import health.records.UserHealthProfile
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class GetPreferencesUseCase @a_2 constructor(
+class GetPreferencesUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<UserHealthProfile> {
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.UserSessionRepository;
 
 /**
  * Supplies GetUserHistoryUseCase, taking the UserSessionRepository from the provider at each get()
  * call.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetUserHistoryUseCaseFactory implements Factory<GetUserHistoryUseCase> {
   public final Provider<UserSessionRepository> profileSourceProvider;
 

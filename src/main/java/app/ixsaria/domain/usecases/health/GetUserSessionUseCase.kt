@@ -3,10 +3,10 @@ package app.ixsaria.domain.usecases.health
 import app.domain.repository.SharedInstance
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import result.Result2
 
-class GetUserSessionUseCase @a_2 constructor(
+class GetUserSessionUseCase @Inject constructor(
     private val userRepository: UserSessionRepository
 ) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
 

@@ -1,25 +1,25 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.EventLogRepository;
 import app.domain.repository.PreferenceSource;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LogBackgroundOperationUseCaseFactory implements Factory<LogBackgroundOperationUseCase> {
-    public final eq.c_2<EventLogRepository> eventLogRepositoryProvider;
-    public final eq.c_2<PreferenceSource> preferenceSourceProvider;
+    public final javax.inject.Provider<EventLogRepository> eventLogRepositoryProvider;
+    public final javax.inject.Provider<PreferenceSource> preferenceSourceProvider;
 
-    public LogBackgroundOperationUseCaseFactory(eq.c_2<EventLogRepository> eventLogRepositoryProvider, eq.c_2<PreferenceSource> preferenceSourceProvider) {
+    public LogBackgroundOperationUseCaseFactory(javax.inject.Provider<EventLogRepository> eventLogRepositoryProvider, javax.inject.Provider<PreferenceSource> preferenceSourceProvider) {
         this.eventLogRepositoryProvider = eventLogRepositoryProvider;
         this.preferenceSourceProvider = preferenceSourceProvider;
     }
 
-    public static LogBackgroundOperationUseCaseFactory create(eq.c_2<EventLogRepository> eventLogRepositoryProvider, eq.c_2<PreferenceSource> preferenceSourceProvider) {
+    public static LogBackgroundOperationUseCaseFactory create(javax.inject.Provider<EventLogRepository> eventLogRepositoryProvider, javax.inject.Provider<PreferenceSource> preferenceSourceProvider) {
         return new LogBackgroundOperationUseCaseFactory(eventLogRepositoryProvider, preferenceSourceProvider);
     }
 

@@ -5,27 +5,27 @@ import app.ixsaria.domain.usecases.consents.ScheduleConsentRefreshUseCase;
 import app.ixsaria.domain.usecases.logging.GetLogCountSinceUseCase;
 import app.ixsaria.domain.usecases.logging.SaveLogEntrySyncResultToHistoryUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import eventlog.EventLogger;
 import app.health.data.HealthMetricsRepository2;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataUseCase> {
-    public final eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider;
-    public final eq.c_2<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider;
-    public final eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider;
-    public final eq.c_2<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider;
-    public final eq.c_2<EventLogger> eventLoggerProvider;
-    public final eq.c_2<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider;
+    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider;
+    public final javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider;
+    public final javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider;
+    public final javax.inject.Provider<EventLogger> eventLoggerProvider;
+    public final javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider;
 
     /**
      * Stores the six dependency holders only; none is resolved until get().
      */
-    public LogHealthDataUseCaseFactory(eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider, eq.c_2<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, eq.c_2<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, eq.c_2<EventLogger> eventLoggerProvider, eq.c_2<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
+    public LogHealthDataUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
         this.getLogCountSinceUseCaseProvider = getLogCountSinceUseCaseProvider;
         this.saveLogEntrySyncResultToHistoryUseCaseProvider = saveLogEntrySyncResultToHistoryUseCaseProvider;
@@ -34,7 +34,7 @@ public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataU
         this.scheduleConsentRefreshUseCaseProvider = scheduleConsentRefreshUseCaseProvider;
     }
 
-    public static LogHealthDataUseCaseFactory create(eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider, eq.c_2<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, eq.c_2<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, eq.c_2<EventLogger> eventLoggerProvider, eq.c_2<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
+    public static LogHealthDataUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
         return new LogHealthDataUseCaseFactory(healthMetricsRepositoryProvider, getLogCountSinceUseCaseProvider, saveLogEntrySyncResultToHistoryUseCaseProvider, isBackgroundRunningUseCaseProvider, eventLoggerProvider, scheduleConsentRefreshUseCaseProvider);
     }
 

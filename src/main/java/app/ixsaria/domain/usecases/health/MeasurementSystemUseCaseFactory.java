@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
  * Despite this class name, the type produced is GetPreferencesUseCase; get(), create and
  * newInstance all deal in that type.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MeasurementSystemUseCaseFactory implements Factory<GetPreferencesUseCase> {
   public final Provider<AppPreferences> measurementSystemSourceProvider;
 

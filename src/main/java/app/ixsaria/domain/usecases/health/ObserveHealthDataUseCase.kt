@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.a_2
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 
-class ObserveHealthDataUseCase @a_2 constructor(
+class ObserveHealthDataUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : NoParamSharedFlowUseCase<Any> {
 
@@ -13,7 +13,7 @@ class ObserveHealthDataUseCase @a_2 constructor(
      * Returns the repository stream as is; its elements are typed Any, so collectors must check
      * them.
      */
-    override operator fun invoke(params: Unit): v_2<Any> {
+    override operator fun invoke(params: Unit): SharedFlow<Any> {
         return repository.observeHealthData()
     }
 }

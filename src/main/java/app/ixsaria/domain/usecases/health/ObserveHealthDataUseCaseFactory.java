@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveHealthDataUseCase. The HealthMetricsRepository is requested only inside get(),
  * never when the factory is constructed.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHealthDataUseCase> {
   public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
 

@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveHealthEnabledUseCase @a_2 constructor(
+class ObserveHealthEnabledUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : NoParamFlowUseCase<Boolean> {
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveHealthEnabledUseCase. The provider is kept unresolved until get() is called, so
  * the repository is fetched per request.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveHealthEnabledUseCaseFactory implements Factory<ObserveHealthEnabledUseCase> {
   public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
 

@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.a_2
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 
-class ObserveMetricsAvailabilityUseCase @a_2 constructor(
+class ObserveMetricsAvailabilityUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2,
 ) : NoParamSharedFlowUseCase<Boolean> {
 
@@ -13,7 +13,7 @@ class ObserveMetricsAvailabilityUseCase @a_2 constructor(
      * Returns the repository's observeMetricsAvailability stream directly; every Boolean reaches
      * collectors without filtering.
      */
-    override operator fun invoke(params: Unit): v_2<Boolean> {
+    override operator fun invoke(params: Unit): SharedFlow<Boolean> {
         return healthMetricsRepository.observeMetricsAvailability()
     }
 }

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsRepository comes from the provider
  * at each get(), never at factory construction.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<ObserveMetricsAvailabilityUseCase> {
   public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
 

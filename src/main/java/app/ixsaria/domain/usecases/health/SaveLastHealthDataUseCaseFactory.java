@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveLastHealthDataUseCase, which depends only on the HealthLogDao.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SaveLastHealthDataUseCaseFactory implements Factory<SaveLastHealthDataUseCase> {
   /**
    * Despite the field name, this provider yields a HealthLogDao.

@@ -2,19 +2,19 @@ package app.ixsaria.domain.usecases.health;
 
 import app.ixsaria.domain.usecases.account.user.BackgroundCleanupUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 
 /**
  * Supplies SetHealthMeasurementSystemUseCase. It depends on AppPreferences and on another use
  * case, BackgroundCleanupUseCase, and both are resolved only when get() runs.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetHealthMeasurementSystemUseCaseFactory implements Factory<SetHealthMeasurementSystemUseCase> {
   public final Provider<AppPreferences> measurementSystemSourceProvider;
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.base.FlowUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
  * Emits true while the given live metric kind is present in the second observed list
  * but missing from the first one.
  */
-class ShouldUpdateForLiveValuesUseCase @a_2 constructor(
+class ShouldUpdateForLiveValuesUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : FlowUseCase<Boolean, LiveFitnessMetricKind> {
 

@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.HiActionResult
-import eq.a_2
+import javax.inject.Inject
 import java.util.UUID
 
 /**
  * Stops observing the live value identified by the given UUID.
  */
-class StopLiveValueObservingUseCase @a_2 constructor(
+class StopLiveValueObservingUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : app.ixsaria.domain.usecases.base.SuspendUseCase<UUID, HiActionResult> {
 

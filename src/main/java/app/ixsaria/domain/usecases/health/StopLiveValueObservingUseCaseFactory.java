@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StopLiveValueObservingUseCase. The HealthMetricsRepository is taken from the provider
  * on each get(), never at factory construction.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StopLiveValueObservingUseCaseFactory implements Factory<StopLiveValueObservingUseCase> {
   public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompleteUserOnboardingUseCaseFactory implements Factory<CompleteUserOnboardingUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
-  public CompleteUserOnboardingUseCaseFactory(eq.c_2<AppPreferences> provider) {
+  public CompleteUserOnboardingUseCaseFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class CompleteUserOnboardingUseCaseFactory implements Factory<Compl
     return newInstance(provider.get());
   }
 
-  public static CompleteUserOnboardingUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+  public static CompleteUserOnboardingUseCaseFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new CompleteUserOnboardingUseCaseFactory(provider);
   }
 

@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
-class GetAppTourPassedUseCase @a_2 constructor(
+class GetAppTourPassedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Boolean> {
 

@@ -2,9 +2,9 @@ package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class HasLatestUpdateUnseenChangesFlowUseCase @a_2 constructor(
+class HasLatestUpdateUnseenChangesFlowUseCase @Inject constructor(
     private val  hasLatestUpdateUnseenChangesUseCase: HasLatestUpdateUnseenChangesUseCase
 
 ) : NoParamFlowUseCase<Boolean> {

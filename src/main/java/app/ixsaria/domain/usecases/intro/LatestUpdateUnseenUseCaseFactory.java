@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LatestUpdateUnseenUseCaseFactory implements Factory<HasLatestUpdateUnseenChangesFlowUseCase> {
-  public final eq.c_2<HasLatestUpdateUnseenChangesUseCase> provider;
+  public final javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> provider;
 
   public LatestUpdateUnseenUseCaseFactory(
-      eq.c_2<HasLatestUpdateUnseenChangesUseCase> provider) {
+      javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> provider) {
     this.provider = provider;
   }
 
@@ -31,7 +31,7 @@ public final class LatestUpdateUnseenUseCaseFactory implements Factory<HasLatest
   }
 
   public static LatestUpdateUnseenUseCaseFactory create(
-      eq.c_2<HasLatestUpdateUnseenChangesUseCase> provider) {
+      javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> provider) {
     return new LatestUpdateUnseenUseCaseFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NeedsToRequestNotificationPermissionUseCaseFactory implements Factory<NeedsToRequestNotificationPermissionUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
   public NeedsToRequestNotificationPermissionUseCaseFactory(
-      eq.c_2<AppPreferences> provider) {
+      javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -32,7 +32,7 @@ public final class NeedsToRequestNotificationPermissionUseCaseFactory implements
   }
 
   public static NeedsToRequestNotificationPermissionUseCaseFactory create(
-      eq.c_2<AppPreferences> provider) {
+      javax.inject.Provider<AppPreferences> provider) {
     return new NeedsToRequestNotificationPermissionUseCaseFactory(provider);
   }
 

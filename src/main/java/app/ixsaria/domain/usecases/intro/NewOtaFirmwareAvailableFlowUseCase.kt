@@ -2,9 +2,9 @@ package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class NewOtaFirmwareAvailableFlowUseCase @a_2 constructor(
+class NewOtaFirmwareAvailableFlowUseCase @Inject constructor(
     private val getIsNewOtaFirmwareAvailableUseCase: IsFirmwareUpdateAvailableUseCase
 ) : NoParamFlowUseCase<Boolean> {
 

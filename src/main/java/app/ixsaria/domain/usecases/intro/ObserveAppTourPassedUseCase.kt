@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.AppPreferences
 
-class ObserveAppTourPassedUseCase @a_2 constructor(
+class ObserveAppTourPassedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamFlowUseCase<Boolean> {
     /**

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtaUpdateOnboardingUseCaseFactory implements Factory<NewOtaFirmwareAvailableFlowUseCase> {
-  public final eq.c_2<IsFirmwareUpdateAvailableUseCase> provider;
+  public final javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> provider;
 
   public OtaUpdateOnboardingUseCaseFactory(
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> provider) {
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> provider) {
     this.provider = provider;
   }
 
@@ -31,7 +31,7 @@ public final class OtaUpdateOnboardingUseCaseFactory implements Factory<NewOtaFi
   }
 
   public static OtaUpdateOnboardingUseCaseFactory create(
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> provider) {
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> provider) {
     return new OtaUpdateOnboardingUseCaseFactory(provider);
   }
 

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PermissionRationaleUseCaseFactory implements Factory<ObserveAppTourPassedUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
-  public PermissionRationaleUseCaseFactory(eq.c_2<AppPreferences> provider) {
+  public PermissionRationaleUseCaseFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class PermissionRationaleUseCaseFactory implements Factory<ObserveA
     return newInstance(provider.get());
   }
 
-  public static PermissionRationaleUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+  public static PermissionRationaleUseCaseFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new PermissionRationaleUseCaseFactory(provider);
   }
 

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestedNotificationPermissionUseCaseFactory implements Factory<RequestedNotificationPermissionUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
   public RequestedNotificationPermissionUseCaseFactory(
-      eq.c_2<AppPreferences> provider) {
+      javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -30,7 +30,7 @@ public final class RequestedNotificationPermissionUseCaseFactory implements Fact
   }
 
   public static RequestedNotificationPermissionUseCaseFactory create(
-      eq.c_2<AppPreferences> provider) {
+      javax.inject.Provider<AppPreferences> provider) {
     return new RequestedNotificationPermissionUseCaseFactory(provider);
   }
 

@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
-class SetAppTourPassedUseCase @a_2 constructor(
+class SetAppTourPassedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetAppTourPassedUseCaseFactory implements Factory<SetAppTourPassedUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
-  public SetAppTourPassedUseCaseFactory(eq.c_2<AppPreferences> provider) {
+  public SetAppTourPassedUseCaseFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class SetAppTourPassedUseCaseFactory implements Factory<SetAppTourP
     return newInstance(provider.get());
   }
 
-  public static SetAppTourPassedUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+  public static SetAppTourPassedUseCaseFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new SetAppTourPassedUseCaseFactory(provider);
   }
 

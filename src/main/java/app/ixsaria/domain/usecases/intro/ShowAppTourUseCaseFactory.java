@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShowAppTourUseCaseFactory implements Factory<GetAppTourPassedUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
-  public ShowAppTourUseCaseFactory(eq.c_2<AppPreferences> provider) {
+  public ShowAppTourUseCaseFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class ShowAppTourUseCaseFactory implements Factory<GetAppTourPassed
     return newInstance(provider.get());
   }
 
-  public static ShowAppTourUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+  public static ShowAppTourUseCaseFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new ShowAppTourUseCaseFactory(provider);
   }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.logging
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import app.domain.repository.AppPreferences
@@ -12,7 +12,7 @@ import java.util.UUID
  * Runs on app start: stores a random id if none is saved yet, takes a permissions snapshot,
  * starts bluetooth logging and then the background manager.
  */
-class InitializeLoggingUseCase @a_2 constructor(
+class InitializeLoggingUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val permissionsSnapshotUseCase: ClearLogsByPrefixUseCase,
     private val bluetoothLoggingUseCase: UnitUseCase,

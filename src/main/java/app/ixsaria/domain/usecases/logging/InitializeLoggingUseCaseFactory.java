@@ -17,22 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InitializeLoggingUseCaseFactory implements Factory<InitializeLoggingUseCase> {
-  public final eq.c_2<AppPreferences> userPreferencesProvider;
+  public final javax.inject.Provider<AppPreferences> userPreferencesProvider;
 
-  public final eq.c_2<ClearLogsByPrefixUseCase> loggingSettingsProvider;
+  public final javax.inject.Provider<ClearLogsByPrefixUseCase> loggingSettingsProvider;
 
-  public final eq.c_2<UnitUseCase> unitUseCaseProvider;
+  public final javax.inject.Provider<UnitUseCase> unitUseCaseProvider;
 
-  public final eq.c_2<BackgroundManager> appLoggerProvider;
+  public final javax.inject.Provider<BackgroundManager> appLoggerProvider;
 
   /**
    * Go by the types: loggingSettingsProvider supplies the ClearLogsByPrefixUseCase, and
    * appLoggerProvider supplies the BackgroundManager.
    */
-  public InitializeLoggingUseCaseFactory(eq.c_2<AppPreferences> userPreferencesProvider,
-      eq.c_2<ClearLogsByPrefixUseCase> loggingSettingsProvider,
-      eq.c_2<UnitUseCase> unitUseCaseProvider,
-      eq.c_2<BackgroundManager> appLoggerProvider) {
+  public InitializeLoggingUseCaseFactory(javax.inject.Provider<AppPreferences> userPreferencesProvider,
+      javax.inject.Provider<ClearLogsByPrefixUseCase> loggingSettingsProvider,
+      javax.inject.Provider<UnitUseCase> unitUseCaseProvider,
+      javax.inject.Provider<BackgroundManager> appLoggerProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.loggingSettingsProvider = loggingSettingsProvider;
     this.unitUseCaseProvider = unitUseCaseProvider;
@@ -49,9 +49,9 @@ public final class InitializeLoggingUseCaseFactory implements Factory<Initialize
   }
 
   public static InitializeLoggingUseCaseFactory create(
-      eq.c_2<AppPreferences> userPreferencesProvider,
-      eq.c_2<ClearLogsByPrefixUseCase> loggingSettingsProvider,
-      eq.c_2<UnitUseCase> unitUseCaseProvider, eq.c_2<BackgroundManager> appLoggerProvider) {
+      javax.inject.Provider<AppPreferences> userPreferencesProvider,
+      javax.inject.Provider<ClearLogsByPrefixUseCase> loggingSettingsProvider,
+      javax.inject.Provider<UnitUseCase> unitUseCaseProvider, javax.inject.Provider<BackgroundManager> appLoggerProvider) {
     return new InitializeLoggingUseCaseFactory(userPreferencesProvider, loggingSettingsProvider, unitUseCaseProvider, appLoggerProvider);
   }
 

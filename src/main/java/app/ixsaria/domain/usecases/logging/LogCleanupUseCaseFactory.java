@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogCleanupUseCaseFactory implements Factory<GetLogEntriesFlowUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public LogCleanupUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public LogCleanupUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class LogCleanupUseCaseFactory implements Factory<GetLogEntriesFlow
     return newInstance(provider.get());
   }
 
-  public static LogCleanupUseCaseFactory create(eq.c_2<HistoryRepository> provider) {
+  public static LogCleanupUseCaseFactory create(javax.inject.Provider<HistoryRepository> provider) {
     return new LogCleanupUseCaseFactory(provider);
   }
 

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogEntryUseCaseFactory implements Factory<GetAllEventLogHistoryUseCase> {
-  public final eq.c_2<EventLogRepository> provider;
+  public final javax.inject.Provider<EventLogRepository> provider;
 
-  public LogEntryUseCaseFactory(eq.c_2<EventLogRepository> provider) {
+  public LogEntryUseCaseFactory(javax.inject.Provider<EventLogRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class LogEntryUseCaseFactory implements Factory<GetAllEventLogHisto
     return newInstance(provider.get());
   }
 
-  public static LogEntryUseCaseFactory create(eq.c_2<EventLogRepository> provider) {
+  public static LogEntryUseCaseFactory create(javax.inject.Provider<EventLogRepository> provider) {
     return new LogEntryUseCaseFactory(provider);
   }
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogExportUseCaseFactory implements Factory<ReadLogStringUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public LogExportUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public LogExportUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class LogExportUseCaseFactory implements Factory<ReadLogStringUseCa
     return newInstance(provider.get());
   }
 
-  public static LogExportUseCaseFactory create(eq.c_2<HistoryRepository> provider) {
+  public static LogExportUseCaseFactory create(javax.inject.Provider<HistoryRepository> provider) {
     return new LogExportUseCaseFactory(provider);
   }
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogHistoryUseCaseFactory implements Factory<GetLogCountSinceUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public LogHistoryUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public LogHistoryUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class LogHistoryUseCaseFactory implements Factory<GetLogCountSinceU
     return newInstance(provider.get());
   }
 
-  public static LogHistoryUseCaseFactory create(eq.c_2<HistoryRepository> provider) {
+  public static LogHistoryUseCaseFactory create(javax.inject.Provider<HistoryRepository> provider) {
     return new LogHistoryUseCaseFactory(provider);
   }
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogRetentionUseCaseFactory implements Factory<GetLogsByPrefixUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public LogRetentionUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public LogRetentionUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class LogRetentionUseCaseFactory implements Factory<GetLogsByPrefix
     return newInstance(provider.get());
   }
 
-  public static LogRetentionUseCaseFactory create(eq.c_2<HistoryRepository> provider) {
+  public static LogRetentionUseCaseFactory create(javax.inject.Provider<HistoryRepository> provider) {
     return new LogRetentionUseCaseFactory(provider);
   }
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogSettingsUseCaseFactory implements Factory<ObserveLogPreferenceUseCase> {
-  public final eq.c_2<AppPreferences> provider;
+  public final javax.inject.Provider<AppPreferences> provider;
 
-  public LogSettingsUseCaseFactory(eq.c_2<AppPreferences> provider) {
+  public LogSettingsUseCaseFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class LogSettingsUseCaseFactory implements Factory<ObserveLogPrefer
     return newInstance(provider.get());
   }
 
-  public static LogSettingsUseCaseFactory create(eq.c_2<AppPreferences> provider) {
+  public static LogSettingsUseCaseFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new LogSettingsUseCaseFactory(provider);
   }
 

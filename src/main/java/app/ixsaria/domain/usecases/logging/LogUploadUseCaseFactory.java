@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogUploadUseCaseFactory implements Factory<GetLogTagsUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public LogUploadUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public LogUploadUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class LogUploadUseCaseFactory implements Factory<GetLogTagsUseCase>
     return newInstance(provider.get());
   }
 
-  public static LogUploadUseCaseFactory create(eq.c_2<HistoryRepository> provider) {
+  public static LogUploadUseCaseFactory create(javax.inject.Provider<HistoryRepository> provider) {
     return new LogUploadUseCaseFactory(provider);
   }
 

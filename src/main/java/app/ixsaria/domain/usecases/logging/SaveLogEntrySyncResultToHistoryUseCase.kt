@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.logging
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.HistoryRepository
 import y9.SyncResult
 
-class SaveLogEntrySyncResultToHistoryUseCase @a_2 constructor(
+class SaveLogEntrySyncResultToHistoryUseCase @Inject constructor(
     private val repository: HistoryRepository
 ) : SuspendUseCase<SyncResult, Unit> {
 

@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveLogEntrySyncResultToHistoryUseCaseFactory implements Factory<SaveLogEntrySyncResultToHistoryUseCase> {
-  public final eq.c_2<HistoryRepository> provider;
+  public final javax.inject.Provider<HistoryRepository> provider;
 
-  public SaveLogEntrySyncResultToHistoryUseCaseFactory(eq.c_2<HistoryRepository> provider) {
+  public SaveLogEntrySyncResultToHistoryUseCaseFactory(javax.inject.Provider<HistoryRepository> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class SaveLogEntrySyncResultToHistoryUseCaseFactory implements Fact
   }
 
   public static SaveLogEntrySyncResultToHistoryUseCaseFactory create(
-      eq.c_2<HistoryRepository> provider) {
+      javax.inject.Provider<HistoryRepository> provider) {
     return new SaveLogEntrySyncResultToHistoryUseCaseFactory(provider);
   }
 

@@ -13,9 +13,9 @@ public abstract class UnitUseCase implements NoParamSuspendUseCase<Unit> {
      * Forwards to DefaultImpls because a Java subclass does not inherit the body of a Kotlin
      * interface default.
      */
-    @z10.e_2
+    @org.jetbrains.annotations.Nullable
     @Override
-    public Object invoke(@z10.d_2 final Continuation<? super Unit> $completion) {
+    public Object invoke(@org.jetbrains.annotations.NotNull final Continuation<? super Unit> $completion) {
         return NoParamSuspendUseCase.DefaultImpls.invoke(this, $completion);
     }
 }

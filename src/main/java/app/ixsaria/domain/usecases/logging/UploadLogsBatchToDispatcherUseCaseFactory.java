@@ -17,19 +17,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UploadLogsBatchToDispatcherUseCaseFactory implements Factory<UploadLogsBatchToDispatcherUseCase> {
-  public final eq.c_2<LoggingUseCase> batchDispatcherProvider;
+  public final javax.inject.Provider<LoggingUseCase> batchDispatcherProvider;
 
-  public final eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider;
+  public final javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider;
 
   /**
    * Go by the type: backgroundSchedulerProvider supplies an IsBackgroundRunningUseCase.
    */
-  public final eq.c_2<IsBackgroundRunningUseCase> backgroundSchedulerProvider;
+  public final javax.inject.Provider<IsBackgroundRunningUseCase> backgroundSchedulerProvider;
 
   public UploadLogsBatchToDispatcherUseCaseFactory(
-      eq.c_2<LoggingUseCase> batchDispatcherProvider,
-      eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider,
-      eq.c_2<IsBackgroundRunningUseCase> backgroundSchedulerProvider) {
+      javax.inject.Provider<LoggingUseCase> batchDispatcherProvider,
+      javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider,
+      javax.inject.Provider<IsBackgroundRunningUseCase> backgroundSchedulerProvider) {
     this.batchDispatcherProvider = batchDispatcherProvider;
     this.saveHistoryUseCaseProvider = saveHistoryUseCaseProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
@@ -45,9 +45,9 @@ public final class UploadLogsBatchToDispatcherUseCaseFactory implements Factory<
   }
 
   public static UploadLogsBatchToDispatcherUseCaseFactory create(
-      eq.c_2<LoggingUseCase> batchDispatcherProvider,
-      eq.c_2<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider,
-      eq.c_2<IsBackgroundRunningUseCase> backgroundSchedulerProvider) {
+      javax.inject.Provider<LoggingUseCase> batchDispatcherProvider,
+      javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveHistoryUseCaseProvider,
+      javax.inject.Provider<IsBackgroundRunningUseCase> backgroundSchedulerProvider) {
     return new UploadLogsBatchToDispatcherUseCaseFactory(batchDispatcherProvider, saveHistoryUseCaseProvider, backgroundSchedulerProvider);
   }
 

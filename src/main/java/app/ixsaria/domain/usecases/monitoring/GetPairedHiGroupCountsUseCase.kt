@@ -6,7 +6,7 @@ import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
 import app.ixsaria.domain.usecases.pairing.sharePaired
 import app.domain.repository.SideLevelRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Use case that shares the per-side values observed from the monitoring repository
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.v_2
  * @property getPairedHiGroupUseCase The use case to get paired Hearing Instruments
  * @property scope The coroutine scope for sharing operations
  */
-class GetPairedHiGroupCountsUseCase @eq.a_2 constructor(
+class GetPairedHiGroupCountsUseCase @javax.inject.Inject constructor(
     private val monitoringRepository: SideLevelRepository,
     private val getPairedHiGroupUseCase: PairingStateUseCase,
     private val scope: CoroutineScope
 ) : NoParamSharedFlowUseCase<Map<HiSide, Int>> {
 
-    override fun invoke(params: Unit): v_2<Map<HiSide, Int>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiSide, Int>> {
         // Each invoke calls observeSideLevels and sharePaired again instead of reusing an earlier
         // result.
         val dataFlow = monitoringRepository.observeSideLevels()

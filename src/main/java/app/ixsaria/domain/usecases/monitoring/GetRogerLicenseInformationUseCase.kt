@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
  *
  * @property monitoringRepository The repository to get Roger license information from
  */
-class GetRogerLicenseInformationUseCase @eq.a_2 constructor(
+class GetRogerLicenseInformationUseCase @javax.inject.Inject constructor(
     private val monitoringRepository: SideLevelRepository
 ) : NoParamFlowUseCase<Map<HiSide, RogerLicense>> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import repository.OtaUpdateRepository
 import kotlinx.coroutines.flow.Flow
 
-class GetFirmwareUpdateFlagsUseCase @eq.a_2 constructor(
+class GetFirmwareUpdateFlagsUseCase @javax.inject.Inject constructor(
     private val otaFirmwareUpdateRepository: OtaUpdateRepository,
 ) : NoParamFlowUseCase<List<Boolean>> {
 

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import repository.OtaUpdateRepository
 import kotlinx.coroutines.flow.Flow
 
-class GetFirmwareUpdateStatusUseCase @eq.a_2 constructor(
+class GetFirmwareUpdateStatusUseCase @javax.inject.Inject constructor(
     private val otaFirmwareUpdateRepository: OtaUpdateRepository,
 ) : NoParamFlowUseCase<OtaFirmwareUpdateStatus> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import repository.OtaUpdateRepository
 import kotlinx.coroutines.flow.Flow
 
-class GetFirmwareVersionUseCase @eq.a_2 constructor(
+class GetFirmwareVersionUseCase @javax.inject.Inject constructor(
     private val otaFirmwareUpdateRepository: OtaUpdateRepository,
 ) : NoParamFlowUseCase<String> {
 

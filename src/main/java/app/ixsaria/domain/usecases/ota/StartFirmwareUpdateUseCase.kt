@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.ota
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import repository.OtaUpdateRepository
 
-class StartFirmwareUpdateUseCase @eq.a_2 constructor(
+class StartFirmwareUpdateUseCase @javax.inject.Inject constructor(
     private val otaFirmwareUpdateRepository: OtaUpdateRepository,
 ) : NoParamSuspendUseCase<Unit> {
 

@@ -3,9 +3,9 @@ package app.ixsaria.domain.usecases.remotesupport
 import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class GetRemoteSupportStateUseCase @a_2 constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
+class GetRemoteSupportStateUseCase @Inject constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
     NoParamSuspendUseCase<HiActionResult> {
     /**
      * Calling execute ends the conference and returns the repository's HiActionResult unchanged.

@@ -3,10 +3,10 @@ package app.ixsaria.domain.usecases.remotesupport
 import app.domain.repository.PairingCodeSource
 import app.ixsaria.domain.models.Labeled
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import result.Result2
 
-class GetRendezvousByCodeUseCase @a_2 constructor(
+class GetRendezvousByCodeUseCase @Inject constructor(
     private val rendezvousRepository: PairingCodeSource
 ) : SuspendUseCase<String, Result2<Unit, Labeled>> {
     override suspend fun execute(params: String) = lookupRendezvous(params)

@@ -4,13 +4,13 @@ import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import kotlinx.coroutines.flow.v_2
-import eq.a_2
+import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
 
-class ObserveHiStatesUseCase @a_2 constructor(
+class ObserveHiStatesUseCase @Inject constructor(
     private val remoteSupportRepository: RemoteSupportRepository2
 ) : NoParamSharedFlowUseCase<Map<HiSide, HiState>> {
-    override fun invoke(params: Unit): v_2<Map<HiSide, HiState>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiSide, HiState>> {
         // Each emission maps HiSide to HiState as the repository provides it; this layer neither
         // fills in nor removes sides.
         return remoteSupportRepository.observeSideStates()

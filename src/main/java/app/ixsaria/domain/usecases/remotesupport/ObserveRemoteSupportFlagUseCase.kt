@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.remotesupport
 
 import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import kotlinx.coroutines.flow.v_2
-import eq.a_2
+import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
 
-class ObserveRemoteSupportFlagUseCase @a_2 constructor(
+class ObserveRemoteSupportFlagUseCase @Inject constructor(
     private val remoteSupportRepository: RemoteSupportRepository2
 ) : NoParamSharedFlowUseCase<Boolean> {
-    override fun invoke(params: Unit): v_2<Boolean> {
+    override fun invoke(params: Unit): SharedFlow<Boolean> {
         // Emits the repository's fitting-active flag; nothing here adds a starting value or
         // filters repeated values.
         return remoteSupportRepository.observeFittingActive()

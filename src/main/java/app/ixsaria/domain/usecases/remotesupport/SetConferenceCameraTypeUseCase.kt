@@ -4,9 +4,9 @@ import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceCameraType
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class SetConferenceCameraTypeUseCase @a_2 constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
+class SetConferenceCameraTypeUseCase @Inject constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
     SuspendUseCase<RemoteSupportConferenceCameraType, HiActionResult> {
     /**
      * The chosen camera type goes straight to the repository; no check for whether it is supported

@@ -3,9 +3,9 @@ package app.ixsaria.domain.usecases.remotesupport
 import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class SetRemoteSupportFlagUseCase @a_2 constructor(
+class SetRemoteSupportFlagUseCase @Inject constructor(
     private val remoteSupportRepository: RemoteSupportRepository2,
 ) : SuspendUseCase<Boolean, HiActionResult> {
     override suspend fun execute(params: Boolean) = setRemoteSupportFlag(params)

@@ -3,9 +3,9 @@ package app.ixsaria.domain.usecases.remotesupport
 import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class SetRemoteSupportOptionUseCase @a_2 constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
+class SetRemoteSupportOptionUseCase @Inject constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
     SuspendUseCase<Boolean, HiActionResult> {
     override suspend fun execute(params: Boolean) = setRemoteSupportOption(params)
 

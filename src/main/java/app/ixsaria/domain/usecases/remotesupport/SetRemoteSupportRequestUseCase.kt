@@ -4,9 +4,9 @@ import app.domain.repository.RemoteSupportRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import telvavio.InternetConnectivityInfo
-import eq.a_2
+import javax.inject.Inject
 
-class SetRemoteSupportRequestUseCase @a_2 constructor(
+class SetRemoteSupportRequestUseCase @Inject constructor(
     private val remoteSupportRepository: RemoteSupportRepository2
 ) : SuspendUseCase<InternetConnectivityInfo, HiActionResult> {
     /**

@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.remotesupport
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
-class SetWifiConnectionWarningDialogShouldShowAgainUseCase @a_2 constructor(
+class SetWifiConnectionWarningDialogShouldShowAgainUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences,
 ) : SuspendUseCase<Boolean, Unit> {
     override suspend fun execute(params: Boolean) = setShowAgain(params)

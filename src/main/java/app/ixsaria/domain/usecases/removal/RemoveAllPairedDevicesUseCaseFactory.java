@@ -5,8 +5,8 @@ import app.domain.repository.GroupPairingRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
@@ -14,9 +14,9 @@ import di.DependencyProvider;
  * Builds a new RemoveAllPairedDevicesUseCase on every get(). Nothing is cached here, so any
  * sharing has to come from the providers themselves.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class RemoveAllPairedDevicesUseCaseFactory implements Factory<RemoveAllPairedDevicesUseCase> {
     public final DependencyProvider<GroupPairingRepository> pairedDevicesRepositoryProvider;
     /**

@@ -6,8 +6,8 @@ import app.ixsaria.domain.usecases.removal.RemoveAllPairedDevicesUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
@@ -16,9 +16,9 @@ import di.DependencyProvider;
  * so a provider that builds fresh objects rebuilds everything below it, including
  * ResetLocalStoredDataUseCase and its own dependencies.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUseCase> {
     public final DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
     public final DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider;

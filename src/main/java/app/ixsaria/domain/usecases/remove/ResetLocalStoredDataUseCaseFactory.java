@@ -7,8 +7,8 @@ import app.ixsaria.domain.usecases.health.onboarding.SkipHealthTourUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
@@ -17,9 +17,9 @@ import di.DependencyProvider;
  * ResetSyncHiInformationUseCase. A new instance comes back on every get(), and nothing is held
  * between calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class ResetLocalStoredDataUseCaseFactory implements Factory<ResetLocalStoredDataUseCase> {
     public final DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider;
     public final DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;

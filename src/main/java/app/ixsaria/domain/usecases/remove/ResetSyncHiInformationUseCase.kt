@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInforma
 /**
  * Clears the stored HI information and then runs the HI information sync.
  */
-data class ResetSyncHiInformationUseCase @eq.a_2 constructor(
+data class ResetSyncHiInformationUseCase @javax.inject.Inject constructor(
     val setStoredHiInformationUseCase: SetStoredHiInformationUseCase,
     val syncHiInformationUseCase: ResetBackgroundManager
 ) : NoParamSuspendUseCase<Unit> {

@@ -5,17 +5,17 @@ import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInforma
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
 /**
  * Builds ResetSyncHiInformationUseCase fresh on every get(), with no caching between calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class ResetSyncHiInformationUseCaseFactory implements Factory<ResetSyncHiInformationUseCase> {
     public final DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
     /**

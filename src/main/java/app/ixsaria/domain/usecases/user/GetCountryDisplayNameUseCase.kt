@@ -4,7 +4,7 @@ import app.domain.repository.ProfileRepository
 import app.ixsaria.domain.models.Country
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 
-class GetCountryDisplayNameUseCase @eq.a_2 constructor(
+class GetCountryDisplayNameUseCase @javax.inject.Inject constructor(
     private val countryListRepository: ProfileRepository,
 ) : SuspendUseCase<String?, Country> {
     /**

@@ -3,18 +3,18 @@ package app.ixsaria.domain.usecases.user;
 import app.domain.repository.UserSessionRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces GetUserUseCase instances from the UserSessionRepository supplied by userProvider.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -22,9 +22,9 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class GetUserPreferencesUseCaseFactory implements Factory<GetUserUseCase> {
-  public final c_2<UserSessionRepository> userProvider;
+  public final Provider<UserSessionRepository> userProvider;
 
-  public GetUserPreferencesUseCaseFactory(c_2<UserSessionRepository> userProvider) {
+  public GetUserPreferencesUseCaseFactory(Provider<UserSessionRepository> userProvider) {
     this.userProvider = userProvider;
   }
 
@@ -35,7 +35,7 @@ public final class GetUserPreferencesUseCaseFactory implements Factory<GetUserUs
   }
 
   public static GetUserPreferencesUseCaseFactory create(
-      c_2<UserSessionRepository> userProvider) {
+      Provider<UserSessionRepository> userProvider) {
     return new GetUserPreferencesUseCaseFactory(userProvider);
   }
 

@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.user;
 import app.domain.repository.ProfileRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * get() yields a GetCountryDisplayNameUseCase, built from the ProfileRepository that userProvider
  * supplies.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,9 +23,9 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class LoadUserUseCaseFactory implements Factory<GetCountryDisplayNameUseCase> {
-  public final c_2<ProfileRepository> userProvider;
+  public final Provider<ProfileRepository> userProvider;
 
-  public LoadUserUseCaseFactory(c_2<ProfileRepository> userProvider) {
+  public LoadUserUseCaseFactory(Provider<ProfileRepository> userProvider) {
     this.userProvider = userProvider;
   }
 
@@ -35,7 +35,7 @@ public final class LoadUserUseCaseFactory implements Factory<GetCountryDisplayNa
     return newInstance(userProvider.get());
   }
 
-  public static LoadUserUseCaseFactory create(c_2<ProfileRepository> userProvider) {
+  public static LoadUserUseCaseFactory create(Provider<ProfileRepository> userProvider) {
     return new LoadUserUseCaseFactory(userProvider);
   }
 

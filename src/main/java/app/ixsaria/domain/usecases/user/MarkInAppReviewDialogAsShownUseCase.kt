@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.user
 import app.domain.repository.AppPreferences
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 
-class MarkInAppReviewDialogAsShownUseCase @eq.a_2 constructor(
+class MarkInAppReviewDialogAsShownUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
 ): SuspendUseCase<InAppReviewReason, Unit> {
     /**

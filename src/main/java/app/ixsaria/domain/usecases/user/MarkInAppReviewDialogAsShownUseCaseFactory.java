@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.user;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MarkInAppReviewDialogAsShownUseCase from the AppPreferences that
  * repositoryProvider returns at that moment.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,10 +23,10 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class MarkInAppReviewDialogAsShownUseCaseFactory implements Factory<MarkInAppReviewDialogAsShownUseCase> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
   public MarkInAppReviewDialogAsShownUseCaseFactory(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -36,11 +36,11 @@ public final class MarkInAppReviewDialogAsShownUseCaseFactory implements Factory
   }
 
   public static MarkInAppReviewDialogAsShownUseCaseFactory create(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     return new MarkInAppReviewDialogAsShownUseCaseFactory(repositoryProvider);
   }
 
-  // Static, so a caller holding an AppPreferences can build the use case without a c_2.
+  // Static, so a caller holding an AppPreferences can build the use case without a Provider.
   public static MarkInAppReviewDialogAsShownUseCase newInstance(AppPreferences repository) {
     return new MarkInAppReviewDialogAsShownUseCase(repository);
   }

@@ -12,7 +12,7 @@ import health.records.UserHealthProfile
 import logging.PayloadLogger
 import background.BackgroundManager
 
-class RemoveAccountRelatedDataUseCase @eq.a_2 constructor(
+class RemoveAccountRelatedDataUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager,
     private val userRepository: UserSessionRepository,
     private val disableSyncHealthDataUseCase: DisableSyncHealthDataUseCase,

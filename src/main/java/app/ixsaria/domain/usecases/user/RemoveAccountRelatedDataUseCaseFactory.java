@@ -7,11 +7,11 @@ import app.ixsaria.domain.usecases.health.onboarding.SkipHealthTourUseCase;
 import app.ixsaria.domain.usecases.health.sync.DisableSyncHealthDataUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import logging.PayloadLogger;
 
@@ -21,9 +21,9 @@ import background.BackgroundManager;
  * Wires seven dependencies into RemoveAccountRelatedDataUseCase. Field names do not follow the
  * types: sessionProvider holds a BackgroundManager, and cacheProvider holds a PayloadLogger.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -31,26 +31,26 @@ import background.BackgroundManager;
     "KotlinInternalInJava"
 })
 public final class RemoveAccountRelatedDataUseCaseFactory implements Factory<RemoveAccountRelatedDataUseCase> {
-  public final c_2<BackgroundManager> sessionProvider;
+  public final Provider<BackgroundManager> sessionProvider;
 
-  public final c_2<UserSessionRepository> userProvider;
+  public final Provider<UserSessionRepository> userProvider;
 
-  public final c_2<DisableSyncHealthDataUseCase> disableSyncProvider;
+  public final Provider<DisableSyncHealthDataUseCase> disableSyncProvider;
 
-  public final c_2<RemoveGoalsAggregatedUseCase> removeGoalsProvider;
+  public final Provider<RemoveGoalsAggregatedUseCase> removeGoalsProvider;
 
-  public final c_2<SkipHealthTourUseCase> skipHealthTourProvider;
+  public final Provider<SkipHealthTourUseCase> skipHealthTourProvider;
 
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public final c_2<PayloadLogger> cacheProvider;
+  public final Provider<PayloadLogger> cacheProvider;
 
-  public RemoveAccountRelatedDataUseCaseFactory(c_2<BackgroundManager> sessionProvider,
-      c_2<UserSessionRepository> userProvider,
-      c_2<DisableSyncHealthDataUseCase> disableSyncProvider,
-      c_2<RemoveGoalsAggregatedUseCase> removeGoalsProvider,
-      c_2<SkipHealthTourUseCase> skipHealthTourProvider,
-      c_2<AppPreferences> repositoryProvider, c_2<PayloadLogger> cacheProvider) {
+  public RemoveAccountRelatedDataUseCaseFactory(Provider<BackgroundManager> sessionProvider,
+      Provider<UserSessionRepository> userProvider,
+      Provider<DisableSyncHealthDataUseCase> disableSyncProvider,
+      Provider<RemoveGoalsAggregatedUseCase> removeGoalsProvider,
+      Provider<SkipHealthTourUseCase> skipHealthTourProvider,
+      Provider<AppPreferences> repositoryProvider, Provider<PayloadLogger> cacheProvider) {
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
     this.disableSyncProvider = disableSyncProvider;
@@ -68,12 +68,12 @@ public final class RemoveAccountRelatedDataUseCaseFactory implements Factory<Rem
   }
 
   public static RemoveAccountRelatedDataUseCaseFactory create(
-      c_2<BackgroundManager> sessionProvider, c_2<UserSessionRepository> userProvider,
-      c_2<DisableSyncHealthDataUseCase> disableSyncProvider,
-      c_2<RemoveGoalsAggregatedUseCase> removeGoalsProvider,
-      c_2<SkipHealthTourUseCase> skipHealthTourProvider,
-      c_2<AppPreferences> repositoryProvider, c_2<PayloadLogger> cacheProvider) {
-    // Takes the same seven c_2 values as the constructor, in the same order.
+      Provider<BackgroundManager> sessionProvider, Provider<UserSessionRepository> userProvider,
+      Provider<DisableSyncHealthDataUseCase> disableSyncProvider,
+      Provider<RemoveGoalsAggregatedUseCase> removeGoalsProvider,
+      Provider<SkipHealthTourUseCase> skipHealthTourProvider,
+      Provider<AppPreferences> repositoryProvider, Provider<PayloadLogger> cacheProvider) {
+    // Takes the same seven Provider values as the constructor, in the same order.
     return new RemoveAccountRelatedDataUseCaseFactory(sessionProvider, userProvider, disableSyncProvider, removeGoalsProvider, skipHealthTourProvider, repositoryProvider, cacheProvider);
   }
 

@@ -8,7 +8,7 @@ import app.ixsaria.domain.usecases.appversion.IsCurrentVersionDazzlerUpdate2UseC
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import java.time.Instant
 
-class ShouldShowInAppReviewUseCase @eq.a_2 constructor(
+class ShouldShowInAppReviewUseCase @javax.inject.Inject constructor(
     private val isDazzlerUpdate2UseCase: IsCurrentVersionDazzlerUpdate2UseCase,
     private val packageRepository: ClockSource,
     private val preferencesRepository: AppPreferences,

@@ -6,19 +6,19 @@ import app.domain.repository.ClockSource;
 import app.ixsaria.domain.usecases.appversion.IsCurrentVersionDazzlerUpdate2UseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ShouldShowInAppReviewUseCase from an IsCurrentVersionDazzlerUpdate2UseCase, a ClockSource
  * and AppPreferences. settingsProvider holds the ClockSource.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -26,15 +26,15 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class ShouldShowInAppReviewUseCaseFactory implements Factory<ShouldShowInAppReviewUseCase> {
-  public final c_2<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider;
+  public final Provider<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider;
 
-  public final c_2<ClockSource> settingsProvider;
+  public final Provider<ClockSource> settingsProvider;
 
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
   public ShouldShowInAppReviewUseCaseFactory(
-      c_2<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider,
-      c_2<ClockSource> settingsProvider, c_2<AppPreferences> repositoryProvider) {
+      Provider<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider,
+      Provider<ClockSource> settingsProvider, Provider<AppPreferences> repositoryProvider) {
     this.appVersionProvider = appVersionProvider;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,8 +48,8 @@ public final class ShouldShowInAppReviewUseCaseFactory implements Factory<Should
   }
 
   public static ShouldShowInAppReviewUseCaseFactory create(
-      c_2<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider,
-      c_2<ClockSource> settingsProvider, c_2<AppPreferences> repositoryProvider) {
+      Provider<IsCurrentVersionDazzlerUpdate2UseCase> appVersionProvider,
+      Provider<ClockSource> settingsProvider, Provider<AppPreferences> repositoryProvider) {
     return new ShouldShowInAppReviewUseCaseFactory(appVersionProvider, settingsProvider, repositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.user;
 import app.domain.repository.UserSessionRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * get() yields a SetUserFlagUseCase built from the UserSessionRepository that userProvider
  * supplies.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,9 +23,9 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class UserAccountUseCaseFactory implements Factory<SetUserFlagUseCase> {
-  public final c_2<UserSessionRepository> userProvider;
+  public final Provider<UserSessionRepository> userProvider;
 
-  public UserAccountUseCaseFactory(c_2<UserSessionRepository> userProvider) {
+  public UserAccountUseCaseFactory(Provider<UserSessionRepository> userProvider) {
     this.userProvider = userProvider;
   }
 
@@ -35,7 +35,7 @@ public final class UserAccountUseCaseFactory implements Factory<SetUserFlagUseCa
     return newInstance(userProvider.get());
   }
 
-  public static UserAccountUseCaseFactory create(c_2<UserSessionRepository> userProvider) {
+  public static UserAccountUseCaseFactory create(Provider<UserSessionRepository> userProvider) {
     return new UserAccountUseCaseFactory(userProvider);
   }
 

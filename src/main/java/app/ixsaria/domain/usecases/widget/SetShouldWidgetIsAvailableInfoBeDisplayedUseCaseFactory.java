@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.widget;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates one SetShouldWidgetIsAvailableInfoBeDisplayedUseCase per get() call. Each is built from
  * the AppPreferences that repositoryProvider returns at that moment.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,10 +23,10 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class SetShouldWidgetIsAvailableInfoBeDisplayedUseCaseFactory implements Factory<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
   public SetShouldWidgetIsAvailableInfoBeDisplayedUseCaseFactory(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -36,12 +36,12 @@ public final class SetShouldWidgetIsAvailableInfoBeDisplayedUseCaseFactory imple
   }
 
   public static SetShouldWidgetIsAvailableInfoBeDisplayedUseCaseFactory create(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     return new SetShouldWidgetIsAvailableInfoBeDisplayedUseCaseFactory(repositoryProvider);
   }
 
   // Static entry point for building the use case with an explicit AppPreferences, without going
-  // through a c_2.
+  // through a Provider.
   public static SetShouldWidgetIsAvailableInfoBeDisplayedUseCase newInstance(
       AppPreferences repository) {
     return new SetShouldWidgetIsAvailableInfoBeDisplayedUseCase(repository);

@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.widget;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * get() yields a GetShouldWidgetInfoDisplayedUseCase built from AppPreferences, the same type that
  * backs the widget setter factory.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,9 +23,9 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class WidgetAvailableInfoUseCaseFactory implements Factory<GetShouldWidgetInfoDisplayedUseCase> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public WidgetAvailableInfoUseCaseFactory(c_2<AppPreferences> repositoryProvider) {
+  public WidgetAvailableInfoUseCaseFactory(Provider<AppPreferences> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -36,7 +36,7 @@ public final class WidgetAvailableInfoUseCaseFactory implements Factory<GetShoul
   }
 
   public static WidgetAvailableInfoUseCaseFactory create(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     return new WidgetAvailableInfoUseCaseFactory(repositoryProvider);
   }
 

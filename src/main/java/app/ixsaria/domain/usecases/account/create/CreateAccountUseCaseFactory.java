@@ -11,13 +11,13 @@ import app.ixsaria.domain.usecases.user.SetUserFlagUseCase;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.domain.repository.DeviceStatusRepository;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class CreateAccountUseCaseFactory implements Factory<CreateAccountUseCase> {
   /**
    * Field names differ from their types; for example, authProvider supplies DeviceStatusRepository

@@ -3,15 +3,15 @@ package app.ixsaria.domain.usecases.account.legalconsent;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AcceptLegalTermsAndPrivacyNoticeUseCaseFactory implements Factory<AcceptLegalTermsAndPrivacyNoticeUseCase> {
   public final Provider<AppPreferences> legalConsentRepositoryProvider;
 

@@ -4,9 +4,9 @@ import app.domain.repository.AppPreferences
 import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.version.resetContentVersion
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class ResetDataTransferUseCase @a_2 constructor(
+class ResetDataTransferUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Unit> {
 

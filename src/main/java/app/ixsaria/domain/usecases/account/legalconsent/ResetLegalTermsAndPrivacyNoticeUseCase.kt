@@ -4,9 +4,9 @@ import app.domain.repository.AppPreferences
 import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.version.resetContentVersion
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class ResetLegalTermsAndPrivacyNoticeUseCase @a_2 constructor(
+class ResetLegalTermsAndPrivacyNoticeUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Unit> {
     /**

@@ -12,7 +12,7 @@ import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase
 import dates.DateRanges
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.DeviceStatusRepository
 import result.Result2
 import java.util.Calendar
@@ -22,7 +22,7 @@ import java.util.Date
  * Logs in by fetching device status, then runs the follow-up sync steps only when that fetch
  * returns DataResult; any other result skips them all.
  */
-class LoginUseCase @a_2 constructor(
+class LoginUseCase @Inject constructor(
     private val accountRepository: DeviceStatusRepository,
     private val syncUser: SetUserFlagUseCase,
     private val resetSyncHiInformationUseCase: ResetSyncHiInformationUseCase,

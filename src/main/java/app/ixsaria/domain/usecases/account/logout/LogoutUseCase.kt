@@ -6,11 +6,11 @@ import app.ixsaria.domain.usecases.consents.SyncHealthDataLoggingConsentUseCase
 import app.ixsaria.domain.usecases.health.ClearLocalHealthDataUseCase
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase
 import app.ixsaria.domain.usecases.user.RemoveAccountRelatedDataUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.DeviceStatusRepository
 import result.Result2
 
-class LogoutUseCase @a_2 constructor(
+class LogoutUseCase @Inject constructor(
     private val accountRepository: DeviceStatusRepository,
     private val removeAccountRelatedDataUseCase: RemoveAccountRelatedDataUseCase,
     private val clearLocalHealthDataUseCase: ClearLocalHealthDataUseCase,

@@ -7,15 +7,15 @@ import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase;
 import app.ixsaria.domain.usecases.user.RemoveAccountRelatedDataUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
   public final Provider<DeviceStatusRepository> accountRepositoryProvider;
 

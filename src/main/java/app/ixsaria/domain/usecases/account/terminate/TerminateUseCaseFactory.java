@@ -5,21 +5,21 @@ import app.ixsaria.domain.usecases.health.DeleteAllHealthDataUseCase;
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase;
 import app.ixsaria.domain.usecases.user.RemoveAccountRelatedDataUseCase;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.DeviceStatusRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a TerminateUseCase on demand. It holds providers rather than instances, so none of the
  * five dependencies is resolved until get() runs.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TerminateUseCaseFactory implements Factory<TerminateUseCase> {
   /**
    * Assigned once in the constructor and never null-checked, so a null provider fails only when

@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Combines two use cases rather than repositories: a BackgroundDisposeUseCase named goals and a
  * BackgroundUpdateUseCase named history.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetUserGoalsAggregateUseCaseFactory implements Factory<GetUserGoalsAggregateUseCase> {
   public final Provider<BackgroundDisposeUseCase> goalsUseCaseProvider;
 

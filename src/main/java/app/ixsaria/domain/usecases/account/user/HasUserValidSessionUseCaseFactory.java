@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.AppPreferences;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HasUserValidSessionUseCase from AppPreferences and IsUserLoggedInUseCase. The same
  * pair, in the same order, feeds UserLostCredentialsFlowUseCaseFactory.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HasUserValidSessionUseCaseFactory implements Factory<HasUserValidSessionUseCase> {
     public final Provider<AppPreferences> sessionRepositoryProvider;
 

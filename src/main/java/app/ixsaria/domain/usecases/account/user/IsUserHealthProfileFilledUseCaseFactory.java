@@ -3,18 +3,18 @@ package app.ixsaria.domain.usecases.account.user;
 import app.ixsaria.domain.usecases.health.GetPreferencesUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies IsUserHealthProfileFilledUseCase. Its sole input is GetPreferencesUseCase from the
  * health package, not a repository.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUserHealthProfileFilledUseCaseFactory implements Factory<IsUserHealthProfileFilledUseCase> {
   public final Provider<GetPreferencesUseCase> getPreferencesUseCaseProvider;
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.UserSessionRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IsUserLoggedInUseCase from a UserSessionRepository. HasUserValidSessionUseCaseFactory
  * and UserLostCredentialsFlowUseCaseFactory both depend on the use case built here.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class IsUserLoggedInUseCaseFactory implements Factory<IsUserLoggedInUseCase> {
   public final Provider<UserSessionRepository> sessionRepositoryProvider;
 

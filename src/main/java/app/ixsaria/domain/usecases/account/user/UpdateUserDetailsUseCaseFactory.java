@@ -2,19 +2,19 @@ package app.ixsaria.domain.usecases.account.user;
 
 import background.BackgroundManager;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.UserSessionRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateUserDetailsUseCase from two dependencies: a BackgroundManager, held as
  * localStorageProvider, and a UserSessionRepository.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UpdateUserDetailsUseCaseFactory implements Factory<UpdateUserDetailsUseCase> {
   public final Provider<BackgroundManager> localStorageProvider;
 

@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.UserSessionRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UploadUserUseCase, whose only dependency is a UserSessionRepository.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UploadUserUseCaseFactory implements Factory<UploadUserUseCase> {
   public final Provider<UserSessionRepository> provider;
 

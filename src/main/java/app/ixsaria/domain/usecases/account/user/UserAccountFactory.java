@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.DeviceStatusRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateAccountsUseCase, backed by DeviceStatusRepository. TerminateUseCaseFactory takes
  * the same repository type as its first dependency.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserAccountFactory implements Factory<UpdateAccountsUseCase> {
   public final Provider<DeviceStatusRepository> provider;
 

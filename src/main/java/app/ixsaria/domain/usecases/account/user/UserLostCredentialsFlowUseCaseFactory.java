@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.account.user;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.AppPreferences;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UserLostCredentialsFlowUseCase. The field sessionRepositoryProvider yields
  * AppPreferences, not UserSessionRepository. The login check arrives separately through
  * IsUserLoggedInUseCase.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserLostCredentialsFlowUseCaseFactory implements Factory<UserLostCredentialsFlowUseCase> {
     public final Provider<AppPreferences> sessionRepositoryProvider;
 

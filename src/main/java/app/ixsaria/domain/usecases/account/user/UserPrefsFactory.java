@@ -2,18 +2,18 @@ package app.ixsaria.domain.usecases.account.user;
 
 import background.BackgroundManager;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies BackgroundShutdownUseCase instances. Each get() constructs a new one, and the
  * provider's scoping decides whether the BackgroundManager is shared.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserPrefsFactory implements Factory<BackgroundShutdownUseCase> {
   public final Provider<BackgroundManager> provider;
 

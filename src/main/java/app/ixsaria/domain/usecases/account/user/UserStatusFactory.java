@@ -2,17 +2,17 @@ package app.ixsaria.domain.usecases.account.user;
 
 import background.BackgroundManager;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies BackgroundFlushUseCase instances from a BackgroundManager.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserStatusFactory implements Factory<BackgroundFlushUseCase> {
   public final Provider<BackgroundManager> provider;
 

@@ -3,14 +3,14 @@ package app.ixsaria.domain.usecases.basicremotecontrol.programname
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.usecases.base.SyncUseCase
 import app.domain.repository.ProgramFormatter
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * UseCase para obtener el nombre de un programa.
  *
  * Delega el formateo del nombre al Repository.
  */
-internal class GetProgramNameUseCase @a_2 constructor(
+internal class GetProgramNameUseCase @Inject constructor(
     private val programNameRepository: ProgramFormatter
 ) : SyncUseCase<HiProgram?, String> {
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetActiveAdvancedProgramUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
 import app.domain.repository.ProgramFormatter
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * - Obtain active program y selectables
  * - Generate sugerencia usando el repositorio de nombres de programa
  */
-internal class GetSuggestedNameForNewProgramUseCase @a_2 constructor(
+internal class GetSuggestedNameForNewProgramUseCase @Inject constructor(
     private val programNameRepository: ProgramFormatter,
     private val getAdvancedActiveProgramUseCase: GetActiveAdvancedProgramUseCase,
     private val getSelectableProgramsUseCase: GetSelectableProgramsUseCase

@@ -3,24 +3,24 @@ package app.ixsaria.domain.usecases.debugmenu.findmyhearingaids;
 import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ObserveFindMyHearingAidsDebugUseCase from a PreferenceSource. Nothing is cached here, so
  * every get() returns a new use case.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FindMyHearingAidsFactory implements Factory<ObserveFindMyHearingAidsDebugUseCase> {
-  public final c_2<PreferenceSource> findMyHearingAidsRepositoryProvider;
+  public final Provider<PreferenceSource> findMyHearingAidsRepositoryProvider;
 
   public FindMyHearingAidsFactory(
-      c_2<PreferenceSource> findMyHearingAidsRepositoryProvider) {
+      Provider<PreferenceSource> findMyHearingAidsRepositoryProvider) {
     this.findMyHearingAidsRepositoryProvider = findMyHearingAidsRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class FindMyHearingAidsFactory implements Factory<ObserveFindMyHear
   }
 
   public static FindMyHearingAidsFactory create(
-      c_2<PreferenceSource> findMyHearingAidsRepositoryProvider) {
+      Provider<PreferenceSource> findMyHearingAidsRepositoryProvider) {
     return new FindMyHearingAidsFactory(findMyHearingAidsRepositoryProvider);
   }
 

@@ -3,24 +3,24 @@ package app.ixsaria.domain.usecases.debugmenu.findmyhearingaids;
 import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SetFindMyHearingAidsForDebugEnabledUseCase. Each get() makes a new use case, so
  * callers share no state through this class.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetFindMyHearingAidsForDebugEnabledUseCaseFactory implements Factory<SetFindMyHearingAidsForDebugEnabledUseCase> {
-  public final c_2<PreferenceSource> findMyHearingAidsRepositoryProvider;
+  public final Provider<PreferenceSource> findMyHearingAidsRepositoryProvider;
 
   public SetFindMyHearingAidsForDebugEnabledUseCaseFactory(
-      c_2<PreferenceSource> findMyHearingAidsRepositoryProvider) {
+      Provider<PreferenceSource> findMyHearingAidsRepositoryProvider) {
     this.findMyHearingAidsRepositoryProvider = findMyHearingAidsRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class SetFindMyHearingAidsForDebugEnabledUseCaseFactory implements 
   }
 
   public static SetFindMyHearingAidsForDebugEnabledUseCaseFactory create(
-      c_2<PreferenceSource> findMyHearingAidsRepositoryProvider) {
+      Provider<PreferenceSource> findMyHearingAidsRepositoryProvider) {
     return new SetFindMyHearingAidsForDebugEnabledUseCaseFactory(findMyHearingAidsRepositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health.bluetoothoperations;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.domain.repository.AppPreferences;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetBluetoothOperationsAllowanceUseCaseFactory implements Factory<SetBluetoothOperationsAllowanceUseCase> {
-    public final eq.c_2<AppPreferences> appPreferencesProvider;
+    public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-    public SetBluetoothOperationsAllowanceUseCaseFactory(eq.c_2<AppPreferences> appPreferencesProvider) {
+    public SetBluetoothOperationsAllowanceUseCaseFactory(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static SetBluetoothOperationsAllowanceUseCaseFactory create(eq.c_2<AppPreferences> appPreferencesProvider) {
+    public static SetBluetoothOperationsAllowanceUseCaseFactory create(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         return new SetBluetoothOperationsAllowanceUseCaseFactory(appPreferencesProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.ixsaria.wearing.ZaldeRenGoal;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetGoalHistoryEntriesUseCaseFactory implements Factory<ZaldeRenGoalHistoryUseCase> {
-    public final eq.c_2<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider;
+    public final javax.inject.Provider<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider;
 
-    public GetGoalHistoryEntriesUseCaseFactory(eq.c_2<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider) {
+    public GetGoalHistoryEntriesUseCaseFactory(javax.inject.Provider<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider) {
         this.getGoalsHistoryUseCaseProvider = getGoalsHistoryUseCaseProvider;
     }
 
-    public static GetGoalHistoryEntriesUseCaseFactory create(eq.c_2<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider) {
+    public static GetGoalHistoryEntriesUseCaseFactory create(javax.inject.Provider<GetGoalsHistoryUseCase<ZaldeRenGoal>> getGoalsHistoryUseCaseProvider) {
         return new GetGoalHistoryEntriesUseCaseFactory(getGoalsHistoryUseCaseProvider);
     }
 

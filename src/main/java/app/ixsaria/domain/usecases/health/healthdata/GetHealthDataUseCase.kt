@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.health.logs.HealthRecords
 import app.ixsaria.domain.models.health.logs.HealthValue
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import dates.DateRange
-import eq.a_2
+import javax.inject.Inject
 import extensions.splitByDay
 import java.util.Date
 import app.health.data.HealthLogDataSource
@@ -19,7 +19,7 @@ import result.Result
  * Downloads one metric's health logs from the backend one day at a time and stores each day's
  * records through the metrics repository.
  */
-class GetHealthDataUseCase @a_2 constructor(
+class GetHealthDataUseCase @Inject constructor(
     private val healthDataBackendSyncRepository: HealthLogDataSource,
     private val healthMetricsRepository: HealthMetricsRepository,
 ) :

@@ -1,25 +1,25 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDataSource;
 import app.health.data.HealthMetricsRepository2;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetHealthDataUseCaseFactory implements Factory<GetHealthDataUseCase> {
-    public final eq.c_2<HealthLogDataSource> healthLogDataSourceProvider;
-    public final eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider;
+    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
 
-    public GetHealthDataUseCaseFactory(eq.c_2<HealthLogDataSource> healthLogDataSourceProvider, eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public GetHealthDataUseCaseFactory(javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider, javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
         this.healthLogDataSourceProvider = healthLogDataSourceProvider;
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static GetHealthDataUseCaseFactory create(eq.c_2<HealthLogDataSource> healthLogDataSourceProvider, eq.c_2<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static GetHealthDataUseCaseFactory create(javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider, javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
         return new GetHealthDataUseCaseFactory(healthLogDataSourceProvider, healthMetricsRepositoryProvider);
     }
 

@@ -2,25 +2,25 @@ package app.ixsaria.domain.usecases.health.healthdata;
 
 import app.ixsaria.domain.models.GoalHistoryItem;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetHealthGoalsHistoryUseCaseFactory implements Factory<GoalsHistoryUseCase> {
     /**
      * The type argument is checked only at compile time. After erasure this field's type matches
      * the ZaldeRenGoal variant.
      */
-    public final eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider;
+    public final javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider;
 
-    public GetHealthGoalsHistoryUseCaseFactory(eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public GetHealthGoalsHistoryUseCaseFactory(javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
         this.getGoalsHistoryUseCaseProvider = getGoalsHistoryUseCaseProvider;
     }
 
-    public static GetHealthGoalsHistoryUseCaseFactory create(eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public static GetHealthGoalsHistoryUseCaseFactory create(javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
         return new GetHealthGoalsHistoryUseCaseFactory(getGoalsHistoryUseCaseProvider);
     }
 

@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.health.records.RecordsSyncStatus
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import dates.DateRange
 import dates.DateRanges
-import eq.a_2
+import javax.inject.Inject
 import java.util.Date
 import repositories.HealthMetricsRepository
 import result.Result
@@ -15,7 +15,7 @@ import sync.RecordsSyncResult
 /**
  * Finds the parts of the requested period that the repository does not report as synced.
  */
-class GetNotSyncedRecordsDateIntervalsUseCase @a_2 constructor(
+class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository
 ) :
     SuspendUseCase<GetNotSyncedRecordsDateIntervalsUseCase.IntervalRequest, Result<List<DateRange<Date>>, HiActionEvent>> {

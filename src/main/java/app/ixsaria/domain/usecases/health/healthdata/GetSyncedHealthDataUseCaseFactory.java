@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDataSource;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetSyncedHealthDataUseCaseFactory implements Factory<HealthDataSyncStatusUseCase> {
-    public final eq.c_2<HealthLogDataSource> healthLogDataSourceProvider;
+    public final javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider;
 
-    public GetSyncedHealthDataUseCaseFactory(eq.c_2<HealthLogDataSource> healthLogDataSourceProvider) {
+    public GetSyncedHealthDataUseCaseFactory(javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider) {
         this.healthLogDataSourceProvider = healthLogDataSourceProvider;
     }
 
-    public static GetSyncedHealthDataUseCaseFactory create(eq.c_2<HealthLogDataSource> healthLogDataSourceProvider) {
+    public static GetSyncedHealthDataUseCaseFactory create(javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider) {
         return new GetSyncedHealthDataUseCaseFactory(healthLogDataSourceProvider);
     }
 

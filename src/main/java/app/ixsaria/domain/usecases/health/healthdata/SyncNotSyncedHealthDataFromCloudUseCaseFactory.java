@@ -1,30 +1,30 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDataSource;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncNotSyncedHealthDataFromCloudUseCaseFactory implements Factory<SyncNotSyncedHealthDataFromCloudUseCase> {
     /**
      * Same type that GetNotSyncedRecordsDateIntervalsUseCaseFactory produces; the next field's
      * type is what GetHealthDataUseCaseFactory produces.
      */
-    public final eq.c_2<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider;
-    public final eq.c_2<GetHealthDataUseCase> getHealthDataUseCaseProvider;
-    public final eq.c_2<HealthLogDataSource> healthLogDataSourceProvider;
+    public final javax.inject.Provider<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider;
+    public final javax.inject.Provider<GetHealthDataUseCase> getHealthDataUseCaseProvider;
+    public final javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider;
 
-    public SyncNotSyncedHealthDataFromCloudUseCaseFactory(eq.c_2<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider, eq.c_2<GetHealthDataUseCase> getHealthDataUseCaseProvider, eq.c_2<HealthLogDataSource> healthLogDataSourceProvider) {
+    public SyncNotSyncedHealthDataFromCloudUseCaseFactory(javax.inject.Provider<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider, javax.inject.Provider<GetHealthDataUseCase> getHealthDataUseCaseProvider, javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider) {
         this.getNotSyncedRecordsDateIntervalsUseCaseProvider = getNotSyncedRecordsDateIntervalsUseCaseProvider;
         this.getHealthDataUseCaseProvider = getHealthDataUseCaseProvider;
         this.healthLogDataSourceProvider = healthLogDataSourceProvider;
     }
 
-    public static SyncNotSyncedHealthDataFromCloudUseCaseFactory create(eq.c_2<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider, eq.c_2<GetHealthDataUseCase> getHealthDataUseCaseProvider, eq.c_2<HealthLogDataSource> healthLogDataSourceProvider) {
+    public static SyncNotSyncedHealthDataFromCloudUseCaseFactory create(javax.inject.Provider<GetNotSyncedRecordsDateIntervalsUseCase> getNotSyncedRecordsDateIntervalsUseCaseProvider, javax.inject.Provider<GetHealthDataUseCase> getHealthDataUseCaseProvider, javax.inject.Provider<HealthLogDataSource> healthLogDataSourceProvider) {
         return new SyncNotSyncedHealthDataFromCloudUseCaseFactory(getNotSyncedRecordsDateIntervalsUseCaseProvider, getHealthDataUseCaseProvider, healthLogDataSourceProvider);
     }
 

@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.health.heartrate;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies GetAverageRestingHeartRateUseCase, built on a GetHeartRateBreakdownUseCase.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class AverageRestingHeartRateUseCaseFactory implements h_2<GetAverageRestingHeartRateUseCase> {
-  public final di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AverageRestingHeartRateUseCaseFactory implements Factory<GetAverageRestingHeartRateUseCase> {
+  public final javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider;
 
   public AverageRestingHeartRateUseCaseFactory(
-      di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
+      javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
     this.breakdownUseCaseProvider = breakdownUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AverageRestingHeartRateUseCaseFactory implements h_2<GetAvera
   }
 
   public static AverageRestingHeartRateUseCaseFactory create(
-      di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
+      javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
     return new AverageRestingHeartRateUseCaseFactory(breakdownUseCaseProvider);
   }
 

@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
 import heartrate.averageHeartRate
-import inject.Inject
+import javax.inject.Inject
 import java.util.Date
 import math.roundToInt
 import result.Result2

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
-import inject.Inject
+import javax.inject.Inject
 import java.util.Date
 import app.health.data.HealthMetricsRepository2
 import result.Result2

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
 import heartrate.averageHeartRate
 import heartrate.firstHeartRate
-import inject.Inject
+import javax.inject.Inject
 import java.util.Date
 import result.Result2
 

@@ -2,22 +2,22 @@ package app.ixsaria.domain.usecases.health.heartrate;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HeartRateBreakdownMapUseCaseFactory implements
-        h_2<GetHeartRateBreakdownMapUseCase> {
+        Factory<GetHeartRateBreakdownMapUseCase> {
   /**
    * Supplies the HealthMetricsRepository that GetHeartRateBreakdownMapUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> mapUseCaseProvider;
+  public final javax.inject.Provider<HealthMetricsRepository> mapUseCaseProvider;
 
   public HeartRateBreakdownMapUseCaseFactory(
-      di.Provider<HealthMetricsRepository> mapUseCaseProvider) {
+      javax.inject.Provider<HealthMetricsRepository> mapUseCaseProvider) {
     this.mapUseCaseProvider = mapUseCaseProvider;
   }
 
@@ -30,7 +30,7 @@ public final class HeartRateBreakdownMapUseCaseFactory implements
   }
 
   public static HeartRateBreakdownMapUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> mapUseCaseProvider) {
+      javax.inject.Provider<HealthMetricsRepository> mapUseCaseProvider) {
     return new HeartRateBreakdownMapUseCaseFactory(mapUseCaseProvider);
   }
 

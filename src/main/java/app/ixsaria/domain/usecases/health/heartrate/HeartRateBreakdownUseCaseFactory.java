@@ -2,21 +2,21 @@ package app.ixsaria.domain.usecases.health.heartrate;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class HeartRateBreakdownUseCaseFactory implements h_2<GetHeartRateBreakdownUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HeartRateBreakdownUseCaseFactory implements Factory<GetHeartRateBreakdownUseCase> {
   /**
    * The provider is not checked here. If it is null, the failure only shows up when get() runs.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository> healthDataProvider;
 
   public HeartRateBreakdownUseCaseFactory(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -29,7 +29,7 @@ public final class HeartRateBreakdownUseCaseFactory implements h_2<GetHeartRateB
   }
 
   public static HeartRateBreakdownUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     return new HeartRateBreakdownUseCaseFactory(healthDataProvider);
   }
 

@@ -2,21 +2,21 @@ package app.ixsaria.domain.usecases.health.heartrate;
 
 import app.domain.repository.FlagRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LiveHeartRateUseCaseFactory implements
-        h_2<ObserveLiveHeartRateObservingStateUseCase> {
+        Factory<ObserveLiveHeartRateObservingStateUseCase> {
   /**
    * Supplies the FlagRepository that ObserveLiveHeartRateObservingStateUseCase is built with.
    */
-  public final di.Provider<FlagRepository> liveHeartRateProvider;
+  public final javax.inject.Provider<FlagRepository> liveHeartRateProvider;
 
-  public LiveHeartRateUseCaseFactory(di.Provider<FlagRepository> liveHeartRateProvider) {
+  public LiveHeartRateUseCaseFactory(javax.inject.Provider<FlagRepository> liveHeartRateProvider) {
     this.liveHeartRateProvider = liveHeartRateProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LiveHeartRateUseCaseFactory implements
   }
 
   public static LiveHeartRateUseCaseFactory create(
-      di.Provider<FlagRepository> liveHeartRateProvider) {
+      javax.inject.Provider<FlagRepository> liveHeartRateProvider) {
     return new LiveHeartRateUseCaseFactory(liveHeartRateProvider);
   }
 

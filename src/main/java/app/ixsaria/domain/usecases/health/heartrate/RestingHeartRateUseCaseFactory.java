@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.health.heartrate;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class RestingHeartRateUseCaseFactory implements h_2<GetRestingHeartRateUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RestingHeartRateUseCaseFactory implements Factory<GetRestingHeartRateUseCase> {
   /**
    * Supplies the GetHeartRateBreakdownUseCase that GetRestingHeartRateUseCase is built with.
    */
-  public final di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider;
+  public final javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider;
 
   public RestingHeartRateUseCaseFactory(
-      di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
+      javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
     this.breakdownUseCaseProvider = breakdownUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RestingHeartRateUseCaseFactory implements h_2<GetRestingHeart
   }
 
   public static RestingHeartRateUseCaseFactory create(
-      di.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
+      javax.inject.Provider<GetHeartRateBreakdownUseCase> breakdownUseCaseProvider) {
     return new RestingHeartRateUseCaseFactory(breakdownUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.ixsaria.domain.usecases.health.heartrate
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.FlagRepository
 
 /**
  * UseCase to set the observing state for live heart rate data.
  */
-class SetLiveHeartRateObservingStartedUseCase @a_2 constructor(
+class SetLiveHeartRateObservingStartedUseCase @Inject constructor(
     private val liveHeartRateObservingStateRepository: FlagRepository
 ) : SuspendUseCase<Boolean, Unit> {
 

@@ -2,22 +2,22 @@ package app.ixsaria.domain.usecases.health.heartrate;
 
 import app.domain.repository.FlagRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SetLiveHeartRateObservingStartedUseCaseFactory implements
-        h_2<SetLiveHeartRateObservingStartedUseCase> {
+        Factory<SetLiveHeartRateObservingStartedUseCase> {
   /**
    * Supplies the FlagRepository that SetLiveHeartRateObservingStartedUseCase is built with.
    */
-  public final di.Provider<FlagRepository> liveHeartRateProvider;
+  public final javax.inject.Provider<FlagRepository> liveHeartRateProvider;
 
   public SetLiveHeartRateObservingStartedUseCaseFactory(
-      di.Provider<FlagRepository> liveHeartRateProvider) {
+      javax.inject.Provider<FlagRepository> liveHeartRateProvider) {
     this.liveHeartRateProvider = liveHeartRateProvider;
   }
 
@@ -31,7 +31,7 @@ public final class SetLiveHeartRateObservingStartedUseCaseFactory implements
   }
 
   public static SetLiveHeartRateObservingStartedUseCaseFactory create(
-      di.Provider<FlagRepository> liveHeartRateProvider) {
+      javax.inject.Provider<FlagRepository> liveHeartRateProvider) {
     return new SetLiveHeartRateObservingStartedUseCaseFactory(liveHeartRateProvider);
   }
 

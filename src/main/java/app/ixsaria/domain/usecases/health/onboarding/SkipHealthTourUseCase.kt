@@ -1,13 +1,13 @@
 package app.ixsaria.domain.usecases.health.onboarding
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
 /**
  * UseCase to set whether the health tour has been skipped.
  */
-class SkipHealthTourUseCase @a_2 constructor(
+class SkipHealthTourUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 

@@ -2,21 +2,21 @@ package app.ixsaria.domain.usecases.health.onboarding;
 
 import app.domain.repository.AppPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
-public final class SkipHealthTourUseCaseFactory implements h_2<SkipHealthTourUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SkipHealthTourUseCaseFactory implements Factory<SkipHealthTourUseCase> {
   /**
    * Supplies the AppPreferences that SkipHealthTourUseCase is built with.
    */
-  public final di.Provider<AppPreferences> tourRepositoryProvider;
+  public final javax.inject.Provider<AppPreferences> tourRepositoryProvider;
 
-  public SkipHealthTourUseCaseFactory(di.Provider<AppPreferences> tourRepositoryProvider) {
+  public SkipHealthTourUseCaseFactory(javax.inject.Provider<AppPreferences> tourRepositoryProvider) {
     this.tourRepositoryProvider = tourRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SkipHealthTourUseCaseFactory implements h_2<SkipHealthTourUse
   }
 
   public static SkipHealthTourUseCaseFactory create(
-      di.Provider<AppPreferences> tourRepositoryProvider) {
+      javax.inject.Provider<AppPreferences> tourRepositoryProvider) {
     return new SkipHealthTourUseCaseFactory(tourRepositoryProvider);
   }
 

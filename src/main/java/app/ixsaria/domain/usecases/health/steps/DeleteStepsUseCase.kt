@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health.steps
 
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import result.Result2
 import java.util.Date
@@ -12,7 +12,7 @@ import java.util.UUID
  * UseCase that handles deleting steps data.
  * This is a suspend use case that performs a one-time operation.
  */
-class DeleteStepsUseCase @a_2 constructor(
+class DeleteStepsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : SuspendUseCase<DeleteStepsUseCase.Params, Result2<UUID, HiActionEvent>> {
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health.steps
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import result.Result2
 import app.steps.models.StepsDataBreakdown
@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * UseCase to retrieve health metrics for a specific time period.
  */
-class GetHealthEventsForPeriodUseCase @a_2 constructor(
+class GetHealthEventsForPeriodUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<GetHealthEventsForPeriodUseCase.HealthQueryParams, Result2<StepsDataBreakdown, HiActionEvent>> {
 

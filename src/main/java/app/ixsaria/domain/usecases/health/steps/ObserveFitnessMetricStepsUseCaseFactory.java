@@ -5,31 +5,31 @@ import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ObserveFitnessMetricStepsUseCase from four dependencies. None of them is fetched while
  * the factory is being built; they are fetched only when get() runs.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveFitnessMetricStepsUseCaseFactory implements
-        dagger.internal.h_2<ObserveFitnessMetricStepsUseCase> {
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+        dagger.internal.Factory<ObserveFitnessMetricStepsUseCase> {
+  public final javax.inject.Provider<HealthMetricsRepository> healthDataProvider;
 
-  public final di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
+  public final javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
 
-  public final di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider;
+  public final javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider;
 
-  public final di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
+  public final javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
 
   public ObserveFitnessMetricStepsUseCaseFactory(
-      di.Provider<HealthMetricsRepository> healthDataProvider,
-      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
-      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
-      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider,
+      javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
     this.healthDataProvider = healthDataProvider;
     this.latestStepGoalUseCaseProvider = latestStepGoalUseCaseProvider;
     this.stepsStatisticsUseCaseProvider = stepsStatisticsUseCaseProvider;
@@ -50,10 +50,10 @@ public final class ObserveFitnessMetricStepsUseCaseFactory implements
    * step if a dependency is added.
    */
   public static ObserveFitnessMetricStepsUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider,
-      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
-      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
-      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider,
+      javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
     return new ObserveFitnessMetricStepsUseCaseFactory(healthDataProvider, latestStepGoalUseCaseProvider, stepsStatisticsUseCaseProvider, shouldUpdateProvider);
   }
 

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.health.steps
 
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
 import app.steps.models.LiveStepsData
 
 /**
  * Use case to observe the current steps data flow.
  */
-class ObserveStepsTrendUseCase @a_2 constructor(
+class ObserveStepsTrendUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : NoParamSharedFlowUseCase<LiveStepsData> {
 
-    override operator fun invoke(params: Unit): v_2<LiveStepsData> {
+    override operator fun invoke(params: Unit): SharedFlow<LiveStepsData> {
         // Emits the repository's LiveStepsData as is, with no mapping, filtering or default value
         // added.
         return repository.observeLiveSteps()

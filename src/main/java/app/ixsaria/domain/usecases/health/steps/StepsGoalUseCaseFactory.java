@@ -2,19 +2,19 @@ package app.ixsaria.domain.usecases.health.steps;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class StepsGoalUseCaseFactory implements dagger.internal.h_2<ObserveStepsSummaryUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsGoalUseCaseFactory implements dagger.internal.Factory<ObserveStepsSummaryUseCase> {
   /**
    * Supplies the HealthMetricsRepository that ObserveStepsSummaryUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository> healthDataProvider;
 
-  public StepsGoalUseCaseFactory(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public StepsGoalUseCaseFactory(javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StepsGoalUseCaseFactory implements dagger.internal.h_2<Observ
   }
 
   public static StepsGoalUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     return new StepsGoalUseCaseFactory(healthDataProvider);
   }
 

@@ -2,19 +2,19 @@ package app.ixsaria.domain.usecases.health.steps;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class StepsStatisticsUseCaseFactory implements dagger.internal.h_2<GetStepsStatisticsUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsStatisticsUseCaseFactory implements dagger.internal.Factory<GetStepsStatisticsUseCase> {
   /**
    * Supplies the HealthMetricsRepository that GetStepsStatisticsUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository> healthDataProvider;
 
-  public StepsStatisticsUseCaseFactory(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public StepsStatisticsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StepsStatisticsUseCaseFactory implements dagger.internal.h_2<
   }
 
   public static StepsStatisticsUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     return new StepsStatisticsUseCaseFactory(healthDataProvider);
   }
 

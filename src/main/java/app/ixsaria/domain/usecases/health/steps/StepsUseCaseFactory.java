@@ -2,19 +2,19 @@ package app.ixsaria.domain.usecases.health.steps;
 
 import healthdata.HealthMetricsRepository;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class StepsUseCaseFactory implements dagger.internal.h_2<GetHealthEventsForPeriodUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsUseCaseFactory implements dagger.internal.Factory<GetHealthEventsForPeriodUseCase> {
   /**
    * Supplies the HealthMetricsRepository that GetHealthEventsForPeriodUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository> healthDataProvider;
 
-  public StepsUseCaseFactory(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public StepsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class StepsUseCaseFactory implements dagger.internal.h_2<GetHealthE
     return newInstance(healthDataProvider.get());
   }
 
-  public static StepsUseCaseFactory create(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public static StepsUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository> healthDataProvider) {
     return new StepsUseCaseFactory(healthDataProvider);
   }
 

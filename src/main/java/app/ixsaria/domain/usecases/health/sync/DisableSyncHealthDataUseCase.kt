@@ -4,13 +4,13 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import background.BackgroundManager
-import eq.a_2
+import javax.inject.Inject
 import health.HealthMetricsRepository
 import repositories.StepGoalsRepository
 import repositories.WearingTimeGoalsRepository
 import app.ixsaria.wearing.ZaldeRenGoal
 
-class DisableSyncHealthDataUseCase @a_2 constructor(
+class DisableSyncHealthDataUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository,
     private val stepGoalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,

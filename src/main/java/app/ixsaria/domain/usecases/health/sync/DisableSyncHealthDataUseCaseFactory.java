@@ -2,34 +2,34 @@ package app.ixsaria.domain.usecases.health.sync;
 
 import background.BackgroundManager;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import eq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
 import app.domain.repository.DeviceRepository2;
 import app.domain.repository.ModelSource;
 
 /**
- * Builds a DisableSyncHealthDataUseCase from four c_2 sources. Every get() call constructs a new
+ * Builds a DisableSyncHealthDataUseCase from four Provider sources. Every get() call constructs a new
  * use case object.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DisableSyncHealthDataUseCaseFactory implements Factory<DisableSyncHealthDataUseCase> {
-  public final c_2<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
 
-  public final c_2<DeviceRepository2> syncSettingsProvider;
+  public final Provider<DeviceRepository2> syncSettingsProvider;
 
-  public final c_2<ModelSource> syncSchedulerProvider;
+  public final Provider<ModelSource> syncSchedulerProvider;
 
-  public final c_2<BackgroundManager> analyticsTrackerProvider;
+  public final Provider<BackgroundManager> analyticsTrackerProvider;
 
   public DisableSyncHealthDataUseCaseFactory(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<DeviceRepository2> syncSettingsProvider, c_2<ModelSource> syncSchedulerProvider,
-      c_2<BackgroundManager> analyticsTrackerProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<DeviceRepository2> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
+      Provider<BackgroundManager> analyticsTrackerProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
     this.syncSettingsProvider = syncSettingsProvider;
     this.syncSchedulerProvider = syncSchedulerProvider;
@@ -45,14 +45,14 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
   }
 
   public static DisableSyncHealthDataUseCaseFactory create(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<DeviceRepository2> syncSettingsProvider, c_2<ModelSource> syncSchedulerProvider,
-      c_2<BackgroundManager> analyticsTrackerProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<DeviceRepository2> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
+      Provider<BackgroundManager> analyticsTrackerProvider) {
     return new DisableSyncHealthDataUseCaseFactory(healthRepositoryProvider, syncSettingsProvider, syncSchedulerProvider, analyticsTrackerProvider);
   }
 
   /**
-   * Builds directly from values the caller already holds, with no c_2 lookups.
+   * Builds directly from values the caller already holds, with no Provider lookups.
    */
   public static DisableSyncHealthDataUseCase newInstance(
       HealthMetricsRepository2 healthRepository, DeviceRepository2 syncSettings,

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import background.BackgroundManager
-import eq.a_2
+import javax.inject.Inject
 import health.HealthMetricsRepository
 import app.domain.repository.AppPreferences
 import repositories.StepGoalsRepository
@@ -12,7 +12,7 @@ import repositories.WearingTimeGoalsRepository
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
-class EnableSyncHealthDataUseCase @a_2 constructor(
+class EnableSyncHealthDataUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository,
     private val preferencesRepository: AppPreferences,
     private val goalsRepository: StepGoalsRepository,

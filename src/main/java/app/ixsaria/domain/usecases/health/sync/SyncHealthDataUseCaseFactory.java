@@ -3,30 +3,30 @@ package app.ixsaria.domain.usecases.health.sync;
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase;
 import app.ixsaria.domain.usecases.health.SaveLastHealthDataUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import eq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
 
 /**
  * Builds SyncHealthDataUseCase. It needs the repository plus two other use cases,
- * SaveLastHealthDataUseCase and IsUserLoggedInUseCase, each fetched from its own c_2.
+ * SaveLastHealthDataUseCase and IsUserLoggedInUseCase, each fetched from its own Provider.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncHealthDataUseCaseFactory implements Factory<SyncHealthDataUseCase> {
-  public final c_2<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
 
-  public final c_2<SaveLastHealthDataUseCase> saveLastHealthDataProvider;
+  public final Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider;
 
-  public final c_2<IsUserLoggedInUseCase> isUserLoggedInProvider;
+  public final Provider<IsUserLoggedInUseCase> isUserLoggedInProvider;
 
   public SyncHealthDataUseCaseFactory(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
-      c_2<IsUserLoggedInUseCase> isUserLoggedInProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
     this.saveLastHealthDataProvider = saveLastHealthDataProvider;
     this.isUserLoggedInProvider = isUserLoggedInProvider;
@@ -40,14 +40,14 @@ public final class SyncHealthDataUseCaseFactory implements Factory<SyncHealthDat
   }
 
   public static SyncHealthDataUseCaseFactory create(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
-      c_2<IsUserLoggedInUseCase> isUserLoggedInProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInProvider) {
     return new SyncHealthDataUseCaseFactory(healthRepositoryProvider, saveLastHealthDataProvider, isUserLoggedInProvider);
   }
 
   /**
-   * Direct construction from already resolved dependencies, with no c_2 lookups.
+   * Direct construction from already resolved dependencies, with no Provider lookups.
    */
   public static SyncHealthDataUseCase newInstance(HealthMetricsRepository2 healthRepository,
       SaveLastHealthDataUseCase saveLastHealthData, IsUserLoggedInUseCase isUserLoggedIn) {

@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.health.zalderen;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import eq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
 
 /**
  * Produces GetZaldeRenBreakdownUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the c_2 returns at that moment.
+ * HealthMetricsRepository2 the Provider returns at that moment.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetZaldeRenBreakdownUseCaseFactory implements Factory<GetZaldeRenBreakdownUseCase> {
-  public final c_2<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
 
   public GetZaldeRenBreakdownUseCaseFactory(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class GetZaldeRenBreakdownUseCaseFactory implements Factory<GetZald
   }
 
   public static GetZaldeRenBreakdownUseCaseFactory create(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
     return new GetZaldeRenBreakdownUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
-   * Static path that skips c_2 and wraps the given repository.
+   * Static path that skips Provider and wraps the given repository.
    */
   public static GetZaldeRenBreakdownUseCase newInstance(HealthMetricsRepository2 healthRepository) {
     return new GetZaldeRenBreakdownUseCase(healthRepository);

@@ -2,33 +2,33 @@ package app.ixsaria.domain.usecases.health.zalderen;
 
 import app.ixsaria.domain.usecases.goals.GetLatestZaldeRenGoalUseCase;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import eq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
 
 /**
  * Builds ObserveFitnessMetricZaldeRenUseCase. It combines the repository with two other use
  * cases: the latest wearing-time goal and the wearing-time history.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory<ObserveFitnessMetricZaldeRenUseCase> {
-  public final c_2<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
 
-  public final c_2<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider;
+  public final Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider;
 
   /**
    * Holds GetZaldeRenHistoryUseCase, passed as the third constructor argument.
    */
-  public final c_2<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider;
+  public final Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider;
 
   public ObserveFitnessMetricZaldeRenUseCaseFactory(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
-      c_2<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
+      Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
     this.latestZaldeRenGoalProvider = latestZaldeRenGoalProvider;
     this.zaldeRenSummaryProvider = zaldeRenSummaryProvider;
@@ -42,14 +42,14 @@ public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory
   }
 
   public static ObserveFitnessMetricZaldeRenUseCaseFactory create(
-      c_2<HealthMetricsRepository2> healthRepositoryProvider,
-      c_2<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
-      c_2<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
+      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
+      Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
     return new ObserveFitnessMetricZaldeRenUseCaseFactory(healthRepositoryProvider, latestZaldeRenGoalProvider, zaldeRenSummaryProvider);
   }
 
   /**
-   * Direct construction from already resolved dependencies, with no c_2 lookups.
+   * Direct construction from already resolved dependencies, with no Provider lookups.
    */
   public static ObserveFitnessMetricZaldeRenUseCase newInstance(
       HealthMetricsRepository2 healthRepository, GetLatestZaldeRenGoalUseCase latestZaldeRenGoal,

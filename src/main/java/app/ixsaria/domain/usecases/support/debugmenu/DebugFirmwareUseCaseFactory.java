@@ -4,8 +4,8 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
@@ -13,9 +13,9 @@ import di.DependencyProvider;
  * Produces GetDebugMenuEnabledUseCase. Look it up by that type, since the class name points
  * elsewhere.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class DebugFirmwareUseCaseFactory implements Factory<GetDebugMenuEnabledUseCase> {
     public final DependencyProvider<PreferenceSource> debugSettingsProvider;
 

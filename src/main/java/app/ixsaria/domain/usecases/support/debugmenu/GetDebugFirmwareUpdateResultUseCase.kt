@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.PreferenceSource
 
-class GetDebugFirmwareUpdateResultUseCase @eq.a_2 constructor(
+class GetDebugFirmwareUpdateResultUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: PreferenceSource
 ) : NoParamFlowUseCase<Int> {
 

@@ -4,8 +4,8 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
@@ -13,9 +13,9 @@ import di.DependencyProvider;
  * Hands out a new SetDebugFirmwareUpdateResultUseCase on every get(), built over a
  * PreferenceSource like each debug-menu factory here.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetDebugFirmwareUpdateResultUseCaseFactory implements Factory<SetDebugFirmwareUpdateResultUseCase> {
     public final DependencyProvider<PreferenceSource> debugSettingsProvider;
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.support.debugmenu
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.domain.repository.PreferenceSource
 
-class SetDebugMenuEnabledUseCase @eq.a_2 constructor(
+class SetDebugMenuEnabledUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: PreferenceSource
 ) : NoParamSuspendUseCase<Unit> {
 

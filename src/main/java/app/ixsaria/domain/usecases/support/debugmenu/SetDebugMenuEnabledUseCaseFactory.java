@@ -4,17 +4,17 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import di.DependencyProvider;
 
 /**
  * Returns a fresh SetDebugMenuEnabledUseCase per get(). Nothing is kept between calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetDebugMenuEnabledUseCaseFactory implements Factory<SetDebugMenuEnabledUseCase> {
     public final DependencyProvider<PreferenceSource> debugSettingsProvider;
 

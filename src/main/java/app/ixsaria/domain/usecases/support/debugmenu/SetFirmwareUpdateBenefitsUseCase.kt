@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.support.debugmenu
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.PreferenceSource
 
-class SetFirmwareUpdateBenefitsUseCase @eq.a_2 constructor(
+class SetFirmwareUpdateBenefitsUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: PreferenceSource
 ) : SuspendUseCase<String, Unit> {
     /**

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.support.debugmenu
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.PreferenceSource
 
-class SetPreconditionCheckResultsUseCase @eq.a_2 constructor(
+class SetPreconditionCheckResultsUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: PreferenceSource
 ) : SuspendUseCase<List<Boolean>, Unit> {
 

@@ -9,7 +9,7 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
  * Marks the latest-update content version as seen. There is no input, because the version is
  * always LATEST_UPDATE_SEEN.
  */
-class ConfirmLatestUpdateChangesSeenUseCase @eq.a_2 constructor(
+class ConfirmLatestUpdateChangesSeenUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Unit> {
     override suspend fun invoke(params: Unit) {

@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.support.latestupdate;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConfirmLatestUpdateChangesSeenUseCase on every get() call. The AppPreferences comes
- * from the c_2 given to the constructor.
+ * from the Provider given to the constructor.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,9 +23,9 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class ConfirmLatestUpdateChangesSeenUseCaseFactory implements Factory<ConfirmLatestUpdateChangesSeenUseCase> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public ConfirmLatestUpdateChangesSeenUseCaseFactory(c_2<AppPreferences> repositoryProvider) {
+  public ConfirmLatestUpdateChangesSeenUseCaseFactory(Provider<AppPreferences> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -36,7 +36,7 @@ public final class ConfirmLatestUpdateChangesSeenUseCaseFactory implements Facto
   }
 
   public static ConfirmLatestUpdateChangesSeenUseCaseFactory create(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     return new ConfirmLatestUpdateChangesSeenUseCaseFactory(repositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package app.ixsaria.domain.usecases.support.latestupdate;
 import app.domain.repository.AppPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HasLatestUpdateUnseenChangesUseCase on every get() call from the AppPreferences
  * that repositoryProvider yields.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,10 +23,10 @@ import eq.c_2;
     "KotlinInternalInJava"
 })
 public final class HasLatestUpdateUnseenChangesUseCaseFactory implements Factory<HasLatestUpdateUnseenChangesUseCase> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
   public HasLatestUpdateUnseenChangesUseCaseFactory(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -37,7 +37,7 @@ public final class HasLatestUpdateUnseenChangesUseCaseFactory implements Factory
   }
 
   public static HasLatestUpdateUnseenChangesUseCaseFactory create(
-      c_2<AppPreferences> repositoryProvider) {
+      Provider<AppPreferences> repositoryProvider) {
     return new HasLatestUpdateUnseenChangesUseCaseFactory(repositoryProvider);
   }
 
