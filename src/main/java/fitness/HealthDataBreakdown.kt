@@ -1,7 +1,7 @@
 package fitness
 
-import ranges.DateRange
-import ranges.DateRanges
+import app.date.range.DateRange
+import app.date.range.DateRanges
 import java.util.Date
 
 /** Converts a [Breakdown] into a list of [DateRange]. */

@@ -7,7 +7,7 @@ import app.ixsaria.domain.models.SyncState;
 import app.ixsaria.domain.models.health.FitnessMetricKind;
 import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords;
 
-import range.DateRange;
+import app.date.range.DateRange;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import app.ixsaria.domain.models.SyncState;
 import summary.HeartRateDetails;
 import summary.HeartRateSummary;
 
-import range.DateRange;
+import app.date.range.DateRange;
 
 import kotlin.coroutines.Continuation;
 

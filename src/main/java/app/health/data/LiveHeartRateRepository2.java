@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.ixsaria.domain.models.SyncState;
 
-import range.DateRange;
+import app.date.range.DateRange;
 
 import fitness.UserHealthProfiles;
 

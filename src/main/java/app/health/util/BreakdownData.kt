@@ -2,13 +2,13 @@ package app.health.util
 
 import app.ixsaria.android.ui.health.BreakdownDataProvider
 import app.ixsaria.domain.models.HiActionEvent
-import result.Result
+import result.Result2
 
-fun <T> BreakdownDataProvider<Result<T, HiActionEvent>, *>.getProviderValue(index: Int): T? {
+fun <T> BreakdownDataProvider<Result2<T, HiActionEvent>, *>.getProviderValue(index: Int): T? {
 	// A missing cache entry and an error result both yield null, so callers cannot tell them
 	// apart.
 	return when (val result = cacheView[index]) {
-		is Result.Success -> result.value
-		is Result.Error, null -> null
+		is Result2.Success -> result.value
+		is Result2.Error, null -> null
 	}
 }

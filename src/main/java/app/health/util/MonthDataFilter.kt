@@ -1,7 +1,7 @@
 package app.health.util
 
 import axis.MonthData
-import dates.DateRanges
+import app.date.range.DateRanges
 import fitness.BreakdownEntry
 
 internal fun <T : BreakdownEntry<*>> List<T>.filterByMonth(monthData: MonthData): List<T> {

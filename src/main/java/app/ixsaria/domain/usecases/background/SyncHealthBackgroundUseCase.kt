@@ -13,9 +13,9 @@ import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import logging.EventLogger
-import result.Result
-import result.Result.Failure
-import result.Result.Success
+import result.Result2
+import result.Result2.Failure
+import result.Result2.Success
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -64,11 +64,11 @@ class SyncHealthBackgroundUseCase @Inject constructor(
         return result ?: BackgroundResponse.RETRY
     }
 
-    private fun Result<List<HealthData>, HiActionEvent>.isDisabledFeature(): Boolean {
+    private fun Result2<List<HealthData>, HiActionEvent>.isDisabledFeature(): Boolean {
         return (this as? Failure)?.event == HiActionEvent.DISABLED_FEATURE
     }
 
-    private suspend fun triggerHealthDataloggingOnSuccess(result: Result<List<HealthData>, HiActionEvent>) {
+    private suspend fun triggerHealthDataloggingOnSuccess(result: Result2<List<HealthData>, HiActionEvent>) {
         if (result !is Success) return
         // Reads only the first consent value; first() throws if the flow completes empty.
         if (healthDataLoggingConsentUseCase.executeNoParams().first()) {

@@ -13,7 +13,9 @@ public interface NoParamFlowUseCase<T> extends FlowUseCase<T, kotlin.Unit> {
      * The parameterless form. The inherited invoke(Params) is still abstract.
      */
     @org.jetbrains.annotations.NotNull
-    public abstract Flow<T> invoke();
+    default Flow<T> invoke() {
+        return FlowInvokeHelper.invokeDefault(this);
+    }
 
     public static final class FlowInvokeHelper {
         @org.jetbrains.annotations.NotNull

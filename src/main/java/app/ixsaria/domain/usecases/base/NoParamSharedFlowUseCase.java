@@ -13,7 +13,9 @@ public interface NoParamSharedFlowUseCase<T> extends SharedFlowUseCase<T, kotlin
      * The parameterless form; invoke(Params) from SharedFlowUseCase must also be implemented.
      */
     @org.jetbrains.annotations.NotNull
-    public abstract SharedFlow<T> invoke();
+    default SharedFlow<T> invoke() {
+        return SharedFlowInvokeHelper.invokeDefault(this);
+    }
 
     public static final class SharedFlowInvokeHelper {
         @org.jetbrains.annotations.NotNull

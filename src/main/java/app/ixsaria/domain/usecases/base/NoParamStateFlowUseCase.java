@@ -12,7 +12,9 @@ public interface NoParamStateFlowUseCase<T> extends StateFlowUseCase<T, kotlin.U
      * The parameterless form; invoke(Params) from StateFlowUseCase must also be implemented.
      */
     @org.jetbrains.annotations.NotNull
-    public abstract StateFlow<T> invoke();
+    default StateFlow<T> invoke() {
+        return StateFlowInvokeHelper.invokeDefault(this);
+    }
 
     public static final class StateFlowInvokeHelper {
         @org.jetbrains.annotations.NotNull

@@ -13,7 +13,9 @@ public interface NoParamSyncUseCase<T> extends SyncUseCase<kotlin.Unit, T> {
      * Type>.
      */
     @org.jetbrains.annotations.NotNull
-    T invoke();
+    default T invoke() {
+        return SyncInvokeHelper.invokeDefault(this);
+    }
 
     public static final class SyncInvokeHelper {
         @org.jetbrains.annotations.NotNull

@@ -10,5 +10,15 @@ public interface SuspendUseCase<Params, Type> {
      * The Kotlin suspend form: the result goes to $completion, or comes back as the return value.
      */
     @org.jetbrains.annotations.Nullable
-    Object execute(Params param, @org.jetbrains.annotations.NotNull Continuation<?super Type> $completion);
+    default Object execute(Params param, @org.jetbrains.annotations.NotNull Continuation<?super Type> $completion) {
+        return invoke(param, $completion);
+    }
+
+    /**
+     * The operator form of execute; a use case implements one of the two.
+     */
+    @org.jetbrains.annotations.Nullable
+    default Object invoke(Params param, @org.jetbrains.annotations.NotNull Continuation<? super Type> $completion) {
+        return execute(param, $completion);
+    }
 }

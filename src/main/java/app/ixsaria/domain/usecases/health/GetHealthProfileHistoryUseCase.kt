@@ -2,9 +2,9 @@ package app.ixsaria.domain.usecases.health
 
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import dr.DateRange
+import app.date.range.DateRange
 import app.health.data.HealthMetricsRepository
-import oa.Result2
+import result.Result2
 import fitness.UserHealthProfileRecordDto
 import fitness.UserHealthProfiles
 import java.util.Date

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import history.SyncResult
 import app.domain.repository.LoggingUseCase
-import result.Result
+import result.Result2
 import java.util.Date
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
     private val loggingRepository: LoggingUseCase,
     private val saveLogEntrySyncResultToHistoryUseCase: SaveLogEntrySyncResultToHistoryUseCase,
     private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase
-) : NoParamSuspendUseCase<Result<Unit, Unit>> {
-    override suspend fun invoke(params: Unit): Result<Unit, Unit> {
+) : NoParamSuspendUseCase<Result2<Unit, Unit>> {
+    override suspend fun invoke(params: Unit): Result2<Unit, Unit> {
         // A true result from the injected check tags the entry DATALAKE_FOREGROUND; otherwise it
         // is tagged DATALAKE_BACKGROUND.
         val logType = if (getIsAppInForegroundUseCase()) {
@@ -29,7 +29,7 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
 
         val fetchingResult = loggingRepository.fetchLogging()
         val historyResult: SyncResult
-        val useCaseResult: Result<Unit, Unit>
+        val useCaseResult: Result2<Unit, Unit>
 
         // UploadResult is sealed, so this when covers every case and both vals are always
         // assigned.
@@ -40,7 +40,7 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
                     date = Date(),
                     logType = logType
                 )
-                useCaseResult = Result.Success(Unit)
+                useCaseResult = Result2.Success(Unit)
             }
             is UploadResult.Fail -> {
                 // Error message holds the failed count, then the reason on the next line
@@ -50,7 +50,7 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
                     date = Date(),
                     logType = logType
                 )
-                useCaseResult = Result.Failure(Unit)
+                useCaseResult = Result2.Failure(Unit)
             }
         }
 

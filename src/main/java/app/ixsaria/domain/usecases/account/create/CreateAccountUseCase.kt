@@ -9,7 +9,7 @@ import app.ixsaria.domain.usecases.health.healthdata.GoalsHistoryUseCase
 import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase
-import daterange.DateRanges
+import app.date.range.DateRanges
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.ixsaria.domain.usecases.health.healthdata.GoalsHistoryUseCase
 import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase
-import dates.DateRanges
+import app.date.range.DateRanges
 import javax.inject.Inject
 import app.domain.repository.DeviceStatusRepository
 import result.Result2
@@ -50,7 +50,7 @@ class LoginUseCase @Inject constructor(
         // History range runs from the fixed start date (month index 1 = February) up to now
         val calendar = Calendar.getInstance().also { it.set(year, 1, dayOfMonth, hourOfDay, minute) }
         // The range is built even when the fetch fails; its upper bound is the moment of the call.
-        val range = DateRanges.rangeBetween(calendar.time, Date(System.currentTimeMillis()))
+        val range = DateRanges.of(calendar.time, Date(System.currentTimeMillis()))
 
         when (deviceStatusResult) {
             is Result2.DataResult -> {

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.account.user
 
 import app.domain.repository.SharedInstance
 import app.domain.repository.UserSessionRepository
-import result.HiResult
+import result.Result2
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
 
@@ -10,10 +10,10 @@ import javax.inject.Inject
  * Use case for fetching the current user
  */
 class FetchUserUseCase @Inject constructor(private val userRepository: UserSessionRepository) :
-    NoParamSuspendUseCase<HiResult<Unit, SharedInstance>> {
+    NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
 
     /**
-     * Returns the repository's HiResult unchanged; failures arrive in the result and are not
+     * Returns the repository's Result2 unchanged; failures arrive in the result and are not
      * remapped here.
      */
     override suspend fun invoke(params: Unit) = userRepository.refreshAccount()

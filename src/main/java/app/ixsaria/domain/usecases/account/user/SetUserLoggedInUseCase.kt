@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.account.user
 
 import app.domain.repository.SharedInstance
 import app.domain.repository.UserSessionRepository
-import result.HiResult
+import result.Result2
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 
@@ -10,10 +10,10 @@ import javax.inject.Inject
  * Use case for setting the user's logged-in status
  */
 class SetUserLoggedInUseCase @Inject constructor(private val userRepository: UserSessionRepository) :
-    SuspendUseCase<Boolean, HiResult<Unit, SharedInstance>> {
+    SuspendUseCase<Boolean, Result2<Unit, SharedInstance>> {
 
     /**
-     * The Boolean goes unchanged to setMarketingOptIn, and its HiResult is returned as-is.
+     * The Boolean goes unchanged to setMarketingOptIn, and its Result2 is returned as-is.
      */
     override suspend fun invoke(params: Boolean) = userRepository.setMarketingOptIn(params)
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health.healthdata
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import paging.HealthRecordsPage
-import ranges.DateRange
+import app.date.range.DateRange
 import app.health.data.GoalDao
 import result.Result2
 import java.util.Date

@@ -7,13 +7,13 @@ import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords
 import app.ixsaria.domain.models.health.logs.HealthRecords
 import app.ixsaria.domain.models.health.logs.HealthValue
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import dates.DateRange
+import app.date.range.DateRange
 import javax.inject.Inject
 import extensions.splitByDay
 import java.util.Date
 import app.health.data.HealthLogDataSource
 import repositories.HealthMetricsRepository
-import result.Result
+import result.Result2
 
 /**
  * Downloads one metric's health logs from the backend one day at a time and stores each day's
@@ -23,27 +23,27 @@ class GetHealthDataUseCase @Inject constructor(
     private val healthDataBackendSyncRepository: HealthLogDataSource,
     private val healthMetricsRepository: HealthMetricsRepository,
 ) :
-    SuspendUseCase<GetHealthDataUseCase.MetricRange, Result<Unit, SyncState>> {
+    SuspendUseCase<GetHealthDataUseCase.MetricRange, Result2<Unit, SyncState>> {
 
     class MetricRange(val metric: FitnessMetricKind, val range: DateRange<Date>)
 
-    override suspend fun invoke(params: MetricRange): Result<Unit, SyncState> {
+    override suspend fun invoke(params: MetricRange): Result2<Unit, SyncState> {
         return getHealthDataByRanges(params)
     }
 
-    suspend fun getHealthData(metric: FitnessMetricKind, range: DateRange<Date>): Result<Unit, SyncState> {
+    suspend fun getHealthData(metric: FitnessMetricKind, range: DateRange<Date>): Result2<Unit, SyncState> {
         return getHealthDataByRanges(MetricRange(metric, range))
     }
 
     // Fetches and stores each split range separately; the last failure, if any, is the result.
-    private suspend fun getHealthDataByRanges(range: MetricRange): Result<Unit, SyncState> {
-        var useCaseResult: Result<Unit, SyncState> = Result.Success(Unit)
+    private suspend fun getHealthDataByRanges(range: MetricRange): Result2<Unit, SyncState> {
+        var useCaseResult: Result2<Unit, SyncState> = Result2.Success(Unit)
         // A failing day does not stop the loop, so later days are still fetched and saved.
         splitByDay(range.range).forEach { currentRange ->
             val result = getPaginatedHealthRecords(range.metric, currentRange)
-            if (result is Result.Failure) {
+            if (result is Result2.Failure) {
                 useCaseResult = result
-            } else if (result is Result.Success) {
+            } else if (result is Result2.Success) {
                 val records = result.data
                 // A day is saved only when all of its pages arrived. The save outcome does not
                 // affect the returned result.
@@ -56,23 +56,23 @@ class GetHealthDataUseCase @Inject constructor(
     private suspend fun getPaginatedHealthRecords(
         fitnessMetricKind: FitnessMetricKind,
         range: DateRange<Date>,
-    ): Result<MutableList<HealthRecords.HealthRecord<out HealthValue>>, SyncState> {
+    ): Result2<MutableList<HealthRecords.HealthRecord<out HealthValue>>, SyncState> {
         val accumulated = mutableListOf<HealthRecords.HealthRecord<out HealthValue>>()
-        var result: Result<MutableList<HealthRecords.HealthRecord<out HealthValue>>, SyncState> =
-            Result.Success(accumulated)
+        var result: Result2<MutableList<HealthRecords.HealthRecord<out HealthValue>>, SyncState> =
+            Result2.Success(accumulated)
         // A null token requests the first page. The do-while runs at least once and stops when the
         // backend returns no continuation token.
         var token: String? = null
         do {
             when (val data = fetchRecords(range, token, fitnessMetricKind)) {
-                is Result.DataResult -> {
+                is Result2.DataResult -> {
                     token = data.data.continuationToken
                     // All pages for the day go into one list, so the day is saved in a single
                     // call.
                     accumulated.addAll(data.data.records)
                 }
 
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     result = data
                     // Pages already gathered for this day are dropped, so a partly fetched day is
                     // never saved.
@@ -97,7 +97,7 @@ class GetHealthDataUseCase @Inject constructor(
 
     private suspend fun fetchRecords(
         range: DateRange<Date>, continuationToken: String?, metric: FitnessMetricKind
-    ): Result<HealthDataMetricRecords, SyncState> {
+    ): Result2<HealthDataMetricRecords, SyncState> {
         return healthDataBackendSyncRepository.fetchHealthLogs(range, continuationToken, metric)
     }
 }

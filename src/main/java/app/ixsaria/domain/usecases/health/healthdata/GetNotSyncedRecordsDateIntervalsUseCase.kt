@@ -4,13 +4,13 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.records.RecordsSyncStatus
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import dates.DateRange
-import dates.DateRanges
+import app.date.range.DateRange
+import app.date.range.DateRanges
 import javax.inject.Inject
 import java.util.Date
 import repositories.HealthMetricsRepository
-import result.Result
-import sync.RecordsSyncResult
+import result.Result2
+import app.ixsaria.domain.models.health.records.RecordsSyncResult
 
 /**
  * Finds the parts of the requested period that the repository does not report as synced.
@@ -18,25 +18,25 @@ import sync.RecordsSyncResult
 class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository
 ) :
-    SuspendUseCase<GetNotSyncedRecordsDateIntervalsUseCase.IntervalRequest, Result<List<DateRange<Date>>, HiActionEvent>> {
+    SuspendUseCase<GetNotSyncedRecordsDateIntervalsUseCase.IntervalRequest, Result2<List<DateRange<Date>>, HiActionEvent>> {
 
-    override suspend fun invoke(params: IntervalRequest): Result<List<DateRange<Date>>, HiActionEvent> {
+    override suspend fun invoke(params: IntervalRequest): Result2<List<DateRange<Date>>, HiActionEvent> {
         val metricResult = fetchSyncStatus(params)
         return when (metricResult) {
-            is Result.DataResult -> {
+            is Result2.DataResult -> {
                 val intervals = computeNotSyncedIntervals(
                     metricResult.data,
-                    DateRanges.create(params.startDate, params.endDate)
+                    DateRanges.of(params.startDate, params.endDate)
                 )
                 wrapIntervals(intervals)
             }
 
-            is Result.Failure -> metricResult
+            is Result2.Failure -> metricResult
         }
     }
 
-    private fun wrapIntervals(intervals: List<DateRange<Date>>): Result.Success<List<DateRange<Date>>> =
-        Result.Success(intervals)
+    private fun wrapIntervals(intervals: List<DateRange<Date>>): Result2.Success<List<DateRange<Date>>> =
+        Result2.Success(intervals)
 
     private fun computeNotSyncedIntervals(
         metricResult: RecordsSyncResult,
@@ -48,7 +48,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
             RecordsSyncStatus.PARTIAL, RecordsSyncStatus.NONE -> {
                 // Merging depends on ranges sorted by ascending start, so they are sorted here
                 // rather than taken in repository order.
-                val sortedRanges = metricResult.ranges.sortedWith(DateStartComparator())
+                val sortedRanges = metricResult.syncedIntervals.sortedWith(DateStartComparator())
                 val mergedIntervals = mergeAdjacentIntervals(sortedRanges)
                 findGapIntervals(mergedIntervals, mainInterval)
             }
@@ -61,7 +61,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
         val endDate: Date
     )
 
-    private suspend fun fetchSyncStatus(params: IntervalRequest): Result<RecordsSyncResult, HiActionEvent> =
+    private suspend fun fetchSyncStatus(params: IntervalRequest): Result2<RecordsSyncResult, HiActionEvent> =
         healthMetricsRepository.getRecordsSyncStatus(
             params.fitnessMetricKind,
             params.startDate,
@@ -89,7 +89,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
                     interval to mergedIntervals
                 } else {
                     // Overlap found, merge intervals
-                    val newMergedInterval = DateRanges.create(
+                    val newMergedInterval = DateRanges.of(
                         currentMergedInterval.start,
                         maxOf(interval.end, currentMergedInterval.end)
                     )
@@ -122,7 +122,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
         mergedIntervals.forEach { interval ->
             if (interval.start > currentDate) {
                 // There is a gap between currentDate and interval.start
-                gapIntervals.add(DateRanges.create(currentDate, interval.start))
+                gapIntervals.add(DateRanges.of(currentDate, interval.start))
             }
             // The cursor moves past this synced range. A range starting at or before the cursor
             // adds no gap.
@@ -132,7 +132,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
         // This covers uncovered time after the last synced range. With no synced ranges at all, it
         // is the whole requested period.
         if (currentDate < mainInterval.end) {
-            gapIntervals.add(DateRanges.create(currentDate, mainInterval.end))
+            gapIntervals.add(DateRanges.of(currentDate, mainInterval.end))
         }
 
         return gapIntervals

@@ -6,10 +6,10 @@ import app.ixsaria.domain.models.PlanType
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import dates.DateRange
+import app.date.range.DateRange
 import javax.inject.Inject
 import java.util.Date
-import results.Result
+import result.Result2
 import results.getOrNull
 
 class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
@@ -28,7 +28,7 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
          * One result is collected per not-yet-synced interval across all metrics, so a metric
          * whose interval lookup failed adds nothing to the final status.
          */
-        val result = params.metricList.fold(mutableListOf<Result<Unit, SyncState>>()) { intervalsResultList, metricKind ->
+        val result = params.metricList.fold(mutableListOf<Result2<Unit, SyncState>>()) { intervalsResultList, metricKind ->
             val dateIntervals = getNotSyncedRecordsDateIntervals(params, metricKind)
             val notSyncedRecordsResultList = dateIntervals.map { interval ->
                 getHealthDataUseCase.getHealthDataByRanges(GetHealthDataUseCase.MetricRange(metricKind, interval))
@@ -53,13 +53,13 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
         // A failed lookup yields no intervals, so that metric is skipped and the remaining metrics
         // still sync.
         return when (result) {
-            is Result.Failure -> emptyList()
-            is Result.Success -> result.value
+            is Result2.Failure -> emptyList()
+            is Result2.Success -> result.value
         }
     }
 
     // Emits the overall status once all pending intervals were fetched; nothing is emitted for an empty batch.
-    private suspend fun notifySyncStatus(resultList: List<Result<Unit, SyncState>>) {
+    private suspend fun notifySyncStatus(resultList: List<Result2<Unit, SyncState>>) {
         if (resultList.isEmpty()) return
         // A single failed range is enough to emit Trial; Free is emitted only when every range
         // succeeded.
@@ -69,12 +69,12 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
     }
 
     // Emits the status derived from the lookup of not yet synced intervals.
-    private suspend fun notifyIntervalStatus(result: Result<List<DateRange<Date>>, HiActionEvent>) {
+    private suspend fun notifyIntervalStatus(result: Result2<List<DateRange<Date>>, HiActionEvent>) {
         // A failed lookup maps to Trial, an empty interval list to Free, and any pending interval
         // to Premium.
         when (result) {
-            is Result.Failure -> healthDataBackendSyncRepository.emitSyncStatus(PlanType.Trial)
-            is Result.Success -> {
+            is Result2.Failure -> healthDataBackendSyncRepository.emitSyncStatus(PlanType.Trial)
+            is Result2.Success -> {
                 if (result.value.isEmpty())
                     healthDataBackendSyncRepository.emitSyncStatus(PlanType.Free)
                 else healthDataBackendSyncRepository.emitSyncStatus(PlanType.Premium)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import repository.HealthMetricsRepository
-import result.Result
+import result.Result2
 
 /**
  * Use case for getting the Statistics for specific period of steps
@@ -32,7 +32,7 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
 
     private suspend fun getStepStatisticsUseCaseResultForDay(parameters: StatisticsParams): StepsStatistics = coroutineScope {
         // The three repository reads start together inside coroutineScope, so they run
-        // concurrently. If one throws rather than returning a Result.Failure, the scope cancels
+        // concurrently. If one throws rather than returning a Result2.Failure, the scope cancels
         // the other two and rethrows.
         val stepsRepositoryResult = async { healthMetricsRepository.getSteps(parameters.startDate, parameters.endDate) }
         val distanceRepositoryResult = async { healthMetricsRepository.getDistance(parameters.startDate, parameters.endDate) }
@@ -70,26 +70,26 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
     /**
      * A failure yields an empty map rather than null, so callers can always iterate it.
      */
-    private fun Result<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent>.extractActivityTimeMap(): Map<StepsStatistics.ActivityTimeType, Long> {
+    private fun Result2<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent>.extractActivityTimeMap(): Map<StepsStatistics.ActivityTimeType, Long> {
         return when (this) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 emptyMap()
             }
 
-            is Result.DataResult -> this.data
+            is Result2.DataResult -> this.data
         }
     }
 
     /**
      * A failure becomes null, which keeps it apart from a real count of zero.
      */
-    private fun Result<Int, HiActionEvent>.extractCount(): Int? {
+    private fun Result2<Int, HiActionEvent>.extractCount(): Int? {
         return when (this) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 null
             }
 
-            is Result.DataResult -> this.data
+            is Result2.DataResult -> this.data
         }
     }
 

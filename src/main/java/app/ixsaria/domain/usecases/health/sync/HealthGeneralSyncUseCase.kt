@@ -7,13 +7,13 @@ import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GetHealthDataUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GetNotSyncedRecordsDateIntervalsUseCase
 import extensions.plusMonths
-import ranges.DateRange
+import app.date.range.DateRange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import results.Result
+import result.Result2
 import java.util.Date
 
 /**
@@ -128,7 +128,7 @@ internal class HealthGeneralSyncUseCase(
                             )
                 // Kinds whose lookup failed are left out of the map, so they count the same as
                 // having nothing to sync.
-                if (result is Result.Success)
+                if (result is Result2.Success)
                     put(kind, result.value)
                 }
 

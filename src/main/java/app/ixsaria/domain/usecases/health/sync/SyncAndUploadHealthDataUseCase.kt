@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import outcome.Result
+import result.Result2
 
 /**
  * A use case that runs the health data synchronization and, when it succeeds,
@@ -18,7 +18,7 @@ class SyncAndUploadHealthDataUseCase(
     private val syncHealthDataUseCase: SyncHealthDataUseCase,
     private val backgroundManager: BackgroundManager,
     coroutineDispatcher: CoroutineDispatcher
-) : NoParamSuspendUseCase<Result<List<HealthData>, HiActionEvent>> {
+) : NoParamSuspendUseCase<Result2<List<HealthData>, HiActionEvent>> {
 
     /**
      * SupervisorJob keeps one failed upload launch from cancelling this scope for later calls.
@@ -26,10 +26,10 @@ class SyncAndUploadHealthDataUseCase(
     private val coroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatcher)
 
     override suspend fun invoke(params: Unit):
-            Result<List<HealthData>, HiActionEvent> {
+            Result2<List<HealthData>, HiActionEvent> {
         // A failed sync is returned as is and starts no upload.
         val result = syncHealthDataUseCase.executeNoParams()
-        if (result is Result.Success) {
+        if (result is Result2.Success) {
             // Runs in this use case's own scope, so invoke returns without waiting, and cancelling
             // the caller does not cancel the upload.
             coroutineScope.launch { backgroundManager.startUploadWork() }

@@ -8,19 +8,19 @@ import app.ixsaria.domain.usecases.health.SaveLastHealthDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import repository.HealthMetricsRepository
-import result.Result
+import result.Result2
 
 class SyncHealthDataUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository,
     private val saveLastHealthDataUseCase: SaveLastHealthDataUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
-) : NoParamSuspendUseCase<Result<List<HealthData>, HiActionEvent>> {
-    override suspend fun invoke(params: Unit): Result<List<HealthData>, HiActionEvent> {
+) : NoParamSuspendUseCase<Result2<List<HealthData>, HiActionEvent>> {
+    override suspend fun invoke(params: Unit): Result2<List<HealthData>, HiActionEvent> {
         // The repository result is returned unchanged; a failure or a logged-out user skips only
         // the local save, and login state is read once via first().
         return healthMetricsRepository.getHealthData().also { result ->
             // Fetched data is only stored locally while a user is logged in
-            if (result is Result.Success && isUserLoggedInUseCase().first()) {
+            if (result is Result2.Success && isUserLoggedInUseCase().first()) {
                 saveLastHealthDataUseCase(result.data)
             }
         }

@@ -4,13 +4,13 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import health.HealthMetricsRepository
 import javax.inject.Inject
-import result.Result
+import result.Result2
 import java.util.Date
 import java.util.UUID
 
 class GetHiActionEventsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository
-) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result<UUID, HiActionEvent>> {
+) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
     /**
      * startDate may be null. Both fields go to the repository as given, with no check on the
@@ -21,7 +21,7 @@ class GetHiActionEventsUseCase @Inject constructor(
         val interval: Double
     )
 
-    override suspend fun invoke(params: Params): Result<UUID, HiActionEvent> {
+    override suspend fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         /**
          * The repository result is returned as is.
          */

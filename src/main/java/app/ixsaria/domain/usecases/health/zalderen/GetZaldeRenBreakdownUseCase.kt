@@ -6,13 +6,13 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 import repository.HealthMetricsRepository
-import result.Result
+import result.Result2
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Date
 
 class GetZaldeRenBreakdownUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository
-) : SuspendUseCase<GetZaldeRenBreakdownUseCase.BreakdownParams, Result<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>> {
+) : SuspendUseCase<GetZaldeRenBreakdownUseCase.BreakdownParams, Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>> {
 
     /**
      * Dates go to the repository unchanged; their order is not checked here.
@@ -27,10 +27,10 @@ class GetZaldeRenBreakdownUseCase @Inject constructor(
      * Failures keep their error; on success the per-device breakdowns are merged so each side has
      * one entry.
      */
-    override suspend operator fun invoke(params: BreakdownParams): Result<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent> =
+    override suspend operator fun invoke(params: BreakdownParams): Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent> =
         when (val result = healthMetricsRepository.getZaldeRenBreakdown(params.period, params.startDate, params.endDate)) {
-            is Result.Failure -> Result.Failure(result.error)
-            is Result.Success -> Result.Success(result.data.toSideBreakdown())
+            is Result2.Failure -> Result2.Failure(result.error)
+            is Result2.Success -> Result2.Success(result.data.toSideBreakdown())
         }
 
 }

@@ -7,12 +7,12 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import health.HealthMetricsRepository
 import javax.inject.Inject
 import metrics.HealthMetricData
-import result.Result
+import result.Result2
 import java.util.Date
 
 class GetZaldeRenHistoryUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository
-) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent>> {
+) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent>> {
 
     class ZaldeRenParams(
         val period: HealthTimePeriod,
@@ -20,7 +20,7 @@ class GetZaldeRenHistoryUseCase @Inject constructor(
         val endDate: Date
     )
 
-    override suspend fun invoke(params: ZaldeRenParams): Result<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent> {
+    override suspend fun invoke(params: ZaldeRenParams): Result2<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent> {
         /**
          * The repository result is handed back unchanged. Only the start and end dates are passed
          * on, and no device filtering or merging happens here.

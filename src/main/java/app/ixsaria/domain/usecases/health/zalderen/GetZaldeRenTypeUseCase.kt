@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 import repository.HealthMetricsRepository
-import result.Result
+import result.Result2
 import java.util.Date
 
 class GetZaldeRenTypeUseCase @Inject constructor(
@@ -35,8 +35,8 @@ class GetZaldeRenTypeUseCase @Inject constructor(
      * A failed lookup becomes an empty map, so one failing source never fails the call; if both
      * fail the result is empty.
      */
-    private fun Result<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
-        is Result.Failure -> emptyMap()
-        is Result.HasData -> data
+    private fun Result2<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
+        is Result2.Failure -> emptyMap()
+        is Result2.HasData -> data
     }
 }

@@ -1,0 +1,18 @@
+package result
+
+/**
+ * The outcome of an app operation: its data, or the reason it failed.
+ */
+sealed class Result2<out T, out E> {
+
+    /**
+     * An outcome that carries data.
+     */
+    sealed class DataResult<out T> : Result2<T, Nothing>() {
+        abstract val data: T
+    }
+
+    data class Success<out T>(override val data: T) : DataResult<T>()
+
+    data class Failure<out E>(val reason: E) : Result2<Nothing, E>()
+}
