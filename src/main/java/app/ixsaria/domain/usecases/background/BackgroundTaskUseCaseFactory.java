@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import operations.BackgroundManager;
+import background.BackgroundManager;
 
 @DaggerGenerated
 @QualifierMetadata

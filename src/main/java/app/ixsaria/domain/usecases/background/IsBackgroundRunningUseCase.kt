@@ -15,6 +15,6 @@ class IsBackgroundRunningUseCase @Inject constructor(
      * Here "running" means scheduled, as reported by BackgroundManager.isScheduled().
      */
     override suspend fun execute(params: Unit): Boolean {
-        return backgroundManager.isScheduled()
+        return backgroundManager.isAppInForeground()
     }
 }

@@ -17,7 +17,7 @@ class ObserveBackgroundStateUseCase @Inject constructor(
      * added.
      */
     override fun invoke(params: Unit): Flow<Boolean> {
-        return backgroundManager.observeEnabledState()
+        return backgroundManager.getIsAppInForegroundFlow()
     }
 
 }

@@ -15,7 +15,7 @@ class ResetBackgroundUseCase @Inject constructor(
      * Only delegates; what a reset clears is decided by BackgroundManager.
      */
     override suspend fun execute(params: Unit) {
-        backgroundManager.reset()
+        backgroundManager.resetWork()
     }
 
 }

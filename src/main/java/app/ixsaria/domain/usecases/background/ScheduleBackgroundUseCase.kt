@@ -15,7 +15,7 @@ class ScheduleBackgroundUseCase @Inject constructor(
      * Only delegates; timing and repetition are decided by BackgroundManager.
      */
     override suspend fun execute(params: Unit) {
-        backgroundManager.schedule()
+        backgroundManager.scheduleHealthSyncIfIdle()
     }
 
 }

@@ -14,6 +14,6 @@ class SetupBackgroundOperationsUseCase @Inject constructor(
      * Boolean so invoke returns Unit.
      */
     override suspend fun invoke(params: Unit) = preferencesRepository.observeFirstLaunch().fetchValue().also {
-        if (it) backgroundManager.start()
+        if (it) backgroundManager.schedulePeriodicHealthSetupTimestamp()
     }.let { }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.AppPreferences;
-import operations.BackgroundManager;
+import background.BackgroundManager;
 
 @DaggerGenerated
 @QualifierMetadata

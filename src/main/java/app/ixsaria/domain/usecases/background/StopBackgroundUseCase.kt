@@ -15,7 +15,7 @@ class StopBackgroundUseCase @Inject constructor(
      * Only delegates; what stopping cancels is decided by BackgroundManager.
      */
     override suspend fun execute(params: Unit) {
-        backgroundManager.stop()
+        backgroundManager.enqueueHiInformation()
     }
 
 }

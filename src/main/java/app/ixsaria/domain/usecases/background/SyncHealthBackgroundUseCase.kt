@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SyncHealthBackgroundUseCase @Inject constructor(
     private val syncHealthDataUseCase: SyncHealthDataUseCase,
     private val subscribeForActionUseCase: SubscribeForActionUseCase,
-    private val getIsAppInForegroundUseCase: GetIsAppInForegroundUseCase,
+    private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
     private val healthDataLoggingConsentUseCase: ObserveConsentUseCase,
     private val logHealthDataUseCase: LogHealthDataUseCase,

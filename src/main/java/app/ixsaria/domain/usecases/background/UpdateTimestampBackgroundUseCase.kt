@@ -38,7 +38,7 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
                     // The scheduled timestamp update is cancelled only while sync is enabled;
                     // otherwise it stays scheduled.
                     if (getSyncEnabledStateUseCase().value) {
-                        backgroundManager.cancelUpdateTimestamp()
+                        backgroundManager.rescheduleHealthSync()
                     }
                     BackgroundResponse.SUCCESS
                 }
@@ -47,7 +47,7 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
                     // UNAVAILABLE_FEATURE is treated as final: scheduling stops and CANCEL is
                     // returned. Any other failure asks for RETRY.
                     if (result.reason == HiActionEvent.UNAVAILABLE_FEATURE) {
-                        backgroundManager.cancelUpdateTimestamp()
+                        backgroundManager.rescheduleHealthSync()
                         BackgroundResponse.CANCEL
                     } else {
                         BackgroundResponse.RETRY

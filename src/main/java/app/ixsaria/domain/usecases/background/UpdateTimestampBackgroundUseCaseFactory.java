@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.background;
 import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase;
 import app.ixsaria.domain.usecases.configuration.LoadConfiguration;
 import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase;
-import operations.BackgroundManager;
+import background.BackgroundManager;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class UploadHealthUseCase @Inject constructor(
-  private val getIsAppInForegroundUseCase: GetIsAppInForegroundUseCase,
+  private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
   private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
   private val healthEntriesRepository: HealthLogDao,
   private val healthDataSyncRepository: HealthLogUploader

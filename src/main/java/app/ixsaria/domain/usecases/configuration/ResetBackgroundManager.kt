@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.configuration
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import manager.BackgroundManager
+import background.BackgroundManager
 
 class ResetBackgroundManager @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
@@ -11,6 +11,6 @@ class ResetBackgroundManager @javax.inject.Inject constructor(
      * Returns nothing; an exception from reset() reaches the caller unchanged.
      */
     override suspend fun invoke(param: Unit) {
-        backgroundManager.reset()
+        backgroundManager.enqueueSyncHiInformation()
     }
 }

@@ -11,6 +11,6 @@ class CancelHealthDataLoggingNotTriggeredEventUseCase @javax.inject.Inject const
      * Called when health data logging is turned off, to drop the scheduled event.
      */
     override fun invoke(params: Unit) {
-        backgroundManager.cancelNotTriggeredEvent()
+        backgroundManager.cancelHealthDataLoggingNotTriggered()
     }
 }

@@ -12,6 +12,6 @@ class ResetBackgroundStateUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<Unit> {
     override suspend operator fun invoke(params: Unit) {
         // Adds no work of its own, so the call finishes when reset() returns.
-        backgroundManager.reset()
+        backgroundManager.enqueueUpdateUserConsents()
     }
 }

@@ -16,7 +16,7 @@ class ScheduleConsentRefreshUseCase @Inject constructor(
      * HOURS) describe the same period.
      */
     override operator fun invoke(params: DelayParams) {
-        backgroundManager.schedule(interval = params.interval, timeUnit = params.timeUnit)
+        backgroundManager.enqueueHealthDataLoggingNotTriggered(initialDelay = params.interval, timeUnit = params.timeUnit)
     }
 
     /** Schedules the work on the default 7-day interval. */

@@ -14,6 +14,6 @@ class StartBackgroundSyncUseCase @javax.inject.Inject constructor(
      * Starts sync straight away; no consent or session check is made first.
      */
     override suspend fun invoke(params: Unit) {
-        backgroundManager.startBackgroundSync()
+        backgroundManager.enqueueGetUserConsents()
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.UserSessionRepository;
@@ -23,13 +23,13 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
    */
   public final Provider<UserSessionRepository> profileSourceProvider;
 
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public final Provider<AppPreferences> measurementSystemSourceProvider;
 
   public DeleteHealthProfileUseCaseFactory(
       Provider<UserSessionRepository> profileSourceProvider,
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
       Provider<AppPreferences> measurementSystemSourceProvider) {
     this.profileSourceProvider = profileSourceProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -45,7 +45,7 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
 
   public static DeleteHealthProfileUseCaseFactory create(
       Provider<UserSessionRepository> profileSourceProvider,
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
       Provider<AppPreferences> measurementSystemSourceProvider) {
     return new DeleteHealthProfileUseCaseFactory(profileSourceProvider, healthProfileRepositoryProvider, measurementSystemSourceProvider);
   }
@@ -55,7 +55,7 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
    * miswiring.
    */
   public static DeleteHealthProfileUseCase newInstance(UserSessionRepository profileSource,
-      HealthMetricsRepository healthProfileRepository, AppPreferences measurementSystemSource) {
+      HealthMetricsRepository2 healthProfileRepository, AppPreferences measurementSystemSource) {
     return new DeleteHealthProfileUseCase(profileSource, healthProfileRepository, measurementSystemSource);
   }
 }

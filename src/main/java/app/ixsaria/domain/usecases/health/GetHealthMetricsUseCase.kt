@@ -75,9 +75,9 @@ class GetHealthMetricsUseCase(
                         .forEach { category ->
                             add(metrics.firstOrNull { it.category == category } ?: FitnessMetric.EmptyMetric(category))
                         }
-                    // sortBy is stable, so categories with equal sortOrder keep their first-seen
+                    // sortBy is stable, so categories with equal metricOrder keep their first-seen
                     // order.
-                    sortBy { it.category.sortOrder }
+                    sortBy { it.category.metricOrder }
                 }
             }.onEach {
                 metricsState.emit(it)

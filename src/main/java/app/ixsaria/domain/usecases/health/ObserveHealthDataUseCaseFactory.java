@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import javax.inject.Provider;
 
 /**
- * Supplies ObserveHealthDataUseCase. The HealthMetricsRepository is requested only inside get(),
+ * Supplies ObserveHealthDataUseCase. The HealthMetricsRepository2 is requested only inside get(),
  * never when the factory is constructed.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public ObserveHealthDataUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHea
   }
 
   public static ObserveHealthDataUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new ObserveHealthDataUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHea
    * Same construction as get(), but the caller passes the repository itself.
    */
   public static ObserveHealthDataUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new ObserveHealthDataUseCase(healthProfileRepository);
   }
 }

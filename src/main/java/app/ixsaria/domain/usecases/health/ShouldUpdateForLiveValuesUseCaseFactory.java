@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import javax.inject.Provider;
 
 /**
- * Supplies ShouldUpdateForLiveValuesUseCase. The HealthMetricsRepository is fetched from the
+ * Supplies ShouldUpdateForLiveValuesUseCase. The HealthMetricsRepository2 is fetched from the
  * provider only when get() runs, once per built instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<ShouldUpdateForLiveValuesUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public ShouldUpdateForLiveValuesUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<Sh
   }
 
   public static ShouldUpdateForLiveValuesUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new ShouldUpdateForLiveValuesUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<Sh
    * Lets callers build the use case from a repository they already hold.
    */
   public static ShouldUpdateForLiveValuesUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new ShouldUpdateForLiveValuesUseCase(healthProfileRepository);
   }
 }

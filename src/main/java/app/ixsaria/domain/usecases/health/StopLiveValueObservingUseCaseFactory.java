@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import javax.inject.Provider;
 
 /**
- * Supplies StopLiveValueObservingUseCase. The HealthMetricsRepository is taken from the provider
+ * Supplies StopLiveValueObservingUseCase. The HealthMetricsRepository2 is taken from the provider
  * on each get(), never at factory construction.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class StopLiveValueObservingUseCaseFactory implements Factory<StopLiveValueObservingUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public StopLiveValueObservingUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class StopLiveValueObservingUseCaseFactory implements Factory<StopL
   }
 
   public static StopLiveValueObservingUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new StopLiveValueObservingUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class StopLiveValueObservingUseCaseFactory implements Factory<StopL
    * Builds the use case straight from a repository the caller already has.
    */
   public static StopLiveValueObservingUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new StopLiveValueObservingUseCase(healthProfileRepository);
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import app.domain.repository.AppPreferences
-import p9.BackgroundManager
+import background.BackgroundManager
 import java.util.UUID
 
 /**
@@ -28,6 +28,6 @@ class InitializeLoggingUseCase @Inject constructor(
         permissionsSnapshotUseCase("App start", true, true)
 
         bluetoothLoggingUseCase()
-        backgroundManager.start()
+        backgroundManager.schedulePeriodicUploadLogs()
     }
 }

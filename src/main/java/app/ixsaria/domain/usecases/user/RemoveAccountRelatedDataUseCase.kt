@@ -28,7 +28,7 @@ class RemoveAccountRelatedDataUseCase @javax.inject.Inject constructor(
     override suspend fun invoke(params: Unit) {
         userRepository.clearUserData()
 
-        backgroundManager.cancelAll()
+        backgroundManager.cancelUserAndConsentWork()
 
         disableSyncHealthDataUseCase.invoke(
             DisableSyncHealthDataUseCase.Params(

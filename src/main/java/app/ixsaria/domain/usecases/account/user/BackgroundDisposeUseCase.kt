@@ -12,6 +12,6 @@ class BackgroundDisposeUseCase @Inject constructor(private val backgroundManager
 
     override suspend fun invoke(params: Unit) {
         // Passes straight through to the manager; any exception propagates to the caller uncaught.
-        backgroundManager.dispose()
+        backgroundManager.enqueueGetStepGoal()
     }
 }

@@ -12,6 +12,6 @@ class BackgroundShutdownUseCase @Inject constructor(private val backgroundManage
 
     override suspend fun invoke(params: Unit) {
         // Passes straight through to the manager; any exception propagates to the caller uncaught.
-        backgroundManager.shutdown()
+        backgroundManager.enqueueSendStepGoal()
     }
 }

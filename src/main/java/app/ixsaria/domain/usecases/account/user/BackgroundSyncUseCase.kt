@@ -12,6 +12,6 @@ class BackgroundSyncUseCase @Inject constructor(private val backgroundManager: B
 
     override suspend fun invoke(params: Unit) {
         // Passes straight through to the manager; any exception reaches the caller uncaught.
-        backgroundManager.sync()
+        backgroundManager.enqueueCreateHealthDataAccount()
     }
 }

@@ -12,6 +12,6 @@ class BackgroundUpdateUseCase @Inject constructor(private val backgroundManager:
 
     override suspend fun invoke(params: Unit) {
         // Passes straight through to the manager; any exception reaches the caller uncaught.
-        backgroundManager.update()
+        backgroundManager.enqueueGetUsageTimeGoal()
     }
 }

@@ -4,8 +4,8 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
 
 class GetUserGoalsAggregateUseCase @Inject constructor(
-    val getStepGoalUseCase: GetStepGoalUseCase,
-    val getUsageTimeGoalUseCase: GetUsageTimeGoalUseCase,
+    val getStepGoalUseCase: BackgroundDisposeUseCase,
+    val getUsageTimeGoalUseCase: BackgroundUpdateUseCase,
 ) : NoParamSuspendUseCase<Unit> {
     /**
      * Step goal is fetched before usage time goal; both results are discarded.

@@ -14,6 +14,6 @@ class UpdateUserDetailsUseCase @Inject constructor(
     override suspend fun invoke(params: UserInfo) {
         // Sync is scheduled only after register returns; if register throws, no sync is scheduled.
         userRepository.register(params)
-        backgroundManager.scheduleSync()
+        backgroundManager.enqueueSyncUser()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import extensions.splitByDay
 import java.util.Date
 import app.health.data.HealthLogDataSource
-import repositories.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import result.Result2
 
 /**
@@ -21,7 +21,7 @@ import result.Result2
  */
 class GetHealthDataUseCase @Inject constructor(
     private val healthDataBackendSyncRepository: HealthLogDataSource,
-    private val healthMetricsRepository: HealthMetricsRepository,
+    private val healthMetricsRepository: HealthMetricsRepository2,
 ) :
     SuspendUseCase<GetHealthDataUseCase.MetricRange, Result2<Unit, SyncState>> {
 

@@ -8,13 +8,13 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import repository.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import result.Result2
 
 /**
  * Use case for getting the Statistics for specific period of steps
  */
-class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository) :
+class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
     SuspendUseCase<GetStepsStatisticsUseCase.StatisticsParams, StepsStatistics?> {
     override suspend fun execute(parameters: StatisticsParams): StepsStatistics? {
         // Only DAY uses the plain getSteps/getDistance reads. Every other period uses the

@@ -5,13 +5,13 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import background.BackgroundManager
 import javax.inject.Inject
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import repositories.StepGoalsRepository
 import repositories.WearingTimeGoalsRepository
 import app.ixsaria.wearing.ZaldeRenGoal
 
 class DisableSyncHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository,
+    private val healthMetricsRepository: HealthMetricsRepository2,
     private val stepGoalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
     private val backgroundManager: BackgroundManager,
@@ -28,11 +28,10 @@ class DisableSyncHealthDataUseCase @Inject constructor(
         /**
          * Only non-local requests stop remote sync.
          */
-        if (!params.isLocal) backgroundManager.stopRemoteSync()
+        if (!params.isLocal) backgroundManager.enqueueDisableHealthDataTracking()
         backgroundManager.run {
-            cancelSyncWork()
-            cancelUploadWork()
-            cancelRetryWork()
+            scheduleHealthSyncIfIdle()
+            cancelHealthDataLoggingNotTriggered()
         }
         /**
          * Both goals are overwritten with default-constructed values.

@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import background.BackgroundManager
 import javax.inject.Inject
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import app.domain.repository.AppPreferences
 import repositories.StepGoalsRepository
 import repositories.WearingTimeGoalsRepository
@@ -13,7 +13,7 @@ import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
 class EnableSyncHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository,
+    private val healthMetricsRepository: HealthMetricsRepository2,
     private val preferencesRepository: AppPreferences,
     private val goalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
@@ -23,7 +23,7 @@ class EnableSyncHealthDataUseCase @Inject constructor(
     override suspend fun invoke(params: Unit): HiActionResult {
         // The enable result is returned unchanged; the steps below run whatever it reports.
         val response = healthMetricsRepository.enableSync()
-        backgroundManager.prepareSyncWork()
+        backgroundManager.enqueueEnableHealthDataTracking()
         val stepGoal = preferencesRepository.observeVolume().fetchValue()
         // -1 marks an unset step goal
         if (stepGoal != -1) {
@@ -37,8 +37,8 @@ class EnableSyncHealthDataUseCase @Inject constructor(
             )
         }
         // Sync work is started only after any stored goals have been written.
-        backgroundManager.startSyncWork()
-        backgroundManager.scheduleSyncWork()
+        backgroundManager.enqueueSyncHealthData()
+        backgroundManager.schedulePeriodicUploadHealthData()
         return response
     }
 }

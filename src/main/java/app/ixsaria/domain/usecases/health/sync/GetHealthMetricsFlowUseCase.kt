@@ -4,10 +4,10 @@ import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
-import repository.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 
 class GetHealthMetricsFlowUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository
+    private val healthMetricsRepository: HealthMetricsRepository2
 ): NoParamSharedFlowUseCase<SyncState>{
 
     /**

@@ -4,10 +4,10 @@ import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import repository.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 
 class IsSyncDueUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository
+    private val repository: HealthMetricsRepository2
 ) : NoParamSuspendUseCase<Boolean> {
     override suspend fun invoke(params: Unit): Boolean {
         val state = repository.getSyncStateFlow().value

@@ -3,10 +3,10 @@ package app.ixsaria.domain.usecases.health.sync
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SyncUseCase
 import javax.inject.Inject
-import repository.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 
 class SaveHealthDataUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository
+    private val repository: HealthMetricsRepository2
 ) : SyncUseCase<SyncState> {
     /**
      * Not a suspend call and returns nothing, so callers cannot observe the outcome.

@@ -32,7 +32,7 @@ class SyncAndUploadHealthDataUseCase(
         if (result is Result2.Success) {
             // Runs in this use case's own scope, so invoke returns without waiting, and cancelling
             // the caller does not cancel the upload.
-            coroutineScope.launch { backgroundManager.startUploadWork() }
+            coroutineScope.launch { backgroundManager.enqueueUploadHealthDataForeground() }
         }
         return result
     }

@@ -4,14 +4,14 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
 import metrics.HealthMetricData
 import result.Result2
 import java.util.Date
 
 class GetZaldeRenHistoryUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository
+    private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent>> {
 
     class ZaldeRenParams(

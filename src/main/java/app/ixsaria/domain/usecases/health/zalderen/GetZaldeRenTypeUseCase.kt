@@ -4,12 +4,12 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import repository.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import result.Result2
 import java.util.Date
 
 class GetZaldeRenTypeUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository
+    private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<GetZaldeRenTypeUseCase.TypeParams, Map<ZaldeRenType, Int>> {
 
     class TypeParams(

@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.health.zalderen
 
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import metrics.HealthMetricData
 
 class ObserveZaldeRenUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository
+    private val repository: HealthMetricsRepository2
 ) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData>> {
 
     /**
