@@ -12,7 +12,7 @@ import app.ixsaria.domain.usecases.health.LogHealthDataUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import logging.EventLogger
+import analytics.EventLogger
 import result.Result2
 import result.Result2.Failure
 import result.Result2.Success
@@ -34,7 +34,7 @@ class SyncHealthBackgroundUseCase @Inject constructor(
     }
 
     override suspend fun invoke(params: Unit): BackgroundResponse {
-        eventLogger.log(BACKGROUND_OPERATION_STARTED_EVENT)
+        eventLogger.logEventPairs(BACKGROUND_OPERATION_STARTED_EVENT)
         var result: BackgroundResponse? = null
         // In the foreground nothing runs; result is still null here, so RETRY is returned.
         if (getIsAppInForegroundUseCase.executeNoParams()) return result ?: BackgroundResponse.RETRY

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase;
 import app.ixsaria.domain.usecases.consents.ObserveConsentUseCase;
 import app.ixsaria.domain.usecases.health.LogHealthDataUseCase;
 import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase;
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

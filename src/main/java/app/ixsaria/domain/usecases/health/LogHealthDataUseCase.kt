@@ -8,7 +8,7 @@ import app.ixsaria.domain.usecases.consents.ScheduleConsentRefreshUseCase
 import app.ixsaria.domain.usecases.logging.GetLogCountSinceUseCase
 import app.ixsaria.domain.usecases.logging.SaveLogEntrySyncResultToHistoryUseCase
 import app.health.data.HealthMetricsRepository2
-import q9.EventLogger
+import analytics.EventLogger
 import y9.SyncResult
 import java.util.Date
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class LogHealthDataUseCase @Inject constructor(
         // Runs before the sync on every call, so the weekly schedule is set whether logging
         // succeeds, fails or throws.
         scheduleHealthDataLoggingNotTriggeredEventUseCase.scheduleWeekly()
-        eventLogger.log(eventName = START_EVENT_NAME)
+        eventLogger.logEventPairs(eventName = START_EVENT_NAME)
 
         // Taken before the sync so the count below covers only entries received after this run
         // began.
@@ -60,7 +60,7 @@ class LogHealthDataUseCase @Inject constructor(
                         syncDate = Date(),
                         numberOfLogEntriesTransmittedType = logEntryHistoryItemType,
                     )
-                eventLogger.log(eventName = SUCCESS_EVENT_NAME)
+                eventLogger.logEventPairs(eventName = SUCCESS_EVENT_NAME)
                 logEntryTypeValue
             }
 
@@ -81,7 +81,7 @@ class LogHealthDataUseCase @Inject constructor(
                         Date(),
                         logEntryHistoryItemType,
                     )
-                eventLogger.log(eventName = FAIL_EVENT_NAME)
+                eventLogger.logEventPairs(eventName = FAIL_EVENT_NAME)
                 logEntryTypeValue
             }
         }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eventlog.EventLogger;
+import analytics.EventLogger;
 import app.health.data.HealthMetricsRepository2;
 
 @DaggerGenerated
