@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ixsaria.domain.models.health.logs.HealthData;
 
-import summary.HealthEntry;
+import app.ixsaria.domain.models.health.logs.HealthEntry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,23 +19,23 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HealthLogDao {
     @Nullable
-    Object clearHealthLogs(@NotNull Continuation<? super Unit> continuation);
+    Object removeAllEntries(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object clearSummaries(@NotNull Continuation<? super Unit> continuation);
+    Object fixConflictingStatus(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * Deletes the single log identified by the integer i.
      */
     @Nullable
-    Object deleteHealthLog(int i, @NotNull Continuation<? super Unit> continuation);
+    Object removeEntry(int i, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object insertHealthLogs(@NotNull List<HealthData> list, @NotNull Continuation<? super Unit> continuation);
+    Object saveEntries(@NotNull List<HealthData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Suspends first, then yields a stream of HealthEntry values.
      */
     @Nullable
-    Object observeSummaries(@NotNull Continuation<? super Flow<HealthEntry>> continuation);
+    Object getAllEntries(@NotNull Continuation<? super Flow<HealthEntry>> continuation);
 }

@@ -13,5 +13,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HealthLogUploader {
     @Nullable
-    Object upload(@NotNull HealthData healthData, @NotNull Continuation<? super BackgroundOperations> continuation);
+    Object syncData(@NotNull HealthData healthData, @NotNull Continuation<? super BackgroundOperations> continuation);
 }

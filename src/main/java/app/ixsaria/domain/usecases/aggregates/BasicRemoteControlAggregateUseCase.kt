@@ -12,7 +12,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * changes what each componentN returns.
  */
 data class BasicRemoteControlAggregateUseCase @Inject constructor(
-    val getPairedHiGroupUseCase: PairingStateUseCase,
+    val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     val batteryLevelUseCase: GetPairedHiGroupCountsUseCase,
     val getVolumeValueUseCase: GetPairedSideVolumeUseCase,
     val getVolumeRangeUseCase: GetPairedSideStateUseCase,

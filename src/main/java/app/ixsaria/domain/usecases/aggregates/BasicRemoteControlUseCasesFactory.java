@@ -58,7 +58,7 @@ public final class BasicRemoteControlUseCasesFactory implements dagger.internal.
   /**
    * Supplies PairingStateUseCase from the pairing package as the fifteenth and last argument.
    */
-  public final javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider;
+  public final javax.inject.Provider<app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase> pairingManagerProvider;
 
   /**
    * Fifteen providers are stored without being called. Adding one means changing the fields, this
@@ -79,7 +79,7 @@ public final class BasicRemoteControlUseCasesFactory implements dagger.internal.
       javax.inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
       javax.inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
       javax.inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
-      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase> pairingManagerProvider) {
     this.getSelectableProgramsWithCacheUseCaseProvider = getSelectableProgramsWithCacheUseCaseProvider;
     this.basicRemoteControlClientProvider = basicRemoteControlClientProvider;
     this.remoteControlCommandAProvider = remoteControlCommandAProvider;
@@ -119,7 +119,7 @@ public final class BasicRemoteControlUseCasesFactory implements dagger.internal.
       javax.inject.Provider<GetPowerStateUseCase> remoteControlCommandJProvider,
       javax.inject.Provider<GetConnectionStateUseCase> remoteControlCommandKProvider,
       javax.inject.Provider<GetSensorStateUseCase> remoteControlCommandLProvider,
-      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.PairingStateUseCase> pairingManagerProvider) {
+      javax.inject.Provider<app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase> pairingManagerProvider) {
     return new BasicRemoteControlUseCasesFactory(getSelectableProgramsWithCacheUseCaseProvider, basicRemoteControlClientProvider, remoteControlCommandAProvider, remoteControlCommandBProvider, remoteControlCommandCProvider, remoteControlCommandDProvider, remoteControlCommandEProvider, remoteControlCommandFProvider, remoteControlCommandGProvider, remoteControlCommandHProvider, remoteControlCommandIProvider, remoteControlCommandJProvider, remoteControlCommandKProvider, remoteControlCommandLProvider, pairingManagerProvider);
   }
 
@@ -137,7 +137,7 @@ public final class BasicRemoteControlUseCasesFactory implements dagger.internal.
       SetFlagUseCase remoteControlCommandG, SetEnabledUseCase remoteControlCommandH,
       ActivateProgramUseCase remoteControlCommandI, GetPowerStateUseCase remoteControlCommandJ,
       GetConnectionStateUseCase remoteControlCommandK, GetSensorStateUseCase remoteControlCommandL,
-      app.ixsaria.domain.usecases.pairing.PairingStateUseCase pairingManager) {
+      app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase pairingManager) {
     return new app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCase(getSelectableProgramsWithCacheUseCase, basicRemoteControlClient, remoteControlCommandA, remoteControlCommandB, remoteControlCommandC, remoteControlCommandD, remoteControlCommandE, remoteControlCommandF, remoteControlCommandG, remoteControlCommandH, remoteControlCommandI, remoteControlCommandJ, remoteControlCommandK, remoteControlCommandL, pairingManager);
   }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.aggregates;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetProgramListUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class GetSelectableProgramsAggregateFactory implements Factory<Prog
 
   public final Provider<GetProgramListUseCase> programSelectionProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<GetSideStatesUseCase> programStatusProvider;
 
@@ -30,7 +30,7 @@ public final class GetSelectableProgramsAggregateFactory implements Factory<Prog
   public GetSelectableProgramsAggregateFactory(
       Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
       Provider<GetProgramListUseCase> programSelectionProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<GetSideStatesUseCase> programStatusProvider) {
     this.selectableProgramsProvider = selectableProgramsProvider;
     this.programSelectionProvider = programSelectionProvider;
@@ -48,7 +48,7 @@ public final class GetSelectableProgramsAggregateFactory implements Factory<Prog
   public static GetSelectableProgramsAggregateFactory create(
       Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
       Provider<GetProgramListUseCase> programSelectionProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<GetSideStatesUseCase> programStatusProvider) {
     return new GetSelectableProgramsAggregateFactory(selectableProgramsProvider, programSelectionProvider, pairingUseCaseProvider, programStatusProvider);
   }
@@ -59,7 +59,7 @@ public final class GetSelectableProgramsAggregateFactory implements Factory<Prog
    */
   public static ProgramListAggregateUseCase newInstance(
       GetSelectableProgramsUseCase selectableProgramsUseCase,
-      GetProgramListUseCase programSelectionUseCase, PairingStateUseCase pairingUseCase,
+      GetProgramListUseCase programSelectionUseCase, GetPairedHiGroupUseCase pairingUseCase,
       GetSideStatesUseCase programStatusUseCase) {
     return new ProgramListAggregateUseCase(selectableProgramsUseCase, programSelectionUseCase, pairingUseCase, programStatusUseCase);
   }

@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetBasicRemoteControlEnabl
 import app.ixsaria.domain.usecases.basicremotecontrol.SetEnabledUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetFlagUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import javax.inject.Inject
 
 /**
@@ -38,5 +38,5 @@ data class HiBasicRemoteControlAggregateUseCase @Inject constructor(
     val getAmbientBalanceAvailabilityUseCase: GetPowerStateUseCase,
     val getTinnitusAvailabilityUseCase: GetConnectionStateUseCase,
     val getAdvancedRemoteControlAvailabilityUseCase: GetSensorStateUseCase,
-    val getPairedHiGroupUseCase: PairingStateUseCase
+    val getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 )

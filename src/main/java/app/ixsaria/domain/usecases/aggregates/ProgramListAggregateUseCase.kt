@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.aggregates
 import app.ixsaria.domain.usecases.basicremotecontrol.GetProgramListUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import javax.inject.Inject
 
 /**
@@ -13,6 +13,6 @@ import javax.inject.Inject
 data class ProgramListAggregateUseCase @Inject constructor(
     val getSelectableProgramsUseCase : GetSelectableProgramsUseCase,
     val getProgramsOnToggleUseCase: GetProgramListUseCase,
-    val getPairedHiGroupUseCase: PairingStateUseCase,
+    val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     val getDeviceStatesUseCase: GetSideStatesUseCase,
 )

@@ -12,7 +12,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.ActivateProgramUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase;
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class RemoteControlAggregateFactory implements Factory<BasicRemoteControlAggregateUseCase> {
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public final Provider<GetPairedHiGroupCountsUseCase> monitoringProvider;
 
@@ -55,7 +55,7 @@ public final class RemoteControlAggregateFactory implements Factory<BasicRemoteC
   /**
    * No null check is made on any provider, so a null one fails only at the first get().
    */
-  public RemoteControlAggregateFactory(Provider<PairingStateUseCase> pairingProvider,
+  public RemoteControlAggregateFactory(Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<GetPairedHiGroupCountsUseCase> monitoringProvider,
       Provider<GetPairedSideVolumeUseCase> sessionProvider,
       Provider<GetPairedSideStateUseCase> controlProvider,
@@ -91,7 +91,7 @@ public final class RemoteControlAggregateFactory implements Factory<BasicRemoteC
   }
 
   public static RemoteControlAggregateFactory create(
-      Provider<PairingStateUseCase> pairingProvider,
+      Provider<GetPairedHiGroupUseCase> pairingProvider,
       Provider<GetPairedHiGroupCountsUseCase> monitoringProvider,
       Provider<GetPairedSideVolumeUseCase> sessionProvider,
       Provider<GetPairedSideStateUseCase> controlProvider,
@@ -111,7 +111,7 @@ public final class RemoteControlAggregateFactory implements Factory<BasicRemoteC
    * The argument order must match the BasicRemoteControlAggregateUseCase constructor. The types
    * are all distinct, so a reorder is a compile error rather than a silent miswire.
    */
-  public static BasicRemoteControlAggregateUseCase newInstance(PairingStateUseCase pairingUseCase,
+  public static BasicRemoteControlAggregateUseCase newInstance(GetPairedHiGroupUseCase pairingUseCase,
       GetPairedHiGroupCountsUseCase monitoringUseCase,
       GetPairedSideVolumeUseCase sessionUseCase, GetPairedSideStateUseCase controlUseCase,
       GetPairedSideFlagsUseCase statusUseCase, SetBasicRemoteControlEnabledUseCase settingsUseCase,

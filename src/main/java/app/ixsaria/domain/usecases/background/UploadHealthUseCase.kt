@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.background
 
+import app.ixsaria.domain.models.health.logs.HealthEntry
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.health.data.HealthLogDao
 import app.health.data.HealthLogUploader
-import healthlogs.HealthEntry
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ class UploadHealthUseCase @Inject constructor(
   private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
   private val healthEntriesRepository: HealthLogDao,
   private val healthDataSyncRepository: HealthLogUploader
-) : SuspendUseCase<Boolean, SyncResult> {
+) : SuspendUseCase<Boolean, Sentinel> {
 
   /**
    * Thrown to stop the flow at the first failed upload.
@@ -37,21 +37,21 @@ class UploadHealthUseCase @Inject constructor(
   /**
    * Update health entries in our table and remove them once successfully updated.
    * */
-  override suspend fun invoke(params: Boolean): SyncResult {
+  override suspend fun invoke(params: Boolean): Sentinel {
     // Updates should run one after another not side by side
     return syncMutex.withLock {
       // takeWhile rechecks the conditions before each entry and stops at the first false. Any
-      // exception yields Failure, no entries yields Success, and the table is cleared however the
-      // flow ends.
-      healthEntriesRepository.observeSummaries()
+      // exception yields Failure, no entries yields Success, and stored entries and files are
+      // reconciled however the flow ends.
+      healthEntriesRepository.getAllEntries()
         .takeWhile { canUpdate(params) }
         .onEach { healthEntry ->
           syncHealthEntry(healthEntry)
         }
-        .mapLatest { SyncResult.Success }
-        .filterIsInstance<SyncResult>()
-        .catch { emit(SyncResult.Failure) }
-        .onEmpty { emit(SyncResult.Success) }
+        .mapLatest { Sentinel.SecondSentinel.INSTANCE }
+        .filterIsInstance<Sentinel>()
+        .catch { emit(Sentinel.FirstSentinel.INSTANCE) }
+        .onEmpty { emit(Sentinel.SecondSentinel.INSTANCE) }
         .onCompletion { fixConflictingStatus() }
         .last()
     }
@@ -59,13 +59,15 @@ class UploadHealthUseCase @Inject constructor(
 
   private suspend fun syncHealthEntry(healthEntry: HealthEntry) {
     if (healthEntry.data.isEmpty()) {
-      healthEntriesRepository.deleteHealthLog(healthEntry.id)
+      healthEntriesRepository.removeEntry(healthEntry.id)
     } else {
-      val syncResult = healthDataSyncRepository.upload(healthEntry.data)
+      val syncResult = healthDataSyncRepository.syncData(healthEntry.data)
       // Uploaded is matched by type and Skipped by equality; both count as done. Any other outcome
       // aborts the whole sync.
-      if (syncResult is SyncOutcome.Uploaded || syncResult == SyncOutcome.Skipped) {
-        healthEntriesRepository.deleteHealthLog(healthEntry.id)
+      if (syncResult is BackgroundOperations.LoggingBackgroundOperations ||
+        syncResult == BackgroundOperations.SchedulingBackgroundOperations.INSTANCE
+      ) {
+        healthEntriesRepository.removeEntry(healthEntry.id)
       } else {
         throw SyncDataException
       }
@@ -89,11 +91,11 @@ class UploadHealthUseCase @Inject constructor(
   }
 
   /**
-   * Clear the table; any failure while doing so is ignored.
+   * Reconcile the stored entries with their files; any failure while doing so is ignored.
    * */
   private suspend fun fixConflictingStatus() {
     runCatching {
-      healthEntriesRepository.clearHealthLogs()
+      healthEntriesRepository.fixConflictingStatus()
     }
   }
 

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.pairing.sharePaired
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import app.domain.repository.HearingSessionRepository
  */
 class GetPairedSideStateUseCase @Inject constructor(
   private val basicRemoteControlRepository: HearingSessionRepository,
-  private val getPairedHiGroupUseCase: PairingStateUseCase,
+  private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
   private val scope: CoroutineScope
 ) : NoParamSharedFlowUseCase<Map<HiSide, PropertyRange?>> {
   /**

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.models.HiProgramType
 import app.ixsaria.domain.usecases.base.FlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -12,7 +12,7 @@ import app.domain.repository.HearingSessionRepository
 
 class GetProgramsUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository,
-    private val getPairedHiGroupUseCase: PairingStateUseCase
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 ) :
     FlowUseCase<Flow<List<HiProgram?>>, List<HiProgram?>> {
 

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.basicremotecontrol;
 
 import app.domain.repository.HearingSessionRepository;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies GetProgramsUseCase, which needs both the hearing session repository and
- * PairingStateUseCase.
+ * GetPairedHiGroupUseCase.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class GetProgramsUseCaseFactory implements Factory<GetProgramsUseCase> {
   public final Provider<HearingSessionRepository> sourceProvider;
 
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public GetProgramsUseCaseFactory(Provider<HearingSessionRepository> sourceProvider,
-      Provider<PairingStateUseCase> pairingProvider) {
+      Provider<GetPairedHiGroupUseCase> pairingProvider) {
     this.sourceProvider = sourceProvider;
     this.pairingProvider = pairingProvider;
   }
@@ -36,12 +36,12 @@ public final class GetProgramsUseCaseFactory implements Factory<GetProgramsUseCa
   }
 
   public static GetProgramsUseCaseFactory create(Provider<HearingSessionRepository> sourceProvider,
-      Provider<PairingStateUseCase> pairingProvider) {
+      Provider<GetPairedHiGroupUseCase> pairingProvider) {
     return new GetProgramsUseCaseFactory(sourceProvider, pairingProvider);
   }
 
   public static GetProgramsUseCase newInstance(HearingSessionRepository hearingSessionRepository,
-      PairingStateUseCase pairingState) {
+      GetPairedHiGroupUseCase pairingState) {
     return new GetProgramsUseCase(hearingSessionRepository, pairingState);
   }
 }

@@ -7,7 +7,7 @@ import app.ixsaria.domain.models.ReminderKind
 import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import q9.HiTimings
 import q9.HiTimingsProvider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class GetAdvancedHiStateUseCase(
     getDeviceStatesUseCase: NoParamSharedFlowUseCase<Map<HiSide, HiState?>>,
-    private val getPairedHiGroupUseCase: PairingStateUseCase,
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     private val getComponentSupposedToRunUseCase: GetComponentsFlowUseCase,
     private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
     private val component: HiComponent,

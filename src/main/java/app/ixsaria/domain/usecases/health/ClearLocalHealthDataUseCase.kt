@@ -19,6 +19,6 @@ class ClearLocalHealthDataUseCase @Inject constructor(
         healthPreferencesRepository.smoothedHeartRate.clear()
         healthMetricsRepository.deleteHealthMetrics(deleteFromServerNoWork = false)
         healthMetricsRepository.deleteHealthMetricsCache(deleteFromServerNoWork = false)
-        healthEntriesRepository.clearHealthLogs()
+        healthEntriesRepository.removeAllEntries()
     }
 }

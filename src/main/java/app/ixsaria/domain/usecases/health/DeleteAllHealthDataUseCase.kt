@@ -25,6 +25,6 @@ class DeleteAllHealthDataUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         healthPreferencesRepository.smoothedHeartRate.clear()
         healthMetricsRepository.clearHealthMetrics()
-        healthEntriesRepository.clearHealthLogs()
+        healthEntriesRepository.removeAllEntries()
     }
 }

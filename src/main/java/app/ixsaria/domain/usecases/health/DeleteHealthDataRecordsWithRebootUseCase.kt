@@ -35,7 +35,7 @@ class DeleteHealthDataRecordsWithRebootUseCase @Inject constructor(
         if (result is HiActionResult.Success) {
             // The result is already fixed here, so a throw from these calls propagates instead of
             // showing up in it.
-            healthEntriesRepository.clearHealthLogs()
+            healthEntriesRepository.removeAllEntries()
             healthMetricsRepository.deleteHealthMetricsCache(true)
             healthPreferencesRepository.smoothedHeartRate.clear()
         }

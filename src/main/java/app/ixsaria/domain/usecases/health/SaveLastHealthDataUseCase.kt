@@ -13,6 +13,6 @@ class SaveLastHealthDataUseCase @Inject constructor(
      * The whole list goes to the DAO as given, with no filtering or deduplication here.
      */
     override suspend fun execute(params: List<HealthData>) {
-        return healthEntriesRepository.insertHealthLogs(params)
+        return healthEntriesRepository.saveEntries(params)
     }
 }

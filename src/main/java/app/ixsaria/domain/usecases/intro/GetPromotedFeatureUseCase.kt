@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.widget.GetShouldWidgetInfoDisplayedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -10,7 +10,7 @@ import app.domain.repository.AppPreferences
 
 class GetPromotedFeatureUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences,
-    private val getPairedHiGroupUseCase: PairingStateUseCase,
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     private val shouldMarketingConsentBeExploredUseCase: ShouldMarketingConsentBeExploredUseCase,
     private val shouldDisplayWidgetIsAvailableInfoUseCase: GetShouldWidgetInfoDisplayedUseCase
 ) : SuspendUseCase<Boolean, GetPromotedFeatureUseCase.PromotedFeature> {

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.monitoring
 
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.pairing.sharePaired
 import app.domain.repository.SideLevelRepository
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class GetPairedHiGroupCountsUseCase @javax.inject.Inject constructor(
     private val monitoringRepository: SideLevelRepository,
-    private val getPairedHiGroupUseCase: PairingStateUseCase,
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     private val scope: CoroutineScope
 ) : NoParamSharedFlowUseCase<Map<HiSide, Int>> {
 

@@ -1,14 +1,14 @@
 package app.ixsaria.domain.models.health.logs
 
 data class HealthData(
-    val usageTime: HealthRecords<HealthValue.UsageTime2>?,
-    val heartRate: HealthRecords<HealthValue.HeartRate2>?,
-    val stepCount: HealthRecords<HealthValue.StepCount2>?,
-    val distance: HealthRecords<HealthValue.Distance2>?,
-    val ambientTime: HealthRecords<HealthValue.AmbientTime2>?,
-    val activityLevelTime: HealthRecords<HealthValue.ActivityLevelTime2>?,
-    val energy: HealthRecords<HealthValue.Energy2>?,
-    val streamingTime: HealthRecords<HealthValue.StreamingTime2>?,
+    val usageTime: HealthRecords<HealthValue.UsageTime>?,
+    val heartRate: HealthRecords<HealthValue.HeartRate>?,
+    val stepCount: HealthRecords<HealthValue.StepCount>?,
+    val distance: HealthRecords<HealthValue.Distance>?,
+    val ambientTime: HealthRecords<HealthValue.AmbientTime>?,
+    val activityLevelTime: HealthRecords<HealthValue.ActivityLevelTime>?,
+    val energy: HealthRecords<HealthValue.Energy>?,
+    val streamingTime: HealthRecords<HealthValue.StreamingTime>?,
 ) {
     /**
      * True only when every metric is either null or holds no records, so a null metric and an

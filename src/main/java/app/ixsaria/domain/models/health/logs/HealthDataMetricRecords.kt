@@ -5,6 +5,6 @@ package app.ixsaria.domain.models.health.logs
  * subtype.
  */
 data class HealthDataMetricRecords(
-    val records: List<HealthRecords.HealthRecord2<out HealthValue>>,
+    val records: List<HealthRecords.HealthRecord<out HealthValue>>,
     val continuationToken: String? = null
 )
