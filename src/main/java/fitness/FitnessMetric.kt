@@ -18,7 +18,7 @@ sealed interface FitnessMetric {
   /**
    * A common fitness metric.
    */
-  data class Common(
+  data class CommonMetric(
     override val category: FitnessMetricCategory,
     override val value: Int?,
     override val additionalValue: Int?,
@@ -28,7 +28,7 @@ sealed interface FitnessMetric {
   /**
    * Heart rate metric.
    */
-  data class HeartRate(
+  data class HeartRateMetric(
     override val additionalValue: Int?,
     override val progressData: ProgressData?,
     val smoothedLiveHeartRateData: SmoothedLiveHeartRateData,
@@ -48,7 +48,7 @@ sealed interface FitnessMetric {
   /**
    * A metric of a category that has no values unless they are set later.
    */
-  data class Empty(override val category: FitnessMetricCategory) : FitnessMetric {
+  data class EmptyMetric(override val category: FitnessMetricCategory) : FitnessMetric {
     /**
      * These are declared in the class body, so equals, hashCode, copy and toString only use
      * category and ignore values set later.
@@ -61,8 +61,8 @@ sealed interface FitnessMetric {
   }
 
   // A warning metric delegates all values to the underlying metric.
-  data class Warning(val originalMetric: FitnessMetric) : FitnessMetric by originalMetric
+  data class WarningMetric(val originalMetric: FitnessMetric) : FitnessMetric by originalMetric
 
   // A footnote metric delegates all values to the underlying metric.
-  data class Footnote(val originalMetric: Common) : FitnessMetric by originalMetric
+  data class FootnoteMetric(val originalMetric: CommonMetric) : FitnessMetric by originalMetric
 }

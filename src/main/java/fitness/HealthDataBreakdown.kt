@@ -6,7 +6,7 @@ import java.util.Date
 
 /** Converts a [Breakdown] into a list of [DateRange]. */
 val Breakdown<*>.toDataPoints: List<DateRange<Date>>
-  get() = entries().map {
+  get() = items.map {
     // Gives one range per entry, in entry order, and an empty list when there are no entries.
-    DateRanges.of(from = it.start(), to = it.end())
+    DateRanges.of(from = it.startDate, to = it.endDate)
   }

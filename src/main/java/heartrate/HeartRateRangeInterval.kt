@@ -1,6 +1,6 @@
 package heartrate
 
-import dr.l_2
+import app.common.models.HeartRateRange
 import fitness.BreakdownEntry
 import java.util.Date
 
@@ -8,7 +8,7 @@ import java.util.Date
  * Entries with an empty value are skipped by firstHeartRate and averageHeartRate.
  */
 data class HeartRateRangeInterval(
-    override val value: l_2,
+    override val value: HeartRateRange,
     override val startDate: Date,
     override val endDate: Date
-) : BreakdownEntry<l_2>
+) : BreakdownEntry<HeartRateRange>

@@ -7,7 +7,6 @@ import com.galvemex.backend.common.BackendErrorResponse
 import com.galvemex.backend.common.ErrorResponse
 import com.galvemex.backend.common.HearingInstrumentData
 import api.BackendError
-import api.ErrorResponse2
 import dorbenia.HiInformationRequestData
 
 /**
@@ -26,8 +25,8 @@ fun BackendErrorResponse.toBackendError(): BackendError {
 /**
  * Each backend error is converted on its own; an empty list gives an empty list.
  */
-fun ErrorResponse.toErrorInfo(): ErrorResponse2 {
-    return ErrorResponse2(
+fun ErrorResponse.toErrorInfo(): api.ErrorResponse {
+    return api.ErrorResponse(
         backendErrorResponse.map { it.toBackendError() },
         message,
         payload

@@ -3,7 +3,7 @@ package app.domain.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import sync.SyncResult;
+import y9.SyncResult;
 
 import java.util.Date;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.basicremotecontrol
 
-import app.ixsaria.domain.models.SyncResult
+import app.ixsaria.domain.models.PersistedCustomProgramSlots
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
@@ -9,11 +9,11 @@ import app.domain.repository.HearingSessionRepository
 /** Use case to get remote status of the hearing device. */
 class GetRemoteStatusUseCase @Inject constructor(
   private val basicRemoteControlRepository: HearingSessionRepository
-) : NoParamSharedFlowUseCase<SyncResult> {
+) : NoParamSharedFlowUseCase<PersistedCustomProgramSlots> {
   /**
-   * Emits device info as SyncResult straight from the repository; nothing here filters or maps the
+   * Emits device info as PersistedCustomProgramSlots straight from the repository; nothing here filters or maps the
    * updates.
    */
-  override operator fun invoke(params: Unit): SharedFlow<SyncResult> =
+  override operator fun invoke(params: Unit): SharedFlow<PersistedCustomProgramSlots> =
     basicRemoteControlRepository.observeDeviceInfo()
 }

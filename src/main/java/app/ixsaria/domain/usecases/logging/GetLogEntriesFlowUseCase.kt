@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.logging
 
-import history.SyncResult
+import y9.SyncResult
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.domain.repository.HistoryRepository
 import kotlinx.coroutines.flow.Flow

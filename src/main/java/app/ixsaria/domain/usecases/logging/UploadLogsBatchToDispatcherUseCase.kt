@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.logging
 import app.ixsaria.domain.models.debug.LogEntryHistoryItemType
 import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import history.SyncResult
+import y9.SyncResult
 import app.domain.repository.LoggingUseCase
 import result.Result2
 import java.util.Date

@@ -1,0 +1,4 @@
+package utils
+
+val String.Companion.empty: String
+    get() = ""
