@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 /**
  * Reports INCONSISTENT_FITTING_ID for BASIC_REMOTE_CONTROL.

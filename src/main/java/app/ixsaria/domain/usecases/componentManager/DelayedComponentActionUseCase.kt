@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import components.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 /**
  * Use case that passes one or more components and an optional delay to the component manager.
@@ -19,7 +19,7 @@ class DelayedComponentActionUseCase @Inject constructor(
      * replaced with a default here.
      */
     override suspend fun invoke(parameter: Params) {
-        componentManager.delayComponents(parameter.components, parameter.delay)
+        componentManager.unsubscribe(parameter.components, parameter.delay)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 class GetComponentActionsFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -16,6 +16,6 @@ class GetComponentActionsFlowUseCase @Inject constructor(
      * handle that.
      */
     override fun invoke(params: Unit): SharedFlow<Map<HiComponent, HiActionEvent?>> {
-        return hiComponentManager.getComponentActionsFlow()
+        return hiComponentManager.observeStartFailReasons()
     }
 }

@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 internal class GetComponentStatesFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -16,6 +16,6 @@ internal class GetComponentStatesFlowUseCase @Inject constructor(
      * flow for STARTED.
      */
     override fun invoke(params: Unit): SharedFlow<Map<HiComponent, HiComponentState>> {
-        return hiComponentManager.getComponentStatesFlow()
+        return hiComponentManager.observeComponentStates()
     }
 }

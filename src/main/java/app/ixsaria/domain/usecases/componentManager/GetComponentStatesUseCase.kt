@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiSubscriptionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import components.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 class GetComponentStatesUseCase @Inject constructor(
     private val componentManager: HiComponentManager

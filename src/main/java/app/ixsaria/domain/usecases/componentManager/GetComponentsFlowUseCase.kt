@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 class GetComponentsFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -15,6 +15,6 @@ class GetComponentsFlowUseCase @Inject constructor(
      * emission.
      */
     override fun invoke(params: Unit): SharedFlow<Set<HiComponent>> {
-        return hiComponentManager.getComponentsFlow()
+        return hiComponentManager.observeComponentsToRun()
     }
 }

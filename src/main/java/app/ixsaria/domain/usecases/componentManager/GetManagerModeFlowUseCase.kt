@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 internal class GetManagerModeFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -14,6 +14,6 @@ internal class GetManagerModeFlowUseCase @Inject constructor(
      * Use this to follow mode changes; GetManagerModeUseCase gives a single one-off read.
      */
     override fun invoke(params: Unit): SharedFlow<HiManagerMode> {
-        return hiComponentManager.getManagerModeFlow()
+        return hiComponentManager.observeManagerMode()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 internal class GetManagerModeUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -13,6 +13,6 @@ internal class GetManagerModeUseCase @Inject constructor(
      * Returns the mode at call time only; later changes need GetManagerModeFlowUseCase.
      */
     override suspend fun invoke(params: Unit): HiManagerMode {
-        return hiComponentManager.getManagerMode()
+        return hiComponentManager.currentMode
     }
 }

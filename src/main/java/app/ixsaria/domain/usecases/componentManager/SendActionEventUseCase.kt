@@ -4,7 +4,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 internal class SendActionEventUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
@@ -22,7 +22,7 @@ internal class SendActionEventUseCase @Inject constructor(
      * The manager's Boolean is passed through unchanged, with no retry or mapping in this class.
      */
     override suspend fun invoke(params: Params): Boolean {
-        return hiComponentManager.sendActionEvent(
+        return hiComponentManager.consumeActionEvent(
             hiComponent = params.hiComponent,
             hiActionEvent = params.hiActionEvent,
         )

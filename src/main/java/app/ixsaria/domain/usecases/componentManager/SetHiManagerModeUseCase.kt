@@ -3,15 +3,15 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import components.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 class SetHiManagerModeUseCase @Inject constructor(
     private val componentManager: HiComponentManager
 ) : SuspendUseCase<HiManagerMode, Unit> {
     override suspend fun invoke(parameter: HiManagerMode) {
-        // Calls setMode only when the mode differs from getMode(), so re-sending the current mode
+        // Sets the mode only when it differs from the current one, so re-sending the current mode
         // does nothing.
-        if (parameter != componentManager.getMode())
-            componentManager.setMode(parameter)
+        if (parameter != componentManager.currentMode)
+            componentManager.currentMode = parameter
     }
 }

@@ -36,7 +36,7 @@ internal class SubscribeForActionUseCase @Inject constructor(
     override suspend fun invoke(params: SubscribeForActionUseCaseParams) {
         // This runs before the try, so if it throws, the finally never runs and no unsubscribe
         // happens.
-        subscribeToComponentsUseCase.invoke(componentSet = params.components)
+        subscribeToComponentsUseCase.invoke(params.components)
         try {
             // A limit of zero or less times out at once; the TimeoutCancellationException reaches
             // the caller after the finally has run.
