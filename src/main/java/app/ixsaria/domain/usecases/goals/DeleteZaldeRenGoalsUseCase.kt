@@ -5,7 +5,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import app.ixsaria.wearing.ZaldeRenGoal
-import app.domain.repository.ZaldeRenGoalsRepository
+import app.domain.repository.ModelSource
 import app.extensions.startOfDay
 
 /**
@@ -13,7 +13,7 @@ import app.extensions.startOfDay
  * and removes the goals before the start of the current day.
  */
 class DeleteZaldeRenGoalsUseCase @Inject constructor(
-    private val zaldeRenGoalsRepository: ZaldeRenGoalsRepository,
+    private val zaldeRenGoalsRepository: ModelSource,
 ) : SuspendUseCase<Boolean, Unit> {
     override suspend operator fun invoke(resetAll: Boolean) {
         if (resetAll) {

@@ -5,10 +5,10 @@ import javax.inject.Inject
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 import app.domain.repository.AppPreferences
-import app.domain.repository.ZaldeRenGoalsRepository
+import app.domain.repository.ModelSource
 
 class SaveZaldeRenGoalsUseCase @Inject constructor(
-    private val zaldeRenGoalsRepository: ZaldeRenGoalsRepository,
+    private val zaldeRenGoalsRepository: ModelSource,
     private val preferencesRepository: AppPreferences,
 ) : SuspendUseCase<ZaldeRenGoal, Unit> {
     override suspend operator fun invoke(params: ZaldeRenGoal) {

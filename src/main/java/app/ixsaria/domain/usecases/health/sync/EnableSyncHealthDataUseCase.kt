@@ -7,16 +7,16 @@ import background.BackgroundManager
 import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import app.domain.repository.AppPreferences
-import repositories.StepGoalsRepository
-import repositories.WearingTimeGoalsRepository
+import app.domain.repository.DeviceRepository2
+import app.domain.repository.ModelSource
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
 class EnableSyncHealthDataUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2,
     private val preferencesRepository: AppPreferences,
-    private val goalsRepository: StepGoalsRepository,
-    private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
+    private val goalsRepository: DeviceRepository2,
+    private val zaldeRenGoalsRepository: ModelSource,
     private val backgroundManager: BackgroundManager,
 ) : NoParamSuspendUseCase<HiActionResult> {
 
