@@ -217,7 +217,7 @@ private fun FitnessMetric.getDurationText(context: Context): CharSequence {
 private fun toHoursAndMinutes(value: Int): Pair<Long, Long> {
 	val seconds = value.toLong()
 	val hours = TimeUnit.SECONDS.toHours(seconds)
-	val minutes = seconds % TimeUtils.SECONDS_PER_HOUR / TimeUtils.SECONDS_PER_MINUTE
+	val minutes = seconds % TimeUtils.secondsPerHour() / TimeUtils.secondsPerMinute()
 	return Pair(hours, minutes)
 }
 
@@ -285,7 +285,7 @@ internal infix fun FitnessMetric.applyZaldeRenGoal(goal: ZaldeRenGoal): FitnessM
 
 private infix fun FitnessMetric.withTargetGoal(goal: HourMinute): FitnessMetric = goal.run {
 	// The goal is converted to seconds to match the wearing time value: 8 h 30 min gives 30600.
-	TimeUtils.toSeconds(hours, minutes).toInt()
+	TimeUtils.hoursAndMinutesToSeconds(hours, minutes).toInt()
 }.let { goalSeconds ->
 	this withGoalValue goalSeconds
 }

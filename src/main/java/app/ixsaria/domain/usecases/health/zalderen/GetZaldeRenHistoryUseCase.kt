@@ -6,13 +6,13 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
-import metrics.HealthMetricData
 import result.Result2
+import zalderen.HealthMetricData2
 import java.util.Date
 
 class GetZaldeRenHistoryUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
-) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent>> {
+) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>> {
 
     class ZaldeRenParams(
         val period: HealthTimePeriod,
@@ -20,11 +20,11 @@ class GetZaldeRenHistoryUseCase @Inject constructor(
         val endDate: Date
     )
 
-    override suspend fun invoke(params: ZaldeRenParams): Result2<Map<HiShortDeviceInfo, HealthMetricData>, HiActionEvent> {
+    override suspend fun invoke(params: ZaldeRenParams): Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent> {
         /**
          * The repository result is handed back unchanged. Only the start and end dates are passed
          * on, and no device filtering or merging happens here.
          */
-        return healthMetricsRepository.getZaldeRenBreakdown(params.startDate, params.endDate)
+        return healthMetricsRepository.getAverageZaldeRenStatistics(params.startDate, params.endDate)
     }
 }

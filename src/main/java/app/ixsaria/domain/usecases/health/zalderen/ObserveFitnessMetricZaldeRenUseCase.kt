@@ -6,8 +6,8 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.goals.GetLatestZaldeRenGoalUseCase
-import extensions.mergeWith
-import extensions.startOfDay
+import app.extensions.mergeWith
+import app.extensions.startOfDay
 import fitness.FitnessMetric
 import fitness.ProgressData
 import app.health.data.HealthMetricsRepository2
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import results.DataResult
+import result.Result2
 import utils.averageOf
 import app.ixsaria.wearing.HourMinute
 import zalderen.HealthMetricData2
@@ -32,7 +32,7 @@ internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<Flow<FitnessMetric>> {
 
     override suspend fun execute(params: Unit): Flow<FitnessMetric> {
-        val zaldeRenFlow = repository.observeZaldeRen()
+        val zaldeRenFlow = repository.observeZaldeRenState()
             .map { getZaldeRen(it) }
         return combine(
             zaldeRenFlow,
@@ -40,7 +40,7 @@ internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
             zaldeRenGoalUseCase(),
         ) { liveValue, isLiveSupported, goal ->
 
-            val progressData = goal.zaldeRenGoal?.let {
+            val progressData = goal?.zaldeRenGoal?.let {
                 when {
                     // Without live support, progress uses the average of today's per-device
                     // statistics instead of the live value.
@@ -53,7 +53,7 @@ internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
             FitnessMetric.CommonMetric(
                 category = FitnessMetricCategory.WEARING_TIME,
                 value = liveValue,
-                secondaryValue = goal.zaldeRenGoal?.toSeconds(),
+                additionalValue = goal?.zaldeRenGoal?.toSeconds(),
                 progressData = progressData
             )
         }
@@ -63,23 +63,23 @@ internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
         ProgressData(issuedGoal.toSeconds(), current)
 
     // Devices without a live value fall back to today's statistics.
-    private suspend fun getZaldeRen(liveValues: Map<HiShortDeviceInfo, ZaldeRenData>) =
+    private suspend fun getZaldeRen(liveValues: Map<HiShortDeviceInfo, HealthMetricData2>) =
         when {
-            // No devices, or only default values, falls back to ZaldeRenData.DEFAULT.value.
+            // No devices, or only empty values, falls back to HealthMetricData2.empty().value.
             liveValues.isEmpty() || isAllDefault(liveValues) -> null
 
-            !containsDefault(liveValues) -> HealthMetricData2(liveValues)
+            !containsDefault(liveValues) -> ZaldeRenData(liveValues)
 
             else -> {
                 // Statistics are loaded only when some, but not all, live values are default.
                 val statisticsToMerge = getStatistics()
-                HealthMetricData2(
-                    maps = liveValues.mergeWith(statisticsToMerge) { liveValue, statisticValue ->
-                        if (liveValue == ZaldeRenData.DEFAULT) statisticValue else liveValue
+                ZaldeRenData(
+                    zaldeRenMap = liveValues.mergeWith(statisticsToMerge) { liveValue, statisticValue ->
+                        if (liveValue == HealthMetricData2.empty()) statisticValue else liveValue
                     }
                 )
             }
-        }?.averageZaldeRen ?: ZaldeRenData.DEFAULT.value
+        }?.averageZaldeRen ?: HealthMetricData2.empty().value
 
     /**
      * For example, 2 h 30 min gives 7200 + 1800 = 9000 seconds.
@@ -95,35 +95,35 @@ internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
      * this use case was created, and its end is that creation moment.
      */
     private val statisticsParams = GetZaldeRenHistoryUseCase.ZaldeRenParams(
-        timePeriod = HealthTimePeriod.DAY,
-        startDate = Date().startOfDay(),
-        Date(),
+        period = HealthTimePeriod.DAY,
+        startDate = Date().startOfDay,
+        endDate = Date(),
     )
 
     /**
      * A failed load becomes an empty map, so a statistics error never fails the flow.
      */
-    private suspend fun getStatistics(): Map<HiShortDeviceInfo, ZaldeRenData> =
-        when (val result = statisticsUseCase.loadZaldeRen(statisticsParams)) {
-            is DataResult.Success -> result.data
-            is DataResult.Failure -> mapOf()
+    private suspend fun getStatistics(): Map<HiShortDeviceInfo, HealthMetricData2> =
+        when (val result = statisticsUseCase(statisticsParams)) {
+            is Result2.Success -> result.data
+            is Result2.Failure -> mapOf()
         }
 
-    private fun averageOfTime(values: Map<*, ZaldeRenData>): Double =
+    private fun averageOfTime(values: Map<*, HealthMetricData2>): Double =
         values.values.averageOf { it.value.toDouble() }
 
-    private fun containsDefault(values: Map<HiShortDeviceInfo, ZaldeRenData>): Boolean =
-        values.values.any { it == ZaldeRenData.DEFAULT }
+    private fun containsDefault(values: Map<HiShortDeviceInfo, HealthMetricData2>): Boolean =
+        values.values.any { it == HealthMetricData2.empty() }
 
-    private fun isAllDefault(values: Map<HiShortDeviceInfo, ZaldeRenData>): Boolean =
-        values.values.all { it == ZaldeRenData.DEFAULT }
+    private fun isAllDefault(values: Map<HiShortDeviceInfo, HealthMetricData2>): Boolean =
+        values.values.all { it == HealthMetricData2.empty() }
 
     private fun prepareIsLiveSupportedFlow(): Flow<Boolean> {
-        val isLiveSupportedFlow = repository.observeLiveFitnessMetricKinds()
+        val isLiveSupportedFlow = repository.observeLiveSupportedMetrics()
             .map { LiveFitnessMetricKind.WEARING_TIME in it }
         val updatableLiveSupportingFlow = combine(
             isLiveSupportedFlow,
-            repository.observeLiveMetricsUpdateResult().filter { it != null },
+            repository.observeDeleteEvents().filter { it != null },
         ) { isLiveSupported, _ -> isLiveSupported }
         // With live support, this emits only when the supported kinds change. Without it, every
         // non-null live update result re-emits, so the combined metric is recomputed and today's
