@@ -8,21 +8,20 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiType
 import logging.Loggable
 import com.galvemex.backend.common.StaticAsset
-import models.DeviceSettings
+import settings.DeviceSettings
 import api.ApiResult
-import repositories.HiInformationRepository
 
 class HiInformationDataRepository(
     private val assetsApi: StaticAssetsRequestApi,
     private val brand: String,
     private val client: String
-) : HiInformationRepository, Loggable {
+) : app.domain.repository.ProductCatalog, Loggable {
 
   override fun findProductName(hiType: HiType?, hiPrivateLabel: HiPrivateLabel?): String? =
-    ProductCatalog.findEntry(hiType, hiPrivateLabel)?.hiName
+    ProductCatalog.INSTANCE.findEntry(hiType, hiPrivateLabel)?.hiName
 
   override fun isSupported(hiType: HiType, hiPrivateLabel: HiPrivateLabel): Boolean =
-    ProductCatalog.isWhitelisted(hiType, hiPrivateLabel)
+    ProductCatalog.INSTANCE.isWhitelisted(hiType, hiPrivateLabel)
 
   override suspend fun checkCompatibility(devices: List<Hi>): DeviceSettings? {
     // associateBy keeps the last device for each side, so a repeated side replaces the earlier
@@ -35,7 +34,7 @@ class HiInformationDataRepository(
 
     // Left supplies the primary type and label, right the secondary; the first matching image is
     // used.
-    val imageMatch = ImageCatalog.images.find {
+    val imageMatch = ImageCatalog.INSTANCE.images.find {
       it.primaryTypes.contains(left?.first) &&
           it.primaryLabels.contains(left?.second) &&
           it.secondaryTypes.contains(right?.first) &&
@@ -45,7 +44,7 @@ class HiInformationDataRepository(
     // No request is made when the image has no asset name; a non-success result also leaves assets
     // null.
     val assets: Array<StaticAsset>? = if (imageMatch == null || imageMatch.assetName.isNullOrEmpty()) null
-    else (assetsApi.getStaticAssetsConfig(brand, client, imageMatch) as? ApiResult.Success)?.value
+    else (assetsApi.getStaticsAssetsConfig(brand, client, imageMatch) as? ApiResult.Success)?.value
 
     // A path is null when no asset carries that side.
     val settings = assets?.run {

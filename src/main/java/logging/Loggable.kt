@@ -1,0 +1,27 @@
+package logging
+
+/**
+ * A class that writes to the app log under its own tag.
+ */
+interface Loggable {
+
+    /**
+     * The tag of this class's log lines: its simple name, cut to the 23 characters Android allows.
+     */
+    val logTag: String
+        get() = (javaClass.simpleName.ifEmpty { javaClass.name.substringAfterLast('.') }).take(23)
+}
+
+fun Loggable.logd(message: String) = Logger2.d(this, message)
+
+fun Loggable.info(message: String) = Logger2.i(this, message)
+
+fun Loggable.logw(message: String) = Logger2.w(this, message)
+
+fun Loggable.warn(message: String) = Logger2.w(this, message)
+
+fun Loggable.log(message: String) = Logger2.log(this, message)
+
+fun Loggable.logMessage(message: String) = Logger2.logMessage(this, message)
+
+fun Loggable.logError(throwable: Throwable) = Logger2.logError(this, throwable.message.orEmpty(), throwable)
