@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.background
 
-import app.ixsaria.domain.usecases.base.SuspendUseCase
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import background.BackgroundManager
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class ResetBackgroundUseCase @Inject constructor(
     private val backgroundManager: BackgroundManager
-) : SuspendUseCase<Unit> {
+) : NoParamSuspendUseCase<Unit> {
 
     /**
      * Only delegates; what a reset clears is decided by BackgroundManager.

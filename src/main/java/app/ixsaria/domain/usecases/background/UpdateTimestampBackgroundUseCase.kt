@@ -4,7 +4,7 @@ import app.ixsaria.domain.background.BackgroundResponse
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
-import app.ixsaria.domain.usecases.base.SuspendUseCase
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase
 import app.ixsaria.domain.usecases.configuration.LoadConfiguration
 import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase
@@ -20,7 +20,7 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
     private val subscribeForActionUseCase: SubscribeForActionUseCase,
     private val backgroundManager: BackgroundManager,
     private val getSyncEnabledStateUseCase: GetSyncEnabledFlowUseCase
-) : SuspendUseCase<BackgroundResponse> {
+) : NoParamSuspendUseCase<BackgroundResponse> {
 
     override suspend fun execute(params: Unit): BackgroundResponse {
         // Stays null if the callback never assigns it.

@@ -8,8 +8,8 @@ import app.ixsaria.domain.usecases.background.IsBackgroundRunningUseCase
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentsFlowUseCase
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
-import q9.HiTimings
-import q9.HiTimingsProvider
+import logging.HiTimings
+import logging.HiTimingsProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -36,7 +36,7 @@ class GetAdvancedHiStateUseCase(
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher
 ) : NoParamSharedFlowUseCase<Map<HiSide, ReminderKind?>> {
-    private val timings: HiTimings = HiTimingsProvider.getTimings()
+    private val timings: HiTimings = HiTimingsProvider.timings
 
     private val advancedHiStateFlow: SharedFlow<Map<HiSide, ReminderKind?>> =
         getDeviceStatesUseCase.invoke().runSeparated { side ->
@@ -44,7 +44,7 @@ class GetAdvancedHiStateUseCase(
                 this,
                 getPairedHiGroupUseCase
                     .invoke()
-                    .map { pairedGroup -> pairedGroup?.get(side) != null }
+                    .map { pairedGroup -> pairedGroup.hasSide(side) }
                     .distinctUntilChanged(),
                 getComponentSupposedToRunUseCase
                     .invoke()
@@ -56,16 +56,16 @@ class GetAdvancedHiStateUseCase(
                     // Being unpaired or having the component not scheduled to run overrides any
                     // device state, so the side shows SleepReminder even while connected.
                     !hiStateData.hasPairedDevice || !hiStateData.isComponentSupposedToRun ->
-                        emit(ReminderKind.SleepReminder)
+                        emit(ReminderKind.SleepReminder.INSTANCE)
                     // transformLatest cancels this endless loop as soon as a new HiStateData
                     // arrives for this side; nothing else stops it.
-                    hiStateData.deviceState is HiState.Connecting -> emitConnectingState()
+                    hiStateData.deviceState == HiState.CONNECTING -> emitConnectingState()
                     // The foreground state is read once per HiStateData, so a later foreground
                     // change alone does not switch between the timed and weekly paths.
-                    hiStateData.deviceState is HiState.Connected ->
-                        if (getIsAppInForegroundUseCase.invoke().first()) emitConnectedState()
-                        else emit(ReminderKind.TimedReminder.WeeklyReminder)
-                    else -> emit(ReminderKind.SleepReminder)
+                    hiStateData.deviceState == HiState.CONNECTED ->
+                        if (getIsAppInForegroundUseCase.invoke()) emitConnectedState()
+                        else emit(ReminderKind.TimedReminder.WeeklyReminder.INSTANCE)
+                    else -> emit(ReminderKind.SleepReminder.INSTANCE)
                 }
             }
         }
@@ -106,7 +106,7 @@ class GetAdvancedHiStateUseCase(
             HiSide.values().associateWith {
                 // With Eagerly sharing, collection starts at construction, and every side reads
                 // SleepReminder until its own pipeline first emits.
-                ReminderKind.SleepReminder
+                ReminderKind.SleepReminder.INSTANCE
             }
         )
 
@@ -115,10 +115,10 @@ class GetAdvancedHiStateUseCase(
      */
     private suspend fun FlowCollector<ReminderKind>.emitConnectingState() {
         while (currentCoroutineContext().isActive) {
-            emit(ReminderKind.MealReminder)
+            emit(ReminderKind.MealReminder.INSTANCE)
             delay(timings.connectingFirstPhaseDuration)
             // Skips the second emit if the coroutine was cancelled during the first phase.
-            if (currentCoroutineContext().isActive) emit(ReminderKind.WaterReminder)
+            if (currentCoroutineContext().isActive) emit(ReminderKind.WaterReminder.INSTANCE)
             delay(timings.connectingSecondPhaseDuration)
         }
     }
@@ -128,10 +128,10 @@ class GetAdvancedHiStateUseCase(
      * state holds.
      */
     private suspend fun FlowCollector<ReminderKind>.emitConnectedState() {
-        emit(ReminderKind.TimedReminder.DailyReminder)
+        emit(ReminderKind.TimedReminder.DailyReminder.INSTANCE)
         delay(timings.connectedFirstPhaseDuration)
         if (!currentCoroutineContext().isActive) return
-        emit(ReminderKind.TimedReminder.WeeklyReminder)
+        emit(ReminderKind.TimedReminder.WeeklyReminder.INSTANCE)
     }
 
     override operator fun invoke(params: Unit): SharedFlow<Map<HiSide, ReminderKind?>> =

@@ -5,7 +5,7 @@ import background.BackgroundManager
 
 class CancelHealthDataLoggingNotTriggeredEventUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
-) : NoParamSyncUseCase {
+) : NoParamSyncUseCase<Unit> {
 
     /**
      * Called when health data logging is turned off, to drop the scheduled event.

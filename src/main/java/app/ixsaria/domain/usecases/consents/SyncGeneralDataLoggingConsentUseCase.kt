@@ -11,7 +11,7 @@ class SyncGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val sharingConsentRepository: FeatureFlagWriter,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
     private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
 
     /**
      * Local flags are written before the session check, so the choice is kept on this device even

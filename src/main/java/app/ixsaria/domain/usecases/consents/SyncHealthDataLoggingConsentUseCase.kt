@@ -11,7 +11,7 @@ class SyncHealthDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase,
     private val scheduleHealthDataLoggingNotTriggeredEventUseCase: ScheduleConsentRefreshUseCase,
     private val cancelHealthDataLoggingNotTriggeredEventUseCase: CancelHealthDataLoggingNotTriggeredEventUseCase
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun invoke(params: Boolean) {
         preferencesRepository.wirelessEnabled.setValue(params)

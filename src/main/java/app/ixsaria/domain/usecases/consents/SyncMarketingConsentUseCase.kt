@@ -7,7 +7,7 @@ import app.domain.repository.AppPreferences
 class SyncMarketingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun invoke(params: Boolean) {
         // Only sync when the stored value differs or has never been stored

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SetIsDisconnectionForcedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val setHiManagerModeUseCase: SetHiManagerModeUseCase,
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
     override suspend operator fun invoke(params: Boolean) {
         // The flag is stored before the mode changes, so it stays updated even if setting the mode
         // fails. ObserveDisconnectionForcedUseCase reads this same key.

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class SetFindMyHearingAidsForDebugEnabledUseCase @Inject constructor(
     private val preferencesRepository: PreferenceSource,
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
     override suspend operator fun invoke(params: Boolean) {
         // Writes the observeEnabled() preference that ObserveFindMyHearingAidsDebugUseCase reads.
         preferencesRepository.observeEnabled().setValue(params)

@@ -36,7 +36,7 @@ internal class HealthGeneralSyncUseCase(
     private val needSyncHealthDataUseCase: IsSyncDueUseCase,
     private val setHealthSyncStateUseCase: SaveHealthDataUseCase,
     private val syncHealthDataUseCase: SyncAndUploadHealthDataUseCase,
-) : NoParamSyncUseCase {
+) : NoParamSyncUseCase<Unit> {
 
     val syncMutex = Mutex()
 

@@ -7,7 +7,7 @@ import app.health.data.HealthMetricsRepository2
 
 class SaveHealthDataUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
-) : SyncUseCase<SyncState> {
+) : SyncUseCase<SyncState, Unit> {
     /**
      * Not a suspend call and returns nothing, so callers cannot observe the outcome.
      */
