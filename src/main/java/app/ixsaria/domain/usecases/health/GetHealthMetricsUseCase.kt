@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class GetHealthMetricsUseCase(
-    coroutineDispatcher: CoroutineDispatcher,
+    dispatcher: CoroutineDispatcher,
     private val observeLiveStepsUseCase: ObserveFitnessMetricStepsUseCase,
     private val observeLiveHeartRateUseCase: ObserveLiveHeartRateUseCase,
     private val observeLiveCaloriesUseCase: ObserveFitnessMetricCaloriesUseCase,
@@ -47,7 +47,7 @@ class GetHealthMetricsUseCase(
     }
 
     private var job: Job? = null
-    private var scope = CoroutineScope(SupervisorJob() + coroutineDispatcher)
+    private var scope = CoroutineScope(SupervisorJob() + dispatcher)
     private val metricsState = MutableStateFlow(emptyList<FitnessMetric>())
 
     /**
@@ -86,11 +86,11 @@ class GetHealthMetricsUseCase(
     }
 
     /**
-     * Only heartRateData is set; currentValue and goal stay null.
+     * Only the smoothed heart rate data is set; additionalValue and progressData stay null.
      */
     private fun SmoothedLiveHeartRateData.toMetric(): FitnessMetric.HeartRateMetric = FitnessMetric.HeartRateMetric(
-        currentValue = null,
-        goal = null,
-        heartRateData = this,
+        additionalValue = null,
+        progressData = null,
+        smoothedLiveHeartRateData = this,
     )
 }

@@ -16,13 +16,13 @@ class ShouldUpdateForLiveValuesUseCase @Inject constructor(
 ) : FlowUseCase<Boolean, LiveFitnessMetricKind> {
 
     /**
-     * The first list comes from observeActiveLiveKinds and the second from observeAllLiveKinds, so
-     * true means the kind exists but is not active.
+     * The first list comes from observeLiveSupportedMetrics and the second from
+     * observeLatestLiveSupportedMetrics, so true means the kind exists but is not active.
      */
     override operator fun invoke(params: LiveFitnessMetricKind): Flow<Boolean> {
         // combine emits nothing until both flows have emitted at least once.
-        return repository.observeActiveLiveKinds().combine(
-            repository.observeAllLiveKinds()
+        return repository.observeLiveSupportedMetrics().combine(
+            repository.observeLatestLiveSupportedMetrics()
         ) { currents, olds ->
             if (!currents.contains(params) && olds.contains(params)) true else false
         }

@@ -34,9 +34,9 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
         // The three repository reads start together inside coroutineScope, so they run
         // concurrently. If one throws rather than returning a Result2.Failure, the scope cancels
         // the other two and rethrows.
-        val stepsRepositoryResult = async { healthMetricsRepository.getSteps(parameters.startDate, parameters.endDate) }
-        val distanceRepositoryResult = async { healthMetricsRepository.getDistance(parameters.startDate, parameters.endDate) }
-        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getActivityTimeMap(parameters.startDate, parameters.endDate) }
+        val stepsRepositoryResult = async { healthMetricsRepository.getStepsTotal(parameters.startDate, parameters.endDate) }
+        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceTotal(parameters.startDate, parameters.endDate) }
+        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getStepsActivityTimeMap(parameters.startDate, parameters.endDate) }
         // Each failed read is mapped on its own, so a missing step count still leaves distance and
         // activity time in the result.
         val steps: Int? = stepsRepositoryResult.await().extractCount()
@@ -45,23 +45,23 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
             .await()
             .extractActivityTimeMap()
         StepsStatistics(
-            steps = steps,
+            stepCount = steps,
             distance = distance,
             activityTimeMap = activityTimeMap
         )
     }
 
     private suspend fun getStepStatisticsUseCaseResultForNonDay(parameters: StatisticsParams): StepsStatistics = coroutineScope {
-        val stepsRepositoryResult = async { healthMetricsRepository.getStepsInPeriod(parameters.startDate, parameters.endDate) }
-        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceInPeriod(parameters.startDate, parameters.endDate) }
-        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getActivityTimeMap(parameters.startDate, parameters.endDate) }
+        val stepsRepositoryResult = async { healthMetricsRepository.getStepsAverage(parameters.startDate, parameters.endDate) }
+        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceAverage(parameters.startDate, parameters.endDate) }
+        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getStepsActivityTimeMap(parameters.startDate, parameters.endDate) }
         val steps: Int? = stepsRepositoryResult.await().extractCount()
         val distance: Int? = distanceRepositoryResult.await().extractCount()
         val activityTimeMap = activityTimeMapRepositoryResult
             .await()
             .extractActivityTimeMap()
         StepsStatistics(
-            steps = steps,
+            stepCount = steps,
             distance = distance,
             activityTimeMap = activityTimeMap
         )

@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
+class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2,
     private val zaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     private val statisticsUseCase: GetZaldeRenHistoryUseCase,

@@ -1,0 +1,18 @@
+package calories
+
+import app.calories.models.EnergySummary
+import app.health.data.HealthMetricsRepository2
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+/**
+ * Observes the calories the aids report live.
+ */
+class ObserveFitnessMetricCaloriesUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository2
+) : NoParamSuspendUseCase<Flow<EnergySummary>> {
+
+    override suspend fun invoke(params: Unit): Flow<EnergySummary> =
+        healthMetricsRepository.observeCaloriesState()
+}
