@@ -12,7 +12,10 @@ sealed class Result2<out T, out E> {
         abstract val data: T
     }
 
-    data class Success<out T>(override val data: T) : DataResult<T>()
+    data class Success<out T>(val value: T) : DataResult<T>() {
+        override val data: T
+            get() = value
+    }
 
     data class Failure<out E>(val reason: E) : Result2<Nothing, E>()
 }

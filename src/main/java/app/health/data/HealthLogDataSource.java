@@ -25,13 +25,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HealthLogDataSource {
     @Nullable
-    Object savePlanType(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
+    Object emitHealthData(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * str may be null. The Result2 is typed by metric records and a SyncState.
      */
     @Nullable
-    Object fetchHealthLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
+    Object fetchMetricLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
 
     @NotNull
     SharedFlow<PlanType> observeFitnessMetrics();

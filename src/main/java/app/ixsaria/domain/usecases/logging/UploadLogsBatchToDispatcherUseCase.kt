@@ -36,8 +36,8 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
         when (fetchingResult) {
             is UploadResult.Success -> {
                 historyResult = SyncResult.SuccessUploading(
-                    logCount = fetchingResult.successCount,
-                    date = Date(),
+                    countOfSyncedFiles = fetchingResult.successCount,
+                    syncDate = Date(),
                     logType = logType
                 )
                 useCaseResult = Result2.Success(Unit)
@@ -45,9 +45,9 @@ class UploadLogsBatchToDispatcherUseCase @Inject constructor(
             is UploadResult.Fail -> {
                 // Error message holds the failed count, then the reason on the next line
                 historyResult = SyncResult.FailUploading(
-                    errorMessage = "${fetchingResult.failedCount}\n${fetchingResult.reason}",
-                    logCount = fetchingResult.successCount,
-                    date = Date(),
+                    message = "${fetchingResult.failedCount}\n${fetchingResult.reason}",
+                    countOfSyncedFiles = fetchingResult.successCount,
+                    syncDate = Date(),
                     logType = logType
                 )
                 useCaseResult = Result2.Failure(Unit)

@@ -26,31 +26,31 @@ class RemoveAccountRelatedDataUseCase @javax.inject.Inject constructor(
      * cancelled before health and goal data are removed, and analytics are flushed last.
      */
     override suspend fun invoke(params: Unit) {
-        userRepository.clearUserData()
+        userRepository.clearSession()
 
         backgroundManager.cancelUserAndConsentWork()
 
         disableSyncHealthDataUseCase.invoke(
             DisableSyncHealthDataUseCase.Params(
-                clearHealthRecords = true,
+                isLocal = true,
             )
         )
 
-        removeGoalsAggregatedUseCase.removeGoals(
-            enableStepTracker = true,
+        removeGoalsAggregatedUseCase(
+            true,
         )
 
         // Passes false, so the health tour counts as not skipped again.
-        skipHealthTourUseCase.updateHealthTourSkipped(skipped = false)
+        skipHealthTourUseCase(false)
         // Sound is cleared rather than set, unlike the settings below, which are written with
         // explicit values.
         preferencesRepository.observeSoundEnabled().clear()
-        preferencesRepository.observeCrashReporting().setValue(value = false)
-        preferencesRepository.observeVolume().setValue(value = -1)
-        preferencesRepository.observeHearingSettings().setValue(value = HourMinute.zero)
-        preferencesRepository.observeOnboardingComplete().setValue(value = false)
-        preferencesRepository.observeAppearance().setValue(value = UserHealthPreferences.default)
-        preferencesRepository.observeThemeSetting().setValue(value = UserHealthProfile.default)
+        preferencesRepository.observeCrashReporting().setValue(false)
+        preferencesRepository.observeVolume().setValue(-1)
+        preferencesRepository.observeHearingSettings().setValue(HourMinute.ZERO)
+        preferencesRepository.observeOnboardingComplete().setValue(false)
+        preferencesRepository.observeAppearance().setValue(UserHealthPreferences.Default)
+        preferencesRepository.observeThemeSetting().setValue(UserHealthProfile.Default)
 
         // Runs after every reset above, so anything they log is included in this flush.
         analyticsLogger.flush()

@@ -98,6 +98,6 @@ class GetHealthDataUseCase @Inject constructor(
     private suspend fun fetchRecords(
         range: DateRange<Date>, continuationToken: String?, metric: FitnessMetricKind
     ): Result2<HealthDataMetricRecords, SyncState> {
-        return healthDataBackendSyncRepository.fetchHealthLogs(range, continuationToken, metric)
+        return healthDataBackendSyncRepository.fetchMetricLogs(range, continuationToken, metric)
     }
 }

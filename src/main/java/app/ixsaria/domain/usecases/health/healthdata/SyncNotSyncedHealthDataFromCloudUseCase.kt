@@ -10,7 +10,7 @@ import app.date.range.DateRange
 import javax.inject.Inject
 import java.util.Date
 import result.Result2
-import results.getOrNull
+import result.getOrNull
 
 class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
     private val getNotSyncedRecordsDateIntervalsUseCase: GetNotSyncedRecordsDateIntervalsUseCase,
@@ -31,7 +31,7 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
         val result = params.metricList.fold(mutableListOf<Result2<Unit, SyncState>>()) { intervalsResultList, metricKind ->
             val dateIntervals = getNotSyncedRecordsDateIntervals(params, metricKind)
             val notSyncedRecordsResultList = dateIntervals.map { interval ->
-                getHealthDataUseCase.getHealthDataByRanges(GetHealthDataUseCase.MetricRange(metricKind, interval))
+                getHealthDataUseCase(GetHealthDataUseCase.MetricRange(metricKind, interval))
             }
             intervalsResultList.apply { addAll(notSyncedRecordsResultList) }
         }
@@ -64,8 +64,8 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
         // A single failed range is enough to emit Trial; Free is emitted only when every range
         // succeeded.
         if (resultList.all { it.getOrNull() != null })
-            healthDataBackendSyncRepository.emitSyncStatus(PlanType.Free)
-        else healthDataBackendSyncRepository.emitSyncStatus(PlanType.Trial)
+            healthDataBackendSyncRepository.emitHealthData(PlanType.Free.INSTANCE)
+        else healthDataBackendSyncRepository.emitHealthData(PlanType.Trial.INSTANCE)
     }
 
     // Emits the status derived from the lookup of not yet synced intervals.
@@ -73,11 +73,11 @@ class SyncNotSyncedHealthDataFromCloudUseCase @Inject constructor(
         // A failed lookup maps to Trial, an empty interval list to Free, and any pending interval
         // to Premium.
         when (result) {
-            is Result2.Failure -> healthDataBackendSyncRepository.emitSyncStatus(PlanType.Trial)
+            is Result2.Failure -> healthDataBackendSyncRepository.emitHealthData(PlanType.Trial.INSTANCE)
             is Result2.Success -> {
                 if (result.value.isEmpty())
-                    healthDataBackendSyncRepository.emitSyncStatus(PlanType.Free)
-                else healthDataBackendSyncRepository.emitSyncStatus(PlanType.Premium)
+                    healthDataBackendSyncRepository.emitHealthData(PlanType.Free.INSTANCE)
+                else healthDataBackendSyncRepository.emitHealthData(PlanType.Premium.INSTANCE)
             }
         }
     }

@@ -32,12 +32,12 @@ class ObserveLiveHeartRateUseCase(
     private var observeJob: Job? = null
     private var emitJob: Job? = null
 
-    private val liveHeartRateFlow = MutableStateFlow(buildInvalidData(HeartRateResult.Idle.EMPTY))
+    private val liveHeartRateFlow = MutableStateFlow(buildInvalidData(HeartRateResult.Idle))
 
     private val lastBpm = AtomicInteger(-1)
     private val smoothedBpm = AtomicInteger(-1)
     private val sampleCount = AtomicLong(NO_TIMESTAMP_START)
-    private val fallbackLiveHeartRateData = AtomicReference<HeartRateResult>(HeartRateResult.Idle.EMPTY)
+    private val fallbackLiveHeartRateData = AtomicReference<HeartRateResult>(HeartRateResult.Idle)
     private val invalidSinceMs = AtomicLong(NO_TIMESTAMP)
 
     init {
@@ -55,7 +55,7 @@ class ObserveLiveHeartRateUseCase(
             // This runs before collection starts, so the persisted value is shown first and also
             // seeds the fallback.
             restoreLiveHeartRateData()
-            metricsRepository.observeHeartRateReadings()
+            metricsRepository.observeHeartRateState()
                 .map {
                     when {
                         it is HeartRateResult.Error -> buildErrorData(it)
@@ -66,7 +66,7 @@ class ObserveLiveHeartRateUseCase(
                                 .also {
                                     // This bounds the wait on the store to EMIT_TIMEOUT_MS.
                                     withTimeout(timeMillis = EMIT_TIMEOUT_MS) {
-                                        prefRepository.getSmoothedHeartRate().setValue(newValue = it)
+                                        prefRepository.getSmoothedHeartRate().setValue(it)
                                     }
                                 }
                         }
