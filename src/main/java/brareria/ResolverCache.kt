@@ -1,16 +1,17 @@
 package brareria
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.storage.b_2
-import kotlin.reflect.jvm.internal.impl.storage.m_2
-import kotlin.reflect.jvm.internal.impl.types.k0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 class ResolverCache(
-    storageManager: m_2,
+    storageManager: StorageManager,
     private val samWithReceiverResolvers: Iterable<Any>
-) : Resolver {
+) : SamConversionResolver {
     /**
      * Built from the passed storageManager, which is not kept as a field.
      */
-    private val cache: b_2<d_2, k0_2> = storageManager.h()
+    private val cache: CacheWithNullableValues<ClassDescriptor, SimpleType> = storageManager.createCacheWithNullableValues()
 }

@@ -4,7 +4,7 @@ import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class GetFitnessMetricKindsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
@@ -14,7 +14,7 @@ class GetFitnessMetricKindsUseCase @Inject constructor(
      * Returns the repository stream directly; each emitted list reaches collectors as is,
      * including an empty one.
      */
-    override operator fun invoke(params: Unit): SharedFlow<List<FitnessMetricKind>> {
-        return repository.getFitnessMetricKinds()
+    override operator fun invoke(params: Unit): StateFlow<List<FitnessMetricKind>> {
+        return repository.observeSupportedMetrics()
     }
 }

@@ -14,22 +14,22 @@ class GetHealthLegacyZaldeRenUseCase @Inject constructor(
         // Taken from the last entry in the map's iteration order. Null when there are no devices.
         val lastWearingDate = deviceLevels.values.lastOrNull()?.lastFittingDate
         val decayedScores = deviceLevels.values.map { deviceLevel ->
-            deviceLevel.decayedScore
+            RecencyScoreKt.decayedScore(deviceLevel)
         }
         val averageDecayedScoresValue = decayedScores.average()
 
         // average() of an empty list is NaN
         if (!averageDecayedScoresValue.isNaN()) {
             return LegacyZaldeRen(
-                lastWearingDate = lastWearingDate,
-                averageScorePercent = averageDecayedScoresValue.toInt()
+                lastFittingDate = lastWearingDate,
+                averageZaldeRen = averageDecayedScoresValue.toInt()
             )
         }
 
         // With no devices the percent is null, not 0.
         return LegacyZaldeRen(
-            lastWearingDate = lastWearingDate,
-            averageScorePercent = null
+            lastFittingDate = lastWearingDate,
+            averageZaldeRen = null
         )
     }
 }

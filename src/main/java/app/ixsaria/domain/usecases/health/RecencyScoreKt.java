@@ -21,8 +21,8 @@ public final class RecencyScoreKt {
         long secondsPerDay = TimeUnit.DAYS.toSeconds(1L);
         // Uses the device wall clock, so the score shifts if that clock changes. Milliseconds are
         // truncated to whole seconds, and a null lastFittingDate throws.
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(new Date().getTime() - legacyZaldeRenData.lastFittingDate.getTime());
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(new Date().getTime() - legacyZaldeRenData.getLastFittingDate().getTime());
         // One day in seconds, scaled by the time since the last reset relative to the elapsed time plus a day, ratio capped at 1
-        return (int) (secondsPerDay * Math.min(1.0, Math.min((double) legacyZaldeRenData.secondsSinceLastReset, (double) seconds) / (seconds + secondsPerDay)));
+        return (int) (secondsPerDay * Math.min(1.0, Math.min((double) legacyZaldeRenData.getSecondsSinceLastReset(), (double) seconds) / (seconds + secondsPerDay)));
     }
 }

@@ -1,12 +1,12 @@
 package app.ixsaria.domain.usecases.health.sync
 
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSyncUseCase
 import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GetHealthDataUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GetNotSyncedRecordsDateIntervalsUseCase
-import extensions.plusMonths
+import app.extensions.plusMonths
 import app.date.range.DateRange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,14 +70,14 @@ internal class HealthGeneralSyncUseCase(
                     try {
                         // Failure is written before the read starts, so a timeout or exception
                         // during the read leaves Failure as the saved state.
-                        setHealthSyncStateUseCase.saveHealthData(SyncState.Failure)
+                        setHealthSyncStateUseCase(SyncState2.Failure)
                         // Timeout is 3 * 60 * 1000 = 180000 ms. The TimeoutCancellationException
                         // it throws is an Exception and is caught below, so the upload still runs
                         // with whatever records were read.
                         withTimeout(SYNC_TIMEOUT_MS) {
                             for ((kind, kindRanges) in ranges) {
                                 for(dateRange in kindRanges) {
-                                    getHealthDataUseCase.getHealthDataByKindAndRange(kind, dateRange)
+                                    getHealthDataUseCase.getHealthData(kind, dateRange)
                                 }
 
                             }
@@ -101,7 +101,7 @@ internal class HealthGeneralSyncUseCase(
      * Without a successful sync state, the current time is the window's end.
      */
     private val syncTime: Date
-        get() = (syncTimeUseCase().value as? SyncState.Success)?.date ?: Date()
+        get() = (syncTimeUseCase().value as? SyncState2.SyncedSuccess)?.date ?: Date()
 
     // Only consider ranges whose values are non-empty.
     // An empty range is treated as already synced (nothing to do for that range).
