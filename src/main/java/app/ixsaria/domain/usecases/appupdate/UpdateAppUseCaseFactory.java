@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.appversion.IsUpdateFromOldThanDazzlerUpdate2U
 import app.ixsaria.domain.usecases.appversion.IsUpdateFromOlderThanDazzlerUseCase;
 import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase;
 import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDisplayedUseCase;
-import updates.AppUpdateRepository2;
+import auth.ReauthorizeUserUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -32,7 +32,7 @@ public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> 
      */
     public final javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider;
 
-    public final javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider;
+    public final javax.inject.Provider<ReauthorizeUserUseCase> appUpdateRepositoryProvider;
 
     public final javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider;
 
@@ -42,7 +42,7 @@ public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> 
 
     public UpdateAppUseCaseFactory(javax.inject.Provider<IsUpdateFromLegacyOrFreshInstallUseCase> isLegacyOrFreshInstallProvider,
                                    javax.inject.Provider<MigratePairedDevicesUseCase> migratePairedDevicesProvider, javax.inject.Provider<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
-                                   javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider, javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider,
+                                   javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider, javax.inject.Provider<ReauthorizeUserUseCase> appUpdateRepositoryProvider,
                                    javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
                                    javax.inject.Provider<StoreAppVersionsUseCase> storeAppVersionsProvider,
                                    javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
@@ -68,7 +68,7 @@ public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> 
             javax.inject.Provider<MigratePairedDevicesUseCase> migratePairedDevicesProvider,
             javax.inject.Provider<IsUpdateFromOlderThanDazzlerUseCase> isOlderThanDazzlerProvider,
             javax.inject.Provider<IsUpdateFromOldThanDazzlerUpdate2UseCase> isOldThanDazzlerUpdate2Provider,
-            javax.inject.Provider<AppUpdateRepository2> appUpdateRepositoryProvider,
+            javax.inject.Provider<ReauthorizeUserUseCase> appUpdateRepositoryProvider,
             javax.inject.Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationProvider,
             javax.inject.Provider<StoreAppVersionsUseCase> storeAppVersionsProvider,
             javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> widgetInfoDisplayProvider) {
@@ -85,7 +85,7 @@ public final class UpdateAppUseCaseFactory implements Factory<UpdateAppUseCase> 
             MigratePairedDevicesUseCase migratePairedDevicesUseCase,
             IsUpdateFromOlderThanDazzlerUseCase isOlderThanDazzler,
             IsUpdateFromOldThanDazzlerUpdate2UseCase isOldThanDazzlerUpdate2UseCase,
-            AppUpdateRepository2 appUpdateRepository,
+            ReauthorizeUserUseCase appUpdateRepository,
             ResetSyncHiInformationUseCase resetSyncHiInformationUseCase,
             StoreAppVersionsUseCase storeAppVersionsUseCase,
             SetShouldWidgetIsAvailableInfoBeDisplayedUseCase setShouldWidgetIsAvailableInfoBeDisplayedUseCase) {

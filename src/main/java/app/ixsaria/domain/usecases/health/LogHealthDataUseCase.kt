@@ -48,7 +48,7 @@ class LogHealthDataUseCase @Inject constructor(
         } else {
             LogEntryHistoryItemType.HEALTH_BACKGROUND
         }
-        var syncResult = when (val result = healthMetricsRepository.logHealthMetrics()) {
+        var syncResult = when (val result = healthMetricsRepository.logDataToAnalyticsLogger()) {
             is HiActionResult.Success -> {
                 val numLogEntries =
                     getCountOfReceivedLogEntriesAfterDateUseCase(date)
@@ -56,9 +56,9 @@ class LogHealthDataUseCase @Inject constructor(
                 // count's starting time.
                 val logEntryTypeValue =
                     SyncResult.SuccessSync(
-                        numberOfLogEntriesTransmitted = numLogEntries,
+                        countOfSyncedFiles = numLogEntries,
                         syncDate = Date(),
-                        numberOfLogEntriesTransmittedType = logEntryHistoryItemType,
+                        logType = logEntryHistoryItemType,
                     )
                 eventLogger.logEventPairs(eventName = SUCCESS_EVENT_NAME)
                 logEntryTypeValue
@@ -86,7 +86,7 @@ class LogHealthDataUseCase @Inject constructor(
             }
         }
 
-        // One history entry per run; if logHealthMetrics throws, nothing is saved.
+        // One history entry per run; if logDataToAnalyticsLogger throws, nothing is saved.
         saveLogEntrySyncResultToHistoryUseCase(syncResult)
     }
 

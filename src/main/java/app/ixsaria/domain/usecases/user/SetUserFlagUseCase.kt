@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.user
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.UserSessionRepository
-import repository.ValidationResult
+import app.domain.repository.ValidationResult
 import javax.inject.Inject
 import result.Result2
 

@@ -1,0 +1,8 @@
+package app.domain.repository
+
+/**
+ * Why a user account request failed.
+ */
+enum class ValidationResult {
+    Failed
+}
