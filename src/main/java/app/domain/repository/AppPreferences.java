@@ -29,58 +29,42 @@ import org.jetbrains.annotations.Nullable;
  * clear per key. Only setUserId is a direct writer.
  */
 public interface AppPreferences {
-    @NotNull ObservableValue<UserHealthPreferences> observeAppearance();
-    @NotNull ObservableValue<HourMinute> observeHearingSettings();
-    @NotNull ObservableValue<Integer> observeVolume();
+    @NotNull ObservableValue<String> getObserveSelectedLanguage();
+    @NotNull ObservableValue<String> getObserveLastUserId();
+    @NotNull ObservableValue<Boolean> getObserveMuteTinnitus();
+    @NotNull ObservableValue<Boolean> getObserveHapticEnabled();
+    @NotNull ObservableValue<Boolean> getObserveHasLocationPermission();
+    @NotNull ObservableValue<Boolean> getObserveMidrangeReminder();
+    @NotNull ObservableValue<Boolean> getObserveShareStatisticsAccepted();
+    @NotNull ObservableValue<Boolean> getObserveTrackHearingDevicePreference();
+    @NotNull ObservableValue<Boolean> getObserveWifiConnectionWarningDialogSelection();
+    @NotNull ObservableValue<Boolean> getObserveIsCleaningReminderActive();
+    @NotNull ObservableValue<Long> getObserveCleaningReminderDisplayTimestamp();
+    @NotNull ObservableValue<Boolean> getObserveShareHealthData();
+    @NotNull ObservableValue<Boolean> getObserveMarketingConsent();
+    @NotNull ObservableValue<Boolean> getObserveMarketingConsentExplored();
+    @NotNull ObservableValue<DeviceSettings> getObserveDeviceLatestSetting();
+    @NotNull ObservableValue<Boolean> getObserveUserOnboardingCompleted();
+    @NotNull ObservableValue<List<HiInformationRequestData>> getObserveHiInformationList();
+    @NotNull ObservableValue<HourMinute> getObserveLastZaldeRen();
+    @NotNull ObservableValue<Integer> getObserveDailyStepsGoal();
+    @NotNull ObservableValue<Boolean> getObserveMuteTinnitusFunctionalityAccepted();
+    @NotNull ObservableValue<Integer> getObserveCleaningReminderInactiveDuration();
+    @NotNull ObservableValue<Boolean> getObserveHealthOnboardingTourSkipped();
+    @NotNull ObservableValue<Boolean> getObserveIsLogoutRequired();
+    @NotNull ObservableValue<Boolean> getObserveBatteryLowWarningShown();
+    @NotNull ObservableValue<Boolean> getObserveAppTourPassed();
+    @NotNull ObservableValue<Boolean> getObserveStartNotificationPermissionRequested();
+    @NotNull ObservableValue<Set<String>> getObserveInstalledAppVersions();
+    @NotNull ObservableValue<UserHealthPreferences> getObserveUserHealthPreferences();
+    @NotNull ObservableValue<UserHealthProfile> getObserveUserHealthProfile();
+    @NotNull ObservableValue<Boolean> getObserveBtBackgroundOperationsAllowed();
+    @NotNull ObservableValue<Map<ContentVersion, Integer>> getObserveContentVersions();
+    @NotNull ObservableValue<InAppReviewHistory> getObserveInAppReviewData();
+    @NotNull ObservableValue<HiConnectionType> getObserveCurrentHiConnectionType();
+    @NotNull ObservableValue<Boolean> getObserveIsDisconnectionForced();
+    @NotNull ObservableValue<List<HiProgram>> getObserveCachedProgramPresets();
 
-    @NotNull ObservableValue<HiConnectionType> observeConnectionType();
-    @NotNull ObservableValue<Boolean> observeAutoConnect();
-    @NotNull ObservableValue<Boolean> observeWirelessEnabled();
-    @NotNull ObservableValue<Boolean> observeLocationEnabled();
-    @NotNull ObservableValue<Boolean> observeBluetoothEnabled();
-
-    @NotNull ObservableValue<Boolean> observeNotificationsEnabled();
-    @NotNull ObservableValue<Boolean> observeAnalyticsEnabled();
-    @NotNull ObservableValue<Boolean> observeCrashReporting();
-    @NotNull ObservableValue<Boolean> observeTelemetryEnabled();
-    @NotNull ObservableValue<Boolean> observeKeepScreenOn();
-    @NotNull ObservableValue<Boolean> observeDebugMode();
-    @NotNull ObservableValue<Boolean> observeDarkMode();
-    @NotNull ObservableValue<Boolean> observeSoundEnabled();
-    @NotNull ObservableValue<Boolean> observeVibrationEnabled();
-    @NotNull ObservableValue<Boolean> observeHapticEnabled();
-
-    @NotNull ObservableValue<DeviceSettings> observeDeviceSettings();
-    /**
-     * One Integer per ContentVersion; the map holds at most one entry for each version.
-     */
-    @NotNull ObservableValue<Map<ContentVersion, Integer>> observeContentVersions();
-    @NotNull ObservableValue<InAppReviewHistory> observeUnitSettings();
-
-    @NotNull ObservableValue<Boolean> observeOnboardingComplete();
-    @NotNull ObservableValue<Boolean> observeFirstLaunch();
-    @NotNull ObservableValue<Boolean> observeWizardShown();
-    @NotNull ObservableValue<Boolean> observeTutorialShown();
-    @NotNull ObservableValue<String> observeSelectedLanguage();
-    @NotNull ObservableValue<UserHealthProfile> observeThemeSetting();
-
-    /**
-     * A Set, so repeated ids collapse into one entry.
-     */
-    @NotNull ObservableValue<Set<String>> observeSelectedIds();
-    @NotNull ObservableValue<List<HiInformationRequestData>> observeProgramList();
-    @NotNull ObservableValue<List<HiProgram>> observeHiPrograms();
-
-    @NotNull ObservableValue<String> observeLastUserId();
-    @NotNull ObservableValue<Long> observeLastSyncTime();
-    @NotNull ObservableValue<Boolean> observeSyncEnabled();
-    @NotNull ObservableValue<Boolean> observeBetaEnabled();
-    @NotNull ObservableValue<Integer> observeRetryCount();
-
-    /**
-     * Suspend-style write; the continuation resumes with Unit.
-     */
     @Nullable
     Object setUserId(@NotNull String userId, @NotNull Continuation<? super Unit> continuation);
-
 }

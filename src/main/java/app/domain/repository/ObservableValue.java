@@ -3,7 +3,7 @@ package app.domain.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowKt__ReduceKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,9 @@ public interface ObservableValue<T> {
    * @return The current value.
    */
   @Nullable
-  Object fetchValue(@NotNull Continuation<? super T> continuation);
+  default Object fetchValue(@NotNull Continuation<? super T> continuation) {
+    return Defaults.fetchValue(this, continuation);
+  }
 
   /**
    * Suspends the coroutine to set a new value.
@@ -73,7 +75,7 @@ public interface ObservableValue<T> {
     public static <T> Object fetchValue(@NotNull ObservableValue<T> observableValue,
         @NotNull Continuation<? super T> continuation) {
       // The result or the suspension marker goes straight back to the caller.
-      return FlowKt__ReduceKt.a(observableValue.observeValue(), continuation);
+      return FlowKt.first(observableValue.observeValue(), continuation);
     }
   }
 }

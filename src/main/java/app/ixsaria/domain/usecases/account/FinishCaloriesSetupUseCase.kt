@@ -13,7 +13,7 @@ class FinishCaloriesSetupUseCase @Inject constructor(
     override suspend operator fun invoke(input: UserHealthProfile) {
         // The profile is stored first. The follow-up call runs only after setValue returns, and
         // its result is discarded.
-        preferencesRepository.observeThemeSetting().setValue(input)
+        preferencesRepository.observeUserHealthProfile.setValue(input)
         createHealthProfileUseCase()
         return
     }

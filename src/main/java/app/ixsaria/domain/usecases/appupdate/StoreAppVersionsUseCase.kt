@@ -13,12 +13,12 @@ class StoreAppVersionsUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Copying into a set means the current version is added at most once, so running this
         // again on the same version leaves the stored history unchanged.
-        val versions = preferencesRepository.appPreviousVersions.get()
+        val versions = preferencesRepository.observeInstalledAppVersions.fetchValue()
             .toMutableSet()
             .apply {
                 add(getAppVersionAndBuildNumberUseCase())
             }
         // Writes the whole set back, replacing the stored value.
-        preferencesRepository.appPreviousVersions.set(versions)
+        preferencesRepository.observeInstalledAppVersions.setValue(versions)
     }
 }

@@ -13,5 +13,5 @@ class GetStoredAppVersionsUseCase @Inject constructor(
     /**
      * The stored set is returned unchanged; an empty set means no version has been stored.
      */
-    override suspend fun invoke(params: Unit): Set<String> = preferencesRepository.observeSelectedIds().get()
+    override suspend fun invoke(params: Unit): Set<String> = preferencesRepository.observeInstalledAppVersions.fetchValue()
 }

@@ -13,7 +13,7 @@ class SetupBackgroundOperationsUseCase @Inject constructor(
      * Background work starts only when the stored flag reads true; the trailing let discards the
      * Boolean so invoke returns Unit.
      */
-    override suspend fun invoke(params: Unit) = preferencesRepository.observeFirstLaunch().fetchValue().also {
+    override suspend fun invoke(params: Unit) = preferencesRepository.observeBtBackgroundOperationsAllowed.fetchValue().also {
         if (it) backgroundManager.schedulePeriodicHealthSetupTimestamp()
     }.let { }
 }

@@ -40,7 +40,7 @@ class SyncHealthBackgroundUseCase @Inject constructor(
         if (getIsAppInForegroundUseCase.executeNoParams()) return result ?: BackgroundResponse.RETRY
         // A null or missing session value counts as no valid session: no sync runs and RETRY is
         // returned.
-        hasUserValidSessionUseCase.executeNoParams().firstOrNull().let {
+        hasUserValidSessionUseCase().firstOrNull().let {
             if (it == true) {
                 // Passes 5 minutes (300,000 ms) for the HEALTH component; if the action never
                 // runs, result stays null and RETRY is returned.
@@ -65,13 +65,13 @@ class SyncHealthBackgroundUseCase @Inject constructor(
     }
 
     private fun Result2<List<HealthData>, HiActionEvent>.isDisabledFeature(): Boolean {
-        return (this as? Failure)?.event == HiActionEvent.DISABLED_FEATURE
+        return (this as? Failure)?.reason == HiActionEvent.DISABLED_FEATURE
     }
 
     private suspend fun triggerHealthDataloggingOnSuccess(result: Result2<List<HealthData>, HiActionEvent>) {
         if (result !is Success) return
         // Reads only the first consent value; first() throws if the flow completes empty.
-        if (healthDataLoggingConsentUseCase.executeNoParams().first()) {
+        if (healthDataLoggingConsentUseCase().first()) {
             logHealthDataUseCase.executeNoParams()
         }
     }

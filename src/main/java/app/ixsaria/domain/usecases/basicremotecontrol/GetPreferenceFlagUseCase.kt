@@ -16,5 +16,5 @@ class GetPreferenceFlagUseCase @Inject constructor(
    * Flow, not a SharedFlow.
    */
   override operator fun invoke(params: Unit): Flow<Boolean> =
-    preferencesRepository.observeSyncEnabled().toFlow()
+    preferencesRepository.observeMuteTinnitus.observeValue()
 }

@@ -26,11 +26,11 @@ class GetSelectableProgramsWithCacheUseCase @Inject constructor(
                 // An empty list is never stored, so the cache keeps the last non-empty programs
                 // for the next collector's first emission.
                 if (it.isNotEmpty()) {
-                    preferencesRepository.hiPrograms.setValue(it)
+                    preferencesRepository.observeCachedProgramPresets.setValue(it)
                 }
             }.onStart {
                 /* Emit the cached programs first. */
-                emit(preferencesRepository.hiPrograms.fetchValue())
+                emit(preferencesRepository.observeCachedProgramPresets.fetchValue())
             }
     }
 }

@@ -12,6 +12,6 @@ class SetDualVolumeModeSelectedUseCase @Inject constructor(
      * The chosen mode is stored only in the syncEnabled preference.
      */
     override suspend fun invoke(parameters: Boolean) {
-        preferencesRepository.syncEnabled.setValue(parameters)
+        preferencesRepository.observeMuteTinnitus.setValue(parameters)
     }
 }

@@ -12,6 +12,6 @@ class SetRiskOfNoiseDecreasingAcceptedUseCase @Inject constructor(
      * The acceptance is stored only in the betaEnabled preference.
      */
     override suspend fun invoke(parameters: Boolean) {
-        preferencesRepository.betaEnabled.setValue(parameters)
+        preferencesRepository.observeMuteTinnitusFunctionalityAccepted.setValue(parameters)
     }
 }

@@ -14,7 +14,7 @@ internal class GetBatteryLowWarningShownUseCase @Inject constructor(
 
     override operator fun invoke(params: Unit): Flow<Boolean> {
         // Reads the same preference that SetBatteryLowWarningShownUseCase writes.
-        return preferencesRepository.observeDebugMode().observeValue()
+        return preferencesRepository.observeBatteryLowWarningShown.observeValue()
     }
 
 }

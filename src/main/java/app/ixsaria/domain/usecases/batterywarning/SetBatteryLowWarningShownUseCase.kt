@@ -13,7 +13,7 @@ internal class SetBatteryLowWarningShownUseCase @Inject constructor(
 
     override suspend fun execute(params: Boolean) {
         // Writes the same preference whose flow GetBatteryLowWarningShownUseCase returns.
-        preferencesRepository.observeDebugMode().setValue(params)
+        preferencesRepository.observeBatteryLowWarningShown.setValue(params)
     }
 
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class GetComponentStatesFlowUseCase @Inject constructor(
+class GetComponentStatesFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : NoParamSharedFlowUseCase<Map<HiComponent, HiComponentState>> {
 

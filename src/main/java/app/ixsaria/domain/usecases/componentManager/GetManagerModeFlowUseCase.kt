@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class GetManagerModeFlowUseCase @Inject constructor(
+class GetManagerModeFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : NoParamSharedFlowUseCase<HiManagerMode> {
 

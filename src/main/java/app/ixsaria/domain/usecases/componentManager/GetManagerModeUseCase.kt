@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
 import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class GetManagerModeUseCase @Inject constructor(
+class GetManagerModeUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : NoParamSuspendUseCase<HiManagerMode> {
 

@@ -6,7 +6,7 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class SendActionEventUseCase @Inject constructor(
+class SendActionEventUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : SuspendUseCase<SendActionEventUseCase.Params, Boolean> {
 

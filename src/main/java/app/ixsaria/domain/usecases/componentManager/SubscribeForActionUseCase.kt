@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
  * Waits on the component states flow for the given components to reach STARTED and runs action,
  * bounded by limitInMillis; the components are then always handed to the unsubscribe step.
  */
-internal class SubscribeForActionUseCase @Inject constructor(
+class SubscribeForActionUseCase @Inject constructor(
     private val subscribeToComponentsUseCase: GetComponentStatesUseCase,
     private val unsubscribeFromComponentsUseCase: DelayedComponentActionUseCase,
     private val getComponentStatesFlowUseCase: GetComponentStatesFlowUseCase,

@@ -11,6 +11,6 @@ class ObserveBooleanPreference @javax.inject.Inject constructor(
      * Only the dark-mode value is observed; asFlow() adapts it to the Flow return type.
      */
     override fun invoke(params: Unit): Flow<Boolean> {
-        return preferencesRepository.observeDarkMode().asFlow()
+        return preferencesRepository.observeIsCleaningReminderActive.observeValue()
     }
 }

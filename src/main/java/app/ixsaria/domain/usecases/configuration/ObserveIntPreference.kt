@@ -11,6 +11,6 @@ class ObserveIntPreference @javax.inject.Inject constructor(
      * Only the retry-count value is observed; asFlow() adapts it to the Flow return type.
      */
     override fun invoke(params: Unit): Flow<Int> {
-        return preferencesRepository.observeRetryCount().asFlow()
+        return preferencesRepository.observeCleaningReminderInactiveDuration.observeValue()
     }
 }

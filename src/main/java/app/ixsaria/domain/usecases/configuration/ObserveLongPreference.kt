@@ -11,6 +11,6 @@ class ObserveLongPreference @javax.inject.Inject constructor(
      * Only the last-sync-time value is observed; asFlow() adapts it to the Flow return type.
      */
     override fun invoke(params: Unit): Flow<Long> {
-        return preferencesRepository.observeLastSyncTime().asFlow()
+        return preferencesRepository.observeCleaningReminderDisplayTimestamp.observeValue()
     }
 }

@@ -18,6 +18,6 @@ class SetCleaningReminderDisplayTimestampUseCase @Inject constructor(
      * observeLastSyncTime() preference.
      */
     override suspend fun invoke(parameter: Long) {
-        preferencesRepository.observeLastSyncTime().setValue(parameter)
+        preferencesRepository.observeCleaningReminderDisplayTimestamp.setValue(parameter)
     }
 }

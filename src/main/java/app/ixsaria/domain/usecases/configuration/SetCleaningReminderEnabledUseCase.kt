@@ -18,6 +18,6 @@ class SetCleaningReminderEnabledUseCase @Inject constructor(
      * write.
      */
     override suspend fun invoke(parameter: Boolean) {
-        preferencesRepository.observeDarkMode().setValue(parameter)
+        preferencesRepository.observeIsCleaningReminderActive.setValue(parameter)
     }
 }

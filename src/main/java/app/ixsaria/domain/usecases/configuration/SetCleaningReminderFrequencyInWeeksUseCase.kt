@@ -18,6 +18,6 @@ class SetCleaningReminderFrequencyInWeeksUseCase @Inject constructor(
      * given.
      */
     override suspend fun invoke(parameter: Int) {
-        preferencesRepository.observeRetryCount().setValue(parameter)
+        preferencesRepository.observeCleaningReminderInactiveDuration.setValue(parameter)
     }
 }

@@ -14,5 +14,5 @@ class ObserveHiConnectionTypeUseCase @Inject constructor(private val preferences
      * SetHiConnectionTypeUseCase.
      */
     override fun invoke(params: Unit): Flow<HiConnectionType> =
-        preferencesRepository.observeConnectionType().observeValue()
+        preferencesRepository.observeCurrentHiConnectionType.observeValue()
 }

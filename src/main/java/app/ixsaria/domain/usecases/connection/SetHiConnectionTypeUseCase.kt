@@ -13,5 +13,5 @@ class SetHiConnectionTypeUseCase @Inject constructor(private val preferencesRepo
      * new type.
      */
     override suspend fun invoke(type: HiConnectionType) =
-        preferencesRepository.observeConnectionType().setValue(type)
+        preferencesRepository.observeCurrentHiConnectionType.setValue(type)
 }

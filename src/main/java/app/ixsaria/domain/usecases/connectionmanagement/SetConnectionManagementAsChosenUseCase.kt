@@ -11,6 +11,6 @@ class SetConnectionManagementAsChosenUseCase @Inject constructor(private val pre
      * Writes the flag as given, true or false, into the Bluetooth-enabled preference.
      */
     override suspend fun invoke(chosen: Boolean) {
-        preferencesRepository.observeBluetoothEnabled().setValue(chosen)
+        preferencesRepository.observeTrackHearingDevicePreference.setValue(chosen)
     }
 }

@@ -13,9 +13,9 @@ class SetConnectionManagementWhatsNewAsDisplayedUseCase @Inject constructor(
      * ever sets it to true.
      */
     override suspend fun invoke(params: Unit) {
-        if (preferencesRepository.observeTutorialShown().fetchValue()) {
+        if (preferencesRepository.observeMidrangeReminder.fetchValue()) {
             return
         }
-        preferencesRepository.observeTutorialShown().setValue(true)
+        preferencesRepository.observeMidrangeReminder.setValue(true)
     }
 }

@@ -15,10 +15,10 @@ class GetMarketingConsentUseCase @Inject constructor(
 
     override fun invoke(params: Unit): Flow<MarketingConsentStatus> =
         flowOf(pairedDevicesRepository.isBonded())
-            .combine(preferencesRepository.observeSoundEnabled().observeHasValue()) { isBonded, hasValue ->
+            .combine(preferencesRepository.observeMarketingConsent.observeHasValue()) { isBonded, hasValue ->
                 MarketingConsentStatus(
                     isValueSet = isBonded && hasValue,
-                    isConsentGiven = preferencesRepository.observeSoundEnabled().fetchValue()
+                    isConsentGiven = preferencesRepository.observeMarketingConsent.fetchValue()
                 )
             }
 

@@ -16,5 +16,5 @@ class ObserveConsentUseCase @Inject constructor(
      * applied here.
      */
     override operator fun invoke(params: Unit): Flow<Boolean> =
-        preferencesRepository.observeWirelessEnabled().observeValue()
+        preferencesRepository.observeShareHealthData.observeValue()
 }

@@ -13,5 +13,5 @@ class ObserveGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
      * changes reach observers.
      */
     override fun invoke(params: Unit): Flow<Boolean> =
-        preferencesRepository.analyticsEnabled.observeValue()
+        preferencesRepository.observeShareStatisticsAccepted.observeValue()
 }

@@ -27,7 +27,7 @@ class ShouldMarketingConsentBeExploredUseCase(
         if (!doAllPairedDevicesAllowMarketingConsent()) {
             return false
         }
-        val marketingConsent = preferencesRepository.observeMarketingConsentExplored().fetchValue()
+        val marketingConsent = preferencesRepository.observeMarketingConsentExplored.fetchValue()
         if (marketingConsent) {
             return false
         }

@@ -10,7 +10,7 @@ class SyncGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val sharingConsentRepository: FeatureFlagWriter,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
-    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
+    private val uploadUserConsentsWorkerUseCase: ResetBackgroundStateUseCase
 ) : SuspendUseCase<Boolean, Unit> {
 
     /**
@@ -19,7 +19,7 @@ class SyncGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
      */
     override suspend fun invoke(params: Boolean) {
         sharingConsentRepository.setFeatureEnabled(params)
-        preferencesRepository.analyticsEnabled.setValue(params)
+        preferencesRepository.observeShareStatisticsAccepted.setValue(params)
 
         // first() waits for one emission; only that value decides whether the upload runs.
         val hasValidSession = hasUserValidSessionUseCase().first()

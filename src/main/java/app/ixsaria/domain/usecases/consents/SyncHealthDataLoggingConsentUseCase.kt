@@ -8,13 +8,13 @@ import app.domain.repository.AppPreferences
 class SyncHealthDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
-    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase,
+    private val uploadUserConsentsWorkerUseCase: ResetBackgroundStateUseCase,
     private val scheduleHealthDataLoggingNotTriggeredEventUseCase: ScheduleConsentRefreshUseCase,
     private val cancelHealthDataLoggingNotTriggeredEventUseCase: CancelHealthDataLoggingNotTriggeredEventUseCase
 ) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun invoke(params: Boolean) {
-        preferencesRepository.wirelessEnabled.setValue(params)
+        preferencesRepository.observeShareHealthData.setValue(params)
         // Enabling schedules the weekly event and disabling cancels it; both happen before the
         // session check, so they apply even without a session.
         if (params) {

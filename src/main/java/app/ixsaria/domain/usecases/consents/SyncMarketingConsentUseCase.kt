@@ -6,7 +6,7 @@ import app.domain.repository.AppPreferences
 
 class SyncMarketingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
-    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
+    private val uploadUserConsentsWorkerUseCase: ResetBackgroundStateUseCase
 ) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun invoke(params: Boolean) {
@@ -16,16 +16,16 @@ class SyncMarketingConsentUseCase @javax.inject.Inject constructor(
         // With no stored value, the call goes ahead whatever params is.
         if (!hasPreferenceChanged && !isFirstTimeUpdate()) return
 
-        preferencesRepository.soundEnabled.setValue(params)
-        preferencesRepository.crashReporting.setValue(true)
+        preferencesRepository.observeMarketingConsent.setValue(params)
+        preferencesRepository.observeMarketingConsentExplored.setValue(true)
 
         // Unlike the other sync use cases, no session check runs before this upload.
         uploadUserConsentsWorkerUseCase()
     }
 
     private suspend fun hasPreferenceChanged(isEnabled: Boolean): Boolean =
-        isEnabled != preferencesRepository.soundEnabled.fetchValue()
+        isEnabled != preferencesRepository.observeMarketingConsent.fetchValue()
 
     private suspend fun isFirstTimeUpdate(): Boolean =
-        !preferencesRepository.soundEnabled.observeHasValue().first()
+        !preferencesRepository.observeMarketingConsent.observeHasValue().first()
 }

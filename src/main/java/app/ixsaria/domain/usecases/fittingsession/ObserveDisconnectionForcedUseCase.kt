@@ -14,5 +14,5 @@ class ObserveDisconnectionForcedUseCase @Inject constructor(
     /**
      * Reads observeKeepScreenOn(), the key SetIsDisconnectionForcedUseCase writes.
      */
-    override operator fun invoke(params: Unit): Flow<Boolean> = preferencesRepository.observeKeepScreenOn().observeValue()
+    override operator fun invoke(params: Unit): Flow<Boolean> = preferencesRepository.observeIsDisconnectionForced.observeValue()
 }

@@ -16,7 +16,7 @@ class SetIsDisconnectionForcedUseCase @Inject constructor(
     override suspend operator fun invoke(params: Boolean) {
         // The flag is stored before the mode changes, so it stays updated even if setting the mode
         // fails. ObserveDisconnectionForcedUseCase reads this same key.
-        preferencesRepository.observeKeepScreenOn().setValue(params)
+        preferencesRepository.observeIsDisconnectionForced.setValue(params)
         // true forces AllDisabled and false restores Common.
         val mode = if (params) {
             HiManagerMode.AllDisabled

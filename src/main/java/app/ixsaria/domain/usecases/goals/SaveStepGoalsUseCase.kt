@@ -13,6 +13,6 @@ class SaveStepGoalsUseCase @Inject constructor(
     override suspend operator fun invoke(params: StepGoal) {
         stepGoalsRepository.insertGoal(params)
         // A null step goal is written to preferences as -1, while the repository keeps the null.
-        preferencesRepository.stepGoal().setValue(params.stepGoal ?: -1)
+        preferencesRepository.observeDailyStepsGoal.setValue(params.stepGoal ?: -1)
     }
 }

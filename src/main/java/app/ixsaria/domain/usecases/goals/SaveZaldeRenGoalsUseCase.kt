@@ -16,6 +16,6 @@ class SaveZaldeRenGoalsUseCase @Inject constructor(
         // A null goal is stored in preferences as HourMinute.ZERO, while the inserted repository
         // row keeps the null.
         val value = params.zaldeRenGoal ?: HourMinute.ZERO
-        preferencesRepository.zaldeRenGoal().setValue(value)
+        preferencesRepository.observeLastZaldeRen.setValue(value)
     }
 }

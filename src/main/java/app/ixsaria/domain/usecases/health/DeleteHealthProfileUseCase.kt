@@ -25,7 +25,7 @@ class DeleteHealthProfileUseCase @Inject constructor(
             healthMetricsRepository.deleteHealthProfileMetrics()
             // Runs after the metrics deletion, so an exception there leaves themeSetting
             // unchanged.
-            preferencesRepository.themeSetting.set(UserHealthProfile())
+            preferencesRepository.observeUserHealthProfile.setValue(UserHealthProfile())
         }
         return result
     }

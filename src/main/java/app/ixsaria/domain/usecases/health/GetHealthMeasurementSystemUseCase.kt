@@ -13,7 +13,7 @@ class GetHealthMeasurementSystemUseCase @Inject constructor(
     ): HealthMeasurementSystem {
 
         // Derived from the appearance preference. Callers get one value, not a stream.
-        return preferencesRepository.observeAppearance()
+        return preferencesRepository.observeUserHealthPreferences
             .fetchValue()
             .toMeasurementSystemPair()
     }

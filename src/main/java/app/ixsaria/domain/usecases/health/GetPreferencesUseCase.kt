@@ -14,6 +14,6 @@ class GetPreferencesUseCase @Inject constructor(
      * rather than streamed.
      */
     override suspend fun execute(params: Unit): UserHealthProfile {
-        return preferencesRepository.observeThemeSetting().get()
+        return preferencesRepository.observeUserHealthProfile.fetchValue()
     }
 }

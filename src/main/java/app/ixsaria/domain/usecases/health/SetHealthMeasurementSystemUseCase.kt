@@ -11,14 +11,14 @@ class SetHealthMeasurementSystemUseCase @Inject constructor(
 ) : SuspendUseCase<HealthMeasurementSystem, Unit> {
 
     override suspend fun execute(params: HealthMeasurementSystem) {
-        val current = preferencesRepository.observeAppearance().fetchValue()
+        val current = preferencesRepository.observeUserHealthPreferences.fetchValue()
         // Only the two measurement fields change; every other appearance value is carried over
         // from the value just read.
         val updated = current.copy(
             weightMeasurementSystem = params.weightMeasurementSystem,
             heightMeasurementSystem = params.heightMeasurementSystem
         )
-        preferencesRepository.observeAppearance().setValue(updated)
+        preferencesRepository.observeUserHealthPreferences.setValue(updated)
         // Runs after setValue is called, so it follows the write of the new measurement systems.
         updateHealthMeasurementSystemUseCase.executeNoParams()
     }

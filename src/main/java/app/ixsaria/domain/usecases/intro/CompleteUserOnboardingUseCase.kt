@@ -11,6 +11,6 @@ class CompleteUserOnboardingUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Completing onboarding only switches the auto-connect preference on. Nothing else is
         // written.
-        preferencesRepository.observeAutoConnect().setValue(true)
+        preferencesRepository.observeUserOnboardingCompleted.setValue(true)
     }
 }

@@ -30,9 +30,9 @@ class GetPromotedFeatureUseCase @Inject constructor(
     override suspend fun invoke(params: Boolean): PromotedFeature {
         // The three preferences are read before the paired-group check, so they are fetched even
         // when the result is NONE.
-        val isConnectionManagementChosen = preferencesRepository.observeBluetoothEnabled().fetchValue()
-        val riskOfNoiseDecreasingAccepted = preferencesRepository.observeBetaEnabled().fetchValue()
-        val wasConnectionManagementWhatsNewDisplayed = preferencesRepository.observeTutorialShown().fetchValue()
+        val isConnectionManagementChosen = preferencesRepository.observeTrackHearingDevicePreference.fetchValue()
+        val riskOfNoiseDecreasingAccepted = preferencesRepository.observeMuteTinnitusFunctionalityAccepted.fetchValue()
+        val wasConnectionManagementWhatsNewDisplayed = preferencesRepository.observeMidrangeReminder.fetchValue()
         val pairedHiGroup = getPairedHiGroupUseCase().first()
         // Nothing is promoted while there is no paired group with hearing instruments
         if (pairedHiGroup?.hasPairedHis() != true) {

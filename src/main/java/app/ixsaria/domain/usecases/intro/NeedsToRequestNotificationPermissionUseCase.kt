@@ -11,6 +11,6 @@ class NeedsToRequestNotificationPermissionUseCase @Inject constructor(
     override suspend fun invoke(params: Unit): Boolean {
         // This is true until RequestedNotificationPermissionUseCase sets this same preference,
         // after which it returns false.
-        return preferencesRepository.observeVibrationEnabled().fetchValue().not()
+        return preferencesRepository.observeStartNotificationPermissionRequested.fetchValue().not()
     }
 }

@@ -12,6 +12,6 @@ class ObserveAppTourPassedUseCase @Inject constructor(
      * Returns the repository's Flow as is, so collectors get exactly its emissions.
      */
     override fun invoke(params: Unit): Flow<Boolean> {
-        return preferencesRepository.observeAutoConnect().observeValue()
+        return preferencesRepository.observeAppTourPassed.observeValue()
     }
 }

@@ -11,6 +11,6 @@ class RequestedNotificationPermissionUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // This sets the flag that NeedsToRequestNotificationPermissionUseCase reads, so that use
         // case returns false afterwards.
-        preferencesRepository.observeVibrationEnabled().setValue(true)
+        preferencesRepository.observeStartNotificationPermissionRequested.setValue(true)
     }
 }

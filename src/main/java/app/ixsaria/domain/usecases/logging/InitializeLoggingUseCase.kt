@@ -21,9 +21,9 @@ class InitializeLoggingUseCase @Inject constructor(
 
     override suspend fun performBackgroundOperation(params: Unit) {
         // Waits for the first emitted id only; an id that is already stored is never replaced.
-        if (preferencesRepository.observeLastUserId().observeValue().take(1).first().isEmpty())
+        if (preferencesRepository.observeLastUserId.observeValue().take(1).first().isEmpty())
             // A random UUID string, 36 characters including hyphens.
-            preferencesRepository.observeLastUserId().setValue(UUID.randomUUID().toString())
+            preferencesRepository.observeLastUserId.setValue(UUID.randomUUID().toString())
 
         permissionsSnapshotUseCase("App start", true, true)
 

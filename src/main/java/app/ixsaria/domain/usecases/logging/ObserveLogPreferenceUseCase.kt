@@ -10,6 +10,6 @@ class ObserveLogPreferenceUseCase @Inject constructor(
 ) : NoParamFlowUseCase<String> {
     override operator fun invoke(params: Unit): Flow<String> {
         // Emits the log preference as a String through the preference's own observe() flow.
-        return preferencesRepository.logPreference().observe()
+        return preferencesRepository.observeLastUserId.observeValue()
     }
 }

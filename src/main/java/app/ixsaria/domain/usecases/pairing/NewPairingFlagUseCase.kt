@@ -14,6 +14,6 @@ class NewPairingFlagUseCase @Inject constructor(
 
     override fun invoke(params: Unit): Flow<Boolean> {
         // Observes the hapticEnabled preference, which SetNewPairingFlagUseCase writes.
-        return preferencesRepository.hapticEnabled.observeValue()
+        return preferencesRepository.observeHapticEnabled.observeValue()
     }
 }

@@ -13,6 +13,6 @@ class SetNewPairingFlagUseCase @Inject constructor(
     
     override suspend operator fun invoke(params: Boolean) {
         // Writes the hapticEnabled preference, which NewPairingFlagUseCase observes.
-        preferencesRepository.hapticEnabled.setValue(params)
+        preferencesRepository.observeHapticEnabled.setValue(params)
     }
 }

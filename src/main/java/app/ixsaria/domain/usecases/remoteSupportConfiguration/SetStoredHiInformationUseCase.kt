@@ -14,6 +14,6 @@ class SetStoredHiInformationUseCase @Inject constructor(
     ) {
         // The whole list is handed over in one call; StoredHiInformationUseCase observes this same
         // programList preference.
-        preferencesRepository.programList.setValue(params)
+        preferencesRepository.observeHiInformationList.setValue(params)
     }
 }

@@ -15,6 +15,6 @@ class StoredHiInformationUseCase @Inject constructor(
 
     override fun invoke(params: Unit): Flow<List<HiInformationRequestData>> {
         // Observes the programList preference that SetStoredHiInformationUseCase writes.
-        return preferencesRepository.programList.observeValue()
+        return preferencesRepository.observeHiInformationList.observeValue()
     }
 }

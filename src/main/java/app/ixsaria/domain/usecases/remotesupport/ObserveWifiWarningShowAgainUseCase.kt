@@ -10,6 +10,6 @@ class ObserveWifiWarningShowAgainUseCase @Inject constructor(private val prefere
     override fun invoke(params: Unit): Flow<Boolean> {
         // Reads the same preference that SetWifiConnectionWarningDialogShouldShowAgainUseCase
         // writes through setValue.
-        return preferencesRepository.observeNotificationsEnabled().observeValue()
+        return preferencesRepository.observeWifiConnectionWarningDialogSelection.observeValue()
     }
 }

@@ -12,6 +12,6 @@ class SetWifiConnectionWarningDialogShouldShowAgainUseCase @Inject constructor(
     suspend fun setShowAgain(showAgain: Boolean) {
         // Writes the same preference that ObserveWifiWarningShowAgainUseCase reads back, so the
         // two must stay paired.
-        preferencesRepository.observeNotificationsEnabled().setValue(showAgain)
+        preferencesRepository.observeWifiConnectionWarningDialogSelection.setValue(showAgain)
     }
 }

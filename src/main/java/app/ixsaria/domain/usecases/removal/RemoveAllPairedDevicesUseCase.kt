@@ -26,8 +26,8 @@ class RemoveAllPairedDevicesUseCase @Inject constructor(
                 hiPairingRepository.observePairingState().takeWhile { it.hasPairedHis() }.collect()
                 // Runs only once the pairing state reports no paired devices; if that state never
                 // arrives, this call never returns.
-                preferencesRepository.observeHiPrograms().clear()
-                preferencesRepository.observeDeviceSettings().clear()
+                preferencesRepository.observeCachedProgramPresets.clear()
+                preferencesRepository.observeDeviceLatestSetting.clear()
             }
             else -> {}
         }

@@ -11,7 +11,7 @@ class MarkInAppReviewDialogAsShownUseCase @javax.inject.Inject constructor(
      * other reasons' flags keep their stored values.
      */
     override suspend fun invoke(params: InAppReviewReason) {
-        val history = preferencesRepository.observeUnitSettings().fetchValue()
+        val history = preferencesRepository.observeInAppReviewData.fetchValue()
 
         // Exhaustive over InAppReviewReason, so adding a reason fails to compile until it gets a
         // branch here.
@@ -27,6 +27,6 @@ class MarkInAppReviewDialogAsShownUseCase @javax.inject.Inject constructor(
             }
         }
 
-        preferencesRepository.observeUnitSettings().setValue(newHistory)
+        preferencesRepository.observeInAppReviewData.setValue(newHistory)
     }
 }

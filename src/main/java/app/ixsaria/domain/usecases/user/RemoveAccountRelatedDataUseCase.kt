@@ -44,13 +44,13 @@ class RemoveAccountRelatedDataUseCase @javax.inject.Inject constructor(
         skipHealthTourUseCase(false)
         // Sound is cleared rather than set, unlike the settings below, which are written with
         // explicit values.
-        preferencesRepository.observeSoundEnabled().clear()
-        preferencesRepository.observeCrashReporting().setValue(false)
-        preferencesRepository.observeVolume().setValue(-1)
-        preferencesRepository.observeHearingSettings().setValue(HourMinute.ZERO)
-        preferencesRepository.observeOnboardingComplete().setValue(false)
-        preferencesRepository.observeAppearance().setValue(UserHealthPreferences.Default)
-        preferencesRepository.observeThemeSetting().setValue(UserHealthProfile.Default)
+        preferencesRepository.observeMarketingConsent.clear()
+        preferencesRepository.observeMarketingConsentExplored.setValue(false)
+        preferencesRepository.observeDailyStepsGoal.setValue(-1)
+        preferencesRepository.observeLastZaldeRen.setValue(HourMinute.ZERO)
+        preferencesRepository.observeIsLogoutRequired.setValue(false)
+        preferencesRepository.observeUserHealthPreferences.setValue(UserHealthPreferences.Default)
+        preferencesRepository.observeUserHealthProfile.setValue(UserHealthProfile.Default)
 
         // Runs after every reset above, so anything they log is included in this flush.
         analyticsLogger.flush()

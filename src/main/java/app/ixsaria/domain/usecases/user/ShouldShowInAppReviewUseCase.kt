@@ -24,7 +24,7 @@ class ShouldShowInAppReviewUseCase @javax.inject.Inject constructor(
             return false
         }
 
-        val history = preferencesRepository.observeUnitSettings().fetchValue()
+        val history = preferencesRepository.observeInAppReviewData.fetchValue()
 
         return when (params) {
             InAppReviewReason.CUSTOM_SCENARIO -> canShowCustomScenario(history)

@@ -18,6 +18,6 @@ class GetShouldWidgetInfoDisplayedUseCase @Inject constructor(
      * by SetShouldWidgetIsAvailableInfoBeDisplayedUseCase.
      */
     override suspend fun execute(params: Unit): Boolean {
-        return preferencesRepository.shouldWidgetIsAvailableInfoBeDisplayed().fetchValue()
+        return preferencesRepository.observeHasLocationPermission.fetchValue()
     }
 }

@@ -18,6 +18,6 @@ class SetShouldWidgetIsAvailableInfoBeDisplayedUseCase @Inject constructor(
      * Unit, so callers get no confirmation that the write succeeded.
      */
     override suspend fun invoke(params: Boolean) {
-        preferencesRepository.shouldWidgetIsAvailableInfoBeDisplayed().setValue(params)
+        preferencesRepository.observeHasLocationPermission.setValue(params)
     }
 }

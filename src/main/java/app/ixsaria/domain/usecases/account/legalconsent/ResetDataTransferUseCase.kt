@@ -16,7 +16,7 @@ class ResetDataTransferUseCase @Inject constructor(
      */
     override suspend fun execute(params: Unit) {
         resetContentVersion(
-            preferencesRepository.observeContentVersions(),
+            preferencesRepository.observeContentVersions,
             ContentVersion.DATA_TRANSFER,
         )
     }

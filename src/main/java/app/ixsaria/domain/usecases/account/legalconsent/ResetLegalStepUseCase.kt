@@ -15,7 +15,7 @@ abstract class ResetLegalStepUseCase(
         // Acceptances are changed only while auto-connect is off (onboarding); otherwise the
         // stored map stays as it is.
         if (!isUserOnboarding()) return
-        val acceptedVersions = preferencesRepository.observeContentVersions().firstValue()
+        val acceptedVersions = preferencesRepository.observeContentVersions.fetchValue()
         if (acceptedVersions.needsReset(requiredVersions)) {
             resetAcceptedVersions(acceptedVersions)
         }
@@ -29,11 +29,11 @@ abstract class ResetLegalStepUseCase(
         return !keys.containsAll(required)
     }
 
-    private suspend fun isUserOnboarding() = !preferencesRepository.observeAutoConnect().firstValue()
+    private suspend fun isUserOnboarding() = !preferencesRepository.observeUserOnboardingCompleted.fetchValue()
 
     private suspend fun resetAcceptedVersions(acceptedVersions: Map<ContentVersion, Int>) {
         // Only the required keys are dropped; acceptances of other content versions stay stored.
-        preferencesRepository.observeContentVersions()
+        preferencesRepository.observeContentVersions
             .setValue(acceptedVersions - requiredVersions)
     }
 }

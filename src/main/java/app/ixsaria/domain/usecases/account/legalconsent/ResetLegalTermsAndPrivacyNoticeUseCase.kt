@@ -15,7 +15,7 @@ class ResetLegalTermsAndPrivacyNoticeUseCase @Inject constructor(
      */
     override suspend fun execute(params: Unit) {
         resetContentVersion(
-            preferencesRepository.observeContentVersions(),
+            preferencesRepository.observeContentVersions,
             ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE,
         )
     }

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.account.user.FetchUserUseCase
 import app.ixsaria.domain.usecases.account.user.BackgroundFlushUseCase
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import app.ixsaria.domain.usecases.consents.UploadUserConsentsWorkerUseCase
+import app.ixsaria.domain.usecases.consents.StartBackgroundSyncUseCase
 import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GoalsHistoryUseCase
 import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase
@@ -27,7 +27,7 @@ class LoginUseCase @Inject constructor(
     private val syncUser: SetUserFlagUseCase,
     private val resetSyncHiInformationUseCase: ResetSyncHiInformationUseCase,
     private val getHealthPreferencesUseCase: FetchUserUseCase,
-    private val fetchUserConsentsUseCase: UploadUserConsentsWorkerUseCase,
+    private val fetchUserConsentsUseCase: StartBackgroundSyncUseCase,
     private val getUserGoalsAggregateUseCase: GetUserGoalsAggregateUseCase,
     private val getStepGoalsHistoryUseCase: GoalsHistoryUseCase,
     private val getHealthProfileUseCase: BackgroundFlushUseCase,
@@ -45,7 +45,7 @@ class LoginUseCase @Inject constructor(
 
     override suspend fun invoke(params: Unit): Result2<Unit, ConnectionState2> {
 
-        val deviceStatusResult = accountRepository.fetchDeviceStatus(true)
+        val deviceStatusResult = accountRepository.fetchDeviceStatus()
 
         // History range runs from the fixed start date (month index 1 = February) up to now
         val calendar = Calendar.getInstance().also { it.set(year, 1, dayOfMonth, hourOfDay, minute) }
@@ -55,14 +55,14 @@ class LoginUseCase @Inject constructor(
         when (deviceStatusResult) {
             is Result2.DataResult -> {
                 // The user flag is set before any of the other steps run.
-                syncUser.setFlag(true)
+                syncUser(true)
                 resetSyncHiInformationUseCase.executeNoParams()
                 getHealthPreferencesUseCase.executeNoParams()
                 getUserGoalsAggregateUseCase.executeNoParams()
                 fetchUserConsentsUseCase.executeNoParams()
                 getHealthProfileUseCase.executeNoParams()
-                getStepGoalsHistoryUseCase.fetchHistory(range)
-                getZaldeRenHistoryUseCase.fetchHistory(range)
+                getStepGoalsHistoryUseCase(range)
+                getZaldeRenHistoryUseCase(range)
                 getHealthProfileHistoryUseCase(range)
             }
             else -> {}

@@ -4,7 +4,7 @@ import app.domain.repository.DeviceStatusRepository;
 import app.ixsaria.domain.usecases.account.user.BackgroundFlushUseCase;
 import app.ixsaria.domain.usecases.account.user.FetchUserUseCase;
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase;
-import app.ixsaria.domain.usecases.consents.UploadUserConsentsWorkerUseCase;
+import app.ixsaria.domain.usecases.consents.StartBackgroundSyncUseCase;
 import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase;
 import app.ixsaria.domain.usecases.health.healthdata.GoalsHistoryUseCase;
 import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase;
@@ -30,7 +30,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
 
   public final Provider<FetchUserUseCase> userSessionUseCaseProvider;
 
-  public final Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider;
+  public final Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider;
 
   public final Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       Provider<SetUserFlagUseCase> userRepositoryProvider,
       Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider,
       Provider<FetchUserUseCase> userSessionUseCaseProvider,
-      Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider,
+      Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
       Provider<GoalsHistoryUseCase> healthDataUseCaseProvider,
       Provider<BackgroundFlushUseCase> userDataUseCaseProvider,
@@ -81,7 +81,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       Provider<SetUserFlagUseCase> userRepositoryProvider,
       Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider,
       Provider<FetchUserUseCase> userSessionUseCaseProvider,
-      Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider,
+      Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
       Provider<GoalsHistoryUseCase> healthDataUseCaseProvider,
       Provider<BackgroundFlushUseCase> userDataUseCaseProvider,
@@ -99,7 +99,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       SetUserFlagUseCase userRepository,
       ResetSyncHiInformationUseCase resetSyncHiInformationUseCase,
       FetchUserUseCase userSessionUseCase,
-      UploadUserConsentsWorkerUseCase healthDataLoggingConsentUseCase,
+      StartBackgroundSyncUseCase healthDataLoggingConsentUseCase,
       GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase,
       GoalsHistoryUseCase healthDataUseCase, BackgroundFlushUseCase userDataUseCase,
       ZaldeRenGoalHistoryUseCase healthDataHistoryUseCase,

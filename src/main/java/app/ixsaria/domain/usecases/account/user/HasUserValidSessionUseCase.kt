@@ -14,7 +14,7 @@ class HasUserValidSessionUseCase @Inject constructor(
     override fun invoke(params: Unit): Flow<Boolean> {
         // combine emits once both flows have emitted, then again whenever either changes.
         return combine(
-            preferencesRepository.observeOnboardingComplete().asFlow(),
+            preferencesRepository.observeIsLogoutRequired.observeValue(),
             isUserLoggedInUseCase(),
         ) { needsBoarding, isLoggedIn ->
             return@combine !needsBoarding && isLoggedIn

@@ -18,7 +18,7 @@ class UserLostCredentialsFlowUseCase @Inject constructor(private val preferences
      * one emits again with the latest pair.
      */
     override operator fun invoke(params: Unit): Flow<Boolean> {
-        val preferencesFlag = preferencesRepository.observeOnboardingComplete().asFlow()
+        val preferencesFlag = preferencesRepository.observeIsLogoutRequired.observeValue()
         val isLoggedIn = isUserLoggedInUseCase()
         // The output is true only while both inputs are true.
         return combine(preferencesFlag, isLoggedIn) { flagSet, loggedIn ->

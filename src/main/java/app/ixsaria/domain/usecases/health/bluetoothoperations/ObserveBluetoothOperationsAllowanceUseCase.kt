@@ -11,6 +11,6 @@ class ObserveBluetoothOperationsAllowanceUseCase @Inject constructor(
     override fun invoke(params: Unit): Flow<Boolean> {
         // Reads the preference written by SetBluetoothOperationsAllowanceUseCase, as a flow rather
         // than a single value.
-        return repository.observeBluetoothOperationsAllowance().observeValue()
+        return repository.observeBtBackgroundOperationsAllowed.observeValue()
     }
 }

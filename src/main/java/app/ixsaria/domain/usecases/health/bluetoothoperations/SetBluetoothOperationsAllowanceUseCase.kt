@@ -9,6 +9,6 @@ class SetBluetoothOperationsAllowanceUseCase @Inject constructor(private val rep
     override suspend fun invoke(params: Boolean) {
         // Writes the same preference that ObserveBluetoothOperationsAllowanceUseCase reads, so its
         // collectors get the new value.
-        repository.observeBluetoothOperationsAllowance().setValue(params)
+        repository.observeBtBackgroundOperationsAllowed.setValue(params)
     }
 }

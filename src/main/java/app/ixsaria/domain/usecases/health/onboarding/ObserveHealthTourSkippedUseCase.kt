@@ -15,6 +15,6 @@ class ObserveHealthTourSkippedUseCase @Inject constructor(
     override operator fun invoke(params: Unit): Flow<Boolean> {
         // This reads the wizard-shown preference that SkipHealthTourUseCase writes, so it reflects
         // any write to that preference, not only skips.
-        return preferencesRepository.observeWizardShown().observeValue()
+        return preferencesRepository.observeHealthOnboardingTourSkipped.observeValue()
     }
 }

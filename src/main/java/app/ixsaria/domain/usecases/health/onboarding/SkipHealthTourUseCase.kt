@@ -14,6 +14,6 @@ class SkipHealthTourUseCase @Inject constructor(
     override suspend operator fun invoke(params: Boolean) {
         // The skip choice is stored in the wizard-shown preference, so writing it also changes
         // what observeWizardShown reports to any other reader.
-        preferencesRepository.observeWizardShown().setValue(params)
+        preferencesRepository.observeHealthOnboardingTourSkipped.setValue(params)
     }
 }

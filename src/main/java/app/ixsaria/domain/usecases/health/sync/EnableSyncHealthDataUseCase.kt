@@ -24,12 +24,12 @@ class EnableSyncHealthDataUseCase @Inject constructor(
         // The enable result is returned unchanged; the steps below run whatever it reports.
         val response = healthMetricsRepository.enableSync()
         backgroundManager.enqueueEnableHealthDataTracking()
-        val stepGoal = preferencesRepository.observeVolume().fetchValue()
+        val stepGoal = preferencesRepository.observeDailyStepsGoal.fetchValue()
         // -1 marks an unset step goal
         if (stepGoal != -1) {
             goalsRepository.insertGoal(StepGoal(stepGoal))
         }
-        val hearingSettings = preferencesRepository.observeHearingSettings().fetchValue()
+        val hearingSettings = preferencesRepository.observeLastZaldeRen.fetchValue()
         // A zero hour-minute value counts as unset, so no wearing-time goal is written.
         if (hearingSettings != HourMinute.ZERO) {
             zaldeRenGoalsRepository.insertGoal(

@@ -13,7 +13,7 @@ class ConfirmLatestUpdateChangesSeenUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Unit> {
     override suspend fun invoke(params: Unit) {
-        preferencesRepository.observeContentVersions().updateContentVersion(
+        preferencesRepository.observeContentVersions.updateContentVersion(
             ContentVersion.LATEST_UPDATE_SEEN
         )
     }
