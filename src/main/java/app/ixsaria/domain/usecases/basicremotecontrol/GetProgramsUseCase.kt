@@ -14,11 +14,11 @@ class GetProgramsUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository,
     private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 ) :
-    FlowUseCase<Flow<List<HiProgram?>>, List<HiProgram?>> {
+    FlowUseCase<List<HiProgram?>, Flow<List<HiProgram?>>> {
 
     // Program of the given type from the list, or a new one created for that type
     private fun findMatchingProgram(list: List<HiProgram>, fitted: HiProgramType.Fitted?): HiProgram? =
-        (list.find { it.programType == fitted } ?: fitted?.let { HiProgram.createFromFitted(it) })
+        (list.find { it.programType == fitted } ?: fitted?.let { HiProgram.createFitted(it) })
 
     override operator fun invoke(params: Flow<List<HiProgram?>>): Flow<List<HiProgram?>> {
         // Emits only after all three flows have emitted once, then recomputes on every later
@@ -26,10 +26,10 @@ class GetProgramsUseCase @Inject constructor(
         return combine(
             params,
             basicRemoteControlRepository.observeAllPrograms(),
-            getPairedHiGroupUseCase.invoke().map { it.privateLabel }
+            getPairedHiGroupUseCase.invoke().map { it.getPrivateLabel() }
         ) { listPrograms, allPrograms, privateLabel ->
             // Copies keep the id and reset the second property to null
-            val list = allPrograms.filter { it.baseless }.map { it.copy(it.id, null) }
+            val list = allPrograms.filter { it.isBaseless() }.map { it.copy(it.id, null) }
             // Output keeps the input order and size; null entries stay null.
             listPrograms.map { program ->
                 program?.let {

@@ -16,12 +16,12 @@ class FetchFitnessMetricUseCase @Inject constructor(
         // Any metric kind without a loader below gets an UNAVAILABLE_FEATURE failure instead of a
         // thrown error. This includes kinds added to FitnessMetricKind later.
         return when (params.metricKind) {
-            FitnessMetricKind.DISTANCE -> repository.loadDistance(params.startDate, params.interval)
-            FitnessMetricKind.STEPS -> repository.loadSteps(params.startDate, params.interval)
-            FitnessMetricKind.WEARING_TIME -> repository.loadZaldeRen(params.startDate, params.interval)
-            FitnessMetricKind.CALORIES -> repository.loadCalories(params.startDate, params.interval)
-            FitnessMetricKind.HEART_RATE -> repository.loadHeartRate(params.startDate, params.interval)
-            FitnessMetricKind.ACTIVITY_LEVEL_TIME -> repository.loadActivityLevelTime(params.startDate, params.interval)
+            FitnessMetricKind.DISTANCE -> repository.initObservingLiveDistance(params.startDate, params.interval)
+            FitnessMetricKind.STEPS -> repository.initObservingLiveStepCount(params.startDate, params.interval)
+            FitnessMetricKind.WEARING_TIME -> repository.initObservingLiveZaldeRen(params.startDate, params.interval)
+            FitnessMetricKind.CALORIES -> repository.initObservingLiveCalories(params.startDate, params.interval)
+            FitnessMetricKind.HEART_RATE -> repository.initObservingLiveHeartRate(params.startDate, params.interval)
+            FitnessMetricKind.ACTIVITY_LEVEL_TIME -> repository.initObservingLiveActivityLevelTime(params.startDate, params.interval)
             else -> Result2.Failure(HiActionEvent.UNAVAILABLE_FEATURE)
         }
     }

@@ -35,7 +35,7 @@ class GetPromotedFeatureUseCase @Inject constructor(
         val wasConnectionManagementWhatsNewDisplayed = preferencesRepository.observeMidrangeReminder.fetchValue()
         val pairedHiGroup = getPairedHiGroupUseCase().first()
         // Nothing is promoted while there is no paired group with hearing instruments
-        if (pairedHiGroup?.hasPairedHis() != true) {
+        if (pairedHiGroup?.hasPairedHis != true) {
             return PromotedFeature.NONE
         } else {
             if (shouldMarketingConsentBeExploredUseCase()) {

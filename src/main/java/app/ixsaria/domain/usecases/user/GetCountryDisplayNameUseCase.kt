@@ -13,10 +13,10 @@ class GetCountryDisplayNameUseCase @javax.inject.Inject constructor(
      */
     override suspend fun invoke(params: String?): Country {
         return params
-            ?.let { countryListRepository.getProfileByName(profileName = it) }
+            ?.let { countryListRepository.getProfileByName(it) }
             ?: Country(
-                countryName = params ?: "",
-                countryNameRaw = params ?: "",
+                name = params ?: "",
+                code = params ?: "",
             )
     }
 }

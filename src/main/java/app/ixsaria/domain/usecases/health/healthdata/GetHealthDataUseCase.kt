@@ -9,7 +9,8 @@ import app.ixsaria.domain.models.health.logs.HealthValue
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.date.range.DateRange
 import javax.inject.Inject
-import extensions.splitByDay
+import app.date.range.DateRanges
+import app.extensions.splitByDay
 import java.util.Date
 import app.health.data.HealthLogDataSource
 import app.health.data.HealthMetricsRepository2
@@ -39,7 +40,7 @@ class GetHealthDataUseCase @Inject constructor(
     private suspend fun getHealthDataByRanges(range: MetricRange): Result2<Unit, SyncState> {
         var useCaseResult: Result2<Unit, SyncState> = Result2.Success(Unit)
         // A failing day does not stop the loop, so later days are still fetched and saved.
-        splitByDay(range.range).forEach { currentRange ->
+        range.range.splitByDay().map { DateRanges.of(it.start, it.endInclusive) }.forEach { currentRange ->
             val result = getPaginatedHealthRecords(range.metric, currentRange)
             if (result is Result2.Failure) {
                 useCaseResult = result
@@ -88,7 +89,7 @@ class GetHealthDataUseCase @Inject constructor(
         metric: FitnessMetricKind,
         range: DateRange<Date>
     ): HiActionResult {
-        return healthMetricsRepository.saveHealthRecords(
+        return healthMetricsRepository.writeRecords(
             metric,
             HealthRecords(records),
             range.start, range.end
