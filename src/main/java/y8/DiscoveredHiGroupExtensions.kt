@@ -30,7 +30,7 @@ private fun getFormattedName(
 
     // A null hi counts as not CROS; here the suffix follows a space, not parentheses as in
     // getDisplayName.
-    if (hi?.isCrosTransmitter == true) {
+    if (hi?.isCrosTX == true) {
         val tSuffix = context.getString(AppResources.String.crosTransmitterLabel)
         finalName += " $tSuffix"
     }
@@ -42,7 +42,7 @@ private fun getFormattedName(
  * Null when hi is null; a CROS transmitter reads e.g. "Name (Label)".
  */
 private fun getDisplayName(context: Context, hi: DiscoveredHi?): String? {
-    return if (hi?.isCrosTransmitter == true) {
+    return if (hi?.isCrosTX == true) {
         "${hi.bluetoothName} (${context.getString(AppResources.String.crosTransmitterLabel)})"
     } else {
         hi?.bluetoothName

@@ -111,13 +111,13 @@ class DiscoveredHiGroup(
     fun addHi(discoveredHi: DiscoveredHi) {
         // An instrument from another group, or with an hiId already present, is dropped without
         // notice.
-        if (discoveredHi.isSameGroup(binauralGroupId) && !hasHiWithSameId(discoveredHi)) {
+        if (discoveredHi.ofBinauralGroup(binauralGroupId) && !hasHiWithSameId(discoveredHi)) {
             addSorted(discoveredHi)
         }
     }
 
     fun removeHi(discoveredHi: DiscoveredHi) {
-        if (discoveredHi.isSameGroup(binauralGroupId) && hasHiWithSameId(discoveredHi)) {
+        if (discoveredHi.ofBinauralGroup(binauralGroupId) && hasHiWithSameId(discoveredHi)) {
             discoveredHis.remove(discoveredHi)
         }
     }
@@ -132,7 +132,7 @@ class DiscoveredHiGroup(
     }
 
     fun containsHi(discoveredHi: DiscoveredHi): Boolean {
-        return discoveredHi.isSameGroup(binauralGroupId) && discoveredHis.contains(discoveredHi)
+        return discoveredHi.ofBinauralGroup(binauralGroupId) && discoveredHis.contains(discoveredHi)
     }
 
     fun copy(): DiscoveredHiGroup {
@@ -166,7 +166,7 @@ class DiscoveredHiGroup(
 
     val leftHiLabel: String?
         get() {
-            return if (leftHi != null) leftHi!!.toKey() else null
+            return if (leftHi != null) leftHi!!.getSpHiKey() else null
         }
 
 
@@ -209,7 +209,7 @@ class DiscoveredHiGroup(
 
     val rightHiLabel: String?
         get() {
-            return if (rightHi != null) rightHi!!.toKey() else null
+            return if (rightHi != null) rightHi!!.getSpHiKey() else null
         }
 
     private fun hasHiWithSameId(discoveredHi: DiscoveredHi): Boolean {
@@ -248,7 +248,7 @@ class DiscoveredHiGroup(
 
     fun hasNonMatchingHi(): Boolean {
         // False for an empty group.
-        return this.discoveredHis.stream().anyMatch { d: DiscoveredHi? -> !d!!.isCrosTransmitter() }
+        return this.discoveredHis.stream().anyMatch { d: DiscoveredHi? -> !d!!.isCrosTX }
     }
 
     interface CompatibilityRules : Serializable {

@@ -26,8 +26,8 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
         // Stays null if the callback never assigns it.
         var backgroundResponse: BackgroundResponse? = null
 
-        subscribeForActionUseCase.invoke(
-            timeoutMillis = 300_000L, // 5 minutes
+        subscribeForActionUseCase.subscribeForAction(
+            limitInMillis = 300_000L, // 5 minutes
             components = listOf(
                 HiComponent.CONFIGURATION,
                 HiComponent.HEALTH
@@ -37,7 +37,7 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
                 is HiActionResult.Success -> {
                     // The scheduled timestamp update is cancelled only while sync is enabled;
                     // otherwise it stays scheduled.
-                    if (getSyncEnabledStateUseCase().value) {
+                    if (getSyncEnabledStateUseCase(Unit).value) {
                         backgroundManager.rescheduleHealthSync()
                     }
                     BackgroundResponse.SUCCESS

@@ -24,7 +24,7 @@ class UpdateProgramNameUseCase @Inject constructor(
    */
   override suspend fun execute(params: Params): HiActionResult =
     basicRemoteControlRepository.renameProgram(
-      program = params.hiProgram,
-      programName = params.newProgramName,
+      params.hiProgram,
+      params.newProgramName,
     )
 }

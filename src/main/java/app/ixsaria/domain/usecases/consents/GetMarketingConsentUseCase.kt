@@ -17,8 +17,8 @@ class GetMarketingConsentUseCase @Inject constructor(
         flowOf(pairedDevicesRepository.isBonded())
             .combine(preferencesRepository.observeMarketingConsent.observeHasValue()) { isBonded, hasValue ->
                 MarketingConsentStatus(
-                    isValueSet = isBonded && hasValue,
-                    isConsentGiven = preferencesRepository.observeMarketingConsent.fetchValue()
+                    isBonded && hasValue,
+                    preferencesRepository.observeMarketingConsent.fetchValue()
                 )
             }
 

@@ -36,8 +36,8 @@ internal class GetSuggestedNameForNewProgramUseCase @Inject constructor(
 
         // 3. Generate nombre sugerido
         return programNameRepository.formatProgramList(
-            currentProgram = programNameRepository.toNamedPair(activeProgram),
-            allPrograms = selectables
+            programNameRepository.toNamedPair(activeProgram),
+            selectables
         )
     }
 }

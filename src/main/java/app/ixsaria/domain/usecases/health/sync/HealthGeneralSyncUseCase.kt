@@ -95,13 +95,13 @@ internal class HealthGeneralSyncUseCase(
     }
 
     private val supportedMetricKinds: List<FitnessMetricKind>
-        get() = supportedMetricKindsUseCase().value
+        get() = supportedMetricKindsUseCase(Unit).value
 
     /**
      * Without a successful sync state, the current time is the window's end.
      */
     private val syncTime: Date
-        get() = (syncTimeUseCase().value as? SyncState2.SyncedSuccess)?.date ?: Date()
+        get() = (syncTimeUseCase(Unit).value as? SyncState2.SyncedSuccess)?.date ?: Date()
 
     // Only consider ranges whose values are non-empty.
     // An empty range is treated as already synced (nothing to do for that range).

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.sync
 
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -10,12 +10,12 @@ class IsSyncDueUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : NoParamSuspendUseCase<Boolean> {
     override suspend fun invoke(params: Unit): Boolean {
-        val state = repository.getSyncStateFlow().value
+        val state = repository.observeSyncDateTimeState().value
 
         return when {
             // A failed sync is never due; any state other than Success or Failure counts as due.
-            state == SyncState.Failure -> false
-            state is SyncState.Success -> isSyncDue(state.date)
+            state == SyncState2.Failure -> false
+            state is SyncState2.SyncedSuccess -> isSyncDue(state.date)
             else -> true
         }
     }
