@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.Hi;
 import app.ixsaria.domain.models.HiSide;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
-import license.RogerLicense2;
+import app.ixsaria.domain.models.monitoring.RogerLicenseState;
 import zalderen.LegacyZaldeRenData;
 
 import java.util.Map;
@@ -19,8 +19,8 @@ public interface SideLevelRepository {
     SharedFlow<Map<HiSide, Integer>> observeSideLevels();
 
     @org.jetbrains.annotations.Nullable
-    Object getDeviceLevels(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
+    Object getZaldeRen(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object getSideLevels(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, RogerLicense2>> continuation);
+    Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, RogerLicenseState>> continuation);
 }

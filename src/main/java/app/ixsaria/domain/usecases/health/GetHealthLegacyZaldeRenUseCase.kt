@@ -10,7 +10,7 @@ class GetHealthLegacyZaldeRenUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<LegacyZaldeRen> {
 
     override suspend fun invoke(params: Unit): LegacyZaldeRen {
-        val deviceLevels = hiMonitoringRepository.getDeviceLevels()
+        val deviceLevels = hiMonitoringRepository.getZaldeRen()
         // Taken from the last entry in the map's iteration order. Null when there are no devices.
         val lastWearingDate = deviceLevels.values.lastOrNull()?.lastFittingDate
         val decayedScores = deviceLevels.values.map { deviceLevel ->

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.monitoring
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.domain.repository.SideLevelRepository
-import license.RogerLicense
+import app.ixsaria.domain.models.monitoring.RogerLicenseState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.onStart
  */
 class GetRogerLicenseInformationUseCase @javax.inject.Inject constructor(
     private val monitoringRepository: SideLevelRepository
-) : NoParamFlowUseCase<Map<HiSide, RogerLicense>> {
+) : NoParamFlowUseCase<Map<HiSide, RogerLicenseState>> {
 
-    override fun invoke(params: Unit): Flow<Map<HiSide, RogerLicense>> {
+    override fun invoke(params: Unit): Flow<Map<HiSide, RogerLicenseState>> {
         return flow {
-            // The flow is cold, so every new collector calls getSideLevels again.
-            emit(monitoringRepository.getSideLevels())
+            // The flow is cold, so every new collector calls getRogerLicenseInformation again.
+            emit(monitoringRepository.getRogerLicenseInformation())
         }.onStart {
             // onStart runs before the flow body, so collectors get an empty map at once, before
-            // getSideLevels returns. The loaded map always follows as the second and final value.
+            // getRogerLicenseInformation returns. The loaded map always follows as the second and final value.
             emit(emptyMap())
         }
     }

@@ -22,10 +22,10 @@ data class ResetLocalStoredDataUseCase @Inject constructor(
     override suspend operator fun invoke(params: Unit) {
         // All four flags are set to false rather than removed, and the sync information is reset
         // last.
-        skipHealthTourUseCase.updateHealthTourSkipped(false)
-        setConnectionManagementAsChosenUseCase.setChosen(false)
-        setRiskOfNoiseDecreasingAcceptedUseCase.setSelected(false)
-        setDualVolumeModeSelectedUseCase.setSelected(false)
+        skipHealthTourUseCase(false)
+        setConnectionManagementAsChosenUseCase(false)
+        setRiskOfNoiseDecreasingAcceptedUseCase(false)
+        setDualVolumeModeSelectedUseCase(false)
 
         resetSyncHiInformationUseCase()
     }

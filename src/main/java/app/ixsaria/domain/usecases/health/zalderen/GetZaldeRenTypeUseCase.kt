@@ -19,13 +19,13 @@ class GetZaldeRenTypeUseCase @Inject constructor(
 
     override suspend operator fun invoke(params: TypeParams): Map<ZaldeRenType, Int> {
         val acousticConditions = healthMetricsRepository
-            .getAcousticConditions(params.startDate, params.endDate)
+            .getAcousticConditionMap(params.startDate, params.endDate)
             .toTypeMap()
         /**
          * On an equal key the wearing-time count replaces the acoustic one; counts are not added.
          */
         val zaldeRenTypes = healthMetricsRepository
-            .getZaldeRenTypes(params.startDate, params.endDate)
+            .getStreamingTimeMap(params.startDate, params.endDate)
             .toTypeMap()
         // Entries of the second map override equal keys of the first
         return acousticConditions + zaldeRenTypes
@@ -37,6 +37,6 @@ class GetZaldeRenTypeUseCase @Inject constructor(
      */
     private fun Result2<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
         is Result2.Failure -> emptyMap()
-        is Result2.HasData -> data
+        is Result2.DataResult -> data
     }
 }

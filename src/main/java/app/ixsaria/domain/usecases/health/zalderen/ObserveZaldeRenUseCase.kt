@@ -5,17 +5,17 @@ import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import metrics.HealthMetricData
+import zalderen.HealthMetricData2
 
 class ObserveZaldeRenUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
-) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData>> {
+) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData2>> {
 
     /**
      * The params value is Unit and never read. Each call returns whatever flow the repository
      * provides for wearing time.
      */
-    override fun invoke(params: Unit): Flow<Map<HiShortDeviceInfo, HealthMetricData>> {
-        return repository.observeZaldeRen()
+    override fun invoke(params: Unit): Flow<Map<HiShortDeviceInfo, HealthMetricData2>> {
+        return repository.observeZaldeRenState()
     }
 }
