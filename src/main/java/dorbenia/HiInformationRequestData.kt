@@ -3,7 +3,7 @@ package dorbenia
 /**
  * Only hiLabel has a default; hiType is nullable but must be passed.
  */
-internal data class HiInformationRequestData(
+data class HiInformationRequestData(
         val serialNumber: String,
         val rendezvousId: String,
         val distributor: String,

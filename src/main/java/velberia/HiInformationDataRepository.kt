@@ -60,6 +60,6 @@ class HiInformationDataRepository(
   /**
    * Side names compare case-insensitively, so PAIR matches "pair" or "Pair".
    */
-  fun Array<StaticAsset>.findAssetPath(side: HiImage.Side) =
+  private fun Array<StaticAsset>.findAssetPath(side: HiImage.Side) =
       this.find { side.name.lowercase().equals(it.side, true) }?.fullPath
 }

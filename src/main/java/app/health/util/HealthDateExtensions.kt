@@ -5,8 +5,8 @@ import app.date.range.DateRange
 import app.date.range.DateRanges
 import app.extensions.plusDays
 import app.extensions.plusMonths
-import app.ixsaria.android.extensions.getMonth
-import app.ixsaria.android.extensions.getYear
+import app.ixsaria.android.extensions.month
+import app.ixsaria.android.extensions.year
 import java.util.Calendar
 import java.util.Date
 
@@ -46,7 +46,7 @@ private fun Date.getWeekKey(): Int {
 
     val calendar = this.toCalendar()
 
-    return calendar.getYear() * YEAR_MULTIPLIER + calendar.getMonth()
+    return calendar.year * YEAR_MULTIPLIER + calendar.month
 }
 
 /**

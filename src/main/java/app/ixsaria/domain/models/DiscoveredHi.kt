@@ -23,7 +23,7 @@ data class DiscoveredHi(
         get () = this.crosType == CrosType.CROS_TX
 
     val isPrivateLabelEnabled: Boolean
-        get () = this.privateLabel.isEnabled
+        get () = this.privateLabel != HiPrivateLabel.NO && this.privateLabel != HiPrivateLabel.UNKNOWN
 
     fun ofBinauralGroup(binauralGroupId: Int?): Boolean {
         // Two null group ids count as a match.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Only a Fail passes its reason on; the description is dropped.
  */
 fun HiActionResult.forwardFailure(onErrorFlow: MutableSharedFlow<HiActionEvent>) {
-    if (this is HiActionResult.Fail) onErrorFlow.f(reason)
+    if (this is HiActionResult.Fail) onErrorFlow.tryEmit(reason)
 }

@@ -39,7 +39,7 @@ class HiGroupPairingResponse(
 
     constructor (hiPairingResponse: List<HiPairingResponse>) : this(
         isBothSides = hiPairingResponse.size == 2,
-        pairingState = hiPairingResponse.sortedWith(HiSideComparator()).toEither(HiPairingResponse())
+        pairingState = fromList(hiPairingResponse.sortedWith(HiSideComparator()), HiPairingResponse())
     )
 
     fun update(hiPairingResponse: HiPairingResponse) {
@@ -47,9 +47,9 @@ class HiGroupPairingResponse(
         // replaces the right entry.
         pairingState = if (isBothSides) {
             if (hiPairingResponse.hiSide == HiSide.LEFT) {
-                Either.Binaural(hiPairingResponse, pairingState.right)
+                Either.Binaural(hiPairingResponse, pairingState.getRight())
             } else {
-                Either.Binaural(pairingState.left, hiPairingResponse)
+                Either.Binaural(pairingState.getLeft(), hiPairingResponse)
             }
         } else {
             Either.Monaural(hiPairingResponse)

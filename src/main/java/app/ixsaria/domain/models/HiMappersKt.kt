@@ -9,7 +9,7 @@ fun DiscoveredHi.toHiPairingResponse() = HiPairingResponse(
 
 /** Maps a DiscoveredHiGroup to a HiGroupPairingResponse. */
 fun DiscoveredHiGroup.toHiGroupPairingResponse() = HiGroupPairingResponse(
-    discoveredHis.map { it.toHiPairingResponse() }
+    his.map { it.toHiPairingResponse() }
 )
 
 /** Maps a per-side mute map to a HiMuteMode. */

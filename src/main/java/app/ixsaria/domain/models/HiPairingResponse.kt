@@ -8,11 +8,11 @@ data class HiPairingResponse(
     val crosType: CrosType = CrosType.NO_CROS,
 ) {
     val isPairingBonded: Boolean
-        get() = hiPairingStatus.isPairingRequired
+        get() = hiPairingStatus.isFailure()
 
     val isPairingActive: Boolean
-        get() = hiPairingStatus.isPaired
+        get() = hiPairingStatus.isPaired()
 
     val isPairingReady: Boolean
-        get() = hiPairingStatus.isPairingFinished
+        get() = hiPairingStatus.isSettled()
 }

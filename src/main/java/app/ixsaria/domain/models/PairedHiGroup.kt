@@ -24,7 +24,7 @@ data class PairedHiGroup(
 
     fun hasSide(side: HiSide) = findBySide(side) != null
 
-    fun hasAnyLinked() = pairedHis.any { it.hasCros }
+    fun hasAnyLinked() = pairedHis.any { it.hasCros() }
 
     val hasPairedHis: Boolean
         get() = pairedHis.isNotEmpty()

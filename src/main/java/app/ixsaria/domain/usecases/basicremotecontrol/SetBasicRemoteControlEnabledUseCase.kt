@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * UseCase para activar o desactivar el control remoto básico a través del repositorio.
  */
-internal class SetBasicRemoteControlEnabledUseCase @Inject constructor(
+class SetBasicRemoteControlEnabledUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository
 ) : SuspendUseCase<Boolean, HiActionResult?> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Use Case para obtener el estado de visualización del warning de batería baja.
  */
-internal class GetBatteryLowWarningShownUseCase @Inject constructor(
+class GetBatteryLowWarningShownUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamFlowUseCase<Boolean> {
 

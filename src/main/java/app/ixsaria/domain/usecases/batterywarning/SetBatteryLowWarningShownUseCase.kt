@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use Case para establecer el estado de visualización del warning de batería baja.
  */
-internal class SetBatteryLowWarningShownUseCase @Inject constructor(
+class SetBatteryLowWarningShownUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  *
  * Delega el formateo del nombre al Repository.
  */
-internal class GetProgramNameUseCase @Inject constructor(
+class GetProgramNameUseCase @Inject constructor(
     private val programNameRepository: ProgramFormatter
 ) : SyncUseCase<HiProgram?, String> {
 

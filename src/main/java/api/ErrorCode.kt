@@ -1,0 +1,21 @@
+package api
+
+/**
+ * The HTTP status code of a failed backend call.
+ */
+data class ErrorCode(val code: Int) {
+
+    /**
+     * A timeout, a throttled request or a server error may succeed when tried again.
+     */
+    val isRetryable: Boolean
+        get() = code == HTTP_REQUEST_TIMEOUT || code == HTTP_TOO_MANY_REQUESTS || code >= HTTP_SERVER_ERROR
+
+    companion object {
+        private const val HTTP_REQUEST_TIMEOUT = 408
+        private const val HTTP_TOO_MANY_REQUESTS = 429
+        private const val HTTP_SERVER_ERROR = 500
+
+        fun fromRaw(code: Int) = ErrorCode(code)
+    }
+}
