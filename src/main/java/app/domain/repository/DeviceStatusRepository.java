@@ -2,7 +2,6 @@ package app.domain.repository;
 
 import java.util.List;
 
-import app.ixsaria.domain.models.ConnectionState2;
 import app.ixsaria.domain.models.Displayable;
 
 import dorbenia.HiInformationRequestData;
@@ -20,37 +19,30 @@ import org.jetbrains.annotations.Nullable;
   * suspension marker, and the continuation receives the result later.
   */
  public interface DeviceStatusRepository {
+     @Nullable
+     Object isAuthorized(@NotNull Continuation<? super Boolean> continuation);
 
      @Nullable
-     Object fetchDeviceStatus(@NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object isLoggedIn(@NotNull Continuation<? super Boolean> continuation);
 
      @Nullable
-     Object isDeviceConnected(@NotNull Continuation<? super Boolean> continuation);
+     Object login(@NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
      @Nullable
-     Object isDeviceReady(@NotNull Continuation<? super Boolean> continuation);
-
-    /**
-     * Success carries Unit; failure carries a ConnectionState2.
-     */
-    @Nullable
-    Object setDeviceEnabled(boolean enabled, @NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object configureMfa(@NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
      @Nullable
-     Object fetchBatteryStatus(@NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object create(@NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
      @Nullable
-     Object fetchSignalStatus(@NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object pairHearingInstruments(@NotNull List<HiInformationRequestData> devices, @NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
      @Nullable
-     Object fetchFirmwareStatus(@NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object changePassword(@NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
      @Nullable
-     Object fetchSyncStatus(@NotNull Continuation<? super Result2<Unit, ? extends ConnectionState2>> continuation);
+     Object terminate(@NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 
-     /**
-      * Failure here carries a Displayable, not a ConnectionState2 as in the other operations.
-      */
      @Nullable
-     Object saveDevices(@NotNull List<HiInformationRequestData> devices, @NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
+     Object logout(boolean forced, @NotNull Continuation<? super Result2<Unit, ? extends Displayable>> continuation);
 }

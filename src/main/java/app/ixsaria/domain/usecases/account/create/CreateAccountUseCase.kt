@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.account.create
 
-import app.ixsaria.domain.models.ConnectionState2
+import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.usecases.account.user.BackgroundFlushUseCase
 import app.ixsaria.domain.usecases.account.user.FetchUserUseCase
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase
@@ -25,7 +25,7 @@ class CreateAccountUseCase @Inject constructor(
     private val getStepGoalsHistoryUseCase: GoalsHistoryUseCase,
     private val getHealthProfileUseCase: BackgroundFlushUseCase,
     private val getZaldeRenHistoryUseCase: ZaldeRenGoalHistoryUseCase
-) : NoParamSuspendUseCase<Result2<Unit, ConnectionState2>> {
+) : NoParamSuspendUseCase<Result2<Unit, out Displayable>> {
 
     companion object {
         const val START_YEAR = 2022
@@ -37,8 +37,8 @@ class CreateAccountUseCase @Inject constructor(
     /**
      * Fetches the account data and, on success, syncs the user, goals, health profile and history.
      */
-    override suspend operator fun invoke(input: Unit): Result2<Unit, ConnectionState2> {
-        val metaDataResult = accountRepository.fetchFirmwareStatus()
+    override suspend operator fun invoke(input: Unit): Result2<Unit, out Displayable> {
+        val metaDataResult = accountRepository.create()
         // Any result other than DataResult is returned unchanged, and none of the sync steps run.
         when (metaDataResult) {
             is Result2.DataResult<*> -> Unit

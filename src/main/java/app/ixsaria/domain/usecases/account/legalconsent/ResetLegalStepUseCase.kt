@@ -25,7 +25,7 @@ abstract class ResetLegalStepUseCase(
     private fun Map<ContentVersion, Int>.needsReset(required: Set<ContentVersion>): Boolean {
         // An accepted number must equal the key's current version, e.g. stored 1 against version 2
         // counts as outdated.
-        if (any { it.key in required && it.value != it.key.version }) return true
+        if (any { it.key in required && it.value != it.key.getVersion() }) return true
         return !keys.containsAll(required)
     }
 

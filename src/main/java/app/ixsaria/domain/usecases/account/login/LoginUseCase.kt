@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.account.login
 
-import app.ixsaria.domain.models.ConnectionState2
+import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.usecases.account.user.FetchUserUseCase
 import app.ixsaria.domain.usecases.account.user.BackgroundFlushUseCase
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase
@@ -33,7 +33,7 @@ class LoginUseCase @Inject constructor(
     private val getHealthProfileUseCase: BackgroundFlushUseCase,
     private val getZaldeRenHistoryUseCase: ZaldeRenGoalHistoryUseCase,
     private val getHealthProfileHistoryUseCase: GetHealthProfileHistoryUseCase
-    ) : NoParamSuspendUseCase<Result2<Unit, ConnectionState2>> {
+    ) : NoParamSuspendUseCase<Result2<Unit, out Displayable>> {
 
     /**
      * Start of the history range; the month is fixed at the call site, not here.
@@ -43,9 +43,9 @@ class LoginUseCase @Inject constructor(
     private var hourOfDay = 0
     private var minute: Int = 0
 
-    override suspend fun invoke(params: Unit): Result2<Unit, ConnectionState2> {
+    override suspend fun invoke(params: Unit): Result2<Unit, out Displayable> {
 
-        val deviceStatusResult = accountRepository.fetchDeviceStatus()
+        val deviceStatusResult = accountRepository.login()
 
         // History range runs from the fixed start date (month index 1 = February) up to now
         val calendar = Calendar.getInstance().also { it.set(year, 1, dayOfMonth, hourOfDay, minute) }

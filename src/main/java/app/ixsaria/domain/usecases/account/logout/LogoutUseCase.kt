@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.account.logout
 
-import app.ixsaria.domain.models.ConnectionState2
+import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.ixsaria.domain.usecases.consents.SyncHealthDataLoggingConsentUseCase
 import app.ixsaria.domain.usecases.health.ClearLocalHealthDataUseCase
@@ -16,19 +16,19 @@ class LogoutUseCase @Inject constructor(
     private val clearLocalHealthDataUseCase: ClearLocalHealthDataUseCase,
     private val resetSyncHiInformationUseCase: ResetSyncHiInformationUseCase,
     private val syncHealthDataLoggingConsentUseCase: SyncHealthDataLoggingConsentUseCase,
-) : SuspendUseCase<Boolean, Result2<Unit, ConnectionState2>> {
+) : SuspendUseCase<Boolean, Result2<Unit, out Displayable>> {
 
     /**
      * params goes straight to setDeviceEnabled; the local cleanup below runs only on DataResult.
      */
-    override suspend fun invoke(params: Boolean): Result2<Unit, ConnectionState2> {
-        val result = accountRepository.setDeviceEnabled(params)
+    override suspend fun invoke(params: Boolean): Result2<Unit, out Displayable> {
+        val result = accountRepository.logout(params)
         if (result is Result2.DataResult) {
             removeAccountRelatedDataUseCase.executeNoParams()
             clearLocalHealthDataUseCase.executeNoParams()
             resetSyncHiInformationUseCase.executeNoParams()
             // Consent is synced as false after the local data has been cleared.
-            syncHealthDataLoggingConsentUseCase.syncHealthDataLoggingConsent(false)
+            syncHealthDataLoggingConsentUseCase(false)
         }
 
         // Returns the repository result whatever the cleanup steps did.

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.account.terminate
 
 import app.domain.repository.DeviceStatusRepository
-import app.ixsaria.domain.models.ConnectionState2
+import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.consents.SyncHealthDataLoggingConsentUseCase
 import app.ixsaria.domain.usecases.health.DeleteAllHealthDataUseCase
@@ -16,14 +16,14 @@ class TerminateUseCase @Inject constructor(
     private val deleteAllHealthDataUseCase: DeleteAllHealthDataUseCase,
     private val resetSyncHiInformationUseCase: ResetSyncHiInformationUseCase,
     private val syncHealthDataLoggingConsentUseCase: SyncHealthDataLoggingConsentUseCase,
-) : NoParamSuspendUseCase<Result2<Unit, ConnectionState2>> {
+) : NoParamSuspendUseCase<Result2<Unit, out Displayable>> {
 
     /**
      * Cleanup steps run in sequence; if one throws, the later ones are skipped and nothing is
      * returned.
      */
-    override suspend fun invoke(params: Unit): Result2<Unit, ConnectionState2> {
-        val result = accountRepository.fetchSyncStatus()
+    override suspend fun invoke(params: Unit): Result2<Unit, out Displayable> {
+        val result = accountRepository.terminate()
         // Any non-success result is returned as is, before any local data is touched.
         if (result !is Result2.Success) return result
         // Local cleanup runs only after the remote call succeeded; the original result is returned.

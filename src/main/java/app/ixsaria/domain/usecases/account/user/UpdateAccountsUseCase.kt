@@ -15,6 +15,6 @@ class UpdateAccountsUseCase @Inject constructor(private val accountRepository: D
     override suspend fun invoke(params: List<HiInformationRequestData>): Result2<Unit, out Displayable> {
         // The list is handed over as given, even when empty or duplicated; no filtering happens
         // here, and the result is returned unchanged.
-        return accountRepository.saveDevices(params)
+        return accountRepository.pairHearingInstruments(params)
     }
 }
