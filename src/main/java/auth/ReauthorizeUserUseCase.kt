@@ -14,5 +14,5 @@ class ReauthorizeUserUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     override suspend fun invoke(params: Unit): Result2<Unit, ValidationResult> =
-        userRepository.reauthenticate()
+        userRepository.syncRemoteUser(true)
 }

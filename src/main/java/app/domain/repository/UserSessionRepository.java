@@ -12,80 +12,72 @@ import kotlinx.coroutines.flow.Flow;
  * marker instead of the actual result.
  */
 public interface UserSessionRepository {
+    @org.jetbrains.annotations.NotNull
+    Flow<UserLoginState> getUserLoginStateFlow();
+
+    @org.jetbrains.annotations.NotNull
+    Flow<UserInfo> loadUser();
 
     @org.jetbrains.annotations.Nullable
-    Object checkSession(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object register(@org.jetbrains.annotations.NotNull UserInfo userInfo, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
     @org.jetbrains.annotations.Nullable
     Object clearSession(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object confirmEmail(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
-
-    /**
-     * register, clearSession and restoreSession resume with Unit only. Every other suspending call
-     * here resumes with a Result2 of Unit and ValidationResult.
-     */
-    @org.jetbrains.annotations.Nullable
-    Object register(@org.jetbrains.annotations.NotNull UserInfo userInfo, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
+    Object clearCache(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object requestPasswordReset(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object syncRemoteUser(boolean autoLogin, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object resendVerification(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object updateHealthDataTracking(boolean optIn, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object fetchProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteHealthDataAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setMarketingOptIn(boolean optIn, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object sendUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object deleteAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object syncAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getUserConsents(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object reauthenticate(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object changePassword(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object createHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object clearCache(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
-
-    /**
-     * observeLoginState and observeUser hand back their stream directly, without suspending.
-     */
-    @org.jetbrains.annotations.NotNull
-    Flow<UserLoginState> observeLoginState();
-
-    @org.jetbrains.annotations.NotNull
-    Flow<UserInfo> observeUser();
+    Object getHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setAutoLogin(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object createHealthDataAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object logOut(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object refreshAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object updateMeasurementSystems(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object refreshToken(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getHealthPreferences(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object restoreSession(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
+    Object sendStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object resetPassword(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object verifyCode(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object uploadUserChanges(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object unlinkAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+
+    @org.jetbrains.annotations.Nullable
+    Object updateUserConsents(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 }

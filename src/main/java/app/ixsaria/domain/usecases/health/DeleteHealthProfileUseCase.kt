@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.health
 
 import app.domain.repository.AppPreferences
-import app.domain.repository.SharedInstance
+import app.domain.repository.ValidationResult
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
@@ -13,13 +13,13 @@ class DeleteHealthProfileUseCase @Inject constructor(
     private val userRepository: UserSessionRepository,
     private val healthMetricsRepository: HealthMetricsRepository2,
     private val preferencesRepository: AppPreferences
-) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     /**
      * The caller only ever sees this result, whether or not the local cleanup ran.
      */
-    override suspend fun invoke(params: Unit): Result2<Unit, SharedInstance> {
-        val result = userRepository.changePassword()
+    override suspend fun invoke(params: Unit): Result2<Unit, ValidationResult> {
+        val result = userRepository.deleteHealthProfile()
         // Local health data is only cleaned up after the remote call succeeded
         if (result is Result2.Success) {
             healthMetricsRepository.deleteHealthProfileMetrics()

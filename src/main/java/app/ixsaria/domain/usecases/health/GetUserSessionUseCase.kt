@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.domain.repository.SharedInstance
+import app.domain.repository.ValidationResult
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
@@ -8,12 +8,12 @@ import result.Result2
 
 class GetUserSessionUseCase @Inject constructor(
     private val userRepository: UserSessionRepository
-) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     /**
      * Delegates to unlinkAccount and returns its Result2 as is; nothing is caught or retried here.
      */
-    override suspend fun execute(params: Unit): Result2<Unit, SharedInstance> {
-        return userRepository.unlinkAccount()
+    override suspend fun execute(params: Unit): Result2<Unit, ValidationResult> {
+        return userRepository.updateMeasurementSystems()
     }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.domain.repository.SharedInstance
+import app.domain.repository.ValidationResult
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
@@ -8,13 +8,13 @@ import result.Result2
 
 class GetUserStatusUseCase @Inject constructor(
     private val userRepository: UserSessionRepository
-) : NoParamSuspendUseCase<Result2<Unit, SharedInstance>> {
+) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     /**
      * Delegates to deleteAccount and returns its Result2 unchanged; any exception from the call
      * reaches the caller.
      */
-    override suspend fun execute(params: Unit): Result2<Unit, SharedInstance> {
-        return userRepository.deleteAccount()
+    override suspend fun execute(params: Unit): Result2<Unit, ValidationResult> {
+        return userRepository.deleteStepGoal()
     }
 }

@@ -20,6 +20,6 @@ class GetUserUseCase @Inject constructor(
      * caching here.
      */
     override fun invoke(params: Unit): Flow<UserInfo> {
-        return userRepository.observeUser()
+        return userRepository.loadUser()
     }
 }

@@ -20,6 +20,6 @@ class SetUserFlagUseCase @Inject constructor(
      * and nothing is retried or mapped here.
      */
     override suspend fun invoke(params: Boolean): Result2<Unit, ValidationResult> {
-        return userRepository.setUserFlag(params)
+        return userRepository.syncRemoteUser(params)
     }
 }

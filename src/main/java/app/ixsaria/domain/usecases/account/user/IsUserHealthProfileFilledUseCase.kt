@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.account.user
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import app.ixsaria.domain.usecases.health.GetUserHealthProfileUseCase
+import app.ixsaria.domain.usecases.health.GetPreferencesUseCase
 import javax.inject.Inject
 
 class IsUserHealthProfileFilledUseCase @Inject constructor(
-    val getUserHealthProfileUseCase: GetUserHealthProfileUseCase,
+    val getUserHealthProfileUseCase: GetPreferencesUseCase,
 ) : NoParamSuspendUseCase<Boolean> {
     
     override suspend fun invoke(params: Unit): Boolean {

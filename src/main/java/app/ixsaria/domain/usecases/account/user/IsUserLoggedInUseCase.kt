@@ -15,5 +15,5 @@ class IsUserLoggedInUseCase @Inject constructor(
 ) : NoParamFlowUseCase<Boolean> {
 
     override fun invoke(params: Unit): Flow<Boolean> =
-        userRepository.observeLoginState().map { it == UserLoginState.LOGGED_IN }
+        userRepository.getUserLoginStateFlow().map { it == UserLoginState.LOGGED_IN }
 }
