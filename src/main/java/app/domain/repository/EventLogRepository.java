@@ -23,15 +23,15 @@ public interface EventLogRepository {
    * @return A flow of event items.
    */
   @NotNull
-  Flow<List<EventLogItem>> observeEvents(@NotNull List<? extends EventLogItem.Type> eventTypes);
+  Flow<List<EventLogItem>> fetchAll(@NotNull List<? extends EventLogItem.Type> eventTypes);
 
   /**
    * Takes a single EventLogItem, not a type.
    */
-  void insert(@NotNull EventLogItem eventType);
+  void save(@NotNull EventLogItem eventType);
 
   /**
-   * Deletion is by type, using the same kind of type list that observeEvents filters on.
+   * Deletion is by type, using the same kind of type list that fetchAll filters on.
    */
   void deleteAll(@NotNull List<? extends EventLogItem.Type> eventTypes);
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface GroupPairingRepository {
 
     /**
-     * startPairing resumes with a HiActionResult. Responses and the paired state arrive
+     * removeAllPairedDevices resumes with a HiActionResult. Responses and the paired state arrive
      * separately, through the two streams below.
      */
     @org.jetbrains.annotations.Nullable
-    Object startPairing(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object removeAllPairedDevices(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.NotNull
-    StateFlow<HiGroupPairingResponse> observePairingResponses();
+    SharedFlow<HiGroupPairingResponse> observePairingResponses();
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<PairedHiGroup> observePairingState();
+    StateFlow<PairedHiGroup> observePairingState();
 }

@@ -75,10 +75,10 @@ public interface HearingSessionRepository {
     SharedFlow<PersistedCustomProgramSlots> observeDeviceInfo();
 
     @Nullable
-    Object applyProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setActiveProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object saveProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
+    Object deleteProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Takes the existing program together with the new name.
@@ -87,23 +87,23 @@ public interface HearingSessionRepository {
     Object renameProgram(@NotNull HiProgram hiProgram, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setMasterLevel(double level, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setTinnitusValue(double level, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Keyed by HiSide, so the call carries at most one level per side.
      */
     @Nullable
-    Object setSideLevels(@NotNull Map<HiSide, Double> levels, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setVolumeValue(@NotNull Map<HiSide, Double> levels, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setSessionLevel(double level, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setAmbientBalanceValue(double level, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setMuted(boolean muted, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setMuteStateRight(boolean muted, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setStreaming(boolean streaming, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setMuteStateBoth(boolean streaming, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setAutoMode(boolean autoMode, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setMuteStateLeft(boolean autoMode, @NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -13,6 +13,6 @@ class GetBackgroundEventLogsUseCase @Inject constructor(
     override fun invoke(params: Unit): Flow<List<EventLogItem>> {
         // Requests only BACKGROUND_OPS events; adding types to this list widens what the stream
         // returns.
-        return debugLoggingRepository.observeEvents(listOf(EventLogItem.Type.BACKGROUND_OPS))
+        return debugLoggingRepository.fetchAll(listOf(EventLogItem.Type.BACKGROUND_OPS))
     }
 }

@@ -17,5 +17,5 @@ class ActivateProgramUseCase @Inject constructor(
    * program.
    */
   override suspend fun execute(params: HiProgram): HiActionResult =
-    basicRemoteControlRepository.applyProgram(program = params)
+    basicRemoteControlRepository.setActiveProgram(params)
 }

@@ -27,7 +27,7 @@ class DeleteProgramUseCase @Inject constructor(
         // Cold flow: the repository call runs only when collected, once per collector, emitting a
         // single result.
         return flow {
-            emit(basicRemoteControlRepository.saveProgram(program))
+            emit(basicRemoteControlRepository.deleteProgram(program))
         }
     }
 

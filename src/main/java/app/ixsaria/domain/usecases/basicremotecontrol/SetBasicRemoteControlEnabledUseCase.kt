@@ -18,6 +18,6 @@ class SetBasicRemoteControlEnabledUseCase @Inject constructor(
      */
     override suspend fun execute(params: Boolean): HiActionResult? {
         // The repository result is returned unchanged, including null.
-        return basicRemoteControlRepository.setStreaming(params)
+        return basicRemoteControlRepository.setMuteStateBoth(params)
     }
 }

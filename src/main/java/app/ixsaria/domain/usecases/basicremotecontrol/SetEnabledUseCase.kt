@@ -16,8 +16,8 @@ class SetEnabledUseCase @Inject constructor(
     setEnabled(enabled = params)
 
   /**
-   * Passes the flag to setMuted unchanged, so true requests muting.
+   * Passes the flag to setMuteStateRight unchanged, so true requests muting.
    */
   suspend fun setEnabled(enabled: Boolean): HiActionResult =
-    basicRemoteControlRepository.setMuted(muted = enabled)
+    basicRemoteControlRepository.setMuteStateRight(enabled)
 }

@@ -16,8 +16,8 @@ class SetFlagUseCase @Inject constructor(
     setFlag(flag = params)
 
   /**
-   * Forwards the flag as the auto mode setting; true enables it.
+   * Forwards the flag as the left mute state; true mutes it.
    */
   suspend fun setFlag(flag: Boolean): HiActionResult =
-    basicRemoteControlRepository.setAutoMode(autoEnabled = flag)
+    basicRemoteControlRepository.setMuteStateLeft(flag)
 }

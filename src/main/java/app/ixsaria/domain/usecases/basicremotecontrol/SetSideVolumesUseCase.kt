@@ -15,6 +15,6 @@ class SetSideVolumesUseCase @Inject constructor(
      * here.
      */
     override suspend fun invoke(parameters: Map<HiSide, Double>): HiActionResult {
-        return basicRemoteControlRepository.setSideLevels(parameters)
+        return basicRemoteControlRepository.setVolumeValue(parameters)
     }
 }

@@ -20,5 +20,5 @@ class SetVolumeLevelUseCase @Inject constructor(
    * Sets the session level, forwarding the value without any range check.
    */
   suspend fun setValue(value: Double): HiActionResult =
-    basicRemoteControlRepository.setSessionLevel(value = value)
+    basicRemoteControlRepository.setAmbientBalanceValue(value)
 }

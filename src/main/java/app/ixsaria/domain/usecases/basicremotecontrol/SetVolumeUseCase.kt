@@ -10,10 +10,10 @@ class SetVolumeUseCase @Inject constructor(
 ) : SuspendUseCase<Double, HiActionResult> {
 
     /**
-     * The level is passed straight to setMasterLevel without range checks, and its result is
+     * The level is passed straight to setTinnitusValue without range checks, and its result is
      * returned unchanged.
      */
     override suspend fun invoke(parameters: Double): HiActionResult {
-        return basicRemoteControlRepository.setMasterLevel(parameters)
+        return basicRemoteControlRepository.setTinnitusValue(parameters)
     }
 }

@@ -18,7 +18,7 @@ class LogBackgroundOperationUseCase @Inject constructor(
         // Entries are inserted only while this preference currently reads true; otherwise the item
         // is silently dropped.
         if (preferencesRepository.observeConnected().fetchValue()) {
-            debugLoggingRepository.insert(params)
+            debugLoggingRepository.save(params)
         }
     }
 }

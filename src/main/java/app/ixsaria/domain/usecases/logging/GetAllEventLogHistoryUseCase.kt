@@ -15,6 +15,6 @@ data class GetAllEventLogHistoryUseCase @Inject constructor(
         // Only LOG and SCREEN_VIEW events are observed, so other event types never reach this
         // history.
         val typesForFetching = listOf(EventLogItem.Type.LOG, EventLogItem.Type.SCREEN_VIEW)
-        return debugLoggingRepository.observeEvents(typesForFetching)
+        return debugLoggingRepository.fetchAll(typesForFetching)
     }
 }

@@ -14,11 +14,11 @@ class RemoveAllPairedDevicesUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<HiActionResult> {
 
     /**
-     * Returns the startPairing result unchanged; local data is cleared only on Success, and any
+     * Returns the removeAllPairedDevices result unchanged; local data is cleared only on Success, and any
      * other result skips the clearing.
      */
     override suspend fun invoke(params: Unit): HiActionResult {
-        val response = hiPairingRepository.startPairing()
+        val response = hiPairingRepository.removeAllPairedDevices()
 
         when (response) {
             is HiActionResult.Success -> {

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemoveAllPairedDevicesUseCase on every get(). Nothing is cached here, so any
@@ -18,19 +18,19 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RemoveAllPairedDevicesUseCaseFactory implements Factory<RemoveAllPairedDevicesUseCase> {
-    public final DependencyProvider<GroupPairingRepository> pairedDevicesRepositoryProvider;
+    public final Provider<GroupPairingRepository> pairedDevicesRepositoryProvider;
     /**
      * Holds the AppPreferences provider despite its name. It feeds the second constructor
      * argument.
      */
-    public final DependencyProvider<AppPreferences> deviceStorageProvider;
+    public final Provider<AppPreferences> deviceStorageProvider;
 
-    public RemoveAllPairedDevicesUseCaseFactory(DependencyProvider<GroupPairingRepository> pairedDevicesRepositoryProvider, DependencyProvider<AppPreferences> deviceStorageProvider) {
+    public RemoveAllPairedDevicesUseCaseFactory(Provider<GroupPairingRepository> pairedDevicesRepositoryProvider, Provider<AppPreferences> deviceStorageProvider) {
         this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
         this.deviceStorageProvider = deviceStorageProvider;
     }
 
-    public static RemoveAllPairedDevicesUseCaseFactory create(DependencyProvider<GroupPairingRepository> pairedDevicesRepositoryProvider, DependencyProvider<AppPreferences> deviceStorageProvider) {
+    public static RemoveAllPairedDevicesUseCaseFactory create(Provider<GroupPairingRepository> pairedDevicesRepositoryProvider, Provider<AppPreferences> deviceStorageProvider) {
         return new RemoveAllPairedDevicesUseCaseFactory(pairedDevicesRepositoryProvider, deviceStorageProvider);
     }
 

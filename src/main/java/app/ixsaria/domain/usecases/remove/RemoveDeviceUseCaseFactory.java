@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles RemoveDeviceUseCase from four collaborators. Each get() asks all four providers again,
@@ -20,23 +20,23 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUseCase> {
-    public final DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
-    public final DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider;
-    public final DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider;
-    public final DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider;
+    public final Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
+    public final Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider;
+    public final Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider;
 
     /**
      * Providers are stored unchecked. A null one only fails, with a NullPointerException, when
      * get() reaches it.
      */
-    public RemoveDeviceUseCaseFactory(DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider, DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public RemoveDeviceUseCaseFactory(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<ComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         this.removeAllPairedDevicesUseCaseProvider = removeAllPairedDevicesUseCaseProvider;
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.resetBackgroundUseCaseProvider = resetBackgroundUseCaseProvider;
         this.resetLocalStoredDataUseCaseProvider = resetLocalStoredDataUseCaseProvider;
     }
 
-    public static RemoveDeviceUseCaseFactory create(DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider, DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public static RemoveDeviceUseCaseFactory create(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<ComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         return new RemoveDeviceUseCaseFactory(removeAllPairedDevicesUseCaseProvider, aggregateUseCaseProvider, resetBackgroundUseCaseProvider, resetLocalStoredDataUseCaseProvider);
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ResetLocalStoredDataUseCase from four setter use cases plus
@@ -21,21 +21,21 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetLocalStoredDataUseCaseFactory implements Factory<ResetLocalStoredDataUseCase> {
-    public final DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider;
-    public final DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;
-    public final DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider;
-    public final DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
+    public final Provider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider;
+    public final Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;
+    public final Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider;
+    public final Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider;
     /**
      * ResetSyncHiInformationUseCase is itself built from SetStoredHiInformationUseCase and
      * ResetBackgroundManager, so resolving this provider may pull those in too.
      */
-    public final DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider;
+    public final Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider;
 
     /**
      * No null check is made. A missing provider only shows up as a NullPointerException once get()
      * calls it.
      */
-    public ResetLocalStoredDataUseCaseFactory(DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
+    public ResetLocalStoredDataUseCaseFactory(Provider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
         this.skipHealthTourUseCaseProvider = skipHealthTourUseCaseProvider;
         this.setConnectionManagementAsChosenUseCaseProvider = setConnectionManagementAsChosenUseCaseProvider;
         this.setRiskOfNoiseDecreasingAcceptedUseCaseProvider = setRiskOfNoiseDecreasingAcceptedUseCaseProvider;
@@ -43,7 +43,7 @@ public final class ResetLocalStoredDataUseCaseFactory implements Factory<ResetLo
         this.resetSyncHiInformationUseCaseProvider = resetSyncHiInformationUseCaseProvider;
     }
 
-    public static ResetLocalStoredDataUseCaseFactory create(DependencyProvider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, DependencyProvider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, DependencyProvider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, DependencyProvider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, DependencyProvider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
+    public static ResetLocalStoredDataUseCaseFactory create(Provider<SkipHealthTourUseCase> skipHealthTourUseCaseProvider, Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider, Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> setRiskOfNoiseDecreasingAcceptedUseCaseProvider, Provider<SetDualVolumeModeSelectedUseCase> setDualVolumeModeSelectedUseCaseProvider, Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider) {
         return new ResetLocalStoredDataUseCaseFactory(skipHealthTourUseCaseProvider, setConnectionManagementAsChosenUseCaseProvider, setRiskOfNoiseDecreasingAcceptedUseCaseProvider, setDualVolumeModeSelectedUseCaseProvider, resetSyncHiInformationUseCaseProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ResetSyncHiInformationUseCase fresh on every get(), with no caching between calls.
@@ -17,19 +17,19 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetSyncHiInformationUseCaseFactory implements Factory<ResetSyncHiInformationUseCase> {
-    public final DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
+    public final Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
     /**
      * Despite the name, this supplies a ResetBackgroundManager, passed as the second constructor
      * argument.
      */
-    public final DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider;
+    public final Provider<ResetBackgroundManager> configurationUseCaseProvider;
 
-    public ResetSyncHiInformationUseCaseFactory(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+    public ResetSyncHiInformationUseCaseFactory(Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, Provider<ResetBackgroundManager> configurationUseCaseProvider) {
         this.setStoredHiInformationUseCaseProvider = setStoredHiInformationUseCaseProvider;
         this.configurationUseCaseProvider = configurationUseCaseProvider;
     }
 
-    public static ResetSyncHiInformationUseCaseFactory create(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+    public static ResetSyncHiInformationUseCaseFactory create(Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, Provider<ResetBackgroundManager> configurationUseCaseProvider) {
         return new ResetSyncHiInformationUseCaseFactory(setStoredHiInformationUseCaseProvider, configurationUseCaseProvider);
     }
 

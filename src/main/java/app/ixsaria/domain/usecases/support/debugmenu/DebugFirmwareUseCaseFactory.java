@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces GetDebugMenuEnabledUseCase. Look it up by that type, since the class name points
@@ -17,13 +17,13 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DebugFirmwareUseCaseFactory implements Factory<GetDebugMenuEnabledUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public DebugFirmwareUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public DebugFirmwareUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static DebugFirmwareUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static DebugFirmwareUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new DebugFirmwareUseCaseFactory(debugSettingsProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces GetDebugFirmwareUpdateResultUseCase. The Factory type argument, not the class name,
@@ -17,13 +17,13 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DebugMenuStateUseCaseFactory implements Factory<GetDebugFirmwareUpdateResultUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public DebugMenuStateUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public DebugMenuStateUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static DebugMenuStateUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static DebugMenuStateUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new DebugMenuStateUseCaseFactory(debugSettingsProvider);
     }
 

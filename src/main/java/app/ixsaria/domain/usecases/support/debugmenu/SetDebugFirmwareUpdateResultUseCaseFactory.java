@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new SetDebugFirmwareUpdateResultUseCase on every get(), built over a
@@ -17,13 +17,13 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetDebugFirmwareUpdateResultUseCaseFactory implements Factory<SetDebugFirmwareUpdateResultUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetDebugFirmwareUpdateResultUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetDebugFirmwareUpdateResultUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetDebugFirmwareUpdateResultUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetDebugFirmwareUpdateResultUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetDebugFirmwareUpdateResultUseCaseFactory(debugSettingsProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh SetDebugMenuEnabledUseCase per get(). Nothing is kept between calls.
@@ -16,16 +16,16 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetDebugMenuEnabledUseCaseFactory implements Factory<SetDebugMenuEnabledUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
     /**
      * A null provider is accepted here and only fails, with a NullPointerException, inside get().
      */
-    public SetDebugMenuEnabledUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetDebugMenuEnabledUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetDebugMenuEnabledUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetDebugMenuEnabledUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetDebugMenuEnabledUseCaseFactory(debugSettingsProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new SetFirmwareUpdateBenefitsUseCase per get(), each wrapping the PreferenceSource the
@@ -17,13 +17,13 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetFirmwareUpdateBenefitsUseCaseFactory implements Factory<SetFirmwareUpdateBenefitsUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetFirmwareUpdateBenefitsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetFirmwareUpdateBenefitsUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetFirmwareUpdateBenefitsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetFirmwareUpdateBenefitsUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetFirmwareUpdateBenefitsUseCaseFactory(debugSettingsProvider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh SetIsNewOtaFirmwareAvailableUseCase per get(). Sharing, if any, depends on how
@@ -17,13 +17,13 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetIsNewOtaFirmwareAvailableUseCaseFactory implements Factory<SetIsNewOtaFirmwareAvailableUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetIsNewOtaFirmwareAvailableUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetIsNewOtaFirmwareAvailableUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetIsNewOtaFirmwareAvailableUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetIsNewOtaFirmwareAvailableUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetIsNewOtaFirmwareAvailableUseCaseFactory(debugSettingsProvider);
     }
 

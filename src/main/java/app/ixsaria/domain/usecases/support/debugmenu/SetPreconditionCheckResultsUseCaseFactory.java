@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Gives a new SetPreconditionCheckResultsUseCase on every get(), over a PreferenceSource fetched
@@ -17,16 +17,16 @@ import di.DependencyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetPreconditionCheckResultsUseCaseFactory implements Factory<SetPreconditionCheckResultsUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
     /**
      * Stored without a null check. A null provider fails only when get() dereferences it.
      */
-    public SetPreconditionCheckResultsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetPreconditionCheckResultsUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetPreconditionCheckResultsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetPreconditionCheckResultsUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetPreconditionCheckResultsUseCaseFactory(debugSettingsProvider);
     }
 
