@@ -21,22 +21,22 @@ import org.jetbrains.annotations.Nullable;
 public interface HearingProgramRepository {
 
     @NotNull
-    SharedFlow<Boolean> observeConfigured();
+    SharedFlow<Boolean> observeVolumeEnabled();
 
     @NotNull
-    SharedFlow<Boolean> observeSideAvailable();
+    SharedFlow<Boolean> observeTrebleEnabled();
 
     @NotNull
-    SharedFlow<Boolean> observeProgramActive();
+    SharedFlow<Boolean> observeMiddleEnabled();
 
     @NotNull
-    SharedFlow<PropertyRange> observeCombinedState();
+    SharedFlow<PropertyRange> observeSoftLoudNoiseProgram();
 
     @NotNull
-    SharedFlow<PropertyRange> observeLeftState();
+    SharedFlow<PropertyRange> observeVolumeProgram();
 
     @NotNull
-    SharedFlow<PropertyRange> observeRightState();
+    SharedFlow<PropertyRange> observeMidProgram();
 
     @NotNull
     SharedFlow<HiProgramType.Fitted> observeFittingType();
@@ -48,86 +48,82 @@ public interface HearingProgramRepository {
     List<HiProgram> getPrograms();
 
     @Nullable
-    Object activateProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object updateProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
     @Nullable
-    Object createProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object saveNewProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The slot is a plain int; this interface enforces no range on it.
      */
     @Nullable
-    Object setProgramSlot(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object replaceProgram(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<PropertyRange> observeLeftGain();
-
-    /**
-     * A single setter for master gain, while gain is observed per side through observeLeftGain and
-     * observeRightGain.
-     */
-    @Nullable
-    Object setMasterGain(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @NotNull
-    SharedFlow<PropertyRange> observeRightGain();
-
-    @NotNull
-    SharedFlow<PropertyRange> observeLeftLevel();
-
-    @NotNull
-    SharedFlow<PropertyRange> observeRightLevel();
-
-    @NotNull
-    SharedFlow<Double> observeGain();
+    SharedFlow<PropertyRange> observeTrebleProgram();
 
     @Nullable
-    Object setVolume(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setTrebleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<Double> observeVolumeLevel();
+    SharedFlow<PropertyRange> observeNoiseReductionProgram();
+
+    @NotNull
+    SharedFlow<PropertyRange> observeBassProgram();
+
+    @NotNull
+    SharedFlow<PropertyRange> observeSpeechFocusProgram();
+
+    @NotNull
+    SharedFlow<Double> observeSoftLoudNoiseValue();
 
     @Nullable
-    Object setBass(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setMiddleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<Double> observeBass();
+    SharedFlow<Double> observeTrebleValue();
 
     @Nullable
-    Object setTreble(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setSpeechFocusValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<Double> observeTreble();
+    SharedFlow<Double> observeMiddleValue();
 
     @Nullable
-    Object setCompression(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setBassValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
+
+    @NotNull
+    SharedFlow<Double> observeBassLevel();
 
     @Nullable
-    Object setNoiseReduction(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @NotNull
-    SharedFlow<Double> observeNoiseLevel();
+    Object setNoiseReductionValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @Nullable
-    Object setFeedback(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setVolumeValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<Double> observeFeedbackLevel();
+    SharedFlow<Double> observeSpeechFocusValue();
+
+    @Nullable
+    Object setDynamicValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    SharedFlow<Double> observeBalance();
+    SharedFlow<Double> observeNoiseReductionValue();
 
     @NotNull
-    SharedFlow<Boolean> observeSafeMode();
+    SharedFlow<Double> observeVolumeValue();
 
     @NotNull
-    SharedFlow<Boolean> observeAutoMode();
+    SharedFlow<Boolean> observeNoiseReductionEnabled();
 
     @NotNull
-    SharedFlow<Boolean> observeStreaming();
+    SharedFlow<Boolean> observeSoftLoudNoiseEnabled();
 
     @NotNull
-    SharedFlow<Boolean> observeBalanceLocked();
+    SharedFlow<Boolean> observeCanSave();
 
     @NotNull
-    SharedFlow<Boolean> observeSyncing();
+    SharedFlow<Boolean> observeBassEnabled();
+
+    @NotNull
+    SharedFlow<Boolean> observeSpeechFocusEnabled();
 }

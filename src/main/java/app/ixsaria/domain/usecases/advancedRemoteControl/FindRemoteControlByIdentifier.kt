@@ -13,6 +13,6 @@ class FindRemoteControlByIdentifier @Inject constructor(
      * or retry happens here.
      */
     override suspend fun execute(params: String): HiActionResult {
-        return advancedRemoteControlRepository.activateProgram(params)
+        return advancedRemoteControlRepository.updateProgram(params)
     }
 }

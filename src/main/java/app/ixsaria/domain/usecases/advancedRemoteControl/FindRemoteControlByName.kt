@@ -13,6 +13,6 @@ class FindRemoteControlByName @Inject constructor(
      * happens here.
      */
     override suspend fun execute(params: String): HiActionResult {
-        return advancedRemoteControlRepository.createProgram(params)
+        return advancedRemoteControlRepository.saveNewProgram(params)
     }
 }

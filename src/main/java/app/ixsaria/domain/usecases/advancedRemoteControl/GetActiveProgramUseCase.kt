@@ -14,5 +14,5 @@ class GetActiveProgramUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<PropertyRange> {
 
-    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeLeftLevel()
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeBassProgram()
 }

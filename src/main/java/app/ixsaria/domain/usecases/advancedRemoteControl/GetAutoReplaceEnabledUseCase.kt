@@ -12,5 +12,5 @@ class GetAutoReplaceEnabledUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeSyncing()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeSpeechFocusEnabled()
 }

@@ -12,5 +12,5 @@ class GetDoubleSettingAUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Double> {
 
-    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeNoiseLevel()
+    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeSpeechFocusValue()
 }

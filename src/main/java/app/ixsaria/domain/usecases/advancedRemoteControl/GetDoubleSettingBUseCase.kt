@@ -12,5 +12,5 @@ class GetDoubleSettingBUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Double> {
 
-    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeTreble()
+    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeBassLevel()
 }

@@ -12,5 +12,5 @@ class GetDoubleSettingCUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Double> {
 
-    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeVolumeLevel()
+    override fun invoke(params: Unit): SharedFlow<Double> = advancedRemoteControlRepository.observeTrebleValue()
 }

@@ -12,5 +12,5 @@ class GetFlagBUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeSideAvailable()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeTrebleEnabled()
 }

@@ -12,5 +12,5 @@ class GetFlagCUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeStreaming()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeCanSave()
 }

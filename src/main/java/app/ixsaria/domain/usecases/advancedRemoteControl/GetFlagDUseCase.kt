@@ -12,5 +12,5 @@ class GetFlagDUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeAutoMode()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeSoftLoudNoiseEnabled()
 }

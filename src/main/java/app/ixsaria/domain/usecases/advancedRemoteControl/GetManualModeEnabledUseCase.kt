@@ -12,5 +12,5 @@ class GetManualModeEnabledUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<Boolean> {
 
-    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeBalanceLocked()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = advancedRemoteControlRepository.observeBassEnabled()
 }

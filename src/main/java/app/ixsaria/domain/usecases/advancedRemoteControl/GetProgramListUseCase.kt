@@ -14,5 +14,5 @@ class GetProgramListUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<PropertyRange> {
 
-    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeRightLevel()
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeSpeechFocusProgram()
 }

@@ -14,5 +14,5 @@ class GetProgramStateUseCase @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : NoParamSharedFlowUseCase<PropertyRange> {
 
-    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeProgramState()
+    override fun invoke(params: Unit): SharedFlow<PropertyRange> = advancedRemoteControlRepository.observeTrebleProgram()
 }

@@ -13,6 +13,6 @@ class ObserveBalance @Inject constructor(
      * rescaling applied here.
      */
     override fun invoke(params: Unit): SharedFlow<Double> {
-        return advancedRemoteControlRepository.observeBalance()
+        return advancedRemoteControlRepository.observeVolumeValue()
     }
 }

@@ -12,6 +12,6 @@ class ObserveBass @Inject constructor(
      * Passes observeBass through as is; no unit conversion or bounds are applied to the Doubles.
      */
     override fun invoke(params: Unit): SharedFlow<Double> {
-        return advancedRemoteControlRepository.observeBass()
+        return advancedRemoteControlRepository.observeMiddleValue()
     }
 }

@@ -13,6 +13,6 @@ class ObserveEnabledState @Inject constructor(
      * ignored.
      */
     override fun invoke(params: Unit): SharedFlow<Boolean> {
-        return advancedRemoteControlRepository.observeConfigured()
+        return advancedRemoteControlRepository.observeVolumeEnabled()
     }
 }

@@ -13,6 +13,6 @@ class ObserveFeedbackLevel @Inject constructor(
      * filtering of values.
      */
     override fun invoke(params: Unit): SharedFlow<Double> {
-        return advancedRemoteControlRepository.observeFeedbackLevel()
+        return advancedRemoteControlRepository.observeNoiseReductionValue()
     }
 }

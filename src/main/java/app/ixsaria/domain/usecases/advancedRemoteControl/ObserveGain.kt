@@ -13,6 +13,6 @@ class ObserveGain @Inject constructor(
      * this class.
      */
     override fun invoke(params: Unit): SharedFlow<Double> {
-        return advancedRemoteControlRepository.observeGain()
+        return advancedRemoteControlRepository.observeSoftLoudNoiseValue()
     }
 }

@@ -14,6 +14,6 @@ class ObserveLeftState @Inject constructor(
      * values and timing directly.
      */
     override fun invoke(params: Unit): SharedFlow<PropertyRange> {
-        return advancedRemoteControlRepository.observeLeftState()
+        return advancedRemoteControlRepository.observeVolumeProgram()
     }
 }

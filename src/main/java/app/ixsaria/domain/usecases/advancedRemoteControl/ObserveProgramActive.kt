@@ -13,6 +13,6 @@ class ObserveProgramActive @Inject constructor(
      * deduplicated here.
      */
     override fun invoke(params: Unit): SharedFlow<Boolean> {
-        return advancedRemoteControlRepository.observeProgramActive()
+        return advancedRemoteControlRepository.observeMiddleEnabled()
     }
 }

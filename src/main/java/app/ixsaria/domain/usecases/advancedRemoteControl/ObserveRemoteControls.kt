@@ -14,6 +14,6 @@ class ObserveRemoteControls @Inject constructor(
      * filtering.
      */
     override fun invoke(params: Unit): SharedFlow<PropertyRange> {
-        return advancedRemoteControlRepository.observeCombinedState()
+        return advancedRemoteControlRepository.observeSoftLoudNoiseProgram()
     }
 }

@@ -14,6 +14,6 @@ class ObserveRightGain @Inject constructor(
      * this class.
      */
     override fun invoke(params: Unit): SharedFlow<PropertyRange> {
-        return advancedRemoteControlRepository.observeRightGain()
+        return advancedRemoteControlRepository.observeNoiseReductionProgram()
     }
 }

@@ -14,6 +14,6 @@ class ObserveRightState @Inject constructor(
      * nothing and is ignored here.
      */
     override fun invoke(params: Unit): SharedFlow<PropertyRange> {
-        return advancedRemoteControlRepository.observeRightState()
+        return advancedRemoteControlRepository.observeMidProgram()
     }
 }

@@ -13,6 +13,6 @@ class ObserveSafeMode @Inject constructor(
      * derived.
      */
     override fun invoke(params: Unit): SharedFlow<Boolean> {
-        return advancedRemoteControlRepository.observeSafeMode()
+        return advancedRemoteControlRepository.observeNoiseReductionEnabled()
     }
 }

@@ -19,7 +19,7 @@ class RenameRemoteControl @Inject constructor(
      * names or unknown ids pass through.
      */
     override suspend fun execute(params: Params): HiActionResult {
-        return advancedRemoteControlRepository.setProgramSlot(
+        return advancedRemoteControlRepository.replaceProgram(
             params.programToDeleteId,
             params.newProgramName
         )

@@ -15,5 +15,5 @@ class SetDoubleSettingBUseCase @Inject constructor(
 
     override suspend fun execute(params: Double): HiActionResult = setDoubleSettingB(params)
 
-    suspend fun setDoubleSettingB(level: Double): HiActionResult = advancedRemoteControlRepository.setBass(level)
+    suspend fun setDoubleSettingB(level: Double): HiActionResult = advancedRemoteControlRepository.setSpeechFocusValue(level)
 }

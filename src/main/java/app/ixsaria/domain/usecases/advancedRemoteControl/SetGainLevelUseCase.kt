@@ -15,5 +15,5 @@ class SetGainLevelUseCase @Inject constructor(
 
     override suspend fun execute(params: Double): HiActionResult = setGainLevel(params)
 
-    suspend fun setGainLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setMasterGain(level)
+    suspend fun setGainLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setTrebleValue(level)
 }

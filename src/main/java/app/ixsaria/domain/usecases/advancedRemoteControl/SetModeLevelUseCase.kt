@@ -15,5 +15,5 @@ class SetModeLevelUseCase @Inject constructor(
 
     override suspend fun execute(params: Double): HiActionResult = setModeLevel(params)
 
-    suspend fun setModeLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setNoiseReduction(level)
+    suspend fun setModeLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setVolumeValue(level)
 }

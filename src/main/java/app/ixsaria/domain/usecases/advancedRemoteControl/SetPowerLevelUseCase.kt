@@ -15,5 +15,5 @@ class SetPowerLevelUseCase @Inject constructor(
 
     override suspend fun execute(params: Double): HiActionResult = setPowerLevel(params)
 
-    suspend fun setPowerLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setVolume(level)
+    suspend fun setPowerLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setMiddleValue(level)
 }

@@ -15,5 +15,5 @@ class SetVolumeLevelUseCase @Inject constructor(
 
     override suspend fun execute(params: Double): HiActionResult = setVolumeLevel(params)
 
-    suspend fun setVolumeLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setCompression(level)
+    suspend fun setVolumeLevel(level: Double): HiActionResult = advancedRemoteControlRepository.setNoiseReductionValue(level)
 }

@@ -14,6 +14,6 @@ class UpdateThresholdCommand @Inject constructor(
      * not rejected here.
      */
     override suspend fun execute(params: Double): HiActionResult {
-        return advancedRemoteControlRepository.setFeedback(params)
+        return advancedRemoteControlRepository.setDynamicValue(params)
     }
 }

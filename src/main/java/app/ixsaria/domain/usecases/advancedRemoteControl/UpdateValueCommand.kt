@@ -13,6 +13,6 @@ class UpdateValueCommand @Inject constructor(
      * check here.
      */
     override suspend fun execute(params: Double): HiActionResult {
-        return advancedRemoteControlRepository.setTreble(params)
+        return advancedRemoteControlRepository.setBassValue(params)
     }
 }

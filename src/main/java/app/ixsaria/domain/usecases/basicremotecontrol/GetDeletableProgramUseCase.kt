@@ -39,7 +39,7 @@ class GetDeletableProgramUseCase @Inject constructor(
             .flatMapLatest {
                 // getPrograms() is called here, after the component has started, not when the flow
                 // is collected.
-                getProgramsUseCase(flowOf(advancedRemoteControlRepository.getPrograms()))
+                getProgramsUseCase(flowOf(advancedRemoteControlRepository.programs))
             }
             .map { it.toList() }
 }
