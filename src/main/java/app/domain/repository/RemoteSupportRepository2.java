@@ -9,6 +9,7 @@ import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState;
 import telvavio.InternetConnectivityInfo;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Map;
 
@@ -22,43 +23,43 @@ public interface RemoteSupportRepository2 {
     SharedFlow<Map<HiSide, HiState>> observeSideStates();
 
     @org.jetbrains.annotations.Nullable
-    Object setConferenceEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object muteConferenceAudio(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The volume is a double, and this interface enforces no range on it.
      */
     @org.jetbrains.annotations.Nullable
-    Object setVolume(double volume, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setPhoneBattery(double volume, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setMicEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object muteConferenceVideo(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setCameraType(@org.jetbrains.annotations.NotNull RemoteSupportConferenceCameraType cameraType, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setConferenceCamera(@org.jetbrains.annotations.NotNull RemoteSupportConferenceCameraType cameraType, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setSpeakerEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setConferenceInterruption(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object setVideoEnabled(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setApplicationInBackground(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The command is passed as an InternetConnectivityInfo.
      */
     @org.jetbrains.annotations.Nullable
-    Object sendFittingCommand(@org.jetbrains.annotations.NotNull InternetConnectivityInfo command, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setConferenceInternetConnectionInfo(@org.jetbrains.annotations.NotNull InternetConnectivityInfo command, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.Nullable
-    Object endConference(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object finishConferenceCall(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.NotNull
     SharedFlow<Boolean> observeRemoteConnected();
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<RemoteSupportConferenceState> getConferenceState();
+    StateFlow<RemoteSupportConferenceState> getConferenceState();
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<RemoteSupportFittingState> getFittingState();
+    StateFlow<RemoteSupportFittingState> getFittingState();
 
     @org.jetbrains.annotations.NotNull
     SharedFlow<Boolean> observeFittingActive();

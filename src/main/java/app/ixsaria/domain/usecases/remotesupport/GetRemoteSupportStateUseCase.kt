@@ -10,5 +10,5 @@ class GetRemoteSupportStateUseCase @Inject constructor(private val remoteSupport
     /**
      * Calling execute ends the conference and returns the repository's HiActionResult unchanged.
      */
-    override suspend fun execute(params: Unit) = remoteSupportRepository.endConference()
+    override suspend fun execute(params: Unit) = remoteSupportRepository.finishConferenceCall()
 }

@@ -11,6 +11,6 @@ class ObserveConferenceStateUseCase @Inject constructor(private val remoteSuppor
     override fun invoke(params: Unit): SharedFlow<RemoteSupportConferenceState> {
         // The repository's conference-state stream is returned as is, with no mapping, filtering
         // or default state added here.
-        return remoteSupportRepository.getConferenceState()
+        return remoteSupportRepository.conferenceState
     }
 }

@@ -11,6 +11,6 @@ class ObserveFittingStateUseCase @Inject constructor(private val remoteSupportRe
     override fun invoke(params: Unit): SharedFlow<RemoteSupportFittingState> {
         // Passes the repository's fitting-state stream through; no initial state, mapping or
         // filtering is added at this layer.
-        return remoteSupportRepository.getFittingState()
+        return remoteSupportRepository.fittingState
     }
 }

@@ -13,5 +13,5 @@ class SetConferenceCameraTypeUseCase @Inject constructor(private val remoteSuppo
      * happens at this layer.
      */
     override suspend fun execute(params: RemoteSupportConferenceCameraType) =
-        remoteSupportRepository.setCameraType(params)
+        remoteSupportRepository.setConferenceCamera(params)
 }

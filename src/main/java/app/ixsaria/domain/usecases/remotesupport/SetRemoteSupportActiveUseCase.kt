@@ -15,5 +15,5 @@ class SetRemoteSupportActiveUseCase @Inject constructor(
      * returned without retry or inspection.
      */
     suspend fun setRemoteSupportActive(flag: Boolean) =
-        remoteSupportRepository.setConferenceEnabled(flag)
+        remoteSupportRepository.muteConferenceAudio(flag)
 }

@@ -14,5 +14,5 @@ class SetRemoteSupportFlagUseCase @Inject constructor(
      * The Boolean goes straight to setMicEnabled, and the returned HiActionResult reaches the
      * caller unchanged.
      */
-    suspend fun setRemoteSupportFlag(flag: Boolean) = remoteSupportRepository.setMicEnabled(flag)
+    suspend fun setRemoteSupportFlag(flag: Boolean) = remoteSupportRepository.muteConferenceVideo(flag)
 }

@@ -16,5 +16,5 @@ class SetRemoteSupportModeUseCase @Inject constructor(
      * without retry or interpretation.
      */
     suspend fun setRemoteSupportMode(enabled: Boolean) =
-        remoteSupportRepository.setSpeakerEnabled(enabled)
+        remoteSupportRepository.setConferenceInterruption(enabled)
 }

@@ -13,5 +13,5 @@ class SetRemoteSupportOptionUseCase @Inject constructor(private val remoteSuppor
      * The enabled flag is forwarded to setVideoEnabled, and the repository's HiActionResult is
      * returned to the caller unchanged.
      */
-    suspend fun setRemoteSupportOption(enabled: Boolean) = remoteSupportRepository.setVideoEnabled(enabled)
+    suspend fun setRemoteSupportOption(enabled: Boolean) = remoteSupportRepository.setApplicationInBackground(enabled)
 }

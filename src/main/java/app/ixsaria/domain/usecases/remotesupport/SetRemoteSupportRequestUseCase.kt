@@ -14,5 +14,5 @@ class SetRemoteSupportRequestUseCase @Inject constructor(
      * connectivity first.
      */
     override suspend fun execute(params: InternetConnectivityInfo) =
-        remoteSupportRepository.sendFittingCommand(params)
+        remoteSupportRepository.setConferenceInternetConnectionInfo(params)
 }

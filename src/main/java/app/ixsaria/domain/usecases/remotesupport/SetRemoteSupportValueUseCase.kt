@@ -12,5 +12,5 @@ class SetRemoteSupportValueUseCase @Inject constructor(private val remoteSupport
     /**
      * The Double goes to setVolume as given; no clamping or range check happens at this layer.
      */
-    suspend fun setRemoteSupportValue(value: Double) = remoteSupportRepository.setVolume(value)
+    suspend fun setRemoteSupportValue(value: Double) = remoteSupportRepository.setPhoneBattery(value)
 }
