@@ -35,4 +35,7 @@ public interface OtaUpdateRepository2 {
 
     @NotNull
     Flow<String> observeVersion();
+
+    @org.jetbrains.annotations.Nullable
+    Object startUpdate(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 }

@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.ota
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import repository.OtaUpdateRepository
+import app.domain.repository.OtaUpdateRepository2
 import kotlinx.coroutines.flow.Flow
 
 class GetFirmwareVersionUseCase @javax.inject.Inject constructor(
-    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository2,
 ) : NoParamFlowUseCase<String> {
 
     /**

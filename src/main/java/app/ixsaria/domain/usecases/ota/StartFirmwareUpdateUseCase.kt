@@ -1,16 +1,16 @@
 package app.ixsaria.domain.usecases.ota
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import repository.OtaUpdateRepository
+import app.domain.repository.OtaUpdateRepository2
 
 class StartFirmwareUpdateUseCase @javax.inject.Inject constructor(
-    private val otaFirmwareUpdateRepository: OtaUpdateRepository,
+    private val otaFirmwareUpdateRepository: OtaUpdateRepository2,
 ) : NoParamSuspendUseCase<Unit> {
 
     /**
-     * Only resetUpdate is called here. No other step runs.
+     * Only startUpdate is called here. No other step runs.
      */
     override suspend fun invoke(params: Unit) {
-        otaFirmwareUpdateRepository.resetUpdate()
+        otaFirmwareUpdateRepository.startUpdate()
     }
 }
