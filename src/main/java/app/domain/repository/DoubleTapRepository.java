@@ -17,7 +17,7 @@ public interface DoubleTapRepository {
      */
     @org.jetbrains.annotations.Nullable
     Object setDoubleTapAction(
-            @org.jetbrains.annotations.NotNull SetDoubleTapActionStatus.DoubleTapActionParams doubleTapActionParams,
+            @org.jetbrains.annotations.NotNull SetDoubleTapActionStatus.Params doubleTapActionParams,
             @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**

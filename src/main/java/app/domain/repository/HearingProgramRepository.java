@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,7 +40,7 @@ public interface HearingProgramRepository {
     SharedFlow<PropertyRange> observeMidProgram();
 
     @NotNull
-    SharedFlow<HiProgramType.Fitted> observeFittingType();
+    StateFlow<HiProgramType.Fitted> observeFittingType();
 
     /**
      * Plain synchronous snapshot, not a stream.

@@ -24,7 +24,7 @@ public interface ProgramFormatter {
     String formatProgramList(@org.jetbrains.annotations.NotNull Pair<String, Long> pair, @org.jetbrains.annotations.NotNull List<HiProgram> list);
 
     @org.jetbrains.annotations.NotNull
-    String formatProgramName(@org.jetbrains.annotations.NotNull HiProgram hiProgram);
+    String formatProgramName(@org.jetbrains.annotations.Nullable HiProgram hiProgram);
 
     @org.jetbrains.annotations.NotNull
     String formatProgramSubtitle(@org.jetbrains.annotations.Nullable HiProgram hiProgram);

@@ -22,5 +22,5 @@ public interface TapSettingsRepository {
      * sensitivity maps above are separate per-HiSide streams.
      */
     @org.jetbrains.annotations.Nullable
-    Object setTapSensitivity(@org.jetbrains.annotations.NotNull SetTapSensitivityStatus.TapSensitivityParams tapSensitivityParams, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    Object setTapSensitivity(@org.jetbrains.annotations.NotNull SetTapSensitivityStatus.Params tapSensitivityParams, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 }

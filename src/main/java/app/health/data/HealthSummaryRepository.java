@@ -4,8 +4,9 @@ import java.util.Date;
 
 import app.ixsaria.domain.models.SyncState;
 
-import summary.HeartRateDetails;
-import summary.HeartRateSummary;
+import app.ixsaria.domain.models.StepGoal;
+import app.ixsaria.wearing.ZaldeRenGoal;
+import paging.HealthRecordsPage;
 
 import app.date.range.DateRange;
 
@@ -22,8 +23,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HealthSummaryRepository {
     @Nullable
-    Object getHeartRateDetails(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HeartRateDetails, ? extends SyncState>> continuation);
+    Object getZaldeRenHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<ZaldeRenGoal>, ? extends SyncState>> continuation);
 
     @Nullable
-    Object getHeartRateSummary(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HeartRateSummary, ? extends SyncState>> continuation);
+    Object getStepGoalsHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<StepGoal>, ? extends SyncState>> continuation);
 }

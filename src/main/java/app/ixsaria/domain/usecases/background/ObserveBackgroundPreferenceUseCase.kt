@@ -13,6 +13,6 @@ class ObserveBackgroundPreferenceUseCase @Inject constructor(
      * Emits the stored connected preference, adapted into a Flow with asFlow().
      */
     override fun invoke(params: Unit): Flow<Boolean> {
-        return preferencesRepository.observeConnected().asFlow()
+        return preferencesRepository.observeConnected().observeValue()
     }
 }

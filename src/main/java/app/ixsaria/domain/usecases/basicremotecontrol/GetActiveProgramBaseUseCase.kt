@@ -12,18 +12,18 @@ import app.domain.repository.HearingSessionRepository
 open class GetActiveProgramBaseUseCase(
     private val getProgramsUseCase: GetProgramsUseCase,
     private val basicRemoteControlRepository: HearingSessionRepository
-) : FlowUseCase<HiProgram?, StateFlow<HiProgramType.Fitted>> {
+) : FlowUseCase<HiProgram?, Flow<HiProgramType.Fitted?>> {
 
     /**
      * Re-emits whenever either the current program or the fitted type changes, and emits null if
      * the programs use case returns an empty list.
      */
-    override fun invoke(params: StateFlow<HiProgramType.Fitted>): Flow<HiProgram?> {
+    override fun invoke(params: Flow<HiProgramType.Fitted?>): Flow<HiProgram?> {
         // The current program, tagged with the fitted type, is run through the programs use case as a single-item list
         return getProgramsUseCase.invoke(
             basicRemoteControlRepository.observeCurrentProgram()
                 .combine(params) { program, fittedType ->
-                    program?.setAutoFittedType(fittedType)
+                    program?.autoFittedType = fittedType
                     // Emits the original instance, not the result of setAutoFittedType. A null
                     // program still passes on as a one-item list holding null.
                     program

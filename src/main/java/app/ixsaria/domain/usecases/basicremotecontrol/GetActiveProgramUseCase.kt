@@ -19,6 +19,6 @@ class GetActiveProgramUseCase @Inject constructor(
     operator fun invoke(): Flow<HiProgram?> {
         // flowOf(null) emits one null and completes, so the base use case never sees a selected
         // program.
-        return invoke(selected = flowOf(null))
+        return invoke(flowOf(null))
     }
 }

@@ -41,5 +41,5 @@ class GetDeletableProgramUseCase @Inject constructor(
                 // is collected.
                 getProgramsUseCase(flowOf(advancedRemoteControlRepository.programs))
             }
-            .map { it.toList() }
+            .map { it.filterNotNull() }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 class GetHiProgramUseCase @Inject constructor(
     private val getSelectableProgramsUseCase: GetSelectableProgramsUseCase
-) : FlowUseCase<Int, HiProgram> {
+) : FlowUseCase<HiProgram, Int> {
     override operator fun invoke(programId: Int): Flow<HiProgram> {
         // Emissions with no program of this id are dropped, so nothing is emitted until a matching
         // program appears.

@@ -16,6 +16,6 @@ class GetSelectableProgramsUseCase @Inject constructor(
         // Each invoke builds a new flow from observeAllPrograms. toList turns each emitted
         // collection into a List.
         return getProgramsUseCase(basicRemoteControlRepository.observeAllPrograms())
-            .map { it.toList() }
+            .map { it.filterNotNull() }
     }
 }

@@ -21,7 +21,7 @@ class GetSelectableProgramsWithCacheUseCase @Inject constructor(
      */
     override fun invoke(params: Unit): Flow<List<HiProgram>> {
         return getProgramsUseCase(basicRemoteControlRepository.observeAllPrograms())
-            .map { it.toList() }
+            .map { it.filterNotNull() }
             .onEach {
                 // An empty list is never stored, so the cache keeps the last non-empty programs
                 // for the next collector's first emission.

@@ -43,13 +43,13 @@ class SubscribeForActionUseCase @Inject constructor(
             withTimeout(timeMillis = params.limitInMillis) {
                 getComponentStatesFlowUseCase.invoke().actionOnComponentState(
                     components = params.components,
-                    state = HiComponentState.STARTED,
+                    onState = HiComponentState.STARTED,
                     action = params.action,
                 )
             }
         } finally {
             // Unsubscribe even when the wait timed out or was cancelled
-            withContext(NonCancellable) { unsubscribeFromComponentsUseCase.runWithComponents(params.components) }
+            withContext(NonCancellable) { unsubscribeFromComponentsUseCase(params.components) }
         }
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ScheduleConsentRefreshUseCase @Inject constructor(
     private val backgroundManager: BackgroundManager,
-) : SyncUseCase<ScheduleConsentRefreshUseCase.DelayParams> {
+) : SyncUseCase<ScheduleConsentRefreshUseCase.DelayParams, Unit> {
     /**
      * Interval and unit are passed through unchanged. DelayParams(7, DAYS) and DelayParams(168,
      * HOURS) describe the same period.

@@ -21,7 +21,7 @@ class ShouldMarketingConsentBeExploredUseCase(
         if (!isUserLoggedIn()) {
             return false
         }
-        if (!pairedDevicesRepository.hasPairedDevices) {
+        if (!pairedDevicesRepository.hasPairedDevices()) {
             return false
         }
         if (!doAllPairedDevicesAllowMarketingConsent()) {
@@ -40,7 +40,7 @@ class ShouldMarketingConsentBeExploredUseCase(
     private suspend fun doAllPairedDevicesAllowMarketingConsent(): Boolean {
         val isBonded = pairedDevicesRepository.isBonded()
         if (!isBonded) {
-            syncMarketingConsentUseCase.syncMarketingConsent(false)
+            syncMarketingConsentUseCase(false)
         }
         return isBonded
     }

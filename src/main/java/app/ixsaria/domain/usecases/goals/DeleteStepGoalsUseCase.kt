@@ -26,7 +26,7 @@ class DeleteStepGoalsUseCase @Inject constructor(
             }
             // Cutoff is local midnight today, so goals stored earlier today, including the one
             // just re-inserted, are kept.
-            stepGoalsRepository.deleteGoalsBefore(startOfDay(Calendar.getInstance().time))
+            stepGoalsRepository.deleteGoalsBefore(Calendar.getInstance().time.startOfDay)
         }
     }
 }

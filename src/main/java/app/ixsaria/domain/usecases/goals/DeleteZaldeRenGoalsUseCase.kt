@@ -29,7 +29,7 @@ class DeleteZaldeRenGoalsUseCase @Inject constructor(
                 )
             }
             // Cutoff is today's midnight in the default time zone.
-            zaldeRenGoalsRepository.deleteGoalsBefore(startOfDay(Calendar.getInstance().time))
+            zaldeRenGoalsRepository.deleteGoalsBefore(Calendar.getInstance().time.startOfDay)
         }
     }
 }

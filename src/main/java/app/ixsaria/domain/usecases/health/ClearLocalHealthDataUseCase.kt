@@ -17,8 +17,8 @@ class ClearLocalHealthDataUseCase @Inject constructor(
      */
     override suspend fun invoke(params: Unit) {
         healthPreferencesRepository.smoothedHeartRate.clear()
-        healthMetricsRepository.deleteHealthMetrics(deleteFromServerNoWork = false)
-        healthMetricsRepository.deleteHealthMetricsCache(deleteFromServerNoWork = false)
+        healthMetricsRepository.deleteHealthDataRecords(false)
+        healthMetricsRepository.deleteHealthProfileHistory(false)
         healthEntriesRepository.removeAllEntries()
     }
 }

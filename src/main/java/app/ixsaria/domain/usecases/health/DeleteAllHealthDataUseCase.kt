@@ -24,7 +24,7 @@ class DeleteAllHealthDataUseCase @Inject constructor(
      */
     override suspend fun invoke(params: Unit) {
         healthPreferencesRepository.smoothedHeartRate.clear()
-        healthMetricsRepository.clearHealthMetrics()
+        healthMetricsRepository.deleteAllData()
         healthEntriesRepository.removeAllEntries()
     }
 }

@@ -31,12 +31,12 @@ class DeleteHealthDataRecordsWithRebootUseCase @Inject constructor(
     private suspend fun deleteHealthDataWithLiveValues(): HiActionResult {
         // Local stores are touched only when this call reports Success. Any other result goes back
         // to the caller unchanged, with logs, cache and heart rate left as they were.
-        val result = healthMetricsRepository.deleteHealthMetrics(true)
+        val result = healthMetricsRepository.deleteHealthDataRecords(true)
         if (result is HiActionResult.Success) {
             // The result is already fixed here, so a throw from these calls propagates instead of
             // showing up in it.
             healthEntriesRepository.removeAllEntries()
-            healthMetricsRepository.deleteHealthMetricsCache(true)
+            healthMetricsRepository.deleteHealthProfileHistory(true)
             healthPreferencesRepository.smoothedHeartRate.clear()
         }
         return result

@@ -22,7 +22,7 @@ class DeleteHealthProfileUseCase @Inject constructor(
         val result = userRepository.deleteHealthProfile()
         // Local health data is only cleaned up after the remote call succeeded
         if (result is Result2.Success) {
-            healthMetricsRepository.deleteHealthProfileMetrics()
+            healthMetricsRepository.deleteUserProfile()
             // Runs after the metrics deletion, so an exception there leaves themeSetting
             // unchanged.
             preferencesRepository.observeUserHealthProfile.setValue(UserHealthProfile())

@@ -24,13 +24,13 @@ class ForceUpdateLiveValuesUseCase @Inject constructor(
         params.metricKindList.forEach { kind ->
             val value = when (kind) {
                 FitnessMetricKind.DISTANCE ->
-                    healthMetricsRepository.getDistanceMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveDistance(params.startDate)
                 FitnessMetricKind.STEPS ->
-                    healthMetricsRepository.getStepMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveStepCount(params.startDate)
                 FitnessMetricKind.WEARING_TIME ->
-                    healthMetricsRepository.getTimeWornMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveZaldeRen(params.startDate)
                 FitnessMetricKind.CALORIES ->
-                    healthMetricsRepository.getCalorieMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveCalories(params.startDate)
 
                 // An unsupported kind throws and ends the whole call, so values already fetched
                 // for earlier kinds are lost.

@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.date.range.DateRange
 import app.health.data.HealthMetricsRepository2
 import result.Result2
-import fitness.UserHealthProfileRecordDto
+import health.records.UserHealthProfile
 import fitness.UserHealthProfiles
 import java.util.Date
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class GetHealthProfileHistoryUseCase @Inject constructor(
 
     @Suppress("ReturnCount")
     override suspend fun invoke(params: DateRange<Date>): Result2<Unit, SyncState> {
-        val  profileHistory = mutableListOf<UserHealthProfileRecordDto>()
+        val  profileHistory = mutableListOf<UserHealthProfile>()
         var continuationToken: String? = null
         var result: Result2<Unit, SyncState>
         result = Result2.Success(Unit)
@@ -47,7 +47,7 @@ class GetHealthProfileHistoryUseCase @Inject constructor(
         if (result is Result2.Failure) {
             return result
         }
-        healthRepository.saveHealthProfiles(profileHistory)
+        healthRepository.writeUserHealthProfileHistory(profileHistory)
         return result
     }
 }

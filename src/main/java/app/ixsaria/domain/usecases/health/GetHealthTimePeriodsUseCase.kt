@@ -17,6 +17,6 @@ class GetHealthTimePeriodsUseCase @Inject constructor(
      * sorting, filtering or special handling of an empty list here.
      */
     override suspend fun execute(params: FitnessMetricCategory): Result2<List<HealthTimePeriod>, HiActionEvent> {
-        return healthMetricsRepository.getTimePeriods(params)
+        return healthMetricsRepository.getFitnessTimePeriods(params)
     }
 }

@@ -14,5 +14,5 @@ class GetSideStatesUseCase @Inject constructor(private val repository: HealthMet
      * handle a missing state.
      */
     override fun invoke(params: Unit): SharedFlow<Map<HiSide, HiState?>> =
-        repository.observeSideStates()
+        repository.observeHiStates()
 }

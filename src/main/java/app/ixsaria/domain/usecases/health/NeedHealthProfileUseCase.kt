@@ -18,7 +18,7 @@ class NeedHealthProfileUseCase @Inject constructor(
      * when any kind is distance or calories.
      */
     override fun invoke(params: Unit): Flow<Boolean> =
-        repository.observeFitnessMetricKinds()
+        repository.observeSupportedMetrics()
             .filter { it.isNotEmpty() }
             .map { it.any(FitnessMetricKind::isDistanceOrCalories) }
 }

@@ -11,5 +11,5 @@ class ObserveBluetoothStateUseCase @Inject constructor(private val healthMetrics
      * Returns the repository's shared flow as is, so every collector reads one Bluetooth state
      * stream.
      */
-    override fun invoke(params: Unit): SharedFlow<Boolean> = healthMetricsRepository.observeBluetoothState()
+    override fun invoke(params: Unit): SharedFlow<Boolean> = healthMetricsRepository.observeAnalyticsLogged()
 }

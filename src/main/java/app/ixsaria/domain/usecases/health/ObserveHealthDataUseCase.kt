@@ -14,6 +14,6 @@ class ObserveHealthDataUseCase @Inject constructor(
      * them.
      */
     override operator fun invoke(params: Unit): SharedFlow<Any> {
-        return repository.observeHealthData()
+        return repository.observeDeleteEvents()
     }
 }

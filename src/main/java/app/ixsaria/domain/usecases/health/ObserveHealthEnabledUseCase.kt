@@ -14,6 +14,6 @@ class ObserveHealthEnabledUseCase @Inject constructor(
      * input.
      */
     override operator fun invoke(params: Unit): Flow<Boolean> {
-        return repository.observeHealthEnabled()
+        return repository.observeComponentStarted()
     }
 }

@@ -14,6 +14,6 @@ class ObserveMetricsAvailabilityUseCase @Inject constructor(
      * collectors without filtering.
      */
     override operator fun invoke(params: Unit): SharedFlow<Boolean> {
-        return healthMetricsRepository.observeMetricsAvailability()
+        return healthMetricsRepository.observeHealthSupported()
     }
 }

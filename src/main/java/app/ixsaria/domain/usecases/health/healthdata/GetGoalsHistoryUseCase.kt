@@ -33,7 +33,7 @@ class GetGoalsHistoryUseCase<T> @Inject constructor(
                 }
 
                 is Result2.Failure -> return Result2.Failure(
-                    (syncResult).error
+                    (syncResult).reason
                 )
             }
         } while (continuationToken != null)

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
-import app.ixsaria.domain.models.GoalHistoryItem;
+import app.ixsaria.domain.models.StepGoal;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,17 +14,17 @@ public final class GetHealthGoalsHistoryUseCaseFactory implements Factory<GoalsH
      * The type argument is checked only at compile time. After erasure this field's type matches
      * the ZaldeRenGoal variant.
      */
-    public final javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider;
+    public final javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider;
 
-    public GetHealthGoalsHistoryUseCaseFactory(javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public GetHealthGoalsHistoryUseCaseFactory(javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider) {
         this.getGoalsHistoryUseCaseProvider = getGoalsHistoryUseCaseProvider;
     }
 
-    public static GetHealthGoalsHistoryUseCaseFactory create(javax.inject.Provider<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public static GetHealthGoalsHistoryUseCaseFactory create(javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider) {
         return new GetHealthGoalsHistoryUseCaseFactory(getGoalsHistoryUseCaseProvider);
     }
 
-    public static GoalsHistoryUseCase newInstance(GetGoalsHistoryUseCase<GoalHistoryItem> getGoalsHistoryUseCase) {
+    public static GoalsHistoryUseCase newInstance(GetGoalsHistoryUseCase<StepGoal> getGoalsHistoryUseCase) {
         return new GoalsHistoryUseCase(getGoalsHistoryUseCase);
     }
 

@@ -62,7 +62,7 @@ class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
     )
 
     private suspend fun fetchSyncStatus(params: IntervalRequest): Result2<RecordsSyncResult, HiActionEvent> =
-        healthMetricsRepository.getRecordsSyncStatus(
+        healthMetricsRepository.getHealthRecordsSyncData(
             params.fitnessMetricKind,
             params.startDate,
             params.endDate

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.healthdata
 
-import app.ixsaria.domain.models.GoalHistoryItem
+import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.date.range.DateRange
@@ -9,7 +9,7 @@ import java.util.Date
 import result.Result2
 
 class GoalsHistoryUseCase @Inject constructor(
-    private val getGoalsHistoryUseCase: GetGoalsHistoryUseCase<GoalHistoryItem>,
+    private val getGoalsHistoryUseCase: GetGoalsHistoryUseCase<StepGoal>,
 ) : SuspendUseCase<DateRange<Date>, Result2<Unit, SyncState>> {
 
     /**

@@ -8,7 +8,7 @@ import heartrate.HeartRateRangeBreakdown
 import heartrate.averageHeartRate
 import javax.inject.Inject
 import java.util.Date
-import math.roundToInt
+import kotlin.math.roundToInt
 import result.Result2
 
 /**

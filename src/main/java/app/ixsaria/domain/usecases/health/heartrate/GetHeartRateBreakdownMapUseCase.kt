@@ -25,7 +25,7 @@ class GetHeartRateBreakdownMapUseCase @Inject constructor(
         // One call returns breakdowns for every measurement mode in the range. Nothing is filtered
         // here.
         val result = healthMetricsRepository.getHeartRateBreakdownMap(
-            period = params.period,
+            timePeriod = params.period,
             startDate = params.startDate,
             endDate = params.endDate
         )

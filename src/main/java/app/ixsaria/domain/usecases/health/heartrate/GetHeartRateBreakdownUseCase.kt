@@ -31,7 +31,7 @@ class GetHeartRateBreakdownUseCase @Inject constructor(
      */
     suspend fun getHeartRateBreakdown(params: BreakdownParams): Result2<HeartRateRangeBreakdown, HiActionEvent> {
         return healthMetricsRepository.getHeartRateBreakdownMap(
-            period = params.period,
+            timePeriod = params.period,
             startDate = params.startDate,
             endDate = params.endDate
         ).selectMode(params.measurementMode)

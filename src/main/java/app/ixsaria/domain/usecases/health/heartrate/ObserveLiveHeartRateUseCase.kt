@@ -77,7 +77,7 @@ class ObserveLiveHeartRateUseCase(
                 .onEach { value ->
                     emitJob?.cancel()
                     when {
-                        !value.isValid() -> {
+                        !value.isValid -> {
                             // Resetting to 0 makes the next valid value count 1, which is odd, so
                             // it is sent at once. The early return means no fallback timer starts.
                             sampleCount.set(NO_TIMESTAMP_START)

@@ -24,7 +24,7 @@ class DeleteStepsUseCase @Inject constructor(
     override suspend operator fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         // This has the same parameter shape as RecordStepsUseCase. A null startDate and any
         // interval, including zero or negative, are forwarded to deleteSteps unchecked.
-        return repository.deleteSteps(params.startDate, params.interval)
+        return repository.initObservingLiveActivityLevelTime(params.startDate, params.interval)
     }
 
     data class Params(

@@ -26,7 +26,7 @@ class GetHealthEventsForPeriodUseCase @Inject constructor(
             // The three values are passed as given. Nothing checks that startDate precedes endDate
             // or that period fits the range, so the caller must keep them consistent. There is no
             // catch here, so any exception from the repository reaches the caller.
-            healthMetricsRepository.getHealthEvents(period, startDate, endDate)
+            healthMetricsRepository.getStepsBreakdown(period, startDate, endDate)
         }
 
     /**

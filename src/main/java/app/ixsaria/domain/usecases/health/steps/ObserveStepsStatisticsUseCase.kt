@@ -16,6 +16,6 @@ class ObserveStepsStatisticsUseCase @Inject constructor(
     override operator fun invoke(params: Unit): SharedFlow<Map<StepsStatistics.ActivityTimeType, Long>> {
         // Each map comes straight from observeActivityTimeMap. Keys missing from an emission are
         // not filled in with zero here.
-        return repository.observeActivityTimeMap()
+        return repository.observeActivityLevelTimeState()
     }
 }

@@ -16,6 +16,6 @@ class ObserveStepsSummaryUseCase @Inject constructor(
     override operator fun invoke(params: Unit): SharedFlow<LiveDistanceData> {
         // Emits the repository's LiveDistanceData as is, with no mapping, filtering or default
         // value added.
-        return repository.observeLiveDistance()
+        return repository.observeDistanceState()
     }
 }

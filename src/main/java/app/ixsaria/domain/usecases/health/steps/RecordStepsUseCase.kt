@@ -24,7 +24,7 @@ class RecordStepsUseCase @Inject constructor(
     override suspend operator fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         // A null startDate is forwarded, and recordSteps decides what it means. The interval is
         // not checked, so zero or negative values reach the repository unchanged.
-        return repository.recordSteps(params.startDate, params.interval)
+        return repository.initObservingLiveStepCount(params.startDate, params.interval)
     }
 
     data class Params(
