@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +36,7 @@ public interface HearingSessionRepository {
      * Keyed by HiSide, so each side appears at most once.
      */
     @NotNull
-    SharedFlow<Map<HiSide, Double>> observeSideLevels();
+    StateFlow<Map<HiSide, Double>> observeSideLevels();
 
     @NotNull
     SharedFlow<PropertyRange> observeSessionState();
@@ -60,7 +61,7 @@ public interface HearingSessionRepository {
     SharedFlow<Map<HiSide, HiState>> observeSideStates();
 
     @NotNull
-    SharedFlow<Map<HiSide, PropertyRange>> observeSideSettings();
+    StateFlow<Map<HiSide, PropertyRange>> observeSideSettings();
 
     @NotNull
     SharedFlow<List<HiProgram>> observePrograms();

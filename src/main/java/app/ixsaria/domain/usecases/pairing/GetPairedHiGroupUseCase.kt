@@ -57,7 +57,7 @@ fun <T> StateFlow<Map<HiSide, T>>.sharePaired(
     getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     coroutineScope: CoroutineScope
 ): StateFlow<Map<HiSide, T>> {
-    val pairedGroupFlow = getPairedHiGroupUseCase()
+    val pairedGroupFlow = getPairedHiGroupUseCase(Unit)
     
     // The initial value is filtered from both flows' current values, so readers see only paired
     // sides at once rather than waiting for combine's first emission. Eagerly starts collecting
