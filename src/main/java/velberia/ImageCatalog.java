@@ -7,8 +7,7 @@ import app.ixsaria.domain.models.HiType;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageCatalog {
 
@@ -22,32 +21,32 @@ public final class ImageCatalog {
      */
     public List<HiImage> getImages() {
 
-        Pair<List<HiType>, List<HiPrivateLabel>> audeo = new Pair<>(s_2.k(HiType.s), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> audeo = new Pair<>(CollectionsKt.listOf(HiType.s), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> brio3 = new Pair<>(s_2.k(HiType.b8), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> brio3 = new Pair<>(CollectionsKt.listOf(HiType.b8), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> ks9Invis = new Pair<>(s_2.k(HiType.R6), s_2.k(HiPrivateLabel.COSTCO_KIRKLAND));
+        Pair<List<HiType>, List<HiPrivateLabel>> ks9Invis = new Pair<>(CollectionsKt.listOf(HiType.R6), CollectionsKt.listOf(HiPrivateLabel.COSTCO_KIRKLAND));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> ks9T = new Pair<>(s_2.k(HiType.S6), s_2.k(HiPrivateLabel.COSTCO_KIRKLAND));
+        Pair<List<HiType>, List<HiPrivateLabel>> ks9T = new Pair<>(CollectionsKt.listOf(HiType.S6), CollectionsKt.listOf(HiPrivateLabel.COSTCO_KIRKLAND));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> brio4I = new Pair<>(s_2.k(HiType.T6), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> brio4I = new Pair<>(CollectionsKt.listOf(HiType.T6), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> brio4Invis = new Pair<>(s_2.k(HiType.U6), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> brio4Invis = new Pair<>(CollectionsKt.listOf(HiType.U6), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
         // ks10, ks9Invis and ks9T are each used in both single and combined images, so editing one
         // of these pairs changes several images.
-        Pair<List<HiType>, List<HiPrivateLabel>> ks10 = new Pair<>(s_2.k(HiType.k7), s_2.k(HiPrivateLabel.COSTCO_KIRKLAND));
+        Pair<List<HiType>, List<HiPrivateLabel>> ks10 = new Pair<>(CollectionsKt.listOf(HiType.k7), CollectionsKt.listOf(HiPrivateLabel.COSTCO_KIRKLAND));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> brio5Invis = new Pair<>(s_2.k(HiType.o7), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> brio5Invis = new Pair<>(CollectionsKt.listOf(HiType.o7), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
-        Pair<List<HiType>, List<HiPrivateLabel>> brio5Rech = new Pair<>(s_2.k(HiType.s7), s_2.k(HiPrivateLabel.COSTCO));
+        Pair<List<HiType>, List<HiPrivateLabel>> brio5Rech = new Pair<>(CollectionsKt.listOf(HiType.s7), CollectionsKt.listOf(HiPrivateLabel.COSTCO));
 
         // crosP is the only pair with label NO, and it appears only inside combined images.
-        Pair<List<HiType>, List<HiPrivateLabel>> crosP = new Pair<>(s_2.k(HiType.x7), s_2.k(HiPrivateLabel.NO));
+        Pair<List<HiType>, List<HiPrivateLabel>> crosP = new Pair<>(CollectionsKt.listOf(HiType.x7), CollectionsKt.listOf(HiPrivateLabel.NO));
 
 
         // Images of two combined devices take one pair per device, in the order of the image name.
-        return CollectionsKt__CollectionsKt.L(new HiImage[]{
+        return CollectionsKt.listOf(new HiImage[]{
             new HiImage("audeo-b-direct", HiImage.ShellColor.P6, audeo),
 
             new HiImage("brio-4-i-312", HiImage.ShellColor.n, brio3),

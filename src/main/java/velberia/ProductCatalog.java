@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.HiType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductCatalog {
 
@@ -18,7 +18,7 @@ public final class ProductCatalog {
         // Each entry pairs a display name with a HiType and a private label. The types and labels
         // are kept in step with the single-device pairs in ImageCatalog, which lists the same
         // HiType values in the same order.
-        return CollectionsKt__CollectionsKt.L(new VelbeRiaData[]{
+        return CollectionsKt.listOf(new VelbeRiaData[]{
             new VelbeRiaData("Brio 3 R-C", HiType.s, HiPrivateLabel.COSTCO),
 
             new VelbeRiaData("Brio 4 I-312", HiType.b8, HiPrivateLabel.COSTCO),

@@ -72,7 +72,7 @@ public final class PersistedCustomProgramSlots {
     @Override
     @org.jetbrains.annotations.NotNull
     public String toString() {
-        return androidx.compose.foundation.text.d_2.a("PersistedCustomProgramSlots(total=", this.total, ", perBaseType=", this.perBaseType, ")");
+        return "PersistedCustomProgramSlots(total=" + this.total + ", perBaseType=" + this.perBaseType + ")";
     }
 
     public final int total;
