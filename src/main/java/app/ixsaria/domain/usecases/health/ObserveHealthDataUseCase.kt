@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveHealthDataUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
-) : NoParamSharedFlowUseCase<Any> {
+) : NoParamSharedFlowUseCase<Any?> {
 
     /**
      * Returns the repository stream as is; its elements are typed Any, so collectors must check
      * them.
      */
-    override operator fun invoke(params: Unit): SharedFlow<Any> {
+    override operator fun invoke(params: Unit): SharedFlow<Any?> {
         return repository.observeDeleteEvents()
     }
 }

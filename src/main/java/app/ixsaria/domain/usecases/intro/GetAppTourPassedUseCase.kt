@@ -11,9 +11,9 @@ class GetAppTourPassedUseCase @Inject constructor(
     /**
      * Reads the stored value once per call, unlike the observe use case that returns a Flow.
      */
-    override suspend fun performBackgroundOperation(params: Unit): Boolean {
+    override suspend fun invoke(params: Unit): Boolean {
         return preferencesRepository
-            .observeAppTourPassed()
+            .observeAppTourPassed
             .fetchValue()
     }
 

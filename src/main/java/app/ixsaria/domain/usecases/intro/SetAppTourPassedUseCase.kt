@@ -11,9 +11,9 @@ class SetAppTourPassedUseCase @Inject constructor(
     /**
      * Overwrites the stored flag with request, so false is written too rather than ignored.
      */
-    override suspend fun performBackgroundOperation(request: Boolean) {
+    override suspend fun invoke(request: Boolean) {
         preferencesRepository
-            .observeAppTourPassed()
+            .observeAppTourPassed
             .setValue(request)
     }
 

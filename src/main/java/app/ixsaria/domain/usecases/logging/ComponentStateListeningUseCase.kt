@@ -13,7 +13,7 @@ abstract class ComponentStateListeningUseCase(
      * collect suspends for as long as the states Flow is active, so this returns only on
      * completion or cancellation.
      */
-    override suspend fun buildUseCase() = getComponentStatesUseCase().collect {
+    override suspend fun execute() = getComponentStatesUseCase().collect {
         onComponentStatesChanged(it)
     }
 

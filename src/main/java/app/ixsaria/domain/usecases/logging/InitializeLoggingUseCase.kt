@@ -19,7 +19,7 @@ class InitializeLoggingUseCase @Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
 
-    override suspend fun performBackgroundOperation(params: Unit) {
+    override suspend fun invoke(params: Unit) {
         // Waits for the first emitted id only; an id that is already stored is never replaced.
         if (preferencesRepository.observeLastUserId.observeValue().take(1).first().isEmpty())
             // A random UUID string, 36 characters including hyphens.

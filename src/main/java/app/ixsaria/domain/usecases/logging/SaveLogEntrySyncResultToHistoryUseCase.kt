@@ -12,7 +12,7 @@ class SaveLogEntrySyncResultToHistoryUseCase @Inject constructor(
     /**
      * No filtering or deduplication happens here; each call hands the result to the repository.
      */
-    override suspend fun performBackgroundOperation(request: SyncResult) {
+    override suspend fun invoke(request: SyncResult) {
         repository.saveEntry(request)
     }
 

@@ -36,7 +36,7 @@ fun <T> filterByPairedGroup(
 ): Map<HiSide, T> {
     // Keeps only the sides for which has() is true. An empty map or a group with no paired side
     // yields an empty map.
-    return map.filterKeys { pairedGroup.has(it) }
+    return map.filterKeys { pairedGroup.hasSide(it) }
 }
 
 fun <T> Flow<Map<HiSide, T>>.onlyPaired(

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.pairing
 
 import app.ixsaria.domain.models.HiGroupPairingResponse
-import app.ixsaria.domain.usecases.base.NoParamStateFlowUseCase
+import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.domain.repository.GroupPairingRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class HiGroupPairingUseCase @Inject constructor(
     private val hiPairingRepository: GroupPairingRepository
-) : NoParamStateFlowUseCase<HiGroupPairingResponse> {
+) : NoParamSharedFlowUseCase<HiGroupPairingResponse> {
 
     /**
      * Responses are passed through unmapped and unfiltered, exactly as the repository emits them.

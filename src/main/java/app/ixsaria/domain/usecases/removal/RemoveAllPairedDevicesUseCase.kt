@@ -23,7 +23,7 @@ class RemoveAllPairedDevicesUseCase @Inject constructor(
         when (response) {
             is HiActionResult.Success -> {
                 // Suspends while the pairing state still reports paired devices
-                hiPairingRepository.observePairingState().takeWhile { it.hasPairedHis() }.collect()
+                hiPairingRepository.observePairingState().takeWhile { it.hasPairedHis }.collect()
                 // Runs only once the pairing state reports no paired devices; if that state never
                 // arrives, this call never returns.
                 preferencesRepository.observeCachedProgramPresets.clear()

@@ -14,7 +14,7 @@ data class ResetSyncHiInformationUseCase @javax.inject.Inject constructor(
     override suspend fun invoke(params: Unit) {
         // The stored list is emptied before the sync runs, so the sync never starts from
         // previously stored HI information.
-        setStoredHiInformationUseCase.setStoredHiInformation(emptyList())
+        setStoredHiInformationUseCase(emptyList())
         syncHiInformationUseCase.executeNoParams()
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.user
 
 import app.domain.repository.AppPreferences
 import app.domain.repository.ClockSource
-import extensions.daysBetween
+import app.extensions.daysBetween
 import app.ixsaria.domain.models.InAppReviewHistory
 import app.ixsaria.domain.usecases.appversion.IsCurrentVersionDazzlerUpdate2UseCase
 import app.ixsaria.domain.usecases.base.SuspendUseCase

@@ -16,6 +16,6 @@ class ObserveStepsTrendUseCase @Inject constructor(
     override operator fun invoke(params: Unit): SharedFlow<LiveStepsData> {
         // Emits the repository's LiveStepsData as is, with no mapping, filtering or default value
         // added.
-        return repository.observeLiveSteps()
+        return repository.observeStepsState()
     }
 }

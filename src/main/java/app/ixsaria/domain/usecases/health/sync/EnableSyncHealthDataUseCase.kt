@@ -33,7 +33,7 @@ class EnableSyncHealthDataUseCase @Inject constructor(
         // A zero hour-minute value counts as unset, so no wearing-time goal is written.
         if (hearingSettings != HourMinute.ZERO) {
             zaldeRenGoalsRepository.insertGoal(
-                ZaldeRenGoal(goal = HourMinute(hearingSettings.hours, hearingSettings.minutes)),
+                ZaldeRenGoal(zaldeRenGoal = HourMinute(hearingSettings.hours, hearingSettings.minutes)),
             )
         }
         // Sync work is started only after any stored goals have been written.

@@ -18,7 +18,7 @@ class SyncHealthDataUseCase @Inject constructor(
     override suspend fun invoke(params: Unit): Result2<List<HealthData>, HiActionEvent> {
         // The repository result is returned unchanged; a failure or a logged-out user skips only
         // the local save, and login state is read once via first().
-        return healthMetricsRepository.getHealthData().also { result ->
+        return healthMetricsRepository.syncHealthData().also { result ->
             // Fetched data is only stored locally while a user is logged in
             if (result is Result2.Success && isUserLoggedInUseCase().first()) {
                 saveLastHealthDataUseCase(result.data)

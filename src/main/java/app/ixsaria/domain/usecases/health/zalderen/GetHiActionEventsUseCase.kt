@@ -25,9 +25,9 @@ class GetHiActionEventsUseCase @Inject constructor(
         /**
          * The repository result is returned as is.
          */
-        return repository.getActionEvents(
-            startDate = params.startDate,
-            interval = params.interval
+        return repository.initObservingLiveZaldeRen(
+            date = params.startDate,
+            period = params.interval
         )
     }
 }

@@ -29,7 +29,7 @@ class GetZaldeRenBreakdownUseCase @Inject constructor(
      */
     override suspend operator fun invoke(params: BreakdownParams): Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent> =
         when (val result = healthMetricsRepository.getZaldeRenBreakdown(params.period, params.startDate, params.endDate)) {
-            is Result2.Failure -> Result2.Failure(result.error)
+            is Result2.Failure -> Result2.Failure(result.reason)
             is Result2.Success -> Result2.Success(result.data.toSideBreakdown())
         }
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import zalderen.HealthMetricData2
 
 class ObserveZaldeRenUseCase @Inject constructor(
@@ -15,7 +15,7 @@ class ObserveZaldeRenUseCase @Inject constructor(
      * The params value is Unit and never read. Each call returns whatever flow the repository
      * provides for wearing time.
      */
-    override fun invoke(params: Unit): Flow<Map<HiShortDeviceInfo, HealthMetricData2>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiShortDeviceInfo, HealthMetricData2>> {
         return repository.observeZaldeRenState()
     }
 }
