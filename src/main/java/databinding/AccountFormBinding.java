@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.android.AppResources;
 import app.ixsaria.android.ui.bindingadapters.TextInputLayoutBindingAdaptersKt;
@@ -51,10 +51,10 @@ public class AccountFormBinding extends TextFieldBinding {
     public final ConstraintLayout contentLayout;
 
     // Writes edited text of the input field back into errorLiveData (two-way binding)
-    public androidx.databinding.p_2 textCallback = new androidx.databinding.p_2() {
+    public androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String value = TextBindingAdapters.getTextString(inputField);
+            String value = TextViewBindingAdapter.getTextString(inputField);
             MutableLiveData<String> temp = errorLiveData;
             // If no errorLiveData is set, the edited text is dropped.
             boolean boolTemp = (temp != null) ? true : false;
@@ -80,11 +80,11 @@ public class AccountFormBinding extends TextFieldBinding {
         sViewsWithIds = null;
     }
 
-    public AccountFormBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public AccountFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public AccountFormBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public AccountFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4,
             (TextView) bindings[2],
             (ImageView) bindings[1],
@@ -118,7 +118,7 @@ public class AccountFormBinding extends TextFieldBinding {
      * same owner.
      */
     @Override
-    public void I0(@Nullable w_2 lifecycleOwner) {
+    public void I0(@Nullable LifecycleOwner lifecycleOwner) {
         super.I0(lifecycleOwner);
         this.toolbar.I0(lifecycleOwner);
     }
@@ -276,7 +276,7 @@ public class AccountFormBinding extends TextFieldBinding {
             visibleEnabled = ViewDataBinding.F0(visible);
         }
         if ((dirtyFlags & 16448L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, contentDescription);
+            TextViewBindingAdapter.setText(this.titleView, contentDescription);
             ViewBindingAdaptersKt.setViewVisibleIfNotNull(this.titleView, contentDescription);
         }
         if ((dirtyFlags & 16392L) != 0L) {
@@ -286,7 +286,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // on every change.
         if ((dirtyFlags & 16384L) != 0L) {
             TextViewBindingAdaptersKt.setTextViewUnderlined(this.titleView, true);
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textCallback);
         }
         if ((dirtyFlags & 16386L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.iconView, formatter);
@@ -307,7 +307,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // The input field shows errorLiveData's current value, and textCallback writes edits back
         // to the same LiveData.
         if ((dirtyFlags & 16385L) != 0L) {
-            TextBindingAdapters.setText(this.inputField, inputTextErrorLiveData);
+            TextViewBindingAdapter.setText(this.inputField, inputTextErrorLiveData);
         }
         if ((dirtyFlags & 16640L) != 0L) {
             this.inputLayout.setHint(inputText);
@@ -324,7 +324,7 @@ public class AccountFormBinding extends TextFieldBinding {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 18432L) != 0L) {
-            TextBindingAdapters.setText(this.actionButton, hintText);
+            TextViewBindingAdapter.setText(this.actionButton, hintText);
         }
         this.toolbar.s();
     }

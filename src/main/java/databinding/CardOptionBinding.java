@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a card option with five variables. Dirty bits: 0x1 liveEvent, 0x2 count, 0x4
@@ -215,7 +215,7 @@ public class CardOptionBinding extends ScreenBinding  {
 
         if (((dirtyFlags & 0x21L) != 0) && (Entity != null)) {
             // the event's value is read but not used
-            kotlin.w1_2 entityValue = Entity.getValue();
+            kotlin.Unit entityValue = Entity.getValue();
 
         }
 

@@ -8,18 +8,18 @@ import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
-import eq.f_2
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import pn.a_2
-import repository.EventLogRepository
+import dagger.hilt.components.SingletonComponent
+import app.domain.repository.EventLogRepository
 import app.ixsaria.android.di.InternalScope
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 internal object EventLogRepositoryModule {
 
   /**
@@ -27,12 +27,12 @@ internal object EventLogRepositoryModule {
    * repository choice is made once and later toggles of the flag do not switch it.
    */
   @Provides
-  @f_2
+  @Singleton
   fun provideEventLogRepository(
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     eventLogEntryDao: EventLogEntryDao,
     getGeneralDataLoggingConsentUseCase: ObserveGeneralDataLoggingConsentUseCase,
-    @InternalScope scope: CoroutineScope,
+    @InternalScope.InternalScopeMarker scope: CoroutineScope,
     @MainQualifier ioDispatcher: CoroutineDispatcher,
   ): EventLogRepository = runBlocking(context = ioDispatcher) {
     val isDebugMenuEnabled = isDebugMenuEnabledUseCase().first()

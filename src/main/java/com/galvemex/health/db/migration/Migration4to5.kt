@@ -1,10 +1,10 @@
 package com.galvemex.health.db.migration
 
-import u6.f_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class Migration4to5 : Migration(4, 5) {
-    override fun onMigrate(database: f_2) {
-        database.V2(
+    override fun onMigrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
                     CREATE TABLE IF NOT EXISTS current_interval_contexts (
                         id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -16,7 +16,7 @@ internal class Migration4to5 : Migration(4, 5) {
         )
         // At most one current interval context per device and logging type. A row is deleted with
         // its device through the cascade, and interval_id has no foreign key.
-        database.V2(
+        database.execSQL(
             """
                     CREATE UNIQUE INDEX IF NOT EXISTS index_current_interval_context
                         ON current_interval_contexts(device_id, logging_type)""".trimIndent()

@@ -17,7 +17,7 @@ import com.galvemex.health.model.log.ReconstructedTime
 
 private const val TAG = "HeartRateMapper"
 
-internal object HeartRateMapper {
+object HeartRateMapper {
 
     fun DeviceDataSet.extractHeartRateHealthLogV2(bootCycles: List<BootCycle>): HealthLog<HeartRate> =
         extractHeartRateHealthLogV2(deviceInfo, bootCycles, heartRateLogsData.heartRate)
@@ -53,12 +53,12 @@ internal object HeartRateMapper {
                 val sohHeartRate: HCHeartRate = samHeartRateItemsPerBootCycle[index]
                 val itemContext =
                     DeviceLogItemContext(
-                        measurementInterval = DeviceLogItemContext.Interval(
-                            id = sohHeartRate.bootCycleId,
+                        interval = DeviceLogItemContext.Interval(
+                            bootCycleId = sohHeartRate.bootCycleId,
                             startTime = sohHeartRate.startTime
                         ),
-                        measurementTime = reconstructedTime,
-                        seqNo = sohHeartRate.seqNo,
+                        reconstructedTime = reconstructedTime,
+                        sequenceNumber = sohHeartRate.seqNo,
                         deviceInfo = deviceInfo,
                     )
                 heartRateItems.add(
@@ -99,12 +99,12 @@ internal object HeartRateMapper {
                 val seqNo = heartRateListWithoutZeroValues.indexOf(sohHeartRate) + 1 + seqNoTakeOldest
                 val itemContext =
                     DeviceLogItemContext(
-                        measurementInterval = DeviceLogItemContext.Interval(
-                            id = sohHeartRate.bootCycleId,
+                        interval = DeviceLogItemContext.Interval(
+                            bootCycleId = sohHeartRate.bootCycleId,
                             startTime = sohHeartRate.startTime
                         ),
-                        measurementTime = reconstructedTime,
-                        seqNo = seqNo,
+                        reconstructedTime = reconstructedTime,
+                        sequenceNumber = seqNo,
                         deviceInfo = deviceInfo,
                     )
                 heartRateItems.add(
@@ -156,9 +156,9 @@ internal object HeartRateMapper {
     @VisibleForTesting
     internal fun HCHeartRate.toHealthValueModel(): HeartRate =
         HeartRate(
-            value = heartRate,
-            quality = qualityFactor,
-            mode = measurementMode.toHealthValueModel(),
+            heartRate = heartRate,
+            qualityFactor = qualityFactor,
+            measurementMode = measurementMode.toHealthValueModel(),
         )
 
 

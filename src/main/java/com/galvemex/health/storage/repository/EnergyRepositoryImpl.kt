@@ -6,7 +6,7 @@ import com.galvemex.health.db.mappers.toLogItem
 import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.log.Energy
 import com.galvemex.health.model.log.HealthLog
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 internal class EnergyRepositoryImpl(
     private val energyDao: EnergyDao
@@ -18,16 +18,16 @@ internal class EnergyRepositoryImpl(
         val entities = when {
             request.isUnboundTimeRange.not() && request.devices.isNotEmpty() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.getInstant(),
-                    endTime = request.end.getInstant(),
+                    startTime = request.start.instant,
+                    endTime = request.end.instant,
                     devices = request.devices.toList()
                 )
             }
 
             request.isUnboundTimeRange.not() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.getInstant(),
-                    endTime = request.end.getInstant()
+                    from = request.start.instant,
+                    till = request.end.instant
                 )
             }
 
@@ -53,7 +53,7 @@ internal class EnergyRepositoryImpl(
     override suspend fun saveEnergy(energy: Energy, intervalId: Long) {
         energyDao.insertOrIgnoreSuspend(
             EnergyEntity.create(
-                value = energy,
+                energy = energy,
                 intervalId = intervalId
             )
         )
@@ -66,9 +66,9 @@ internal class EnergyRepositoryImpl(
     ): List<HealthLog.Item<Energy>> {
         // Limited to one device and boot cycle, minus any listed intervals.
         return energyDao.getEnergyRecords(
-            device = ofDevice,
-            bootCycleId = bootCycleId,
-            intervalsToIgnoreId = intervalsToIgnoreIds
+            ofDevice = ofDevice,
+            ofBootCycle = bootCycleId,
+            intervalsToIgnoreIds = intervalsToIgnoreIds
         ).map { it.toLogItem() }
     }
 

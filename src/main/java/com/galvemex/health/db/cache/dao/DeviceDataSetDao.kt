@@ -8,12 +8,12 @@ import com.galvemex.health.db.cache.entity.DeviceDataSetEntity
 import com.galvemex.health.db.cache.select.DeviceDataSetSelect
 import com.galvemex.health.db.dao.BaseDao
 
-import annotation.FullTableQuery
+import com.galvemex.health.db.FullTableQuery
 
 import java.time.Instant
 
 @Dao
-internal abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
+abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
 
     @Query("SELECT * FROM cache_device_data_sets")
     @Transaction

@@ -17,7 +17,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getLogString
+import com.galvemex.mobilesdk.common.internal.logString
 import com.galvemex.mobilesdk.requiredinterface.Logger
 import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
 import com.galvemex.mobilesdk.services.common.AsyncResult
@@ -153,7 +153,7 @@ internal class ConnectionService(
      */
     private fun setDeviceState(device: Device, state: DeviceConnectionState, connectionFailureReason: ConnectionFailureReason? = null) {
         getDevice(device)?.let { pairedDevice ->
-            asyncCond(handler) {
+            handler.asyncCond {
                 connectionFailureReason?.let { failureReason ->
                     val errorReason = when (failureReason) {
                         ConnectionFailureReason.Failed -> ErrorConnectionFailureReason.GeneralFailure()
@@ -167,11 +167,11 @@ internal class ConnectionService(
                         ConnectionFailureReason.InsufficientAppPermissions -> ErrorConnectionFailureReason.InsufficientAppPermissions()
                         ConnectionFailureReason.DeviceHearingSystemTypeCiBimodalHi -> ErrorConnectionFailureReason.DeviceHearingSystemTypeCiBimodalHi()
                     }
-                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device connection failed for device ${pairedDevice.getLogString()}. Reason:  $failureReason.")
+                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device connection failed for device ${pairedDevice.logString}. Reason:  $failureReason.")
                     errorCallback?.invoke(SMError.ConnectionFailure(pairedDevice, errorReason))
                 }
                 if (state != deviceStates.value[pairedDevice]) {
-                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device state for device ${pairedDevice.getLogString()} changed to ${state.TAG}.")
+                    logger.logMessage(MessageSeverity.DEBUG, TAG, "Device state for device ${pairedDevice.logString} changed to ${state.TAG}.")
                     // The map is mutated in place, so observers are notified explicitly, and only
                     // when the stored state actually differs.
                     deviceStates.value[pairedDevice] = state
@@ -216,8 +216,8 @@ internal class ConnectionService(
      */
     fun start(resultCallback: ((AsyncResult<Unit, SMError>) -> Unit)?, error: ((SMError) -> Unit)?) {
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Start ConnectionService.")
-        asyncCond(handler) {
-            if (state.value.isDisconnected() || state.value.isDisconnecting()) {
+        handler.asyncCond {
+            if (state.value.isDisconnected || state.value.isDisconnecting) {
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting ConnectionService.")
                 errorCallback = error
 
@@ -244,7 +244,7 @@ internal class ConnectionService(
      */
     fun stop() {
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Stop ConnectionService.")
-        asyncCond(handler) {
+        handler.asyncCond {
             logger.logMessage(MessageSeverity.DEBUG, TAG, "Stopping ConnectionService.")
 
             releaseConnections()
@@ -260,7 +260,7 @@ internal class ConnectionService(
     class ConnectionObserverProxy(private val weakService: WeakReference<ConnectionService>) : ConnectionObserver {
         override fun onConnected(device: Device) {
             weakService.get()?.let { service ->
-                asyncCond(service.handler) {
+                service.handler.asyncCond {
                     // Device info is persisted before validation runs, so a device that a
                     // validator rejects is still stored.
                     service.updatePersistedDeviceInfo(device)
@@ -279,7 +279,7 @@ internal class ConnectionService(
 
         override fun onConnectionFailed(device: Device, reason: ConnectionFailureReason) {
             weakService.get()?.let { service ->
-                service.logger.logMessage(MessageSeverity.INFO, TAG, "Connection failed to device with Bluetooth name ${device.getLogString()} for the reason: $reason)")
+                service.logger.logMessage(MessageSeverity.INFO, TAG, "Connection failed to device with Bluetooth name ${device.logString} for the reason: $reason)")
                 // The failure is recorded as a FAILURE disconnect, and the raw reason is passed on
                 // so it is mapped and reported.
                 service.setDeviceState(device,
