@@ -4,8 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
 
-import org.openjdk.javax.lang.model.element.ElementKind;
-import org.openjdk.javax.lang.model.element.Modifier;
+import javax.lang.model.element.ElementKind;
+import javax.lang.model.element.Modifier;
 
 import annotated.AnnotatedModel;
 import types.TypeModel;

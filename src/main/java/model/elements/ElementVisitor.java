@@ -1,6 +1,6 @@
 package model.elements;
 
-import org.openjdk.javax.lang.model.element.ModuleElement;
+import javax.lang.model.element.ModuleElement;
 
 public interface ElementVisitor<R, P> {
     R visitPackage(ElementModel e, P p);

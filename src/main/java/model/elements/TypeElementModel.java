@@ -2,7 +2,7 @@ package model.elements;
 
 import java.util.List;
 
-import org.openjdk.javax.lang.model.element.NestingKind;
+import javax.lang.model.element.NestingKind;
 
 import types.TypeModel;
 

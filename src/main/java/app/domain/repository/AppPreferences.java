@@ -65,6 +65,5 @@ public interface AppPreferences {
     @NotNull ObservableValue<Boolean> getObserveIsDisconnectionForced();
     @NotNull ObservableValue<List<HiProgram>> getObserveCachedProgramPresets();
 
-    @Nullable
     Object setUserId(@NotNull String userId, @NotNull Continuation<? super Unit> continuation);
 }

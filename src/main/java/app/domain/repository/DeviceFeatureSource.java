@@ -21,6 +21,5 @@ public interface DeviceFeatureSource {
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    @Nullable
     Object updateFeatureEnabled(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -21,6 +21,5 @@ public interface DeviceFeatureStore {
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    @Nullable
     Object updateFeatureStatus(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -12,6 +12,5 @@ public interface DistanceUnitRepository {
     /**
      * Suspend-style read; the continuation resumes with a DistanceMeasurementUnit.
      */
-    @Nullable
     Object fetchDistanceUnit(@NotNull Continuation<? super DistanceMeasurementUnit> continuation);
 }

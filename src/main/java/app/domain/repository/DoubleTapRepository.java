@@ -15,7 +15,6 @@ public interface DoubleTapRepository {
      * Writes take one params object and resume with a HiActionResult. Current values are read from
      * the per-side maps below.
      */
-    @org.jetbrains.annotations.Nullable
     Object setDoubleTapAction(
             @org.jetbrains.annotations.NotNull SetDoubleTapActionStatus.Params doubleTapActionParams,
             @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);

@@ -21,6 +21,5 @@ public interface FeatureStatusSource {
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    @Nullable
     Object setFeatureStatus(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -12,6 +12,5 @@ public interface FlagRepository {
     /**
      * Resumes with Unit only; read the value back from observeFlag.
      */
-    @org.jetbrains.annotations.Nullable
     Object setFlag(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 }

@@ -13,7 +13,6 @@ public interface GroupPairingRepository {
      * removeAllPairedDevices resumes with a HiActionResult. Responses and the paired state arrive
      * separately, through the two streams below.
      */
-    @org.jetbrains.annotations.Nullable
     Object removeAllPairedDevices(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.NotNull

@@ -48,21 +48,17 @@ public interface HearingProgramRepository {
     @NotNull
     List<HiProgram> getPrograms();
 
-    @Nullable
     Object updateProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
-    @Nullable
     Object saveNewProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The slot is a plain int; this interface enforces no range on it.
      */
-    @Nullable
     Object replaceProgram(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
     SharedFlow<PropertyRange> observeTrebleProgram();
 
-    @Nullable
     Object setTrebleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
@@ -77,34 +73,28 @@ public interface HearingProgramRepository {
     @NotNull
     SharedFlow<Double> observeSoftLoudNoiseValue();
 
-    @Nullable
     Object setMiddleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
     SharedFlow<Double> observeTrebleValue();
 
-    @Nullable
     Object setSpeechFocusValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
     SharedFlow<Double> observeMiddleValue();
 
-    @Nullable
     Object setBassValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
     SharedFlow<Double> observeBassLevel();
 
-    @Nullable
     Object setNoiseReductionValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setVolumeValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
     SharedFlow<Double> observeSpeechFocusValue();
 
-    @Nullable
     Object setDynamicValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull

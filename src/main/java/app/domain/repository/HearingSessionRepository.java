@@ -75,36 +75,27 @@ public interface HearingSessionRepository {
     @NotNull
     SharedFlow<PersistedCustomProgramSlots> observeDeviceInfo();
 
-    @Nullable
     Object setActiveProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object deleteProgram(@NotNull HiProgram hiProgram, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Takes the existing program together with the new name.
      */
-    @Nullable
     Object renameProgram(@NotNull HiProgram hiProgram, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setTinnitusValue(double level, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Keyed by HiSide, so the call carries at most one level per side.
      */
-    @Nullable
     Object setVolumeValue(@NotNull Map<HiSide, Double> levels, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setAmbientBalanceValue(double level, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setMuteStateRight(boolean muted, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setMuteStateBoth(boolean streaming, @NotNull Continuation<? super HiActionResult> continuation);
 
-    @Nullable
     Object setMuteStateLeft(boolean autoMode, @NotNull Continuation<? super HiActionResult> continuation);
 }

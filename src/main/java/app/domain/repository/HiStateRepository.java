@@ -2,6 +2,8 @@ package app.domain.repository;
 
 import app.ixsaria.domain.models.HiSide;
 import app.ixsaria.domain.models.HiState;
+import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -17,8 +19,8 @@ public interface HiStateRepository {
     Flow<Boolean> observeConnected();
 
     /**
-     * One-shot suspending read, unlike the two streams above.
+     * One-shot suspending read, unlike the two streams above. It resumes with the rendezvous IDs
+     * data: the IDs per side and their availability.
      */
-    @org.jetbrains.annotations.Nullable
-    Object fetchSnapshot(@org.jetbrains.annotations.NotNull Continuation<? super snapshot.HiSnapshot> continuation);
+    Object fetchSnapshot(@org.jetbrains.annotations.NotNull Continuation<? super Pair<Map<HiSide, String>, RendezvousIdsAvailability>> continuation);
 }

@@ -27,7 +27,6 @@ public interface HistoryRepository {
 
     int countSince(@org.jetbrains.annotations.NotNull Date date);
 
-    @org.jetbrains.annotations.Nullable
     Object saveEntry(@org.jetbrains.annotations.NotNull SyncResult syncResult, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
     @org.jetbrains.annotations.NotNull

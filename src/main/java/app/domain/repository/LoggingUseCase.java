@@ -12,6 +12,5 @@ public interface LoggingUseCase {
   /**
    * Suspend-style signature: returns the UploadResult or the coroutine suspension marker.
    */
-  @Nullable
   Object fetchLogging(@NotNull Continuation<? super UploadResult> continuation);
 }

@@ -41,7 +41,6 @@ public interface ObservableValue<T> {
    * @param continuation The coroutine continuation.
    * @return The current value.
    */
-  @Nullable
   default Object fetchValue(@NotNull Continuation<? super T> continuation) {
     return Defaults.fetchValue(this, continuation);
   }
@@ -52,7 +51,6 @@ public interface ObservableValue<T> {
    * @param value        The new value to set.
    * @param continuation The coroutine continuation.
    */
-  @Nullable
   Object setValue(T value, @NotNull Continuation<? super Unit> continuation);
 
   /**
@@ -60,7 +58,6 @@ public interface ObservableValue<T> {
    *
    * @param continuation The coroutine continuation.
    */
-  @Nullable
   Object clear(@NotNull Continuation<? super Unit> continuation);
 
   /**
@@ -71,7 +68,6 @@ public interface ObservableValue<T> {
      * Helper for implementers: fetchValue can be served from the value flow, so a read and an
      * observation see the same source.
      */
-    @Nullable
     public static <T> Object fetchValue(@NotNull ObservableValue<T> observableValue,
         @NotNull Continuation<? super T> continuation) {
       // The result or the suspension marker goes straight back to the caller.

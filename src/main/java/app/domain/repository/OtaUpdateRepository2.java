@@ -24,7 +24,6 @@ public interface OtaUpdateRepository2 {
     @NotNull
     Flow<Boolean> observeUpdateAvailable();
 
-    @Nullable
     Object resetUpdate(@NotNull Continuation<? super Unit> continuation);
 
     /**
@@ -36,6 +35,5 @@ public interface OtaUpdateRepository2 {
     @NotNull
     Flow<String> observeVersion();
 
-    @org.jetbrains.annotations.Nullable
     Object startUpdate(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 }

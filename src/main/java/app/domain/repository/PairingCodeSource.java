@@ -11,6 +11,5 @@ public interface PairingCodeSource {
      * The second type argument accepts any Labeled subtype, which callers can read only as
      * Labeled.
      */
-    @org.jetbrains.annotations.Nullable
     Object redeemCode(@org.jetbrains.annotations.NotNull String code, @org.jetbrains.annotations.NotNull Continuation<? super Result2<Unit, ? extends Labeled>> continuation);
 }

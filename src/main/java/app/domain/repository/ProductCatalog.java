@@ -13,7 +13,6 @@ public interface ProductCatalog {
     /**
      * Takes the whole device list at once and resumes with a single DeviceSettings.
      */
-    @org.jetbrains.annotations.Nullable
     Object checkCompatibility(@org.jetbrains.annotations.NotNull List<Hi> list, @org.jetbrains.annotations.NotNull Continuation<? super DeviceSettings> continuation);
 
     @org.jetbrains.annotations.Nullable

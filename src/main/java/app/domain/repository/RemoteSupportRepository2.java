@@ -22,34 +22,26 @@ public interface RemoteSupportRepository2 {
     @org.jetbrains.annotations.NotNull
     SharedFlow<Map<HiSide, HiState>> observeSideStates();
 
-    @org.jetbrains.annotations.Nullable
     Object muteConferenceAudio(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The volume is a double, and this interface enforces no range on it.
      */
-    @org.jetbrains.annotations.Nullable
     Object setPhoneBattery(double volume, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object muteConferenceVideo(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object setConferenceCamera(@org.jetbrains.annotations.NotNull RemoteSupportConferenceCameraType cameraType, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object setConferenceInterruption(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object setApplicationInBackground(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The command is passed as an InternetConnectivityInfo.
      */
-    @org.jetbrains.annotations.Nullable
     Object setConferenceInternetConnectionInfo(@org.jetbrains.annotations.NotNull InternetConnectivityInfo command, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object finishConferenceCall(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     @org.jetbrains.annotations.NotNull

@@ -8,12 +8,10 @@ import java.util.Map;
 
 public interface SideInfoSource {
 
-    @org.jetbrains.annotations.Nullable
     Object getDeviceInfo(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * Keyed by HiSide; a side absent from the map yields null on lookup.
      */
-    @org.jetbrains.annotations.Nullable
     Object getSideLabels(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, String>> continuation);
 }

@@ -3,7 +3,7 @@ package app.domain.repository;
 import app.ixsaria.domain.models.Hi;
 import app.ixsaria.domain.models.HiSide;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ixsaria.domain.models.monitoring.RogerLicenseState;
 import zalderen.LegacyZaldeRenData;
 
@@ -16,11 +16,9 @@ public interface SideLevelRepository {
      * respectively.
      */
     @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, Integer>> observeSideLevels();
+    StateFlow<Map<HiSide, Integer>> observeSideLevels();
 
-    @org.jetbrains.annotations.Nullable
     Object getZaldeRen(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
 
-    @org.jetbrains.annotations.Nullable
     Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, RogerLicenseState>> continuation);
 }

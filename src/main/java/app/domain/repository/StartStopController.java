@@ -8,10 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 public interface StartStopController {
 
-    @Nullable
     Object startService(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object stopService(@NotNull Continuation<? super Unit> continuation);
 
     /**

@@ -21,6 +21,5 @@ public interface TapSettingsRepository {
      * Writes go through one params object and resume with HiActionResult. The enabled and
      * sensitivity maps above are separate per-HiSide streams.
      */
-    @org.jetbrains.annotations.Nullable
     Object setTapSensitivity(@org.jetbrains.annotations.NotNull SetTapSensitivityStatus.Params tapSensitivityParams, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
 }

@@ -22,7 +22,6 @@ public interface GoalDao<T> {
     @NotNull
     Flow<List<T>> getAllGoals();
 
-    @Nullable
     Object insertGoal(T t, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull

@@ -18,24 +18,19 @@ import org.jetbrains.annotations.Nullable;
  * Every method here suspends, and its outcome is delivered through the continuation.
  */
 public interface HealthLogDao {
-    @Nullable
     Object removeAllEntries(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object fixConflictingStatus(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * Deletes the single log identified by the integer i.
      */
-    @Nullable
     Object removeEntry(int i, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object saveEntries(@NotNull List<HealthData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Suspends first, then yields a stream of HealthEntry values.
      */
-    @Nullable
     Object getAllEntries(@NotNull Continuation<? super Flow<HealthEntry>> continuation);
 }

@@ -24,13 +24,11 @@ import org.jetbrains.annotations.Nullable;
  * value arrives through the continuation.
  */
 public interface HealthLogDataSource {
-    @Nullable
     Object emitHealthData(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * str may be null. The Result2 is typed by metric records and a SyncState.
      */
-    @Nullable
     Object fetchMetricLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
 
     @NotNull

@@ -12,6 +12,5 @@ import org.jetbrains.annotations.Nullable;
  * Suspend-style upload. The continuation receives a BackgroundOperations value on completion.
  */
 public interface HealthLogUploader {
-    @Nullable
     Object syncData(@NotNull HealthData healthData, @NotNull Continuation<? super BackgroundOperations> continuation);
 }

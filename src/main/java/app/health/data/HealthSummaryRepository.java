@@ -22,9 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * its payload and a SyncState.
  */
 public interface HealthSummaryRepository {
-    @Nullable
     Object getZaldeRenHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<ZaldeRenGoal>, ? extends SyncState>> continuation);
 
-    @Nullable
     Object getStepGoalsHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<StepGoal>, ? extends SyncState>> continuation);
 }

@@ -20,6 +20,5 @@ import org.jetbrains.annotations.Nullable;
  * UserHealthProfiles and a SyncState.
  */
 public interface LiveHeartRateRepository2 {
-    @Nullable
     Object getLiveHeartRate(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<UserHealthProfiles, ? extends SyncState>> continuation);
 }

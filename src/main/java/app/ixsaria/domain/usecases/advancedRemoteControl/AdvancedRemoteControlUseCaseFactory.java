@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.domain.repository.HearingProgramRepository;
 
 /**
- * Builds ObserveDoubleR, not a type named after this class, from a single HearingProgramRepository
+ * Builds ObserveFeedbackLevel, not a type named after this class, from a single HearingProgramRepository
  * provider.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class AdvancedRemoteControlUseCaseFactory implements Factory<ObserveDoubleR> {
+public final class AdvancedRemoteControlUseCaseFactory implements Factory<ObserveFeedbackLevel> {
   public final Provider<HearingProgramRepository> sourceProvider;
 
   public AdvancedRemoteControlUseCaseFactory(Provider<HearingProgramRepository> sourceProvider) {
@@ -19,8 +19,8 @@ public final class AdvancedRemoteControlUseCaseFactory implements Factory<Observ
   }
 
   @Override
-  public ObserveDoubleR get() {
-    // The repository is fetched from the provider on every call, and a new ObserveDoubleR is built
+  public ObserveFeedbackLevel get() {
+    // The repository is fetched from the provider on every call, and a new ObserveFeedbackLevel is built
     // each time. Nothing is cached here.
     return newInstance(sourceProvider.get());
   }
@@ -29,7 +29,7 @@ public final class AdvancedRemoteControlUseCaseFactory implements Factory<Observ
     return new AdvancedRemoteControlUseCaseFactory(sourceProvider);
   }
 
-  public static ObserveDoubleR newInstance(HearingProgramRepository source) {
-    return new ObserveDoubleR(source);
+  public static ObserveFeedbackLevel newInstance(HearingProgramRepository source) {
+    return new ObserveFeedbackLevel(source);
   }
 }

@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> {
+public final class ObserveBooleanA0Factory implements Factory<ObserveProgramActive> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveBooleanA0Factory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -17,7 +17,7 @@ public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> 
    * Each call makes a new observer and asks the provider for the repository again.
    */
   @Override
-  public ObserveBooleanA0 get() {
+  public ObserveProgramActive get() {
     return newInstance(provider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> 
   /**
    * Direct construction path. get() delegates here, so the two stay in step.
    */
-  public static ObserveBooleanA0 newInstance(HearingProgramRepository repository) {
-    return new ObserveBooleanA0(repository);
+  public static ObserveProgramActive newInstance(HearingProgramRepository repository) {
+    return new ObserveProgramActive(repository);
   }
 }

@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveBooleanE0Factory implements Factory<ObserveBooleanE0> {
+public final class ObserveBooleanE0Factory implements Factory<ObserveSafeMode> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveBooleanE0Factory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -17,7 +17,7 @@ public final class ObserveBooleanE0Factory implements Factory<ObserveBooleanE0> 
    * Every call builds a new observer and re-fetches the repository from the provider.
    */
   @Override
-  public ObserveBooleanE0 get() {
+  public ObserveSafeMode get() {
     return newInstance(provider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ObserveBooleanE0Factory implements Factory<ObserveBooleanE0> 
   /**
    * Single construction path for get() and direct callers.
    */
-  public static ObserveBooleanE0 newInstance(HearingProgramRepository repository) {
-    return new ObserveBooleanE0(repository);
+  public static ObserveSafeMode newInstance(HearingProgramRepository repository) {
+    return new ObserveSafeMode(repository);
   }
 }

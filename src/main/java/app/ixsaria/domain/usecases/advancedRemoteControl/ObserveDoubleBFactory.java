@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveDoubleBFactory implements Factory<ObserveDoubleB> {
+public final class ObserveDoubleBFactory implements Factory<ObserveBalance> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveDoubleBFactory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -17,7 +17,7 @@ public final class ObserveDoubleBFactory implements Factory<ObserveDoubleB> {
    * Returns a new observer per call and fetches the repository anew each time.
    */
   @Override
-  public ObserveDoubleB get() {
+  public ObserveBalance get() {
     return newInstance(provider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ObserveDoubleBFactory implements Factory<ObserveDoubleB> {
   /**
    * Construction path used by get() and by direct callers.
    */
-  public static ObserveDoubleB newInstance(HearingProgramRepository repository) {
-    return new ObserveDoubleB(repository);
+  public static ObserveBalance newInstance(HearingProgramRepository repository) {
+    return new ObserveBalance(repository);
   }
 }

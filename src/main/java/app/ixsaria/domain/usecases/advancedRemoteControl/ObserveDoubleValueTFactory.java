@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveDoubleValueTFactory implements Factory<ObserveDoubleValueT> {
+public final class ObserveDoubleValueTFactory implements Factory<ObserveGain> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveDoubleValueTFactory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -17,7 +17,7 @@ public final class ObserveDoubleValueTFactory implements Factory<ObserveDoubleVa
    * No caching: every get() builds a new observer and asks the provider for the repository again.
    */
   @Override
-  public ObserveDoubleValueT get() {
+  public ObserveGain get() {
     return newInstance(provider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ObserveDoubleValueTFactory implements Factory<ObserveDoubleVa
   /**
    * Builds the observer directly from a repository. get() delegates here.
    */
-  public static ObserveDoubleValueT newInstance(HearingProgramRepository repository) {
-    return new ObserveDoubleValueT(repository);
+  public static ObserveGain newInstance(HearingProgramRepository repository) {
+    return new ObserveGain(repository);
   }
 }

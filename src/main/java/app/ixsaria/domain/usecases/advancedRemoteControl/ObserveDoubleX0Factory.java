@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveDoubleX0Factory implements Factory<ObserveDoubleX0> {
+public final class ObserveDoubleX0Factory implements Factory<ObserveBass> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveDoubleX0Factory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -17,7 +17,7 @@ public final class ObserveDoubleX0Factory implements Factory<ObserveDoubleX0> {
    * Builds a fresh observer per call. Nothing, including the repository, is cached in this class.
    */
   @Override
-  public ObserveDoubleX0 get() {
+  public ObserveBass get() {
     return newInstance(provider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ObserveDoubleX0Factory implements Factory<ObserveDoubleX0> {
   /**
    * One place for construction, reached from get() and direct use.
    */
-  public static ObserveDoubleX0 newInstance(HearingProgramRepository repository) {
-    return new ObserveDoubleX0(repository);
+  public static ObserveBass newInstance(HearingProgramRepository repository) {
+    return new ObserveBass(repository);
   }
 }

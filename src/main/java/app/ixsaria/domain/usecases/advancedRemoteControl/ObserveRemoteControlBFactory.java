@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveRemoteControlBFactory implements Factory<ObserveRemoteControlB> {
+public final class ObserveRemoteControlBFactory implements Factory<ObserveLeftState> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveRemoteControlBFactory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -18,7 +18,7 @@ public final class ObserveRemoteControlBFactory implements Factory<ObserveRemote
    * kept here.
    */
   @Override
-  public ObserveRemoteControlB get() {
+  public ObserveLeftState get() {
     return newInstance(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ObserveRemoteControlBFactory implements Factory<ObserveRemote
   /**
    * Direct construction from a repository. get() goes through this method as well.
    */
-  public static ObserveRemoteControlB newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlB(repository);
+  public static ObserveLeftState newInstance(HearingProgramRepository repository) {
+    return new ObserveLeftState(repository);
   }
 }

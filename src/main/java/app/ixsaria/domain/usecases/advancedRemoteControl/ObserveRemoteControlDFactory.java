@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveRemoteControlDFactory implements Factory<ObserveRemoteControlD> {
+public final class ObserveRemoteControlDFactory implements Factory<ObserveRightState> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveRemoteControlDFactory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -18,7 +18,7 @@ public final class ObserveRemoteControlDFactory implements Factory<ObserveRemote
    * held here.
    */
   @Override
-  public ObserveRemoteControlD get() {
+  public ObserveRightState get() {
     return newInstance(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ObserveRemoteControlDFactory implements Factory<ObserveRemote
   /**
    * Shared construction path for get() and callers that already have a repository.
    */
-  public static ObserveRemoteControlD newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlD(repository);
+  public static ObserveRightState newInstance(HearingProgramRepository repository) {
+    return new ObserveRightState(repository);
   }
 }

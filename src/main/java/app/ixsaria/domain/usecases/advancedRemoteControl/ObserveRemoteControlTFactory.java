@@ -6,7 +6,7 @@ import app.domain.repository.HearingProgramRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ObserveRemoteControlTFactory implements Factory<ObserveRemoteControlT> {
+public final class ObserveRemoteControlTFactory implements Factory<ObserveRightGain> {
   public final javax.inject.Provider<HearingProgramRepository> provider;
 
   public ObserveRemoteControlTFactory(javax.inject.Provider<HearingProgramRepository> provider) {
@@ -18,7 +18,7 @@ public final class ObserveRemoteControlTFactory implements Factory<ObserveRemote
    * that call.
    */
   @Override
-  public ObserveRemoteControlT get() {
+  public ObserveRightGain get() {
     return newInstance(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ObserveRemoteControlTFactory implements Factory<ObserveRemote
   /**
    * Shared by get() and direct callers, so both build the observer the same way.
    */
-  public static ObserveRemoteControlT newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlT(repository);
+  public static ObserveRightGain newInstance(HearingProgramRepository repository) {
+    return new ObserveRightGain(repository);
   }
 }

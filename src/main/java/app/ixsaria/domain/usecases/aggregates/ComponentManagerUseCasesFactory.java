@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.aggregates;
 import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase;
 
 /**
- * Dagger factory for ComponentManagerAggregate, built from five componentManager use cases plus
+ * Dagger factory for HiComponentManagerAggregate, built from five componentManager use cases plus
  * SubscribeForActionUseCase.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ComponentManagerUseCasesFactory implements dagger.internal.Factory<ComponentManagerAggregate> {
+public final class ComponentManagerUseCasesFactory implements dagger.internal.Factory<HiComponentManagerAggregate> {
   /**
    * Supplies SetHiManagerModeUseCase, which is the first argument.
    */
@@ -52,9 +52,9 @@ public final class ComponentManagerUseCasesFactory implements dagger.internal.Fa
   }
 
   @Override
-  public ComponentManagerAggregate get() {
+  public HiComponentManagerAggregate get() {
     // Six lookups run left to right on each call, and each call returns a separate
-    // ComponentManagerAggregate. This factory keeps no instance between calls.
+    // HiComponentManagerAggregate. This factory keeps no instance between calls.
     return newInstance(componentManagerStateProvider.get(), componentManagerEventProvider.get(), componentManagerCommandProvider.get(), componentManagerStatusProvider.get(), componentManagerSettingsProvider.get(), subscribeForActionUseCaseProvider.get());
   }
 
@@ -71,13 +71,13 @@ public final class ComponentManagerUseCasesFactory implements dagger.internal.Fa
   /**
    * Keep this parameter order aligned with the constructor, create() and get().
    */
-  public static ComponentManagerAggregate newInstance(
+  public static HiComponentManagerAggregate newInstance(
       app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase componentManagerState,
       app.ixsaria.domain.usecases.componentManager.GetComponentStatesUseCase componentManagerEvent,
       app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase componentManagerCommand,
       app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase componentManagerStatus,
       app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase componentManagerSettings,
       SubscribeForActionUseCase subscribeForActionUseCase) {
-    return new ComponentManagerAggregate(componentManagerState, componentManagerEvent, componentManagerCommand, componentManagerStatus, componentManagerSettings, subscribeForActionUseCase);
+    return new HiComponentManagerAggregate(componentManagerState, componentManagerEvent, componentManagerCommand, componentManagerStatus, componentManagerSettings, subscribeForActionUseCase);
   }
 }

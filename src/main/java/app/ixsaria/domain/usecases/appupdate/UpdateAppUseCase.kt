@@ -30,7 +30,7 @@ class UpdateAppUseCase @Inject constructor(
             resetSyncHiInformationUseCase()
         } else if (isUpdateFromOldThanDazzlerUpdate2UseCase()) {
             setShouldWidgetIsAvailableInfoBeDisplayedUseCase(
-                shouldWidgetInfoBeDisplayed = true,
+                true,
             )
         }
 

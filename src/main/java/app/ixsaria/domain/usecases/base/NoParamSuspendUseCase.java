@@ -14,18 +14,15 @@ public interface NoParamSuspendUseCase<T> extends SuspendUseCase<kotlin.Unit, T>
     /**
      * A separate entry point; the helper below never calls it.
      */
-    @org.jetbrains.annotations.Nullable
     default Object executeNoParams(@org.jetbrains.annotations.NotNull Continuation<? super T> $completion) {
         return SuspendInvokeHelper.invokeDefault(this, $completion);
     }
 
-    @org.jetbrains.annotations.Nullable
     default Object invoke(@org.jetbrains.annotations.NotNull Continuation<? super T> $completion) {
         return SuspendInvokeHelper.invokeDefault(this, $completion);
     }
 
     public static final class SuspendInvokeHelper {
-        @org.jetbrains.annotations.Nullable
         public static <Type> Object invokeDefault(@org.jetbrains.annotations.NotNull NoParamSuspendUseCase<Type> suspendUseCase, @org.jetbrains.annotations.NotNull Continuation<? super Type> $completion) {
             // Calls execute with Unit.INSTANCE, so only the execute implementation runs and
             // executeNoParams is bypassed.

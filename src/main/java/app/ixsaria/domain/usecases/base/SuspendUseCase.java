@@ -9,7 +9,6 @@ public interface SuspendUseCase<Params, Type> {
     /**
      * The Kotlin suspend form: the result goes to $completion, or comes back as the return value.
      */
-    @org.jetbrains.annotations.Nullable
     default Object execute(Params param, @org.jetbrains.annotations.NotNull Continuation<?super Type> $completion) {
         return invoke(param, $completion);
     }
@@ -17,7 +16,6 @@ public interface SuspendUseCase<Params, Type> {
     /**
      * The operator form of execute; a use case implements one of the two.
      */
-    @org.jetbrains.annotations.Nullable
     default Object invoke(Params param, @org.jetbrains.annotations.NotNull Continuation<? super Type> $completion) {
         return execute(param, $completion);
     }

@@ -10,12 +10,11 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class UnitUseCase implements NoParamSuspendUseCase<Unit> {
     /**
-     * Forwards to DefaultImpls because a Java subclass does not inherit the body of a Kotlin
-     * interface default.
+     * Forwards to the interface's default invoke, which runs execute with Unit.
      */
     @org.jetbrains.annotations.Nullable
     @Override
     public Object invoke(@org.jetbrains.annotations.NotNull final Continuation<? super Unit> $completion) {
-        return NoParamSuspendUseCase.DefaultImpls.invoke(this, $completion);
+        return NoParamSuspendUseCase.super.invoke($completion);
     }
 }

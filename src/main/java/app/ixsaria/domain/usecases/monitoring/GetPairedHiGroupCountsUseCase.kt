@@ -30,7 +30,7 @@ class GetPairedHiGroupCountsUseCase @javax.inject.Inject constructor(
         // group. This class adds no mapping or filtering of its own.
         return dataFlow.sharePaired(
             getPairedHiGroupUseCase = getPairedHiGroupUseCase,
-            scope = scope
+            coroutineScope = scope
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.remove;
 
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate;
 import app.ixsaria.domain.usecases.background.ResetBackgroundUseCase;
 import app.ixsaria.domain.usecases.removal.RemoveAllPairedDevicesUseCase;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUseCase> {
     public final Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
-    public final Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;
     public final Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider;
     public final Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider;
 
@@ -29,14 +29,14 @@ public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUse
      * Providers are stored unchecked. A null one only fails, with a NullPointerException, when
      * get() reaches it.
      */
-    public RemoveDeviceUseCaseFactory(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<ComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public RemoveDeviceUseCaseFactory(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         this.removeAllPairedDevicesUseCaseProvider = removeAllPairedDevicesUseCaseProvider;
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.resetBackgroundUseCaseProvider = resetBackgroundUseCaseProvider;
         this.resetLocalStoredDataUseCaseProvider = resetLocalStoredDataUseCaseProvider;
     }
 
-    public static RemoveDeviceUseCaseFactory create(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<ComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public static RemoveDeviceUseCaseFactory create(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         return new RemoveDeviceUseCaseFactory(removeAllPairedDevicesUseCaseProvider, aggregateUseCaseProvider, resetBackgroundUseCaseProvider, resetLocalStoredDataUseCaseProvider);
     }
 
@@ -44,7 +44,7 @@ public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUse
      * Lets callers wire the use case from ready instances without providers. Argument order must
      * follow the RemoveDeviceUseCase constructor.
      */
-    public static RemoveDeviceUseCase newInstance(RemoveAllPairedDevicesUseCase removeAllPairedDevicesUseCase, ComponentManagerAggregate componentManagerAggregate, ResetBackgroundUseCase resetBackgroundUseCase, ResetLocalStoredDataUseCase resetLocalStoredDataUseCase) {
+    public static RemoveDeviceUseCase newInstance(RemoveAllPairedDevicesUseCase removeAllPairedDevicesUseCase, HiComponentManagerAggregate componentManagerAggregate, ResetBackgroundUseCase resetBackgroundUseCase, ResetLocalStoredDataUseCase resetLocalStoredDataUseCase) {
         return new RemoveDeviceUseCase(removeAllPairedDevicesUseCase, componentManagerAggregate, resetBackgroundUseCase, resetLocalStoredDataUseCase);
     }
 

@@ -15,6 +15,6 @@ class AcceptDataLoggingVersionUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Only DATA_LOGGING is named here; how the stored versions change is decided entirely
         // inside updateContentVersion, not by this class.
-        updateContentVersion(preferencesRepository.observeContentVersions, ContentVersion.DATA_LOGGING)
+        preferencesRepository.observeContentVersions.updateContentVersion(ContentVersion.DATA_LOGGING)
     }
 }

@@ -15,6 +15,6 @@ class AcceptDataTransferUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Only DATA_TRANSFER is named here; how the stored versions change is decided entirely
         // inside updateContentVersion, not by this class.
-        updateContentVersion(preferencesRepository.observeContentVersions, ContentVersion.DATA_TRANSFER)
+        preferencesRepository.observeContentVersions.updateContentVersion(ContentVersion.DATA_TRANSFER)
     }
 }

@@ -15,6 +15,6 @@ class AcceptFdaInformationVersionUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Only FDA_INFORMATION is named here; how the stored versions change is decided entirely
         // inside updateContentVersion, not by this class.
-        updateContentVersion(preferencesRepository.observeContentVersions, ContentVersion.FDA_INFORMATION)
+        preferencesRepository.observeContentVersions.updateContentVersion(ContentVersion.FDA_INFORMATION)
     }
 }

@@ -15,6 +15,6 @@ class AcceptLegalTermsAndPrivacyNoticeUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Only LEGAL_TERMS_AND_PRIVACY_NOTICE is named here; how the stored versions change is
         // decided entirely inside updateContentVersion, not by this class.
-        updateContentVersion(preferencesRepository.observeContentVersions, ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE)
+        preferencesRepository.observeContentVersions.updateContentVersion(ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE)
     }
 }

@@ -15,6 +15,6 @@ class ResetDataLoggingVersionUseCase @Inject constructor(
     override suspend fun invoke(params: Unit) {
         // Counterpart to AcceptDataLoggingVersionUseCase: same content-version source and
         // DATA_LOGGING key, but resetContentVersion instead of updateContentVersion.
-        resetContentVersion(preferencesRepository.observeContentVersions, ContentVersion.DATA_LOGGING)
+        preferencesRepository.observeContentVersions.resetContentVersion(ContentVersion.DATA_LOGGING)
     }
 }

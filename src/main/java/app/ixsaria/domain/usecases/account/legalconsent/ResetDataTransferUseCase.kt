@@ -15,9 +15,6 @@ class ResetDataTransferUseCase @Inject constructor(
      * check, unlike ResetLegalStepUseCase.
      */
     override suspend fun execute(params: Unit) {
-        resetContentVersion(
-            preferencesRepository.observeContentVersions,
-            ContentVersion.DATA_TRANSFER,
-        )
+        preferencesRepository.observeContentVersions.resetContentVersion(ContentVersion.DATA_TRANSFER)
     }
 }

@@ -14,9 +14,6 @@ class ResetLegalTermsAndPrivacyNoticeUseCase @Inject constructor(
      * onboarding check, unlike ResetLegalStepUseCase.
      */
     override suspend fun execute(params: Unit) {
-        resetContentVersion(
-            preferencesRepository.observeContentVersions,
-            ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE,
-        )
+        preferencesRepository.observeContentVersions.resetContentVersion(ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE)
     }
 }
