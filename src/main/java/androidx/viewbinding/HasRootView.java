@@ -2,12 +2,12 @@ package androidx.viewbinding;
 
 import android.view.View;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Implemented by anything that hands out one view as its root.
  */
 public interface HasRootView {
-    @n0_2
+    @NonNull
     View getRoot();
 }

@@ -3,8 +3,8 @@ package androidx.viewbinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.d0_2;
-import g.p0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
 
 /**
  * Utility class for finding views.
@@ -14,8 +14,8 @@ public class ViewFinder {
     /**
      * Looks up the id in each direct child of the given view, not in the view itself.
      */
-    @p0_2
-    public static <T extends View> T findViewOfType(View view, @d0_2 int viewId) {
+    @Nullable
+    public static <T extends View> T findViewOfType(View view, @IdRes int viewId) {
         // A non-container returns null even if its own id matches.
         if (!(view instanceof ViewGroup)) return null;
         ViewGroup container = (ViewGroup) view;

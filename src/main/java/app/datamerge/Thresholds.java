@@ -2,7 +2,7 @@ package app.datamerge;
 
 import android.util.Range;
 
-import z10.d_2;
+import androidx.annotation.NonNull;
 
 public final class Thresholds {
 
@@ -47,10 +47,10 @@ public final class Thresholds {
      * Both bounds are inclusive, so 1 through 7 are valid. The upper bound is the literal 7, not
      * tied to SEVEN_VALUE.
      */
-    @d_2
+    @NonNull
     public static final Range<Integer> validRange = new Range<>(ONE_VALUE, 7);
 
-    @d_2
+    @NonNull
     public static final Range<Integer> getValidRange() {
         return validRange;
     }

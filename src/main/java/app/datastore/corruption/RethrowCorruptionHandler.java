@@ -5,8 +5,8 @@ import androidx.datastore.core.CorruptionHandler;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RethrowCorruptionHandler<T> implements CorruptionHandler<T> {
 

@@ -12,7 +12,7 @@ import app.ixsaria.data.models.EventLogEntry;
 import app.ixsaria.data.repositories.room.daos.EventLogEntryDao;
 import app.ixsaria.domain.models.debug.EventLogItem;
 
-import conversion.DatabaseConverters;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for EventLogEntry rows. The delete methods block and run in their own
@@ -36,7 +36,7 @@ public final class EventLogEntryRoomDao
 implements EventLogEntryDao {
 
     public final RoomDatabase database;
-    public final DatabaseConverters converters;
+    public final DateConverter converters;
     public final EntityInsertionAdapter<EventLogEntry> insertionAdapter;
 
 
@@ -46,7 +46,7 @@ implements EventLogEntryDao {
     public final SharedSQLiteStatement deleteOldEntriesStatement;
 
     public EventLogEntryRoomDao(final RoomDatabase database) {
-        this.converters = new DatabaseConverters();
+        this.converters = new DateConverter();
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<EventLogEntry>(database) {
             @Override
@@ -58,7 +58,7 @@ implements EventLogEntryDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, EventLogEntry entity) {
+            public void bind(SupportSQLiteStatement statement, EventLogEntry entity) {
                 // Values are bound in the column order of the INSERT above. Reordering either side
                 // stores values under the wrong columns.
                 if (entity.getId() == null) {
@@ -120,7 +120,7 @@ implements EventLogEntryDao {
         dbutil.SqlStrings.appendPlaceholders(stringBuilder, tags.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
-        final SqlStatement statement = database.compileStatement(query);
+        final SupportSQLiteStatement statement = database.compileStatement(query);
         int index = 1;
         for (final EventLogItem.Type tagType : tags) {
             // A null tag binds NULL, and "eventType IN (NULL)" matches no row.
@@ -252,7 +252,7 @@ implements EventLogEntryDao {
         database.assertNotSuspendingTransaction();
         // The shared statement is reused across calls. It is released in finally so the next
         // caller can acquire it even after a failure.
-        final SqlStatement acquire = deleteOldEntriesStatement.acquire();
+        final SupportSQLiteStatement acquire = deleteOldEntriesStatement.acquire();
 
         database.beginTransaction();
         try {

@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import app.ixsaria.data.models.PersistedHealthEntry;
 import app.ixsaria.data.repositories.room.daos.HealthEntriesDao;
 
-import conversion.DatabaseConverters;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for HealthEntries. Every method takes a Continuation and returns the result or
@@ -33,7 +33,7 @@ public final class HealthEntriesRoomDao
 implements HealthEntriesDao {
 
     public final RoomDatabase database;
-    public final DatabaseConverters converters;
+    public final DateConverter converters;
     public final EntityInsertionAdapter<PersistedHealthEntry> insertionAdapter;
 
 
@@ -41,7 +41,7 @@ implements HealthEntriesDao {
     public final SharedSQLiteStatement deleteStatement;
 
     public HealthEntriesRoomDao(final RoomDatabase database) {
-        this.converters = new DatabaseConverters();
+        this.converters = new DateConverter();
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<PersistedHealthEntry>(database) {
             @Override
@@ -52,7 +52,7 @@ implements HealthEntriesDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, PersistedHealthEntry entity) {
+            public void bind(SupportSQLiteStatement statement, PersistedHealthEntry entity) {
                 // getId is bound unconditionally, and 0 stands for a row not yet stored. Values
                 // are bound in the INSERT's column order.
                 statement.bindLong(1, (long)entity.getId());
@@ -98,7 +98,7 @@ implements HealthEntriesDao {
                 dbutil.SqlStrings.appendPlaceholders(stringBuilder, ids.size());
                 stringBuilder.append(")");
                 final String query = stringBuilder.toString();
-                final SqlStatement statement = database.compileStatement(query);
+                final SupportSQLiteStatement statement = database.compileStatement(query);
                 int index = 1;
                 for (final Integer id : ids) {
                     // A null id binds NULL, which matches no row.
@@ -148,7 +148,7 @@ implements HealthEntriesDao {
         // oldest. The result is null on an empty table.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthEntries ORDER BY date LIMIT 1", 0);
         // Lets cancelling the coroutine abort the running query.
-        final CancellationSignal _cancellationSignal = sqlite.SqliteCompat.CancellationSupport.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PersistedHealthEntry>() {
             @Override
             public PersistedHealthEntry call() throws Exception {
@@ -173,7 +173,7 @@ implements HealthEntriesDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfDate);
                         }
-                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.timestampToDate(_tmp);
+                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.fromTimestamp(_tmp);
                         _result = new PersistedHealthEntry(_tmpId, _tmpHealthDataFileName, _tmpDate);
                     }
                     return _result;
@@ -192,7 +192,7 @@ implements HealthEntriesDao {
         // Only the first matching row is read. The result is null when no row matches.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthEntries WHERE id = ?", 1);
         _statement.bindLong(1, (long) id);
-        final CancellationSignal _cancellationSignal = sqlite.SqliteCompat.CancellationSupport.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PersistedHealthEntry>() {
             @Override
             public PersistedHealthEntry call() throws Exception {
@@ -216,7 +216,7 @@ implements HealthEntriesDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfDate);
                         }
-                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.timestampToDate(_tmp);
+                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.fromTimestamp(_tmp);
                         _result = new PersistedHealthEntry(_tmpId, _tmpHealthDataFileName, _tmpDate);
                     }
                     return _result;
@@ -235,7 +235,7 @@ implements HealthEntriesDao {
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released after it ends,
                 // even when the delete throws.
-                final SqlStatement acquire = deleteStatement.acquire();
+                final SupportSQLiteStatement acquire = deleteStatement.acquire();
                 acquire.bindLong(1, (long)id);
                 database.beginTransaction();
                 try {
@@ -254,7 +254,7 @@ implements HealthEntriesDao {
     public Object getAllHealthEntries(final Continuation<? super List<PersistedHealthEntry>> continuation) {
         // Oldest first, with NULL dates at the start. An empty table gives an empty list.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthEntries ORDER BY date", 0);
-        final CancellationSignal _cancellationSignal = sqlite.SqliteCompat.CancellationSupport.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PersistedHealthEntry>>() {
             @Override
             public List<PersistedHealthEntry> call() throws Exception {
@@ -279,7 +279,7 @@ implements HealthEntriesDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfDate);
                         }
-                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.timestampToDate(_tmp);
+                        final Date _tmpDate = HealthEntriesRoomDao.this.converters.fromTimestamp(_tmp);
                         final PersistedHealthEntry _item = new PersistedHealthEntry(_tmpId, _tmpHealthDataFileName, _tmpDate);
                         _result.add(_item);
                     }

@@ -12,7 +12,7 @@ import app.ixsaria.data.models.LogEntriesSynchronizationHistoryEntry;
 import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao;
 import app.ixsaria.domain.models.debug.LogEntryHistoryItemType;
 
-import conversion.DatabaseConverters;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for LogEntriesSynchronizationHistoryEntry rows. It offers a suspend-style save,
@@ -34,13 +34,13 @@ public final class SdkSyncHistoryRoomDao
 implements LogEntriesSdkSyncHistoryDao {
 
     public final RoomDatabase database;
-    public final DatabaseConverters converters;
+    public final DateConverter converters;
     public final EntityInsertionAdapter<LogEntriesSynchronizationHistoryEntry> insertionAdapter;
 
     public final SharedSQLiteStatement deleteByFileNameStatement;
 
     public SdkSyncHistoryRoomDao(final RoomDatabase database) {
-        this.converters = new DatabaseConverters();
+        this.converters = new DateConverter();
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<LogEntriesSynchronizationHistoryEntry>(database) {
             @Override
@@ -52,7 +52,7 @@ implements LogEntriesSdkSyncHistoryDao {
 
     
             @Override
-            public void bind(SqlStatement statement, LogEntriesSynchronizationHistoryEntry entity) {
+            public void bind(SupportSQLiteStatement statement, LogEntriesSynchronizationHistoryEntry entity) {
                 // Values are bound in the column order of the INSERT above.
                 statement.bindLong(1, (long)entity.getId());
                 // Booleans are stored as 1 or 0 and read back as true for any nonzero value.
@@ -153,7 +153,7 @@ implements LogEntriesSdkSyncHistoryDao {
     public void deleteByFileName(final String fileName) {
         // This is a blocking call and must not run inside a suspending Room transaction.
         database.assertNotSuspendingTransaction();
-        final SqlStatement acquire = deleteByFileNameStatement.acquire();
+        final SupportSQLiteStatement acquire = deleteByFileNameStatement.acquire();
         // A null fileName binds NULL, and "fileName = NULL" matches no row.
         if (fileName == null) {
             acquire.bindNull(1);
@@ -179,7 +179,7 @@ implements LogEntriesSdkSyncHistoryDao {
         dbutil.SqlStrings.appendPlaceholders(stringBuilder, fileName.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
-        final SqlStatement statement = database.compileStatement(query);
+        final SupportSQLiteStatement statement = database.compileStatement(query);
         int index = 1;
         for (final Integer id : fileName) {
             // A null element binds NULL, which matches no row.
@@ -248,7 +248,7 @@ implements LogEntriesSdkSyncHistoryDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfSyncDate);
                         }
-                        final Date _tmpSyncDate = SdkSyncHistoryRoomDao.this.converters.timestampToDate(_tmp);
+                        final Date _tmpSyncDate = SdkSyncHistoryRoomDao.this.converters.fromTimestamp(_tmp);
                         final String _tmp2;
                         if (_cursor.isNull(_cursorIndexOfLogType)) {
                             _tmp2 = null;

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ixsaria.data.models.PersistedStepGoal;
 import app.ixsaria.data.repositories.room.daos.StepGoalsDao;
 
-import converters.DateConverter;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,7 +139,7 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
         // happens if it throws.
         database.beginTransaction();
         try {
-            _stmt.v0();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -153,7 +153,7 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.v0();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

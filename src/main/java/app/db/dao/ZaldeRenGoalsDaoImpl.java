@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ixsaria.data.models.PersistedZaldeRenGoal;
 import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao;
 
-import converters.DateConverter;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,7 +148,7 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
         // back.
         database.beginTransaction();
         try {
-            _stmt.v0();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -162,7 +162,7 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.v0();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

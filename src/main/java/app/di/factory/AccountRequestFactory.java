@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() resolves the FacadeFactory provider again and calls the module
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountRequestFactory implements Factory<AccountRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public AccountRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public AccountRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class AccountRequestFactory implements Factory<AccountRequest> {
         return provideAccountRequest(facadeFactoryProvider.get());
     }
 
-    public static AccountRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static AccountRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new AccountRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class AccountRequestFactory implements Factory<AccountRequest> {
      * Callable without a factory instance when a FacadeFactory is already resolved.
      */
     public static AccountRequest provideAccountRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(AccountRequestModule.INSTANCE.provideAccountRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(AccountRequestModule.INSTANCE.provideAccountRequest(facadeFactory));
     }
 }

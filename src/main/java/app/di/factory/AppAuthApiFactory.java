@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.domain.repository.ClientInfoProvider;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * The scope metadata names Singleton, yet this class keeps no instance: each get() resolves all
@@ -24,17 +24,17 @@ public final class AppAuthApiFactory implements Factory<AppAuthApi> {
     /**
      * Bound under the ApplicationContext qualifier recorded above, not an arbitrary Context.
      */
-    public final c_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final c_2<BackendConfig> backendConfigProvider;
+    public final Provider<BackendConfig> backendConfigProvider;
 
-    public final c_2<AuthLogger> authLoggerProvider;
+    public final Provider<AuthLogger> authLoggerProvider;
 
-    public final c_2<ClientInfoProvider> clientInfoProvider;
+    public final Provider<ClientInfoProvider> clientInfoProvider;
 
-    public AppAuthApiFactory(c_2<Context> contextProvider, c_2<BackendConfig> backendConfigProvider,
-            c_2<AuthLogger> authLoggerProvider,
-            c_2<ClientInfoProvider> clientInfoProvider) {
+    public AppAuthApiFactory(Provider<Context> contextProvider, Provider<BackendConfig> backendConfigProvider,
+            Provider<AuthLogger> authLoggerProvider,
+            Provider<ClientInfoProvider> clientInfoProvider) {
         this.contextProvider = contextProvider;
         this.backendConfigProvider = backendConfigProvider;
         this.authLoggerProvider = authLoggerProvider;
@@ -49,14 +49,14 @@ public final class AppAuthApiFactory implements Factory<AppAuthApi> {
                 clientInfoProvider.get());
     }
 
-    public static AppAuthApiFactory create(c_2<Context> contextProvider, c_2<BackendConfig> backendConfigProvider,
-            c_2<AuthLogger> authLoggerProvider,
-            c_2<ClientInfoProvider> clientInfoProvider) {
+    public static AppAuthApiFactory create(Provider<Context> contextProvider, Provider<BackendConfig> backendConfigProvider,
+            Provider<AuthLogger> authLoggerProvider,
+            Provider<ClientInfoProvider> clientInfoProvider) {
         return new AppAuthApiFactory(contextProvider, backendConfigProvider, authLoggerProvider, clientInfoProvider);
     }
 
     public static AppAuthApi provideAppAuthApi(Context context, BackendConfig backendConfig,
             AuthLogger logger, ClientInfoProvider clientInfo) {
-        return Preconditions.f(AppAuthModule.INSTANCE.provideAppAuthApi(context, backendConfig, logger, clientInfo));
+        return Preconditions.checkNotNullFromProvides(AppAuthModule.INSTANCE.provideAppAuthApi(context, backendConfig, logger, clientInfo));
     }
 }

@@ -6,24 +6,24 @@ import app.ixsaria.appauth.AppAuthConfig
 import app.ixsaria.appauth.AuthLogger
 import app.ixsaria.data.models.BackendConfig
 import app.domain.repository.ClientInfoProvider
-import eq.f_2
-import mn.b_2
-import pn.a_2
-import um.h_2
-import um.i_2
-import wm.e_2
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object AppAuthModule {
 
     /**
      * All OAuth settings are read from BackendConfig when this function runs.
      */
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     fun provideAppAuthApi(
-        @b_2 context: Context,
+        @ApplicationContext context: Context,
         backendConfig: BackendConfig,
         errorLogger: AuthLogger,
         userAgentRepository: ClientInfoProvider

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() resolves the FacadeFactory provider anew and calls the module again. No
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DispatcherRequestFactory implements Factory<DispatcherRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public DispatcherRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public DispatcherRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DispatcherRequestFactory implements Factory<DispatcherRequest
         return provideDispatcherRequest(facadeFactoryProvider.get());
     }
 
-    public static DispatcherRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static DispatcherRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new DispatcherRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DispatcherRequestFactory implements Factory<DispatcherRequest
      * Static form for callers that already hold a FacadeFactory and need no provider.
      */
     public static DispatcherRequest provideDispatcherRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(DispatcherRequestModule.INSTANCE.provideDispatcherRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(DispatcherRequestModule.INSTANCE.provideDispatcherRequest(facadeFactory));
     }
 }

@@ -2,19 +2,19 @@ package app.di.factory
 
 import com.galvemex.backend.common.DispatcherRequest
 import com.galvemex.backend.common.FacadeFactory
-import pn.a_2
-import um.h_2
-import um.i_2
-import wm.e_2
+import dagger.hilt.components.SingletonComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object DispatcherRequestModule {
 
     /**
      * DispatcherRequest comes from the injected FacadeFactory rather than being built here.
      */
-    @i_2
+    @Provides
     fun provideDispatcherRequest(
         facadeFactory: FacadeFactory
     ): DispatcherRequest =

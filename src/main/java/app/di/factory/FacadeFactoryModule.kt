@@ -4,17 +4,17 @@ import app.ixsaria.data.models.BackendConfig
 import app.domain.repository.ClientInfoProvider
 import com.galvemex.backend.common.FacadeFactory
 import com.galvemex.backend.manager.LoggingFacilityImpl
-import pn.a_2
-import um.h_2
-import um.i_2
+import dagger.hilt.components.SingletonComponent
+import dagger.Module
+import dagger.Provides
 import utils.withTrailingSlash
-import wm.e_2
+import dagger.hilt.InstallIn
 
-@h_2
-@e_2(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object FacadeFactoryModule {
 
-    @i_2
+    @Provides
     fun provideFacadeFactory(
         backendConfig: BackendConfig,
         userAgentRepository: ClientInfoProvider

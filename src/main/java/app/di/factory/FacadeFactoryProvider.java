@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.domain.repository.ClientInfoProvider;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * A Factory producing FacadeFactory. It is unscoped, so each get() rereads config and client info
@@ -18,12 +18,12 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FacadeFactoryProvider implements Factory<FacadeFactory> {
-    public final c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider;
+    public final Provider<app.ixsaria.data.models.BackendConfig> backendConfigProvider;
 
-    public final c_2<ClientInfoProvider> clientInfoProvider;
+    public final Provider<ClientInfoProvider> clientInfoProvider;
 
-    public FacadeFactoryProvider(c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
-            c_2<ClientInfoProvider> clientInfoProvider) {
+    public FacadeFactoryProvider(Provider<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
+            Provider<ClientInfoProvider> clientInfoProvider) {
         this.backendConfigProvider = backendConfigProvider;
         this.clientInfoProvider = clientInfoProvider;
     }
@@ -34,8 +34,8 @@ public final class FacadeFactoryProvider implements Factory<FacadeFactory> {
         return provideFacadeFactory(backendConfigProvider.get(), clientInfoProvider.get());
     }
 
-    public static FacadeFactoryProvider create(c_2<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
-            c_2<ClientInfoProvider> clientInfoProvider) {
+    public static FacadeFactoryProvider create(Provider<app.ixsaria.data.models.BackendConfig> backendConfigProvider,
+            Provider<ClientInfoProvider> clientInfoProvider) {
         return new FacadeFactoryProvider(backendConfigProvider, clientInfoProvider);
     }
 
@@ -44,6 +44,6 @@ public final class FacadeFactoryProvider implements Factory<FacadeFactory> {
      */
     public static FacadeFactory provideFacadeFactory(
             app.ixsaria.data.models.BackendConfig config, ClientInfoProvider clientInfo) {
-        return Preconditions.f(FacadeFactoryModule.INSTANCE.provideFacadeFactory(config, clientInfo));
+        return Preconditions.checkNotNullFromProvides(FacadeFactoryModule.INSTANCE.provideFacadeFactory(config, clientInfo));
     }
 }

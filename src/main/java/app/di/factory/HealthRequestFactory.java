@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() resolves the FacadeFactory provider again and calls the module
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class HealthRequestFactory implements Factory<HealthRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public HealthRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public HealthRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class HealthRequestFactory implements Factory<HealthRequest> {
         return provideHealthRequest(facadeFactoryProvider.get());
     }
 
-    public static HealthRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static HealthRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new HealthRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class HealthRequestFactory implements Factory<HealthRequest> {
      * Callable without a factory instance when a FacadeFactory is already resolved.
      */
     public static HealthRequest provideHealthRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(HealthRequestModule.INSTANCE.provideHealthRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(HealthRequestModule.INSTANCE.provideHealthRequest(facadeFactory));
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() asks the FacadeFactory provider afresh and goes back to the module.
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdentityRequestFactory implements Factory<IdentityRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public IdentityRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public IdentityRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class IdentityRequestFactory implements Factory<IdentityRequest> {
         return provideIdentityRequest(facadeFactoryProvider.get());
     }
 
-    public static IdentityRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static IdentityRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new IdentityRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class IdentityRequestFactory implements Factory<IdentityRequest> {
      * Static form for callers that already hold a resolved FacadeFactory.
      */
     public static IdentityRequest provideIdentityRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(IdentityRequestModule.INSTANCE.provideIdentityRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(IdentityRequestModule.INSTANCE.provideIdentityRequest(facadeFactory));
     }
 }

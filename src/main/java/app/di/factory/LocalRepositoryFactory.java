@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 import logging.ErrorLogger;
 
 /**
@@ -25,12 +25,12 @@ public final class LocalRepositoryFactory implements Factory<FileStorage> {
      */
     public final LocalRepositoryModule module;
 
-    public final c_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final c_2<ErrorLogger> errorLoggerProvider;
+    public final Provider<ErrorLogger> errorLoggerProvider;
 
-    public LocalRepositoryFactory(LocalRepositoryModule module, c_2<Context> contextProvider,
-            c_2<ErrorLogger> errorLoggerProvider) {
+    public LocalRepositoryFactory(LocalRepositoryModule module, Provider<Context> contextProvider,
+            Provider<ErrorLogger> errorLoggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.errorLoggerProvider = errorLoggerProvider;
@@ -41,8 +41,8 @@ public final class LocalRepositoryFactory implements Factory<FileStorage> {
         return provideLocalRepository(module, contextProvider.get(), errorLoggerProvider.get());
     }
 
-    public static LocalRepositoryFactory create(LocalRepositoryModule module, c_2<Context> contextProvider,
-            c_2<ErrorLogger> errorLoggerProvider) {
+    public static LocalRepositoryFactory create(LocalRepositoryModule module, Provider<Context> contextProvider,
+            Provider<ErrorLogger> errorLoggerProvider) {
         return new LocalRepositoryFactory(module, contextProvider, errorLoggerProvider);
     }
 
@@ -51,6 +51,6 @@ public final class LocalRepositoryFactory implements Factory<FileStorage> {
      */
     public static FileStorage provideLocalRepository(LocalRepositoryModule localRepositoryModule,
             Context context, ErrorLogger errorLogger) {
-        return Preconditions.f(localRepositoryModule.provideLocalRepository(context, errorLogger));
+        return Preconditions.checkNotNullFromProvides(localRepositoryModule.provideLocalRepository(context, errorLogger));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Qualifier namespace. CLASS retention keeps these out of runtime reflection.
  */
-@eq.d_2
-@fq.c_2(AnnotationRetention.BINARY)
+@javax.inject.Qualifier
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface MutualExclusion {
-    @eq.d_2
-    @fq.c_2(AnnotationRetention.BINARY)
+    @javax.inject.Qualifier
+    @kotlin.annotation.Retention(AnnotationRetention.BINARY)
     @Retention(RetentionPolicy.CLASS)
     @interface RequestHandler {
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() resolves the FacadeFactory provider again and calls the module again. No
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RendezvousRequestFactory implements Factory<RendezvousRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public RendezvousRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public RendezvousRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class RendezvousRequestFactory implements Factory<RendezvousRequest
         return provideRendezvousRequest(facadeFactoryProvider.get());
     }
 
-    public static RendezvousRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static RendezvousRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new RendezvousRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class RendezvousRequestFactory implements Factory<RendezvousRequest
      * Static so a caller already holding a FacadeFactory can skip the provider.
      */
     public static RendezvousRequest provideRendezvousRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(RendezvousRequestModule.INSTANCE.provideRendezvousRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(RendezvousRequestModule.INSTANCE.provideRendezvousRequest(facadeFactory));
     }
 }

@@ -25,7 +25,7 @@ public final class RequestHandlerMutexProvider implements Factory {
     }
 
     public static Mutex provideRequestHandlerMutex() {
-        return Preconditions.f(MutexModule.INSTANCE.provideMutex());
+        return Preconditions.checkNotNullFromProvides(MutexModule.INSTANCE.provideMutex());
     }
 
     public Mutex getMutex() {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() asks the FacadeFactory provider afresh and goes back to the module. Nothing
@@ -18,9 +18,9 @@ import eq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class StaticAssetRequestFactory implements Factory<StaticAssetRequest> {
-    public final c_2<FacadeFactory> facadeFactoryProvider;
+    public final Provider<FacadeFactory> facadeFactoryProvider;
 
-    public StaticAssetRequestFactory(c_2<FacadeFactory> facadeFactoryProvider) {
+    public StaticAssetRequestFactory(Provider<FacadeFactory> facadeFactoryProvider) {
         this.facadeFactoryProvider = facadeFactoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class StaticAssetRequestFactory implements Factory<StaticAssetReque
         return provideStaticAssetRequest(facadeFactoryProvider.get());
     }
 
-    public static StaticAssetRequestFactory create(c_2<FacadeFactory> facadeFactoryProvider) {
+    public static StaticAssetRequestFactory create(Provider<FacadeFactory> facadeFactoryProvider) {
         return new StaticAssetRequestFactory(facadeFactoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class StaticAssetRequestFactory implements Factory<StaticAssetReque
      * Static so a caller already holding a FacadeFactory can skip the provider entirely.
      */
     public static StaticAssetRequest provideStaticAssetRequest(FacadeFactory facadeFactory) {
-        return Preconditions.f(StaticAssetRequestModule.INSTANCE.provideStaticAssetRequest(facadeFactory));
+        return Preconditions.checkNotNullFromProvides(StaticAssetRequestModule.INSTANCE.provideStaticAssetRequest(facadeFactory));
     }
 }

@@ -24,7 +24,7 @@ public final class MainViewModelKeySetFactory implements Factory {
 
   public static String keyFromClassName() {
     // This key must stay identical to the string in MainViewModelHiltModules.
-    return Preconditions.f("app.ixsaria.android.activities.MainViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.activities.MainViewModel");
   }
 
   public String getKey() {

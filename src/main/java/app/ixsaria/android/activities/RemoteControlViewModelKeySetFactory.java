@@ -25,7 +25,7 @@ public final class RemoteControlViewModelKeySetFactory implements Factory {
 
   public static String keyFromClassName() {
     // Must stay identical to the key string in RemoteControlViewModelHiltModules.
-    return Preconditions.f("app.ixsaria.android.activities.RemoteControlViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.activities.RemoteControlViewModel");
   }
 
   public String getKey() {

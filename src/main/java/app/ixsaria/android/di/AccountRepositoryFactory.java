@@ -67,7 +67,7 @@ public final class AccountRepositoryFactory implements Factory<UserSessionReposi
     }
 
     public static UserSessionRepository provideAccountRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, ProductCatalog productCatalog, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsRepository2 healthMetricsRepository2, ErrorLogger errorLogger) {
-        return (UserSessionRepository) Preconditions.f(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, productCatalog, appPreferences, marketingConsentProvider, distanceUnitRepository, modelSource, healthMetricsRepository2, errorLogger));
+        return (UserSessionRepository) Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, productCatalog, appPreferences, marketingConsentProvider, distanceUnitRepository, modelSource, healthMetricsRepository2, errorLogger));
     }
 
     @Override

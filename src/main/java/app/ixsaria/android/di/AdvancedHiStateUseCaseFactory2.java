@@ -77,6 +77,6 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
       PairingStateUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
       CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManagerUseCase) {
-    return Preconditions.f(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
+    return Preconditions.checkNotNullFromProvides(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
   }
 }

@@ -61,6 +61,6 @@ public final class AmbientBalanceAggregatesFactory implements Factory<PropertyAg
   public static PropertyAggregateUseCase newInstance(GetPowerStateUseCase getPowerStateUseCase,
       GetBalanceLevelUseCase getBalanceLevelUseCase, GetRemoteSettingsUseCase getRemoteSettingsUseCase,
       SetVolumeLevelUseCase setVolumeLevelUseCase) {
-    return Preconditions.f(AggregateUseCaseModule.INSTANCE.provideAggregateUseCase(getPowerStateUseCase, getBalanceLevelUseCase, getRemoteSettingsUseCase, setVolumeLevelUseCase));
+    return Preconditions.checkNotNullFromProvides(AggregateUseCaseModule.INSTANCE.provideAggregateUseCase(getPowerStateUseCase, getBalanceLevelUseCase, getRemoteSettingsUseCase, setVolumeLevelUseCase));
   }
 }

@@ -39,6 +39,6 @@ public final class AppContextModelFactory implements Factory<BackendConfig> {
    * Direct callers should pass the application context, to match what injection supplies.
    */
   public static BackendConfig newInstance(Context context) {
-    return Preconditions.f(AppConfigModule.INSTANCE.provideAppConfig(context));
+    return Preconditions.checkNotNullFromProvides(AppConfigModule.INSTANCE.provideAppConfig(context));
   }
 }

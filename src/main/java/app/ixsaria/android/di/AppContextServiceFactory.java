@@ -38,6 +38,6 @@ public final class AppContextServiceFactory implements Factory<NotificationSetti
    * Delegates to SettingsStoreModule's provideSettingsStore. Nothing is cached here.
    */
   public static NotificationSettings newInstance(Context context) {
-    return Preconditions.f(SettingsStoreModule.INSTANCE.provideSettingsStore(context));
+    return Preconditions.checkNotNullFromProvides(SettingsStoreModule.INSTANCE.provideSettingsStore(context));
   }
 }

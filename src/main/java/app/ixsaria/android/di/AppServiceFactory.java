@@ -32,7 +32,7 @@ public final class AppServiceFactory implements Factory<AppService> {
      * runtime, so that method must keep returning an AppService.
      */
     public static AppService provideAppService(Context context) {
-        return (AppService) Preconditions.f(AboutLibrariesModule.INSTANCE.provideAboutLibraries(context));
+        return (AppService) Preconditions.checkNotNullFromProvides(AboutLibrariesModule.INSTANCE.provideAboutLibraries(context));
     }
 
     @Override

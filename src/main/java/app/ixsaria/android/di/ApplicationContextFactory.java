@@ -37,6 +37,6 @@ public final class ApplicationContextFactory implements Factory<ProgramFormatter
   }
 
   public static ProgramFormatter newInstance(Context context) {
-    return Preconditions.f(AppRepositoryModule.INSTANCE.provideAppRepository(context));
+    return Preconditions.checkNotNullFromProvides(AppRepositoryModule.INSTANCE.provideAppRepository(context));
   }
 }

@@ -37,6 +37,6 @@ public final class ApplicationServiceFactory implements Factory<NetworkMonitor> 
    * Uses the Context as given; this class holds it only through the supplier field.
    */
   public static NetworkMonitor provideApplicationService(Context context) {
-    return Preconditions.f(NetworkMonitorModule.INSTANCE.provideNetworkMonitor(context));
+    return Preconditions.checkNotNullFromProvides(NetworkMonitorModule.INSTANCE.provideNetworkMonitor(context));
   }
 }

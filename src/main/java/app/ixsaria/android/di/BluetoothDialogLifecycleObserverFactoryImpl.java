@@ -33,6 +33,6 @@ public final class BluetoothDialogLifecycleObserverFactoryImpl implements Blueto
    */
   public static Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> provide(
       BluetoothDialogLifecycleObserverCreator delegate) {
-    return InstanceFactory.a(new BluetoothDialogLifecycleObserverFactoryImpl(delegate));
+    return InstanceFactory.create(new BluetoothDialogLifecycleObserverFactoryImpl(delegate));
   }
 }

@@ -28,7 +28,7 @@ public final class ConnectivityManagerFactory implements Factory<ConnectivityMan
     }
 
     public static ConnectivityManager provideConnectivityManager(Context context) {
-        return (ConnectivityManager) Preconditions.f(ConnectivityModule.INSTANCE.provideConnectivityManager(context));
+        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityManager(context));
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class ConsentProviderFactory implements Factory<ConsentProvider> {
 
   public static ConsentProvider newInstance(AppPreferences consentRepository,
       kotlinx.coroutines.q0_2 applicationScope) {
-    return Preconditions.f(ConsentProviderModule.INSTANCE.provideConsentProvider(consentRepository, applicationScope));
+    return Preconditions.checkNotNullFromProvides(ConsentProviderModule.INSTANCE.provideConsentProvider(consentRepository, applicationScope));
   }
 }

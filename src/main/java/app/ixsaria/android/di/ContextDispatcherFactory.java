@@ -29,7 +29,7 @@ public final class ContextDispatcherFactory implements Factory<BackgroundManager
     }
 
     public static BackgroundManager provideContextDispatcherService(Context context, CoroutineDispatcher coroutineDispatcher) {
-        return (BackgroundManager) Preconditions.f(BackgroundWorkManagerModule.INSTANCE.provideBackgroundWorkManager(context, coroutineDispatcher));
+        return (BackgroundManager) Preconditions.checkNotNullFromProvides(BackgroundWorkManagerModule.INSTANCE.provideBackgroundWorkManager(context, coroutineDispatcher));
     }
 
     public static ContextDispatcherFactory create(inject.Provider<Context> provider, inject.Provider<CoroutineDispatcher> provider2) {

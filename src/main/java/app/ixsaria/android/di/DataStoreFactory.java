@@ -39,6 +39,6 @@ public final class DataStoreFactory implements Factory<AppPreferences> {
    * receive as AppPreferences.
    */
   public static AppPreferences newInstance(DataStoreManager dataStoreManager) {
-    return Preconditions.f(PreferencesRepositoryModule.INSTANCE.providePreferencesRepository(dataStoreManager));
+    return Preconditions.checkNotNullFromProvides(PreferencesRepositoryModule.INSTANCE.providePreferencesRepository(dataStoreManager));
   }
 }

@@ -40,6 +40,6 @@ public final class DataStoreUseCaseFactory implements Factory<SmoothedHeartRateS
    * source through the health repository module.
    */
   public static SmoothedHeartRateSource newInstance(DataStoreManager dataStore) {
-    return Preconditions.f(HealthRepositoryModule.INSTANCE.provideHealthSharedPreferencesRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(HealthRepositoryModule.INSTANCE.provideHealthSharedPreferencesRepository(dataStore));
   }
 }

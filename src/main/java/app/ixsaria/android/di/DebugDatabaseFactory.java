@@ -38,6 +38,6 @@ public final class DebugDatabaseFactory implements Factory<DebugDatabase> {
   }
 
   public static DebugDatabase newInstance(Context context) {
-    return Preconditions.f(DebugDatabaseModule.INSTANCE.provideDebugDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DebugDatabaseModule.INSTANCE.provideDebugDatabase(context));
   }
 }

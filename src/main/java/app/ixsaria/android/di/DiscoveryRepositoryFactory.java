@@ -41,7 +41,7 @@ public final class DiscoveryRepositoryFactory implements Factory<DiscoveryReposi
     }
 
     public static DiscoveryRepository provideDiscoveryRepository(DiscoveryService discoveryService, CoroutineDispatcher coroutineDispatcher, ErrorLogger errorLogger) {
-        return (DiscoveryRepository) Preconditions.f(DiscoveryRepositoryModule.INSTANCE.provideDiscoveryRepository(discoveryService, coroutineDispatcher, errorLogger));
+        return (DiscoveryRepository) Preconditions.checkNotNullFromProvides(DiscoveryRepositoryModule.INSTANCE.provideDiscoveryRepository(discoveryService, coroutineDispatcher, errorLogger));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DiscoveryServiceFactory implements Factory<DiscoveryService> 
     }
 
     public static DiscoveryService provideDiscoveryService(GalvemexMobile galvemexMobile) {
-        return (DiscoveryService) Preconditions.f(DiscoveryServiceModule.INSTANCE.provideDiscoveryService(galvemexMobile));
+        return (DiscoveryService) Preconditions.checkNotNullFromProvides(DiscoveryServiceModule.INSTANCE.provideDiscoveryService(galvemexMobile));
     }
 
     @Override

@@ -120,6 +120,6 @@ public final class FittingSessionFactory implements Factory<HiComponentManager> 
       SdkServiceManager2 remoteSupportService, SdkServiceManager2 healthService,
       PairedDevicesRepository sdkRepository, Context context, CoroutineDispatcher dispatcher,
       ErrorLogger appScope, ObserveDisconnectionForcedUseCase fittingSessionUseCase) {
-    return Preconditions.f(SdkServiceManagerModule.INSTANCE.provideServiceManager(discoverService, discoveredGroupsService, basicRemoteControlService, advancedRemoteControlService, monitoringService, configurationService, remoteSupportService, healthService, sdkRepository, context, dispatcher, appScope, fittingSessionUseCase));
+    return Preconditions.checkNotNullFromProvides(SdkServiceManagerModule.INSTANCE.provideServiceManager(discoverService, discoveredGroupsService, basicRemoteControlService, advancedRemoteControlService, monitoringService, configurationService, remoteSupportService, healthService, sdkRepository, context, dispatcher, appScope, fittingSessionUseCase));
   }
 }

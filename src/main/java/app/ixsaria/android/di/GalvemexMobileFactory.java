@@ -67,6 +67,6 @@ public final class GalvemexMobileFactory implements Factory<GalvemexMobile> {
   public static GalvemexMobile newInstance(Context context, EventLogger appFlags,
       ConsentProvider consentProvider, PayloadLogger sessionProvider,
       ClientInfoProvider settingsProvider) {
-    return Preconditions.f(GalvemexMobileModule.INSTANCE.provideGalvemexMobile(context, appFlags, consentProvider, sessionProvider, settingsProvider));
+    return Preconditions.checkNotNullFromProvides(GalvemexMobileModule.INSTANCE.provideGalvemexMobile(context, appFlags, consentProvider, sessionProvider, settingsProvider));
   }
 }

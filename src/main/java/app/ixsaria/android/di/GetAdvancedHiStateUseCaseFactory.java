@@ -79,6 +79,6 @@ public final class GetAdvancedHiStateUseCaseFactory implements Factory<GetAdvanc
       PairingStateUseCase pairing, IsBackgroundRunningUseCase background,
       kotlinx.coroutines.q0_2 coroutineScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManager) {
-    return Preconditions.f(GetAdvancedHiStateUseCaseModule.INSTANCE.provideGetAdvancedHiStateUseCase(basicRemoteControl, pairing, background, coroutineScope, ioDispatcher, componentManager));
+    return Preconditions.checkNotNullFromProvides(GetAdvancedHiStateUseCaseModule.INSTANCE.provideGetAdvancedHiStateUseCase(basicRemoteControl, pairing, background, coroutineScope, ioDispatcher, componentManager));
   }
 }

@@ -83,6 +83,6 @@ public final class GetHealthMetricsUseCaseFactory implements Factory<GetHealthMe
       SecondDispatcher defaultDispatcher,
       ObserveFitnessMetricZaldeRenUseCase zaldeRenUseCase,
       GetFitnessMetricKindsUseCase metricsDependency) {
-    return Preconditions.f(HealthMetricsModule2.INSTANCE.provideHealthMetrics(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
+    return Preconditions.checkNotNullFromProvides(HealthMetricsModule2.INSTANCE.provideHealthMetrics(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
   }
 }

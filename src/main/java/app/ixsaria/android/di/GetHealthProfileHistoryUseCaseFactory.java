@@ -49,6 +49,6 @@ public final class GetHealthProfileHistoryUseCaseFactory implements Factory<GetH
    */
   public static GetHealthProfileHistoryUseCase newInstance(LiveHeartRateRepository first,
       HealthMetricsRepository second) {
-    return Preconditions.f(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
+    return Preconditions.checkNotNullFromProvides(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
   }
 }

@@ -63,6 +63,6 @@ public final class GetPromotedFeatureUseCaseFactory implements Factory<GetPromot
   public static GetPromotedFeatureUseCase newInstance(AppPreferences featureRepository,
       PairingStateUseCase pairingUseCase, ShouldMarketingConsentBeExploredUseCase marketingConsent,
       GetShouldWidgetInfoDisplayedUseCase widgetUseCase) {
-    return Preconditions.f(PromotedFeatureUseCaseModule.INSTANCE.provideGetPromotedFeatureUseCase(featureRepository, pairingUseCase, marketingConsent, widgetUseCase));
+    return Preconditions.checkNotNullFromProvides(PromotedFeatureUseCaseModule.INSTANCE.provideGetPromotedFeatureUseCase(featureRepository, pairingUseCase, marketingConsent, widgetUseCase));
   }
 }

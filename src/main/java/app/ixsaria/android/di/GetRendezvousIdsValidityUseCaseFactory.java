@@ -48,6 +48,6 @@ public final class GetRendezvousIdsValidityUseCaseFactory implements Factory<Get
 
   public static GetRendezvousIdsValidityUseCase newInstance(
       HiStateRepository rendezvousRepository, GetRendezvousByCodeUseCase rendezvousUseCase) {
-    return Preconditions.f(RendezvousIdsValidityModule.INSTANCE.provideGetRendezvousIdsValidityUseCase(rendezvousRepository, rendezvousUseCase));
+    return Preconditions.checkNotNullFromProvides(RendezvousIdsValidityModule.INSTANCE.provideGetRendezvousIdsValidityUseCase(rendezvousRepository, rendezvousUseCase));
   }
 }

@@ -65,6 +65,6 @@ public final class HealthMonitoringUseCaseFactory implements Factory<GetPairedHi
   public static GetPairedHiGroupCountsUseCase newInstance(SideLevelRepository application,
       PairingStateUseCase pairingState, CoroutineScope applicationScope,
       CoroutineDispatcher ioDispatcher) {
-    return Preconditions.f(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
+    return Preconditions.checkNotNullFromProvides(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
   }
 }

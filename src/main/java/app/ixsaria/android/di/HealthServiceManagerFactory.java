@@ -52,6 +52,6 @@ public final class HealthServiceManagerFactory implements Factory<HealthServiceM
    */
   public static HealthServiceManager newInstance(eq.c_2<HealthService> healthServiceProvider,
       CoroutineDispatcher dispatcher, ErrorLogger store) {
-    return Preconditions.f(HealthServiceManagerModule.INSTANCE.provideHealthServiceManager(healthServiceProvider, dispatcher, store));
+    return Preconditions.checkNotNullFromProvides(HealthServiceManagerModule.INSTANCE.provideHealthServiceManager(healthServiceProvider, dispatcher, store));
   }
 }

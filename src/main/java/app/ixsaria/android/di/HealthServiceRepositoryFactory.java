@@ -50,6 +50,6 @@ public final class HealthServiceRepositoryFactory implements Factory<HealthMetri
 
   public static HealthMetricsRepository2 newInstance(HealthServiceManager healthServiceManager,
       ErrorLogger dataSource) {
-    return Preconditions.f(HealthMetricsModule.INSTANCE.provideHealthMetricsRepository(healthServiceManager, dataSource));
+    return Preconditions.checkNotNullFromProvides(HealthMetricsModule.INSTANCE.provideHealthMetricsRepository(healthServiceManager, dataSource));
   }
 }

@@ -40,6 +40,6 @@ public final class LocalDataStoreFactory implements Factory<PreferenceSource> {
    * DataStoreManager.
    */
   public static PreferenceSource newInstance(DataStoreManager dataStore) {
-    return Preconditions.f(DebugRepositoryModule.INSTANCE.provideDebugSharedPreferencesRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(DebugRepositoryModule.INSTANCE.provideDebugSharedPreferencesRepository(dataStore));
   }
 }

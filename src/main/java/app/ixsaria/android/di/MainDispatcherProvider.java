@@ -35,7 +35,7 @@ public final class MainDispatcherProvider implements Factory<CoroutineDispatcher
   }
 
   public static CoroutineDispatcher provideMainDispatcher() {
-    return Preconditions.f(kotlinx.coroutines.e1_2.e());
+    return Preconditions.checkNotNullFromProvides(kotlinx.coroutines.e1_2.e());
   }
 
   public static final class MainDispatcherHolder {

@@ -60,6 +60,6 @@ public final class MiddlePropertyFactory implements Factory<PropertyAggregateUse
       SetPowerLevelUseCase setPowerLevelUseCase) {
     // Uses AdvancedRemoteControlAggregateModule, unlike the ambient balance binding, which builds
     // its aggregate from basic remote control use cases.
-    return Preconditions.f(AdvancedRemoteControlAggregateModule.INSTANCE.provideAdvancedRemoteControlAggregate(observeBooleanUseCase, observeDoubleUseCase, observeRemoteControlUseCase, setPowerLevelUseCase));
+    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlAggregateModule.INSTANCE.provideAdvancedRemoteControlAggregate(observeBooleanUseCase, observeDoubleUseCase, observeRemoteControlUseCase, setPowerLevelUseCase));
   }
 }

@@ -45,6 +45,6 @@ public final class MonitoringAggregatesFactory implements Factory<ConnectionAggr
 
   public static ConnectionAggregate newInstance(GetSideStatesUseCase basicUseCase,
       GetPairedHiGroupCountsUseCase monitoringUseCase) {
-    return Preconditions.f(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
+    return Preconditions.checkNotNullFromProvides(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
   }
 }

@@ -51,6 +51,6 @@ public final class MonitoringRepositoryFactory implements Factory<MonitoringRepo
 
   public static MonitoringRepository newInstance(Provider<MonitoringService> monitoringService,
       CoroutineDispatcher dispatcher, ErrorLogger appScope) {
-    return Preconditions.f(MonitoringModule.INSTANCE.provideMonitoringRepository(monitoringService, dispatcher, appScope));
+    return Preconditions.checkNotNullFromProvides(MonitoringModule.INSTANCE.provideMonitoringRepository(monitoringService, dispatcher, appScope));
   }
 }

@@ -60,6 +60,6 @@ public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggre
   public static PropertyAggregateUseCase newInstance(
       ObserveBooleanUseCase noiseReduction, ObserveDoubleUseCase settings,
       ObserveRemoteControlUseCase levelReader, SetVolumeLevelUseCase levelController) {
-    return Preconditions.f(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
+    return Preconditions.checkNotNullFromProvides(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
   }
 }

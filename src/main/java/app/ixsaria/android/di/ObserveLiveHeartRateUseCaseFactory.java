@@ -56,6 +56,6 @@ public final class ObserveLiveHeartRateUseCaseFactory implements Factory<Observe
    */
   public static ObserveLiveHeartRateUseCase newInstance(CoroutineDispatcher dispatcher,
       HealthMetricsRepository firstRepository, SmoothedHeartRateSource secondRepository) {
-    return Preconditions.f(HeartRateModule.INSTANCE.provideObserveLiveHeartRate(dispatcher, firstRepository, secondRepository));
+    return Preconditions.checkNotNullFromProvides(HeartRateModule.INSTANCE.provideObserveLiveHeartRate(dispatcher, firstRepository, secondRepository));
   }
 }

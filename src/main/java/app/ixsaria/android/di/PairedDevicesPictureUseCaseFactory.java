@@ -44,7 +44,7 @@ public final class PairedDevicesPictureUseCaseFactory implements Factory<GetPair
     }
 
     public static GetPairedDevicesPictureInformationUseCase providePictureInformationUseCase(GetPairedDevicesUseCase getPairedDevicesUseCase, PairedDevicesDetailsRepository pairedDevicesDetailsRepository, ProductCatalog productCatalog, CoroutineDispatcher coroutineDispatcher) {
-        return (GetPairedDevicesPictureInformationUseCase) Preconditions.f(GetPairedDevicesPictureInformationModule.INSTANCE.provideGetPairedDevicesPictureInformationUseCase(getPairedDevicesUseCase, pairedDevicesDetailsRepository, productCatalog, coroutineDispatcher));
+        return (GetPairedDevicesPictureInformationUseCase) Preconditions.checkNotNullFromProvides(GetPairedDevicesPictureInformationModule.INSTANCE.provideGetPairedDevicesPictureInformationUseCase(getPairedDevicesUseCase, pairedDevicesDetailsRepository, productCatalog, coroutineDispatcher));
     }
 
     @Override

@@ -74,6 +74,6 @@ public final class PairingRepositoryFactory implements Factory<PairingRepository
   public static PairingRepository newInstance(PairingService pairingService,
       ProductCatalog pairingConfig, DiscoveryRepository discoveryRepository,
       CoroutineDispatcher dispatcher, ErrorLogger store) {
-    return Preconditions.f(PairingRepositoryModule3.INSTANCE.providePairingRepository(pairingService, pairingConfig, discoveryRepository, dispatcher, store));
+    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule3.INSTANCE.providePairingRepository(pairingService, pairingConfig, discoveryRepository, dispatcher, store));
   }
 }

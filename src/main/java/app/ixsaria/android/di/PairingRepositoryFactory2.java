@@ -50,6 +50,6 @@ public final class PairingRepositoryFactory2 implements Factory<PairedDevicesSou
    */
   public static PairedDevicesSource newInstance(PairingService pairingService,
       MarketingConsentProvider pairingDependency) {
-    return Preconditions.f(PairingRepositoryModule4.INSTANCE.providePairingRepository(pairingService, pairingDependency));
+    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule4.INSTANCE.providePairingRepository(pairingService, pairingDependency));
   }
 }

@@ -34,7 +34,7 @@ public final class PairingSdkRepositoryFactory implements Factory<PairedDevicesR
      * PairedDevicesRepository.
      */
     public static PairedDevicesRepository providePairingRepository(PairingService pairingService, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider) {
-        return (PairedDevicesRepository) Preconditions.f(PairingRepositoryModule2.INSTANCE.providePairingRepository(pairingService, marketingConsentProvider));
+        return (PairedDevicesRepository) Preconditions.checkNotNullFromProvides(PairingRepositoryModule2.INSTANCE.providePairingRepository(pairingService, marketingConsentProvider));
     }
 
     @Override

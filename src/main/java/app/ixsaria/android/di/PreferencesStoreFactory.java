@@ -64,6 +64,6 @@ public final class PreferencesStoreFactory implements Factory<StartStopControlle
   public static StartStopController newInstance(SharedPreferences galvemexSdkPreferences,
       SharedPreferences legacyV3Preferences, SharedPreferences legacyV4Preferences,
       ErrorLogger dataSource) {
-    return Preconditions.f(AppUpdateModule.INSTANCE.provideAppUpdateRepository(galvemexSdkPreferences, legacyV3Preferences, legacyV4Preferences, dataSource));
+    return Preconditions.checkNotNullFromProvides(AppUpdateModule.INSTANCE.provideAppUpdateRepository(galvemexSdkPreferences, legacyV3Preferences, legacyV4Preferences, dataSource));
   }
 }

@@ -82,6 +82,6 @@ public final class RemoteSupportRepositoryFactory implements Factory<RemoteSuppo
       MergeFunction<String, List<String>, RemoteSupportService> remoteSupportServiceGenerator,
       ConfigurationRepository configurationRepository, RequestHandler requestHandler,
       CoroutineDispatcher singleThreadDispatcher, ErrorLogger dataSource) {
-    return Preconditions.f(RemoteSupportModule.INSTANCE.provideRemoteSupportRepository(remoteSupportServiceGenerator, configurationRepository, requestHandler, singleThreadDispatcher, dataSource));
+    return Preconditions.checkNotNullFromProvides(RemoteSupportModule.INSTANCE.provideRemoteSupportRepository(remoteSupportServiceGenerator, configurationRepository, requestHandler, singleThreadDispatcher, dataSource));
   }
 }

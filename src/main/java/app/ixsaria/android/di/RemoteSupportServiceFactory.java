@@ -58,6 +58,6 @@ public final class RemoteSupportServiceFactory implements Factory<MergeFunction<
 
   public static MergeFunction<String, List<String>, RemoteSupportService> newInstance(
       Context context, GalvemexMobile galvemexMobile, ClientInfoProvider requestProvider) {
-    return Preconditions.f(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
+    return Preconditions.checkNotNullFromProvides(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
   }
 }

@@ -29,7 +29,7 @@ public final class ReviewManagerFactory implements Factory<a_2> {
     }
 
     public static a_2 provideReviewManager(Fragment fragment) {
-        return (a_2) Preconditions.f(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
+        return (a_2) Preconditions.checkNotNullFromProvides(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
     }
 
     @Override

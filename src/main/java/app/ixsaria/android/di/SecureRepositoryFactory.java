@@ -28,7 +28,7 @@ public final class SecureRepositoryFactory implements Factory {
      * Takes no inputs and builds a new NoOpFeatureFlag on every call.
      */
     public static PairedDevicesRepository.MarketingConsentProvider provideRepository() {
-        return (PairedDevicesRepository.MarketingConsentProvider) Preconditions.f(new NoOpFeatureFlag());
+        return (PairedDevicesRepository.MarketingConsentProvider) Preconditions.checkNotNullFromProvides(new NoOpFeatureFlag());
     }
 
     public PairedDevicesRepository.MarketingConsentProvider getMarketingConsentProvider() {

@@ -61,6 +61,6 @@ public final class ShouldMarketingConsentFactory implements Factory<ShouldMarket
   public static ShouldMarketingConsentBeExploredUseCase newInstance(AppPreferences appPreferences,
       PairedDevicesSource pairedDevicesSource, SyncMarketingConsentUseCase syncMarketingConsentUseCase,
       IsUserLoggedInUseCase isUserLoggedInUseCase) {
-    return Preconditions.f(MarketingConsentModule.INSTANCE.provideShouldMarketingConsentBeExploredUseCase(appPreferences, pairedDevicesSource, syncMarketingConsentUseCase, isUserLoggedInUseCase));
+    return Preconditions.checkNotNullFromProvides(MarketingConsentModule.INSTANCE.provideShouldMarketingConsentBeExploredUseCase(appPreferences, pairedDevicesSource, syncMarketingConsentUseCase, isUserLoggedInUseCase));
   }
 }

@@ -34,7 +34,7 @@ public final class SingleThreadDispatcherProvider implements Factory<CoroutineDi
    * callers share one dispatcher.
    */
   public static CoroutineDispatcher provideSingleThreadDispatcher() {
-    return Preconditions.f(DispatchersModule.INSTANCE.provideSingleThreadDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.provideSingleThreadDispatcher());
   }
 
   public static final class SingleThreadDispatcherHolder {

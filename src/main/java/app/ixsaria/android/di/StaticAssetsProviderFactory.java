@@ -50,6 +50,6 @@ public final class StaticAssetsProviderFactory implements Factory<ProductCatalog
    */
   public static ProductCatalog newInstance(StaticAssetsRequestApi staticAssetsRequestApi,
       Context context) {
-    return Preconditions.f(StaticAssetsModule.INSTANCE.provideStaticAssetsRepository(staticAssetsRequestApi, context));
+    return Preconditions.checkNotNullFromProvides(StaticAssetsModule.INSTANCE.provideStaticAssetsRepository(staticAssetsRequestApi, context));
   }
 }

@@ -52,6 +52,6 @@ public final class TapControlAggregateFactory implements Factory<DeviceFeatureAg
    */
   public static DeviceFeatureAggregateUseCase newInstance(ObserveDeviceFeatureStatus tapConfig,
       SetPrimaryFeatureEnabled tapGesture, EnableSettingUseCase tapSettings) {
-    return Preconditions.f(AcceptEndCallOrStreamAggregateModule.INSTANCE.provideAcceptEndCallOrStreamAggregate(tapConfig, tapGesture, tapSettings));
+    return Preconditions.checkNotNullFromProvides(AcceptEndCallOrStreamAggregateModule.INSTANCE.provideAcceptEndCallOrStreamAggregate(tapConfig, tapGesture, tapSettings));
   }
 }

@@ -61,6 +61,6 @@ public final class TinnitusUseCaseFactory implements Factory<PropertyAggregateUs
       SetVolumeUseCase tinnitusControl) {
     // The aggregate comes from BasicRemoteControlModule's provideBasicRemoteControlAggregate. The
     // four use cases are handed over by position, so their order here fixes their roles.
-    return Preconditions.f(BasicRemoteControlModule.INSTANCE.provideBasicRemoteControlAggregate(basicControl, volumeControl, programControl, tinnitusControl));
+    return Preconditions.checkNotNullFromProvides(BasicRemoteControlModule.INSTANCE.provideBasicRemoteControlAggregate(basicControl, volumeControl, programControl, tinnitusControl));
   }
 }

@@ -57,6 +57,6 @@ public final class UserSessionFactory implements Factory<PayloadLogger> {
 
   public static PayloadLogger newInstance(HistoryRepository historyRepository,
       AndroidFileStorage localRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
-    return Preconditions.f(DataLakeLoggerModule.INSTANCE.provideDataLakeLogger(historyRepository, localRepository, scope, dispatcher));
+    return Preconditions.checkNotNullFromProvides(DataLakeLoggerModule.INSTANCE.provideDataLakeLogger(historyRepository, localRepository, scope, dispatcher));
   }
 }

@@ -64,6 +64,6 @@ public final class VolumePropertyAggregateFactory implements Factory<PropertyAgg
   public static PropertyAggregateUseCase newInstance(ObserveEnabledState volumeLevel,
       ObserveDoubleB volumeMute, ObserveRemoteControlB volumeStep,
       SetModeLevelUseCase volumeState) {
-    return Preconditions.f(AdvancedRemoteControlPrimaryModule.INSTANCE.provideRemoteControlAggregate(volumeLevel, volumeMute, volumeStep, volumeState));
+    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlPrimaryModule.INSTANCE.provideRemoteControlAggregate(volumeLevel, volumeMute, volumeStep, volumeState));
   }
 }

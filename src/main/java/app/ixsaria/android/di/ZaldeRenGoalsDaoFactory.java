@@ -37,6 +37,6 @@ public final class ZaldeRenGoalsDaoFactory implements Factory<ZaldeRenGoalsDao> 
   }
 
   public static ZaldeRenGoalsDao newInstance(AppDatabase appDatabase) {
-    return Preconditions.f(DatabaseDaoModule.INSTANCE.provideZaldeRenGoalsDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseDaoModule.INSTANCE.provideZaldeRenGoalsDao(appDatabase));
   }
 }

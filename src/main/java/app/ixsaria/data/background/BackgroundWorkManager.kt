@@ -47,7 +47,7 @@ import app.ixsaria.data.background.workers.uploadhealthdata.UploadHealthDataWhil
 
 import background.BackgroundManager
 
-import eq.c_2
+import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
@@ -58,14 +58,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import um.e_2
+import dagger.Lazy
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeUnit.MINUTES
 
 class BackgroundWorkManager(
-    workManager: e_2<WorkManager>,
-    private val processLifecycleOwner: c_2<LifecycleOwner>,
+    workManager: Lazy<WorkManager>,
+    private val processLifecycleOwner: Provider<LifecycleOwner>,
     private val mainDispatcher: CoroutineDispatcher,
 ) : BackgroundManager {
 

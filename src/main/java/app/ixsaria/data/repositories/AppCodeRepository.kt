@@ -2,13 +2,13 @@ package app.ixsaria.data.repositories
 
 import android.content.Context
 import app.ixsaria.android.common.getVersionName
-import eq.a_2
-import mn.b_2
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.IdentifierSource
 
 /** Default implementation of the [IdentifierSource] interface */
-class AppCodeRepository @a_2 constructor(
-	@b_2 context: Context,
+class AppCodeRepository @Inject constructor(
+	@ApplicationContext context: Context,
 ) : IdentifierSource {
 
 	/**

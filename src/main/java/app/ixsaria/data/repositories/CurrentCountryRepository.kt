@@ -3,13 +3,13 @@ package app.ixsaria.data.repositories
 import android.content.Context
 import app.ixsaria.android.common.getLocales
 import app.ixsaria.android.common.localeIdentifier
-import eq.a_2
-import mn.b_2
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.IdentifierProvider
 
 /** Default implementation of the [IdentifierProvider] interface */
-class CurrentCountryRepository @a_2 constructor(
-	@b_2 private val context: Context,
+class CurrentCountryRepository @Inject constructor(
+	@ApplicationContext private val context: Context,
 ) : IdentifierProvider {
 
 	override fun getIdentifier(): String {

@@ -4,14 +4,14 @@ import android.content.Context
 import app.ixsaria.android.common.asValidSequence
 import app.ixsaria.android.common.getLocales
 import app.ixsaria.domain.models.Country
-import eq.a_2
-import mn.b_2
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.ProfileRepository
 import java.util.Locale
 
 /** Default implementation of the [ProfileRepository] */
-class LocaleIsoCountriesRepository @a_2 constructor(
-	@b_2 private val context: Context,
+class LocaleIsoCountriesRepository @Inject constructor(
+	@ApplicationContext private val context: Context,
 ) : ProfileRepository {
 
 	@Suppress("ReturnCount")

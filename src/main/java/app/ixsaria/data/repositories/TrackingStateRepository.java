@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt__ShareKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class TrackingStateRepository implements FlagRepository {
     @NotNull
-    public final k_2<Boolean> trackingEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> trackingEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Inject
     public TrackingStateRepository() { }
@@ -31,7 +31,7 @@ public final class TrackingStateRepository implements FlagRepository {
 
     @NotNull
     @Override
-    public v_2<Boolean> observeFlag() {
+    public StateFlow<Boolean> observeFlag() {
         return FlowKt__ShareKt.b(trackingEnabledFlow);
     }
 }

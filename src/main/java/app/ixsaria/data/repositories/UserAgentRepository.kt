@@ -2,13 +2,13 @@ package app.ixsaria.data.repositories
 
 import android.content.Context
 import app.ixsaria.android.common.getVersionName
-import eq.a_2
-import mn.b_2
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.ClientInfoProvider
 
 /** Default implementation of the [ClientInfoProvider] interface */
-class UserAgentRepository @a_2 constructor(
-	@b_2 context: Context,
+class UserAgentRepository @Inject constructor(
+	@ApplicationContext context: Context,
 ) : ClientInfoProvider {
 
 	private val httpAgent: String? = System.getProperty("http.agent")

@@ -1,7 +1,7 @@
 package app.ixsaria.data.sdkservicemanager;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.domain.models.HiActionEvent;
 import app.ixsaria.domain.models.HiActionResult;
@@ -9,26 +9,26 @@ import app.ixsaria.domain.models.HiComponentState;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * T is the type of the optional argument passed to startConnection.
  */
 public interface SdkConnectionManager<T extends Object> {
    @NotNull
-   v_2<HiComponentState> observeState();
+   StateFlow<HiComponentState> observeState();
 
    @Nullable
    Object checkConnection(@NotNull Continuation<? super HiActionResult> continuation);
 
    @Nullable
-   Object startConnection(@NotNull j_2<HiActionEvent> events, @Nullable T argument, @NotNull Continuation<? super HiActionResult> continuation);
+   Object startConnection(@NotNull MutableSharedFlow<HiActionEvent> events, @Nullable T argument, @NotNull Continuation<? super HiActionResult> continuation);
 
    public static final class StartConnectionDefaults {
       // Bit 2 of the mask means the second argument was omitted and falls back to null.
       public static Object startConnection(
-         SdkConnectionManager manager, j_2 events, Object argument, Continuation continuation, int defaultsMask, Object superCallMarker
+         SdkConnectionManager manager, MutableSharedFlow events, Object argument, Continuation continuation, int defaultsMask, Object superCallMarker
       ) {
          // A non-null marker means a super call, which cannot use default arguments here. The call
          // therefore fails before touching the manager.

@@ -5,7 +5,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCase
 import app.ixsaria.domain.usecases.logging.ComponentStateListeningUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import q9.ErrorLogger
 
 class ComponentStateLoggingUseCase
-    @a_2
+    @Inject
     constructor(
         getComponentStatesUseCase: GetComponentStatesFlowUseCase,
         private val scope: CoroutineScope,

@@ -5,25 +5,25 @@ import app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCas
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.ErrorLogger;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class ComponentStateLoggingUseCaseFactory implements Factory<ComponentStateLoggingUseCase> {
   public final Provider<GetComponentStatesFlowUseCase> componentManagerProvider;
 
-  public final Provider<q0_2> scopeProvider;
+  public final Provider<CoroutineScope> scopeProvider;
 
   public final Provider<ErrorLogger> loggerProvider;
 
   public ComponentStateLoggingUseCaseFactory(
       Provider<GetComponentStatesFlowUseCase> componentManagerProvider,
-      Provider<q0_2> scopeProvider, Provider<ErrorLogger> loggerProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<ErrorLogger> loggerProvider) {
     this.componentManagerProvider = componentManagerProvider;
     this.scopeProvider = scopeProvider;
     this.loggerProvider = loggerProvider;
@@ -38,12 +38,12 @@ public final class ComponentStateLoggingUseCaseFactory implements Factory<Compon
 
   public static ComponentStateLoggingUseCaseFactory create(
       Provider<GetComponentStatesFlowUseCase> componentManagerProvider,
-      Provider<q0_2> scopeProvider, Provider<ErrorLogger> loggerProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<ErrorLogger> loggerProvider) {
     return new ComponentStateLoggingUseCaseFactory(componentManagerProvider, scopeProvider, loggerProvider);
   }
 
   public static ComponentStateLoggingUseCase newInstance(
-      GetComponentStatesFlowUseCase componentManager, q0_2 scope, ErrorLogger logger) {
+      GetComponentStatesFlowUseCase componentManager, CoroutineScope scope, ErrorLogger logger) {
     return new ComponentStateLoggingUseCase(componentManager, scope, logger);
   }
 }

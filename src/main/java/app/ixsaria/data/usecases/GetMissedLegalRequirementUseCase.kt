@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.version.isUpdateNeeded
 import app.ixsaria.domain.usecases.account.legalconsent.GetMissingLegalRequirementUseCase
 import app.ixsaria.domain.usecases.account.legalconsent.GetMissingLegalRequirementUseCase.LegalRequirement
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
 internal class GetMissedLegalRequirementUseCase @Inject constructor(

@@ -2,7 +2,7 @@ package app.ixsaria.data.usecases
 
 import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.usecases.account.legalconsent.ResetLegalStepUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
 internal class LegalConsentResetUseCase @Inject constructor(

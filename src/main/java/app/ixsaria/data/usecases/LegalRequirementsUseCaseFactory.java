@@ -3,13 +3,13 @@ package app.ixsaria.data.usecases;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.domain.repository.AppPreferences;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class LegalRequirementsUseCaseFactory implements Factory<LegalConsentResetUseCase> {
   public final Provider<AppPreferences> repositoryProvider;
 

@@ -5,14 +5,14 @@ import android.content.pm.PackageInfo
 import app.ixsaria.android.common.getPackageInfoWithPermissions
 import app.ixsaria.data.extensions.logPermissionsChanged
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase
-import inject.Inject
+import javax.inject.Inject
 import logging.ErrorLogger
 import logging.EventLogger
-import qualifier.ApplicationContextQualifier
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.AppPreferences
 
 internal class LogPermissionsSnapshotUseCase @Inject constructor(
-    @ApplicationContextQualifier private val context: Context,
+    @ApplicationContext private val context: Context,
     private val errorLogger: ErrorLogger,
     private val eventLogger: EventLogger,
     private val preferencesRepository: AppPreferences

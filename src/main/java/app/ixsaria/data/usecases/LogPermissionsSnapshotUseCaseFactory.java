@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.ErrorLogger;
 import logging.EventLogger;
@@ -16,9 +16,9 @@ import app.domain.repository.AppPreferences;
  * The qualifier metadata binds the Context dependency to the Hilt application context rather than
  * to an arbitrary Context.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class LogPermissionsSnapshotUseCaseFactory implements Factory<LogPermissionsSnapshotUseCase> {
   public final Provider<Context> contextProvider;
 

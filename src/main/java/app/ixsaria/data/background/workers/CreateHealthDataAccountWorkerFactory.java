@@ -3,5 +3,5 @@ package app.ixsaria.data.background.workers;
 /**
  * Assisted factory; CreateHealthDataAccountWorkerFactoryImpl implements it by delegation.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface CreateHealthDataAccountWorkerFactory extends hiltwork.WorkerFactory<CreateHealthDataAccountWorker> {}

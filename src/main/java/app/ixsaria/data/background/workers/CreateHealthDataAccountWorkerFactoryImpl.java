@@ -19,12 +19,12 @@ public final class CreateHealthDataAccountWorkerFactoryImpl implements CreateHea
     /**
      * InstanceFactory hands back this same wrapper instance on every provider get().
      */
-    public static inject.Provider<CreateHealthDataAccountWorkerFactory> create(CreateHealthDataAccountWorkerProviderFactory createHealthDataAccountWorkerProviderFactory) {
+    public static javax.inject.Provider<CreateHealthDataAccountWorkerFactory> create(CreateHealthDataAccountWorkerProviderFactory createHealthDataAccountWorkerProviderFactory) {
         return dagger.internal.InstanceFactory.create(new CreateHealthDataAccountWorkerFactoryImpl(createHealthDataAccountWorkerProviderFactory));
     }
 
     @Override
-    public CreateHealthDataAccountWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public CreateHealthDataAccountWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.get(context, workerParameters);
     }
 }

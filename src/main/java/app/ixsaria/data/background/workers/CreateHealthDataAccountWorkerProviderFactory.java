@@ -12,25 +12,25 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * per-call context and parameters.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CreateHealthDataAccountWorkerProviderFactory {
     /**
      * Providers are kept unresolved so each get() asks them again.
      */
-    public final inject.Provider<GetUserSettingsUseCase> useCaseProvider;
+    public final javax.inject.Provider<GetUserSettingsUseCase> useCaseProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
-    public CreateHealthDataAccountWorkerProviderFactory(inject.Provider<GetUserSettingsUseCase> useCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public CreateHealthDataAccountWorkerProviderFactory(javax.inject.Provider<GetUserSettingsUseCase> useCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.useCaseProvider = useCaseProvider;
         this.logUseCaseProvider = logUseCaseProvider;
     }
 
     public static CreateHealthDataAccountWorkerProviderFactory create(
-            inject.Provider<GetUserSettingsUseCase> useCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+            javax.inject.Provider<GetUserSettingsUseCase> useCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new CreateHealthDataAccountWorkerProviderFactory(useCaseProvider, logUseCaseProvider);
     }
 

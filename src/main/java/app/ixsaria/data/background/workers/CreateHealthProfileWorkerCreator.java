@@ -11,22 +11,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Keeps the dependency holders instead of resolved instances, so nothing is fetched until a worker
  * is requested.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CreateHealthProfileWorkerCreator {
-  public final eq.c_2<GetUserPreferencesUseCase> useCase;
+  public final javax.inject.Provider<GetUserPreferencesUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public CreateHealthProfileWorkerCreator(eq.c_2<GetUserPreferencesUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public CreateHealthProfileWorkerCreator(javax.inject.Provider<GetUserPreferencesUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static CreateHealthProfileWorkerCreator create(eq.c_2<GetUserPreferencesUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static CreateHealthProfileWorkerCreator create(javax.inject.Provider<GetUserPreferencesUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new CreateHealthProfileWorkerCreator(useCase, logOperation);
   }
 

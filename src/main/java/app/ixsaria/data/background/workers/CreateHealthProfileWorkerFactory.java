@@ -4,5 +4,5 @@ package app.ixsaria.data.background.workers;
  * Assisted factory interface producing CreateHealthProfileWorker from context and worker
  * parameters.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface CreateHealthProfileWorkerFactory extends hiltwork.WorkerFactory<CreateHealthProfileWorker> {}

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements CreateHealthProfileWorkerFactory, the interface that CreateHealthProfileWorkerModule
  * binds. Its only state is the creator, so one instance can serve every request.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CreateHealthProfileWorkerFactory2 implements CreateHealthProfileWorkerFactory {
   public final CreateHealthProfileWorkerCreator holder;
 
@@ -16,16 +16,16 @@ public final class CreateHealthProfileWorkerFactory2 implements CreateHealthProf
     this.holder = holder;
   }
 
-  public static eq.c_2<CreateHealthProfileWorkerFactory> provide(
+  public static javax.inject.Provider<CreateHealthProfileWorkerFactory> provide(
       CreateHealthProfileWorkerCreator holder) {
-    return dagger.internal.k_2.a(new CreateHealthProfileWorkerFactory2(holder));
+    return dagger.internal.InstanceFactory.create(new CreateHealthProfileWorkerFactory2(holder));
   }
 
   /**
    * Each call yields a new worker from the creator.
    */
   @Override
-  public CreateHealthProfileWorker a(Context context, WorkerParameters workerParameters) {
+  public CreateHealthProfileWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

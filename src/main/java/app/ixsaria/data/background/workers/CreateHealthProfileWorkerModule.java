@@ -4,15 +4,15 @@ package app.ixsaria.data.background.workers;
  * The key string must equal the fully qualified name of CreateHealthProfileWorker, given as
  * topLevelClass.
  */
-@um.h_2
-@on.a_2(
+@dagger.Module
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateHealthProfileWorker.class
 )
-@wm.e_2(pn.a_2.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface CreateHealthProfileWorkerModule {
-    @wo.d_2
-    @wo.h_2("app.ixsaria.data.background.workers.CreateHealthProfileWorker")
-    @um.a_2
-    c5.e_2<? extends androidx.work.m_2> bindFactory(
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.data.background.workers.CreateHealthProfileWorker")
+    @dagger.Binds
+    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindFactory(
             CreateHealthProfileWorkerFactory factory);
 }

@@ -11,23 +11,23 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Keeps the dependency holders instead of resolved instances, so dependencies are fetched only
  * when a worker is requested.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DeleteHealthDataAccountWorkerCreator {
-  public final eq.c_2<GetUserDevicesUseCase> useCase;
+  public final javax.inject.Provider<GetUserDevicesUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public DeleteHealthDataAccountWorkerCreator(eq.c_2<GetUserDevicesUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public DeleteHealthDataAccountWorkerCreator(javax.inject.Provider<GetUserDevicesUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
   public static DeleteHealthDataAccountWorkerCreator create(
-      eq.c_2<GetUserDevicesUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+      javax.inject.Provider<GetUserDevicesUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new DeleteHealthDataAccountWorkerCreator(useCase, logOperation);
   }
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements DeleteHealthDataAccountWorkerProvider. With the creator as its only state, one
  * instance can serve every worker request.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DeleteHealthDataAccountWorkerFactory implements DeleteHealthDataAccountWorkerProvider {
   public final DeleteHealthDataAccountWorkerCreator holder;
 
@@ -16,16 +16,16 @@ public final class DeleteHealthDataAccountWorkerFactory implements DeleteHealthD
     this.holder = holder;
   }
 
-  public static eq.c_2<DeleteHealthDataAccountWorkerProvider> provide(
+  public static javax.inject.Provider<DeleteHealthDataAccountWorkerProvider> provide(
       DeleteHealthDataAccountWorkerCreator holder) {
-    return dagger.internal.k_2.a(new DeleteHealthDataAccountWorkerFactory(holder));
+    return dagger.internal.InstanceFactory.create(new DeleteHealthDataAccountWorkerFactory(holder));
   }
 
   /**
    * Each call yields a new worker built by the creator.
    */
   @Override
-  public DeleteHealthDataAccountWorker a(Context context, WorkerParameters workerParameters) {
+  public DeleteHealthDataAccountWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -7,15 +7,15 @@ import androidx.work.WorkerParameters;
 import app.ixsaria.domain.usecases.health.DeleteHealthProfileUseCase;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteHealthProfileWorker from the context and parameters supplied at run time, plus two
  * injected use cases.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DeleteHealthProfileWorkerCreator {
   public final Provider<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider;
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements DeleteHealthProfileWorkerProvider. With the creator as its only state, one instance
  * can serve every request.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DeleteHealthProfileWorkerFactory implements DeleteHealthProfileWorkerProvider {
   public final DeleteHealthProfileWorkerCreator holder;
 
@@ -16,16 +16,16 @@ public final class DeleteHealthProfileWorkerFactory implements DeleteHealthProfi
     this.holder = holder;
   }
 
-  public static eq.c_2<DeleteHealthProfileWorkerProvider> provide(
+  public static javax.inject.Provider<DeleteHealthProfileWorkerProvider> provide(
       DeleteHealthProfileWorkerCreator holder) {
-    return dagger.internal.k_2.a(new DeleteHealthProfileWorkerFactory(holder));
+    return dagger.internal.InstanceFactory.create(new DeleteHealthProfileWorkerFactory(holder));
   }
 
   /**
    * Delegates to the creator and passes context and parameters through unchanged.
    */
   @Override
-  public DeleteHealthProfileWorker a(Context context, WorkerParameters workerParameters) {
+  public DeleteHealthProfileWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -1,11 +1,11 @@
 package app.ixsaria.data.background.workers;
 
-import assisted.AssistedWorker;
-import workerfactory.WorkerFactory;
+import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Typed factory for DeleteStepGoalWorker. Its binding module adds this type to the worker map.
  */
-@AssistedWorker
+@AssistedFactory
 public interface DeleteStepGoalWorkerAssistedFactory
-    extends WorkerFactory<DeleteStepGoalWorker> {}
+    extends WorkerAssistedFactory<DeleteStepGoalWorker> {}

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator.
@@ -24,7 +24,7 @@ public final class DeleteStepGoalWorkerAssistedFactoryImpl implements DeleteStep
    * Performs no dependency lookup itself. The creator fetches the use cases for each worker.
    */
   @Override
-  public DeleteStepGoalWorker createWorker(Context appContext, WorkerParameters params) {
+  public DeleteStepGoalWorker create(Context appContext, WorkerParameters params) {
     return deleteStepGoalWorkerCreator.createWorker(appContext, params);
   }
 

@@ -1,12 +1,12 @@
 package app.ixsaria.data.background.workers;
 
-import assisted.AssistedWorker;
-import workerfactory.WorkerFactory;
+import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Typed factory for DeleteUsageTimeGoalWorker. Its binding module, if one exists, adds this type
  * to the worker map.
  */
-@AssistedWorker
+@AssistedFactory
 public interface DeleteUsageTimeGoalWorkerAssistedFactory
-    extends WorkerFactory<DeleteUsageTimeGoalWorker> {}
+    extends WorkerAssistedFactory<DeleteUsageTimeGoalWorker> {}

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator, so all workers
@@ -26,7 +26,7 @@ public final class DeleteUsageTimeGoalWorkerAssistedFactoryImpl implements Delet
    * is made.
    */
   @Override
-  public DeleteUsageTimeGoalWorker createWorker(Context appContext, WorkerParameters params) {
+  public DeleteUsageTimeGoalWorker create(Context appContext, WorkerParameters params) {
     return deleteUsageTimeGoalWorkerCreator.createWorker(appContext, params);
   }
 

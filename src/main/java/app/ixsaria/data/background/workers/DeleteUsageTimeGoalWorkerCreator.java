@@ -7,15 +7,15 @@ import androidx.work.WorkerParameters;
 import app.ixsaria.domain.usecases.health.GetUserAccountUseCase;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteUsageTimeGoalWorker from the context and parameters supplied at run time, plus two
  * injected use cases.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DeleteUsageTimeGoalWorkerCreator {
   /**
    * The provider named deleteUsageTimeGoalUseCaseProvider supplies a GetUserAccountUseCase. The

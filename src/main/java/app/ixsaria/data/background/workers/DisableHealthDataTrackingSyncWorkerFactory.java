@@ -12,25 +12,25 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * parameters come per call.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DisableHealthDataTrackingSyncWorkerFactory {
     /**
      * Stored as providers so each get() asks them again rather than reusing one captured instance.
      */
-    public final inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider;
+    public final javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
-    public DisableHealthDataTrackingSyncWorkerFactory(inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public DisableHealthDataTrackingSyncWorkerFactory(javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.userUseCaseProvider = userUseCaseProvider;
         this.logUseCaseProvider = logUseCaseProvider;
     }
 
     public static DisableHealthDataTrackingSyncWorkerFactory create(
-            inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+            javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new DisableHealthDataTrackingSyncWorkerFactory(userUseCaseProvider, logUseCaseProvider);
     }
 

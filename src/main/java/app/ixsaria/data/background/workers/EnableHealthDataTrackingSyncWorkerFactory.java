@@ -3,5 +3,5 @@ package app.ixsaria.data.background.workers;
 /**
  * Assisted factory; EnableHealthDataTrackingSyncWorkerFactoryImpl implements it by delegation.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface EnableHealthDataTrackingSyncWorkerFactory extends hiltwork.WorkerFactory<EnableHealthDataTrackingSyncWorker> {}

@@ -19,12 +19,12 @@ public final class EnableHealthDataTrackingSyncWorkerFactoryImpl implements Enab
     /**
      * Returns a provider that always yields this one wrapper instance.
      */
-    public static inject.Provider<EnableHealthDataTrackingSyncWorkerFactory> create(EnableHealthDataTrackingSyncWorkerProviderFactory enableHealthDataTrackingSyncWorkerProviderFactory) {
+    public static javax.inject.Provider<EnableHealthDataTrackingSyncWorkerFactory> create(EnableHealthDataTrackingSyncWorkerProviderFactory enableHealthDataTrackingSyncWorkerProviderFactory) {
         return dagger.internal.InstanceFactory.create(new EnableHealthDataTrackingSyncWorkerFactoryImpl(enableHealthDataTrackingSyncWorkerProviderFactory));
     }
 
     @Override
-    public EnableHealthDataTrackingSyncWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public EnableHealthDataTrackingSyncWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.get(context, workerParameters);
     }
 }

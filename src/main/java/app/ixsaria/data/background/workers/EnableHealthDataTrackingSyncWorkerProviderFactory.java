@@ -12,25 +12,25 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * plus per-call context and parameters.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class EnableHealthDataTrackingSyncWorkerProviderFactory {
     /**
      * Held as providers, so each get() asks for the use case again.
      */
-    public final inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider;
+    public final javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
-    public EnableHealthDataTrackingSyncWorkerProviderFactory(inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public EnableHealthDataTrackingSyncWorkerProviderFactory(javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.userUseCaseProvider = userUseCaseProvider;
         this.logUseCaseProvider = logUseCaseProvider;
     }
 
     public static EnableHealthDataTrackingSyncWorkerProviderFactory create(
-            inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+            javax.inject.Provider<SetUserLoggedInUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new EnableHealthDataTrackingSyncWorkerProviderFactory(userUseCaseProvider, logUseCaseProvider);
     }
 

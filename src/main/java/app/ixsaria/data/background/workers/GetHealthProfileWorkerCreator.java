@@ -11,22 +11,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Holds the dependency holders, not the dependencies themselves, so resolution waits until a
  * worker is built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetHealthProfileWorkerCreator {
-  public final eq.c_2<GetUserProfileUseCase> useCase;
+  public final javax.inject.Provider<GetUserProfileUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public GetHealthProfileWorkerCreator(eq.c_2<GetUserProfileUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public GetHealthProfileWorkerCreator(javax.inject.Provider<GetUserProfileUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static GetHealthProfileWorkerCreator create(eq.c_2<GetUserProfileUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static GetHealthProfileWorkerCreator create(javax.inject.Provider<GetUserProfileUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new GetHealthProfileWorkerCreator(useCase, logOperation);
   }
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements GetHealthProfileWorkerProvider. It holds nothing but the creator, so a single
  * instance can serve every worker request.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GetHealthProfileWorkerFactory implements GetHealthProfileWorkerProvider {
   public final GetHealthProfileWorkerCreator holder;
 
@@ -16,12 +16,12 @@ public final class GetHealthProfileWorkerFactory implements GetHealthProfileWork
     this.holder = holder;
   }
 
-  public static eq.c_2<GetHealthProfileWorkerProvider> provide(GetHealthProfileWorkerCreator holder) {
-    return dagger.internal.k_2.a(new GetHealthProfileWorkerFactory(holder));
+  public static javax.inject.Provider<GetHealthProfileWorkerProvider> provide(GetHealthProfileWorkerCreator holder) {
+    return dagger.internal.InstanceFactory.create(new GetHealthProfileWorkerFactory(holder));
   }
 
   @Override
-  public GetHealthProfileWorker a(Context context, WorkerParameters workerParameters) {
+  public GetHealthProfileWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -3,6 +3,6 @@ package app.ixsaria.data.background.workers;
 /**
  * Bound by GetHealthProfileWorkerModule and implemented by GetHealthProfileWorkerFactory.
  */
-@vm.b_2
-public interface GetHealthProfileWorkerProvider extends c5.e_2<GetHealthProfileWorker> {
+@dagger.assisted.AssistedFactory
+public interface GetHealthProfileWorkerProvider extends androidx.hilt.work.WorkerAssistedFactory<GetHealthProfileWorker> {
 }

@@ -10,22 +10,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 /**
  * Holds the dependency holders, not the dependencies, so resolution waits until a worker is built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetStepGoalWorkerCreator {
-  public final eq.c_2<GetUserActivityUseCase> useCase;
+  public final javax.inject.Provider<GetUserActivityUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public GetStepGoalWorkerCreator(eq.c_2<GetUserActivityUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public GetStepGoalWorkerCreator(javax.inject.Provider<GetUserActivityUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static GetStepGoalWorkerCreator create(eq.c_2<GetUserActivityUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static GetStepGoalWorkerCreator create(javax.inject.Provider<GetUserActivityUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new GetStepGoalWorkerCreator(useCase, logOperation);
   }
 

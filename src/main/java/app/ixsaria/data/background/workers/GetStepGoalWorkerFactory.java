@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 /**
  * Implements GetStepGoalWorkerProvider. Its only state is the creator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GetStepGoalWorkerFactory implements GetStepGoalWorkerProvider {
   public final GetStepGoalWorkerCreator holder;
 
@@ -15,15 +15,15 @@ public final class GetStepGoalWorkerFactory implements GetStepGoalWorkerProvider
     this.holder = holder;
   }
 
-  public static eq.c_2<GetStepGoalWorkerProvider> provide(GetStepGoalWorkerCreator holder) {
-    return dagger.internal.k_2.a(new GetStepGoalWorkerFactory(holder));
+  public static javax.inject.Provider<GetStepGoalWorkerProvider> provide(GetStepGoalWorkerCreator holder) {
+    return dagger.internal.InstanceFactory.create(new GetStepGoalWorkerFactory(holder));
   }
 
   /**
    * Each call returns a new worker built by the creator.
    */
   @Override
-  public GetStepGoalWorker a(Context context, WorkerParameters workerParameters) {
+  public GetStepGoalWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -3,6 +3,6 @@ package app.ixsaria.data.background.workers;
 /**
  * Bound by GetStepGoalWorkerModule and implemented by GetStepGoalWorkerFactory.
  */
-@vm.b_2
-public interface GetStepGoalWorkerProvider extends c5.e_2<GetStepGoalWorker> {
+@dagger.assisted.AssistedFactory
+public interface GetStepGoalWorkerProvider extends androidx.hilt.work.WorkerAssistedFactory<GetStepGoalWorker> {
 }

@@ -1,11 +1,11 @@
 package app.ixsaria.data.background.workers;
 
-import assisted.AssistedWorker;
-import workerfactory.WorkerFactory;
+import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Typed factory for GetUsageTimeGoalWorker. Its binding module adds this type to the worker map.
  */
-@AssistedWorker
+@AssistedFactory
 public interface GetUsageTimeGoalWorkerAssistedFactory
-    extends WorkerFactory<GetUsageTimeGoalWorker> {}
+    extends WorkerAssistedFactory<GetUsageTimeGoalWorker> {}

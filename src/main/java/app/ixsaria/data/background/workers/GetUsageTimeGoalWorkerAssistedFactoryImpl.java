@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator.
@@ -24,7 +24,7 @@ public final class GetUsageTimeGoalWorkerAssistedFactoryImpl implements GetUsage
    * No dependency lookup happens here. The creator resolves its providers for each worker.
    */
   @Override
-  public GetUsageTimeGoalWorker createWorker(Context appContext, WorkerParameters params) {
+  public GetUsageTimeGoalWorker create(Context appContext, WorkerParameters params) {
     return getUsageTimeGoalWorkerCreator.createWorker(appContext, params);
   }
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator.
@@ -25,7 +25,7 @@ public final class GetUserConsentsWorkerAssistedFactoryImpl implements GetUserCo
    * worker.
    */
   @Override
-  public GetUserConsentsWorker createWorker(Context appContext, WorkerParameters params) {
+  public GetUserConsentsWorker create(Context appContext, WorkerParameters params) {
     return getUserConsentsWorkerCreator.createWorker(appContext, params);
   }
 

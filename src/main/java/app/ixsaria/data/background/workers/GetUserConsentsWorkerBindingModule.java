@@ -2,22 +2,22 @@ package app.ixsaria.data.background.workers;
 
 import androidx.work.ListenableWorker;
 
-import components.BackgroundWorkerComponent;
-import installation.ModuleInstallation;
-import modules.Binds;
-import modules.DaggerModule;
-import multibindings.IntoMap;
-import multibindings.StringKey;
-import origin.WorkerEntryPoint;
-import workerfactory.WorkerFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.codegen.OriginatingElement;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Installed only in BackgroundWorkerComponent, so this map entry exists only in that component.
+ * Installed only in SingletonComponent, so this map entry exists only in that component.
  */
-@DaggerModule
-@WorkerEntryPoint(
+@Module
+@OriginatingElement(
     topLevelClass = GetUserConsentsWorker.class)
-@ModuleInstallation(BackgroundWorkerComponent.class)
+@InstallIn(SingletonComponent.class)
 public interface GetUserConsentsWorkerBindingModule {
   /**
    * The key literal must equal GetUserConsentsWorker's fully qualified name, and a class rename
@@ -28,6 +28,6 @@ public interface GetUserConsentsWorkerBindingModule {
       value = "app.ixsaria.data.background.workers.GetUserConsentsWorker"
   )
   @IntoMap
-  WorkerFactory<? extends ListenableWorker> bindGetUserConsentsWorkerFactory(
+  WorkerAssistedFactory<? extends ListenableWorker> bindGetUserConsentsWorkerFactory(
       GetUserConsentsWorkerAssistedFactory factory);
 }

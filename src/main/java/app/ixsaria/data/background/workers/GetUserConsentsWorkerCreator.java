@@ -8,15 +8,15 @@ import app.ixsaria.domain.usecases.consents.UploadUserConsentsWorkerUseCase;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import background.BackgroundManager;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserConsentsWorker from the context and parameters supplied at run time, plus a
  * consents use case, a BackgroundManager and a logging use case.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class GetUserConsentsWorkerCreator {
   public final Provider<UploadUserConsentsWorkerUseCase> getUserConsentsUseCaseProvider;
 

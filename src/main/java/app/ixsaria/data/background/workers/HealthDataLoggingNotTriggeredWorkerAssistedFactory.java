@@ -1,12 +1,12 @@
 package app.ixsaria.data.background.workers;
 
-import assisted.AssistedWorker;
-import workerfactory.WorkerFactory;
+import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Typed factory for HealthDataLoggingNotTriggeredWorker, satisfied by forwarding to a
  * HealthDataLoggingNotTriggeredWorkerFactory.
  */
-@AssistedWorker
+@AssistedFactory
 public interface HealthDataLoggingNotTriggeredWorkerAssistedFactory
-    extends WorkerFactory<HealthDataLoggingNotTriggeredWorker> {}
+    extends WorkerAssistedFactory<HealthDataLoggingNotTriggeredWorker> {}

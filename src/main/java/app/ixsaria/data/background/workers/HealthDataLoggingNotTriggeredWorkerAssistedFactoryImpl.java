@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory through a HealthDataLoggingNotTriggeredWorkerFactory instead of a
@@ -26,7 +26,7 @@ public final class HealthDataLoggingNotTriggeredWorkerAssistedFactoryImpl implem
    * dependencies are resolved here.
    */
   @Override
-  public HealthDataLoggingNotTriggeredWorker createWorker(Context appContext,
+  public HealthDataLoggingNotTriggeredWorker create(Context appContext,
       WorkerParameters params) {
     return healthDataLoggingNotTriggeredWorkerFactory.createWorker(appContext, params);
   }

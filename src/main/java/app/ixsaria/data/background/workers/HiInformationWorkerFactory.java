@@ -3,5 +3,5 @@ package app.ixsaria.data.background.workers;
 /**
  * Assisted factory interface; HiInformationWorkerFactoryImpl supplies createWorker by delegating.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface HiInformationWorkerFactory extends hiltwork.WorkerFactory<HiInformationWorker> {}

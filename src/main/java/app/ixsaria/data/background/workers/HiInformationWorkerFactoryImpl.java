@@ -18,12 +18,12 @@ public final class HiInformationWorkerFactoryImpl implements HiInformationWorker
     /**
      * Wraps one instance in a provider, so every request gets the same factory object.
      */
-    public static inject.Provider<HiInformationWorkerFactory> create(HiInformationWorkerProviderFactory hiInformationWorkerProviderFactory) {
+    public static javax.inject.Provider<HiInformationWorkerFactory> create(HiInformationWorkerProviderFactory hiInformationWorkerProviderFactory) {
         return dagger.internal.InstanceFactory.create(new HiInformationWorkerFactoryImpl(hiInformationWorkerProviderFactory));
     }
 
     @Override
-    public HiInformationWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public HiInformationWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.get(context, workerParameters);
     }
 }

@@ -19,40 +19,40 @@ import app.ixsaria.domain.usecases.remoteSupportConfiguration.StoredHiInformatio
  * parameters.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class HiInformationWorkerProviderFactory {
-    public final inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider;
+    public final javax.inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider;
 
-    public final inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider;
+    public final javax.inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider;
 
-    public final inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider;
+    public final javax.inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider;
 
     /**
      * Holds the StoredHiInformationUseCase provider; the field name does not reflect that type.
      */
-    public final inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider;
+    public final javax.inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider;
 
-    public final inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider;
+    public final javax.inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider;
 
-    public final inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider;
+    public final javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider;
 
-    public final inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+    public final javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-    public final inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
+    public final javax.inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
 
     /**
      * Named healthDataProvider but supplies a background.BackgroundManager, passed as the worker's
      * manager argument.
      */
-    public final inject.Provider<background.BackgroundManager> healthDataProvider;
+    public final javax.inject.Provider<background.BackgroundManager> healthDataProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
     /**
      * Stores all ten providers unresolved; no dependency is created until get() runs.
      */
-    public HiInformationWorkerProviderFactory(inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider, inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider, inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider, inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider, inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider, inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider, inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider, inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, inject.Provider<background.BackgroundManager> healthDataProvider, inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public HiInformationWorkerProviderFactory(javax.inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider, javax.inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider, javax.inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider, javax.inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider, javax.inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider, javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider, javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider, javax.inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, javax.inject.Provider<background.BackgroundManager> healthDataProvider, javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
         this.configurationUseCaseProvider = configurationUseCaseProvider;
         this.pairedDevicesUseCaseProvider = pairedDevicesUseCaseProvider;
@@ -68,7 +68,7 @@ public final class HiInformationWorkerProviderFactory {
     /**
      * Takes the same ten providers in the same order as the constructor.
      */
-    public static HiInformationWorkerProviderFactory create(inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider, inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider, inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider, inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider, inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider, inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider, inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider, inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, inject.Provider<background.BackgroundManager> healthDataProvider, inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public static HiInformationWorkerProviderFactory create(javax.inject.Provider<GetComponentStatesFlowUseCase> componentManagerUseCaseProvider, javax.inject.Provider<GetHiConfigurationMap> configurationUseCaseProvider, javax.inject.Provider<GetPairedDevicesUseCase> pairedDevicesUseCaseProvider, javax.inject.Provider<StoredHiInformationUseCase> remoteSupportConfigProvider, javax.inject.Provider<NewPairingFlagUseCase> pairingUseCaseProvider, javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider, javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider, javax.inject.Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, javax.inject.Provider<background.BackgroundManager> healthDataProvider, javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new HiInformationWorkerProviderFactory(componentManagerUseCaseProvider, configurationUseCaseProvider, pairedDevicesUseCaseProvider, remoteSupportConfigProvider, pairingUseCaseProvider, setNewPairingFlagUseCaseProvider, isUserLoggedInUseCaseProvider, setStoredHiInformationUseCaseProvider, healthDataProvider, logUseCaseProvider);
     }
 

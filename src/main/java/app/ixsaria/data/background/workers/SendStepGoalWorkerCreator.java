@@ -11,22 +11,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Stores the dependency holders rather than instances, so dependencies are fetched only when a
  * worker is built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SendStepGoalWorkerCreator {
-  public final eq.c_2<GetUserGoalsUseCase> useCase;
+  public final javax.inject.Provider<GetUserGoalsUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public SendStepGoalWorkerCreator(eq.c_2<GetUserGoalsUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public SendStepGoalWorkerCreator(javax.inject.Provider<GetUserGoalsUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static SendStepGoalWorkerCreator create(eq.c_2<GetUserGoalsUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static SendStepGoalWorkerCreator create(javax.inject.Provider<GetUserGoalsUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new SendStepGoalWorkerCreator(useCase, logOperation);
   }
 

@@ -3,5 +3,5 @@ package app.ixsaria.data.background.workers;
 /**
  * Assisted factory interface producing SendStepGoalWorker from context and worker parameters.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface SendStepGoalWorkerFactory extends hiltwork.WorkerFactory<SendStepGoalWorker> {}

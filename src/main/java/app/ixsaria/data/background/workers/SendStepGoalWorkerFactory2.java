@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements SendStepGoalWorkerFactory, the interface that SendStepGoalWorkerModule binds. Its
  * only state is the creator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SendStepGoalWorkerFactory2 implements SendStepGoalWorkerFactory {
   public final SendStepGoalWorkerCreator holder;
 
@@ -16,15 +16,15 @@ public final class SendStepGoalWorkerFactory2 implements SendStepGoalWorkerFacto
     this.holder = holder;
   }
 
-  public static eq.c_2<SendStepGoalWorkerFactory> provide(SendStepGoalWorkerCreator holder) {
-    return dagger.internal.k_2.a(new SendStepGoalWorkerFactory2(holder));
+  public static javax.inject.Provider<SendStepGoalWorkerFactory> provide(SendStepGoalWorkerCreator holder) {
+    return dagger.internal.InstanceFactory.create(new SendStepGoalWorkerFactory2(holder));
   }
 
   /**
    * Each call builds a new worker through the creator.
    */
   @Override
-  public SendStepGoalWorker a(Context context, WorkerParameters workerParameters) {
+  public SendStepGoalWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -11,22 +11,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Stores the dependency holders rather than instances, so nothing is resolved until a worker is
  * built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SendUsageTimeGoalWorkerCreator {
-  public final eq.c_2<GetUserHistoryUseCase> useCase;
+  public final javax.inject.Provider<GetUserHistoryUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public SendUsageTimeGoalWorkerCreator(eq.c_2<GetUserHistoryUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public SendUsageTimeGoalWorkerCreator(javax.inject.Provider<GetUserHistoryUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static SendUsageTimeGoalWorkerCreator create(eq.c_2<GetUserHistoryUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static SendUsageTimeGoalWorkerCreator create(javax.inject.Provider<GetUserHistoryUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new SendUsageTimeGoalWorkerCreator(useCase, logOperation);
   }
 

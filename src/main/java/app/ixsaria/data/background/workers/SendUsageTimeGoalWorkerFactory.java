@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 /**
  * Implements SendUsageTimeGoalWorkerProvider. Its only state is the creator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SendUsageTimeGoalWorkerFactory implements SendUsageTimeGoalWorkerProvider {
   public final SendUsageTimeGoalWorkerCreator holder;
 
@@ -15,16 +15,16 @@ public final class SendUsageTimeGoalWorkerFactory implements SendUsageTimeGoalWo
     this.holder = holder;
   }
 
-  public static eq.c_2<SendUsageTimeGoalWorkerProvider> provide(
+  public static javax.inject.Provider<SendUsageTimeGoalWorkerProvider> provide(
       SendUsageTimeGoalWorkerCreator holder) {
-    return dagger.internal.k_2.a(new SendUsageTimeGoalWorkerFactory(holder));
+    return dagger.internal.InstanceFactory.create(new SendUsageTimeGoalWorkerFactory(holder));
   }
 
   /**
    * Each call returns a new worker made by the creator.
    */
   @Override
-  public SendUsageTimeGoalWorker a(Context context, WorkerParameters workerParameters) {
+  public SendUsageTimeGoalWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -7,15 +7,15 @@ import androidx.work.WorkerParameters;
 import app.ixsaria.domain.usecases.background.SyncHealthBackgroundUseCase;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncHealthDataWorker from the context and parameters supplied at run time, plus two
  * injected use cases.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SyncHealthDataWorkerCreator {
   public final Provider<SyncHealthBackgroundUseCase> syncHealthBackgroundUseCaseProvider;
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 /**
  * Implements SyncHealthDataWorkerProvider. Its only state is the creator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SyncHealthDataWorkerFactory implements SyncHealthDataWorkerProvider {
   public final SyncHealthDataWorkerCreator holder;
 
@@ -15,15 +15,15 @@ public final class SyncHealthDataWorkerFactory implements SyncHealthDataWorkerPr
     this.holder = holder;
   }
 
-  public static eq.c_2<SyncHealthDataWorkerProvider> provide(SyncHealthDataWorkerCreator holder) {
-    return dagger.internal.k_2.a(new SyncHealthDataWorkerFactory(holder));
+  public static javax.inject.Provider<SyncHealthDataWorkerProvider> provide(SyncHealthDataWorkerCreator holder) {
+    return dagger.internal.InstanceFactory.create(new SyncHealthDataWorkerFactory(holder));
   }
 
   /**
    * Delegates to the creator and passes context and parameters through unchanged.
    */
   @Override
-  public SyncHealthDataWorker a(Context context, WorkerParameters workerParameters) {
+  public SyncHealthDataWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

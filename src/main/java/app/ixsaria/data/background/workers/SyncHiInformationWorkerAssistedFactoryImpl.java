@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator.
@@ -25,7 +25,7 @@ public final class SyncHiInformationWorkerAssistedFactoryImpl implements SyncHiI
    * worker.
    */
   @Override
-  public SyncHiInformationWorker createWorker(Context appContext, WorkerParameters params) {
+  public SyncHiInformationWorker create(Context appContext, WorkerParameters params) {
     return syncHiInformationWorkerCreator.createWorker(appContext, params);
   }
 

@@ -8,15 +8,15 @@ import app.ixsaria.domain.usecases.account.user.UpdateAccountsUseCase;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import app.ixsaria.domain.usecases.remoteSupportConfiguration.StoredHiInformationUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncHiInformationWorker from the context and parameters supplied at run time, plus three
  * injected dependencies.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SyncHiInformationWorkerCreator {
   /**
    * This provider, named getUserProfileUseCaseProvider, supplies an UpdateAccountsUseCase. It

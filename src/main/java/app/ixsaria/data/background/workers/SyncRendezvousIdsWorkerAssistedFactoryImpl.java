@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator, so all workers
@@ -26,7 +26,7 @@ public final class SyncRendezvousIdsWorkerAssistedFactoryImpl implements SyncRen
    * worker is made.
    */
   @Override
-  public SyncRendezvousIdsWorker createWorker(Context appContext, WorkerParameters params) {
+  public SyncRendezvousIdsWorker create(Context appContext, WorkerParameters params) {
     return syncRendezvousIdsWorkerCreator.createWorker(appContext, params);
   }
 

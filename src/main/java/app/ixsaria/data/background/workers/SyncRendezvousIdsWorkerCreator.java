@@ -8,15 +8,15 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import app.ixsaria.domain.usecases.remoteSupportConfiguration.StoredHiInformationUseCase;
 import app.ixsaria.domain.usecases.remotesupport.GetRendezvousByCodeUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncRendezvousIdsWorker from the context and parameters supplied at run time, plus the
  * rendezvous, stored HI information and logging use cases.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SyncRendezvousIdsWorkerCreator {
   /**
    * The provider named rendezvousIdsUseCaseProvider supplies a GetRendezvousByCodeUseCase. It

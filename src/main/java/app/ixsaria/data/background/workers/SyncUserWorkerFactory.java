@@ -12,25 +12,25 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * parameters.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SyncUserWorkerFactory {
     /**
      * Kept as providers so every get() asks them again instead of reusing one instance.
      */
-    public final inject.Provider<UploadUserUseCase> userUseCaseProvider;
+    public final javax.inject.Provider<UploadUserUseCase> userUseCaseProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
-    public SyncUserWorkerFactory(inject.Provider<UploadUserUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public SyncUserWorkerFactory(javax.inject.Provider<UploadUserUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.userUseCaseProvider = userUseCaseProvider;
         this.logUseCaseProvider = logUseCaseProvider;
     }
 
     public static SyncUserWorkerFactory create(
-            inject.Provider<UploadUserUseCase> userUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+            javax.inject.Provider<UploadUserUseCase> userUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new SyncUserWorkerFactory(userUseCaseProvider, logUseCaseProvider);
     }
 

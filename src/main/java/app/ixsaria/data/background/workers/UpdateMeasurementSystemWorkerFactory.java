@@ -3,5 +3,5 @@ package app.ixsaria.data.background.workers;
 /**
  * Assisted factory; UpdateMeasurementSystemWorkerFactoryImpl implements it by delegation.
  */
-@assisted.AssistedWorker
+@dagger.assisted.AssistedFactory
 public interface UpdateMeasurementSystemWorkerFactory extends hiltwork.WorkerFactory<UpdateMeasurementSystemWorker> {}

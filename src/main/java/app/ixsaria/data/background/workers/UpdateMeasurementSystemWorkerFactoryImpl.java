@@ -18,12 +18,12 @@ public final class UpdateMeasurementSystemWorkerFactoryImpl implements UpdateMea
     /**
      * The provider returned always yields this same wrapper instance.
      */
-    public static inject.Provider<UpdateMeasurementSystemWorkerFactory> create(UpdateMeasurementSystemWorkerProviderFactory updateMeasurementSystemWorkerProviderFactory) {
+    public static javax.inject.Provider<UpdateMeasurementSystemWorkerFactory> create(UpdateMeasurementSystemWorkerProviderFactory updateMeasurementSystemWorkerProviderFactory) {
         return dagger.internal.InstanceFactory.create(new UpdateMeasurementSystemWorkerFactoryImpl(updateMeasurementSystemWorkerProviderFactory));
     }
 
     @Override
-    public UpdateMeasurementSystemWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public UpdateMeasurementSystemWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.get(context, workerParameters);
     }
 }

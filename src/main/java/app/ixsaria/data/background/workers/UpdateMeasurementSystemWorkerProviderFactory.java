@@ -12,25 +12,25 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * per-call context and parameters.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class UpdateMeasurementSystemWorkerProviderFactory {
     /**
      * Supplies GetUserSessionUseCase; the field name refers to the worker, not the type.
      */
-    public final inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider;
+    public final javax.inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider;
 
-    public final inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
+    public final javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider;
 
-    public UpdateMeasurementSystemWorkerProviderFactory(inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+    public UpdateMeasurementSystemWorkerProviderFactory(javax.inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         this.measurementSystemUseCaseProvider = measurementSystemUseCaseProvider;
         this.logUseCaseProvider = logUseCaseProvider;
     }
 
     public static UpdateMeasurementSystemWorkerProviderFactory create(
-            inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider,
-            inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
+            javax.inject.Provider<GetUserSessionUseCase> measurementSystemUseCaseProvider,
+            javax.inject.Provider<LogBackgroundOperationUseCase> logUseCaseProvider) {
         return new UpdateMeasurementSystemWorkerProviderFactory(measurementSystemUseCaseProvider, logUseCaseProvider);
     }
 

@@ -11,22 +11,22 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Keeps the dependency holders rather than instances, so each dependency is fetched only when a
  * worker is created.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class UpdateTimestampWorkerCreator {
-  public final eq.c_2<UpdateTimestampBackgroundUseCase> useCase;
+  public final javax.inject.Provider<UpdateTimestampBackgroundUseCase> useCase;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public UpdateTimestampWorkerCreator(eq.c_2<UpdateTimestampBackgroundUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public UpdateTimestampWorkerCreator(javax.inject.Provider<UpdateTimestampBackgroundUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.useCase = useCase;
     this.logOperation = logOperation;
   }
 
-  public static UpdateTimestampWorkerCreator create(eq.c_2<UpdateTimestampBackgroundUseCase> useCase,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static UpdateTimestampWorkerCreator create(javax.inject.Provider<UpdateTimestampBackgroundUseCase> useCase,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new UpdateTimestampWorkerCreator(useCase, logOperation);
   }
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 /**
  * Implements UpdateTimestampWorkerProvider. Its only state is the final creator field.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UpdateTimestampWorkerFactory implements UpdateTimestampWorkerProvider {
   public final UpdateTimestampWorkerCreator holder;
 
@@ -15,16 +15,16 @@ public final class UpdateTimestampWorkerFactory implements UpdateTimestampWorker
     this.holder = holder;
   }
 
-  public static eq.c_2<UpdateTimestampWorkerProvider> provide(
+  public static javax.inject.Provider<UpdateTimestampWorkerProvider> provide(
       UpdateTimestampWorkerCreator holder) {
-    return dagger.internal.k_2.a(new UpdateTimestampWorkerFactory(holder));
+    return dagger.internal.InstanceFactory.create(new UpdateTimestampWorkerFactory(holder));
   }
 
   /**
    * Each call returns a new worker built by the creator.
    */
   @Override
-  public UpdateTimestampWorker a(Context context, WorkerParameters workerParameters) {
+  public UpdateTimestampWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

@@ -3,14 +3,14 @@ package app.ixsaria.data.background.workers;
 /**
  * The key must match UpdateTimestampWorker's fully qualified name, the topLevelClass.
  */
-@um.h_2
-@on.a_2(
+@dagger.Module
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = UpdateTimestampWorker.class
 )
-@wm.e_2(pn.a_2.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface UpdateTimestampWorkerModule {
-    @wo.d_2
-    @wo.h_2("app.ixsaria.data.background.workers.UpdateTimestampWorker")
-    @um.a_2
-    c5.e_2<? extends androidx.work.m_2> bindFactory(UpdateTimestampWorkerProvider factory);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.data.background.workers.UpdateTimestampWorker")
+    @dagger.Binds
+    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindFactory(UpdateTimestampWorkerProvider factory);
 }

@@ -11,27 +11,27 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
  * Unlike the other creators, this one holds three dependency holders, all resolved only when a
  * worker is built.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class UpdateUserConsentsWorkerCreator {
-  public final eq.c_2<RefreshUserUseCase> consentsUseCase;
+  public final javax.inject.Provider<RefreshUserUseCase> consentsUseCase;
 
-  public final eq.c_2<p9.a_2> userRepository;
+  public final javax.inject.Provider<p9.a_2> userRepository;
 
-  public final eq.c_2<LogBackgroundOperationUseCase> logOperation;
+  public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
-  public UpdateUserConsentsWorkerCreator(eq.c_2<RefreshUserUseCase> consentsUseCase,
-      eq.c_2<p9.a_2> userRepository,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public UpdateUserConsentsWorkerCreator(javax.inject.Provider<RefreshUserUseCase> consentsUseCase,
+      javax.inject.Provider<p9.a_2> userRepository,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.consentsUseCase = consentsUseCase;
     this.userRepository = userRepository;
     this.logOperation = logOperation;
   }
 
-  public static UpdateUserConsentsWorkerCreator create(eq.c_2<RefreshUserUseCase> consentsUseCase,
-      eq.c_2<p9.a_2> userRepository,
-      eq.c_2<LogBackgroundOperationUseCase> logOperation) {
+  public static UpdateUserConsentsWorkerCreator create(javax.inject.Provider<RefreshUserUseCase> consentsUseCase,
+      javax.inject.Provider<p9.a_2> userRepository,
+      javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new UpdateUserConsentsWorkerCreator(consentsUseCase, userRepository, logOperation);
   }
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
  * Implements UpdateUserConsentsWorkerProvider. It holds only the creator, so a single instance can
  * serve every request.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UpdateUserConsentsWorkerFactory implements UpdateUserConsentsWorkerProvider {
   public final UpdateUserConsentsWorkerCreator holder;
 
@@ -16,16 +16,16 @@ public final class UpdateUserConsentsWorkerFactory implements UpdateUserConsents
     this.holder = holder;
   }
 
-  public static eq.c_2<UpdateUserConsentsWorkerProvider> provide(
+  public static javax.inject.Provider<UpdateUserConsentsWorkerProvider> provide(
       UpdateUserConsentsWorkerCreator holder) {
-    return dagger.internal.k_2.a(new UpdateUserConsentsWorkerFactory(holder));
+    return dagger.internal.InstanceFactory.create(new UpdateUserConsentsWorkerFactory(holder));
   }
 
   /**
    * Each call builds a new worker through the creator.
    */
   @Override
-  public UpdateUserConsentsWorker a(Context context, WorkerParameters workerParameters) {
+  public UpdateUserConsentsWorker create(Context context, WorkerParameters workerParameters) {
     return holder.get(context, workerParameters);
   }
 }

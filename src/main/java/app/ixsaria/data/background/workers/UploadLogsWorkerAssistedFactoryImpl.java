@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Satisfies the assisted factory by forwarding every request to one shared creator.
@@ -23,7 +23,7 @@ public final class UploadLogsWorkerAssistedFactoryImpl implements UploadLogsWork
    * Performs no lookup itself. The creator fetches the use cases for each worker.
    */
   @Override
-  public UploadLogsWorker createWorker(Context appContext, WorkerParameters params) {
+  public UploadLogsWorker create(Context appContext, WorkerParameters params) {
     return uploadLogsWorkerCreator.createWorker(appContext, params);
   }
 

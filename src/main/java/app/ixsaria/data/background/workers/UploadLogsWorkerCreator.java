@@ -7,15 +7,15 @@ import androidx.work.WorkerParameters;
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 import app.ixsaria.domain.usecases.logging.UploadLogsBatchToDispatcherUseCase;
 import dagger.internal.DaggerGenerated;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UploadLogsWorker from the context and parameters supplied at run time, plus the batch
  * upload and logging use cases.
  */
 @DaggerGenerated
-@dagger.internal.q_2
-@dagger.internal.r_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class UploadLogsWorkerCreator {
   public final Provider<UploadLogsBatchToDispatcherUseCase> uploadLogsBatchToDispatcherUseCaseProvider;
 

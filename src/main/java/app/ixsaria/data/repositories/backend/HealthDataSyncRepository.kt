@@ -5,15 +5,15 @@ import api.ErrorCode
 import app.ixsaria.data.services.facade.HealthRequestApi
 import app.ixsaria.domain.models.health.logs.HealthData
 import app.ixsaria.domain.usecases.background.SyncOutcome
-import eq.a_2
-import eq.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.health.data.HealthLogUploader
 import logging.ErrorLogger
 import mappers.toHealthSyncData
 
 /** Default implementation of the [HealthLogUploader] interface */
-@f_2
-class HealthDataSyncRepository @a_2 constructor(
+@Singleton
+class HealthDataSyncRepository @Inject constructor(
 	private val healthRequestApi: HealthRequestApi,
 	private val errorLogger: ErrorLogger,
 ) : HealthLogUploader {

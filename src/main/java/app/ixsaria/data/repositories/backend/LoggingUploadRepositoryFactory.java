@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.HistoryRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles LoggingUploadRepository from the dispatcher API, a HistoryRepository held as

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.backend;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.ixsaria.data.models.AuthorizationData;
 import app.ixsaria.domain.repositories.UserLoginState;

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds DatabaseLogEntriesRepository from the log-entries DAO, AndroidFileStorage, a q0_2 and a
+ * Builds DatabaseLogEntriesRepository from the log-entries DAO, AndroidFileStorage, a CoroutineScope and a
  * CoroutineDispatcher. It is unscoped, so each get() constructs a new repository.
  */
 @ScopeMetadata
@@ -24,12 +24,12 @@ public final class DatabaseLogEntriesRepositoryFactory implements Factory<Databa
 
   public final Provider<AndroidFileStorage> logBufferProvider;
 
-  public final Provider<q0_2> scopeProvider;
+  public final Provider<CoroutineScope> scopeProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public DatabaseLogEntriesRepositoryFactory(Provider<LogEntriesSdkSyncHistoryDao> daoProvider,
-      Provider<AndroidFileStorage> logBufferProvider, Provider<q0_2> scopeProvider,
+      Provider<AndroidFileStorage> logBufferProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.daoProvider = daoProvider;
     this.logBufferProvider = logBufferProvider;
@@ -46,7 +46,7 @@ public final class DatabaseLogEntriesRepositoryFactory implements Factory<Databa
 
   public static DatabaseLogEntriesRepositoryFactory create(
       Provider<LogEntriesSdkSyncHistoryDao> daoProvider,
-      Provider<AndroidFileStorage> logBufferProvider, Provider<q0_2> scopeProvider,
+      Provider<AndroidFileStorage> logBufferProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DatabaseLogEntriesRepositoryFactory(daoProvider, logBufferProvider, scopeProvider, dispatcherProvider);
   }
@@ -56,7 +56,7 @@ public final class DatabaseLogEntriesRepositoryFactory implements Factory<Databa
    * compile error.
    */
   public static DatabaseLogEntriesRepository newInstance(LogEntriesSdkSyncHistoryDao dao,
-      AndroidFileStorage logBuffer, q0_2 scope, CoroutineDispatcher dispatcher) {
+      AndroidFileStorage logBuffer, CoroutineScope scope, CoroutineDispatcher dispatcher) {
     return new DatabaseLogEntriesRepository(dao, logBuffer, scope, dispatcher);
   }
 }

@@ -14,7 +14,6 @@ import app.ixsaria.data.models.PersistedZaldeRenGoal
 import app.ixsaria.data.repositories.room.daos.HealthEntriesDao
 import app.ixsaria.data.repositories.room.daos.StepGoalsDao
 import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao
-import converters.DateConverter
 
 /**
  * Each version step needs its own auto-migration entry. 3→4 renames the sync-history table, and

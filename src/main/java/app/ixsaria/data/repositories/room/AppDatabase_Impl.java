@@ -12,7 +12,7 @@ import app.db.dao.HealthEntriesRoomDao;
 import app.db.dao.StepGoalsDaoImpl;
 import app.db.dao.ZaldeRenGoalsDaoImpl;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u6.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database at schema version 5 with three tables, each keyed by an autoincrementing id and
@@ -40,31 +45,31 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ZaldeRenGoalsDao _zaldeRenGoalsDao;
 
   @Override
-  public g_2 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Version 5 is the schema this code creates and validates. The first hash must equal the one
     // written to room_master_table in createAllTables, or Room refuses to open the file as this
     // schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(u6.f_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // There are no foreign keys, so table order here carries no dependency. IF NOT EXISTS lets
         // these run on a file that already holds some of the tables.
-        db.V2("CREATE TABLE IF NOT EXISTS `ZaldeRenGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hours` INTEGER, `minutes` INTEGER, `date` INTEGER NOT NULL)");
-        db.V2("CREATE TABLE IF NOT EXISTS `StepGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `stepAmount` INTEGER, `date` INTEGER NOT NULL)");
-        db.V2("CREATE TABLE IF NOT EXISTS `HealthEntries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `healthDataFileName` TEXT NOT NULL, `date` INTEGER NOT NULL)");
-        db.V2("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ZaldeRenGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hours` INTEGER, `minutes` INTEGER, `date` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `StepGoals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `stepAmount` INTEGER, `date` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `HealthEntries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `healthDataFileName` TEXT NOT NULL, `date` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay identical to the first hash passed to RoomOpenHelper below.
         // Change both together whenever the schema changes.
-        db.V2("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e2f5cd37a5d749a7e93495ea8a0b773e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e2f5cd37a5d749a7e93495ea8a0b773e')");
       }
 
       @Override
-      public void dropAllTables(u6.f_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // The drops must cover every table created above, or a destructive reset leaves stale
         // tables behind. Callbacks hear of it only after all three are gone.
-        db.V2("DROP TABLE IF EXISTS `ZaldeRenGoals`");
-        db.V2("DROP TABLE IF EXISTS `StepGoals`");
-        db.V2("DROP TABLE IF EXISTS `HealthEntries`");
+        db.execSQL("DROP TABLE IF EXISTS `ZaldeRenGoals`");
+        db.execSQL("DROP TABLE IF EXISTS `StepGoals`");
+        db.execSQL("DROP TABLE IF EXISTS `HealthEntries`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -73,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(u6.f_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -82,7 +87,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(u6.f_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // This is stored before the tracker and callbacks run, so anything they trigger already
         // has the open handle.
         mDatabase = db;
@@ -95,29 +100,29 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(u6.f_2 db) {
-        q6.b_2.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(u6.f_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(u6.f_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each column entry must agree with its CREATE statement. For example, `date` is NOT NULL
         // there and true here, and `hours` is nullable there and false here. Any mismatch returns
         // false and the database is not opened.
-        final HashMap<String, q6.f_2.a_2> _columnsZaldeRenGoals = new HashMap<String, q6.f_2.a_2>(4);
-        _columnsZaldeRenGoals.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsZaldeRenGoals.put("hours", new q6.f_2.a_2("hours", "INTEGER", false, 0, null, 1));
-        _columnsZaldeRenGoals.put("minutes", new q6.f_2.a_2("minutes", "INTEGER", false, 0, null, 1));
-        _columnsZaldeRenGoals.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsZaldeRenGoals = new HashMap<String, TableInfo.Column>(4);
+        _columnsZaldeRenGoals.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsZaldeRenGoals.put("hours", new TableInfo.Column("hours", "INTEGER", false, 0, null, 1));
+        _columnsZaldeRenGoals.put("minutes", new TableInfo.Column("minutes", "INTEGER", false, 0, null, 1));
+        _columnsZaldeRenGoals.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         // These sets are empty because the CREATE statements declare no foreign keys or indices.
         final HashSet _foreignKeysZaldeRenGoals = new HashSet(0);
-        final HashSet<q6.f_2.f_3> _indicesZaldeRenGoals = new HashSet<q6.f_2.f_3>(0);
-        final q6.f_2 _infoZaldeRenGoals = new q6.f_2("ZaldeRenGoals", _columnsZaldeRenGoals, _foreignKeysZaldeRenGoals, _indicesZaldeRenGoals);
-        final q6.f_2 _existingZaldeRenGoals = q6.f_2.a(db, "ZaldeRenGoals");
+        final HashSet<TableInfo.Index> _indicesZaldeRenGoals = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoZaldeRenGoals = new TableInfo("ZaldeRenGoals", _columnsZaldeRenGoals, _foreignKeysZaldeRenGoals, _indicesZaldeRenGoals);
+        final TableInfo _existingZaldeRenGoals = TableInfo.read(db, "ZaldeRenGoals");
         // Checking stops at the first mismatching table, so later tables go unchecked and the
         // message names only this one.
         if (!_infoZaldeRenGoals.equals(_existingZaldeRenGoals)) {
@@ -125,27 +130,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoZaldeRenGoals + "\n"
                   + " Found:\n" + _existingZaldeRenGoals);
         }
-        final HashMap<String, q6.f_2.a_2> _columnsStepGoals = new HashMap<String, q6.f_2.a_2>(3);
-        _columnsStepGoals.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsStepGoals.put("stepAmount", new q6.f_2.a_2("stepAmount", "INTEGER", false, 0, null, 1));
-        _columnsStepGoals.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsStepGoals = new HashMap<String, TableInfo.Column>(3);
+        _columnsStepGoals.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStepGoals.put("stepAmount", new TableInfo.Column("stepAmount", "INTEGER", false, 0, null, 1));
+        _columnsStepGoals.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysStepGoals = new HashSet(0);
-        final HashSet<q6.f_2.f_3> _indicesStepGoals = new HashSet<q6.f_2.f_3>(0);
-        final q6.f_2 _infoStepGoals = new q6.f_2("StepGoals", _columnsStepGoals, _foreignKeysStepGoals, _indicesStepGoals);
-        final q6.f_2 _existingStepGoals = q6.f_2.a(db, "StepGoals");
+        final HashSet<TableInfo.Index> _indicesStepGoals = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStepGoals = new TableInfo("StepGoals", _columnsStepGoals, _foreignKeysStepGoals, _indicesStepGoals);
+        final TableInfo _existingStepGoals = TableInfo.read(db, "StepGoals");
         if (!_infoStepGoals.equals(_existingStepGoals)) {
           return new RoomOpenHelper.ValidationResult(false, "StepGoals(app.ixsaria.data.models.PersistedStepGoal).\n"
                   + " Expected:\n" + _infoStepGoals + "\n"
                   + " Found:\n" + _existingStepGoals);
         }
-        final HashMap<String, q6.f_2.a_2> _columnsHealthEntries = new HashMap<String, q6.f_2.a_2>(3);
-        _columnsHealthEntries.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsHealthEntries.put("healthDataFileName", new q6.f_2.a_2("healthDataFileName", "TEXT", true, 0, null, 1));
-        _columnsHealthEntries.put("date", new q6.f_2.a_2("date", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsHealthEntries = new HashMap<String, TableInfo.Column>(3);
+        _columnsHealthEntries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHealthEntries.put("healthDataFileName", new TableInfo.Column("healthDataFileName", "TEXT", true, 0, null, 1));
+        _columnsHealthEntries.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthEntries = new HashSet(0);
-        final HashSet<q6.f_2.f_3> _indicesHealthEntries = new HashSet<q6.f_2.f_3>(0);
-        final q6.f_2 _infoHealthEntries = new q6.f_2("HealthEntries", _columnsHealthEntries, _foreignKeysHealthEntries, _indicesHealthEntries);
-        final q6.f_2 _existingHealthEntries = q6.f_2.a(db, "HealthEntries");
+        final HashSet<TableInfo.Index> _indicesHealthEntries = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHealthEntries = new TableInfo("HealthEntries", _columnsHealthEntries, _foreignKeysHealthEntries, _indicesHealthEntries);
+        final TableInfo _existingHealthEntries = TableInfo.read(db, "HealthEntries");
         if (!_infoHealthEntries.equals(_existingHealthEntries)) {
           return new RoomOpenHelper.ValidationResult(false, "HealthEntries(app.ixsaria.data.models.PersistedHealthEntry).\n"
                   + " Expected:\n" + _infoHealthEntries + "\n"
@@ -154,11 +159,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "e2f5cd37a5d749a7e93495ea8a0b773e", "65ded960c8a6e8e33b9f23232d9ecdad");
-    final g_2.b_2 _sqliteConfig = g_2.b_2.a(config.context)
-        .d(config.name)
-        .c(_openCallback)
-        .b();
-    final u6.g_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -175,23 +180,23 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Room throws if this is called on the main thread, because the deletes and VACUUM block.
     super.assertNotMainThread();
-    final u6.f_2 _db = super.getOpenHelper().T1();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The three deletes share one transaction, so a failure leaves every table as it was. With
       // no foreign keys, their order does not matter.
-      _db.V2("DELETE FROM `ZaldeRenGoals`");
-      _db.V2("DELETE FROM `StepGoals`");
-      _db.V2("DELETE FROM `HealthEntries`");
+      _db.execSQL("DELETE FROM `ZaldeRenGoals`");
+      _db.execSQL("DELETE FROM `StepGoals`");
+      _db.execSQL("DELETE FROM `HealthEntries`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction must end before VACUUM, which SQLite rejects inside one. If a delete
       // threw, setTransactionSuccessful was skipped and ending here rolls it back.
       super.endTransaction();
       // Checkpoint the WAL, then compact the file unless a transaction is still open
-      _db.q4("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.A4()) {
-        _db.V2("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -207,18 +212,18 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends o6.a_2>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty because the migrations below build their own spec instances instead of
     // taking one from Room.
-    final HashSet<Class<? extends o6.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o6.a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<o6.b_2> getAutoMigrations(
-      @n0_2 final Map<Class<? extends o6.a_2>, o6.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The two steps chain to go from 3 to 5. The autoMigrationSpecs argument is not read.
-    final List<o6.b_2> _autoMigrations = Arrays.asList(new o6.b_2[]{new Migration3To4(), new Migration4To5()});
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new Migration3To4(), new Migration4To5()});
     return _autoMigrations;
   }
 

@@ -8,7 +8,6 @@ import app.ixsaria.data.models.EventLogEntry
 import app.ixsaria.data.models.LogEntriesSynchronizationHistoryEntry
 import app.ixsaria.data.repositories.room.daos.EventLogEntryDao
 import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao
-import converters.DateConverter
 
 /**
  * Holds the event log and sync-history tables, kept apart from AppDatabase. Any schema change must

@@ -10,7 +10,7 @@ import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao;
 import app.db.dao.EventLogEntryRoomDao;
 import app.db.dao.SdkSyncHistoryRoomDao;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u6.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Separate Room database holding the event log and the log sync history tables. It is at schema
@@ -35,29 +40,29 @@ public final class DebugDatabase_Impl extends DebugDatabase {
   public volatile EventLogEntryDao _eventLogEntryDao;
 
   @Override
-  public g_2 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Version 1 is the schema created and validated here. The first hash must equal the one
     // written to room_master_table below, or Room refuses to open the file.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(u6.f_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // `id` has neither AUTOINCREMENT nor NOT NULL. As SQLite's INTEGER PRIMARY KEY, a null id
         // becomes a new rowid, and ids of deleted rows may be reused. The same statement appears
         // in Migration3To4.
-        db.V2("CREATE TABLE IF NOT EXISTS `EventLogEntry` (`id` INTEGER, `eventType` TEXT NOT NULL, `eventName` TEXT NOT NULL, `parameters` TEXT NOT NULL, `createdOn` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EventLogEntry` (`id` INTEGER, `eventType` TEXT NOT NULL, `eventName` TEXT NOT NULL, `parameters` TEXT NOT NULL, `createdOn` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Only `message`, `fileName`, `fileShortContent` and `logType` may be null. The validation
         // entries below must keep the same split.
-        db.V2("CREATE TABLE IF NOT EXISTS `LogEntriesSynchronizationHistoryEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSuccess` INTEGER NOT NULL, `message` TEXT, `countOfSyncedFiles` INTEGER NOT NULL, `fileName` TEXT, `fileShortContent` TEXT, `syncDate` INTEGER NOT NULL, `logType` TEXT)");
-        db.V2("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LogEntriesSynchronizationHistoryEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isSuccess` INTEGER NOT NULL, `message` TEXT, `countOfSyncedFiles` INTEGER NOT NULL, `fileName` TEXT, `fileShortContent` TEXT, `syncDate` INTEGER NOT NULL, `logType` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay identical to the first hash passed to RoomOpenHelper below.
-        db.V2("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '815755f01c9e8521fd68f2b3085b9e09')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '815755f01c9e8521fd68f2b3085b9e09')");
       }
 
       @Override
-      public void dropAllTables(u6.f_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops must cover both created tables. Callbacks are notified only after both are gone.
-        db.V2("DROP TABLE IF EXISTS `EventLogEntry`");
-        db.V2("DROP TABLE IF EXISTS `LogEntriesSynchronizationHistoryEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `EventLogEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `LogEntriesSynchronizationHistoryEntry`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -66,7 +71,7 @@ public final class DebugDatabase_Impl extends DebugDatabase {
       }
 
       @Override
-      public void onCreate(u6.f_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -75,7 +80,7 @@ public final class DebugDatabase_Impl extends DebugDatabase {
       }
 
       @Override
-      public void onOpen(u6.f_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // This is stored before the tracker and callbacks run, so they see the open handle.
         mDatabase = db;
         internalInitInvalidationTracker(db);
@@ -87,28 +92,28 @@ public final class DebugDatabase_Impl extends DebugDatabase {
       }
 
       @Override
-      public void onPreMigrate(u6.f_2 db) {
-        q6.b_2.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(u6.f_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(u6.f_2 db) {
-        final HashMap<String, q6.f_2.a_2> _columnsEventLogEntry = new HashMap<String, q6.f_2.a_2>(5);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsEventLogEntry = new HashMap<String, TableInfo.Column>(5);
         // `id` is false here, unlike every other table's id, because this CREATE statement omits
         // NOT NULL. Making them disagree fails validation.
-        _columnsEventLogEntry.put("id", new q6.f_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsEventLogEntry.put("eventType", new q6.f_2.a_2("eventType", "TEXT", true, 0, null, 1));
-        _columnsEventLogEntry.put("eventName", new q6.f_2.a_2("eventName", "TEXT", true, 0, null, 1));
-        _columnsEventLogEntry.put("parameters", new q6.f_2.a_2("parameters", "TEXT", true, 0, null, 1));
-        _columnsEventLogEntry.put("createdOn", new q6.f_2.a_2("createdOn", "INTEGER", true, 0, null, 1));
+        _columnsEventLogEntry.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsEventLogEntry.put("eventType", new TableInfo.Column("eventType", "TEXT", true, 0, null, 1));
+        _columnsEventLogEntry.put("eventName", new TableInfo.Column("eventName", "TEXT", true, 0, null, 1));
+        _columnsEventLogEntry.put("parameters", new TableInfo.Column("parameters", "TEXT", true, 0, null, 1));
+        _columnsEventLogEntry.put("createdOn", new TableInfo.Column("createdOn", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysEventLogEntry = new HashSet(0);
-        final HashSet<q6.f_2.f_3> _indicesEventLogEntry = new HashSet<q6.f_2.f_3>(0);
-        final q6.f_2 _infoEventLogEntry = new q6.f_2("EventLogEntry", _columnsEventLogEntry, _foreignKeysEventLogEntry, _indicesEventLogEntry);
-        final q6.f_2 _existingEventLogEntry = q6.f_2.a(db, "EventLogEntry");
+        final HashSet<TableInfo.Index> _indicesEventLogEntry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventLogEntry = new TableInfo("EventLogEntry", _columnsEventLogEntry, _foreignKeysEventLogEntry, _indicesEventLogEntry);
+        final TableInfo _existingEventLogEntry = TableInfo.read(db, "EventLogEntry");
         // A mismatch here returns at once, so the second table is not checked.
         if (!_infoEventLogEntry.equals(_existingEventLogEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "EventLogEntry(app.ixsaria.data.models.EventLogEntry).\n"
@@ -117,19 +122,19 @@ public final class DebugDatabase_Impl extends DebugDatabase {
         }
         // There are eight entries, one per column of the CREATE statement. The four nullable TEXT
         // columns are the false ones.
-        final HashMap<String, q6.f_2.a_2> _columnsLogEntriesSynchronizationHistoryEntry = new HashMap<String, q6.f_2.a_2>(8);
-        _columnsLogEntriesSynchronizationHistoryEntry.put("id", new q6.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("isSuccess", new q6.f_2.a_2("isSuccess", "INTEGER", true, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("message", new q6.f_2.a_2("message", "TEXT", false, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("countOfSyncedFiles", new q6.f_2.a_2("countOfSyncedFiles", "INTEGER", true, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("fileName", new q6.f_2.a_2("fileName", "TEXT", false, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("fileShortContent", new q6.f_2.a_2("fileShortContent", "TEXT", false, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("syncDate", new q6.f_2.a_2("syncDate", "INTEGER", true, 0, null, 1));
-        _columnsLogEntriesSynchronizationHistoryEntry.put("logType", new q6.f_2.a_2("logType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsLogEntriesSynchronizationHistoryEntry = new HashMap<String, TableInfo.Column>(8);
+        _columnsLogEntriesSynchronizationHistoryEntry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("isSuccess", new TableInfo.Column("isSuccess", "INTEGER", true, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("countOfSyncedFiles", new TableInfo.Column("countOfSyncedFiles", "INTEGER", true, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("fileShortContent", new TableInfo.Column("fileShortContent", "TEXT", false, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("syncDate", new TableInfo.Column("syncDate", "INTEGER", true, 0, null, 1));
+        _columnsLogEntriesSynchronizationHistoryEntry.put("logType", new TableInfo.Column("logType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysLogEntriesSynchronizationHistoryEntry = new HashSet(0);
-        final HashSet<q6.f_2.f_3> _indicesLogEntriesSynchronizationHistoryEntry = new HashSet<q6.f_2.f_3>(0);
-        final q6.f_2 _infoLogEntriesSynchronizationHistoryEntry = new q6.f_2("LogEntriesSynchronizationHistoryEntry", _columnsLogEntriesSynchronizationHistoryEntry, _foreignKeysLogEntriesSynchronizationHistoryEntry, _indicesLogEntriesSynchronizationHistoryEntry);
-        final q6.f_2 _existingLogEntriesSynchronizationHistoryEntry = q6.f_2.a(db, "LogEntriesSynchronizationHistoryEntry");
+        final HashSet<TableInfo.Index> _indicesLogEntriesSynchronizationHistoryEntry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLogEntriesSynchronizationHistoryEntry = new TableInfo("LogEntriesSynchronizationHistoryEntry", _columnsLogEntriesSynchronizationHistoryEntry, _foreignKeysLogEntriesSynchronizationHistoryEntry, _indicesLogEntriesSynchronizationHistoryEntry);
+        final TableInfo _existingLogEntriesSynchronizationHistoryEntry = TableInfo.read(db, "LogEntriesSynchronizationHistoryEntry");
         if (!_infoLogEntriesSynchronizationHistoryEntry.equals(_existingLogEntriesSynchronizationHistoryEntry)) {
           return new RoomOpenHelper.ValidationResult(false, "LogEntriesSynchronizationHistoryEntry(app.ixsaria.data.models.LogEntriesSynchronizationHistoryEntry).\n"
                   + " Expected:\n" + _infoLogEntriesSynchronizationHistoryEntry + "\n"
@@ -138,11 +143,11 @@ public final class DebugDatabase_Impl extends DebugDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "815755f01c9e8521fd68f2b3085b9e09", "3a59571d755b075577c101e010618189");
-    final g_2.b_2 _sqliteConfig = g_2.b_2.a(config.context)
-        .d(config.name)
-        .c(_openCallback)
-        .b();
-    final u6.g_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -160,21 +165,21 @@ public final class DebugDatabase_Impl extends DebugDatabase {
   public void clearAllTables() {
     // Room throws on the main thread, because the deletes and VACUUM block.
     super.assertNotMainThread();
-    final u6.f_2 _db = super.getOpenHelper().T1();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so a failure keeps both tables intact.
       super.beginTransaction();
-      _db.V2("DELETE FROM `EventLogEntry`");
-      _db.V2("DELETE FROM `LogEntriesSynchronizationHistoryEntry`");
+      _db.execSQL("DELETE FROM `EventLogEntry`");
+      _db.execSQL("DELETE FROM `LogEntriesSynchronizationHistoryEntry`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction must end before VACUUM, which SQLite rejects inside one. If a delete
       // threw, ending here rolls it back.
       super.endTransaction();
       // Checkpoint the WAL, then compact the file unless a transaction is still open
-      _db.q4("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.A4()) {
-        _db.V2("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -189,16 +194,16 @@ public final class DebugDatabase_Impl extends DebugDatabase {
   }
 
   @Override
-  public Set<Class<? extends o6.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends o6.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o6.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<o6.b_2> getAutoMigrations(
-      @n0_2 final Map<Class<? extends o6.a_2>, o6.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The list is empty because at version 1 there is nothing to migrate from.
-    final List<o6.b_2> _autoMigrations = Arrays.asList(new o6.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

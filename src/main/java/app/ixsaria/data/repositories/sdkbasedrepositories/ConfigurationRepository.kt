@@ -16,7 +16,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
 import com.galvemex.mobilesdk.services.pairing.PairingService
-import eq.Provider
+import javax.inject.Provider
 import app.model.convert.toDoubleTapAction
 import app.model.convert.toHiActionResult
 import app.model.convert.toHiSide
@@ -125,7 +125,7 @@ class ConfigurationRepository(
 
     // Fails when the service is already running or could not be obtained.
     override suspend fun startConnection(
-        events: kotlinx.coroutines.flow.j_2<HiActionEvent>,
+        events: kotlinx.coroutines.flow.MutableSharedFlow<HiActionEvent>,
         holder: Void?,
     ): HiActionResult = protectedComponentAction {
         val sender = this

@@ -54,7 +54,7 @@ internal abstract class MobileSdkBaseComponent(
     private val stateFlow = MutableStateFlow(HiComponentState.STOPPED)
 
     // The initial value is skipped, so only a later change to STOPPED triggers the stop handling.
-    val componentStateFlow: StateFlow<HiComponentState> =
+    val sharedStateFlow: StateFlow<HiComponentState> =
         stateFlow.withIndex().onEach { (index, state) ->
             if (state == HiComponentState.STOPPED && enabled && index != 0) {
                 // Mutex is not reentrant. This collector waits until any protected action releases

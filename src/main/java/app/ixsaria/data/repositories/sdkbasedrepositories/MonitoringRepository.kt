@@ -15,7 +15,7 @@ import convert.toHearingInstrument
 import convert.toHiSide
 import convert.toUiState
 import convert.toWearingTimeData
-import eq.c_2
+import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,7 +36,7 @@ import zalderen.LegacyZaldeRenData
  * @param errorLogger [ErrorLogger] passed to MobileSdkBaseComponent for logging errors.
  */
 class MonitoringRepository(
-    private val monitoringServiceProvider: c_2<MonitoringService>,
+    private val monitoringServiceProvider: Provider<MonitoringService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager<Nothing?> {

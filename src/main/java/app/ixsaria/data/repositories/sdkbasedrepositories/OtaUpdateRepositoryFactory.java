@@ -2,10 +2,10 @@ package app.ixsaria.data.repositories.sdkbasedrepositories;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.domain.repository.PreferenceSource;
 
@@ -13,9 +13,9 @@ import app.domain.repository.PreferenceSource;
  * Each get() asks the provider for a PreferenceSource and builds a new OtaUpdateRepository. The
  * factory itself holds no instance.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class OtaUpdateRepositoryFactory implements Factory<OtaUpdateRepository> {
   public final Provider<PreferenceSource> managerProvider;
 

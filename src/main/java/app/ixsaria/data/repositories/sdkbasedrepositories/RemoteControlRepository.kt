@@ -39,7 +39,7 @@ import logging.EventLogger
 
 class RemoteControlRepository
     (
-    private val basicRemoteControlServiceProvider: eq.c_2        <
+    private val basicRemoteControlServiceProvider: javax.inject.Provider        <
         BasicRemoteControlService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,

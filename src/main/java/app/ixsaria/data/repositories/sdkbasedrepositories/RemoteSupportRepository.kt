@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
@@ -76,7 +76,7 @@ class RemoteSupportRepository(
     private var service: RemoteSupportService? = null
 
     override suspend fun startConnection(
-        onHiActionEventFlow: j_2<HiActionEvent>,
+        onHiActionEventFlow: MutableSharedFlow<HiActionEvent>,
         data: Void?
     ): HiActionResult {
         // The whole setup runs under lifecycleLock, so concurrent starts cannot each create a
@@ -102,7 +102,7 @@ class RemoteSupportRepository(
      * The service is stored before startService runs, because startService reads it from the field
      * and fails if it is still null.
      */
-    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: j_2<HiActionEvent>): HiActionResult = awaitCancellable { result ->
+    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: MutableSharedFlow<HiActionEvent>): HiActionResult = awaitCancellable { result ->
         service = remoteSupportServiceFunction(token, rendezvousIds)
         launch {
             val uiState = startService()

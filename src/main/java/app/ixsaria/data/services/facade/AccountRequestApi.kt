@@ -26,7 +26,7 @@ import mappers.toHearingInstrumentData
  * state. authorizedRequest comes from an AuthorizedRequestRunner built from the same
  * accountRequest and requestHandler that checkAuthorized uses.
  */
-class AccountRequestApi @eq.a_2 constructor(
+class AccountRequestApi @javax.inject.Inject constructor(
     val accountRequest: AccountRequest,
     val requestHandler: RequestHandler
 ) : ApiFacade<AccountRequest> by AuthorizedRequestRunner<AccountRequest>(

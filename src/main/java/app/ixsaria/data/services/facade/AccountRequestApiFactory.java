@@ -4,18 +4,18 @@ import com.galvemex.backend.common.AccountRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AccountRequestApi and reads both providers again. Whether the request
  * and handler are shared depends on their own bindings.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class AccountRequestApiFactory implements Factory<AccountRequestApi> {
   public final Provider<AccountRequest> requestProvider;
 

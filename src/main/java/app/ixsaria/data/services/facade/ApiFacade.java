@@ -1,7 +1,7 @@
 package app.ixsaria.data.services.facade;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.ixsaria.data.models.AuthorizationData;
 

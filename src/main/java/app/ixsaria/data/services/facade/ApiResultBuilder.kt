@@ -1,12 +1,12 @@
 package app.ixsaria.data.services.facade
 
 import com.galvemex.backend.common.ResponseResult
-import eq.a_2
+import javax.inject.Inject
 import api.ApiResult
 import q9.ErrorLogger
 
 class ApiResultBuilder
-    @a_2
+    @Inject
     constructor(private val errorLogger: ErrorLogger) {
         fun <T> builder(result: ResponseResult<T>) = Builder(result)
 

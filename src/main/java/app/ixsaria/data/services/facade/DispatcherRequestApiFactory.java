@@ -6,18 +6,18 @@ import com.galvemex.backend.common.DispatcherRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other request API factories here, this one also injects IsUserLoggedInUseCase. It is
  * resolved on every get() alongside the request and the handler.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class DispatcherRequestApiFactory implements Factory<DispatcherRequestApi> {
   public final Provider<DispatcherRequest> requestProvider;
 

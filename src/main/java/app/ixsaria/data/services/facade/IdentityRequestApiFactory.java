@@ -4,18 +4,18 @@ import com.galvemex.backend.common.IdentityRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This takes an ApiResultBuilder rather than a RequestHandler. RequestHandlerFactory itself needs
  * an IdentityRequestApi, so depending on RequestHandler here would form a cycle.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class IdentityRequestApiFactory implements Factory<IdentityRequestApi> {
   public final Provider<IdentityRequest> requestProvider;
 

@@ -4,18 +4,18 @@ import com.galvemex.backend.common.RendezvousRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RendezvousRequestApi from the request and the RequestHandler. The
  * factory keeps no state beyond its two providers.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class RendezvousRequestApiFactory implements Factory<RendezvousRequestApi> {
   public final Provider<RendezvousRequest> requestProvider;
 

@@ -6,22 +6,22 @@ import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import logging.ErrorLogger;
 
 import app.domain.repository.UserSessionRepository;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("app.ixsaria.data.di.MutualExclusion.RequestHandler")
-@r_2
+@ScopeMetadata
 public final class RequestHandlerFactory implements Factory<RequestHandler> {
   public final Provider<IdentityRequestApi> identityApiProvider;
 

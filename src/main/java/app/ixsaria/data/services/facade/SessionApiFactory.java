@@ -2,10 +2,10 @@ package app.ixsaria.data.services.facade;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.ErrorLogger;
 
@@ -13,9 +13,9 @@ import logging.ErrorLogger;
  * This factory produces an ApiResultBuilder, not a session object. Its only dependency is the
  * ErrorLogger, passed in as bugReporting.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SessionApiFactory implements Factory<ApiResultBuilder> {
   public final Provider<ErrorLogger> sessionProvider;
 

@@ -6,10 +6,10 @@ import com.galvemex.backend.common.AssetMetaData
 import com.galvemex.backend.common.ResponseResult
 import com.galvemex.backend.common.StaticAsset
 import com.galvemex.backend.common.StaticAssetRequest
-import eq.a_2
+import javax.inject.Inject
 import api.ApiResult
 
-class StaticAssetsRequestApi @a_2 constructor(
+class StaticAssetsRequestApi @Inject constructor(
     private val staticAssetsRequest: StaticAssetRequest,
     private val requestHandler: RequestHandler,
 ) : ApiFacade<StaticAssetRequest> {

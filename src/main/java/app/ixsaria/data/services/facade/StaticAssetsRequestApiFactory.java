@@ -4,18 +4,18 @@ import com.galvemex.backend.common.StaticAssetRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new StaticAssetsRequestApi. The StaticAssetRequest and the RequestHandler
  * come from separate providers, and each is resolved on that call.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class StaticAssetsRequestApiFactory implements Factory<StaticAssetsRequestApi> {
   public final Provider<StaticAssetRequest> requestProvider;
 
