@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.format.DateUtils
 import app.extensions.resetTime
 import app.ixsaria.android.extensions.dayOfMonth
-import app.ixsaria.android.extensions.hour
+import app.ixsaria.android.extensions.hourOfDay
 import app.ixsaria.android.extensions.minute
-import ranges.DateRange
+import app.date.range.DateRange
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +36,7 @@ const val DATE_PATTERN = "dd/MM/yyyy"
 internal fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
 val Date.hourOfDayValue: Int
-    get() = toCalendar().hour
+    get() = toCalendar().hourOfDay
 
 val Date.minuteOfHourValue: Int
     get() = toCalendar().minute

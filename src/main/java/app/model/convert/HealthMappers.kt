@@ -38,9 +38,9 @@ import com.galvemex.mobilesdk.services.health.MeasurementMode
 import com.galvemex.mobilesdk.services.health.StepCount
 import com.galvemex.mobilesdk.services.health.StreamingTime
 import com.galvemex.mobilesdk.services.health.UsageTime
-import app.common.models.DateRanges
+import app.date.range.DateRanges
 import app.common.models.HeartRateRange
-import app.records.models.RecordsSyncResult
+import app.ixsaria.domain.models.health.records.RecordsSyncResult
 import health.records.UserHealthProfile
 import zalderen.BreakdownEntry
 import zalderen.ZaldeRenDataBreakdown

@@ -71,7 +71,7 @@ import fitness.FitnessMetric
 import velberia.ProductCatalog
 import velberia.isWhitelisted
 import telvavio.InternetConnectivityInfo
-import result.Outcome
+import result.Result2
 import rogerlicense.RogerLicense
 import zalderen.LegacyZaldeRenData
 import zalderen.ZaldeRenSnapshot
@@ -109,17 +109,17 @@ fun Map<PairedDevice, DeviceFeatureState>.toSupportedMap() =
  * order.
  */
 fun <T, R, E : SMError>
-        Map<DeviceInfo, AsyncResult<T, E>>.mapSuccessResult(mapper: (T) -> R): Outcome<R, HiActionEvent> {
+        Map<DeviceInfo, AsyncResult<T, E>>.mapSuccessResult(mapper: (T) -> R): Result2<R, HiActionEvent> {
     val success = firstSuccess()
     if (success != null) {
-        return Outcome.Success(mapper(success.result))
+        return Result2.Success(mapper(success.result))
     } else {
         val failure = firstFailure()
         if (failure != null) {
-            return Outcome.Failure(errorToActionEvent(failure.error))
+            return Result2.Failure(errorToActionEvent(failure.error))
         }
     }
-    return Outcome.Failure(HiActionEvent.EMPTY_DATA)
+    return Result2.Failure(HiActionEvent.EMPTY_DATA)
 }
 
 /**

@@ -14,7 +14,7 @@ import com.galvemex.backend.common.HealthProfileItem
 import com.galvemex.backend.common.ProfileData
 import com.galvemex.backend.common.StepCountGoalResponse
 import com.galvemex.backend.common.UsageTimeGoalResponse
-import extensions.toCalendar
+import app.extensions.toCalendar
 import health.records.UserHealthPreferences
 import health.records.UserHealthProfile
 import java.util.Date

@@ -4,7 +4,7 @@ import api.ApiResult
 import app.ixsaria.domain.models.SyncState
 import com.galvemex.backend.common.HealthMetricData
 import com.galvemex.backend.common.HealthValue
-import results.Result2
+import result.Result2
 
 fun <R, T : HealthValue> ApiResult<HealthMetricData<out T>>.toResult(
     mapper: (HealthMetricData<out HealthValue>) -> R

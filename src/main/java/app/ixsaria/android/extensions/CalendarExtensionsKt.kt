@@ -23,6 +23,10 @@ val Calendar.hourOfDay: Int
     get() = get(Calendar.HOUR_OF_DAY)
 
 
+val Calendar.minute: Int
+    get() = get(Calendar.MINUTE)
+
+
 val Calendar.year
     get() = get(Calendar.YEAR)
 

@@ -1,6 +1,6 @@
 package app.ixsaria.data.extensions
 
-import q9.EventLogger
+import analytics.EventLogger
 
 /**
  * Each of the per-setting functions below differs only in the event name it hands to

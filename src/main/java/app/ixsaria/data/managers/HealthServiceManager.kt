@@ -13,7 +13,7 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.HealthService
 import components.HealthServiceOwner
 import converters.errorToActionEvent
-import converters.toUiState
+import app.model.convert.toUiState
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow

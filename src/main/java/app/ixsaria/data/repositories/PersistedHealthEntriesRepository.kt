@@ -6,14 +6,14 @@ import app.ixsaria.data.repositories.local.AndroidFileStorage
 import app.ixsaria.data.repositories.local.FileError
 import app.ixsaria.data.repositories.room.daos.HealthEntriesDao
 import app.ixsaria.domain.models.health.logs.HealthData
-import convert.toDomainHealthRecords
-import convert.toPersistedHealthData
+import app.model.convert.toDomainHealthRecords
+import app.model.convert.toPersistedHealthData
 import entries.HealthEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.json.Json
-import results.Result2
+import result.Result2
 import app.health.data.HealthLogDao
 import java.util.UUID
 

@@ -7,7 +7,7 @@ import app.ixsaria.data.extensions.logPermissionsChanged
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase
 import javax.inject.Inject
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.AppPreferences
 

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import logging.ErrorLogger;
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import app.domain.repository.AppPreferences;
 

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import androidx.hilt.work.HiltWorker
-import outcome.Outcome
+import result.Result2
 
 /**
  * Worker responsible for deleting health data account
@@ -23,6 +23,6 @@ class DeleteHealthDataAccountWorker @AssistedInject constructor(
         val result = deleteHealthDataAccountUseCase()
         // Only Outcome.Failure maps to failure; any other outcome counts as success. Result.retry
         // is never returned, so a failed run is not rescheduled and dependent work also fails.
-        return if (result is Outcome.Failure) { Result.failure() } else { Result.success() }
+        return if (result is Result2.Failure) { Result.failure() } else { Result.success() }
     }
 }

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import androidx.hilt.work.HiltWorker
-import outcome.Outcome
+import result.Result2
 
 /**
  * Worker responsible for deleting health profile
@@ -23,6 +23,6 @@ class DeleteHealthProfileWorker @AssistedInject constructor(
         val result = deleteHealthProfileUseCase()
         // Only Outcome.Failure maps to failure; every other outcome is success. A failure is
         // final: retry is never requested, so WorkManager will not rerun this work.
-        return if (result is Outcome.Failure) { Result.failure() } else { Result.success() }
+        return if (result is Result2.Failure) { Result.failure() } else { Result.success() }
     }
 }

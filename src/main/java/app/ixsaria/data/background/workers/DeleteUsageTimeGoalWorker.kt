@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.ixsaria.domain.usecases.health.GetUserAccountUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
-import outcome.Outcome
+import result.Result2
 
 @HiltWorker
 class DeleteUsageTimeGoalWorker @AssistedInject constructor(
@@ -24,7 +24,7 @@ class DeleteUsageTimeGoalWorker @AssistedInject constructor(
      */
     override suspend fun executeWork(): Result {
         val result = deleteUsageTimeGoalUseCase.executeNoParams()
-        return if (result is Outcome.Failure) {
+        return if (result is Result2.Failure) {
             // This is failure, not retry, so WorkManager does not rerun it and any work chained
             // after it fails too.
             Result.failure()

@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.ixsaria.domain.usecases.account.user.SetUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
-import outcome.Outcome
+import result.Result2
 
 @HiltWorker
 class EnableHealthDataTrackingSyncWorker @AssistedInject constructor(
@@ -22,7 +22,7 @@ class EnableHealthDataTrackingSyncWorker @AssistedInject constructor(
         // Passes true to setLoggedIn. The disable worker passes false, and that flag is the only
         // difference between them.
         val result = updateHealthDataTrackingUseCase.setLoggedIn(true)
-        return if (result is Outcome.Failure) {
+        return if (result is Result2.Failure) {
             // This is failure, not retry, so WorkManager does not rerun it and chained work after
             // it fails too.
             Result.failure()

@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.ixsaria.domain.usecases.health.GetUserProfileUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
-import outcome.Outcome
+import result.Result2
 
 @HiltWorker
 class GetHealthProfileWorker @AssistedInject constructor(
@@ -22,7 +22,7 @@ class GetHealthProfileWorker @AssistedInject constructor(
         // The returned value is discarded. Only whether the outcome is an Outcome.Failure decides
         // the work result.
         val result = getHealthProfileUseCase.executeNoParams()
-        return if (result is Outcome.Failure) {
+        return if (result is Result2.Failure) {
             // This is failure, not retry, so WorkManager does not rerun it and any chained work
             // fails.
             Result.failure()

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import events.EventLogger
+import analytics.EventLogger
 import kotlinx.coroutines.flow.first
 
 /**

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.ixsaria.data.background.BackgroundManager
+import background.BackgroundManager
 import app.ixsaria.data.hiinformation.HiInformationFactory
 import app.ixsaria.domain.common.actionOnComponentState
 import app.ixsaria.domain.componentmanager.HiComponent

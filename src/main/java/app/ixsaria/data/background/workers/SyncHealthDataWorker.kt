@@ -5,7 +5,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.ixsaria.domain.usecases.background.SyncHealthBackgroundUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
-import convert.toWorkerResult
+import app.model.convert.toWorkerResult
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 

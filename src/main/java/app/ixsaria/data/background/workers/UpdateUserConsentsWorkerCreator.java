@@ -17,12 +17,12 @@ import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase;
 public final class UpdateUserConsentsWorkerCreator {
   public final javax.inject.Provider<RefreshUserUseCase> consentsUseCase;
 
-  public final javax.inject.Provider<p9.a_2> userRepository;
+  public final javax.inject.Provider<background.BackgroundManager> userRepository;
 
   public final javax.inject.Provider<LogBackgroundOperationUseCase> logOperation;
 
   public UpdateUserConsentsWorkerCreator(javax.inject.Provider<RefreshUserUseCase> consentsUseCase,
-      javax.inject.Provider<p9.a_2> userRepository,
+      javax.inject.Provider<background.BackgroundManager> userRepository,
       javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     this.consentsUseCase = consentsUseCase;
     this.userRepository = userRepository;
@@ -30,7 +30,7 @@ public final class UpdateUserConsentsWorkerCreator {
   }
 
   public static UpdateUserConsentsWorkerCreator create(javax.inject.Provider<RefreshUserUseCase> consentsUseCase,
-      javax.inject.Provider<p9.a_2> userRepository,
+      javax.inject.Provider<background.BackgroundManager> userRepository,
       javax.inject.Provider<LogBackgroundOperationUseCase> logOperation) {
     return new UpdateUserConsentsWorkerCreator(consentsUseCase, userRepository, logOperation);
   }
@@ -40,7 +40,7 @@ public final class UpdateUserConsentsWorkerCreator {
    * UpdateUserConsentsWorker constructor.
    */
   public static UpdateUserConsentsWorker newInstance(Context context, WorkerParameters workerParams,
-      RefreshUserUseCase consentsUseCase, p9.a_2 userRepository,
+      RefreshUserUseCase consentsUseCase, background.BackgroundManager userRepository,
       LogBackgroundOperationUseCase logOperation) {
     return new UpdateUserConsentsWorker(context, workerParams, consentsUseCase, userRepository, logOperation);
   }

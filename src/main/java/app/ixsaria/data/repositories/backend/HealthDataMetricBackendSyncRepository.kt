@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import ranges.DateRange
+import app.date.range.DateRange
 import result.Result2
 import app.health.data.HealthLogDataSource
 import java.util.Date

@@ -4,7 +4,7 @@ import app.ixsaria.data.services.facade.HealthRequestApi
 import app.ixsaria.domain.models.SyncState
 import goals.HeartRateDetails
 import goals.HeartRateSummary
-import ranges.DateRange
+import app.date.range.DateRange
 import result.Result2
 import app.health.data.HealthSummaryRepository
 import java.util.Date

@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories.backend
 import app.ixsaria.data.services.facade.HealthRequestApi
 import app.ixsaria.domain.models.SyncState
 import fitness.UserHealthProfiles
-import ranges.DateRange
+import app.date.range.DateRange
 import result.Result2
 import app.health.data.LiveHeartRateRepository2
 import java.util.Date

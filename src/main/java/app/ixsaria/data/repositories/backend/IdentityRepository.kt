@@ -4,7 +4,7 @@ import app.ixsaria.data.repositories.local.SecureStorage
 import api.ApiResult
 import app.ixsaria.data.services.facade.IdentityRequestApi
 import com.galvemex.backend.common.AuthorizationData
-import extensions.toAuthorizationData
+import utils.toAuthorizationData
 import javax.inject.Inject
 
 class IdentityRepository @Inject constructor(

@@ -27,7 +27,7 @@ import api.ApiResult
 import repository.LogEntriesRepository
 import app.domain.repository.LoggingUseCase
 import result.Result2
-import storage.removeFileEverywhere
+import utils.removeFileEverywhere
 
 /**
  * Uploads queued log files and drops each one once it is sent or can no longer be retried.

@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories.backend
 
 import app.ixsaria.domain.models.Labeled
-import convert.toDomainState
+import app.model.convert.toDomainState
 import javax.inject.Inject
 import api.ApiResult
 import api.ErrorCode2

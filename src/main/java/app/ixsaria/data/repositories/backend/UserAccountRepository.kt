@@ -12,10 +12,10 @@ import app.ixsaria.data.services.facade.AccountRequestApi
 import app.ixsaria.domain.models.AccountError
 import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.models.DomainError
-import convert.toDomainState
+import app.model.convert.toDomainState
 import dorbenia.HiInformationRequestData
 import javax.inject.Inject
-import outcome.Result
+import result.Result2
 import repository.AccountRepository
 
 /**
@@ -40,7 +40,7 @@ class UserAccountRepository @Inject constructor(
         return accountRequestApi.checkAuthorized()
     }
 
-    override suspend fun login(): Result<Unit, Displayable> {
+    override suspend fun login(): Result2<Unit, Displayable> {
         return when (val authorizationEvent = appAuthApi.authorize()) {
             is AuthorizationSuccess -> {
                 // The id token is stored before the backend authorization. It stays stored even
@@ -52,72 +52,72 @@ class UserAccountRepository @Inject constructor(
                 // failure decides the login result.
                 when (val authEvent = identityRepository.authorize(authorizationEvent.accessToken)) {
                     is ApiResult.Success -> {
-                        Result.Success(Unit)
+                        Result2.Success(Unit)
                     }
 
                     is ApiResult.Failure -> {
-                        Result.Failure(authEvent.toDomainState())
+                        Result2.Failure(authEvent.toDomainState())
                     }
                 }
             }
 
             is AppAuthError.Network -> {
-                Result.Failure(Displayable.Network)
+                Result2.Failure(Displayable.Network)
             }
 
             is AppAuthError.Server -> {
-                Result.Failure(Displayable.Server)
+                Result2.Failure(Displayable.Server)
             }
 
             is AppAuthError.Cancelled -> {
-                Result.Failure(AccountError.Cancelled)
+                Result2.Failure(AccountError.Cancelled)
             }
 
             is AppAuthError.Timeout -> {
-                Result.Failure(Displayable.Timeout)
+                Result2.Failure(Displayable.Timeout)
             }
 
             is AuthError.Denied -> {
-                Result.Failure(AccountError.Denied)
+                Result2.Failure(AccountError.Denied)
             }
 
             else -> {
-                Result.Failure(Displayable.Generic)
+                Result2.Failure(Displayable.Generic)
             }
         }
     }
 
-    override suspend fun configureMfa(): Result<Unit, Displayable> {
+    override suspend fun configureMfa(): Result2<Unit, Displayable> {
         // EmptyAuthEvent is the success signal here. There is no Denied branch, so a Denied event
         // falls through to Generic.
         return when (appAuthApi.configureMfa()) {
             is EmptyAuthEvent -> {
-                Result.Success(Unit)
+                Result2.Success(Unit)
             }
 
             is AppAuthError.Network -> {
-                Result.Failure(Displayable.Network)
+                Result2.Failure(Displayable.Network)
             }
 
             is AppAuthError.Server -> {
-                Result.Failure(Displayable.Server)
+                Result2.Failure(Displayable.Server)
             }
 
             is AppAuthError.Cancelled -> {
-                Result.Failure(AccountError.Cancelled)
+                Result2.Failure(AccountError.Cancelled)
             }
 
             is AppAuthError.Timeout -> {
-                Result.Failure(Displayable.Timeout)
+                Result2.Failure(Displayable.Timeout)
             }
 
             else -> {
-                Result.Failure(Displayable.Generic)
+                Result2.Failure(Displayable.Generic)
             }
         }
     }
 
-    override suspend fun create(): Result<Unit, Displayable> {
+    override suspend fun create(): Result2<Unit, Displayable> {
         return when (val registrationEvent = appAuthApi.createAccount()) {
             is AuthorizationSuccess -> {
                 secureStorage.saveIdToken(registrationEvent.idToken)
@@ -127,60 +127,60 @@ class UserAccountRepository @Inject constructor(
                 when (val authorizationEvent =
                     identityRepository.authorize(registrationEvent.accessToken)) {
                     is ApiResult.Success -> {
-                        Result.Success(Unit)
+                        Result2.Success(Unit)
                     }
 
                     is ApiResult.Failure -> {
-                        Result.Failure(authorizationEvent.toDomainState())
+                        Result2.Failure(authorizationEvent.toDomainState())
                     }
                 }
             }
 
             is AppAuthError.Network -> {
-                Result.Failure(Displayable.Network)
+                Result2.Failure(Displayable.Network)
             }
 
             is AppAuthError.Server -> {
-                Result.Failure(Displayable.Server)
+                Result2.Failure(Displayable.Server)
             }
 
             is AppAuthError.Cancelled -> {
-                Result.Failure(AccountError.Cancelled)
+                Result2.Failure(AccountError.Cancelled)
             }
 
             is AppAuthError.Timeout -> {
-                Result.Failure(Displayable.Timeout)
+                Result2.Failure(Displayable.Timeout)
             }
 
             is AuthError.Denied -> {
-                Result.Failure(AccountError.Denied)
+                Result2.Failure(AccountError.Denied)
             }
 
             else -> {
-                Result.Failure(Displayable.Generic)
+                Result2.Failure(Displayable.Generic)
             }
         }
     }
 
-    override suspend fun pairHearingInstruments(devices: List<HiInformationRequestData>): Result<Unit, DomainError> {
+    override suspend fun pairHearingInstruments(devices: List<HiInformationRequestData>): Result2<Unit, DomainError> {
         return when (val deviceEvent = accountRequestApi.pairHearingInstruments(devices)) {
             is ApiResult.Success -> {
-                Result.Success(Unit)
+                Result2.Success(Unit)
             }
 
             is ApiResult.Failure -> {
-                Result.Failure(deviceEvent.toDomainState())
+                Result2.Failure(deviceEvent.toDomainState())
             }
         }
     }
 
-    override suspend fun changePassword(): Result<Unit, Displayable> {
+    override suspend fun changePassword(): Result2<Unit, Displayable> {
         val idToken = secureStorage.getIdToken()
 
         // Changing the password needs the id token, so a missing or empty token fails with a
         // generic error before any call is made.
         return if (idToken.isNullOrEmpty()) {
-            Result.Failure(Displayable.Generic)
+            Result2.Failure(Displayable.Generic)
         } else {
 
             when (appAuthApi.changePassword(idToken)) {
@@ -193,35 +193,35 @@ class UserAccountRepository @Inject constructor(
                         }
 
                         is ApiResult.Failure -> {
-                            Result.Failure(sessionResult.toDomainState())
+                            Result2.Failure(sessionResult.toDomainState())
                         }
                     }
                 }
 
                 is AppAuthError.Network -> {
-                    Result.Failure(Displayable.Network)
+                    Result2.Failure(Displayable.Network)
                 }
 
                 is AppAuthError.Server -> {
-                    Result.Failure(Displayable.Server)
+                    Result2.Failure(Displayable.Server)
                 }
 
                 is AppAuthError.Cancelled -> {
-                    Result.Failure(AccountError.Cancelled)
+                    Result2.Failure(AccountError.Cancelled)
                 }
 
                 is AppAuthError.Timeout -> {
-                    Result.Failure(Displayable.Timeout)
+                    Result2.Failure(Displayable.Timeout)
                 }
 
                 else -> {
-                    Result.Failure(Displayable.Generic)
+                    Result2.Failure(Displayable.Generic)
                 }
             }
         }
     }
 
-    override suspend fun terminate(): Result<Unit, Displayable> {
+    override suspend fun terminate(): Result2<Unit, Displayable> {
         val idToken = secureStorage.getIdToken()
 
         return if (idToken.isNullOrEmpty()) {
@@ -237,35 +237,35 @@ class UserAccountRepository @Inject constructor(
                         }
 
                         is ApiResult.Failure -> {
-                            Result.Failure(sessionResult.toDomainState())
+                            Result2.Failure(sessionResult.toDomainState())
                         }
                     }
                 }
 
                 is AppAuthError.Network -> {
-                    Result.Failure(Displayable.Network)
+                    Result2.Failure(Displayable.Network)
                 }
 
                 is AppAuthError.Server -> {
-                    Result.Failure(Displayable.Server)
+                    Result2.Failure(Displayable.Server)
                 }
 
                 is AppAuthError.Cancelled -> {
-                    Result.Failure(AccountError.Cancelled)
+                    Result2.Failure(AccountError.Cancelled)
                 }
 
                 is AppAuthError.Timeout -> {
-                    Result.Failure(Displayable.Timeout)
+                    Result2.Failure(Displayable.Timeout)
                 }
 
                 else -> {
-                    Result.Failure(Displayable.Generic)
+                    Result2.Failure(Displayable.Generic)
                 }
             }
         }
     }
 
-    override suspend fun logout(forced: Boolean): Result<Unit, Displayable> {
+    override suspend fun logout(forced: Boolean): Result2<Unit, Displayable> {
         val idToken = secureStorage.getIdToken()
 
         return if (idToken.isNullOrEmpty()) {
@@ -292,29 +292,29 @@ class UserAccountRepository @Inject constructor(
                             }
 
                             is ApiResult.Failure -> {
-                                Result.Failure(sessionResult.toDomainState())
+                                Result2.Failure(sessionResult.toDomainState())
                             }
                         }
                     }
 
                     is AppAuthError.Network -> {
-                        Result.Failure(Displayable.Network)
+                        Result2.Failure(Displayable.Network)
                     }
 
                     is AppAuthError.Server -> {
-                        Result.Failure(Displayable.Server)
+                        Result2.Failure(Displayable.Server)
                     }
 
                     is AppAuthError.Cancelled -> {
-                        Result.Failure(AccountError.Cancelled)
+                        Result2.Failure(AccountError.Cancelled)
                     }
 
                     is AppAuthError.Timeout -> {
-                        Result.Failure(Displayable.Timeout)
+                        Result2.Failure(Displayable.Timeout)
                     }
 
                     else -> {
-                        Result.Failure(Displayable.Generic)
+                        Result2.Failure(Displayable.Generic)
                     }
                 }
             }
@@ -337,22 +337,22 @@ class UserAccountRepository @Inject constructor(
      * Both the id token and the authorization data are cleared. Afterwards getIdToken yields
      * nothing, and later logout or terminate calls take their local-only path.
      */
-    private fun clearSession(repository: UserAccountRepository): Result<Unit, Displayable> {
+    private fun clearSession(repository: UserAccountRepository): Result2<Unit, Displayable> {
         repository.secureStorage.saveIdToken(null)
         repository.secureStorage.saveAuthorizationData(null)
-        return Result.Success(Unit)
+        return Result2.Success(Unit)
     }
 
-    private fun clearSessionOnLogout(repository: UserAccountRepository): Result<Unit, Displayable> {
+    private fun clearSessionOnLogout(repository: UserAccountRepository): Result2<Unit, Displayable> {
         repository.secureStorage.saveIdToken(null)
         repository.secureStorage.saveAuthorizationData(null)
-        return Result.Success(Unit)
+        return Result2.Success(Unit)
     }
 
-    private fun clearSessionOnTerminate(repository: UserAccountRepository): Result<Unit, Displayable> {
+    private fun clearSessionOnTerminate(repository: UserAccountRepository): Result2<Unit, Displayable> {
         repository.secureStorage.saveIdToken(null)
         repository.secureStorage.saveAuthorizationData(null)
-        return Result.Success(Unit)
+        return Result2.Success(Unit)
     }
 
 }

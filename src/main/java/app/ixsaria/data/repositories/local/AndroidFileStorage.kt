@@ -2,7 +2,7 @@ package app.ixsaria.data.repositories.local
 
 import android.content.Context
 import app.ixsaria.domain.common.ErrorReport
-import result.Outcome
+import result.Result2
 import logging.ErrorLogger
 import java.io.IOException
 
@@ -18,14 +18,14 @@ class AndroidFileStorage(
      * Success carries Context.deleteFile's result, false when nothing was deleted; only an
      * IOException gives FileError.GENERAL.
      */
-    fun deleteFile(fileName: String): Outcome<Boolean, FileError> {
+    fun deleteFile(fileName: String): Result2<Boolean, FileError> {
         return try {
-            Outcome.Success(context.deleteFile(fileName))
+            Result2.Success(context.deleteFile(fileName))
         } catch (e: IOException) {
             ErrorReport.ReadFromFileError("file with name $fileName was not deleted")
                 .apply { initCause(e) }
                 .also(errorLogger::log)
-            Outcome.Failure(FileError.GENERAL)
+            Result2.Failure(FileError.GENERAL)
         }
     }
 
@@ -48,14 +48,14 @@ class AndroidFileStorage(
      * @return success with a file content as a string if file was read successfully or failure with
      * [FileError]
      */
-    fun readFile(fileName: String): Outcome<String, FileError> {
+    fun readFile(fileName: String): Result2<String, FileError> {
         return try {
             // A missing file throws FileNotFoundException, an IOException, so it fails. Lines are
             // rejoined with "\n", so "\r\n" endings and a trailing newline are lost.
             context.openFileInput(fileName)
                 .bufferedReader()
                 .useLines { lines ->
-                    Outcome.Success(
+                    Result2.Success(
                         lines.joinToString("\n")
                     )
                 }
@@ -63,7 +63,7 @@ class AndroidFileStorage(
             ErrorReport.ReadFromFileError("file with name $fileName was not read")
                 .apply { initCause(e) }
                 .also(errorLogger::log)
-            Outcome.Failure(FileError.GENERAL)
+            Result2.Failure(FileError.GENERAL)
         }
     }
 
@@ -77,19 +77,19 @@ class AndroidFileStorage(
     fun writeFile(
         fileName: String,
         content: String
-    ): Outcome<String, FileError> {
+    ): Result2<String, FileError> {
         return try {
             // MODE_PRIVATE overwrites any existing file instead of appending; use closes the
             // stream even when write throws.
             context.openFileOutput(fileName, Context.MODE_PRIVATE).use {
                 it.write(content.toByteArray())
             }
-            Outcome.Success(fileName)
+            Result2.Success(fileName)
         } catch (e: IOException) {
             ErrorReport.SaveToFileError("file with name $fileName was not saved")
                 .apply { initCause(e) }
                 .also(errorLogger::log)
-            Outcome.Failure(FileError.GENERAL)
+            Result2.Failure(FileError.GENERAL)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao
-import convert.toHistoryItems
-import convert.toSynchronizationHistoryEntry
-import extensions.plusDays
+import app.model.convert.toHistoryItems
+import app.model.convert.toSynchronizationHistoryEntry
+import app.extensions.plusDays
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import repository.LogEntriesRepository
 import result.Result2
-import sync.SyncResult
-import sync.SyncResult.FailSync
-import sync.SyncResult.FailUploading
-import sync.SyncResult.SuccessSync
-import sync.SyncResult.SuccessUploading
-import sync.SyncResult.SuccessWithFile
+import y9.SyncResult
+import y9.SyncResult.FailSync
+import y9.SyncResult.FailUploading
+import y9.SyncResult.SuccessSync
+import y9.SyncResult.SuccessUploading
+import y9.SyncResult.SuccessWithFile
 
 class DatabaseLogEntriesRepository @Inject internal constructor(
     private val logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,

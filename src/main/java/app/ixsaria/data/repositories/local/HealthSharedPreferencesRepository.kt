@@ -2,8 +2,8 @@ package app.ixsaria.data.repositories.local
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.health.data.SmoothedHeartRateSource
-import converters.toPersistedHeartRateData
-import converters.toSmoothedHeartRateData
+import app.model.convert.toPersistedHeartRateData
+import app.model.convert.toSmoothedHeartRateData
 import app.domain.repository.ObservableValue
 import app.ixsaria.data.models.health.PersistedLiveHeartRateData
 import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData

@@ -2,7 +2,7 @@ package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.InAppReviewData
 import app.ixsaria.domain.models.InAppReviewHistory
-import convert.toInAppReviewData
+import app.model.convert.toInAppReviewData
 
 /**
  * Review history to stored data; History2 is the inverse mapping.

@@ -2,7 +2,7 @@ package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.health.PersistedTimeGoal
 import app.ixsaria.domain.models.zalderen.ZaldeRenGoalsTime
-import convert.toPersistedTimeGoal
+import app.model.convert.toPersistedTimeGoal
 
 /**
  * Goal time to persisted goal; Goal2 reverses it, so keep both aligned.

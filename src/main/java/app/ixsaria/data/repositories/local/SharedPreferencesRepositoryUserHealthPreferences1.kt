@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.local
 
-import convert.toHealthPreferences
+import app.model.convert.toHealthPreferences
 import app.ixsaria.data.models.HealthPreferences
 import health.records.UserHealthPreferences
 

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.local
 
-import convert.toHealthProfile
+import app.model.convert.toHealthProfile
 import app.ixsaria.data.models.HealthProfile
 import health.records.UserHealthProfile
 

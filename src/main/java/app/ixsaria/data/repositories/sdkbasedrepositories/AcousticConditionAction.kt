@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import functions.MergeFunction
 import java.util.Date
-import results.Result2
+import result.Result2
 
 internal class AcousticConditionAction(
     private val startDate: Date, private val endDate: Date

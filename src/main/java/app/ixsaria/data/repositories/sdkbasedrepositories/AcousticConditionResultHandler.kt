@@ -9,7 +9,7 @@ import com.galvemex.mobilesdk.services.health.AmbientTimeStatistics
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import utils.ResumeOnce
 import functions.Consumer
-import results.Result2
+import result.Result2
 
 internal class AcousticConditionResultHandler(
     private val continuation: ResumeOnce<Result2<Map<ZaldeRenType, Int>, HiActionEvent>>

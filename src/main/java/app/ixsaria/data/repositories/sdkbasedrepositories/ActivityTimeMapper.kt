@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.ixsaria.domain.models.health.steps.StepsStatistics
 import com.galvemex.mobilesdk.services.health.ActivityLevelTime
 import com.galvemex.mobilesdk.services.health.DeviceInfo
-import mappers.sumActivityTimes
+import app.model.convert.sumActivityTimes
 
 /**
  * Stateless function object. Its input type allows null activity times for a device, and the

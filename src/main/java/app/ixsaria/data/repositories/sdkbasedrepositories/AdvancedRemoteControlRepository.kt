@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.ErrorLogger
 import mappers.toCaughtExceptionEvent
-import mappers.toHiFittedProgramType
-import mappers.toHiProgram
-import mappers.toUiState
+import app.model.convert.toHiFittedProgramType
+import app.model.convert.toHiProgram
+import app.model.convert.toUiState
 import app.domain.repository.HearingProgramRepository
 
 /**

@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import healthstats.EnergySummary
-import results.Result
+import result.Result2
 import java.util.Date
 
 /**
@@ -18,10 +18,10 @@ import java.util.Date
 internal class CaloriesAverageFetcher(
     private val startDate: Date,
     private val endDate: Date,
-) : (HealthService, ResumeOnce<Result<EnergySummary, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<EnergySummary, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result<EnergySummary, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<EnergySummary, HiActionEvent>>,
     ) {
         healthService.statistics.getAverage(
             HealthStatisticsMetric.ENERGY,

@@ -9,7 +9,7 @@ import com.galvemex.mobilesdk.services.health.Energy
 import utils.ResumeOnce
 import energy.EnergySummary
 import functions.Consumer
-import results.Result2
+import result.Result2
 
 internal class CaloriesAverageResultHandler(
     private val continuation: ResumeOnce<Result2<EnergySummary, HiActionEvent>>

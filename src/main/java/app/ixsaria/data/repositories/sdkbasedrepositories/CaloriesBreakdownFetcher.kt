@@ -11,10 +11,10 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import healthstats.GoalData
 import mappers.errorToActionEvent
-import mappers.toAverageTimeUnit
+import app.model.convert.toAverageTimeUnit
 import mappers.toEnergyBreakdownFromMap
-import mappers.toTotalTimeUnit
-import results.Result
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 import java.util.Date
 
 internal class CaloriesBreakdownFetcher(
@@ -25,10 +25,10 @@ internal class CaloriesBreakdownFetcher(
     private val mode: HealthDataGroupingMode,
     private val startDate: Date,
     private val endDate: Date,
-) : (HealthService, ResumeOnce<Result<GoalData, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<GoalData, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result<GoalData, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<GoalData, HiActionEvent>>,
     ) {
         // Short periods use totals per step, longer periods use daily averages per step.
         when (period) {
@@ -44,7 +44,7 @@ internal class CaloriesBreakdownFetcher(
                             is AsyncResult.Success -> {
                                 val data = result.result
                                 // No device data still yields an empty breakdown for the requested range.
-                                Result.Success(
+                                Result2.Success(
                                     if (data.isNotEmpty()) {
                                         data.toEnergyBreakdownFromMap()
                                     } else {
@@ -56,7 +56,7 @@ internal class CaloriesBreakdownFetcher(
                                 )
                             }
                             is AsyncResult.Failure ->
-                                Result.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.errorToActionEvent())
                         }
                     )
                 }
@@ -77,7 +77,7 @@ internal class CaloriesBreakdownFetcher(
                         when (result) {
                             is AsyncResult.Success -> {
                                 val data = result.result
-                                Result.Success(
+                                Result2.Success(
                                     if (data.isNotEmpty()) {
                                         data.toEnergyBreakdownFromMap()
                                     } else {
@@ -89,7 +89,7 @@ internal class CaloriesBreakdownFetcher(
                                 )
                             }
                             is AsyncResult.Failure ->
-                                Result.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.errorToActionEvent())
                         }
                     )
                 }

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toHfpWideBandStatus
+import app.model.convert.toHfpWideBandStatus
 import app.ixsaria.domain.models.configuration.DeviceFeatureStatus
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.configuration.HfpWideBandState

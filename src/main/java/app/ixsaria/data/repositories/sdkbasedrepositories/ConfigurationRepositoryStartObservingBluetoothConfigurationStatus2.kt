@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.anySupported
+import app.model.convert.anySupported
 import com.galvemex.mobilesdk.services.common.DeviceFeatureState
 import com.galvemex.mobilesdk.services.common.PairedDevice
 

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toDoubleTapActionStatusMap
+import app.model.convert.toDoubleTapActionStatusMap
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.configuration.DoubleTapActionStatus
 import com.galvemex.mobilesdk.services.common.PairedDevice

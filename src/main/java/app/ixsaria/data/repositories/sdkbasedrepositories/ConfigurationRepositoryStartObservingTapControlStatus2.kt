@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toTapSensitivityStatusMap
+import app.model.convert.toTapSensitivityStatusMap
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import com.galvemex.mobilesdk.services.common.PairedDevice

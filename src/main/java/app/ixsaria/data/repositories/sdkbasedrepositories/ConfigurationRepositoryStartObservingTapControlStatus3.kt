@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toAcceptEndCallStatus
+import app.model.convert.toAcceptEndCallStatus
 import app.ixsaria.domain.models.configuration.DeviceFeatureStatus
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.configuration.AcceptEndCallOrAcceptStreamState

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toSupportedMap
+import app.model.convert.toSupportedMap
 import app.ixsaria.domain.models.HiSide
 import com.galvemex.mobilesdk.services.common.DeviceFeatureState
 import com.galvemex.mobilesdk.services.common.PairedDevice

@@ -1,8 +1,8 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import mappers.matchesDiscoveredHi
-import mappers.toDiscoveredHi
-import mappers.toUiState
+import app.model.convert.matchesDiscoveredHi
+import app.model.convert.toDiscoveredHi
+import app.model.convert.toUiState
 import app.domain.repository.GroupDiscoveryRepository
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.data.utils.DiscoveredDeviceCompatibilityRules

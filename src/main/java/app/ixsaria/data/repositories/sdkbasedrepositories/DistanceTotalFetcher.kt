@@ -7,8 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import mappers.mapAsyncResult
-import mappers.sumDistance
-import results.Result
+import app.model.convert.sumDistance
+import result.Result2
 import java.util.Date
 
 /**
@@ -18,10 +18,10 @@ import java.util.Date
 internal class DistanceTotalFetcher(
     private val startDate: Date,
     private val endDate: Date,
-) : (HealthService, ResumeOnce<Result<Int?, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<Int?, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result<Int?, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<Int?, HiActionEvent>>,
     ) {
         healthService.statistics.getTotal(
             HealthStatisticsMetric.DISTANCE,

@@ -9,7 +9,7 @@ import utils.ResumeOnce
 import functions.Consumer
 import functions.MergeFunction
 import java.util.Date
-import results.Result2
+import result.Result2
 
 /**
  * transform receives the per-device map from the SDK, and its output becomes the success payload

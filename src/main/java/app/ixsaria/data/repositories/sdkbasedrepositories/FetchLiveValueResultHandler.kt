@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import utils.ResumeOnce
 import functions.Consumer
-import results.Result2
+import result.Result2
 
 internal class FetchLiveValueResultHandler(
     private val continuation: ResumeOnce<Result2<*, *>>,

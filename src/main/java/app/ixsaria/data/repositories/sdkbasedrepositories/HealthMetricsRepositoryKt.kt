@@ -4,16 +4,16 @@ import app.ixsaria.data.managers.awaitService
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.common.HealthErrorReport
 import app.ixsaria.domain.models.HiActionEvent
-import results.Outcome
+import result.Result2
 
 private fun generalEvent() =
-    Outcome.Failure(HiActionEvent.GENERAL)
+    Result2.Failure(HiActionEvent.GENERAL)
 
 /**
  * Whatever the report, the caller always gets the GENERAL failure; the report only goes to the
  * logger.
  */
-private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Outcome.Failure<HiActionEvent> {
+private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Result2.Failure<HiActionEvent> {
     val event = generalEvent()
     errorLogger.log(errorLog)
     return event

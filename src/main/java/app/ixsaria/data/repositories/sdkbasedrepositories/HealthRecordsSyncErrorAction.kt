@@ -1,14 +1,14 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.ixsaria.domain.models.HiActionEvent
-import results.Result
+import result.Result2
 
 internal class HealthRecordsSyncErrorAction(
     private val repository: HealthMetricsRepository,
-) : () -> Result.Failure<HiActionEvent> {
+) : () -> Result2.Failure<HiActionEvent> {
     /**
      * Every call reports the null-service report through the repository and returns that failure.
      */
-    override fun invoke(): Result.Failure<HiActionEvent> =
+    override fun invoke(): Result2.Failure<HiActionEvent> =
         reportErrorEvent(repository, HealthMetricsRepository.getNullServiceReport())
 }

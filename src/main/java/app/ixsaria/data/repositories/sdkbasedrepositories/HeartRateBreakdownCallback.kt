@@ -10,8 +10,8 @@ import com.galvemex.mobilesdk.services.health.HeartRateStatistics
 import utils.ResumeOnce
 import heartrate.HeartRateRangeBreakdown
 import mappers.errorToActionEvent
-import mappers.toHeartRateBreakdown
-import results.Result2
+import app.model.convert.toHeartRateBreakdown
+import result.Result2
 
 /**
  * Turns the per-device heart-rate breakdown from the SDK into one breakdown per measurement mode.

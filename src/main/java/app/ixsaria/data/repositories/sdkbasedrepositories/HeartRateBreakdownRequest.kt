@@ -9,8 +9,8 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import heartrate.HeartRateRangeBreakdown
-import mappers.toTotalTimeUnit
-import results.Result2
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 
 /**
  * Requests total breakdowns for every period, month and year included, and hands the continuation

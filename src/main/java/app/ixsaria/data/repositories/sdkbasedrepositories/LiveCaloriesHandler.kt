@@ -4,7 +4,7 @@ import com.galvemex.mobilesdk.services.health.Energy
 import com.galvemex.mobilesdk.services.health.LiveValueEvent
 import energy.EnergySummary
 import mappers.firstSuccessResult
-import mappers.toEnergyValue
+import app.model.convert.toEnergyValue
 
 internal class LiveCaloriesHandler(
     private val repository: HealthMetricsRepository

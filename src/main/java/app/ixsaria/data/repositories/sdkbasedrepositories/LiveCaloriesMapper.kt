@@ -6,7 +6,7 @@ import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
 import energy.EnergySummary
 import mappers.firstSuccessResult
-import mappers.toEnergyValue
+import app.model.convert.toEnergyValue
 
 /**
  * Uses the first successful device result. Returns null when none succeeded, whereas

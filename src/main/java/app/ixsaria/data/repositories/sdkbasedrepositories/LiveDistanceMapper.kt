@@ -6,7 +6,7 @@ import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Distance
 import app.steps.models.LiveDistanceData
 import mappers.firstSuccessResult
-import mappers.toDistanceValue
+import app.model.convert.toDistanceValue
 
 /**
  * Only the successful result picked by firstSuccessResult is used. Other devices and failures are

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toLiveFitnessMetricKind
+import app.model.convert.toLiveFitnessMetricKind
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.health.HealthLiveValuesMetric

@@ -5,7 +5,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
 import mappers.errorToActionEvent
-import results.Result2
+import result.Result2
 
 /**
  * Passes the raw SDK result through transform, so the caller decides what type the successful

@@ -8,9 +8,9 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.toAverageTimeUnit
-import mappers.toTotalTimeUnit
-import results.Result2
+import app.model.convert.toAverageTimeUnit
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 
 /**
  * Day and week periods request total breakdowns, month and year periods request daily average breakdowns.

@@ -7,8 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.toTotalTimeUnit
-import results.Result2
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 
 /**
  * Unlike MetricBreakdownRequest, this asks for total breakdowns for every period, month and year

@@ -10,10 +10,10 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
 import convert.errorToActionEvent
 import convert.rogerLicenseStates
-import convert.successValueOrNull
-import convert.toHearingInstrument
-import convert.toHiSide
-import convert.toUiState
+import app.model.convert.successValueOrNull
+import app.model.convert.toHearingInstrument
+import app.model.convert.toHiSide
+import app.model.convert.toUiState
 import convert.toWearingTimeData
 import javax.inject.Provider
 import kotlin.coroutines.resume
@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import license.RogerLicenseState
+import app.ixsaria.domain.models.monitoring.RogerLicenseState
 import logging.ErrorLogger
 import app.domain.repository.SideLevelRepository
 import zalderen.LegacyZaldeRenData

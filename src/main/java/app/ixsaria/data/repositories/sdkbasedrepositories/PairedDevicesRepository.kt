@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.ixsaria.domain.models.Hi
 import app.ixsaria.domain.models.HiDistributor
 import com.galvemex.mobilesdk.services.pairing.PairingService
-import mappers.toHearingInstrument
+import app.model.convert.toHearingInstrument
 import app.domain.repository.PairedDevicesSource
 
 class PairedDevicesRepository(

@@ -2,14 +2,14 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.domain.repository.GroupPairingRepository
 import app.domain.repository.ProductCatalog
-import mappers.toDiscoveredDeviceInfo
+import app.model.convert.toDiscoveredDeviceInfo
 import mappers.toHi
 import mappers.toHiNamed
-import mappers.toHiSide
-import mappers.toPairedDeviceInfo
-import mappers.toCrosType
+import app.model.convert.toHiSide
+import app.model.convert.toPairedDeviceInfo
+import app.model.convert.toCrosType
 import mappers.toPairingFailureStatus
-import mappers.toUiState
+import app.model.convert.toUiState
 import app.ixsaria.data.sdkservicemanager.SdkConnectionManager
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import app.ixsaria.domain.models.Hi

@@ -7,8 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
 import java.util.Date
 import mappers.toRecordsMetric
-import records.RecordsSyncResult
-import results.Result2
+import app.ixsaria.domain.models.health.records.RecordsSyncResult
+import result.Result2
 
 /**
  * Invoked with the health service. It turns the fitness kind into its records metric and passes

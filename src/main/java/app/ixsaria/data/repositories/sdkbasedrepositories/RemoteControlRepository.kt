@@ -2,10 +2,10 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.domain.repository.HearingSessionRepository
 import convert.errorToActionEvent
-import convert.toHiProgram
-import convert.toProgramsLimit
-import convert.toSoundRange
-import convert.toUiState
+import app.model.convert.toHiProgram
+import app.model.convert.toProgramsLimit
+import app.model.convert.toSoundRange
+import app.model.convert.toUiState
 import app.ixsaria.data.extensions.logInconsistentFittingIdError
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.data.utils.awaitCancellable
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 
 class RemoteControlRepository
     (

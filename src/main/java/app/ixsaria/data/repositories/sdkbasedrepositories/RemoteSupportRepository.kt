@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
 import mappers.errorToActionEvent
-import mappers.toCameraOrientation
-import mappers.toConnectionInfo
-import mappers.toRemoteSupportCameraType
-import mappers.toRemoteSupportConferenceState
-import mappers.toRemoteSupportFittingState
-import mappers.toUiState
+import app.model.convert.toCameraOrientation
+import app.model.convert.toConnectionInfo
+import app.model.convert.toRemoteSupportCameraType
+import app.model.convert.toRemoteSupportConferenceState
+import app.model.convert.toRemoteSupportFittingState
+import app.model.convert.toUiState
 import app.domain.repository.RemoteSupportRepository2
 
 class RemoteSupportRepository(

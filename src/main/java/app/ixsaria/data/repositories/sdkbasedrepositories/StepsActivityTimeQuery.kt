@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import mappers.activityTimeByType
 import mappers.mapAsyncResult
-import results.Result2
+import result.Result2
 import java.util.Date
 
 /**

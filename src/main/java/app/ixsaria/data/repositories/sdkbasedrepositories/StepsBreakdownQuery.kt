@@ -11,10 +11,10 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import mappers.errorToActionEvent
-import mappers.toAverageTimeUnit
+import app.model.convert.toAverageTimeUnit
 import mappers.toStepsBreakdownFromMap
-import mappers.toTotalTimeUnit
-import results.Result2
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 import java.util.Date
 
 /**

@@ -7,8 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import mappers.mapAsyncResult
-import mappers.sumSteps
-import results.Result2
+import app.model.convert.sumSteps
+import result.Result2
 import java.util.Date
 
 /**

@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import convert.deviceSideInfo
-import convert.toFitnessMetricKind
+import app.model.convert.toFitnessMetricKind
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.health.HealthRecordsMetric

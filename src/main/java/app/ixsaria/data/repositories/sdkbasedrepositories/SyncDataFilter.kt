@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toDomainHealthSyncData
+import app.model.convert.toDomainHealthSyncData
 import app.ixsaria.domain.models.health.logs.HealthData
 import com.galvemex.mobilesdk.services.health.HealthSyncData
 

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toUiState
+import app.model.convert.toUiState
 import utils.ResumeOnce
 import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.common.SMError

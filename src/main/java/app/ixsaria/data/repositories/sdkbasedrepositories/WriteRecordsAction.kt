@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import convert.toRecordsMetric
-import convert.toSdkRecords
+import app.model.convert.toSdkRecords
 import utils.ResumeOnce
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.health.FitnessMetricKind

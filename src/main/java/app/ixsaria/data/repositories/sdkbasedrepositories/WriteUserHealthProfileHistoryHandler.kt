@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.ixsaria.domain.models.HiActionResult
-import mappers.toHealthUserProfile
+import app.model.convert.toHealthUserProfile
 import health.records.UserHealthProfile
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.parseUtcDate

@@ -11,7 +11,7 @@ import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import mappers.errorToActionEvent
-import mappers.toUsageTimeBreakdownMap
+import app.model.convert.toUsageTimeBreakdownMap
 import result.Result2
 import zalderen.ZaldeRenDataBreakdown
 

@@ -10,8 +10,8 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import java.util.Date
 import kotlin.coroutines.Continuation
-import mappers.toAverageTimeUnit
-import mappers.toTotalTimeUnit
+import app.model.convert.toAverageTimeUnit
+import app.model.convert.toTotalTimeUnit
 import result.Result2
 import zalderen.ZaldeRenDataBreakdown
 

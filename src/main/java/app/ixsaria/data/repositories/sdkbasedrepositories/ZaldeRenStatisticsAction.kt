@@ -11,7 +11,7 @@ import utils.ResumeOnce
 import functions.MergeFunction
 import java.util.Date
 import zalderen.HealthMetricData2
-import results.Result2
+import result.Result2
 
 internal class ZaldeRenStatisticsAction(
     private val startDate: Date, private val endDate: Date

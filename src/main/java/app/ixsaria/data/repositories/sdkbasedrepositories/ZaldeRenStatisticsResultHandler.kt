@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.UsageTime
 import utils.ResumeOnce
 import functions.Consumer
 import zalderen.HealthMetricData2
-import results.Result2
+import result.Result2
 
 internal class ZaldeRenStatisticsResultHandler(
     private val continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>

@@ -17,7 +17,7 @@ import com.galvemex.backend.common.UsageTimeGoalResponse
 import health.records.UserHealthProfile
 import dorbenia.HiInformationRequestData
 import api.ApiResult
-import convert.toHealthProfile
+import app.model.convert.toHealthProfile
 import mappers.toAccountDetailsRequest
 import mappers.toHearingInstrumentData
 

@@ -1,10 +1,10 @@
 package app.ixsaria.data.services.facade
 
-import convert.toDomainState
+import app.model.convert.toDomainState
 import convert.toHealthMetricLog
-import convert.toHealthProfileItemModel
-import convert.toResult
-import convert.toStepCountGoal
+import app.model.convert.toHealthProfileItemModel
+import app.model.convert.toResult
+import app.model.convert.toStepCountGoal
 import convert.toWearingTimeGoal
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.models.health.FitnessMetricKind
@@ -15,7 +15,7 @@ import com.galvemex.backend.common.HealthSyncData
 import javax.inject.Inject
 import fitness.UserHealthProfiles
 import api.ApiResult
-import outcome.Result
+import result.Result2
 import java.util.Date
 
 /**
@@ -53,7 +53,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         private const val PAGE_SIZE = 100
     }
 
-    suspend fun getHealthProfiles(query: HistoryQuery): Result<UserHealthProfiles, SyncState> {
+    suspend fun getHealthProfiles(query: HistoryQuery): Result2<UserHealthProfiles, SyncState> {
 
         return when (val result = executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
             // The five-argument call resolves to the request object's method from the delegated
@@ -66,13 +66,13 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
                 query.from,
                 PAGE_SIZE)
         }) {
-            is ApiResult.Success -> Result.Success(UserHealthProfiles(items = result.value.items.map { healthProfileItem ->
+            is ApiResult.Success -> Result2.Success(UserHealthProfiles(items = result.value.items.map { healthProfileItem ->
                 toHealthProfileItemModel(healthProfileItem) }, continuationToken = result.value.continuationToken))
-            is ApiResult.Failure -> Result.Failure(result.toDomainState())
+            is ApiResult.Failure -> Result2.Failure(result.toDomainState())
         }
     }
 
-    suspend fun getUsageTimeHistory(query: HistoryQuery): Result<WearingTimeHistory, SyncState> {
+    suspend fun getUsageTimeHistory(query: HistoryQuery): Result2<WearingTimeHistory, SyncState> {
         return when (val result = executeSuspend(USAGE_TIME_HISTORY_LOG_NAME) {
             // History endpoints take the token last, after the page size and a boolean. Profile
             // and metric endpoints take it before the dates. Keep each call's own order when
@@ -87,17 +87,17 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
                 query.token
             )
         }) {
-            is ApiResult.Success -> Result.Success(
+            is ApiResult.Success -> Result2.Success(
                 WearingTimeHistory(
                     goals = result.value.items.map { it.toWearingTimeGoal() },
                     continuationToken = result.value.continuationToken
                 )
             )
-            is ApiResult.Failure -> Result.Failure(result.toDomainState())
+            is ApiResult.Failure -> Result2.Failure(result.toDomainState())
         }
     }
 
-    suspend fun getStepGoalsHistory(query: HistoryQuery): Result<StepGoalHistory, SyncState> {
+    suspend fun getStepGoalsHistory(query: HistoryQuery): Result2<StepGoalHistory, SyncState> {
         return when (val result = executeSuspend(STEP_GOALS_HISTORY_LOG_NAME) {
             readStepCountGoalHistory(
                 it.bearerToken,
@@ -109,13 +109,13 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
                 query.token
             )
         }) {
-            is ApiResult.Success -> Result.Success(
+            is ApiResult.Success -> Result2.Success(
                 StepGoalHistory(
                     goals = result.value.items.map { it.toStepCountGoal() },
                     continuationToken = result.value.continuationToken
                 )
             )
-            is ApiResult.Failure -> Result.Failure(result.toDomainState())
+            is ApiResult.Failure -> Result2.Failure(result.toDomainState())
         }
     }
 

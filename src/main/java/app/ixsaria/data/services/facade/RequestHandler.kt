@@ -2,21 +2,21 @@ package app.ixsaria.data.services.facade
 
 import api.ApiResult
 import apiresult.ErrorCode
-import apiresult.getOrNull
-import apiresult.getOrRethrow
+import api.getOrNull
+import api.getOrRethrow
 import app.ixsaria.data.models.AuthorizationData
 import app.ixsaria.data.repositories.local.SecureStorage
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase
 import com.galvemex.backend.common.ResponseResult
-import di.MutexModule
+import app.di.factory.MutexModule
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
-import mapper.toAuthorizationData
+import utils.toAuthorizationData
 import app.domain.repository.UserSessionRepository
 
 class RequestHandler @Inject constructor(
