@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.ixsaria.data.models.EventLogEntry;
 import app.ixsaria.data.repositories.room.daos.EventLogEntryDao;
@@ -114,10 +117,10 @@ implements EventLogEntryDao {
     public void deleteAll(final List<? extends EventLogItem.Type> tags) {
         // This is a blocking call and must not run inside a suspending Room transaction.
         database.assertNotSuspendingTransaction();
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM EventLogEntry WHERE eventType IN (");
         // One placeholder per tag, so the bound count always equals tags.size().
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, tags.size());
+        StringUtil.appendPlaceholders(stringBuilder, tags.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
         final SupportSQLiteStatement statement = database.compileStatement(query);
@@ -145,10 +148,10 @@ implements EventLogEntryDao {
     public Flow<List<EventLogEntry>> getAll(final List<? extends EventLogItem.Type> tags) {
         // Tags are bound once here, so later changes to the list do not reach the flow. Results
         // come newest first.
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT * FROM EventLogEntry WHERE eventType IN (");
         final int _argsSize = tags.size();
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, _argsSize);
+        StringUtil.appendPlaceholders(stringBuilder, _argsSize);
         stringBuilder.append(") ORDER BY createdOn DESC");
         final String _sql = stringBuilder.toString();
         final int _statementSize = 0 + _argsSize;
@@ -168,13 +171,13 @@ implements EventLogEntryDao {
         return CoroutinesRoom.createFlow(database, false, new String[] { "EventLogEntry" }, new Callable<List<EventLogEntry>>() {
             @Override
             public List<EventLogEntry> call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfEventType = dbutil.CursorColumns.getColumnIndex(_cursor, "eventType");
-                    final int _cursorIndexOfEventName = dbutil.CursorColumns.getColumnIndex(_cursor, "eventName");
-                    final int _cursorIndexOfParameters = dbutil.CursorColumns.getColumnIndex(_cursor, "parameters");
-                    final int _cursorIndexOfCreatedOn = dbutil.CursorColumns.getColumnIndex(_cursor, "createdOn");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndex(_cursor, "eventType");
+                    final int _cursorIndexOfEventName = CursorUtil.getColumnIndex(_cursor, "eventName");
+                    final int _cursorIndexOfParameters = CursorUtil.getColumnIndex(_cursor, "parameters");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndex(_cursor, "createdOn");
                     // Presized to the number of rows in the cursor.
                     final List<EventLogEntry> _result = new ArrayList<EventLogEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

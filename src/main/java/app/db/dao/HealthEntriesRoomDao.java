@@ -8,6 +8,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.ixsaria.data.models.PersistedHealthEntry;
 import app.ixsaria.data.repositories.room.daos.HealthEntriesDao;
@@ -93,9 +96,9 @@ implements HealthEntriesDao {
             public Unit call() throws Exception {
                 // The query text depends on ids.size(), so it is built and compiled on each call
                 // rather than shared.
-                StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+                StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM HealthEntries WHERE id IN (");
-                dbutil.SqlStrings.appendPlaceholders(stringBuilder, ids.size());
+                StringUtil.appendPlaceholders(stringBuilder, ids.size());
                 stringBuilder.append(")");
                 final String query = stringBuilder.toString();
                 final SupportSQLiteStatement statement = database.compileStatement(query);
@@ -152,11 +155,11 @@ implements HealthEntriesDao {
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PersistedHealthEntry>() {
             @Override
             public PersistedHealthEntry call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfHealthDataFileName = dbutil.CursorColumns.getColumnIndex(_cursor, "healthDataFileName");
-                    final int _cursorIndexOfDate = dbutil.CursorColumns.getColumnIndex(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfHealthDataFileName = CursorUtil.getColumnIndex(_cursor, "healthDataFileName");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
                     PersistedHealthEntry _result = null;
                     if (_cursor.moveToFirst()) {
                         // ids are read as int, so stored ids must stay within int range.
@@ -196,11 +199,11 @@ implements HealthEntriesDao {
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PersistedHealthEntry>() {
             @Override
             public PersistedHealthEntry call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfHealthDataFileName = dbutil.CursorColumns.getColumnIndex(_cursor, "healthDataFileName");
-                    final int _cursorIndexOfDate = dbutil.CursorColumns.getColumnIndex(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfHealthDataFileName = CursorUtil.getColumnIndex(_cursor, "healthDataFileName");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
                     PersistedHealthEntry _result = null;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -258,11 +261,11 @@ implements HealthEntriesDao {
         return  CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PersistedHealthEntry>>() {
             @Override
             public List<PersistedHealthEntry> call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfHealthDataFileName = dbutil.CursorColumns.getColumnIndex(_cursor, "healthDataFileName");
-                    final int _cursorIndexOfDate = dbutil.CursorColumns.getColumnIndex(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfHealthDataFileName = CursorUtil.getColumnIndex(_cursor, "healthDataFileName");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
                     // Presized to the number of rows in the cursor.
                     final List<PersistedHealthEntry> _result = new ArrayList<PersistedHealthEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

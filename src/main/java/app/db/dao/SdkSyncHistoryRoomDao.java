@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.ixsaria.data.models.LogEntriesSynchronizationHistoryEntry;
 import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao;
@@ -135,7 +138,7 @@ implements LogEntriesSdkSyncHistoryDao {
             _statement.bindLong(1, temp.longValue());
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             int _result = 0;
             // COUNT always yields one row. The default of 0 only covers an empty cursor.
@@ -173,10 +176,10 @@ implements LogEntriesSdkSyncHistoryDao {
     @Override
     public void deleteByIds(final List<Integer> fileName) {
         database.assertNotSuspendingTransaction();
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM LogEntriesSynchronizationHistoryEntry WHERE id IN (");
         // One placeholder per element, and each element of fileName is bound as a row id.
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, fileName.size());
+        StringUtil.appendPlaceholders(stringBuilder, fileName.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
         final SupportSQLiteStatement statement = database.compileStatement(query);
@@ -208,16 +211,16 @@ implements LogEntriesSdkSyncHistoryDao {
                 new Callable<List<LogEntriesSynchronizationHistoryEntry>>() {
             @Override
             public List<LogEntriesSynchronizationHistoryEntry> call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfIsSuccess = dbutil.CursorColumns.getColumnIndex(_cursor, "isSuccess");
-                    final int _cursorIndexOfMessage = dbutil.CursorColumns.getColumnIndex(_cursor, "message");
-                    final int _cursorIndexOfCountOfSyncedFiles = dbutil.CursorColumns.getColumnIndex(_cursor, "countOfSyncedFiles");
-                    final int _cursorIndexOfFileName = dbutil.CursorColumns.getColumnIndex(_cursor, "fileName");
-                    final int _cursorIndexOfFileShortContent = dbutil.CursorColumns.getColumnIndex(_cursor, "fileShortContent");
-                    final int _cursorIndexOfSyncDate = dbutil.CursorColumns.getColumnIndex(_cursor, "syncDate");
-                    final int _cursorIndexOfLogType = dbutil.CursorColumns.getColumnIndex(_cursor, "logType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfIsSuccess = CursorUtil.getColumnIndex(_cursor, "isSuccess");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndex(_cursor, "message");
+                    final int _cursorIndexOfCountOfSyncedFiles = CursorUtil.getColumnIndex(_cursor, "countOfSyncedFiles");
+                    final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(_cursor, "fileName");
+                    final int _cursorIndexOfFileShortContent = CursorUtil.getColumnIndex(_cursor, "fileShortContent");
+                    final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndex(_cursor, "syncDate");
+                    final int _cursorIndexOfLogType = CursorUtil.getColumnIndex(_cursor, "logType");
                     final List<LogEntriesSynchronizationHistoryEntry> _result = new ArrayList<LogEntriesSynchronizationHistoryEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);

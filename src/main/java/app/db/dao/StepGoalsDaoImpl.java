@@ -175,9 +175,9 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
             public List<PersistedStepGoal> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfStepAmount = CursorUtil.e(_cursor, "stepAmount");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStepAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepAmount");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     // The list is sized to the row count up front, and an empty table yields an
                     // empty list, never null.
                     final List<PersistedStepGoal> _result = new ArrayList<PersistedStepGoal>(_cursor.getCount());
@@ -213,7 +213,7 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
             // Gives the query back to Room once the flow no longer needs it.
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }
@@ -229,9 +229,9 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
             public PersistedStepGoal call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfStepAmount = CursorUtil.e(_cursor, "stepAmount");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStepAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepAmount");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     final PersistedStepGoal _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -263,7 +263,7 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
 
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }
@@ -288,9 +288,9 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
             public PersistedStepGoal call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfStepAmount = CursorUtil.e(_cursor, "stepAmount");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStepAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stepAmount");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     final PersistedStepGoal _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -321,7 +321,7 @@ public final class StepGoalsDaoImpl implements StepGoalsDao {
 
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }

@@ -183,10 +183,10 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
             public List<PersistedZaldeRenGoal> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfHours = CursorUtil.e(_cursor, "hours");
-                    final int _cursorIndexOfMinutes = CursorUtil.e(_cursor, "minutes");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+                    final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     // An empty table yields an empty list, never null.
                     final List<PersistedZaldeRenGoal> _result = new ArrayList<PersistedZaldeRenGoal>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -227,7 +227,7 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
             // Gives the query back to Room once the flow no longer needs it.
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }
@@ -243,10 +243,10 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
             public PersistedZaldeRenGoal call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfHours = CursorUtil.e(_cursor, "hours");
-                    final int _cursorIndexOfMinutes = CursorUtil.e(_cursor, "minutes");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+                    final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     final PersistedZaldeRenGoal _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -284,7 +284,7 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
 
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }
@@ -309,10 +309,10 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
             public PersistedZaldeRenGoal call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfHours = CursorUtil.e(_cursor, "hours");
-                    final int _cursorIndexOfMinutes = CursorUtil.e(_cursor, "minutes");
-                    final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+                    final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     final PersistedZaldeRenGoal _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -349,7 +349,7 @@ public final class ZaldeRenGoalsDaoImpl implements ZaldeRenGoalsDao {
 
             @Override
             protected void finalize() {
-                query.f();
+                query.release();
             }
         });
     }

@@ -52,8 +52,8 @@ internal fun HealthRecords.Accuracy.toSdkAccuracy() =
  */
 internal fun HiShortDeviceInfo.toSdkDeviceInfo() = DeviceInfo(
     serialNumber = serialNumber,
-    side = hiSide.toSdkSide(),
-    isEarPhone = isEarPhone
+    side = hiSide.toSide(),
+    isPhoneEar = isEarPhone
 )
 
 internal fun HealthRecords.Interval.toSdkInterval() = HealthInterval(
@@ -81,7 +81,7 @@ internal fun HealthRecords.HealthRecord<out HealthValue>.toSdkRecord() = HealthR
  * sequenceNumber is passed through unchanged, so records keep the same sequence number on both
  * sides.
  */
-internal fun HealthRecords.HealthRecordContext.toSdkRecordContext() = HealthRecordContext(
+internal fun HealthRecords.DeviceLogItemContext.toSdkRecordContext() = HealthRecordContext(
     interval = interval.toSdkInterval(),
     reconstructedTime = reconstructedTime.toSdkReconstructedTime(),
     sequenceNumber = sequenceNumber,
@@ -137,26 +137,23 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<StepCount>.toD
 )
 
 internal fun HealthValue.StepCount.toSdkStepCount() = StepCount(
-    count = count,
-    startTime = startTime,
-    endTime = endTime
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<StreamingTime>.toDomainStreamingTimes() = HealthRecords<HealthValue.StreamingTime>(
     records = records.map { it.toDomainStreamingTimeRecord() }
 )
 
-/**
- * connectionType, sessions, source and status pass through, so domain and SDK share these types.
- */
 internal fun HealthValue.StreamingTime.toSdkStreamingTime() = StreamingTime(
-    duration = duration,
-    startTime = startTime,
-    endTime = endTime,
-    connectionType = connectionType,
-    sessions = sessions,
-    source = source,
-    status = status
+    mediaStreamer = mediaStreamer,
+    btA2dp = btA2dp,
+    btHfpPhone = btHfpPhone,
+    btHfpVoiceAssistance = btHfpVoiceAssistance,
+    rogerSchool = rogerSchool,
+    rogerAdult = rogerAdult,
+    airstreamMic = airstreamMic
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<UsageTime>.toDomainUsageTimes() = HealthRecords<HealthValue.UsageTime>(
@@ -164,7 +161,7 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<UsageTime>.toD
 )
 
 internal fun HealthValue.UsageTime.toSdkUsageTime() = UsageTime(
-    usageTime = usageTime
+    time = time
 )
 
 /**
@@ -181,13 +178,13 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<ActivityLevelT
 )
 
 internal fun HealthValue.ActivityLevelTime.toSdkActivityLevelTime() = ActivityLevelTime(
-    sedentary = sedentary,
-    light = light,
-    moderate = moderate,
-    vigorous = vigorous,
-    total = total,
-    start = start,
-    end = end
+    noActivity = noActivity,
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity,
+    offBodyDetection = offBodyDetection,
+    recumbentPosition = recumbentPosition,
+    uprightPosition = uprightPosition
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTime>.toDomainAmbientTimes() = HealthRecords(
@@ -195,14 +192,14 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTime>.t
 )
 
 internal fun HealthValue.AmbientTime.toSdkAmbientTime() = AmbientTime(
-    startTime = startTime,
-    endTime = endTime,
-    duration = duration,
+    speechInQuiet = speechInQuiet,
     quiet = quiet,
+    speechInNoise = speechInNoise,
     noise = noise,
-    speech = speech,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
     music = music,
-    unknown = unknown
+    inputLevel = inputLevel
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTimeStatistics>.toDomainAmbientTimeStatisticsRecords() = HealthRecords(
@@ -210,50 +207,44 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTimeSta
 )
 
 internal fun HealthValue.AmbientTimeStatistics.toSdkAmbientTimeStatistics() = AmbientTimeStatistics(
-    average = average,
-    min = min,
-    max = max,
-    median = median,
-    sum = sum,
-    count = count,
-    lastValue = lastValue
+    speechInQuiet = speechInQuiet,
+    quiet = quiet,
+    speechInNoise = speechInNoise,
+    noise = noise,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
+    music = music
 )
 
 /**
  * Inverse of toSdkRecordContext. Device info goes back through toDeviceInfoModel rather than a
  * mapper in this file.
  */
-internal fun HealthRecordContext.toDomainRecordContext() = HealthRecords.HealthRecordContext(
+internal fun HealthRecordContext.toDomainRecordContext() = HealthRecords.DeviceLogItemContext(
     interval = interval.toDomainInterval(),
     reconstructedTime = reconstructedTime.toDomainReconstructedTime(),
     sequenceNumber = sequenceNumber,
-    deviceInfo = deviceInfo.toDeviceInfoModel()
+    deviceInfo = deviceInfo.toShortDeviceInfo()
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<Distance>.toDomainDistances() = HealthRecords(
     records = records.map { it.toDomainDistanceRecord() }
 )
 
-/**
- * The unit travels with the value, so no conversion happens here.
- */
 internal fun HealthValue.Distance.toSdkDistance() = Distance(
-    value = value,
-    unit = unit
+    walkingDistance = walkingDistance,
+    runningDistance = runningDistance
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<Energy>.toDomainEnergies() = HealthRecords(
     records = records.map { it.toDomainEnergyRecord() }
 )
 
-/**
- * unit, type and source are shared types and are copied without conversion.
- */
 internal fun HealthValue.Energy.toSdkEnergy() = Energy(
-    value = value,
-    unit = unit,
-    type = type,
-    source = source
+    normal = normal,
+    resting = resting,
+    exerciseAutomatic = exerciseAutomatic,
+    exerciseManual = exerciseManual
 )
 
 // Each record set is only mapped when its fitness metric category is available.
@@ -273,12 +264,12 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRate>.toD
 )
 
 /**
- * Only mode needs converting. value and quality pass through, so both models share their types.
+ * Only the measurement mode needs converting; heart rate and quality factor pass through.
  */
 internal fun HealthValue.HeartRate.toSdkHeartRate() = HeartRate(
-    value = value,
-    quality = quality,
-    mode = mode.toSdkMeasurementMode()
+    heartRate = heartRate,
+    qualityFactor = qualityFactor,
+    measurementMode = measurementMode.toSdkMeasurementMode()
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRateStatistics>.toDomainHeartRateStatisticsRecords() = HealthRecords(
@@ -336,4 +327,89 @@ internal fun HealthRecord<StreamingTime>.toDomainStreamingTimeRecord() = HealthR
 internal fun HealthRecord<UsageTime>.toDomainUsageTimeRecord() = HealthRecords.HealthRecord<HealthValue.UsageTime>(
     value = value.toDomainUsageTime(),
     context = context.toDomainRecordContext()
+)
+
+internal fun MeasurementMode.toDomainMeasurementMode() =
+    when (this) {
+        MeasurementMode.PERIODIC_NORMAL -> HealthValue.MeasurementMode.PERIODIC_NORMAL
+        MeasurementMode.PERIODIC_RESTING -> HealthValue.MeasurementMode.PERIODIC_RESTING
+        MeasurementMode.EXERCISE_AUTOMATIC -> HealthValue.MeasurementMode.EXERCISE_AUTOMATIC
+        MeasurementMode.EXERCISE_MANUAL -> HealthValue.MeasurementMode.EXERCISE_MANUAL
+        MeasurementMode.LIVE -> HealthValue.MeasurementMode.LIVE
+        MeasurementMode.MINIMAL_DAILY_RESTING -> HealthValue.MeasurementMode.MINIMAL_DAILY_RESTING
+    }
+
+internal fun ActivityLevelTime.toDomainActivityLevelTime() = HealthValue.ActivityLevelTime(
+    noActivity = noActivity,
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity,
+    offBodyDetection = offBodyDetection,
+    recumbentPosition = recumbentPosition,
+    uprightPosition = uprightPosition
+)
+
+internal fun AmbientTime.toDomainAmbientTime() = HealthValue.AmbientTime(
+    speechInQuiet = speechInQuiet,
+    quiet = quiet,
+    speechInNoise = speechInNoise,
+    noise = noise,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
+    music = music,
+    inputLevel = inputLevel
+)
+
+internal fun AmbientTimeStatistics.toDomainAmbientTimeStatistics() = HealthValue.AmbientTimeStatistics(
+    speechInQuiet = speechInQuiet,
+    quiet = quiet,
+    speechInNoise = speechInNoise,
+    noise = noise,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
+    music = music
+)
+
+internal fun Distance.toDomainDistance() = HealthValue.Distance(
+    walkingDistance = walkingDistance,
+    runningDistance = runningDistance
+)
+
+internal fun Energy.toDomainEnergy() = HealthValue.Energy(
+    normal = normal,
+    resting = resting,
+    exerciseAutomatic = exerciseAutomatic,
+    exerciseManual = exerciseManual
+)
+
+internal fun HeartRate.toDomainHeartRate() = HealthValue.HeartRate(
+    heartRate = heartRate,
+    qualityFactor = qualityFactor,
+    measurementMode = measurementMode.toDomainMeasurementMode()
+)
+
+internal fun HeartRateStatistics.toDomainHeartRateStatistics() = HealthValue.HeartRateStatistics(
+    ranges = ranges.entries.associate { (mode, range) ->
+        mode.toDomainMeasurementMode() to HealthValue.HeartRateRange(min = range.min, max = range.max)
+    }
+)
+
+internal fun StepCount.toDomainStepCount() = HealthValue.StepCount(
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity
+)
+
+internal fun StreamingTime.toDomainStreamingTime() = HealthValue.StreamingTime(
+    mediaStreamer = mediaStreamer,
+    btA2dp = btA2dp,
+    btHfpPhone = btHfpPhone,
+    btHfpVoiceAssistance = btHfpVoiceAssistance,
+    rogerSchool = rogerSchool,
+    rogerAdult = rogerAdult,
+    airstreamMic = airstreamMic
+)
+
+internal fun UsageTime.toDomainUsageTime() = HealthValue.UsageTime(
+    time = time
 )

@@ -28,9 +28,9 @@ fun EventLogger.logMuteWithProgramSide(
     // The mute values here are "MuteMute" and "MuteUnmute", while logMuteState writes "Mute" and
     // "Unmute" under the same "MuteKey". Code that reads this key sees both spellings, depending
     // on which function sent the event.
-    logEvent(
-        event = "Mute",
-        params =
+    logEventPairs(
+        eventName = "Mute",
+        eventData =
             *arrayOf(
                 "MuteKey" to
                     if (muted) "MuteMute" else "MuteUnmute",
@@ -77,9 +77,9 @@ fun EventLogger.logSliderSplit(
     isUnsplit: Boolean,
     programName: String,
 ) {
-    logEvent(
-        event = "Slider",
-        params =
+    logEventPairs(
+        eventName = "Slider",
+        eventData =
             *arrayOf(
                 "SliderKey" to
                     if (isUnsplit) "SliderUnsplit" else "SliderSplit",
@@ -92,9 +92,9 @@ fun EventLogger.logSliderSplit(
  * A null preset name is never sent as null. It is logged as the literal "Custom".
  */
 fun EventLogger.logPresetSelected(presetName: String?) {
-    logEvent(
-        event = "Preset",
-        params =
+    logEventPairs(
+        eventName = "Preset",
+        eventData =
             *arrayOf(
                 "PresetNameKey" to (presetName ?: "Custom"),
             ),
@@ -118,9 +118,9 @@ fun EventLogger.logAmbientBalanceChange(
  * The value is logged under a program-name key. Callers pass the saved name itself.
  */
 fun EventLogger.logProgramNameSaved(value: String) {
-    logEvent(
-        event = "ProgramNameSaved",
-        params = *arrayOf("ProgramNameSavedProgramNameKey" to value),
+    logEventPairs(
+        eventName = "ProgramNameSaved",
+        eventData = *arrayOf("ProgramNameSavedProgramNameKey" to value),
     )
 }
 
@@ -141,9 +141,9 @@ fun EventLogger.logDynamicChange(
  * Despite the event name, the value is stored under "ModifierUpdateProgramNameKey".
  */
 fun EventLogger.logModifierUpdate(value: String) {
-    logEvent(
-        event = "ModifierUpdate",
-        params = *arrayOf("ModifierUpdateProgramNameKey" to value),
+    logEventPairs(
+        eventName = "ModifierUpdate",
+        eventData = *arrayOf("ModifierUpdateProgramNameKey" to value),
     )
 }
 
@@ -217,9 +217,9 @@ fun EventLogger.logTinnitusChange(
  * the error variant adds "DapErrorKey".
  */
 fun EventLogger.logDapPairingError(pairingStatus: String) {
-    logEvent(
-        event = "Dap",
-        params =
+    logEventPairs(
+        eventName = "Dap",
+        eventData =
             *arrayOf(
                 "DapStatusKey" to "DapError",
                 "DapErrorKey" to pairingStatus,
@@ -228,16 +228,16 @@ fun EventLogger.logDapPairingError(pairingStatus: String) {
 }
 
 fun EventLogger.logDapPairingRemoved() {
-    logEvent(
-        event = "Dap",
-        params = *arrayOf("DapStatusKey" to "DapPairingRemoved"),
+    logEventPairs(
+        eventName = "Dap",
+        eventData = *arrayOf("DapStatusKey" to "DapPairingRemoved"),
     )
 }
 
 fun EventLogger.logDapPairingSuccess() {
-    logEvent(
-        event = "Dap",
-        params = *arrayOf("DapStatusKey" to "DapPairingSuccess"),
+    logEventPairs(
+        eventName = "Dap",
+        eventData = *arrayOf("DapStatusKey" to "DapPairingSuccess"),
     )
 }
 
@@ -247,171 +247,171 @@ fun EventLogger.logDapPairingSuccess() {
  * renaming the old one.
  */
 fun EventLogger.logConnectionFailureDisplayed() {
-    logEvent(event = "HIConnectionFailureDisplayed")
+    logEventPairs(eventName = "HIConnectionFailureDisplayed")
 }
 
 fun EventLogger.logStartFitting() {
-    logEvent(event = "event_StartFitting")
+    logEventPairs(eventName = "event_StartFitting")
 }
 
 fun EventLogger.logStopFitting() {
-    logEvent(event = "event_StopFitting")
+    logEventPairs(eventName = "event_StopFitting")
 }
 
 fun EventLogger.logInconsistentFittingIdError() {
-    logEvent(event = "inconsistentFittingIdError")
+    logEventPairs(eventName = "inconsistentFittingIdError")
 }
 
 fun EventLogger.logMfaConfigureStart() {
-    logEvent(event = "profile_configure_mfa_start")
+    logEventPairs(eventName = "profile_configure_mfa_start")
 }
 
 fun EventLogger.logPairingStartSelected() {
-    logEvent(event = "select_PairingStartWorkflow")
+    logEventPairs(eventName = "select_PairingStartWorkflow")
 }
 
 fun EventLogger.logAppFeaturesSelected() {
-    logEvent(event = "select_appFeatures")
+    logEventPairs(eventName = "select_appFeatures")
 }
 
 fun EventLogger.logAppFeedbackSelected() {
-    logEvent(event = "select_appFeedback")
+    logEventPairs(eventName = "select_appFeedback")
 }
 
 fun EventLogger.logContactUsSelected() {
-    logEvent(event = "select_contactUs")
+    logEventPairs(eventName = "select_contactUs")
 }
 
 fun EventLogger.logFdaCompleteSelected() {
-    logEvent(event = "select_fdaComplete")
+    logEventPairs(eventName = "select_fdaComplete")
 }
 
 fun EventLogger.logFdaInformationSelected() {
-    logEvent(event = "select_fdaInformation")
+    logEventPairs(eventName = "select_fdaInformation")
 }
 
 fun EventLogger.logTipsAndFaqsSelected() {
-    logEvent(event = "select_tipsandfaqs")
+    logEventPairs(eventName = "select_tipsandfaqs")
 }
 
 fun EventLogger.logFaqsSelected() {
-    logEvent(event = "select_faqs")
+    logEventPairs(eventName = "select_faqs")
 }
 
 fun EventLogger.logUserGuideSelected() {
-    logEvent(event = "select_userGuide")
+    logEventPairs(eventName = "select_userGuide")
 }
 
 fun EventLogger.logRemoteSupportFeedbackSelected() {
-    logEvent(event = "select_remoteSupportFeedback")
+    logEventPairs(eventName = "select_remoteSupportFeedback")
 }
 
 fun EventLogger.logOurDevicesSelected() {
-    logEvent(event = "temporaryhealth_ourDevices")
+    logEventPairs(eventName = "temporaryhealth_ourDevices")
 }
 
 fun EventLogger.logForgetDevice() {
-    logEvent(event = "forget_device")
+    logEventPairs(eventName = "forget_device")
 }
 
 fun EventLogger.logDeviceForgotten() {
-    logEvent(event = "device_forgotten")
+    logEventPairs(eventName = "device_forgotten")
 }
 
 fun EventLogger.logRestHeartRateInfoExpanded() {
-    logEvent(event = "expand_restheartrateinfo")
+    logEventPairs(eventName = "expand_restheartrateinfo")
 }
 
 fun EventLogger.logHealthDeletionConfirmed() {
-    logEvent(event = "profile_health_data_deletion_confirmed")
+    logEventPairs(eventName = "profile_health_data_deletion_confirmed")
 }
 
 fun EventLogger.logHealthDeletionCanceled() {
-    logEvent(event = "profile_health_data_deletion_canceled")
+    logEventPairs(eventName = "profile_health_data_deletion_canceled")
 }
 
 fun EventLogger.logHealthDeletionStart() {
-    logEvent(event = "profile_health_data_deletion_start")
+    logEventPairs(eventName = "profile_health_data_deletion_start")
 }
 
 fun EventLogger.logHealthDeletionError() {
-    logEvent(event = "profile_health_data_deletion_error")
+    logEventPairs(eventName = "profile_health_data_deletion_error")
 }
 
 fun EventLogger.logHealthDeletionTryAgainIfError() {
-    logEvent(event = "health_data_deletion_tryagain_if_error")
+    logEventPairs(eventName = "health_data_deletion_tryagain_if_error")
 }
 
 fun EventLogger.logHealthDeletionCancelIfError() {
-    logEvent(event = "health_data_deletion_cancel_if_error")
+    logEventPairs(eventName = "health_data_deletion_cancel_if_error")
 }
 
 fun EventLogger.logHealthDeletionSuccess() {
-    logEvent(event = "profile_health_data_deletion_success")
+    logEventPairs(eventName = "profile_health_data_deletion_success")
 }
 
 fun EventLogger.logStepsDailySelected() {
-    logEvent(event = "select_steps_daily")
+    logEventPairs(eventName = "select_steps_daily")
 }
 
 fun EventLogger.logStepsWeeklySelected() {
-    logEvent(event = "select_steps_weekly")
+    logEventPairs(eventName = "select_steps_weekly")
 }
 
 fun EventLogger.logStepsMonthlySelected() {
-    logEvent(event = "select_steps_monthly")
+    logEventPairs(eventName = "select_steps_monthly")
 }
 
 fun EventLogger.logStepsYearlySelected() {
-    logEvent(event = "select_steps_yearly")
+    logEventPairs(eventName = "select_steps_yearly")
 }
 
 fun EventLogger.logZaldeRenDailySelected() {
-    logEvent(event = "select_zalderen_daily")
+    logEventPairs(eventName = "select_zalderen_daily")
 }
 
 fun EventLogger.logZaldeRenWeeklySelected() {
-    logEvent(event = "select_zalderen_weekly")
+    logEventPairs(eventName = "select_zalderen_weekly")
 }
 
 fun EventLogger.logZaldeRenMonthlySelected() {
-    logEvent(event = "select_zalderen_monthly")
+    logEventPairs(eventName = "select_zalderen_monthly")
 }
 
 fun EventLogger.logZaldeRenYearlySelected() {
-    logEvent(event = "select_zalderen_yearly")
+    logEventPairs(eventName = "select_zalderen_yearly")
 }
 
 fun EventLogger.logHeartRateDailySelected() {
-    logEvent(event = "select_heartrate_daily")
+    logEventPairs(eventName = "select_heartrate_daily")
 }
 
 fun EventLogger.logHeartRateWeeklySelected() {
-    logEvent(event = "select_heartrate_weekly")
+    logEventPairs(eventName = "select_heartrate_weekly")
 }
 
 fun EventLogger.logHeartRateMonthlySelected() {
-    logEvent(event = "select_heartrate_monthly")
+    logEventPairs(eventName = "select_heartrate_monthly")
 }
 
 fun EventLogger.logHeartRateYearlySelected() {
-    logEvent(event = "select_heartrate_yearly")
+    logEventPairs(eventName = "select_heartrate_yearly")
 }
 
 fun EventLogger.logCaloriesDailySelected() {
-    logEvent(event = "select_calories_daily")
+    logEventPairs(eventName = "select_calories_daily")
 }
 
 fun EventLogger.logCaloriesWeeklySelected() {
-    logEvent(event = "select_calories_weekly")
+    logEventPairs(eventName = "select_calories_weekly")
 }
 
 fun EventLogger.logCaloriesMonthlySelected() {
-    logEvent(event = "select_calories_monthly")
+    logEventPairs(eventName = "select_calories_monthly")
 }
 
 fun EventLogger.logCaloriesYearlySelected() {
-    logEvent(event = "select_calories_yearly")
+    logEventPairs(eventName = "select_calories_yearly")
 }
 
 /**
@@ -419,29 +419,29 @@ fun EventLogger.logCaloriesYearlySelected() {
  * and an empty map sends the event with no parameters.
  */
 fun EventLogger.logPermissionsChanged(eventData: Map<String, String>) {
-    logEvent(
-        event = "permissions_changed",
-        params = eventData,
+    logEventPairs(
+        eventName = "permissions_changed",
+        eventData = eventData,
     )
 }
 
 fun EventLogger.logConnectionStatusChange(connectionStatus: String) {
-    logEvent(
-        event = "connection_management_change",
-        params = *arrayOf("ConnectionStatus" to connectionStatus),
+    logEventPairs(
+        eventName = "connection_management_change",
+        eventData = *arrayOf("ConnectionStatus" to connectionStatus),
     )
 }
 
 fun EventLogger.logConnectionConnect() {
-    logEvent(event = "connection_management_connect")
+    logEventPairs(eventName = "connection_management_connect")
 }
 
 fun EventLogger.logConnectionDisconnect() {
-    logEvent(event = "connection_management_disconnect")
+    logEventPairs(eventName = "connection_management_disconnect")
 }
 
 fun EventLogger.logLatestUpdatesTap() {
-    logEvent(event = "Latest_Updates_Tap")
+    logEventPairs(eventName = "Latest_Updates_Tap")
 }
 
 // Parameter keys are built from the event name, e.g. "VolumeProgramNameKey", "VolumeKey", "VolumeValueKey".
@@ -457,9 +457,9 @@ fun EventLogger.logSettingChange(
     val action = eventName + (if (increase) "Increase" else "Decrease")
     // The three fixed pairs always come first, and any extraParams entries follow them in the
     // map's iteration order. With the default empty map, exactly three parameters are sent.
-    logEvent(
-        event = eventName,
-        params =
+    logEventPairs(
+        eventName = eventName,
+        eventData =
             *arrayOf(
                 eventName + "ProgramNameKey" to programName,
                 eventName + "Key" to action,
@@ -485,9 +485,9 @@ fun EventLogger.logMuteState(
     eventName: String,
     muted: Boolean,
 ) {
-    logEvent(
-        event = eventName,
-        params =
+    logEventPairs(
+        eventName = eventName,
+        eventData =
             *arrayOf(
                 "MuteKey" to
                     if (muted) "Mute" else "Unmute",
@@ -515,9 +515,9 @@ fun EventLogger.logVolumeDirection(
     eventName: String,
     increase: Boolean,
 ) {
-    logEvent(
-        event = eventName,
-        params =
+    logEventPairs(
+        eventName = eventName,
+        eventData =
             *arrayOf(
                 "VolumeKey" to
                     if (increase) "VolumeIncrease" else "VolumeDecrease",
@@ -526,11 +526,11 @@ fun EventLogger.logVolumeDirection(
 }
 
 fun EventLogger.logNotificationOpenApp() {
-    logEvent(event = "NotificationOpenApp")
+    logEventPairs(eventName = "NotificationOpenApp")
 }
 
 fun EventLogger.logWidgetOpenApp() {
-    logEvent(event = "WidgetOpenApp")
+    logEventPairs(eventName = "WidgetOpenApp")
 }
 
 fun EventLogger.logNotificationProgram(programName: String) {
@@ -549,99 +549,99 @@ fun EventLogger.logProgramNameKey(
     eventName: String,
     programName: String,
 ) {
-    logEvent(
-        event = eventName,
-        params = *arrayOf("ProgramNameKey" to programName),
+    logEventPairs(
+        eventName = eventName,
+        eventData = *arrayOf("ProgramNameKey" to programName),
     )
 }
 
 fun EventLogger.logGoalSetSteps() {
-    logEvent(event = "setup_goal_set_steps")
+    logEventPairs(eventName = "setup_goal_set_steps")
 }
 
 fun EventLogger.logGoalRemoveSteps() {
-    logEvent(event = "setup_goal_remove_steps")
+    logEventPairs(eventName = "setup_goal_remove_steps")
 }
 
 fun EventLogger.logGoalSetZaldeRen() {
-    logEvent(event = "setup_goal_set_wearing_time")
+    logEventPairs(eventName = "setup_goal_set_wearing_time")
 }
 
 fun EventLogger.logGoalRemoveZaldeRen() {
-    logEvent(event = "setup_goal_remove_wearing_time")
+    logEventPairs(eventName = "setup_goal_remove_wearing_time")
 }
 
 fun EventLogger.logHealthActivate() {
-    logEvent(event = "profile_health_activate")
+    logEventPairs(eventName = "profile_health_activate")
 }
 
 fun EventLogger.logHealthDeactivate() {
-    logEvent(event = "profile_health_deactivate")
+    logEventPairs(eventName = "profile_health_deactivate")
 }
 
 fun EventLogger.logHealthPrefOpened() {
-    logEvent(event = "profile_healthpref")
+    logEventPairs(eventName = "profile_healthpref")
 }
 
 fun EventLogger.logNameChange() {
-    logEvent(event = "profile_name_change")
+    logEventPairs(eventName = "profile_name_change")
 }
 
 fun EventLogger.logSurnameChange() {
-    logEvent(event = "profile_surname_change")
+    logEventPairs(eventName = "profile_surname_change")
 }
 
 fun EventLogger.logCountryChange() {
-    logEvent(event = "profile_country_change")
+    logEventPairs(eventName = "profile_country_change")
 }
 
 fun EventLogger.logPersonalDetails() {
-    logEvent(event = "profile_personalDetails")
+    logEventPairs(eventName = "profile_personalDetails")
 }
 
 fun EventLogger.logDataPrivacy() {
-    logEvent(event = "profile_dataPrivacy")
+    logEventPairs(eventName = "profile_dataPrivacy")
 }
 
 fun EventLogger.logLogoutCanceled() {
-    logEvent(event = "profile_logout_canceled")
+    logEventPairs(eventName = "profile_logout_canceled")
 }
 
 fun EventLogger.logLogoutConfirmed() {
-    logEvent(event = "profile_logout_confirmed")
+    logEventPairs(eventName = "profile_logout_confirmed")
 }
 
 fun EventLogger.logLogoutStart() {
-    logEvent(event = "profile_logout_start")
+    logEventPairs(eventName = "profile_logout_start")
 }
 
 fun EventLogger.logPasswordChangeStart() {
-    logEvent(event = "profile_password_change_start")
+    logEventPairs(eventName = "profile_password_change_start")
 }
 
 fun EventLogger.logAccountDeletionCanceled() {
-    logEvent(event = "profile_account_deletion_canceled")
+    logEventPairs(eventName = "profile_account_deletion_canceled")
 }
 
 fun EventLogger.logAccountDeletionConfirmed() {
-    logEvent(event = "profile_account_deletion_confirmed")
+    logEventPairs(eventName = "profile_account_deletion_confirmed")
 }
 
 fun EventLogger.logAccountDeletionStart() {
-    logEvent(event = "profile_account_deletion_start")
+    logEventPairs(eventName = "profile_account_deletion_start")
 }
 
 fun EventLogger.logAlwaysConnectedNo() {
-    logEvent(event = "select_alwaysConnectedNo")
+    logEventPairs(eventName = "select_alwaysConnectedNo")
 }
 
 fun EventLogger.logAlwaysConnectedYes() {
-    logEvent(event = "select_alwaysConnectedYes")
+    logEventPairs(eventName = "select_alwaysConnectedYes")
 }
 
 fun EventLogger.logHomeProgram(value: String) {
-    logEvent(
-        event = "home_program",
-        params = *arrayOf("ProgramNameKey" to value),
+    logEventPairs(
+        eventName = "home_program",
+        eventData = *arrayOf("ProgramNameKey" to value),
     )
 }

@@ -47,7 +47,7 @@ class HealthDataLoggingNotTriggeredWorker @AssistedInject constructor(
             // state at run time is reported.
             val isUserLoggedIn = isUserLoggedInUseCase().first()
             // The flag is sent as the string "true" or "false".
-            eventLogger.logEvent(
+            eventLogger.logEventPairs(
                 eventName = "no_data_logging_triggered",
                 Pair("isUserLoggedInKey", isUserLoggedIn.toString()),
             )
