@@ -13,6 +13,16 @@ internal fun Date.toCalendar(): Calendar
     return calendar
 }
 
+/**
+ * Moves the calendar to midnight of its day: hour, minute, second and millisecond become 0.
+ */
+fun Calendar.resetToStartOfDay() {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
+
 internal val Date.startOfDay
     get() =
         (toCalendar().apply { resetToStartOfDay() }).time

@@ -2,7 +2,7 @@ package app.date.format
 
 import android.content.Context
 import android.text.format.DateUtils
-import app.extensions.resetTime
+import app.extensions.resetToStartOfDay
 import app.ixsaria.android.extensions.dayOfMonth
 import app.ixsaria.android.extensions.hourOfDay
 import app.ixsaria.android.extensions.minute
@@ -48,7 +48,7 @@ val Date.startOfMonth: Date
     get() = toCalendar().let {
         // This runs on that fresh copy, so the receiver's month and year are kept and only the day
         // and time change.
-        it.resetTime()
+        it.resetToStartOfDay()
         it.set(Calendar.DAY_OF_MONTH, FIRST_DAY_OF_MONTH)
         it.time
     }

@@ -415,11 +415,10 @@ fun EventLogger.logCaloriesYearlySelected() {
 }
 
 /**
- * The map is passed straight through as the parameters. Its keys are not prefixed or checked here,
- * and an empty map sends the event with no parameters.
+ * The map is passed straight through as the parameters. Its keys are not prefixed or checked here.
  */
 fun EventLogger.logPermissionsChanged(eventData: Map<String, String>) {
-    logEventPairs(
+    logEvent(
         eventName = "permissions_changed",
         eventData = eventData,
     )

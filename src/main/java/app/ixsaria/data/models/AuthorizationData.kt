@@ -1,7 +1,7 @@
 package app.ixsaria.data.models
 
 import androidx.annotation.Keep
-import encoding.Base64
+import org.apache.commons.codec.binary.Base64
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json

@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories
 
 import android.content.Context
-import app.ixsaria.android.common.getVersionName
+import app.ixsaria.android.common.versionName
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.IdentifierSource
@@ -14,7 +14,7 @@ class AppCodeRepository @Inject constructor(
 	/**
 	 * Built once at construction; a version name of 2.1 gives "2.1.509".
 	 */
-	private val appCode: String = "${context.getVersionName()}.509"
+	private val appCode: String = "${context.versionName}.509"
 
 	override fun getIdentifier(): String {
 		return appCode

@@ -1,8 +1,8 @@
 package app.ixsaria.data.repositories
 
 import android.content.Context
-import app.ixsaria.android.common.getLocales
-import app.ixsaria.android.common.localeIdentifier
+import app.ixsaria.android.common.locales
+import app.ixsaria.android.common.firstLanguageTag
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.IdentifierProvider
@@ -14,6 +14,6 @@ class CurrentCountryRepository @Inject constructor(
 
 	override fun getIdentifier(): String {
 		// Read from the context on every call rather than cached at construction.
-		return context.getLocales().localeIdentifier()
+		return context.locales.firstLanguageTag
 	}
 }

@@ -2,7 +2,7 @@ package app.ixsaria.data.repositories
 
 import android.content.Context
 import app.ixsaria.android.common.asValidSequence
-import app.ixsaria.android.common.getLocales
+import app.ixsaria.android.common.locales
 import app.ixsaria.domain.models.Country
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -34,7 +34,7 @@ class LocaleIsoCountriesRepository @Inject constructor(
 	}
 
 	override fun getActiveProfile(): Country? {
-		return context.getLocales().firstOrNull()?.toCountry()
+		return context.locales.firstOrNull()?.toCountry()
 	}
 
 	private val availableLocales: Sequence<Locale>

@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories
 
 import android.content.Context
-import app.ixsaria.android.common.getVersionName
+import app.ixsaria.android.common.versionName
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.ClientInfoProvider
@@ -16,7 +16,7 @@ class UserAgentRepository @Inject constructor(
 	/**
 	 * A version name of 2.1 gives "easyline/2.1 (509)".
 	 */
-	override val deviceInfo: String = "easyline/${context.getVersionName()} (509)"
+	override val deviceInfo: String = "easyline/${context.versionName} (509)"
 
 	/**
 	 * The system agent, when set, follows after a space; otherwise nothing is inserted there.

@@ -15,9 +15,9 @@ import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.models.HiSubscriptionEvent
 import app.ixsaria.domain.models.HiSubscriptionResult
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
-import bb.Loggable
-import bb.logd
-import bb.logw
+import logging.Loggable
+import logging.logd
+import logging.logw
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import q9.ErrorLogger
+import logging.ErrorLogger
 import r9.HiComponentManager
 import kotlin.coroutines.CoroutineContext
 
@@ -150,7 +150,7 @@ class SdkServiceManager(
      * treated as granted.
      */
     private fun hasBluetoothConnectPermission(): Boolean =
-        !SdkVersionChecks.isAtLeastS() ||
+        !SdkVersionChecks.instance.isAtLeastS() ||
                 ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT

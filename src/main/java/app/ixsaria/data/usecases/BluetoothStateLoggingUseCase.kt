@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import q9.ErrorLogger
+import logging.ErrorLogger
 
 class BluetoothStateLoggingUseCase(
     private val context: Context,
@@ -50,7 +50,7 @@ class BluetoothStateLoggingUseCase(
                 delay(stuckTimeoutMillis)
                 if (isActive) {
                     val message = "$stateMessage is stuck"
-                    errorLogger.report(ErrorReport.BluetoothFailedReport(message))
+                    errorLogger.recordError(ErrorReport.BluetoothFailedReport(message))
                 }
             }
     }

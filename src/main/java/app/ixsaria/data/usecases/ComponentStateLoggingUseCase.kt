@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import q9.ErrorLogger
+import logging.ErrorLogger
 
 class ComponentStateLoggingUseCase
     @Inject
@@ -28,7 +28,7 @@ class ComponentStateLoggingUseCase
                 updateComponentState(component, state)
                 // Logged under "<component> SERVICE STATE" after the stuck-check bookkeeping for
                 // that component.
-                errorLogger.logState(serviceStateLogName(component), state)
+                errorLogger.setCustomKey(serviceStateLogName(component), state)
             }
         }
 
@@ -62,7 +62,7 @@ class ComponentStateLoggingUseCase
 
                 // 15_000 / 1000 gives "15 seconds" in the message.
                 val message = "${component.name} didn't stop before ${COMPONENT_NOT_STOPPING_TIMEOUT / 1000} seconds"
-                errorLogger.report(
+                errorLogger.recordError(
                     ErrorReport.ComponentNotStoppingReport(
                         message = message,
                     ),

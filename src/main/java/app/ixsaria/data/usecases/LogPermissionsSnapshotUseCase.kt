@@ -2,7 +2,7 @@ package app.ixsaria.data.usecases
 
 import android.content.Context
 import android.content.pm.PackageInfo
-import app.ixsaria.android.common.getPackageInfoWithPermissions
+import app.ixsaria.android.common.packageInfoWithPermissions
 import app.ixsaria.data.extensions.logPermissionsChanged
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase
 import javax.inject.Inject
@@ -37,7 +37,7 @@ internal class LogPermissionsSnapshotUseCase @Inject constructor(
 
     private fun Context.getRequestedPermissions(): Map<String, String> {
         // Without package info the map is empty and the snapshot string is "{}".
-        return getPackageInfoWithPermissions()?.run {
+        return packageInfoWithPermissions?.run {
             requestedPermissions
                 .mapIndexed { index, permission ->
                     val hasPermission = requestedPermissionsFlags[index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0

@@ -10,11 +10,11 @@ data class PersistedLiveHeartRateData(
 ) {
     companion object {
         /**
-         * Fallback built from the idle EMPTY result, so both fields carry its code and subCode.
+         * Fallback built from the Idle result, so both fields carry its code and subCode.
          */
         val DEFAULT = PersistedLiveHeartRateData(
-            heartRate = HeartRateResult.Idle.EMPTY.code,
-            qualityFactor = HeartRateResult.Idle.EMPTY.subCode
+            heartRate = HeartRateResult.Idle.code,
+            qualityFactor = HeartRateResult.Idle.subCode
         )
     }
 }

@@ -104,7 +104,7 @@ class AppUpdateRepository(
         val serialNumbers = relevantDevices.mapNotNull { it.serialNumberOf() }.toSet()
         val remoteControlNames = serialNumbers.buildRemoteControlNames()
         if (remoteControlNames.isEmpty()) {
-            errorLogger.report(
+            errorLogger.recordError(
                 ErrorReport.AppUpdateError(
                     "Failed to obtain serial number values for legacy HIs: ${relevantDevices}"
                 )
@@ -130,7 +130,7 @@ class AppUpdateRepository(
             // Only SerializationException is caught here. JSON null also decodes to null.
             json.decodeFromString<MobileCoreDevice?>(serialized)
         } catch (e: SerializationException) {
-            errorLogger.report(
+            errorLogger.recordError(
                 ErrorReport.AppUpdateError(
                     "Failed to deserialize $serialized into a MobileCoreDevice. Reason: ${e.message}"
                 )

@@ -41,7 +41,7 @@ import app.domain.repository.FeatureStatusSource
 import app.domain.repository.HiStateRepository
 import app.domain.repository.SideInfoSource
 import app.domain.repository.TapSettingsRepository
-import q9.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Bridges the SDK configuration service to state flows and suspend calls. The service is created

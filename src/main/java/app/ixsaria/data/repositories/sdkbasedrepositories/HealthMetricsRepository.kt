@@ -40,7 +40,7 @@ import com.galvemex.mobilesdk.services.health.HealthValue
 import com.galvemex.mobilesdk.services.health.HeartRate
 import com.galvemex.mobilesdk.services.health.LiveValueEvent
 import com.galvemex.mobilesdk.services.health.StepCount
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import app.health.data.HealthMetricsRepository2
 import heartrate.HeartRateRangeBreakdown
 import heartrate.HeartRateResult
@@ -256,7 +256,7 @@ class HealthMetricsRepository(
         // back to healthRecordsUnavailableResult().
         return withTimeoutOrNull(SERVICE_TIMEOUT_MILLIS) {
             suspendUseCaseResultOrNull(
-                { errorLogger.log(NULL_SERVICE_REPORT) },
+                { errorLogger.recordError(NULL_SERVICE_REPORT) },
                 { continuation ->
                     sync.hasHealthRecords(healthRecordType, startDate, endDate) { result ->
                         continuation.resume(result.toRecordsSyncResult())

@@ -15,7 +15,7 @@ private fun generalEvent() =
  */
 private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Result2.Failure<HiActionEvent> {
     val event = generalEvent()
-    errorLogger.log(errorLog)
+    errorLogger.recordError(errorLog)
     return event
 }
 

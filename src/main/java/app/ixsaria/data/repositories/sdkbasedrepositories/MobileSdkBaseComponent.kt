@@ -14,7 +14,7 @@ import com.galvemex.mobilesdk.services.common.DeviceService
 import com.galvemex.mobilesdk.services.common.Service
 import com.galvemex.mobilesdk.services.common.ServiceState
 import com.galvemex.mobilesdk.services.common.SideIndependentModifier
-import diagnostics.ErrorLogger
+import logging.ErrorLogger
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

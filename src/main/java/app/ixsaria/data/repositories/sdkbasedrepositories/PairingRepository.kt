@@ -42,7 +42,7 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -3,7 +3,7 @@ package app.ixsaria.data.services.facade
 import com.galvemex.backend.common.ResponseResult
 import javax.inject.Inject
 import api.ApiResult
-import q9.ErrorLogger
+import logging.ErrorLogger
 
 class ApiResultBuilder
     @Inject

@@ -59,7 +59,7 @@ class RequestHandler @Inject constructor(
         // A failed save is only reported. The caller still receives the new tokens for this
         // request.
         if (token != savedToken) {
-            errorLogger.report(
+            errorLogger.recordError(
                 ErrorReport.UserAuthorizationReport(
                     "Saving authorization data to storage failed",
                     SavingAuthorizationDataToStorageFailed
@@ -109,7 +109,7 @@ class RequestHandler @Inject constructor(
     private suspend fun processUnrecoverableToken() {
         errorLogger.log("Emit user lost credentials event")
         userRepository.get().clearCache()
-        errorLogger.report(
+        errorLogger.recordError(
             ErrorReport.UserAuthorizationReport(
                 "Could not refresh token due to authorization error",
                 RefreshAuthorizationDataFailed
