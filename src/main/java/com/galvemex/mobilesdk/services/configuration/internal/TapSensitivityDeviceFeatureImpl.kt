@@ -7,7 +7,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.common.internal.anyDeviceSupportsFeature
 import com.galvemex.mobilesdk.common.internal.asyncCond
 import com.galvemex.mobilesdk.common.internal.deviceSupportsFeature
-import com.galvemex.mobilesdk.common.internal.getTAG
+import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.isCrosTxDevice
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.common.DeviceFeatureState
@@ -63,14 +63,14 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
     }
 
     private fun handleTapSensitivityReadResults(result: AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) {
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (result is AsyncResult.Success) {
                 // The whole map is replaced, so a device missing from a read result loses its
                 // earlier value.
                 states.value = result.result.filterValues { it != null }
             } else if (result is AsyncResult.Failure) {
                 logger.error(
-                    getTAG(this),
+                    TAG,
                     "Error reading tapSensitivity, reason:" +
                         " ${result.error.description}")
             }
@@ -81,7 +81,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         // This runs on the caller's thread, so a disposed service throws at once instead of
         // failing later on the handler.
         serviceImpl.throwIfDisposed()
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest(
                     "readTapSensitivity",
                     null, MOFeature.TAP_SENSITIVITY
@@ -94,8 +94,8 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             // Only one read runs at a time. A second request, such as a change notification
             // arriving while the read started on RUNNING is still going, is dropped rather than
             // queued.
-            if (delegate?.isReadingTapSensitivity() == true) {
-                logger.debug(getTAG(this),
+            if (delegate?.isReadingTapSensitivity == true) {
+                logger.debug(TAG,
                     "Ignoring request to read tapSensitivity," +
                         " reason: a reading is already in progress")
                 return@asyncCond
@@ -129,10 +129,10 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         // A CROS transmitter counts as supported when any connected device offers CROS double-tap
         // control, while every other device must offer double-tap control itself. Only when that
         // holds does the base class decide the state.
-        return  if ((device.isCrosTxDevice() &&
+        return  if ((device.isCrosTxDevice &&
                     !deviceFeatures.anyDeviceSupportsFeature(MOFeature.CROS_DOUBLE_TAP_CONTROL))
             ||
-            (!device.isCrosTxDevice() &&
+            (!device.isCrosTxDevice &&
                         !deviceFeatures.deviceSupportsFeature(device,
                             MOFeature.DOUBLE_TAP_CONTROL))) {
             DeviceFeatureState.NOT_SUPPORTED
@@ -160,7 +160,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         serviceImpl.throwIfDisposed()
         // Post a block to the handler to prevent RACE conditions. This will also make the update
         // functions asynchronous.
-        asyncCond(this.handler) {
+        this.handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest(
                     "updateTapSensitivity: $sensitivity",
                     result, MOFeature.TAP_SENSITIVITY
@@ -173,7 +173,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             if (featureStates.value[device] == DeviceFeatureState.NOT_SUPPORTED) {
                 val message = "Cannot update doubleTapAction," +
                         " reason: feature is not supported on the selected hearing device."
-                logger.debug(getTAG(this), message)
+                logger.debug(TAG, message)
                 result?.invoke(AsyncResult.Failure(
                     SMError.InvalidRequest(
                         InvalidRequestReason.Unsupported(message)))
@@ -185,7 +185,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             if (!serviceImpl.devicesToUse.contains(device)) {
                 val message = "Cannot update doubleTapAction, reason: passed device is not" +
                         " in the list of current devices"
-                logger.debug(getTAG(this), message)
+                logger.debug(TAG, message)
                 result?.invoke(AsyncResult.Failure(
                     SMError.InvalidRequest(
                         InvalidRequestReason.InvalidState(message)))
@@ -197,9 +197,9 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
             val delegate = delegate.get()
             // A second update is rejected with InvalidState rather than queued, so callers must
             // retry.
-            if (delegate?.isUpdatingTapSensitivity() == true) {
+            if (delegate?.isUpdatingTapSensitivity == true) {
                 val message = "An existing tap sensitivity update is in progress, please try again later"
-                logger.debug(getTAG(this),
+                logger.debug(TAG,
                     "could not update tapSensitivity, " +
                         "reason: $message")
                 result?.invoke(AsyncResult.Failure(
@@ -211,7 +211,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
 
             // Ignore request for equal tap sensitivity.
             if (states.value[device] == sensitivity) {
-                logger.debug(getTAG(this),
+                logger.debug(TAG,
                     "Ignoring request to update sensitivity," +
                         " reason: sensitivity already is $sensitivity")
                 result?.invoke(AsyncResult.Success(Unit))
