@@ -45,7 +45,7 @@ class HealthServiceManager(
     fun observeStates(): StateFlow<Map<HiSide, HiState>> = _serviceState.asStateFlow()
 
     override suspend fun startConnection(
-        errorForwarder: MutableSharedFlow<HiActionEvent>,
+        errorForwarder: MutableSharedFlow<in HiActionEvent>,
         init: Void?,
     ): HiActionResult? {
         return protectedComponentAction {
@@ -65,7 +65,7 @@ class HealthServiceManager(
     fun startService(
         actionResultSender: ChannelSender<HiActionResult>,
         healthService: HealthService,
-        errorForwarder: MutableSharedFlow<HiActionEvent>,
+        errorForwarder: MutableSharedFlow<in HiActionEvent>,
     ) {
         healthService.startObservingService()
         healthService.observeDeviceStates(_serviceState)

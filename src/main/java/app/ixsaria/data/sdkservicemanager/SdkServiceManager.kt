@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -267,7 +267,7 @@ class SdkServiceManager(
             managerModeState.value = newValue
         }
 
-    private val componentStarters = mapOf<HiComponent, suspend (FlowCollector<HiActionEvent?>) -> Unit>(
+    private val componentStarters = mapOf<HiComponent, suspend (MutableSharedFlow<in HiActionEvent>) -> Unit>(
         HiComponent.DISCOVERY to {
             discoveryServiceStateHandler.startConnection(it)
         },
@@ -294,14 +294,14 @@ class SdkServiceManager(
         }
     )
 
-    private suspend fun startPairing(componentEvents: FlowCollector<HiActionEvent?>): HiActionResult? {
+    private suspend fun startPairing(componentEvents: MutableSharedFlow<in HiActionEvent>): HiActionResult? {
         // Without a Pairing mode carrying a discovered group, pairing does nothing and returns
         // null.
         val deviceRecords = currentMode as? HiManagerMode.Pairing ?: return null
         val discoveredHiGroup = deviceRecords.discoveredHiGroup ?: return null
         return pairingServiceStateHandler.startConnection(
-            connectionDetails = discoveredHiGroup,
-            componentEvents = componentEvents
+            argument = discoveredHiGroup,
+            events = componentEvents
         )
     }
 
@@ -310,14 +310,14 @@ class SdkServiceManager(
     private val subscriptionChecks = mapOf<HiComponent, suspend (Unit) -> Boolean>()
 
     private val componentStoppers = mapOf<HiComponent, suspend () -> HiActionResult?>(
-        HiComponent.DISCOVERY to { discoveryServiceStateHandler.checkConnection() },
-        HiComponent.PAIRING to { pairingServiceStateHandler.checkConnection() },
-        HiComponent.BASIC_REMOTE_CONTROL to { basicRemoteControlServiceStateHandler.checkConnection() },
-        HiComponent.ADVANCED_REMOTE_CONTROL to { advancedRemoteControlServiceStateHandler.checkConnection() },
-        HiComponent.MONITORING to { monitoringServiceStateHandler.checkConnection() },
-        HiComponent.CONFIGURATION to { configurationServiceStateHandler.checkConnection() },
-        HiComponent.REMOTE_SUPPORT to { remoteSupportServiceStateHandler.checkConnection() },
-        HiComponent.HEALTH to { healthServiceStateHandler.checkConnection() }
+        HiComponent.DISCOVERY to { discoveryServiceStateHandler.stopConnection() },
+        HiComponent.PAIRING to { pairingServiceStateHandler.stopConnection() },
+        HiComponent.BASIC_REMOTE_CONTROL to { basicRemoteControlServiceStateHandler.stopConnection() },
+        HiComponent.ADVANCED_REMOTE_CONTROL to { advancedRemoteControlServiceStateHandler.stopConnection() },
+        HiComponent.MONITORING to { monitoringServiceStateHandler.stopConnection() },
+        HiComponent.CONFIGURATION to { configurationServiceStateHandler.stopConnection() },
+        HiComponent.REMOTE_SUPPORT to { remoteSupportServiceStateHandler.stopConnection() },
+        HiComponent.HEALTH to { healthServiceStateHandler.stopConnection() }
     )
 
     /**

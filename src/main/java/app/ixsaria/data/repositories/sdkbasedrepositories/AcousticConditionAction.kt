@@ -8,13 +8,12 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import functions.MergeFunction
 import java.util.Date
 import result.Result2
 
 internal class AcousticConditionAction(
     private val startDate: Date, private val endDate: Date
-) : MergeFunction<HealthService, ResumeOnce<Result2<Map<ZaldeRenType, Int>, HiActionEvent>>> {
+) : (HealthService, ResumeOnce<Result2<Map<ZaldeRenType, Int>, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
         continuation: ResumeOnce<Result2<Map<ZaldeRenType, Int>, HiActionEvent>>

@@ -8,12 +8,11 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.AmbientTimeStatistics
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import utils.ResumeOnce
-import functions.Consumer
 import result.Result2
 
 internal class AcousticConditionResultHandler(
     private val continuation: ResumeOnce<Result2<Map<ZaldeRenType, Int>, HiActionEvent>>
-) : Consumer<AsyncResult<Map<DeviceInfo, AmbientTimeStatistics>, SMError>> {
+) : (AsyncResult<Map<DeviceInfo, AmbientTimeStatistics>, SMError>) -> Unit {
     override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, AmbientTimeStatistics>, SMError>) {
         // mapAsyncResult converts the SDK result into Result2 with AcousticConditionMapper;
         // whatever the outcome, it goes to the continuation, so the waiting caller always resumes.

@@ -32,7 +32,7 @@ class AdvancedRemoteControlRepository(
     private val advancedRemoteControlHelper: AdvancedRemoteControlHelper,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2<Void?>, HearingProgramRepository {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2, HearingProgramRepository {
     /**
      * Null before startConnection and after cleanupOnServiceStop. Every setter and program action
      * checks it and returns HiActionResult.None() when it is null.
@@ -142,7 +142,7 @@ class AdvancedRemoteControlRepository(
     override fun observeSoftLoudNoiseEnabled(): StateFlow<Boolean> = softLoudNoiseEnabled.asStateFlow()
 
     override suspend fun startConnection(
-        actionEvents: MutableSharedFlow<HiActionEvent>,
+        actionEvents: MutableSharedFlow<in HiActionEvent>,
         params: Void?
     ): HiActionResult {
         return protectedComponentAction {

@@ -4,13 +4,12 @@ import app.model.convert.sumEnergy
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
 import energy.EnergySummary
-import functions.Consumer
 
 /**
  * Stateless, so one shared instance serves every handler; it sums per-device Energy into one
  * EnergySummary.
  */
 internal data object CaloriesAverageMapper :
-    Consumer<Map<DeviceInfo, Energy>> {
+    (Map<DeviceInfo, Energy>) -> EnergySummary {
     override fun invoke(arg: Map<DeviceInfo, Energy>): EnergySummary = arg.sumEnergy()
 }

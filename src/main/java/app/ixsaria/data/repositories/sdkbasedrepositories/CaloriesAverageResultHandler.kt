@@ -8,12 +8,11 @@ import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
 import utils.ResumeOnce
 import energy.EnergySummary
-import functions.Consumer
 import result.Result2
 
 internal class CaloriesAverageResultHandler(
     private val continuation: ResumeOnce<Result2<EnergySummary, HiActionEvent>>
-) : Consumer<AsyncResult<Map<DeviceInfo, Energy>, SMError>> {
+) : (AsyncResult<Map<DeviceInfo, Energy>, SMError>) -> Unit {
     override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, Energy>, SMError>) {
         // mapAsyncResult converts the SDK result into Result2 with CaloriesAverageMapper; every
         // outcome reaches the continuation, so the caller always resumes.

@@ -125,7 +125,7 @@ class ConfigurationRepository(
 
     // Fails when the service is already running or could not be obtained.
     override suspend fun startConnection(
-        events: kotlinx.coroutines.flow.MutableSharedFlow<HiActionEvent>,
+        events: kotlinx.coroutines.flow.MutableSharedFlow<in HiActionEvent>,
         holder: Void?,
     ): HiActionResult = protectedComponentAction {
         val sender = this
@@ -150,8 +150,8 @@ class ConfigurationRepository(
         sender.send(HiActionResult.Fail())
     }
 
-    override suspend fun onStop() {
-        super.onStop()
+    override suspend fun cleanupOnServiceStop() {
+        super.cleanupOnServiceStop()
         // The service is disposed after the base stop, then cleared, so the next startConnection
         // fetches a fresh one from the provider.
         configurationService?.dispose()

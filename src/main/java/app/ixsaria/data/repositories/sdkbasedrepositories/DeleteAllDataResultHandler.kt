@@ -5,7 +5,6 @@ import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
-import functions.Consumer
 
 /**
  * Every SDK result is passed on to the continuation, so a failed delete-all reaches the caller as
@@ -14,7 +13,7 @@ import functions.Consumer
 internal class DeleteAllDataResultHandler(
     private val repository: HealthMetricsRepository,
     private val continuation: ResumeOnce<HiActionResult>
-) : Consumer<AsyncResult<Unit, SMError>> {
+) : (AsyncResult<Unit, SMError>) -> Unit {
 
     override fun invoke(arg: AsyncResult<Unit, SMError>) {
         val actionResult = arg.toUiState()

@@ -4,12 +4,11 @@ import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.services.health.HealthRecordsDeleteMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
-import functions.MergeFunction
 
 internal class DeleteHealthDataRecordsAction(
     private val all: Boolean,
     private val repository: HealthMetricsRepository
-) : MergeFunction<HealthService, ResumeOnce<HiActionResult>> {
+) : (HealthService, ResumeOnce<HiActionResult>) -> Unit {
     override fun invoke(
         healthService: HealthService,
         continuation: ResumeOnce<HiActionResult>

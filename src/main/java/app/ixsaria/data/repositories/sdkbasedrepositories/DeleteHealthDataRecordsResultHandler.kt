@@ -5,7 +5,6 @@ import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
-import functions.Consumer
 
 /**
  * Resumes the continuation with every converted result, success or failure, so the caller waiting
@@ -14,7 +13,7 @@ import functions.Consumer
 internal class DeleteHealthDataRecordsResultHandler(
     private val repository: HealthMetricsRepository,
     private val continuation: ResumeOnce<HiActionResult>
-) : Consumer<AsyncResult<Unit, SMError>> {
+) : (AsyncResult<Unit, SMError>) -> Unit {
     override fun invoke(it: AsyncResult<Unit, SMError>) {
         val actionResult = it.toUiState()
         // The failure is logged before resume, keeping the log ahead of the caller's reaction.

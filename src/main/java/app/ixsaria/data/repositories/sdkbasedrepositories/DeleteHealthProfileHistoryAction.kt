@@ -3,12 +3,11 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
-import functions.MergeFunction
 
 internal class DeleteHealthProfileHistoryAction(
     private val all: Boolean,
     private val repository: HealthMetricsRepository
-) : MergeFunction<HealthService, ResumeOnce<HiActionResult>> {
+) : (HealthService, ResumeOnce<HiActionResult>) -> Unit {
 
     override fun invoke(
         healthService: HealthService,

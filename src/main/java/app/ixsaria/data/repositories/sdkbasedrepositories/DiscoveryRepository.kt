@@ -19,7 +19,7 @@ import com.galvemex.mobilesdk.services.discovery.DiscoveryEvent
 import com.galvemex.mobilesdk.services.discovery.DiscoveryService
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,7 +75,7 @@ internal class DiscoveryRepository(
      * The completion result is sent to the action's result sender and forwarded to [hiActionEvents].
      */
     override suspend fun startConnection(
-        hiActionEvents: FlowCollector<HiActionEvent>,
+        hiActionEvents: MutableSharedFlow<in HiActionEvent>,
         connectionRequestInfo: Void?,
     ): HiActionResult = protectedComponentAction {
         // Clear previous discovery session and emit a fresh empty snapshot.

@@ -6,8 +6,6 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthLiveValuesMetric
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
-import functions.Consumer
-import functions.MergeFunction
 import java.util.Date
 import result.Result2
 
@@ -19,8 +17,8 @@ internal class FetchLiveValueAction(
     private val metric: HealthLiveValuesMetric,
     private val date: Date,
     private val mode: HealthDataGroupingMode,
-    private val transform: Consumer<Map<DeviceInfo, Any>>,
-) : MergeFunction<HealthService, ResumeOnce<Result2<*, *>>> {
+    private val transform: (Map<DeviceInfo, Any>) -> Any,
+) : (HealthService, ResumeOnce<Result2<*, *>>) -> Unit {
 
     override fun invoke(
         healthService: HealthService,

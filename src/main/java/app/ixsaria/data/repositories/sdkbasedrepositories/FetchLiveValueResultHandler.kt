@@ -2,13 +2,12 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import utils.ResumeOnce
-import functions.Consumer
 import result.Result2
 
 internal class FetchLiveValueResultHandler(
     private val continuation: ResumeOnce<Result2<*, *>>,
-    private val transform: Consumer<Map<DeviceInfo, Any>>,
-) : Consumer<Map<DeviceInfo, Any>> {
+    private val transform: (Map<DeviceInfo, Any>) -> Any,
+) : (Map<DeviceInfo, Any>) -> Unit {
 
     override fun invoke(it: Map<DeviceInfo, Any>) {
         // Any map the SDK delivers counts as success; start failures reach the caller through

@@ -61,10 +61,12 @@ internal abstract class MobileSdkBaseComponent(
                 // the lock, so onStop can run here after protectedStopAction has already called
                 // it.
                 lifecycleLock.withLock {
-                    onStop()
+                    cleanupOnServiceStop()
                 }
             }
         }.map { it.value }.stateIn(this, SharingStarted.Eagerly, HiComponentState.STOPPED)
+
+    fun observeState(): StateFlow<HiComponentState> = sharedStateFlow
 
     private val observerLock = Mutex()
     private val observerTokens = mutableListOf<ObserverToken>()
@@ -158,7 +160,7 @@ internal abstract class MobileSdkBaseComponent(
             }
             val result = callbackComponentAction(action)
             cleanupJob.join()
-            onStop()
+            cleanupOnServiceStop()
             result
         }
     }
@@ -175,7 +177,7 @@ internal abstract class MobileSdkBaseComponent(
      * An override that skips super leaves observer tokens registered. A second call finds the list
      * already empty.
      */
-    open suspend fun onStop() {
+    open suspend fun cleanupOnServiceStop() {
         removeObserverTokens()
     }
 

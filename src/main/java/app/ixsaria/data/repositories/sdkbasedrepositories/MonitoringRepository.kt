@@ -98,8 +98,8 @@ class MonitoringRepository(
      *         [HiActionResult.Fail] if the service could not be obtained or failed to start.
      */
     override suspend fun startConnection(
-        errorChannel: MutableSharedFlow<HiActionEvent>,
-        params: Nothing?
+        errorChannel: MutableSharedFlow<in HiActionEvent>,
+        params: Void?
     ): HiActionResult? =
         protectedComponentAction {
             // A service is obtained and started only when none is held, so a repeated call while

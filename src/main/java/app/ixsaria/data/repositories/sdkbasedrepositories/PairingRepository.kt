@@ -127,14 +127,14 @@ open class PairingRepository(
         }
     }
 
-    override suspend fun checkConnection(): HiActionResult {
+    override suspend fun stopConnection(): HiActionResult {
         // Only stops the pairing service and always reports Success.
         pairingService.stop()
         return HiActionResult.Success
     }
 
     override suspend fun startConnection(
-        events: MutableSharedFlow<HiActionEvent>,
+        events: MutableSharedFlow<in HiActionEvent>,
         input: DiscoveredHiGroup?
     ): HiActionResult {
         // A null group pairs with an empty list of devices.

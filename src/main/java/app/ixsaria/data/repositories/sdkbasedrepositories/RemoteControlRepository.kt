@@ -120,7 +120,7 @@ class RemoteControlRepository
 
     override suspend fun startConnection(
         homeStatusChannel: MutableSharedFlow        <
-            HiActionEvent>,
+            in HiActionEvent>,
         homeUserActionChannel:Void?,
     ): HiActionResult =protectedComponentAction {
         // A new service is created only when none exists and the component is STOPPED. Any other
@@ -137,7 +137,7 @@ class RemoteControlRepository
                     onSuccess = { result ->
                         val resultMapped = result.toUiState()
                         send(element = resultMapped)
-                        resultMapped.forwardFailure(errorChannel = homeStatusChannel)
+                        resultMapped.forwardFailure(homeStatusChannel)
                         logStartWarning(warning = result)
                     },
                     onFailure = { error ->

@@ -76,7 +76,7 @@ class RemoteSupportRepository(
     private var service: RemoteSupportService? = null
 
     override suspend fun startConnection(
-        onHiActionEventFlow: MutableSharedFlow<HiActionEvent>,
+        onHiActionEventFlow: MutableSharedFlow<in HiActionEvent>,
         data: Void?
     ): HiActionResult {
         // The whole setup runs under lifecycleLock, so concurrent starts cannot each create a
@@ -117,7 +117,7 @@ class RemoteSupportRepository(
                 is HiActionResult.Fail -> {
                     // The failure is forwarded to the event flow before the caller is resumed, so
                     // collectors see it no later than the returned result.
-                    forwardFailure(uiState, onHiActionEventFlow)
+                    uiState.forwardFailure(onHiActionEventFlow)
                     result.resume(uiState)
                 }
             }

@@ -8,14 +8,13 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import functions.MergeFunction
 import java.util.Date
 import zalderen.HealthMetricData2
 import result.Result2
 
 internal class ZaldeRenStatisticsAction(
     private val startDate: Date, private val endDate: Date
-) : MergeFunction<HealthService, ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>> {
+) : (HealthService, ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
         continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>

@@ -4,7 +4,6 @@ import app.model.convert.toUsageTimeByDeviceMap
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.UsageTime
-import functions.Consumer
 import zalderen.HealthMetricData2
 
 /**
@@ -12,7 +11,7 @@ import zalderen.HealthMetricData2
  * map keyed by HiShortDeviceInfo.
  */
 internal data object ZaldeRenStatisticsMapper :
-    Consumer<Map<DeviceInfo, UsageTime>> {
+    (Map<DeviceInfo, UsageTime>) -> Map<HiShortDeviceInfo, HealthMetricData2> {
     override fun invoke(arg: Map<DeviceInfo, UsageTime>): Map<HiShortDeviceInfo, HealthMetricData2> =
         arg.toUsageTimeByDeviceMap()
 }

@@ -8,13 +8,12 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.UsageTime
 import utils.ResumeOnce
-import functions.Consumer
 import zalderen.HealthMetricData2
 import result.Result2
 
 internal class ZaldeRenStatisticsResultHandler(
     private val continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>
-) : Consumer<AsyncResult<Map<DeviceInfo, UsageTime>, SMError>> {
+) : (AsyncResult<Map<DeviceInfo, UsageTime>, SMError>) -> Unit {
     override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, UsageTime>, SMError>) {
         // mapAsyncResult converts the SDK result into Result2 with ZaldeRenStatisticsMapper;
         // every outcome is handed to the continuation, so the waiting caller always resumes.

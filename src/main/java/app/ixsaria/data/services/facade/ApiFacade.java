@@ -7,7 +7,7 @@ import app.ixsaria.data.models.AuthorizationData;
 
 import com.galvemex.backend.common.ResponseResult;
 
-import functions.MergeFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,11 +20,11 @@ import api.ApiResult;
 public interface ApiFacade<Api extends Object> {
    @NotNull
    <T extends Object> ApiResult<T> execute(
-      @NotNull String name, @NotNull MergeFunction<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request
+      @NotNull String name, @NotNull Function2<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request
    );
 
    @Nullable
    <T extends Object> Object executeSuspend(
-      @NotNull String name, @NotNull MergeFunction<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request, @NotNull Continuation<? super ApiResult<? extends T>> continuation
+      @NotNull String name, @NotNull Function2<? super Api, ? super AuthorizationData, ? extends ResponseResult<? extends T>> request, @NotNull Continuation<? super ApiResult<? extends T>> continuation
    );
 }
