@@ -23,14 +23,14 @@ import mappers.toHearingInstrumentData
 
 /**
  * Every call takes its bearer token and user id from the block's argument, never from stored
- * state. authorizedRequest comes from an AuthorizedRequestRunner built from the same
+ * state. authorizedRequest comes from an ApiRequestWrapper built from the same
  * accountRequest and requestHandler that checkAuthorized uses.
  */
 class AccountRequestApi @javax.inject.Inject constructor(
     val accountRequest: AccountRequest,
     val requestHandler: RequestHandler
-) : ApiFacade<AccountRequest> by AuthorizedRequestRunner<AccountRequest>(
-    accountRequest = accountRequest,
+) : ApiFacade<AccountRequest> by ApiRequestWrapper<AccountRequest>(
+    api = accountRequest,
     requestHandler = requestHandler,
 ) {
 

@@ -11,7 +11,7 @@ class ApiRequestWrapper<Api>(
     /**
      * The blocking variant always goes through unauthorizedRequest.
      */
-    override fun <T> execute(
+    override fun <T> unauthorizedRequest(
         requestLogName: String,
         request: Api.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =
@@ -25,7 +25,7 @@ class ApiRequestWrapper<Api>(
      * The suspending variant always goes through authorizedRequest, so choosing between the two
      * also chooses the authorization path.
      */
-    override suspend fun <T> executeSuspend(
+    override suspend fun <T> authorizedRequest(
         requestLogName: String,
         request: Api.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =

@@ -19,12 +19,12 @@ import result.Result2
 import java.util.Date
 
 /**
- * All calls are delegated to AuthorizedRequestRunner. Each executeSuspend block receives a context
+ * All calls are delegated to ApiRequestWrapper. Each authorizedRequest block receives a context
  * that supplies the bearer token and user id.
  */
 class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
                                             requestHandler: RequestHandler)
-    : ApiFacade<HealthRequest> by AuthorizedRequestRunner(healthRequest, requestHandler) {
+    : ApiFacade<HealthRequest> by ApiRequestWrapper(healthRequest, requestHandler) {
 
     class MetricQuery(
         val metricKind: FitnessMetricKind,
@@ -55,7 +55,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
 
     suspend fun getHealthProfiles(query: HistoryQuery): Result2<UserHealthProfiles, SyncState> {
 
-        return when (val result = executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        return when (val result = authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             // The five-argument call resolves to the request object's method from the delegated
             // runner, not to this one-argument function, so it does not recurse. Only query.from
             // is sent; query.to plays no part here.
@@ -73,7 +73,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
     }
 
     suspend fun getUsageTimeHistory(query: HistoryQuery): Result2<WearingTimeHistory, SyncState> {
-        return when (val result = executeSuspend(USAGE_TIME_HISTORY_LOG_NAME) {
+        return when (val result = authorizedRequest(USAGE_TIME_HISTORY_LOG_NAME) {
             // History endpoints take the token last, after the page size and a boolean. Profile
             // and metric endpoints take it before the dates. Keep each call's own order when
             // editing.
@@ -98,7 +98,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
     }
 
     suspend fun getStepGoalsHistory(query: HistoryQuery): Result2<StepGoalHistory, SyncState> {
-        return when (val result = executeSuspend(STEP_GOALS_HISTORY_LOG_NAME) {
+        return when (val result = authorizedRequest(STEP_GOALS_HISTORY_LOG_NAME) {
             readStepCountGoalHistory(
                 it.bearerToken,
                 it.userId,
@@ -123,7 +123,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
      * Unlike the read methods, this returns the raw ApiResult with no mapping to a domain Result.
      */
     suspend fun sendHealthData(data: HealthSyncData) =
-        executeSuspend(SEND_HEALTH_DATA_LOG_NAME) {
+        authorizedRequest(SEND_HEALTH_DATA_LOG_NAME) {
             sendHealthSyncData(
                 it.bearerToken,
                 it.userId,
@@ -134,7 +134,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
     //HealthData
 
     private suspend fun getHealthDataActivityTime(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             // Every private metric helper has the same shape. The inner six-argument call goes to
             // the request object with the same name and is not a recursive call.
             getHealthDataActivityTime(
@@ -148,7 +148,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataAmbienceTime(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataAmbienceTime(
                 it.bearerToken,
                 it.userId,
@@ -160,7 +160,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataCalories(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataEnergyExpenditure(
                 it.bearerToken,
                 it.userId,
@@ -172,7 +172,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataDistance(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataDistance(
                 it.bearerToken,
                 it.userId,
@@ -184,7 +184,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataHeartRate(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataHeartRate(
                 it.bearerToken,
                 it.userId,
@@ -196,7 +196,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataStepCount(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataStepCount(
                 it.bearerToken,
                 it.userId,
@@ -208,7 +208,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataStreamingTime(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataStreamingTime(
                 it.bearerToken,
                 it.userId,
@@ -220,7 +220,7 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         }
 
     private suspend fun getHealthDataUsageTime(query: MetricQuery) =
-        executeSuspend(HEALTH_DATA_REQUEST_LOG_NAME) {
+        authorizedRequest(HEALTH_DATA_REQUEST_LOG_NAME) {
             getHealthDataUsageTime(
                 it.bearerToken,
                 it.userId,

@@ -177,7 +177,7 @@ class RequestHandler @Inject constructor(
             .build(requestLogName)
     }
 
-    fun <T : Any, Api> performRequest(
+    fun <T : Any, Api> unauthorizedRequest(
         requestLogName: String,
         api: Api,
         request: (Api, data: AuthorizationData) -> ResponseResult<T?>

@@ -13,20 +13,20 @@ class StaticAssetsRequestApi @Inject constructor(
     private val staticAssetsRequest: StaticAssetRequest,
     private val requestHandler: RequestHandler,
 ) : ApiFacade<StaticAssetRequest> {
-    override suspend fun <T> executeSuspend(
+    override suspend fun <T> authorizedRequest(
         requestLogName: String,
         request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =
-        apiRequestWrapper.executeSuspend(
+        apiRequestWrapper.authorizedRequest(
             requestLogName,
             request,
         )
 
-    override fun <T> execute(
+    override fun <T> unauthorizedRequest(
         requestLogName: String,
         request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =
-        apiRequestWrapper.execute(
+        apiRequestWrapper.unauthorizedRequest(
             requestLogName,
             request,
         )
