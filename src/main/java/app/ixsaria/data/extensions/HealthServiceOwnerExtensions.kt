@@ -5,18 +5,16 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
-import healthservice.HealthServiceOwner
+import app.ixsaria.data.managers.HealthServiceOwner
 import result.Result2
 
 /**
  * The default block handles the optional HealthService instance &
  * returns [HiActionResult.Fail] if HealthService is null
  */
-suspend fun suspendHiActionResponse(
-    owner: HealthServiceOwner,
+suspend fun HealthServiceOwner.suspendHiActionResponse(
     block: HealthService.(cont: ResumeOnce<HiActionResult>) -> Unit
 ): HiActionResult = suspendWithHealthService(
-    owner,
     { HiActionResult.Fail() },
     block
 )
@@ -25,12 +23,10 @@ suspend fun suspendHiActionResponse(
  * The default block handles the optional HealthService instance &
  * returns the result of [onFailure] if HealthService is null
  */
-suspend fun <T> suspendHiActionResult(
-    owner: HealthServiceOwner,
+suspend fun <T> HealthServiceOwner.suspendHiActionResult(
     onFailure: (() -> Result2.Failure<HiActionEvent>),
     block: HealthService.(cont: ResumeOnce<Result2<T, HiActionEvent>>) -> Unit
 ) = suspendWithHealthService(
-    owner,
     onFailure,
     block
 )
@@ -39,12 +35,10 @@ suspend fun <T> suspendHiActionResult(
  * The default block handles the optional HealthService instance &
  * returns the result of [onFailure] if HealthService is null
  */
-suspend fun <T> suspendUseCaseResult(
-    owner: HealthServiceOwner,
+suspend fun <T> HealthServiceOwner.suspendUseCaseResult(
     onFailure: () -> Result2<T, HiActionEvent> = { Result2.Failure(HiActionEvent.GENERAL) },
     block: HealthService.(cont: ResumeOnce<Result2<T, HiActionEvent>>) -> Unit
 ): Result2<T, HiActionEvent> = suspendWithHealthService(
-    owner,
     onFailure,
     block
 )
@@ -52,11 +46,22 @@ suspend fun <T> suspendUseCaseResult(
 /**
  * The default block handles the optional HealthService instance
  */
-suspend fun <T> suspendWithHealthService(
-    owner: HealthServiceOwner,
+suspend fun <T> HealthServiceOwner.suspendWithHealthService(
     onFailure: (() -> T),
     block: HealthService.(cont: ResumeOnce<T>) -> Unit
 ): T = awaitCancellable { continuation ->
-    owner.getService()?.apply { block(continuation) }
+    getService()?.apply { block(continuation) }
         ?: continuation.resume(onFailure.invoke())
 }
+
+/**
+ * Like suspendWithHealthService, but without a HealthService [onFailure] only reports and the
+ * result is null.
+ */
+suspend fun <T> HealthServiceOwner.suspendUseCaseResultOrNull(
+    onFailure: () -> Unit,
+    block: HealthService.(cont: ResumeOnce<T?>) -> Unit
+): T? = suspendWithHealthService(
+    { onFailure(); null },
+    block
+)

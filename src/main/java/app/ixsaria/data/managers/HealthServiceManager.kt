@@ -11,7 +11,6 @@ import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.HealthService
-import components.HealthServiceOwner
 import converters.errorToActionEvent
 import app.model.convert.toUiState
 import javax.inject.Provider
@@ -29,7 +28,7 @@ class HealthServiceManager(
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger),
-    HealthServiceOwner<Void>,
+    HealthServiceOwner,
     SdkServiceManager2 {
 
     /**

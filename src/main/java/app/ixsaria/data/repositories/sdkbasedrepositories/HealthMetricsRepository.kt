@@ -82,7 +82,7 @@ import fitness.HealthNotification
 import health.records.UserHealthProfile
 import app.ixsaria.domain.models.health.records.RecordsSyncResult
 import result.Result2
-import serviceowner.HealthServiceOwner
+import app.ixsaria.data.managers.HealthServiceOwner
 import zalderen.ZaldeRenData
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Calendar
@@ -187,7 +187,7 @@ class HealthMetricsRepository(
 
     /** Reactive state holder for Health support capability status. */
     private val healthSupportedState = MutableStateFlow(
-        healthServiceManager.service?.healthSupportedState?.value ?: false
+        healthServiceManager.getService()?.healthSupportedState?.value ?: false
     )
 
     /** Reactive state holder for whether analytics data has been logged. */
@@ -201,7 +201,7 @@ class HealthMetricsRepository(
     init {
         // The cleanup hook runs clearLiveValuesAndObservers, which stops each observer through
         // healthServiceManager.service and then emits on dataDeletedEvents.
-        healthServiceManager.setBeforeCleanup { clearLiveValuesAndObservers() }
+        healthServiceManager.beforeCleanup = { clearLiveValuesAndObservers() }
         // Every non-empty hearing instrument state map resets all live metrics, and heart rate
         // becomes Error(CONNECTION_ERROR). An empty map leaves the live values as they are.
         observeHiStates()
@@ -211,7 +211,7 @@ class HealthMetricsRepository(
             .launchIn(this)
         // Only the first emitted service state is checked, so pending sync requests are resumed
         // here only if the component is STARTED at that moment.
-        healthServiceManager.serviceState.take(1).onEach { state ->
+        healthServiceManager.sharedStateFlow.take(1).onEach { state ->
             if (state == HiComponentState.STARTED) resumeSyncRequests()
         }.launchIn(this)
     }
@@ -223,10 +223,10 @@ class HealthMetricsRepository(
         get() = healthServiceManager.coroutineContext
 
     override fun setService(service: HealthService?) {
-        healthServiceManager.service = service
+        healthServiceManager.setService(service)
     }
 
-    override fun getHealthService(): HealthService? = healthServiceManager.service
+    override fun getService(): HealthService? = healthServiceManager.getService()
 
     /**
      * Sync runs only when the service reports ENABLED and Health is supported. Otherwise it fails
@@ -681,14 +681,14 @@ class HealthMetricsRepository(
     override suspend fun updateUserProfile(userProfile: UserHealthProfile): HiActionResult {
         // Success only means a profile provider was present; no result of the update is checked
         // here. Fail is returned when the service or its provider is null.
-        return healthServiceManager.service?.userProfile?.let { userProfileProvider ->
+        return healthServiceManager.getService()?.userProfile?.let { userProfileProvider ->
             userProfileProvider.updateUserProfile(userProfile.toHealthUserProfile())
             HiActionResult.Success
         } ?: HiActionResult.Fail()
     }
 
     override suspend fun deleteUserProfile(): HiActionResult {
-        return healthServiceManager.service?.userProfile?.let { userProfileProvider ->
+        return healthServiceManager.getService()?.userProfile?.let { userProfileProvider ->
             userProfileProvider.deleteCurrentUserProfile()
             HiActionResult.Success
         } ?: HiActionResult.Fail()
@@ -706,7 +706,7 @@ class HealthMetricsRepository(
         // This is set before the SDK call, so it reads true whatever the call's outcome.
         analyticsLoggedState.value = true
         return suspendHiActionResponse { continuation ->
-            healthServiceManager.service?.analytics?.logDataToAnalyticsLogger { result ->
+            healthServiceManager.getService()?.analytics?.logDataToAnalyticsLogger { result ->
                 continuation.resume(result.toResult2().toHiActionResult())
             }
         }
@@ -722,7 +722,7 @@ class HealthMetricsRepository(
      * Emits true only for STARTED; every other state maps to false.
      */
     override fun observeComponentStarted(): Flow<Boolean> =
-        healthServiceManager.serviceState.map { state -> state == HiComponentState.STARTED }
+        healthServiceManager.sharedStateFlow.map { state -> state == HiComponentState.STARTED }
 
     override fun observeHealthSupported(): StateFlow<Boolean> =
         healthSupportedState.asStateFlow()
@@ -814,7 +814,7 @@ class HealthMetricsRepository(
                 // The SDK interval is an Int, so the period is rounded half up: 1.5 becomes 2 and
                 // 0.4 becomes 0. A NaN period throws inside roundToInt and ends as a GENERAL
                 // failure.
-                val id = healthServiceManager.service?.liveValues?.startObservingLiveValue(
+                val id = healthServiceManager.getService()?.liveValues?.startObservingLiveValue(
                     value,
                     observationDate,
                     updateInterval.roundToInt(),
@@ -886,7 +886,7 @@ class HealthMetricsRepository(
 
     fun updateLastSyncDate() {
         // With no service attached, the sync state is left unchanged.
-        healthServiceManager.service?.let { service ->
+        healthServiceManager.getService()?.let { service ->
             val lastSyncDate: Date? = getLatestSyncDate(service.sync.lastSyncDates.value)
             if (lastSyncDate != null) {
                 syncDateTimeState.value = SyncState2.Success(lastSyncDate)
@@ -901,7 +901,7 @@ class HealthMetricsRepository(
             return try {
                 // The stop call is forwarded even for ids not tracked here. Only a tracked id
                 // resets its metric state, and heart rate is then set to Error(GENERAL).
-                healthServiceManager.service?.liveValues?.stopObservingLiveValue(observerId)
+                healthServiceManager.getService()?.liveValues?.stopObservingLiveValue(observerId)
                 val kind: LiveFitnessMetricKind? = liveObserverKinds.remove(observerId)
                 kind?.let { metricKind ->
                     resetLiveMetricState(metricKind, HiActionEvent.GENERAL)
@@ -918,9 +918,9 @@ class HealthMetricsRepository(
         try {
             // With no service, the request is only recorded and the safe call below does nothing.
             // Each call overwrites the flag, so the latest request wins.
-            if (healthServiceManager.service == null)
+            if (healthServiceManager.getService() == null)
                 pendingSyncRequest.set(DISABLE_SYNC_REQUEST)
-            healthServiceManager.service?.sync?.disableSync()
+            healthServiceManager.getService()?.sync?.disableSync()
         } catch (exc: Throwable) {
             logError(exc)
             return HiActionResult.Fail()
@@ -932,9 +932,9 @@ class HealthMetricsRepository(
 
     override fun enableSync(): HiActionResult {
         try {
-            if (healthServiceManager.service == null)
+            if (healthServiceManager.getService() == null)
                 pendingSyncRequest.set(ENABLE_SYNC_REQUEST)
-            healthServiceManager.service?.sync?.enableSync()
+            healthServiceManager.getService()?.sync?.enableSync()
         } catch (exc: Throwable) {
             logError(exc)
             return HiActionResult.Fail()
@@ -947,7 +947,7 @@ class HealthMetricsRepository(
      */
     fun resumeSyncRequests() {
         // The service flows are observed before the pending request is applied.
-        healthServiceManager.service?.let { svc -> startObservingHealthServiceFlows(svc) }
+        healthServiceManager.getService()?.let { svc -> startObservingHealthServiceFlows(svc) }
         when (pendingSyncRequest.get()) {
             // With a service attached, enableSync calls the SDK directly instead of recording the
             // request again.
