@@ -116,7 +116,7 @@ fun <T, R, E : SMError>
     } else {
         val failure = firstFailure()
         if (failure != null) {
-            return Result2.Failure(errorToActionEvent(failure.error))
+            return Result2.Failure(failure.error.toActionEvent())
         }
     }
     return Result2.Failure(HiActionEvent.EMPTY_DATA)
@@ -403,6 +403,14 @@ fun ServiceState.toHiComponentState(): HiComponentState =
         else -> HiComponentState.valueOf(name)
     }
 
+fun Range<Double>.toPropertyRange() = PropertyRange(valueFrom = min, valueTo = max, numberOfSteps = steps)
+
+/**
+ * One state per side; if two devices report the same side, the later one is kept.
+ */
+fun Map<PairedDevice, DeviceState>.toHiStates(): Map<HiSide, HiState> =
+    entries.associate { (device, state) -> device.side.toHiSide() to state.toHiState() }
+
 fun DeviceState.toHiState(): HiState =
     when (this) {
         DeviceState.STOPPED -> HiState.DISCONNECTED
@@ -600,9 +608,9 @@ fun RemoteSupportConferenceCameraType.toCameraOrientation() =
 fun Range<Double>.toSoundRange(): PropertyRange? =
     if (min < max && !min.isInfinite() && !min.isNaN() && !max.isInfinite() && !max.isNaN()) {
         PropertyRange(
-            lowerBound = min,
-            upperBound = max,
-            steps = steps
+            valueFrom = min,
+            valueTo = max,
+            numberOfSteps = steps
         )
     } else {
         null

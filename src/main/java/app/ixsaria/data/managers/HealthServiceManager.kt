@@ -11,7 +11,7 @@ import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.HealthService
-import converters.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toUiState
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -66,8 +66,8 @@ class HealthServiceManager(
         healthService: HealthService,
         errorForwarder: MutableSharedFlow<in HiActionEvent>,
     ) {
-        healthService.startObservingService()
-        healthService.observeDeviceStates(_serviceState)
+        healthService.startStateObserving()
+        healthService.startObservingDeviceState(_serviceState)
         healthService.start(
             { asyncResult ->
                 val uiState = asyncResult.toUiState()
@@ -78,7 +78,7 @@ class HealthServiceManager(
                 actionResultSender.send(HiActionResult.Fail())
                 // tryEmit drops the event without suspending when the flow cannot take it; its
                 // result is ignored.
-                errorForwarder.tryEmit(error.errorToActionEvent())
+                errorForwarder.tryEmit(error.toActionEvent())
             },
         )
     }
@@ -109,7 +109,7 @@ class HealthServiceManager(
             } finally {
                 // Runs after the hook and before dispose, so the service is released only after
                 // awaitCleanup returns.
-                awaitCleanup()
+                super.cleanupOnServiceStop()
                 healthService.dispose()
             }
         }

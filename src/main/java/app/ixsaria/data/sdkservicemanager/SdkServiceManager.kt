@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
-import r9.HiComponentManager
+import app.ixsaria.domain.componentmanager.HiComponentManager
 import kotlin.coroutines.CoroutineContext
 
 class SdkServiceManager(

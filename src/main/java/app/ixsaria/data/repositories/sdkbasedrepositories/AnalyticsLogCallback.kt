@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import com.galvemex.mobilesdk.common.SMError
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 
 /**
  * A null error means the log call succeeded. Any error becomes a Fail carrying its description.
@@ -18,7 +18,7 @@ internal class AnalyticsLogCallback(
         val result = when (error) {
             null -> HiActionResult.Success
             else -> HiActionResult.Fail(
-                error.errorToActionEvent(), error.description
+                error.toActionEvent(), error.description
             )
         }
         // The logged flag is cleared on success and failure alike, before the waiting coroutine

@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import healthstats.GoalData
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toAverageTimeUnit
 import mappers.toEnergyBreakdownFromMap
 import app.model.convert.toTotalTimeUnit
@@ -56,7 +56,7 @@ internal class CaloriesBreakdownFetcher(
                                 )
                             }
                             is AsyncResult.Failure ->
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                         }
                     )
                 }
@@ -89,7 +89,7 @@ internal class CaloriesBreakdownFetcher(
                                 )
                             }
                             is AsyncResult.Failure ->
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                         }
                     )
                 }

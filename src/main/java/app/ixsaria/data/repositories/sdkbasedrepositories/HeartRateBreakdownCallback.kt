@@ -9,7 +9,7 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
 import com.galvemex.mobilesdk.services.health.HeartRateStatistics
 import utils.ResumeOnce
 import heartrate.HeartRateRangeBreakdown
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toHeartRateBreakdown
 import result.Result2
 
@@ -47,7 +47,7 @@ class HeartRateBreakdownCallback(
                 // SDK errors reach the caller as a failure carrying a HiActionEvent, not as the
                 // raw SMError.
                 continuation.resume(
-                    Result2.Failure(asyncResult.error.errorToActionEvent()),
+                    Result2.Failure(asyncResult.error.toActionEvent()),
                 )
             }
         }

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionEvent
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import result.Result2
 
 /**
@@ -30,7 +30,7 @@ class MetricRangesCallback(
             is AsyncResult.Failure -> {
                 // An error that is not an SMError throws ClassCastException here and does not
                 // resume the continuation.
-                continuation.resume(Result2.Failure((asyncResult.error as SMError).errorToActionEvent()))
+                continuation.resume(Result2.Failure((asyncResult.error as SMError).toActionEvent()))
             }
         }
     }

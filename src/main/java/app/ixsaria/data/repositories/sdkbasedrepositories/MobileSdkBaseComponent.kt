@@ -15,6 +15,10 @@ import com.galvemex.mobilesdk.services.common.Service
 import com.galvemex.mobilesdk.services.common.ServiceState
 import com.galvemex.mobilesdk.services.common.SideIndependentModifier
 import logging.ErrorLogger
+import app.model.convert.toHiComponentState
+import app.model.convert.toHiStates
+import app.model.convert.toPropertyRange
+import app.model.convert.toUiState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -37,7 +41,7 @@ import kotlinx.coroutines.sync.withLock
 import logging.Loggable
 import logging.logMessage
 
-internal abstract class MobileSdkBaseComponent(
+abstract class MobileSdkBaseComponent(
     private val coroutineDispatcher: CoroutineDispatcher,
     protected val logger: ErrorLogger? = null
 ) : Loggable, CoroutineScope {
@@ -82,9 +86,9 @@ internal abstract class MobileSdkBaseComponent(
      * Suspends until the setup block sends its first result; first() then cancels the flow, which
      * ends awaitClose. If nothing is ever sent, this never returns.
      */
-    private suspend fun callbackComponentAction(setupBlock: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    private suspend fun callbackComponentAction(setupBlock: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return callbackFlow {
-            setupBlock(ChannelSender(channel))
+            setupBlock(ChannelSender(this))
             awaitClose()
         }.first()
     }
@@ -94,7 +98,7 @@ internal abstract class MobileSdkBaseComponent(
      * IllegalStateException.
      */
     protected suspend fun setValue(feature: SideIndependentModifier<Double>, value: Double): HiActionResult = suspendCoroutine { continuation ->
-        feature.setValue(value) { result -> continuation.resume(result.toHiActionResult()) }
+        feature.setValue(value) { result -> continuation.resume(result.toUiState()) }
     }
 
     fun DeviceService.startObservingDeviceState(deviceStatesFlow: MutableStateFlow<Map<HiSide, HiState>>) {
@@ -145,13 +149,13 @@ internal abstract class MobileSdkBaseComponent(
     /**
      * The lock is held until the action reports a result, so start and stop actions never overlap.
      */
-    protected suspend fun protectedComponentAction(action: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    protected suspend fun protectedComponentAction(action: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return lifecycleLock.withLock {
             callbackComponentAction(action)
         }
     }
 
-    protected suspend fun protectedStopAction(action: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    protected suspend fun protectedStopAction(action: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return lifecycleLock.withLock {
             // Unregistering observers runs alongside the stop action, and the join ensures it has
             // finished before onStop.
@@ -186,7 +190,15 @@ internal abstract class MobileSdkBaseComponent(
     }
 
     protected fun <T, R> Observable<T>.registerMappedObservable(flow: MutableStateFlow<R>, mapper: suspend (T) -> R) {
-        registerObserverTokens(postMappedToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
+        registerObserverTokens(postToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
+    }
+
+    fun <T> registerObservable(observable: Observable<T>, flow: MutableStateFlow<T>) {
+        observable.registerObservable(flow)
+    }
+
+    fun <T, R> registerMappedObservable(observable: Observable<T>, flow: MutableStateFlow<R>, mapper: suspend (T) -> R) {
+        observable.registerMappedObservable(flow, mapper)
     }
 
     /**

@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
-import convert.errorToActionEvent
+import app.model.convert.toActionEvent
 import convert.rogerLicenseStates
 import app.model.convert.successValueOrNull
 import app.model.convert.toHearingInstrument
@@ -122,7 +122,7 @@ class MonitoringRepository(
                             send(HiActionResult.Fail())
                             // tryEmit does not suspend; if the channel's buffer is full, this
                             // error event is dropped.
-                            errorChannel.tryEmit(error.errorToActionEvent())
+                            errorChannel.tryEmit(error.toActionEvent())
                         },
                     )
                 } ?: send(HiActionResult.Fail())

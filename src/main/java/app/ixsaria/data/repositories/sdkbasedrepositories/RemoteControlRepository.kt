@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.domain.repository.HearingSessionRepository
-import convert.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toHiProgram
 import app.model.convert.toProgramsLimit
 import app.model.convert.toSoundRange
@@ -142,7 +142,7 @@ class RemoteControlRepository
                     },
                     onFailure = { error ->
                         send(element = HiActionResult.Fail())
-                        homeStatusChannel.tryEmit(error.errorToActionEvent())
+                        homeStatusChannel.tryEmit(error.toActionEvent())
                         logStartFailure(error = error.description)
                         handleRemoteControlError(error = error)
                     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toCameraOrientation
 import app.model.convert.toConnectionInfo
 import app.model.convert.toRemoteSupportCameraType
@@ -241,7 +241,7 @@ class RemoteSupportRepository(
                     logStartWarning(state)
                 },
                 { error ->
-                    result.resume(HiActionResult.Fail(data = error.errorToActionEvent()))
+                    result.resume(HiActionResult.Fail(data = error.toActionEvent()))
                     logStartFailure(error.description)
                 }
             )

@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toAverageTimeUnit
 import mappers.toStepsBreakdownFromMap
 import app.model.convert.toTotalTimeUnit
@@ -69,7 +69,7 @@ class StepsBreakdownQuery(
                             is AsyncResult.Failure -> {
                                 // SDK errors are turned into a HiActionEvent so callers only
                                 // handle domain failures.
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                             }
                         },
                     )
@@ -108,7 +108,7 @@ class StepsBreakdownQuery(
 
                             is AsyncResult.Failure -> {
                                 // Failures here are mapped the same way as in the total breakdown.
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                             }
                         },
                     )

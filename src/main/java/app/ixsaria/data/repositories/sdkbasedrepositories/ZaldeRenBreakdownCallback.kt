@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.services.health.UsageTime
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import mappers.errorToActionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toUsageTimeBreakdownMap
 import result.Result2
 import zalderen.ZaldeRenDataBreakdown
@@ -52,7 +52,7 @@ internal class ZaldeRenBreakdownCallback(
                     }
                     Result2.Success(mapped)
                 }
-                is AsyncResult.Failure -> Result2.Failure(asyncResult.error.errorToActionEvent())
+                is AsyncResult.Failure -> Result2.Failure(asyncResult.error.toActionEvent())
             }
         )
     }
