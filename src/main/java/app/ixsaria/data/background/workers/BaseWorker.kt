@@ -33,7 +33,7 @@ abstract class BaseWorker(
         // The result is recorded only as its toString text under the "result" key.
         logUseCase(
             EventLogItem.BackgroundOpsEvent(
-                workerName = workerName, resultStats = mapOf("result" to result.toString())
+                eventName = workerName, parameters = mapOf("result" to result.toString())
             )
         )
         // The same result that was logged is returned, so the log matches what WorkManager

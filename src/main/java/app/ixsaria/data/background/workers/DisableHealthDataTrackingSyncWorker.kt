@@ -21,7 +21,7 @@ class DisableHealthDataTrackingSyncWorker @AssistedInject constructor(
     override suspend fun executeWork(): Result {
         // Passes false to setLoggedIn. The enable worker passes true, and that flag is the only
         // difference between them.
-        val result = updateHealthDataTrackingUseCase.setLoggedIn(false)
+        val result = updateHealthDataTrackingUseCase(false)
         return if (result is Result2.Failure) {
             // This is failure, not retry, so WorkManager does not rerun it and chained work after
             // it fails too.

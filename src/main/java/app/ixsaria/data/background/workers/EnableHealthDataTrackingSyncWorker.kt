@@ -21,7 +21,7 @@ class EnableHealthDataTrackingSyncWorker @AssistedInject constructor(
     override suspend fun executeWork(): Result {
         // Passes true to setLoggedIn. The disable worker passes false, and that flag is the only
         // difference between them.
-        val result = updateHealthDataTrackingUseCase.setLoggedIn(true)
+        val result = updateHealthDataTrackingUseCase(true)
         return if (result is Result2.Failure) {
             // This is failure, not retry, so WorkManager does not rerun it and chained work after
             // it fails too.

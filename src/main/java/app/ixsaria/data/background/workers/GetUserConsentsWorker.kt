@@ -46,7 +46,7 @@ class GetUserConsentsWorker @AssistedInject constructor(
         // Checked before the use case, so nothing runs while the manager is unavailable. Returning
         // retry instead of failure keeps the work queued, and WorkManager runs it again under its
         // backoff policy. No limit on attempts is set here.
-        if (!backgroundManager.isAvailable()) return Result.retry()
+        if (!backgroundManager.isUpdateUserConsentsWorkFinished()) return Result.retry()
         // Any variant other than Result2.Failure is treated as success, and its payload is
         // ignored.
         return when (fetchUserConsentsUseCase.executeNoParams()) {

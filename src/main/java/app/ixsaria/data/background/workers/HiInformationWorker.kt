@@ -77,13 +77,13 @@ internal class HiInformationWorker @AssistedInject constructor(
             if (isUserLoggedInUseCase().firstOrNull() != true) {
                 // An empty login flow counts as logged out, and in that case the new pairing flag
                 // is left set.
-                backgroundManager.onUserNotLoggedIn()
+                backgroundManager.enqueueSyncRendezvousIds()
                 return@actionOnComponentState
             }
 
             // The flag is cleared only after the list is stored and the user is logged in.
             setNewPairingFlagUseCase(false)
-            backgroundManager.onHiInformationStored()
+            backgroundManager.enqueueSyncHiInformation()
         }
         return Result.success()
     }

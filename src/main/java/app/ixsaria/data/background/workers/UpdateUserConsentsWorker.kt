@@ -22,7 +22,7 @@ class UpdateUserConsentsWorker @AssistedInject constructor(
     override suspend fun executeWork(): Result {
         // If the background manager is not ready, failure ends this work without a retry. It runs
         // again only if enqueued anew.
-        if (backgroundManager.isReady().not()) {
+        if (backgroundManager.isUserConsentsWorkFinished().not()) {
             return Result.failure()
         }
 

@@ -18,8 +18,8 @@ import health.records.UserHealthProfile
 import dorbenia.HiInformationRequestData
 import api.ApiResult
 import app.model.convert.toHealthProfile
-import mappers.toAccountDetailsRequest
-import mappers.toHearingInstrumentData
+import utils.toAccountDetailsRequestData
+import utils.constructHearingInstrumentData
 
 /**
  * Every call takes its bearer token and user id from the block's argument, never from stored
@@ -46,7 +46,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
         pairHearingInstruments(
             token = it.bearerToken,
             userId = it.userId,
-            hearingInstrumentData = request.map { hiInformation -> hiInformation.toHearingInstrumentData() }
+            hearingInstrumentData = request.map { hiInformation -> hiInformation.constructHearingInstrumentData() }
                 .toTypedArray(),
         )
     }
@@ -160,7 +160,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
         updateUserAccount(
             token = it.bearerToken,
             userId = it.userId,
-            accountDetails = request.toAccountDetailsRequest(),
+            accountDetails = request.toAccountDetailsRequestData(),
         )
     }
 

@@ -19,10 +19,10 @@ abstract class BaseUploadHealthDataWorker(
     logBackgroundOperationUseCase: LogBackgroundOperationUseCase
 ) : BaseWorker(context, workerParameters, logBackgroundOperationUseCase) {
     override suspend fun executeWork(): Result {
-        return when (uploadHealthUseCase.runSyncWithLock(ignoreForeground)) {
+        return when (uploadHealthUseCase(ignoreForeground)) {
             // Only SecondSentinel counts as success; any other outcome asks WorkManager to retry
             // the upload later.
-            Sentinel.SecondSentinel -> Result.success()
+            Sentinel.SecondSentinel.INSTANCE -> Result.success()
             else -> Result.retry()
         }
     }
