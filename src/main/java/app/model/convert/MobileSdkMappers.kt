@@ -636,18 +636,18 @@ fun toDayOfWeek(firstDayOfWeek: Int): DayOfWeek =
     }
 
 /**
- * firmwareVersion is optional and defaults to null when the caller has none.
+ * The name is optional and defaults to null when the caller has none.
  */
 fun PairedDevice.toHearingInstrument(
-    firmwareVersion: String? = null
+    name: String? = null
 ) = Hi(
-    hiId = serialNumber,
-    btId = firmwareVersion,
+    serialNumber = serialNumber,
+    name = name,
     hiSide = side.toHiSide(),
-    hiType = hearingSystemType.toHiHearingType(),
-    deviceType = HiType.fromHardwareType(productId.hardwareType),
+    hearingType = hearingSystemType.toHiHearingType(),
+    hiType = HiType.fromHardwareType(productId.hardwareType),
     privateLabel = privateLabel.toHiPrivateLabel(),
-    btName = binauralGroupId,
+    binauralGroupId = binauralGroupId,
     firmwareVersion = productId.firmwareVersion.toString(),
     distributor = distributor.toHiDistributor(),
     mainBrand = mainBrand.toHiMainBrand(),

@@ -34,7 +34,7 @@ import logging.ErrorLogger
  *
  * Uses MobileSdkBaseComponent's standard protection logic for actions.
  */
-internal class DiscoveryRepository(
+class DiscoveryRepository(
     private val discoveryService: DiscoveryService,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
@@ -128,7 +128,7 @@ internal class DiscoveryRepository(
         discoveryService.stop { discoveryResult ->
             if (discoveryResult is AsyncResult.Failure) {
                 // Only failures are logged; every result, success or failure, is still sent.
-                logSdkError(discoveryResult.error)
+                logStopError(discoveryResult.error)
             }
             send(discoveryResult.toUiState())
         }

@@ -138,7 +138,7 @@ abstract class MobileSdkBaseComponent(
         logStartFailure("service instance is not yet created")
     }
 
-    private fun logStartFailure(error: String) {
+    protected fun logStartFailure(error: String) {
         logger?.log("Failed to start service $componentName. Reason: $error.")
     }
 
@@ -193,12 +193,12 @@ abstract class MobileSdkBaseComponent(
         registerObserverTokens(postToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
     }
 
-    fun <T> registerObservable(observable: Observable<T>, flow: MutableStateFlow<T>) {
-        observable.registerObservable(flow)
+    fun <T> registerObservable(observable: Observable<T>, storeIn: MutableStateFlow<T>) {
+        observable.registerObservable(storeIn)
     }
 
-    fun <T, R> registerMappedObservable(observable: Observable<T>, flow: MutableStateFlow<R>, mapper: suspend (T) -> R) {
-        observable.registerMappedObservable(flow, mapper)
+    fun <T, R> registerMappedObservable(observable: Observable<T>, storeIn: MutableStateFlow<R>, transform: suspend (T) -> R) {
+        observable.registerMappedObservable(storeIn, transform)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.domain.models.Hi
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
@@ -39,7 +39,7 @@ class MonitoringRepository(
     private val monitoringServiceProvider: Provider<MonitoringService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager<Nothing?> {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager2 {
 
     // lazy construction
     var service: MonitoringService? = null
@@ -53,7 +53,7 @@ class MonitoringRepository(
      */
     private fun initializeService(service: MonitoringService) {
         with(service) {
-            startObservingService(this)
+            startStateObserving()
             startObservingBatteryLevel(this)
         }
     }
@@ -143,7 +143,7 @@ class MonitoringRepository(
     override suspend fun cleanupOnServiceStop() {
         // Observer tokens are cleared before dispose, and service is reset so the next
         // startConnection obtains and starts a fresh service.
-        clearObserverTokens()
+        super.cleanupOnServiceStop()
         service?.dispose()
         service = null
     }

@@ -3,12 +3,11 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.domain.repository.GroupPairingRepository
 import app.domain.repository.ProductCatalog
 import app.model.convert.toDiscoveredDeviceInfo
-import mappers.toHi
-import mappers.toHiNamed
+import app.model.convert.toHearingInstrument
 import app.model.convert.toHiSide
 import app.model.convert.toPairedDeviceInfo
 import app.model.convert.toCrosType
-import mappers.toPairingFailureStatus
+import app.model.convert.toHiPairingStatus
 import app.model.convert.toUiState
 import app.ixsaria.data.sdkservicemanager.SdkConnectionManager
 import app.ixsaria.domain.models.DiscoveredHiGroup
@@ -71,9 +70,9 @@ open class PairingRepository(
         }
         observeServiceState(pairingService.state)
         observeMappedToStateFlow(pairingService.pairedDevices, _pairedHiDevices) { pairedDevicesSet ->
-            val hisByDevice = pairedDevicesSet.associateWith { it.toHi() }
+            val hisByDevice = pairedDevicesSet.associateWith { it.toHearingInstrument() }
             val pairedDevices = pairedDevicesSet.map { device ->
-                device.toHiNamed(
+                device.toHearingInstrument(
                     velbeRiaDataRepository.findProductName(hisByDevice[device]?.hiType, hisByDevice[device]?.privateLabel)
                 )
             }
@@ -90,8 +89,8 @@ open class PairingRepository(
     }
 
     private fun toPairedHiDevices(set: Set<PairedDevice>): List<Hi> = set.map { device ->
-        val hi = device.toHi()
-        hi.copy(productName = velbeRiaDataRepository.findProductName(hi.hiType, hi.privateLabel))
+        val hi = device.toHearingInstrument()
+        hi.copy(name = velbeRiaDataRepository.findProductName(hi.hiType, hi.privateLabel))
     }
 
     private fun startObservingCrosIdentification(set: Set<PairedDevice>) {
@@ -138,13 +137,13 @@ open class PairingRepository(
         input: DiscoveredHiGroup?
     ): HiActionResult {
         // A null group pairs with an empty list of devices.
-        val discoveredDevices = input?.let { discoveryRepository.getDiscoveredDevices(it) } ?: emptyList()
+        val discoveredDevices = input?.let { discoveryRepository.devicesOf(it).filterNotNull() } ?: emptyList()
         return startPairing(discoveredDevices, events)
     }
 
     private suspend fun startPairing(
         discoveredDevices: List<DiscoveredDevice>,
-        internalEvents: MutableSharedFlow<HiActionEvent>
+        internalEvents: MutableSharedFlow<in HiActionEvent>
     ): HiActionResult = protectedComponentAction {
         // Sides already in the paired state are not passed to the service again.
         val unpairedDevices = discoveredDevices.filterNot { observePairingState().value.hasSide(it.side.toHiSide()) }
@@ -202,7 +201,7 @@ open class PairingRepository(
 
                     is AsyncResult.Failure -> {
                         struct.error.run {
-                            device.toDiscoveredDeviceInfo(reason.toPairingFailureStatus())
+                            device.toDiscoveredDeviceInfo(reason.toHiPairingStatus())
                         }
                     }
                 }
@@ -219,7 +218,7 @@ open class PairingRepository(
     ) {
         // Observers run as children of coroutineScope, so stopObservingCrosIdentification can
         // cancel them together.
-        registerCrosObserverTokens(postMappedToStateFlowInJob(this@PairingRepository, state, mapper, coroutineScope))
+        registerCrosObserverTokens(postToStateFlow(this@PairingRepository, state, mapper, coroutineScope))
     }
 
     private fun stopObservingCrosIdentification() = launch {
