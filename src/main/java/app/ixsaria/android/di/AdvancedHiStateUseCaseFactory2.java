@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
-    "app.ixsaria.android.di.AdvancedHiState.Health",
+    "app.ixsaria.android.di.ScopeQualifiers.BasicRemoteControlQualifier",
     "app.ixsaria.android.di.Scope.Application",
     "app.ixsaria.android.di.Dispatcher.IO"
 })
@@ -77,6 +77,6 @@ public final class AdvancedHiStateUseCaseFactory2 implements Factory<GetAdvanced
       PairingStateUseCase pairingUseCase, IsBackgroundRunningUseCase runningUseCase,
       CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
       GetComponentsFlowUseCase componentManagerUseCase) {
-    return Preconditions.checkNotNullFromProvides(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
+    return Preconditions.f(HealthHiStateModule.INSTANCE.provideHealthHiState(healthUseCase, pairingUseCase, runningUseCase, appScope, ioDispatcher, componentManagerUseCase));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so each get() produces a new aggregate. The AmbientBalance qualifier keeps this
@@ -61,6 +61,6 @@ public final class AmbientBalanceAggregatesFactory implements Factory<PropertyAg
   public static PropertyAggregateUseCase newInstance(GetPowerStateUseCase getPowerStateUseCase,
       GetBalanceLevelUseCase getBalanceLevelUseCase, GetRemoteSettingsUseCase getRemoteSettingsUseCase,
       SetVolumeLevelUseCase setVolumeLevelUseCase) {
-    return Preconditions.checkNotNullFromProvides(AggregateUseCaseModule.INSTANCE.provideAggregateUseCase(getPowerStateUseCase, getBalanceLevelUseCase, getRemoteSettingsUseCase, setVolumeLevelUseCase));
+    return Preconditions.f(AggregateUseCaseModule.INSTANCE.provideAggregateUseCase(getPowerStateUseCase, getBalanceLevelUseCase, getRemoteSettingsUseCase, setVolumeLevelUseCase));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.util.NotificationSettings;
 
@@ -38,6 +38,6 @@ public final class AppContextServiceFactory implements Factory<NotificationSetti
    * Delegates to SettingsStoreModule's provideSettingsStore. Nothing is cached here.
    */
   public static NotificationSettings newInstance(Context context) {
-    return Preconditions.checkNotNullFromProvides(SettingsStoreModule.INSTANCE.provideSettingsStore(context));
+    return Preconditions.f(SettingsStoreModule.INSTANCE.provideSettingsStore(context));
   }
 }

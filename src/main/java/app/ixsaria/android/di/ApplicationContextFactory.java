@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The qualifier asks for the application Context rather than an activity one. This lets the
@@ -37,6 +37,6 @@ public final class ApplicationContextFactory implements Factory<ProgramFormatter
   }
 
   public static ProgramFormatter newInstance(Context context) {
-    return Preconditions.checkNotNullFromProvides(AppRepositoryModule.INSTANCE.provideAppRepository(context));
+    return Preconditions.f(AppRepositoryModule.INSTANCE.provideAppRepository(context));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped. The AutoOn qualifier tells this DeviceFeatureAggregateUseCase binding apart from any
@@ -57,6 +57,6 @@ public final class AutoOnUseCaseFactory implements Factory<DeviceFeatureAggregat
    */
   public static DeviceFeatureAggregateUseCase newInstance(ObservePrimaryFeatureStatus autoOnReader,
       SetSecondaryFeatureEnabled autoOnWriter, EnableFlagUseCase settings) {
-    return Preconditions.checkNotNullFromProvides(AutoOnAggregateModule.INSTANCE.provideAutoOnAggregate(autoOnReader, autoOnWriter, settings));
+    return Preconditions.f(AutoOnAggregateModule.INSTANCE.provideAutoOnAggregate(autoOnReader, autoOnWriter, settings));
   }
 }

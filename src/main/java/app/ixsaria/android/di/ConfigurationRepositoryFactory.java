@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -64,6 +64,6 @@ public final class ConfigurationRepositoryFactory implements Factory<Configurati
   public static ConfigurationRepository newInstance(
       Provider<ConfigurationService> configurationService, PairingService pairingService,
       CoroutineDispatcher ioDispatcher, ErrorLogger dataSource) {
-    return Preconditions.checkNotNullFromProvides(ConfigurationModule.INSTANCE.provideConfigurationRepository(configurationService, pairingService, ioDispatcher, dataSource));
+    return Preconditions.f(ConfigurationModule.INSTANCE.provideConfigurationRepository(configurationService, pairingService, ioDispatcher, dataSource));
   }
 }

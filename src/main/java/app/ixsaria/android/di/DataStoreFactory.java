@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. get() calls the module every time, so sharing one
@@ -39,6 +39,6 @@ public final class DataStoreFactory implements Factory<AppPreferences> {
    * receive as AppPreferences.
    */
   public static AppPreferences newInstance(DataStoreManager dataStoreManager) {
-    return Preconditions.checkNotNullFromProvides(PreferencesRepositoryModule.INSTANCE.providePreferencesRepository(dataStoreManager));
+    return Preconditions.f(PreferencesRepositoryModule.INSTANCE.providePreferencesRepository(dataStoreManager));
   }
 }

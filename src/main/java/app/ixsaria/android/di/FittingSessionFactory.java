@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tracking.ErrorLogger;
+import logging.ErrorLogger;
 
-import devicemanager.HiComponentManager;
+import app.ixsaria.domain.componentmanager.HiComponentManager;
 
 /**
  * Singleton scope is only recorded here. This class keeps no instance and every get() reaches the
@@ -120,6 +120,6 @@ public final class FittingSessionFactory implements Factory<HiComponentManager> 
       SdkServiceManager2 remoteSupportService, SdkServiceManager2 healthService,
       PairedDevicesRepository sdkRepository, Context context, CoroutineDispatcher dispatcher,
       ErrorLogger appScope, ObserveDisconnectionForcedUseCase fittingSessionUseCase) {
-    return Preconditions.checkNotNullFromProvides(SdkServiceManagerModule.INSTANCE.provideServiceManager(discoverService, discoveredGroupsService, basicRemoteControlService, advancedRemoteControlService, monitoringService, configurationService, remoteSupportService, healthService, sdkRepository, context, dispatcher, appScope, fittingSessionUseCase));
+    return Preconditions.f(SdkServiceManagerModule.INSTANCE.provideServiceManager(discoverService, discoveredGroupsService, basicRemoteControlService, advancedRemoteControlService, monitoringService, configurationService, remoteSupportService, healthService, sdkRepository, context, dispatcher, appScope, fittingSessionUseCase));
   }
 }

@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.PayloadLogger;
 
-import tracking.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Only the Context carries a qualifier, the application one. The other four inputs are resolved by
@@ -67,6 +67,6 @@ public final class GalvemexMobileFactory implements Factory<GalvemexMobile> {
   public static GalvemexMobile newInstance(Context context, EventLogger appFlags,
       ConsentProvider consentProvider, PayloadLogger sessionProvider,
       ClientInfoProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(GalvemexMobileModule.INSTANCE.provideGalvemexMobile(context, appFlags, consentProvider, sessionProvider, settingsProvider));
+    return Preconditions.f(GalvemexMobileModule.INSTANCE.provideGalvemexMobile(context, appFlags, consentProvider, sessionProvider, settingsProvider));
   }
 }

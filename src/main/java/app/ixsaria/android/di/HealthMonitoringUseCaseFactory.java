@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.SideLevelRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,6 +65,6 @@ public final class HealthMonitoringUseCaseFactory implements Factory<GetPairedHi
   public static GetPairedHiGroupCountsUseCase newInstance(SideLevelRepository application,
       PairingStateUseCase pairingState, CoroutineScope applicationScope,
       CoroutineDispatcher ioDispatcher) {
-    return Preconditions.checkNotNullFromProvides(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
+    return Preconditions.f(MonitoringUseCaseModule.INSTANCE.provideGetPairedHiGroupCountsUseCase(application, pairingState, applicationScope, ioDispatcher));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.health.data.HealthMetricsRepository2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.ErrorLogger;
 
@@ -50,6 +50,6 @@ public final class HealthServiceRepositoryFactory implements Factory<HealthMetri
 
   public static HealthMetricsRepository2 newInstance(HealthServiceManager healthServiceManager,
       ErrorLogger dataSource) {
-    return Preconditions.checkNotNullFromProvides(HealthMetricsModule.INSTANCE.provideHealthMetricsRepository(healthServiceManager, dataSource));
+    return Preconditions.f(HealthMetricsModule.INSTANCE.provideHealthMetricsRepository(healthServiceManager, dataSource));
   }
 }

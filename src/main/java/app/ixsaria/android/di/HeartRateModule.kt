@@ -6,13 +6,13 @@ import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
-@InstallIn(pn.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object HeartRateModule {
-    @eq.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideObserveLiveHeartRateUseCase(
         @MainQualifier dispatcher: CoroutineDispatcher,

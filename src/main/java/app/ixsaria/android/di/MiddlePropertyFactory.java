@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata means unscoped, so each get() call builds a fresh PropertyAggregateUseCase
@@ -60,6 +60,6 @@ public final class MiddlePropertyFactory implements Factory<PropertyAggregateUse
       SetPowerLevelUseCase setPowerLevelUseCase) {
     // Uses AdvancedRemoteControlAggregateModule, unlike the ambient balance binding, which builds
     // its aggregate from basic remote control use cases.
-    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlAggregateModule.INSTANCE.provideAdvancedRemoteControlAggregate(observeBooleanUseCase, observeDoubleUseCase, observeRemoteControlUseCase, setPowerLevelUseCase));
+    return Preconditions.f(AdvancedRemoteControlAggregateModule.INSTANCE.provideAdvancedRemoteControlAggregate(observeBooleanUseCase, observeDoubleUseCase, observeRemoteControlUseCase, setPowerLevelUseCase));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope and no qualifiers, so each get() builds a new ConnectionAggregate from the two use
@@ -45,6 +45,6 @@ public final class MonitoringAggregatesFactory implements Factory<ConnectionAggr
 
   public static ConnectionAggregate newInstance(GetSideStatesUseCase basicUseCase,
       GetPairedHiGroupCountsUseCase monitoringUseCase) {
-    return Preconditions.checkNotNullFromProvides(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
+    return Preconditions.f(DeviceStatesAggregateModule.INSTANCE.provideDeviceStatesAggregate(basicUseCase, monitoringUseCase));
   }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tracking.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * The SingleThread qualifier selects which CoroutineDispatcher is injected. Singleton scope is
@@ -51,6 +51,6 @@ public final class MonitoringRepositoryFactory implements Factory<MonitoringRepo
 
   public static MonitoringRepository newInstance(Provider<MonitoringService> monitoringService,
       CoroutineDispatcher dispatcher, ErrorLogger appScope) {
-    return Preconditions.checkNotNullFromProvides(MonitoringModule.INSTANCE.provideMonitoringRepository(monitoringService, dispatcher, appScope));
+    return Preconditions.f(MonitoringModule.INSTANCE.provideMonitoringRepository(monitoringService, dispatcher, appScope));
   }
 }

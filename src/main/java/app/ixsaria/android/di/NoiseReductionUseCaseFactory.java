@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so each get() yields a fresh aggregate. The NoiseReduction qualifier keeps this
@@ -60,6 +60,6 @@ public final class NoiseReductionUseCaseFactory implements Factory<PropertyAggre
   public static PropertyAggregateUseCase newInstance(
       ObserveBooleanUseCase noiseReduction, ObserveDoubleUseCase settings,
       ObserveRemoteControlUseCase levelReader, SetVolumeLevelUseCase levelController) {
-    return Preconditions.checkNotNullFromProvides(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
+    return Preconditions.f(AggregateRemoteControlModule.INSTANCE.provideRemoteControlAggregate(noiseReduction, settings, levelReader, levelController));
   }
 }

@@ -15,7 +15,7 @@ import app.domain.repository.ClientInfoProvider;
 
 import functions.MergeFunction;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -58,6 +58,6 @@ public final class RemoteSupportServiceFactory implements Factory<MergeFunction<
 
   public static MergeFunction<String, List<String>, RemoteSupportService> newInstance(
       Context context, GalvemexMobile galvemexMobile, ClientInfoProvider requestProvider) {
-    return Preconditions.checkNotNullFromProvides(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
+    return Preconditions.f(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
   }
 }

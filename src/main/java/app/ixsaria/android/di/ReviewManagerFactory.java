@@ -2,7 +2,7 @@ package app.ixsaria.android.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.play.core.review.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,23 +17,23 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
-public final class ReviewManagerFactory implements Factory<a_2> {
-    public final inject.Provider<Fragment> fragmentProvider;
+public final class ReviewManagerFactory implements Factory<ReviewManager> {
+    public final javax.inject.Provider<Fragment> fragmentProvider;
 
-    public ReviewManagerFactory(inject.Provider<Fragment> provider) {
+    public ReviewManagerFactory(javax.inject.Provider<Fragment> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static ReviewManagerFactory create(inject.Provider<Fragment> provider) {
+    public static ReviewManagerFactory create(javax.inject.Provider<Fragment> provider) {
         return new ReviewManagerFactory(provider);
     }
 
-    public static a_2 provideReviewManager(Fragment fragment) {
-        return (a_2) Preconditions.checkNotNullFromProvides(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
+    public static ReviewManager provideReviewManager(Fragment fragment) {
+        return (ReviewManager) Preconditions.f(ReviewManagerModule.INSTANCE.provideReviewManager(fragment));
     }
 
     @Override
-    public a_2 get() {
+    public ReviewManager get() {
         return provideReviewManager(this.fragmentProvider.get());
     }
 }

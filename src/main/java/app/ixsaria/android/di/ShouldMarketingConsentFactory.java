@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope and no qualifiers, so each injection point gets a new use case built from whatever the
@@ -61,6 +61,6 @@ public final class ShouldMarketingConsentFactory implements Factory<ShouldMarket
   public static ShouldMarketingConsentBeExploredUseCase newInstance(AppPreferences appPreferences,
       PairedDevicesSource pairedDevicesSource, SyncMarketingConsentUseCase syncMarketingConsentUseCase,
       IsUserLoggedInUseCase isUserLoggedInUseCase) {
-    return Preconditions.checkNotNullFromProvides(MarketingConsentModule.INSTANCE.provideShouldMarketingConsentBeExploredUseCase(appPreferences, pairedDevicesSource, syncMarketingConsentUseCase, isUserLoggedInUseCase));
+    return Preconditions.f(MarketingConsentModule.INSTANCE.provideShouldMarketingConsentBeExploredUseCase(appPreferences, pairedDevicesSource, syncMarketingConsentUseCase, isUserLoggedInUseCase));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.ProductCatalog;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton built with the application context, so the catalog does not hold an activity context.
@@ -50,6 +50,6 @@ public final class StaticAssetsProviderFactory implements Factory<ProductCatalog
    */
   public static ProductCatalog newInstance(StaticAssetsRequestApi staticAssetsRequestApi,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(StaticAssetsModule.INSTANCE.provideStaticAssetsRepository(staticAssetsRequestApi, context));
+    return Preconditions.f(StaticAssetsModule.INSTANCE.provideStaticAssetsRepository(staticAssetsRequestApi, context));
   }
 }

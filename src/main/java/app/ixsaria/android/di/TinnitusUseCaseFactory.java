@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped. The Tinnitus qualifier separates this PropertyAggregateUseCase from the NoiseReduction
@@ -61,6 +61,6 @@ public final class TinnitusUseCaseFactory implements Factory<PropertyAggregateUs
       SetVolumeUseCase tinnitusControl) {
     // The aggregate comes from BasicRemoteControlModule's provideBasicRemoteControlAggregate. The
     // four use cases are handed over by position, so their order here fixes their roles.
-    return Preconditions.checkNotNullFromProvides(BasicRemoteControlModule.INSTANCE.provideBasicRemoteControlAggregate(basicControl, volumeControl, programControl, tinnitusControl));
+    return Preconditions.f(BasicRemoteControlModule.INSTANCE.provideBasicRemoteControlAggregate(basicControl, volumeControl, programControl, tinnitusControl));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,6 +57,6 @@ public final class UserSessionFactory implements Factory<PayloadLogger> {
 
   public static PayloadLogger newInstance(HistoryRepository historyRepository,
       AndroidFileStorage localRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(DataLakeLoggerModule.INSTANCE.provideDataLakeLogger(historyRepository, localRepository, scope, dispatcher));
+    return Preconditions.f(DataLakeLoggerModule.INSTANCE.provideDataLakeLogger(historyRepository, localRepository, scope, dispatcher));
   }
 }

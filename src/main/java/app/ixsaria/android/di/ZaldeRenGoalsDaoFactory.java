@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton is only metadata. Each get() asks provideZaldeRenGoalsDao again, so one shared DAO
@@ -37,6 +37,6 @@ public final class ZaldeRenGoalsDaoFactory implements Factory<ZaldeRenGoalsDao> 
   }
 
   public static ZaldeRenGoalsDao newInstance(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseDaoModule.INSTANCE.provideZaldeRenGoalsDao(appDatabase));
+    return Preconditions.f(DatabaseDaoModule.INSTANCE.provideZaldeRenGoalsDao(appDatabase));
   }
 }

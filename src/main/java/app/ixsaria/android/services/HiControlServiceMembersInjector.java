@@ -1,7 +1,7 @@
 package app.ixsaria.android.services;
 
 import app.ixsaria.android.di.AdvancedHiState;
-import app.ixsaria.android.di.Dispatcher;
+import app.ixsaria.android.di.DispatcherQualifiers;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.aggregates.BasicRemoteControlAggregateUseCase;
 import app.ixsaria.domain.usecases.background.ObserveBackgroundStateUseCase;
@@ -12,13 +12,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Two qualifiers apply: AdvancedHiState.BasicRemoteControl for the state use case and
@@ -26,7 +26,7 @@ import logging.EventLogger;
  */
 @DaggerGenerated
 @QualifierMetadata({
-    "app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl",
+    "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier",
     "app.ixsaria.android.di.Dispatcher.SingleThread"
 })
 public final class HiControlServiceMembersInjector implements MembersInjector<HiControlService> {
@@ -128,7 +128,7 @@ public final class HiControlServiceMembersInjector implements MembersInjector<Hi
   // The SingleThread qualifier must stay on both this setter and the matching field; otherwise a
   // different dispatcher binding is injected.
   @InjectedFieldSignature("app.ixsaria.android.services.HiControlService.dispatcher")
-  @Dispatcher.SingleThread
+  @DispatcherQualifiers.SingletonQualifier
   public static void injectDispatcher(HiControlService instance,
       CoroutineDispatcher dispatcher) {
     instance.dispatcher = dispatcher;

@@ -7,7 +7,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.DeviceLogItemContext
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.ZaldeRen
-import com.galvemex.health.utils.getInstant
+import com.galvemex.health.utils.instant
 
 class UsageTimeRepositoryImpl(
     private val usageTimeDao: UsageTimeDao,
@@ -18,7 +18,7 @@ class UsageTimeRepositoryImpl(
      */
     override suspend fun getUsageTime(ofBootCycleId: Long, ofDevice: String): List<HealthLog.Item<ZaldeRen>> =
         usageTimeDao.getUsageTime(
-            bootCycleId = ofBootCycleId, deviceSerialNumber = ofDevice
+            ofBootCycle = ofBootCycleId, ofDevice = ofDevice
         ).map { it.toLogItem() }
 
     override suspend fun getUsageTime(request: HealthDataRequest): HealthLog<ZaldeRen> {
@@ -32,11 +32,11 @@ class UsageTimeRepositoryImpl(
             }
 
             request.devices.isEmpty() -> usageTimeDao.getUsageTime(
-                getInstant(request.start), getInstant(request.end)
+                request.start.instant, request.end.instant
             )
 
             else -> usageTimeDao.getUsageTime(
-                getInstant(request.start), getInstant(request.end), request.devices
+                request.start.instant, request.end.instant, request.devices
             )
         }
         return HealthLog(selects.map { it.toLogItem() })
@@ -51,7 +51,7 @@ class UsageTimeRepositoryImpl(
         usageTimeDao.deleteAll()
 
     override suspend fun deleteByBootCycleIds(ofBootCycleIds: List<Long>, deviceSerial: String) =
-        usageTimeDao.deleteByBootCycleIds(ofBootCycleIds = ofBootCycleIds, deviceSerialNumber = deviceSerial)
+        usageTimeDao.deleteByBootCycleIds(ofBootCycleIds = ofBootCycleIds, deviceSerial = deviceSerial)
 
     override suspend fun deleteUsageTimeRecordsWithoutStartTime() =
         usageTimeDao.deleteRecordsWithoutStartTime()
