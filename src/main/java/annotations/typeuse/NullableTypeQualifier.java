@@ -8,19 +8,19 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-import qualifiers.DefaultFor;
-import qualifiers.DefaultInHierarchy;
-import qualifiers.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * DefaultFor covers implicit bounds and exception parameters. It is also marked
- * DefaultInHierarchy, the only qualifier here carrying that marker.
+ * DefaultQualifierInHierarchy, the only qualifier here carrying that marker.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @SubtypeOf(LocalVariableAnnotation.class)
 @DefaultFor({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
-@DefaultInHierarchy
+@DefaultQualifierInHierarchy
 public @interface NullableTypeQualifier {
 }

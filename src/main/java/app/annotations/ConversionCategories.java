@@ -8,12 +8,12 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.checker.i18nformatter.qual.I18nConversionCategory;
 
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 public @interface ConversionCategories {
     I18nConversionCategory[] value();
 }

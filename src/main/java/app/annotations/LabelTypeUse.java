@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 public @interface LabelTypeUse {
     // There is no default, so each use must give one, e.g. @LabelTypeUse("x").
     String value();

@@ -8,20 +8,20 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-import qualifiers.AllowedLocations;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Supertypes({
-        // All three named annotations list TypeUseMarker in their own @Supertypes, so this one
+@SubtypeOf({
+        // All three named annotations list TypeUseMarker in their own @SubtypeOf, so this one
         // sits beneath every sibling of TypeUseMarker.
         ConversionCategories.class,
         LabelTypeUse.class,
         NamedTypeUse.class
 })
-@qualifiers.AccountState(TypeUseLocation.LOWER_BOUND)
-@AllowedLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.LOWER_BOUND)
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 public @interface TypeUseQualifiers {
 }

@@ -7,7 +7,7 @@ import model.elements.ElementModel;
 import model.elements.ExecutableModel;
 import model.elements.TypeElementModel;
 
-import org.openjdk.javax.lang.model.SourceVersion;
+import javax.lang.model.SourceVersion;
 
 /**
  * The interface for annotation processors.

@@ -4,7 +4,7 @@ import model.elements.AnnotationMirrorModel;
 import model.elements.ElementModel;
 import model.elements.ValueModel;
 
-import org.openjdk.javax.tools.Diagnostic;
+import javax.tools.Diagnostic;
 
 /**
  * Lets an {@linkplain AnnotationProcessor annotation processor} report

@@ -1,12 +1,12 @@
 package app.processing;
 
-import types.TypeUtils;
+import javax.lang.model.util.Types;
 
 import java.util.Locale;
 import java.util.Map;
 
-import org.openjdk.javax.lang.model.SourceVersion;
-import org.openjdk.javax.lang.model.util.Elements;
+import javax.lang.model.SourceVersion;
+import javax.lang.model.util.Elements;
 
 /**
  * Gives an annotation processor access to the environment it is running in:
@@ -55,7 +55,7 @@ public interface ProcessingEnvironment {
      *
      * @return type utilities
      */
-    TypeUtils getTypeUtils();
+    Types getTypeUtils();
 
     /**
      * Returns the source version that generated files should conform to.

@@ -2,10 +2,10 @@ package app.processing;
 
 import java.io.IOException;
 
-import files.ResourceFile;
+import javax.tools.FileObject;
 import model.elements.ElementModel;
 
-import org.openjdk.javax.tools.JavaFileObject;
+import javax.tools.JavaFileObject;
 
 /**
  * An interface used by an annotation processor to create and look up files.
@@ -49,7 +49,7 @@ public interface SourceFileManager {
      * given location, package, and relative name.
      * @throws IOException            if the file cannot be found
      */
-    ResourceFile getFileForInput(org.openjdk.javax.tools.c_2.a_2 location,
+    FileObject getFileForInput(javax.tools.JavaFileManager.Location location,
             CharSequence pkg,
             CharSequence relativeName)
             throws IOException;
@@ -66,7 +66,7 @@ public interface SourceFileManager {
      * given location, package, and relative name.
      * @throws IOException            if the file cannot be created
      */
-    ResourceFile getFileForOutput(org.openjdk.javax.tools.c_2.a_2 location,
+    FileObject getFileForOutput(javax.tools.JavaFileManager.Location location,
             CharSequence pkg,
             CharSequence relativeName, ElementModel... originatingElements)
             throws IOException;

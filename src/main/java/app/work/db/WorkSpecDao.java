@@ -9,6 +9,7 @@ import androidx.room.Transaction;
 import androidx.room.Update;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;
 

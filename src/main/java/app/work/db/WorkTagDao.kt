@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.work.impl.model.WorkTag
 
 @Dao
 interface WorkTagDao {
@@ -12,7 +13,7 @@ interface WorkTagDao {
      * A conflicting row is skipped without error, so re-adding an existing tag has no effect.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(workTag: WorkTagEntity)
+    fun insert(workTag: WorkTag)
 
     @Query("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=:id")
     fun getTagsForWorkSpecId(id: String): List<String>
@@ -28,7 +29,7 @@ interface WorkTagDao {
      */
     fun insertTags(id: String, tags: Set<String>) {
         for (tag in tags) {
-            insert(WorkTagEntity(tag, id))
+            insert(WorkTag(tag, id))
         }
     }
 }

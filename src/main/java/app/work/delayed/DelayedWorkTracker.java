@@ -8,7 +8,8 @@ import androidx.work.RunnableScheduler;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.work.db.WorkSpec;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A class that tracks delayed work.
@@ -19,14 +20,14 @@ public class DelayedWorkTracker {
 
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final ResultBuilder mScheduler;
+    public final Scheduler mScheduler;
     public final RunnableScheduler mRunnableScheduler;
     /**
      * This is a plain HashMap with no locking, so schedule and cancel must not run concurrently.
      */
     public final Map<String, Runnable> mRunnables;
 
-    public DelayedWorkTracker(@NonNull ResultBuilder scheduler,
+    public DelayedWorkTracker(@NonNull Scheduler scheduler,
             @NonNull RunnableScheduler runnableScheduler) {
         mScheduler = scheduler;
         mRunnableScheduler = runnableScheduler;
@@ -49,7 +50,7 @@ public class DelayedWorkTracker {
         runnable = new Runnable() {
             @Override
             public void run() {
-                Logger.get().a(TAG, "Scheduling work " + workSpec.id);
+                Logger.get().debug(TAG, "Scheduling work " + workSpec.id);
                 mScheduler.schedule(workSpec);
             }
         };
@@ -57,7 +58,7 @@ public class DelayedWorkTracker {
         long now = System.currentTimeMillis();
         // This can be zero or negative once the scheduled time has passed. For example, a next
         // time of 1000 ms with now at 1500 ms gives -500.
-        long delay = workSpec.getNextScheduleTimeMillis() - now;
+        long delay = workSpec.calculateNextRunTime() - now;
         mRunnableScheduler.scheduleWithDelay(delay, runnable);
     }
 
