@@ -8,7 +8,7 @@ import app.ixsaria.data.repositories.room.daos.HealthEntriesDao
 import app.ixsaria.domain.models.health.logs.HealthData
 import app.model.convert.toDomainHealthRecords
 import app.model.convert.toPersistedHealthData
-import entries.HealthEntry
+import app.ixsaria.domain.models.health.logs.HealthEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.mapNotNull
