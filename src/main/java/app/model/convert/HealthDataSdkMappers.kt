@@ -280,136 +280,51 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRateStati
  * Every per-type record mapper pairs a value conversion with the shared context conversion below.
  */
 internal fun HealthRecord<ActivityLevelTime>.toDomainActivityLevelTimeRecord() = HealthRecords.HealthRecord<HealthValue.ActivityLevelTime>(
-    value = value.toDomainActivityLevelTime(),
+    value = value.toHealthValueActivityLevelTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<AmbientTime>.toDomainAmbientTimeRecord() = HealthRecords.HealthRecord<HealthValue.AmbientTime>(
-    value = value.toDomainAmbientTime(),
+    value = value.toHealthValueAmbientTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<AmbientTimeStatistics>.toDomainAmbientTimeStatisticsRecord() = HealthRecords.HealthRecord<HealthValue.AmbientTimeStatistics>(
-    value = value.toDomainAmbientTimeStatistics(),
+    value = value.toHealthValueAmbientTimeStatistics2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<Distance>.toDomainDistanceRecord() = HealthRecords.HealthRecord<HealthValue.Distance>(
-    value = value.toDomainDistance(),
+    value = value.toHealthValueDistance2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<Energy>.toDomainEnergyRecord() = HealthRecords.HealthRecord<HealthValue.Energy>(
-    value = value.toDomainEnergy(),
+    value = value.toHealthValueEnergy2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<HeartRate>.toDomainHeartRateRecord() = HealthRecords.HealthRecord<HealthValue.HeartRate>(
-    value = value.toDomainHeartRate(),
+    value = value.toHealthValueHeartRate2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<HeartRateStatistics>.toDomainHeartRateStatisticsRecord() = HealthRecords.HealthRecord<HealthValue.HeartRateStatistics>(
-    value = value.toDomainHeartRateStatistics(),
+    value = value.toHealthValueHeartRateStatistics2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<StepCount>.toDomainStepCountRecord() = HealthRecords.HealthRecord<HealthValue.StepCount>(
-    value = value.toDomainStepCount(),
+    value = value.toHealthValueStepCount2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<StreamingTime>.toDomainStreamingTimeRecord() = HealthRecords.HealthRecord<HealthValue.StreamingTime>(
-    value = value.toDomainStreamingTime(),
+    value = value.toHealthValueStreamingTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<UsageTime>.toDomainUsageTimeRecord() = HealthRecords.HealthRecord<HealthValue.UsageTime>(
-    value = value.toDomainUsageTime(),
+    value = value.toHealthValueUsageTime2(),
     context = context.toDomainRecordContext()
-)
-
-internal fun MeasurementMode.toDomainMeasurementMode() =
-    when (this) {
-        MeasurementMode.PERIODIC_NORMAL -> HealthValue.MeasurementMode.PERIODIC_NORMAL
-        MeasurementMode.PERIODIC_RESTING -> HealthValue.MeasurementMode.PERIODIC_RESTING
-        MeasurementMode.EXERCISE_AUTOMATIC -> HealthValue.MeasurementMode.EXERCISE_AUTOMATIC
-        MeasurementMode.EXERCISE_MANUAL -> HealthValue.MeasurementMode.EXERCISE_MANUAL
-        MeasurementMode.LIVE -> HealthValue.MeasurementMode.LIVE
-        MeasurementMode.MINIMAL_DAILY_RESTING -> HealthValue.MeasurementMode.MINIMAL_DAILY_RESTING
-    }
-
-internal fun ActivityLevelTime.toDomainActivityLevelTime() = HealthValue.ActivityLevelTime(
-    noActivity = noActivity,
-    lowActivity = lowActivity,
-    mediumActivity = mediumActivity,
-    highActivity = highActivity,
-    offBodyDetection = offBodyDetection,
-    recumbentPosition = recumbentPosition,
-    uprightPosition = uprightPosition
-)
-
-internal fun AmbientTime.toDomainAmbientTime() = HealthValue.AmbientTime(
-    speechInQuiet = speechInQuiet,
-    quiet = quiet,
-    speechInNoise = speechInNoise,
-    noise = noise,
-    reverberantSpeech = reverberantSpeech,
-    inCar = inCar,
-    music = music,
-    inputLevel = inputLevel
-)
-
-internal fun AmbientTimeStatistics.toDomainAmbientTimeStatistics() = HealthValue.AmbientTimeStatistics(
-    speechInQuiet = speechInQuiet,
-    quiet = quiet,
-    speechInNoise = speechInNoise,
-    noise = noise,
-    reverberantSpeech = reverberantSpeech,
-    inCar = inCar,
-    music = music
-)
-
-internal fun Distance.toDomainDistance() = HealthValue.Distance(
-    walkingDistance = walkingDistance,
-    runningDistance = runningDistance
-)
-
-internal fun Energy.toDomainEnergy() = HealthValue.Energy(
-    normal = normal,
-    resting = resting,
-    exerciseAutomatic = exerciseAutomatic,
-    exerciseManual = exerciseManual
-)
-
-internal fun HeartRate.toDomainHeartRate() = HealthValue.HeartRate(
-    heartRate = heartRate,
-    qualityFactor = qualityFactor,
-    measurementMode = measurementMode.toDomainMeasurementMode()
-)
-
-internal fun HeartRateStatistics.toDomainHeartRateStatistics() = HealthValue.HeartRateStatistics(
-    ranges = ranges.entries.associate { (mode, range) ->
-        mode.toDomainMeasurementMode() to HealthValue.HeartRateRange(min = range.min, max = range.max)
-    }
-)
-
-internal fun StepCount.toDomainStepCount() = HealthValue.StepCount(
-    lowActivity = lowActivity,
-    mediumActivity = mediumActivity,
-    highActivity = highActivity
-)
-
-internal fun StreamingTime.toDomainStreamingTime() = HealthValue.StreamingTime(
-    mediaStreamer = mediaStreamer,
-    btA2dp = btA2dp,
-    btHfpPhone = btHfpPhone,
-    btHfpVoiceAssistance = btHfpVoiceAssistance,
-    rogerSchool = rogerSchool,
-    rogerAdult = rogerAdult,
-    airstreamMic = airstreamMic
-)
-
-internal fun UsageTime.toDomainUsageTime() = HealthValue.UsageTime(
-    time = time
 )
