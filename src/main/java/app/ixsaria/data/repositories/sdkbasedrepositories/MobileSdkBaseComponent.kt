@@ -193,12 +193,12 @@ abstract class MobileSdkBaseComponent(
         registerObserverTokens(postToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
     }
 
-    fun <T> registerObservable(observable: Observable<T>, storeIn: MutableStateFlow<T>) {
-        observable.registerObservable(storeIn)
+    fun <T> registerObservable(observable: Observable<T>, stateFlow: MutableStateFlow<T>) {
+        observable.registerObservable(stateFlow)
     }
 
-    fun <T, R> registerMappedObservable(observable: Observable<T>, storeIn: MutableStateFlow<R>, transform: suspend (T) -> R) {
-        observable.registerMappedObservable(storeIn, transform)
+    fun <T, R> registerMappedObservable(observable: Observable<T>, stateFlow: MutableStateFlow<R>, conversion: suspend (T) -> R) {
+        observable.registerMappedObservable(stateFlow, conversion)
     }
 
     /**

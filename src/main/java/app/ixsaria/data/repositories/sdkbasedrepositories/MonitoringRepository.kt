@@ -68,8 +68,8 @@ class MonitoringRepository(
             // Keys become sides; if two devices map to the same side, mapKeys keeps the last one.
             registerMappedObservable(
                 observable = batteryStateDeviceFeature.states,
-                storeIn = batteryLevels,
-                transform = { pairedDeviceToIntMap ->
+                stateFlow = batteryLevels,
+                conversion = { pairedDeviceToIntMap ->
                     pairedDeviceToIntMap.mapKeys { it.key.side.toHiSide() }
                 }
             )

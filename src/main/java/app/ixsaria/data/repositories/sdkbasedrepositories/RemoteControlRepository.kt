@@ -317,14 +317,14 @@ class RemoteControlRepository
     private fun startObservingSelectablePrograms(service: BasicRemoteControlService) {
         registerMappedObservable(
             observable = service.activatablePrograms,
-            destination = selectablePrograms
+            stateFlow = selectablePrograms
         ) { programs -> programs.map { element -> element.toHiProgram() } }
     }
 
     private fun startObservingProgramsOnToggle(service: BasicRemoteControlService) {
         registerMappedObservable(
             observable = service.programsOnToggle,
-            destination = programsOnToggle
+            stateFlow = programsOnToggle
         ) { programs ->
             programs.map { element ->
                 element.toHiProgram()
@@ -335,7 +335,7 @@ class RemoteControlRepository
     private fun startObservingActiveProgram(service: BasicRemoteControlService) {
             registerMappedObservable(
             observable = service.activeProgram,
-            destination = activeProgram,
+            stateFlow = activeProgram,
         ){ program ->
             program?.toHiProgram()
         }
@@ -346,15 +346,15 @@ class RemoteControlRepository
 
         registerObservable(
             observable = persistency.available,
-            destination = persistencyAvailable
+            stateFlow = persistencyAvailable
         )
 
         // A null programs limit gives null slots, so observers see no slot information rather than
         // a default.
         registerMappedObservable(
             observable = persistency.persistableCustomProgramsLimit,
-            destination = persistedSlots,
-            mapper = { programsLimit -> programsLimit?.toProgramsLimit() }
+            stateFlow = persistedSlots,
+            conversion = { programsLimit -> programsLimit?.toProgramsLimit() }
         )
     }
 
@@ -362,8 +362,8 @@ class RemoteControlRepository
         // The map always has both keys. A side whose range is null maps to a null PropertyRange.
         registerMappedObservable(
             observable = service.vcVolume.range,
-            destination = sideLevelRanges,
-            mapper = { range: SideRelatedPair<Range<Double>> ->
+            stateFlow = sideLevelRanges,
+            conversion = { range: SideRelatedPair<Range<Double>> ->
                 mapOf(
                     HiSide.LEFT to range.left?.toSoundRange(),
                     HiSide.RIGHT to range.right?.toSoundRange()
@@ -374,8 +374,8 @@ class RemoteControlRepository
     private fun startVolumeValueObserving(service: BasicRemoteControlService) {
         registerMappedObservable(
             observable = service.vcVolume.value,
-            destination = sideLevels,
-            mapper = { value: SideRelatedPair<Double> ->
+            stateFlow = sideLevels,
+            conversion = { value: SideRelatedPair<Double> ->
                 mapOf(
                     HiSide.LEFT to value.left,
                     HiSide.RIGHT to value.right
@@ -404,15 +404,15 @@ class RemoteControlRepository
     private fun observeAdvancedAvailability(service: BasicRemoteControlService) {
         registerObservable(
             observable = service.advancedRemoteControlServiceAvailable,
-            destination = advancedAvailable
+            stateFlow = advancedAvailable
         )
     }
 
     private fun startMuteStateObserving(service: BasicRemoteControlService) {
         registerMappedObservable(
             observable = service.mute.muteEnabled,
-            destination = sideEnabled,
-            mapper = { states ->
+            stateFlow = sideEnabled,
+            conversion = { states ->
                 mapOf(
                     HiSide.LEFT to states.left,
                     HiSide.RIGHT to states.right
