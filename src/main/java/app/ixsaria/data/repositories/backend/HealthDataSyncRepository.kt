@@ -33,7 +33,7 @@ class HealthDataSyncRepository @Inject constructor(
 
 			SyncOutcome.LoggingBackgroundOperations
 		} catch (throwable: Throwable) {
-			FailureMapper.mapFailure(throwable)
+			mapFailure(throwable)
 				?: SyncOutcome.LoggingBackgroundOperations
 		}
 	}

@@ -3,4 +3,4 @@ package app.ixsaria.data.repositories.backend
 /**
  * Single shared instance, so its stack trace is captured only once.
  */
-private object PermanentException : Exception()
+internal object PermanentException : Exception()

@@ -43,7 +43,7 @@ import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.ObservableValue
 import app.domain.repository.UserSessionRepository
-import repositories.ValidationResult
+import app.domain.repository.ValidationResult
 
 class PersistedUserRepository(
     private val accountRequestApi: AccountRequestApi,
@@ -80,7 +80,7 @@ class PersistedUserRepository(
         onSuccess: (suspend (R) -> Unit)? = null
     ): Result2<Unit, ValidationResult> {
         val result = runCatching { request().getOrRethrow(
-            mapError = UserException.instance)
+            mapError = UserException)
         }
 
         if (result.isSuccess) {
@@ -103,7 +103,7 @@ class PersistedUserRepository(
 
     override suspend fun deleteHealthDataAccount(): Result2<Unit, ValidationResult> {
 
-        val result = runCatching { accountRequestApi.deleteHealthDataAccount().getOrRethrow(UserException.instance) }
+        val result = runCatching { accountRequestApi.deleteHealthDataAccount().getOrRethrow(UserException) }
         val err = result.isFailure
 
         return when {
@@ -153,7 +153,7 @@ class PersistedUserRepository(
     }
 
     override suspend fun getUserConsents(): Result2<Unit, ValidationResult> {
-        val result = runCatching { accountRequestApi.getUserConsent().getOrRethrow(UserException.instance) }
+        val result = runCatching { accountRequestApi.getUserConsent().getOrRethrow(UserException) }
         
         if (result.isSuccess) {
             // Stored only when the request succeeded. On failure the local consent values stay
@@ -199,7 +199,7 @@ class PersistedUserRepository(
             val healthProfile = preferencesRepository.observeThemeSetting().fetchValue()
             // The stored profile is sent with createdOn replaced by the time of this call.
             val profile = healthProfile.copy(createdOn = Calendar.getInstance().toBackendDateTimeString())
-            accountRequestApi.createHealthProfile(profile).getOrRethrow(UserException.instance)
+            accountRequestApi.createHealthProfile(profile).getOrRethrow(UserException)
         }
 
         if (result.isSuccess) {
@@ -218,7 +218,7 @@ class PersistedUserRepository(
     }
 
     override suspend fun getHealthProfile(): Result2<Unit, ValidationResult> {
-        val result = runCatching { accountRequestApi.getHealthProfile().getOrRethrow(UserException.instance) }
+        val result = runCatching { accountRequestApi.getHealthProfile().getOrRethrow(UserException) }
         
         if (result.isSuccess) {
             // The same response is written to both stores so they hold the same profile.
@@ -283,7 +283,7 @@ class PersistedUserRepository(
                 bodyWeight = appearance.weightMeasurementSystem,
                 bodyHeight = appearance.heightMeasurementSystem,
             )
-            accountRequestApi.updateHealthPreferences(preferences).getOrRethrow(UserException.instance)
+            accountRequestApi.updateHealthPreferences(preferences).getOrRethrow(UserException)
         }
         
         val err = result.isFailure
@@ -305,7 +305,7 @@ class PersistedUserRepository(
         }
 
         val result = runCatching {
-            accountRequestApi.getUser().getOrRethrow(UserException.instance)
+            accountRequestApi.getUser().getOrRethrow(UserException)
         }
 
         if (result.isSuccess) {
@@ -320,7 +320,7 @@ class PersistedUserRepository(
     }
 
     override suspend fun getHealthPreferences(): Result2<Unit, ValidationResult> {
-        val result = runCatching { accountRequestApi.getUserPreferences().getOrRethrow(UserException.instance) }
+        val result = runCatching { accountRequestApi.getUserPreferences().getOrRethrow(UserException) }
 
         // Any failure to read preferences is treated as a missing health account. The result of
         // creating one is returned instead.
@@ -376,7 +376,7 @@ class PersistedUserRepository(
     override suspend fun uploadUserChanges(): Result2<Unit, ValidationResult> {
         // With no stored user there is nothing to upload, which counts as success.
         val user = secureStorage.user ?: return Result2.Success(Unit)
-        val result = runCatching { accountRequestApi.saveUser(user).getOrRethrow(UserException.instance) }
+        val result = runCatching { accountRequestApi.saveUser(user).getOrRethrow(UserException) }
         val err = result.isFailure
 
         if (result.isSuccess) {
@@ -417,7 +417,7 @@ class PersistedUserRepository(
                 collectHealthData = healthDataTracking,
                 allowMarketing = allowMarketingData
             )
-            accountRequestApi.updateUserConsent(consent).getOrRethrow(UserException.instance)
+            accountRequestApi.updateUserConsent(consent).getOrRethrow(UserException)
         }
         val err = result.isFailure
 
@@ -432,7 +432,7 @@ class PersistedUserRepository(
             // Only healthDataTracking is set on the preferences sent. bodyWeight and bodyHeight
             // are left at their defaults.
             val healthPreference = HealthPreferences(healthDataTracking = optIn)
-            accountRequestApi.updateHealthPreferences(healthPreference).getOrRethrow(UserException.instance)
+            accountRequestApi.updateHealthPreferences(healthPreference).getOrRethrow(UserException)
         }
         val err = result.isFailure
 

@@ -3,4 +3,4 @@ package app.ixsaria.data.repositories.backend
 /**
  * Single shared instance, reachable only from this file.
  */
-private object UserException : Exception()
+internal object UserException : Exception()
