@@ -2,7 +2,7 @@ package app.ixsaria.android.services;
 
 import android.app.Service;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.account;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** UI state of account operations. */
 public interface AccountUiState {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Setting parameters to 0 tells Compose that no type parameters affect this class's stability.

@@ -19,7 +19,7 @@ import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import pa.ChangePasswordUseCase
 import qa.ConfigureMfaUseCase
 import oa.Result2
-import eq.Inject
+import javax.inject.Inject
 import gn.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class for AppTourFragment. It builds the fragment component lazily, wraps the host
  * context, and injects fields once on attach.
  */
-public abstract class AppTourFragmentBase extends m8.a_2 implements GeneratedComponentManagerHolder {
+public abstract class AppTourFragmentBase extends app.ui.inject.ThemedFragment implements GeneratedComponentManagerHolder {
     
     public ContextWrapper contextWrapper;
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@gn.a_2
-class AppTourViewModel @eq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class AppTourViewModel @javax.inject.Inject constructor(
     private val setAppTourPassedUseCase: SetAppTourPassedUseCase,
     @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     layoutDirectionHelper: LayoutDirectionHelper,

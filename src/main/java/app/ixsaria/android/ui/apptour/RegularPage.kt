@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.apptour
 
-import g.u0_2
+import androidx.annotation.RawRes
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RegularPage(
-    @u0_2 val animationRes: Int,
+    @RawRes val animationRes: Int,
     val textRes: Int,
     override val isRtl: Boolean,
 ) : TourPage(isRtl)

@@ -50,7 +50,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
         // Passes only on first attach, or when reattaching to the same activity the wrapped
         // context belongs to.
-        qn.f_2
+        dagger.hilt.internal.Preconditions
                 .d(
                         componentContext == null
                                 || FragmentComponentManager.findActivity(componentContext) == activity,

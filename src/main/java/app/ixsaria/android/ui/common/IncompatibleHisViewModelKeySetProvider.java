@@ -27,7 +27,7 @@ public final class IncompatibleHisViewModelKeySetProvider implements Factory {
 
   public static String getKeyValue() {
     // This literal must stay identical to the map key in IncompatibleHisViewModelModule.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.common.IncompatibleHisViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.IncompatibleHisViewModel");
   }
 
   public static final class InstanceHolder {

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for LegacyHealthFragment only: injectFragment casts this to that class, so any other
  * subclass fails with a ClassCastException on attach.
  */
-public abstract class HiltLegacyHealthFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltLegacyHealthFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -58,14 +58,14 @@ public abstract class HiltLegacyHealthFragment extends m8.a_2 implements qn.d_2 
 
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes on first attach, or when the existing wrapper resolves to this same activity; the
         // wrapper is never rebuilt.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -82,11 +82,11 @@ public abstract class HiltLegacyHealthFragment extends m8.a_2 implements qn.d_2 
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasHiltContext = zm.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.legacyhealth;
 
-@on.a_2(topLevelClass = LegacyHealthFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LegacyHealthFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LegacyHealthFragmentComponent {
     /**
      * Called once per fragment from injectFragment to set its injected fields.

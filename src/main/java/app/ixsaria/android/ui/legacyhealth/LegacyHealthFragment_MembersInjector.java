@@ -7,26 +7,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes hiManagerModeViewModelFactory and onBackPressedManager into a LegacyHealthFragment.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class LegacyHealthFragment_MembersInjector implements g_2<LegacyHealthFragment> {
-    public final eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class LegacyHealthFragment_MembersInjector implements MembersInjector<LegacyHealthFragment> {
+    public final javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
     /**
      * Only stores the providers; no value is requested until injectMembers runs.
      */
-    public LegacyHealthFragment_MembersInjector(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider, eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public LegacyHealthFragment_MembersInjector(javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider, javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
         this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     }
 
-    public static g_2<LegacyHealthFragment> create(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider, eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public static MembersInjector<LegacyHealthFragment> create(javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider, javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         return new LegacyHealthFragment_MembersInjector(hiManagerModeViewModelFactoryProvider, onBackPressedManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@code LegacyHealthViewModel} key for the
@@ -29,7 +29,7 @@ public final class LegacyHealthViewModelKeySetProvider extends Object implements
      * Must yield the same key as LegacyHealthViewModelModule; provide and get both return it.
      */
     public static String keyForViewModel() {
-        return o_2.f("app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel");
     }
 
     public String provide() {

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = LegacyHealthViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LegacyHealthViewModel.class)
 public final class LegacyHealthViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideLegacyHealthViewModelKey() {
             // Must match the string on bindViewModel exactly; the key set and the bound view model
@@ -19,12 +19,12 @@ public final class LegacyHealthViewModelModule {
         }
     }
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(LegacyHealthViewModel vm);
     }

@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class LegacyHealthViewModel_Factory implements Factory<LegacyHealthViewModel> {
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public final eq.c_2<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider;
+    public final javax.inject.Provider<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider;
 
     /**
      * Parameter order is use case then dispatcher, unlike the field order; create and newInstance
      * keep the same order.
      */
-    public LegacyHealthViewModel_Factory(eq.c_2<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider,
-                                         eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    public LegacyHealthViewModel_Factory(javax.inject.Provider<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider,
+                                         javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.zaldeRenUseCaseProvider = zaldeRenUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -35,8 +35,8 @@ public final class LegacyHealthViewModel_Factory implements Factory<LegacyHealth
         return newInstance(zaldeRenUseCaseProvider.get(), dispatcherProvider.get());
     }
 
-    public static LegacyHealthViewModel_Factory create(eq.c_2<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider,
-                                                       eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+    public static LegacyHealthViewModel_Factory create(javax.inject.Provider<GetHealthLegacyZaldeRenUseCase> zaldeRenUseCaseProvider,
+                                                       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new LegacyHealthViewModel_Factory(zaldeRenUseCaseProvider, dispatcherProvider);
     }
 

@@ -6,27 +6,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LocalWebPageBottomSheet_MembersInjector implements g_2<LocalWebPageBottomSheet> {
-  public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class LocalWebPageBottomSheet_MembersInjector implements MembersInjector<LocalWebPageBottomSheet> {
+  public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public LocalWebPageBottomSheet_MembersInjector(
-      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static g_2<LocalWebPageBottomSheet> create(
-      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static MembersInjector<LocalWebPageBottomSheet> create(
+      Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new LocalWebPageBottomSheet_MembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(LocalWebPageBottomSheet instance) {
+  public void injectMembers(LocalWebPageBottomSheet instance) {
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }
 

@@ -3,13 +3,13 @@ package app.ixsaria.android.ui.privacynotice;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.h_2;
-import dagger.internal.o_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class LocalWebPageViewModelKeySetProvider implements h_2 {
+public final class LocalWebPageViewModelKeySetProvider implements Factory {
   public String getKeySet() {
     return provideKeySet();
   }
@@ -24,7 +24,7 @@ public final class LocalWebPageViewModelKeySetProvider implements h_2 {
   }
 
   public static String provideKeySet() {
-    return o_2.f("app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel");
   }
 
   /**

@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LocalWebPageViewModel.class)
 public final class LocalWebPageViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(LocalWebPageViewModel vm);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
-            // Must equal the name in the wo.h_2 annotation above and in
+            // Must equal the name in the dagger.multibindings.StringKey annotation above and in
             // LocalWebPageViewModelKeySetProvider. Keep all three identical.
             return "app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel";
         }

@@ -5,17 +5,17 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LocalWebPageViewModel_Factory implements h_2<LocalWebPageViewModel> {
-  public final c_2<SavedStateHandle> savedStateHandleProvider;
+public final class LocalWebPageViewModel_Factory implements Factory<LocalWebPageViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LocalWebPageViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider) {
+  public LocalWebPageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LocalWebPageViewModel_Factory implements h_2<LocalWebPageView
   }
 
   public static LocalWebPageViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new LocalWebPageViewModel_Factory(savedStateHandleProvider);
   }
 

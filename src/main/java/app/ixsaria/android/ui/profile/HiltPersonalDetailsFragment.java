@@ -13,19 +13,19 @@ import app.ui.inject.ThemedFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import qn.d_2;
-import qn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import zm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for PersonalDetailsFragment. On attach it applies the Context wrapper, builds the
  * component once and injects fields once.
  */
-public abstract class HiltPersonalDetailsFragment extends ThemedFragment implements d_2 {
+public abstract class HiltPersonalDetailsFragment extends ThemedFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,12 +40,12 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
     }
 
     @Override
-    public final Object V() {
-        return E().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. Concurrent first calls still create a single
         // manager, and later calls take no lock.
         if (componentManager == null) {
@@ -63,14 +63,14 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
     }
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // If a wrapper already exists, this attach must come from the same activity. A retained
         // fragment reattached elsewhere trips this check.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -82,12 +82,12 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
         // Only the first call creates the wrapper and records the flag. Later attaches reuse both.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentHiltContext = a_2.a(super.getContext());
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -98,7 +98,7 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
         if (!injected) {
             // Set before the injection call, so injection happens at most once per instance.
             injected = true;
-            ((PersonalDetailsFragmentComponent) V()).inject((PersonalDetailsFragment) this);
+            ((PersonalDetailsFragmentComponent) generatedComponent()).inject((PersonalDetailsFragment) this);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

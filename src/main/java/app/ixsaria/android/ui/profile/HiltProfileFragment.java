@@ -13,19 +13,19 @@ import app.ui.inject.ThemedFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import qn.d_2;
-import qn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import zm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for ProfileFragment. It follows the same attach, wrap and inject-once pattern as the
  * other Hilt fragment bases.
  */
-public abstract  class HiltProfileFragment extends ThemedFragment implements d_2 {
+public abstract  class HiltProfileFragment extends ThemedFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,13 +41,13 @@ public abstract  class HiltProfileFragment extends ThemedFragment implements d_2
     }
 
     @Override
-    public final Object V() {
+    public final Object generatedComponent() {
 
-        return E().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field with the second check inside the lock allows exactly one manager,
         // even under concurrent first calls.
         if (componentManager == null) {
@@ -65,14 +65,14 @@ public abstract  class HiltProfileFragment extends ThemedFragment implements d_2
     }
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A stored wrapper must map to the activity now attaching. Otherwise this call is handed
         // the message about retained fragments.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -84,12 +84,12 @@ public abstract  class HiltProfileFragment extends ThemedFragment implements d_2
         // First call wins. The wrapper and the flag stay fixed for the life of the instance.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentHiltContext = a_2.a(super.getContext());
+            hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -100,7 +100,7 @@ public abstract  class HiltProfileFragment extends ThemedFragment implements d_2
         // Marked before injecting, so a second attach does not inject ProfileFragment again.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentComponent) V()).inject((ProfileFragment) this);
+            ((ProfileFragmentComponent) generatedComponent()).inject((ProfileFragment) this);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract  class HiltProfileFragment extends ThemedFragment implements d_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ixsaria.android.ui.profile;
 
-import on.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qn.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import ym.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@a_2(topLevelClass = PersonalDetailsFragment.class)
-@e_2
-@wm.e_2(c_2.class)
+@OriginatingElement(topLevelClass = PersonalDetailsFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface PersonalDetailsFragmentComponent {
     /**
      * Called once from HiltPersonalDetailsFragment.inject(), with the base class cast.

@@ -7,39 +7,39 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import logging.EventLogger;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PersonalDetailsFragment_MembersInjector implements g_2<PersonalDetailsFragment> {
-  public final c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider;
+public final class PersonalDetailsFragment_MembersInjector implements MembersInjector<PersonalDetailsFragment> {
+  public final Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider;
 
-  public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+  public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final c_2<EventLogger> eventLoggerProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
   public PersonalDetailsFragment_MembersInjector(
-      c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      c_2<EventLogger> eventLoggerProvider) {
+      Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.internetConnectivityCheckerProvider = internetConnectivityCheckerProvider;
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static g_2<PersonalDetailsFragment> create(
-      c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      c_2<EventLogger> eventLoggerProvider) {
+  public static MembersInjector<PersonalDetailsFragment> create(
+      Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new PersonalDetailsFragment_MembersInjector(internetConnectivityCheckerProvider, onBackPressedManagerProvider, eventLoggerProvider);
   }
 
   @Override
-  public void d(PersonalDetailsFragment instance) {
+  public void injectMembers(PersonalDetailsFragment instance) {
     // Order is checker, then back-pressed manager, then logger. Each assignment is independent of
     // the others.
     injectInternetConnectivityChecker(instance, internetConnectivityCheckerProvider.get());

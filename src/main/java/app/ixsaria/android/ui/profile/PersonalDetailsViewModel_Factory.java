@@ -8,9 +8,9 @@ import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,32 +25,32 @@ import measurement.GetDistanceMeasurementUnitUseCase;
 @ScopeMetadata
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
-public final class PersonalDetailsViewModel_Factory implements h_2<PersonalDetailsViewModel> {
-  public final c_2<CoroutineDispatcher> dispatcherProvider;
+public final class PersonalDetailsViewModel_Factory implements Factory<PersonalDetailsViewModel> {
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final c_2<UserAggregate> aggregatesUseCaseProvider;
+  public final Provider<UserAggregate> aggregatesUseCaseProvider;
 
-  public final c_2<GetPreferencesUseCase> healthUseCaseProvider;
+  public final Provider<GetPreferencesUseCase> healthUseCaseProvider;
 
-  public final c_2<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider;
+  public final Provider<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider;
 
   /**
    * This provider supplies GetDistanceMeasurementUnitUseCase and is passed fifth to the view
    * model.
    */
-  public final c_2<GetDistanceMeasurementUnitUseCase> settingsProvider;
+  public final Provider<GetDistanceMeasurementUnitUseCase> settingsProvider;
 
-  public final c_2<EventLogger> eventLoggerProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
-  public final c_2<NeedHealthProfileUseCase> healthProfileUseCaseProvider;
+  public final Provider<NeedHealthProfileUseCase> healthProfileUseCaseProvider;
 
-  public PersonalDetailsViewModel_Factory(c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<UserAggregate> aggregatesUseCaseProvider,
-      c_2<GetPreferencesUseCase> healthUseCaseProvider,
-      c_2<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider,
-      c_2<GetDistanceMeasurementUnitUseCase> settingsProvider,
-      c_2<EventLogger> eventLoggerProvider,
-      c_2<NeedHealthProfileUseCase> healthProfileUseCaseProvider) {
+  public PersonalDetailsViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserAggregate> aggregatesUseCaseProvider,
+      Provider<GetPreferencesUseCase> healthUseCaseProvider,
+      Provider<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider,
+      Provider<GetDistanceMeasurementUnitUseCase> settingsProvider,
+      Provider<EventLogger> eventLoggerProvider,
+      Provider<NeedHealthProfileUseCase> healthProfileUseCaseProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.aggregatesUseCaseProvider = aggregatesUseCaseProvider;
     this.healthUseCaseProvider = healthUseCaseProvider;
@@ -68,13 +68,13 @@ public final class PersonalDetailsViewModel_Factory implements h_2<PersonalDetai
   }
 
   public static PersonalDetailsViewModel_Factory create(
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<UserAggregate> aggregatesUseCaseProvider,
-      c_2<GetPreferencesUseCase> healthUseCaseProvider,
-      c_2<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider,
-      c_2<GetDistanceMeasurementUnitUseCase> settingsProvider,
-      c_2<EventLogger> eventLoggerProvider,
-      c_2<NeedHealthProfileUseCase> healthProfileUseCaseProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserAggregate> aggregatesUseCaseProvider,
+      Provider<GetPreferencesUseCase> healthUseCaseProvider,
+      Provider<GetHealthMeasurementSystemUseCase> measurementSystemUseCaseProvider,
+      Provider<GetDistanceMeasurementUnitUseCase> settingsProvider,
+      Provider<EventLogger> eventLoggerProvider,
+      Provider<NeedHealthProfileUseCase> healthProfileUseCaseProvider) {
     return new PersonalDetailsViewModel_Factory(dispatcherProvider, aggregatesUseCaseProvider, healthUseCaseProvider, measurementSystemUseCaseProvider, settingsProvider, eventLoggerProvider, healthProfileUseCaseProvider);
   }
 

@@ -7,39 +7,39 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import logging.EventLogger;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileFragment_MembersInjector implements g_2<ProfileFragment> {
-  public final c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  public final Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider;
 
-  public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+  public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final c_2<EventLogger> eventLoggerProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
   public ProfileFragment_MembersInjector(
-      c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      c_2<EventLogger> eventLoggerProvider) {
+      Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.internetConnectivityCheckerProvider = internetConnectivityCheckerProvider;
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static g_2<ProfileFragment> create(
-      c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      c_2<EventLogger> eventLoggerProvider) {
+  public static MembersInjector<ProfileFragment> create(
+      Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new ProfileFragment_MembersInjector(internetConnectivityCheckerProvider, onBackPressedManagerProvider, eventLoggerProvider);
   }
 
   @Override
-  public void d(ProfileFragment instance) {
+  public void injectMembers(ProfileFragment instance) {
     injectInternetConnectivityChecker(instance, internetConnectivityCheckerProvider.get());
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
     injectEventLogger(instance, eventLoggerProvider.get());

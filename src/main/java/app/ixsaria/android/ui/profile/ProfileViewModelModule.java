@@ -7,27 +7,27 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers ProfileViewModel in HiltViewModelMap under its fully qualified class name.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = ProfileViewModel.class)
 public final class ProfileViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.profile.ProfileViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.profile.ProfileViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ProfileViewModel vm);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
-            // Must equal the wo.h_2 string above and the one in ProfileViewModelKeySetProvider.
+            // Must equal the dagger.multibindings.StringKey string above and the one in ProfileViewModelKeySetProvider.
             return "app.ixsaria.android.ui.profile.ProfileViewModel";
         }
     }

@@ -8,9 +8,9 @@ import app.ixsaria.domain.usecases.user.SetUserFlagUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,26 +25,26 @@ import kotlinx.coroutines.CoroutineScope;
     "app.ixsaria.android.di.Dispatcher.IO"
 })
 @DaggerGenerated
-public final class ProfileViewModel_Factory implements h_2<ProfileViewModel> {
-  public final c_2<ObserveMetricsAvailabilityUseCase> useCaseProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  public final Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider;
 
-  public final c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final c_2<GetUserUseCase> userUseCaseProvider;
+  public final Provider<GetUserUseCase> userUseCaseProvider;
 
-  public final c_2<SetUserFlagUseCase> userProfileUseCaseProvider;
+  public final Provider<SetUserFlagUseCase> userProfileUseCaseProvider;
 
   // Yields the CoroutineScope, which is passed fifth to ProfileViewModel.
-  public final c_2<CoroutineScope> savedStateHandleProvider;
+  public final Provider<CoroutineScope> savedStateHandleProvider;
 
-  public final c_2<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ProfileViewModel_Factory(c_2<ObserveMetricsAvailabilityUseCase> useCaseProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<GetUserUseCase> userUseCaseProvider,
-      c_2<SetUserFlagUseCase> userProfileUseCaseProvider,
-      c_2<CoroutineScope> savedStateHandleProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+  public ProfileViewModel_Factory(Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetUserUseCase> userUseCaseProvider,
+      Provider<SetUserFlagUseCase> userProfileUseCaseProvider,
+      Provider<CoroutineScope> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
@@ -61,12 +61,12 @@ public final class ProfileViewModel_Factory implements h_2<ProfileViewModel> {
   }
 
   public static ProfileViewModel_Factory create(
-      c_2<ObserveMetricsAvailabilityUseCase> useCaseProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<GetUserUseCase> userUseCaseProvider,
-      c_2<SetUserFlagUseCase> userProfileUseCaseProvider,
-      c_2<CoroutineScope> savedStateHandleProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetUserUseCase> userUseCaseProvider,
+      Provider<SetUserFlagUseCase> userProfileUseCaseProvider,
+      Provider<CoroutineScope> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ProfileViewModel_Factory(useCaseProvider, pairingUseCaseProvider, userUseCaseProvider, userProfileUseCaseProvider, savedStateHandleProvider, dispatcherProvider);
   }
 

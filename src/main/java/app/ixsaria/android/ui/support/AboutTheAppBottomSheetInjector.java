@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.support;
 
-@on.a_2(topLevelClass = AboutTheAppBottomSheet.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AboutTheAppBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface AboutTheAppBottomSheetInjector {
     /**
-     * HiltBottomSheetFragment.inject() casts V() to this type, so the component must implement it.
+     * HiltBottomSheetFragment.inject() casts generatedComponent() to this type, so the component must implement it.
      */
     void injectAboutTheAppBottomSheet(AboutTheAppBottomSheet aboutTheAppFragment);
 }

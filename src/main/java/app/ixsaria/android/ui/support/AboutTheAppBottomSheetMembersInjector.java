@@ -12,21 +12,21 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AboutTheAppBottomSheetMembersInjector implements um.g_2<AboutTheAppBottomSheet> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class AboutTheAppBottomSheetMembersInjector implements dagger.MembersInjector<AboutTheAppBottomSheet> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public AboutTheAppBottomSheetMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<AboutTheAppBottomSheet> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<AboutTheAppBottomSheet> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new AboutTheAppBottomSheetMembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(AboutTheAppBottomSheet instance) {
+  public void injectMembers(AboutTheAppBottomSheet instance) {
     // Calls get() once per injection. Nothing is cached between injected instances.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }

@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AboutTheAppViewModelFactory implements Factory<AboutTheAppViewModel> {
-  public final eq.c_2<GetAppVersionAndBuildNumberUseCase> repositoryProvider;
+  public final javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> repositoryProvider;
 
   public AboutTheAppViewModelFactory(
-      eq.c_2<GetAppVersionAndBuildNumberUseCase> repositoryProvider) {
+      javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AboutTheAppViewModelFactory implements Factory<AboutTheAppVie
   }
 
   public static AboutTheAppViewModelFactory create(
-      eq.c_2<GetAppVersionAndBuildNumberUseCase> repositoryProvider) {
+      javax.inject.Provider<GetAppVersionAndBuildNumberUseCase> repositoryProvider) {
     return new AboutTheAppViewModelFactory(repositoryProvider);
   }
 

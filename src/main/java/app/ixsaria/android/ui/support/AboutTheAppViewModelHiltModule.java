@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@on.a_2(topLevelClass = AboutTheAppViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AboutTheAppViewModel.class)
 public final class AboutTheAppViewModelHiltModule {
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AboutTheAppViewModelKeyModule {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the fully qualified name of AboutTheAppViewModel. The same string must also
@@ -21,12 +21,12 @@ public final class AboutTheAppViewModelHiltModule {
     }
   }
 
-  @um.h_2
-  @wm.e_2(f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class AboutTheAppViewModelBindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.support.AboutTheAppViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.AboutTheAppViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(AboutTheAppViewModel vm);
   }

@@ -14,26 +14,26 @@ import logging.EventLogger;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseSupportFragmentMembersInjector implements um.g_2<BaseSupportFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class BaseSupportFragmentMembersInjector implements dagger.MembersInjector<BaseSupportFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final eq.c_2<EventLogger> eventLoggerProvider;
+  public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
   public BaseSupportFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<BaseSupportFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+  public static dagger.MembersInjector<BaseSupportFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     return new BaseSupportFragmentMembersInjector(onBackPressedManagerProvider, eventLoggerProvider);
   }
 
   @Override
-  public void d(BaseSupportFragment instance) {
+  public void injectMembers(BaseSupportFragment instance) {
     // Calls get() once per field on every injection, the back-pressed manager first and then the
     // logger.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

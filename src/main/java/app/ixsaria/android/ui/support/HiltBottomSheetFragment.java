@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
-import qn.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Only AboutTheAppBottomSheet may extend this, because inject() casts this to that type and V() to
+ * Only AboutTheAppBottomSheet may extend this, because inject() casts this to that type and generatedComponent() to
  * AboutTheAppBottomSheetInjector.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements qn.d_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -36,20 +36,20 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    @g.i_2
-    @k0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         J6 = true;
         ContextWrapper wrapper = componentContext;
         // A retained fragment must not be attached to a second activity.
-        f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // androidx Fragment.onAttach(Context) calls onAttach(Activity) when the host is an
         // activity. In that case the two calls below find the work already done and do nothing.
@@ -66,8 +66,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = zm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!injected) {
             // The flag is set before the call, so a failing injection is not retried.
             injected = true;
-            ((AboutTheAppBottomSheetInjector) V()).injectAboutTheAppBottomSheet((AboutTheAppBottomSheet) this);
+            ((AboutTheAppBottomSheetInjector) generatedComponent()).injectAboutTheAppBottomSheet((AboutTheAppBottomSheet) this);
         }
     }
 

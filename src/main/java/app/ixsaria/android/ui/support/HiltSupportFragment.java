@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
-import qn.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Only SupportFragment may extend this, because inject() casts this to SupportFragment and V() to
+ * Only SupportFragment may extend this, because inject() casts this to SupportFragment and generatedComponent() to
  * SupportFragmentInjector.
  */
-public abstract class HiltSupportFragment extends BaseSupportFragment implements qn.d_2 {
+public abstract class HiltSupportFragment extends BaseSupportFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -28,20 +28,20 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
     public boolean injected = false;
 
     @Override
-    @g.i_2
-    @k0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         J6 = true;
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment must not be attached to a second activity.
-        f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // androidx routes this through onAttach(Activity) when the host is an activity. The
         // injected flag and the null check keep setup to a single run.
@@ -59,7 +59,7 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
             Context context = super.getContext();
             // The wrapper is never reset, which is why onAttach rejects a different activity.
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = zm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,13 +89,13 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
         if (!injected) {
             // The flag is set before the call, so a failing injection is not retried.
             injected = true;
-            ((SupportFragmentInjector) V()).injectSupportFragment((SupportFragment) this);
+            ((SupportFragmentInjector) generatedComponent()).injectSupportFragment((SupportFragment) this);
         }
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

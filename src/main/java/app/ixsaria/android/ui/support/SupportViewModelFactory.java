@@ -21,24 +21,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class SupportViewModelFactory implements Factory<SupportViewModel> {
-  public final eq.c_2<GetUserUseCase> getUserUseCaseProvider;
+  public final javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final eq.c_2<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider;
+  public final javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider;
 
-  public final eq.c_2<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider;
+  public final javax.inject.Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider;
 
-  public final eq.c_2<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider;
+  public final javax.inject.Provider<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public SupportViewModelFactory(eq.c_2<GetUserUseCase> getUserUseCaseProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
-      eq.c_2<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
-      eq.c_2<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public SupportViewModelFactory(javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
+      javax.inject.Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
+      javax.inject.Provider<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.hasLatestUpdateUseCaseProvider = hasLatestUpdateUseCaseProvider;
@@ -54,12 +54,12 @@ public final class SupportViewModelFactory implements Factory<SupportViewModel> 
     return newInstance(getUserUseCaseProvider.get(), pairingUseCaseProvider.get(), hasLatestUpdateUseCaseProvider.get(), debugMenuUseCaseProvider.get(), setDebugMenuEnabledUseCaseProvider.get(), dispatcherProvider.get());
   }
 
-  public static SupportViewModelFactory create(eq.c_2<GetUserUseCase> getUserUseCaseProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
-      eq.c_2<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
-      eq.c_2<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static SupportViewModelFactory create(javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
+      javax.inject.Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
+      javax.inject.Provider<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SupportViewModelFactory(getUserUseCaseProvider, pairingUseCaseProvider, hasLatestUpdateUseCaseProvider, debugMenuUseCaseProvider, setDebugMenuEnabledUseCaseProvider, dispatcherProvider);
   }
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@on.a_2(topLevelClass = SupportViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SupportViewModel.class)
 public final class SupportViewModelHiltModule {
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SupportViewModelKeyModule {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the fully qualified name of SupportViewModel. The same string must also appear
@@ -21,12 +21,12 @@ public final class SupportViewModelHiltModule {
     }
   }
 
-  @um.h_2
-  @wm.e_2(f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class SupportViewModelBindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.support.SupportViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.SupportViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SupportViewModel vm);
   }

@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.account.legalconsent;
 
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltinstall.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-@ModuleInstallation(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @hiltcodegen.WorkerEntryPoint(topLevelClass = DataLoggingConsentAfterAuthFragment.class)
-@hiltinternal.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DataLoggingConsentAfterAuthFragmentComponent {
 
   void injectFragment(DataLoggingConsentAfterAuthFragment DataLoggingConsentAfterAuthFragment);

@@ -2,10 +2,10 @@ package app.ixsaria.android.ui.account.legalconsent;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class FdaInformationViewModelKeys implements dagger.internal.h_2 {
+@dagger.internal.ScopeMetadata
+public final class FdaInformationViewModelKeys implements dagger.internal.Factory {
     /**
      * Returns the one shared instance from KeysInstanceHolder, created lazily by the JVM on first
      * use.
@@ -16,7 +16,7 @@ public final class FdaInformationViewModelKeys implements dagger.internal.h_2 {
 
     public static String provideKey() {
         // This must stay identical to the strings in FdaInformationViewModel_HiltModules.
-        return dagger.internal.o_2.f("app.ixsaria.android.ui.account.legalconsent.FdaInformationViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.account.legalconsent.FdaInformationViewModel");
     }
 
     public String getKey() {

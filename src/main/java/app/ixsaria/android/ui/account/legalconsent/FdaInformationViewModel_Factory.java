@@ -6,14 +6,14 @@ import dagger.internal.QualifierMetadata;
 
 import eventlogging.EventLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
-public final class FdaInformationViewModel_Factory implements dagger.internal.h_2<FdaInformationViewModel> {
+@dagger.internal.ScopeMetadata
+public final class FdaInformationViewModel_Factory implements dagger.internal.Factory<FdaInformationViewModel> {
     public final Provider<AcceptFdaInformationVersionUseCase> acceptVersionUseCaseProvider;
 
     public final Provider<CoroutineDispatcher> dispatcherProvider;

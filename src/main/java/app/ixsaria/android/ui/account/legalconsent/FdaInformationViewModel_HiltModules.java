@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import hiltcomponents.ActivityRetainedComponent;
-import hiltcomponents.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import hiltinstall.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @hiltcodegen.WorkerEntryPoint(topLevelClass = FdaInformationViewModel.class)
 public final class FdaInformationViewModel_HiltModules {
@@ -19,7 +19,7 @@ public final class FdaInformationViewModel_HiltModules {
   /**
    * Adds the class name to the key set. It must match the StringKey in BindsModule.
    */
-  @ModuleInstallation(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @daggercore.Module
   public static final class KeyModule {
 
@@ -31,7 +31,7 @@ public final class FdaInformationViewModel_HiltModules {
     }
   }
 
-  @ModuleInstallation(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @daggercore.Module
   public abstract static class BindsModule {
 

@@ -3,14 +3,14 @@ package app.ixsaria.android.ui.account.legalconsent;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
 import eventlogging.EventLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FdaInformationViewModel_MembersInjector implements MembersInjector<FdaInformationViewModel> {
     public final Provider<EventLogger> eventLoggerProvider;
 

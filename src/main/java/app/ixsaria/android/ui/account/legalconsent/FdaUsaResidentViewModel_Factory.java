@@ -4,14 +4,14 @@ import app.ixsaria.domain.usecases.account.legalconsent.AcceptFdaInformationVers
 
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
-public final class FdaUsaResidentViewModel_Factory implements dagger.internal.h_2<FdaUsaResidentViewModel> {
+@dagger.internal.ScopeMetadata
+public final class FdaUsaResidentViewModel_Factory implements dagger.internal.Factory<FdaUsaResidentViewModel> {
     public final Provider<AcceptFdaInformationVersionUseCase> acceptVersionUseCaseProvider;
 
     public final Provider<CoroutineDispatcher> dispatcherProvider;

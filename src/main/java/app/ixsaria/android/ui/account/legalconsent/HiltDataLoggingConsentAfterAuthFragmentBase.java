@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for DataLoggingConsentAfterAuthFragment that supplies a wrapped context and performs field
  * injection on first attach.
  */
-public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,12 +37,12 @@ public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends m8.a_2
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+            this.hasViewComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile lets other threads see a fully built manager, and the
         // lock is taken only before one exists.
         if (this.componentManager == null) {
@@ -60,20 +60,20 @@ public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends m8.a_2
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Passes only when this is the first attach or the stored wrapper still belongs to the
         // same activity, since the wrapper is never rebuilt.
-        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends m8.a_2
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DataLoggingConsentAfterAuthFragmentComponent) V()).injectFragment((DataLoggingConsentAfterAuthFragment) this);
+            ((DataLoggingConsentAfterAuthFragmentComponent) generatedComponent()).injectFragment((DataLoggingConsentAfterAuthFragment) this);
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class HiltDataLoggingConsentAfterAuthFragmentBase extends m8.a_2
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FdaInformationFragment that supplies a wrapped context and injects fields once, on
  * first attach.
  */
-public abstract class HiltFdaInformationFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltFdaInformationFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,12 +37,12 @@ public abstract class HiltFdaInformationFragmentBase extends m8.a_2 implements q
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+            this.hasViewComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus the second null check inside the lock ensures exactly one manager is
         // created under concurrent calls.
         if (this.componentManager == null) {
@@ -60,20 +60,20 @@ public abstract class HiltFdaInformationFragmentBase extends m8.a_2 implements q
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds on a first attach or when the existing wrapper maps to this same
         // activity, because the wrapper is never replaced.
-        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class HiltFdaInformationFragmentBase extends m8.a_2 implements q
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FdaInformationFragmentComponent) V()).injectFragment((FdaInformationFragment) this);
+            ((FdaInformationFragmentComponent) generatedComponent()).injectFragment((FdaInformationFragment) this);
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class HiltFdaInformationFragmentBase extends m8.a_2 implements q
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FdaUsaResidentFragment that adds a stable wrapped context and single field injection on
  * attach.
  */
-public abstract class HiltFdaUsaResidentFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltFdaUsaResidentFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,12 +37,12 @@ public abstract class HiltFdaUsaResidentFragmentBase extends m8.a_2 implements q
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+            this.hasViewComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Lazy, thread-safe creation of the manager; volatile prevents another thread from seeing
         // a half-built instance.
         if (this.componentManager == null) {
@@ -60,20 +60,20 @@ public abstract class HiltFdaUsaResidentFragmentBase extends m8.a_2 implements q
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Accepts a repeat attach only when it targets the activity already held by the wrapper;
         // the first attach always passes.
-        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class HiltFdaUsaResidentFragmentBase extends m8.a_2 implements q
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FdaUsaResidentFragmentComponent) V()).injectFragment((FdaUsaResidentFragment) this);
+            ((FdaUsaResidentFragmentComponent) generatedComponent()).injectFragment((FdaUsaResidentFragment) this);
         }
     }
 
@@ -99,8 +99,8 @@ public abstract class HiltFdaUsaResidentFragmentBase extends m8.a_2 implements q
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

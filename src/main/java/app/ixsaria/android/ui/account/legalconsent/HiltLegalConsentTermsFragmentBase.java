@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for LegalConsentTermsFragment that wraps its context and injects members through
  * LegalConsentTermsFragmentInjector.
  */
-public abstract class HiltLegalConsentTermsFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltLegalConsentTermsFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,12 +37,12 @@ public abstract class HiltLegalConsentTermsFragmentBase extends m8.a_2 implement
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+            this.hasViewComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentManagerLock; the field must stay volatile for the
         // first, unlocked read to be correct.
         if (this.componentManager == null) {
@@ -60,20 +60,20 @@ public abstract class HiltLegalConsentTermsFragmentBase extends m8.a_2 implement
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // True on the first attach, or when the kept wrapper's activity equals the new one; a
         // different activity would leave the old wrapper in use.
-        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class HiltLegalConsentTermsFragmentBase extends m8.a_2 implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LegalConsentTermsFragmentInjector) V()).injectLegalConsentTermsFragment((LegalConsentTermsFragment) this);
+            ((LegalConsentTermsFragmentInjector) generatedComponent()).injectLegalConsentTermsFragment((LegalConsentTermsFragment) this);
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class HiltLegalConsentTermsFragmentBase extends m8.a_2 implement
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for LegalDataLoggingFragment that supplies a wrapped context and one-time field injection.
  */
-public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltLegalDataLoggingFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -35,12 +35,12 @@ public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasViewComponentContext = zm.a_2.a(super.getContext());
+            this.hasViewComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // The manager is built lazily and exactly once, guarded by the volatile field and the
         // lock.
         if (this.componentManager == null) {
@@ -58,20 +58,20 @@ public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach passes only when it targets the activity already held, because the first
         // wrapper is kept.
-        qn.f_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -85,7 +85,7 @@ public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LegalDataLoggingFragmentComponent) V()).injectFragment((LegalDataLoggingFragment) this);
+            ((LegalDataLoggingFragmentComponent) generatedComponent()).injectFragment((LegalDataLoggingFragment) this);
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class HiltLegalDataLoggingFragmentBase extends m8.a_2 implements
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -8,14 +8,14 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LegalConsentTermsFragmentMembersInjector implements um.g_2<LegalConsentTermsFragment> {
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class LegalConsentTermsFragmentMembersInjector implements dagger.MembersInjector<LegalConsentTermsFragment> {
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-    public LegalConsentTermsFragmentMembersInjector(eq.c_2<OnBackPressedManager> provider) {
+    public LegalConsentTermsFragmentMembersInjector(javax.inject.Provider<OnBackPressedManager> provider) {
         this.onBackPressedManagerProvider = provider;
     }
 
-    public static um.g_2<LegalConsentTermsFragment> create(eq.c_2<OnBackPressedManager> provider) {
+    public static dagger.MembersInjector<LegalConsentTermsFragment> create(javax.inject.Provider<OnBackPressedManager> provider) {
         return new LegalConsentTermsFragmentMembersInjector(provider);
     }
 
@@ -29,7 +29,7 @@ public final class LegalConsentTermsFragmentMembersInjector implements um.g_2<Le
     }
 
     @Override
-    public void d(LegalConsentTermsFragment legalConsentTermsFragment) {
+    public void injectMembers(LegalConsentTermsFragment legalConsentTermsFragment) {
         // The provider is consulted at injection time rather than at construction, once for each
         // fragment injected.
         injectOnBackPressedManager(legalConsentTermsFragment, this.onBackPressedManagerProvider.get());

@@ -19,21 +19,21 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Dispatcher.IO", "app.ixsaria.android.di.Scope.Application"})
 @ScopeMetadata
 public final class LegalConsentTermsViewModelFactory implements Factory<LegalConsentTermsViewModel> {
-    public final eq.c_2<AcceptLegalTermsAndPrivacyNoticeUseCase> acceptUseCaseProvider;
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
-    public final eq.c_2<ResetLegalTermsAndPrivacyNoticeUseCase> resetUseCaseProvider;
-    public final eq.c_2<CoroutineScope> scopeProvider;
+    public final javax.inject.Provider<AcceptLegalTermsAndPrivacyNoticeUseCase> acceptUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<ResetLegalTermsAndPrivacyNoticeUseCase> resetUseCaseProvider;
+    public final javax.inject.Provider<CoroutineScope> scopeProvider;
 
     // The argument order accept, reset, dispatcher, scope is the same in create, newInstance and
     // get, and must stay so.
-    public LegalConsentTermsViewModelFactory(eq.c_2<AcceptLegalTermsAndPrivacyNoticeUseCase> provider, eq.c_2<ResetLegalTermsAndPrivacyNoticeUseCase> provider2, eq.c_2<CoroutineDispatcher> provider3, eq.c_2<CoroutineScope> provider4) {
+    public LegalConsentTermsViewModelFactory(javax.inject.Provider<AcceptLegalTermsAndPrivacyNoticeUseCase> provider, javax.inject.Provider<ResetLegalTermsAndPrivacyNoticeUseCase> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<CoroutineScope> provider4) {
         this.acceptUseCaseProvider = provider;
         this.resetUseCaseProvider = provider2;
         this.dispatcherProvider = provider3;
         this.scopeProvider = provider4;
     }
 
-    public static LegalConsentTermsViewModelFactory create(eq.c_2<AcceptLegalTermsAndPrivacyNoticeUseCase> provider, eq.c_2<ResetLegalTermsAndPrivacyNoticeUseCase> provider2, eq.c_2<CoroutineDispatcher> provider3, eq.c_2<CoroutineScope> provider4) {
+    public static LegalConsentTermsViewModelFactory create(javax.inject.Provider<AcceptLegalTermsAndPrivacyNoticeUseCase> provider, javax.inject.Provider<ResetLegalTermsAndPrivacyNoticeUseCase> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<CoroutineScope> provider4) {
         return new LegalConsentTermsViewModelFactory(provider, provider2, provider3, provider4);
     }
 

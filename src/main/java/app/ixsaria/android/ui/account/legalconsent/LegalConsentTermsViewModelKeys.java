@@ -2,10 +2,10 @@ package app.ixsaria.android.ui.account.legalconsent;
 
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class LegalConsentTermsViewModelKeys implements dagger.internal.h_2 {
+@dagger.internal.ScopeMetadata
+public final class LegalConsentTermsViewModelKeys implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final LegalConsentTermsViewModelKeys INSTANCE = new LegalConsentTermsViewModelKeys();
 
@@ -21,7 +21,7 @@ public final class LegalConsentTermsViewModelKeys implements dagger.internal.h_2
     public static String provideKey() {
         // This name must stay identical to the key strings in
         // LegalConsentTermsViewModel_HiltModules.
-        return dagger.internal.o_2.f("app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel");
     }
 
     public String getKey() {

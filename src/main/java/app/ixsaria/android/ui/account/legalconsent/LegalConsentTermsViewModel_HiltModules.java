@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import hiltcomponents.ActivityRetainedComponent;
-import hiltcomponents.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import hiltinstall.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @hiltcodegen.WorkerEntryPoint(topLevelClass = LegalConsentTermsViewModel.class)
 public final class LegalConsentTermsViewModel_HiltModules {
@@ -20,7 +20,7 @@ public final class LegalConsentTermsViewModel_HiltModules {
    * Adds the view-model class name to the key set. The string must equal the StringKey in
    * BindsModule.
    */
-  @ModuleInstallation(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @daggercore.Module
   public static final class KeyModule {
 
@@ -32,7 +32,7 @@ public final class LegalConsentTermsViewModel_HiltModules {
     }
   }
 
-  @ModuleInstallation(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @daggercore.Module
   public abstract static class BindsModule {
 

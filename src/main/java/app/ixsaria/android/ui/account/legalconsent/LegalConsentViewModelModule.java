@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * This module ties FdaUsaResidentViewModel into the view-model map under its fully qualified class
  * name.
  */
-@on.a_2(topLevelClass = FdaUsaResidentViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FdaUsaResidentViewModel.class)
 public final class LegalConsentViewModelModule {
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FdaUsaResidentViewModelKeyModule {
 
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // The key must equal the view model's fully qualified class name and match the string
@@ -25,13 +25,13 @@ public final class LegalConsentViewModelModule {
         }
     }
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class FdaUsaResidentViewModelBindingModule {
 
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindFdaUsaResidentViewModel(FdaUsaResidentViewModel fdaUsaResidentViewModel);
     }

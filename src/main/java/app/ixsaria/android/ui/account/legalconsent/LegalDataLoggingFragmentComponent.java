@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.account.legalconsent;
 
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltinstall.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-@ModuleInstallation(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @hiltcodegen.WorkerEntryPoint(topLevelClass = LegalDataLoggingFragment.class)
-@hiltinternal.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LegalDataLoggingFragmentComponent {
 
   void injectFragment(LegalDataLoggingFragment LegalDataLoggingFragment);

@@ -5,12 +5,12 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LegalDataLoggingFragment_MembersInjector implements MembersInjector<LegalDataLoggingFragment> {
     public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 

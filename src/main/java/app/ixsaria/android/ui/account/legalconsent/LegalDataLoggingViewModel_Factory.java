@@ -5,18 +5,18 @@ import app.ixsaria.domain.usecases.account.legalconsent.ResetDataLoggingVersionU
 
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata({
     "app.ixsaria.android.di.Dispatcher.IO",
     "app.ixsaria.android.di.Scope.Application"
 })
-@dagger.internal.r_2
-public final class LegalDataLoggingViewModel_Factory implements dagger.internal.h_2<LegalDataLoggingViewModel> {
+@dagger.internal.ScopeMetadata
+public final class LegalDataLoggingViewModel_Factory implements dagger.internal.Factory<LegalDataLoggingViewModel> {
     public final Provider<AcceptDataLoggingVersionUseCase> acceptVersionUseCaseProvider;
 
     public final Provider<ResetDataLoggingVersionUseCase> resetVersionUseCaseProvider;

@@ -7,14 +7,14 @@ import app.ixsaria.domain.usecases.intro.ObserveAppTourPassedUseCase;
 
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
-public final class LegalNavigationViewModel_Factory implements dagger.internal.h_2<LegalNavigationViewModel> {
+@dagger.internal.ScopeMetadata
+public final class LegalNavigationViewModel_Factory implements dagger.internal.Factory<LegalNavigationViewModel> {
     public final Provider<GetMissingLegalRequirementUseCase> getMissingRequirementUseCaseProvider;
 
     public final Provider<CompleteUserOnboardingUseCase> completeOnboardingUseCaseProvider;

@@ -6,9 +6,9 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 import app.ui.login.HiltAuthRequestFragment
 import app.ui.login.LoginRequestFragmentArgs
-import xm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class LoginRequestFragment : HiltAuthRequestFragment(
     layoutId = R.layout.loginRequestLayout
 ) {

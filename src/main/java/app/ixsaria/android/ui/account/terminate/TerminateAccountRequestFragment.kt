@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.account.terminate
 import app.ixsaria.android.AppResources
 import app.ixsaria.android.extensions.navigateToDirections
 import base.BaseFragment
-import xm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class TerminateAccountRequestFragment : BaseFragment(AppResources.String.terminateAccountRequest) {
 
     /**

@@ -27,7 +27,7 @@ public final class BatteryLevelViewModelKeySetProvider implements Factory {
 
   public static String getKeyValue() {
     // This literal must stay identical to the map key in BatteryLevelViewModelModule.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.common.battery.BatteryLevelViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.battery.BatteryLevelViewModel");
   }
 
   public static final class InstanceHolder {

@@ -19,15 +19,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata({"app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata
 public final class LowBatteryWarningViewModelFactory implements Factory<LowBatteryWarningViewModel> {
-    public final eq.c_2<ConnectionAggregate> useCaseProvider;
+    public final javax.inject.Provider<ConnectionAggregate> useCaseProvider;
 
-    public final eq.c_2<BatteryLowWarningShownAggregateUseCase> aggregateProvider;
+    public final javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregateProvider;
 
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public LowBatteryWarningViewModelFactory(eq.c_2<ConnectionAggregate> useCase,
-                                             eq.c_2<BatteryLowWarningShownAggregateUseCase> aggregate,
-                                             eq.c_2<CoroutineDispatcher> dispatcher) {
+    public LowBatteryWarningViewModelFactory(javax.inject.Provider<ConnectionAggregate> useCase,
+                                             javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregate,
+                                             javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         this.useCaseProvider = useCase;
         this.aggregateProvider = aggregate;
         this.dispatcherProvider = dispatcher;
@@ -40,9 +40,9 @@ public final class LowBatteryWarningViewModelFactory implements Factory<LowBatte
         return newInstance(this.useCaseProvider.get(), this.aggregateProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static LowBatteryWarningViewModelFactory create(eq.c_2<ConnectionAggregate> useCase,
-                                                           eq.c_2<BatteryLowWarningShownAggregateUseCase> aggregate,
-                                                           eq.c_2<CoroutineDispatcher> dispatcher) {
+    public static LowBatteryWarningViewModelFactory create(javax.inject.Provider<ConnectionAggregate> useCase,
+                                                           javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregate,
+                                                           javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         return new LowBatteryWarningViewModelFactory(useCase, aggregate, dispatcher);
     }
 

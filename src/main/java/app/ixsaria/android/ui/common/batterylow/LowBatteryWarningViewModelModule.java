@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.h_2;
-import um.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import wm.e_2;
+import dagger.hilt.InstallIn;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Registers LowBatteryWarningViewModel with Hilt through a key entry and a map binding.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LowBatteryWarningViewModel.class
 )
 public final class LowBatteryWarningViewModelModule {
-  @h_2
-  @e_2(ym.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @i_2
-    @wo.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Keep identical to the string on bindViewModel. Both spell the ViewModel's fully qualified
@@ -31,12 +31,12 @@ public final class LowBatteryWarningViewModelModule {
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.common.batterylow.LowBatteryWarningViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.common.batterylow.LowBatteryWarningViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LowBatteryWarningViewModel vm);
   }

@@ -10,13 +10,13 @@ import app.ixsaria.android.ui.common.connection.ConnectionContract;
  */
 public interface BluetoothConnectionContract extends ConnectionContract {
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     BluetoothManager getBluetoothManager();
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory getBluetoothState();
 
-    void onBluetoothState(@z10.d_2 BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory bluetoothDialogLifecycleObserverFactory);
+    void onBluetoothState(@org.jetbrains.annotations.NotNull BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory bluetoothDialogLifecycleObserverFactory);
 
-    void setBluetoothManager(@z10.d_2 BluetoothManager bluetoothManager);
+    void setBluetoothManager(@org.jetbrains.annotations.NotNull BluetoothManager bluetoothManager);
 }

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"app.ixsaria.android.di.AdvancedHiState.Health"})
 @ScopeMetadata
 public final class HealthConnectionViewModelFactory implements Factory<HealthConnectionViewModel> {
-    public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+    public final javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
 
-    public HealthConnectionViewModelFactory(eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase) {
+    public HealthConnectionViewModelFactory(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase) {
         this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCase;
     }
 
@@ -29,7 +29,7 @@ public final class HealthConnectionViewModelFactory implements Factory<HealthCon
         return newInstance(this.getAdvancedHiStateUseCaseProvider.get());
     }
 
-    public static HealthConnectionViewModelFactory create(eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase) {
+    public static HealthConnectionViewModelFactory create(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase) {
         return new HealthConnectionViewModelFactory(getAdvancedHiStateUseCase);
     }
 

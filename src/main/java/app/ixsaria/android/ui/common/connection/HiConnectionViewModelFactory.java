@@ -20,23 +20,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl"})
 @ScopeMetadata
 public final class HiConnectionViewModelFactory implements Factory<HiConnectionViewModel> {
-    public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+    public final javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
 
     // Despite the field name, this provider supplies GetSideStatesUseCase.
-    public final eq.c_2<GetSideStatesUseCase> basicRemoteControlUseCaseProvider;
+    public final javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlUseCaseProvider;
 
     // Despite the field name, this provider supplies GetPairedHiGroupCountsUseCase.
-    public final eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
+    public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
 
-    public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+    public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-    public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+    public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
-    public HiConnectionViewModelFactory(eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
-                                        eq.c_2<GetSideStatesUseCase> basicRemoteControlUseCase,
-                                        eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCase,
-                                        eq.c_2<PairingStateUseCase> pairingUseCase,
-                                        eq.c_2<GetProgramNameUseCase> programNameUseCase) {
+    public HiConnectionViewModelFactory(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+                                        javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlUseCase,
+                                        javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase,
+                                        javax.inject.Provider<PairingStateUseCase> pairingUseCase,
+                                        javax.inject.Provider<GetProgramNameUseCase> programNameUseCase) {
         this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCase;
         this.basicRemoteControlUseCaseProvider = basicRemoteControlUseCase;
         this.monitoringUseCaseProvider = monitoringUseCase;
@@ -50,11 +50,11 @@ public final class HiConnectionViewModelFactory implements Factory<HiConnectionV
         return newInstance(this.getAdvancedHiStateUseCaseProvider.get(), this.basicRemoteControlUseCaseProvider.get(), this.monitoringUseCaseProvider.get(), this.pairingUseCaseProvider.get(), this.programNameUseCaseProvider.get());
     }
 
-    public static HiConnectionViewModelFactory create(eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
-                                                      eq.c_2<GetSideStatesUseCase> basicRemoteControlUseCase,
-                                                      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCase,
-                                                      eq.c_2<PairingStateUseCase> pairingUseCase,
-                                                      eq.c_2<GetProgramNameUseCase> programNameUseCase) {
+    public static HiConnectionViewModelFactory create(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+                                                      javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlUseCase,
+                                                      javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase,
+                                                      javax.inject.Provider<PairingStateUseCase> pairingUseCase,
+                                                      javax.inject.Provider<GetProgramNameUseCase> programNameUseCase) {
         return new HiConnectionViewModelFactory(getAdvancedHiStateUseCase, basicRemoteControlUseCase, monitoringUseCase, pairingUseCase, programNameUseCase);
     }
 

@@ -7,15 +7,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers HiConnectionViewModel with Hilt through a key entry and a map binding.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = HiConnectionViewModel.class
 )
 public final class HiConnectionViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Keep equal to the bindViewModel string. Both are the fully qualified class name.
@@ -23,12 +23,12 @@ public final class HiConnectionViewModelModule {
         }
     }
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.common.connection.HiConnectionViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.common.connection.HiConnectionViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(HiConnectionViewModel vm);
     }

@@ -26,7 +26,7 @@ public final class HiManagerModeViewModelAssistedFactory implements HiManagerMod
   /**
    * Constructs one adapter around the given delegate for each call.
    */
-  public static eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModelFactory delegateFactory) {
+  public static javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModelFactory delegateFactory) {
     return InstanceFactory.a(new HiManagerModeViewModelAssistedFactory(delegateFactory));
   }
 }

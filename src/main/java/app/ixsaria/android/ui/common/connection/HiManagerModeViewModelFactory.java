@@ -20,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
 @ScopeMetadata
 public final class HiManagerModeViewModelFactory {
 
-  public final eq.c_2<SetHiManagerModeUseCase> managerModeUseCaseProvider;
-  public final eq.c_2<CoroutineScope> scopeProvider;
+  public final javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCaseProvider;
+  public final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public HiManagerModeViewModelFactory(eq.c_2<SetHiManagerModeUseCase> managerModeUseCase,
-      eq.c_2<CoroutineScope> scope,
-      eq.c_2<CoroutineDispatcher> dispatcher) {
+  public HiManagerModeViewModelFactory(javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCase,
+      javax.inject.Provider<CoroutineScope> scope,
+      javax.inject.Provider<CoroutineDispatcher> dispatcher) {
     this.managerModeUseCaseProvider = managerModeUseCase;
     this.scopeProvider = scope;
     this.dispatcherProvider = dispatcher;
@@ -42,9 +42,9 @@ public final class HiManagerModeViewModelFactory {
   }
 
   public static HiManagerModeViewModelFactory create(
-      eq.c_2<SetHiManagerModeUseCase> managerModeUseCase,
-      eq.c_2<CoroutineScope> scope,
-      eq.c_2<CoroutineDispatcher> dispatcher) {
+      javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCase,
+      javax.inject.Provider<CoroutineScope> scope,
+      javax.inject.Provider<CoroutineDispatcher> dispatcher) {
     return new HiManagerModeViewModelFactory(managerModeUseCase, scope, dispatcher);
   }
 

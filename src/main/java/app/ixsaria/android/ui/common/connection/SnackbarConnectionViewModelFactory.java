@@ -20,24 +20,24 @@ import logging.EventLogger;
 @ScopeMetadata
 public final class SnackbarConnectionViewModelFactory implements Factory<SnackbarConnectionViewModel> {
 
-  public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+  public final javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
   /**
    * Holds GetManagerModeFlowUseCase, not a connection use case as the name suggests.
    */
-  public final eq.c_2<GetManagerModeFlowUseCase> connectionUseCaseProvider;
+  public final javax.inject.Provider<GetManagerModeFlowUseCase> connectionUseCaseProvider;
 
   /**
    * snackbarProvider supplies an EventLogger and messageProvider an ErrorLogger. Go by the types,
    * not the names.
    */
-  public final eq.c_2<EventLogger> snackbarProvider;
-  public final eq.c_2<ErrorLogger> messageProvider;
+  public final javax.inject.Provider<EventLogger> snackbarProvider;
+  public final javax.inject.Provider<ErrorLogger> messageProvider;
 
   public SnackbarConnectionViewModelFactory(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
-      eq.c_2<GetManagerModeFlowUseCase> connectionUseCase,
-      eq.c_2<EventLogger> snackbar,
-      eq.c_2<ErrorLogger> message) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+      javax.inject.Provider<GetManagerModeFlowUseCase> connectionUseCase,
+      javax.inject.Provider<EventLogger> snackbar,
+      javax.inject.Provider<ErrorLogger> message) {
     this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCase;
     this.connectionUseCaseProvider = connectionUseCase;
     this.snackbarProvider = snackbar;
@@ -54,10 +54,10 @@ public final class SnackbarConnectionViewModelFactory implements Factory<Snackba
   }
 
   public static SnackbarConnectionViewModelFactory create(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
-      eq.c_2<GetManagerModeFlowUseCase> connectionUseCase,
-      eq.c_2<EventLogger> snackbar,
-      eq.c_2<ErrorLogger> message) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
+      javax.inject.Provider<GetManagerModeFlowUseCase> connectionUseCase,
+      javax.inject.Provider<EventLogger> snackbar,
+      javax.inject.Provider<ErrorLogger> message) {
     return new SnackbarConnectionViewModelFactory(getAdvancedHiStateUseCase, connectionUseCase,
         snackbar, message);
   }

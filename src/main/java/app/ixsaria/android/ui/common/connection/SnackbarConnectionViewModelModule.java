@@ -7,15 +7,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers SnackbarConnectionViewModel with Hilt through a key entry and a map binding.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SnackbarConnectionViewModel.class
 )
 public final class SnackbarConnectionViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Must stay identical to the bindViewModel string. Both are the fully qualified class
@@ -24,12 +24,12 @@ public final class SnackbarConnectionViewModelModule {
         }
     }
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SnackbarConnectionViewModel vm);
     }

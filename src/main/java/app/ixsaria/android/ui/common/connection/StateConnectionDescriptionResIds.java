@@ -34,7 +34,7 @@ public final class StateConnectionDescriptionResIds {
         return this.audioDescriptionResId;
     }
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final StateConnectionDescriptionResIds copy(int visualDescriptionResId, int audioDescriptionResId) {
         return new StateConnectionDescriptionResIds(visualDescriptionResId, audioDescriptionResId);
     }
@@ -47,7 +47,7 @@ public final class StateConnectionDescriptionResIds {
     }
 
     @Override
-    public boolean equals(@z10.e_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -77,7 +77,7 @@ public final class StateConnectionDescriptionResIds {
     }
 
     @Override
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return  androidx.compose.foundation.text.d_2.a("StateConnectionDescriptionResIds(visualDescriptionResId=",  this.visualDescriptionResId, ", audioDescriptionResId=", this.audioDescriptionResId, ")");
     }

@@ -7,11 +7,11 @@ import app.ixsaria.domain.usecases.consents.SyncGeneralDataLoggingConsentUseCase
 import app.ixsaria.domain.usecases.consents.SyncHealthDataLoggingConsentUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,33 +20,33 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * newInstance() all take them in the same order, and that order must match the view model's
  * constructor.
  */
-@e_2
-@q_2("app.ixsaria.android.di.Dispatcher.IO")
-@r_2
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
 public final class DataLoggingConsentViewModelFactory implements Factory<DataLoggingConsentViewModel> {
-  public final c_2<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider;
+  public final Provider<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider;
 
-  public final c_2<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider;
+  public final Provider<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider;
 
-  public final c_2<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider;
+  public final Provider<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider;
 
-  public final c_2<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider;
+  public final Provider<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider;
 
-  public final c_2<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider;
+  public final Provider<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider;
 
   /**
    * Only this field's name and the "Dispatcher.IO" string on the class mark this as the IO
    * dispatcher. The CoroutineDispatcher type alone cannot tell one dispatcher from another.
    */
-  public final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public DataLoggingConsentViewModelFactory(
-      c_2<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider,
-      c_2<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider,
-      c_2<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider,
-      c_2<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider,
-      c_2<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider,
+      Provider<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider,
+      Provider<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider,
+      Provider<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider,
+      Provider<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.getDataLoggingConsentUseCaseProvider = getDataLoggingConsentUseCaseProvider;
     this.syncHealthDataLoggingConsentUseCaseProvider = syncHealthDataLoggingConsentUseCaseProvider;
     this.observeDataLoggingConsentUseCaseProvider = observeDataLoggingConsentUseCaseProvider;
@@ -66,12 +66,12 @@ public final class DataLoggingConsentViewModelFactory implements Factory<DataLog
    * Same as calling the constructor with the six providers in the same order.
    */
   public static DataLoggingConsentViewModelFactory create(
-      c_2<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider,
-      c_2<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider,
-      c_2<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider,
-      c_2<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider,
-      c_2<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<ObserveConsentUseCase> getDataLoggingConsentUseCaseProvider,
+      Provider<SyncHealthDataLoggingConsentUseCase> syncHealthDataLoggingConsentUseCaseProvider,
+      Provider<ObserveGeneralDataLoggingConsentUseCase> observeDataLoggingConsentUseCaseProvider,
+      Provider<SyncGeneralDataLoggingConsentUseCase> syncGeneralDataLoggingConsentUseCaseProvider,
+      Provider<HasUserValidSessionUseCase> hasUserValidSessionUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DataLoggingConsentViewModelFactory(getDataLoggingConsentUseCaseProvider, syncHealthDataLoggingConsentUseCaseProvider, observeDataLoggingConsentUseCaseProvider, syncGeneralDataLoggingConsentUseCaseProvider, hasUserValidSessionUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -4,36 +4,36 @@ import app.ixsaria.domain.usecases.user.InAppReviewReason;
 import app.ixsaria.domain.usecases.user.MarkInAppReviewDialogAsShownUseCase;
 import app.ixsaria.domain.usecases.user.ShouldShowInAppReviewUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@e_2
-@q_2({
+@DaggerGenerated
+@QualifierMetadata({
     "app.ixsaria.android.di.Dispatcher.Main",
     "app.ixsaria.android.di.Dispatcher.IO"
 })
-@r_2
+@ScopeMetadata
 public final class InAppReviewViewModelFactory {
   // Both dispatcher fields are plain CoroutineDispatcher. Swapping main and IO in the constructor,
   // create() or newInstance() still compiles but hands over the wrong dispatcher, so keep the
   // main-then-IO order.
-  public final c_2<CoroutineDispatcher> mainDispatcherProvider;
+  public final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final c_2<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider;
+  public final Provider<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider;
 
-  public final c_2<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider;
+  public final Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider;
 
-  public InAppReviewViewModelFactory(c_2<CoroutineDispatcher> mainDispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
-      c_2<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
+  public InAppReviewViewModelFactory(Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
+      Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.shouldShowInAppReviewUseCaseProvider = shouldShowInAppReviewUseCaseProvider;
@@ -46,10 +46,10 @@ public final class InAppReviewViewModelFactory {
   }
 
   public static InAppReviewViewModelFactory create(
-      c_2<CoroutineDispatcher> mainDispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
-      c_2<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
+      Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
     return new InAppReviewViewModelFactory(mainDispatcherProvider, ioDispatcherProvider, shouldShowInAppReviewUseCaseProvider, markInAppReviewDialogAsShownUseCaseProvider);
   }
 

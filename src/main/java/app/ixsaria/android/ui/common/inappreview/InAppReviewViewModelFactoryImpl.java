@@ -3,11 +3,11 @@ package app.ixsaria.android.ui.common.inappreview;
 import app.ixsaria.domain.usecases.user.InAppReviewReason;
 
 import dagger.internal.InstanceFactory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import eq.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class InAppReviewViewModelFactoryImpl implements InAppReviewViewModel.Factory {
   public final InAppReviewViewModelFactory factory;
 
@@ -23,7 +23,7 @@ public final class InAppReviewViewModelFactoryImpl implements InAppReviewViewMod
   /**
    * Each call wraps a new adapter around the factory it is given.
    */
-  public static c_2<InAppReviewViewModel.Factory> createFactoryProvider(
+  public static Provider<InAppReviewViewModel.Factory> createFactoryProvider(
       InAppReviewViewModelFactory factory) {
     return InstanceFactory.a(new InAppReviewViewModelFactoryImpl(factory));
   }

@@ -4,23 +4,23 @@ import app.ixsaria.domain.usecases.componentManager.CheckRemoteControlFittingUse
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class InconsistentFittingIdViewModelFactory implements Factory<InconsistentFittingIdViewModel> {
-  public final c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider;
+  public final Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider;
 
-  public final c_2<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider;
+  public final Provider<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider;
 
   public InconsistentFittingIdViewModelFactory(
-      c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      c_2<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider) {
+      Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
+      Provider<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider) {
     this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
     this.checkFittingIdConsistencyUseCaseProvider = checkFittingIdConsistencyUseCaseProvider;
   }
@@ -32,8 +32,8 @@ public final class InconsistentFittingIdViewModelFactory implements Factory<Inco
   }
 
   public static InconsistentFittingIdViewModelFactory create(
-      c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      c_2<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider) {
+      Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
+      Provider<CheckRemoteControlFittingUseCase> checkFittingIdConsistencyUseCaseProvider) {
     return new InconsistentFittingIdViewModelFactory(componentManagerUseCaseProvider, checkFittingIdConsistencyUseCaseProvider);
   }
 

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.h_2;
-import um.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import wm.e_2;
+import dagger.hilt.InstallIn;
 
-import wo.d_2;
+import dagger.multibindings.IntoMap;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@on.a_2(topLevelClass = InconsistentFittingIdViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = InconsistentFittingIdViewModel.class)
 public final class InconsistentFittingIdViewModelModules {
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
-    @um.a_2
-    @d_2
-    @wo.h_2("app.ixsaria.android.ui.common.inconsistentfittingid.InconsistentFittingIdViewModel")
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.common.inconsistentfittingid.InconsistentFittingIdViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(InconsistentFittingIdViewModel vm);
   }
 
-  @h_2
-  @e_2(ym.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @i_2
-    @wo.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this key equal to the class-name string on BindingModule.binds and to the view

@@ -3,29 +3,29 @@ package app.ixsaria.android.ui.common.logging;
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@e_2
-@q_2("app.ixsaria.android.di.Scope.Application")
-@r_2
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@ScopeMetadata
 public final class PermissionLoggingViewModelFactory implements Factory<PermissionLoggingViewModel> {
-  public final c_2<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider;
+  public final Provider<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider;
 
   /**
    * The scope is supplied from outside. Only the "Scope.Application" string on the class marks
    * which CoroutineScope it is, since the type alone does not.
    */
-  public final c_2<CoroutineScope> applicationScopeProvider;
+  public final Provider<CoroutineScope> applicationScopeProvider;
 
   public PermissionLoggingViewModelFactory(
-      c_2<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider,
-      c_2<CoroutineScope> applicationScopeProvider) {
+      Provider<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider,
+      Provider<CoroutineScope> applicationScopeProvider) {
     this.logPermissionUseCaseProvider = logPermissionUseCaseProvider;
     this.applicationScopeProvider = applicationScopeProvider;
   }
@@ -37,8 +37,8 @@ public final class PermissionLoggingViewModelFactory implements Factory<Permissi
   }
 
   public static PermissionLoggingViewModelFactory create(
-      c_2<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider,
-      c_2<CoroutineScope> applicationScopeProvider) {
+      Provider<ClearLogsByPrefixUseCase> logPermissionUseCaseProvider,
+      Provider<CoroutineScope> applicationScopeProvider) {
     return new PermissionLoggingViewModelFactory(logPermissionUseCaseProvider, applicationScopeProvider);
   }
 

@@ -11,8 +11,8 @@ import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCa
 import kotlinx.coroutines.flow.map
 
 @StabilityInferred(parameters = 0)
-@gn.a_2
-internal class ProgramsPersistencySchemaUnknownViewModel @eq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+internal class ProgramsPersistencySchemaUnknownViewModel @javax.inject.Inject constructor(
     val getComponentActionEventUseCase: GetComponentActionsFlowUseCase
 ) : ViewModel() {
 

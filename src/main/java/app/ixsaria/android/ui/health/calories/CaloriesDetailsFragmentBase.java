@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
@@ -20,7 +20,7 @@ import app.ui.inject.ThemedFragment;
  * Base for CaloriesDetailsFragment that sets up Hilt injection. injectFragment casts this to
  * CaloriesDetailsFragment, so another subclass would fail there.
  */
-public abstract class CaloriesDetailsFragmentBase extends ThemedFragment implements qn.d_2 {
+public abstract class CaloriesDetailsFragmentBase extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFromSuper;
@@ -38,7 +38,7 @@ public abstract class CaloriesDetailsFragmentBase extends ThemedFragment impleme
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: once the volatile field is set, the lock is skipped. The inner
         // check stops concurrent callers from creating two managers.
         if (componentManager == null) {
@@ -59,13 +59,13 @@ public abstract class CaloriesDetailsFragmentBase extends ThemedFragment impleme
     }
 
     @Override
-    @g.i_2
-    @k0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach, or when the existing wrapper still leads to the
         // activity being attached.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -78,12 +78,12 @@ public abstract class CaloriesDetailsFragmentBase extends ThemedFragment impleme
         // recorded with it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFromSuper = zm.a_2.a(super.getContext());
+            contextFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -94,7 +94,7 @@ public abstract class CaloriesDetailsFragmentBase extends ThemedFragment impleme
         // Reached from both onAttach overloads. The flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            ((CaloriesDetailsFragmentComponent) V()).inject((CaloriesDetailsFragment) this);
+            ((CaloriesDetailsFragmentComponent) generatedComponent()).inject((CaloriesDetailsFragment) this);
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class CaloriesDetailsFragmentBase extends ThemedFragment impleme
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

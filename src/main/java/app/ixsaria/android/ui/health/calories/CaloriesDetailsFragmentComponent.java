@@ -1,9 +1,9 @@
 package app.ixsaria.android.ui.health.calories;
 
 // Hilt entry point that injects CaloriesDetailsFragment.
-@on.a_2(topLevelClass = CaloriesDetailsFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CaloriesDetailsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CaloriesDetailsFragmentComponent {
     /**
      * Called from CaloriesDetailsFragmentBase.injectFragment, at most once per fragment because of

@@ -14,27 +14,27 @@ import logging.EventLogger;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CaloriesDetailsFragmentMembersInjector implements um.g_2<CaloriesDetailsFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class CaloriesDetailsFragmentMembersInjector implements dagger.MembersInjector<CaloriesDetailsFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final eq.c_2<EventLogger> eventLoggerProvider;
+  public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
   public CaloriesDetailsFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<CaloriesDetailsFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+  public static dagger.MembersInjector<CaloriesDetailsFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     return new CaloriesDetailsFragmentMembersInjector(onBackPressedManagerProvider, eventLoggerProvider);
   }
 
   // Injects all members of the fragment.
   @Override
-  public void d(CaloriesDetailsFragment instance) {
+  public void injectMembers(CaloriesDetailsFragment instance) {
     // Fields are assigned without any null check, so a provider returning null leaves that field
     // null.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

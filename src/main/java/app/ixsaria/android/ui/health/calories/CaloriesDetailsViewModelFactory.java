@@ -31,33 +31,33 @@ import app.health.factory.HealthDataSyncUseCases;
 })
 @DaggerGenerated
 public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDetailsViewModel> {
-  public final eq.c_2<CaloriesRepository> caloriesRepositoryProvider;
+  public final javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider;
 
-  public final eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider;
+  public final javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider;
 
-  public final eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider;
+  public final javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider;
 
-  public final eq.c_2<HealthSettings> healthSettingsProvider;
+  public final javax.inject.Provider<HealthSettings> healthSettingsProvider;
 
-  public final eq.c_2<SubscriptionManager2> subscriptionManagerProvider;
+  public final javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider;
 
-  public final eq.c_2<CaloriesLegend> stateHolderProvider;
+  public final javax.inject.Provider<CaloriesLegend> stateHolderProvider;
 
-  public final eq.c_2<CoroutineScope> savedStateProvider;
+  public final javax.inject.Provider<CoroutineScope> savedStateProvider;
 
-  public final eq.c_2<CoroutineDispatcher> mainDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   // Only stores the providers. Nothing is resolved until get(), so building the factory fetches no
   // dependencies.
-  public CaloriesDetailsViewModelFactory(eq.c_2<CaloriesRepository> caloriesRepositoryProvider,
-      eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider,
-      eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      eq.c_2<HealthSettings> healthSettingsProvider, eq.c_2<SubscriptionManager2> subscriptionManagerProvider,
-      eq.c_2<CaloriesLegend> stateHolderProvider, eq.c_2<CoroutineScope> savedStateProvider,
-      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+  public CaloriesDetailsViewModelFactory(javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider,
+      javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
+      javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
+      javax.inject.Provider<HealthSettings> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
+      javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.caloriesRepositoryProvider = caloriesRepositoryProvider;
     this.caloriesUseCaseProvider = caloriesUseCaseProvider;
     this.healthUseCaseProvider = healthUseCaseProvider;
@@ -78,13 +78,13 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
   }
 
   public static CaloriesDetailsViewModelFactory create(
-      eq.c_2<CaloriesRepository> caloriesRepositoryProvider,
-      eq.c_2<HealthDataSyncUseCases> caloriesUseCaseProvider,
-      eq.c_2<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      eq.c_2<HealthSettings> healthSettingsProvider, eq.c_2<SubscriptionManager2> subscriptionManagerProvider,
-      eq.c_2<CaloriesLegend> stateHolderProvider, eq.c_2<CoroutineScope> savedStateProvider,
-      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider,
+      javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
+      javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
+      javax.inject.Provider<HealthSettings> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
+      javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CaloriesDetailsViewModelFactory(caloriesRepositoryProvider, caloriesUseCaseProvider, healthUseCaseProvider, healthSettingsProvider, subscriptionManagerProvider, stateHolderProvider, savedStateProvider, mainDispatcherProvider, ioDispatcherProvider);
   }
 

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
 import dates.isInDateRange
-import g.f_2
+import androidx.annotation.AttrRes
 import theme.ThemeResources
 import java.util.Date
 
@@ -28,7 +28,7 @@ internal abstract class BarChartManager(
     val monthData: GetIsAppInForegroundUseCase,
     private val datePeriodData: HealthChartDatePeriodData,
     val mergeSettings: DataMergeHoursOfDay,
-    @f_2 val dimenId: Int = ThemeResources.ColorResources.chart_accent
+    @AttrRes val dimenId: Int = ThemeResources.ColorResources.chart_accent
 ) {
 
     val period: HealthTimePeriod = datePeriodData.period

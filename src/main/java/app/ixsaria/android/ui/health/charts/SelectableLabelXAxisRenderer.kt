@@ -14,7 +14,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
 import g.l_2
-import g.q_2
+import androidx.annotation.DimenRes
 import g.t0_2
 import theme.ThemeResources
 import kotlin.math.absoluteValue
@@ -238,7 +238,7 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
         var highlightPredicate: (Int, String) -> Boolean = { _, _ -> false }
             private set
 
-        private fun resolveDimension(@q_2 id: Int): Float = chart.resources.getDimension(id)
+        private fun resolveDimension(@DimenRes id: Int): Float = chart.resources.getDimension(id)
 
         fun setXAxis(xAxis: XAxis): Builder {
             this.xAxis = xAxis

@@ -30,9 +30,9 @@ class HeartRateChartManager(
     datePeriodData: HealthChartDatePeriodData,
     mergeSettings: DataMergeHoursOfDay,
     initBreakdownMap: Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>,
-    @param:g.f_2 private val normalColorRes: Int = R.attr.heartRateNormalColor,
-    @param:g.f_2 private val restingColorRes: Int = R.attr.heartRateRestingColor,
-    @param:g.f_2 private val outlineColorRes: Int = R.attr.heartRateOutlineColor,
+    @param:androidx.annotation.AttrRes private val normalColorRes: Int = R.attr.heartRateNormalColor,
+    @param:androidx.annotation.AttrRes private val restingColorRes: Int = R.attr.heartRateRestingColor,
+    @param:androidx.annotation.AttrRes private val outlineColorRes: Int = R.attr.heartRateOutlineColor,
 ) : BarChartManager<HeartRateBarDataSet>(monthData, datePeriodData, mergeSettings) {
 
     /**

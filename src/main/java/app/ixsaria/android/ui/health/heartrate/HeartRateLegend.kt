@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 /**
  * Supplies the two heart rate legend entries, normal first and resting second.
  */
-class HeartRateLegend @eq.a_2 constructor() : LegendDataSource() {
+class HeartRateLegend @javax.inject.Inject constructor() : LegendDataSource() {
 
     private val normalLegend = LegendItemData(
         text = R.string.heart_rate_title,

@@ -44,7 +44,7 @@ sealed class HeartRateValueText {
     protected fun buildStyledText(
         context: Context,
         value: String,
-        @g.f_2 valueColorAttr: Int,
+        @androidx.annotation.AttrRes valueColorAttr: Int,
     ): CharSequence {
         // Spans start at index 0 and cover value.length characters, so the template must begin
         // with the value. For "72", characters 0 and 1 get the value size and colour.

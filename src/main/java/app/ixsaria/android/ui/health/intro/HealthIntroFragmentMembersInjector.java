@@ -5,9 +5,9 @@ import analytics.EventLogger;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of an already created HealthIntroFragment and does not construct it.

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.inject.ThemedFragment;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * HealthIntroFragment must be the subclass. inject() casts this to HealthIntroFragment, and any
@@ -76,13 +76,12 @@ public abstract class HiltHealthIntroFragment extends  ThemedFragment implements
   @MainThread
   @Override
   public void onAttach(Activity activity) {
-    // marks the super call as made, as Fragment.onAttach(Activity) does
-    mCalled = true;
+    super.onAttach(activity);
 
     // The check holds on first attach, or on re-attach to the same activity. A fragment that is
     // kept and moved to another activity fails it.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

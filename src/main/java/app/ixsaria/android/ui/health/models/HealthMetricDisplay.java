@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.models;
 
 import android.content.Context;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Needs a Context to resolve the text. The icon and the title are int resource ids.

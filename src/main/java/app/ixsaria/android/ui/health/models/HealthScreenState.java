@@ -6,7 +6,7 @@ import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import app.ixsaria.domain.models.SyncState2;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface HealthScreenState {
 	/**

@@ -6,8 +6,8 @@ import app.ixsaria.android.ui.view.scale.MeasurementScaleView;
 
 import java.util.List;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import recycler.GenericRecyclerItem;
 

@@ -8,7 +8,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod;
 
 import java.util.List;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface HealthTimePeriodHeaderState {
 	

@@ -7,9 +7,9 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets two fields of an already created StepsDetailsFragment: the back-press manager first, then

@@ -2,29 +2,29 @@ package app.ixsaria.android.ui.health.steps;
 
 import androidx.lifecycle.ViewModel;
 
-import injection.Provides;
+import dagger.Provides;
 
-@codegen.WorkerEntryPoint(topLevelClass = StepsDetailsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StepsDetailsViewModel.class)
 public final class StepsDetailsViewModel_HiltModules {
 
   @injection.DaggerModule
-  @hilt.ModuleInstallation(components.ViewModelComponent.class)
+  @hilt.ModuleInstallation(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
 
     /**
      * The map key is the fully qualified class name. It must equal the string in KeyModule and in
      * StepsDetailsViewModelKeySet, so all three change together on a rename.
      */
-    @injection.Binds
-    @multibindings.IntoMap
-    @multibindings.StringKey("app.ixsaria.android.ui.health.steps.StepsDetailsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.health.steps.StepsDetailsViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bind(StepsDetailsViewModel vm
          );
   }
 
   @injection.DaggerModule
-  @hilt.ModuleInstallation(components.ActivityRetainedComponent.class)
+  @hilt.ModuleInstallation(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     /**
@@ -32,7 +32,7 @@ public final class StepsDetailsViewModel_HiltModules {
      * component.
      */
     @Provides
-    @multibindings.IntoSet
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.ixsaria.android.ui.health.steps.StepsDetailsViewModel";

@@ -37,8 +37,8 @@ class ZaldeRenBarChartManager(
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
     private val zaldeRenChartData: ChartPair<Int, Map<HiSide, ZaldeRenDataBreakdown>>,
-    @g.f_2 private val leftColorResId: Int = AppResources.Attr.leftSideColor,
-    @g.f_2 private val rightColorResId: Int = AppResources.Attr.rightSideColor,
+    @androidx.annotation.AttrRes private val leftColorResId: Int = AppResources.Attr.leftSideColor,
+    @androidx.annotation.AttrRes private val rightColorResId: Int = AppResources.Attr.rightSideColor,
     private val goals: List<ZaldeRenGoal>? = null,
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
@@ -170,7 +170,7 @@ class ZaldeRenBarChartManager(
 
     private fun ZaldeRenDataBreakdown.toDataSet(
         context: Context,
-        @g.f_2 colorResId: Int,
+        @androidx.annotation.AttrRes colorResId: Int,
     ): GoalBarDataSet {
         val entries = toBarEntries()
         val color = ColorUtils.getColor(context, colorResId)

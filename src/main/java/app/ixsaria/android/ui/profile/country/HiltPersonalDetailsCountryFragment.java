@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
@@ -19,8 +19,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PersonalDetailsCountryFragment. injectIfNecessary casts this to that class, so any
@@ -62,7 +62,7 @@ public abstract class HiltPersonalDetailsCountryFragment extends ThemedFragment 
   @MainThread
   @Override
   public void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again is allowed only to the same activity. A different activity fails the check,
     // so an instance must not outlive its activity.

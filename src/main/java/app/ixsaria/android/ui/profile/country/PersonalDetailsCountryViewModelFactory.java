@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.EventLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The IO and Main qualifiers separate two providers of the same CoroutineDispatcher type. Mixing

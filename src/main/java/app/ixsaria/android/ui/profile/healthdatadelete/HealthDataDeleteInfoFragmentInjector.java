@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.profile.healthdatadelete;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point that the fragment component is cast to in order to inject

@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import logging.EventLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -7,12 +7,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import logging.ErrorLogger;
 import logging.EventLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

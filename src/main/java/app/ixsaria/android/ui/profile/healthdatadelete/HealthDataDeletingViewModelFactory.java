@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.ErrorLogger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the IO qualifier appears here. The single dispatcher passed to the view model is the IO

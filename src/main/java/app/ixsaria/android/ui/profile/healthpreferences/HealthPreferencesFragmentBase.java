@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HealthPreferencesFragmentBase extends ThemedFragment implements qn.d_2 {
+public abstract class HealthPreferencesFragmentBase extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean requiresContextCheck;
     /**
-     * volatile so that the unlocked read in E() sees a fully built manager.
+     * volatile so that the unlocked read in componentManager() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,8 +36,8 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,12 +56,12 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
         // compares activities.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            requiresContextCheck = zm.a_2.a(super.s0());
+            requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
 	@Override
-	public final FragmentComponentManager E() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking. The lock makes sure only one manager is ever created, and the
 		// second null check catches a thread that lost the race.
 		if (componentManager == null) {
@@ -79,14 +79,14 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
 	}
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void C1(Activity activity) {
         super.C1(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper from an earlier attach belongs to a different
         // activity.
-        qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -94,7 +94,7 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void D1(Context context) {
         super.D1(context);
         ensureContext();
@@ -108,7 +108,7 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
 			// The flag is set before injecting, so a re-entrant call cannot inject twice. It also
 			// means an injection that throws is never retried.
 			injected = true;
-			((HealthPreferencesFragmentInjector) V()).inject((HealthPreferencesFragment) this);
+			((HealthPreferencesFragmentInjector) generatedComponent()).inject((HealthPreferencesFragment) this);
 		}
 	}
 

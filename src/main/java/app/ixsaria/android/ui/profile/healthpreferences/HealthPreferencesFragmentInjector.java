@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.profile.healthpreferences;
 
-import on.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Ties this injector to HealthPreferencesFragment, the class that inject() below accepts.
  */
-@a_2(topLevelClass = HealthPreferencesFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@OriginatingElement(topLevelClass = HealthPreferencesFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HealthPreferencesFragmentInjector {
 
     /**

@@ -8,15 +8,15 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class HealthPreferencesFragmentMembersInjector implements um.g_2<HealthPreferencesFragment> {
-  public final eq.c_2<EventLogger> eventLoggerProvider;
+public final class HealthPreferencesFragmentMembersInjector implements dagger.MembersInjector<HealthPreferencesFragment> {
+  public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
-  public HealthPreferencesFragmentMembersInjector(eq.c_2<EventLogger> eventLoggerProvider) {
+  public HealthPreferencesFragmentMembersInjector(javax.inject.Provider<EventLogger> eventLoggerProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<HealthPreferencesFragment> create(
-      eq.c_2<EventLogger> eventLoggerProvider) {
+  public static dagger.MembersInjector<HealthPreferencesFragment> create(
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     return new HealthPreferencesFragmentMembersInjector(eventLoggerProvider);
   }
 
@@ -24,7 +24,7 @@ public final class HealthPreferencesFragmentMembersInjector implements um.g_2<He
    * The provider is read each time an instance is injected, not when this injector is built.
    */
   @Override
-  public void d(HealthPreferencesFragment instance) {
+  public void injectMembers(HealthPreferencesFragment instance) {
     injectEventLogger(instance, eventLoggerProvider.get());
   }
 

@@ -29,40 +29,40 @@ import units.GetDistanceMeasurementUnitUseCase;
 })
 @ScopeMetadata
 public final class HealthPreferencesViewModelFactory implements Factory<HealthPreferencesViewModel> {
-  public final eq.c_2<HealthSyncEnabledAggregateUseCase> aggregatesProvider;
+  public final javax.inject.Provider<HealthSyncEnabledAggregateUseCase> aggregatesProvider;
 
-  public final eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+  public final javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-  public final eq.c_2<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider;
+  public final javax.inject.Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider;
 
-  public final eq.c_2<GetDistanceMeasurementUnitUseCase> userPreferencesProvider;
+  public final javax.inject.Provider<GetDistanceMeasurementUnitUseCase> userPreferencesProvider;
 
-  public final eq.c_2<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider;
+  public final javax.inject.Provider<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider;
 
-  public final eq.c_2<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider;
+  public final javax.inject.Provider<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider;
 
-  public final eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider;
+  public final javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider;
 
   // Same type as mainDispatcherProvider. Only the qualifier on the binding decides which
   // dispatcher arrives here.
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final eq.c_2<CoroutineDispatcher> mainDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public final eq.c_2<EventLogger> eventLoggerProvider;
+  public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
   // Takes ten providers in a fixed order. create() and newInstance() use the same order.
   public HealthPreferencesViewModelFactory(
-      eq.c_2<HealthSyncEnabledAggregateUseCase> aggregatesProvider,
-      eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      eq.c_2<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
-      eq.c_2<GetDistanceMeasurementUnitUseCase> userPreferencesProvider,
-      eq.c_2<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider,
-      eq.c_2<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider,
-      eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+      javax.inject.Provider<HealthSyncEnabledAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      javax.inject.Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
+      javax.inject.Provider<GetDistanceMeasurementUnitUseCase> userPreferencesProvider,
+      javax.inject.Provider<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider,
+      javax.inject.Provider<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider,
+      javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     this.aggregatesProvider = aggregatesProvider;
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
     this.needHealthProfileUseCaseProvider = needHealthProfileUseCaseProvider;
@@ -87,16 +87,16 @@ public final class HealthPreferencesViewModelFactory implements Factory<HealthPr
 
   // Static form of the constructor. It takes the same providers in the same order.
   public static HealthPreferencesViewModelFactory create(
-      eq.c_2<HealthSyncEnabledAggregateUseCase> aggregatesProvider,
-      eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-      eq.c_2<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
-      eq.c_2<GetDistanceMeasurementUnitUseCase> userPreferencesProvider,
-      eq.c_2<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider,
-      eq.c_2<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider,
-      eq.c_2<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-      eq.c_2<EventLogger> eventLoggerProvider) {
+      javax.inject.Provider<HealthSyncEnabledAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      javax.inject.Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
+      javax.inject.Provider<GetDistanceMeasurementUnitUseCase> userPreferencesProvider,
+      javax.inject.Provider<SetHealthMeasurementSystemUseCase> setHealthMeasurementSystemUseCaseProvider,
+      javax.inject.Provider<GetHealthMeasurementSystemUseCase> getHealthMeasurementSystemUseCaseProvider,
+      javax.inject.Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
     return new HealthPreferencesViewModelFactory(aggregatesProvider, isUserLoggedInUseCaseProvider, needHealthProfileUseCaseProvider, userPreferencesProvider, setHealthMeasurementSystemUseCaseProvider, getHealthMeasurementSystemUseCaseProvider, syncAndUploadHealthDataUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider, eventLoggerProvider);
   }
 

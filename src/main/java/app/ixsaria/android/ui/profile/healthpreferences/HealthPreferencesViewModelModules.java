@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = HealthPreferencesViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HealthPreferencesViewModel.class)
 public final class HealthPreferencesViewModelModules {
 
     /**
      * Puts HealthPreferencesViewModel into Hilt's ViewModel map under the string key on
      * bindViewModel.
      */
-    @wm.e_2(ym.f_2.class)
-    @um.h_2
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+    @dagger.Module
     public abstract static class HealthPreferencesViewModelBindsModule {
 
-        @um.a_2
-        @wo.d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @wo.h_2("app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel")
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel")
         public abstract ViewModel bindViewModel(HealthPreferencesViewModel viewModel);
 
     }
 
-    @wm.e_2(ym.b_2.class)
-    @um.h_2
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+    @dagger.Module
     public static final class HealthPreferencesViewModelKeyModule {
 
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             // Must equal the string on bindViewModel exactly. Moving or renaming the ViewModel

@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends ThemedFragment implements qn.d_2 {
+public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean requiresContextCheck;
     /**
-     * volatile so that the unlocked read in E() never sees a manager that is only half built.
+     * volatile so that the unlocked read in componentManager() never sees a manager that is only half built.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,8 +36,8 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,12 +56,12 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
         // changes. C1 checks the activity for that reason.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            requiresContextCheck = zm.a_2.a(super.s0());
+            requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
 	@Override
-	public final FragmentComponentManager E() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking. The unlocked check is the fast path, and the check inside the
 		// lock makes sure only one manager is created when threads race.
 		if (componentManager == null) {
@@ -79,14 +79,14 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
 	}
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void C1(Activity activity) {
         super.C1(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper from an earlier attach belongs to a different
         // activity. A first attach, with no wrapper yet, always passes.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void D1(Context context) {
         super.D1(context);
         ensureContext();
@@ -109,7 +109,7 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
 			// The flag is set before injecting, so a re-entrant call cannot inject twice. An
 			// injection that throws is not retried.
 			injected = true;
-			((HealthPersonalDetailsDataDeletingFragmentInjector) V()).inject((HealthPersonalDetailsDataDeletingFragment) this);
+			((HealthPersonalDetailsDataDeletingFragmentInjector) generatedComponent()).inject((HealthPersonalDetailsDataDeletingFragment) this);
 		}
 	}
 

@@ -1,14 +1,14 @@
 package app.ixsaria.android.ui.profile.personaldetailsdelete;
 
-import on.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Ties this injector to HealthPersonalDetailsDataDeletingFragment, the class that inject() below
  * accepts.
  */
-@a_2(topLevelClass = HealthPersonalDetailsDataDeletingFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@OriginatingElement(topLevelClass = HealthPersonalDetailsDataDeletingFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HealthPersonalDetailsDataDeletingFragmentInjector {
 
     /**

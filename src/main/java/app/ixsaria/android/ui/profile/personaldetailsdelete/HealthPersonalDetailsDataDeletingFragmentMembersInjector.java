@@ -9,21 +9,21 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class HealthPersonalDetailsDataDeletingFragmentMembersInjector implements um.g_2<HealthPersonalDetailsDataDeletingFragment> {
-  public final eq.c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider;
+public final class HealthPersonalDetailsDataDeletingFragmentMembersInjector implements dagger.MembersInjector<HealthPersonalDetailsDataDeletingFragment> {
+  public final javax.inject.Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider;
 
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public HealthPersonalDetailsDataDeletingFragmentMembersInjector(
-      eq.c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.internetConnectivityCheckerProvider = internetConnectivityCheckerProvider;
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<HealthPersonalDetailsDataDeletingFragment> create(
-      eq.c_2<InternetConnectivityChecker> internetConnectivityCheckerProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<HealthPersonalDetailsDataDeletingFragment> create(
+      javax.inject.Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new HealthPersonalDetailsDataDeletingFragmentMembersInjector(internetConnectivityCheckerProvider, onBackPressedManagerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class HealthPersonalDetailsDataDeletingFragmentMembersInjector impl
    * throws, the first field is already set.
    */
   @Override
-  public void d(HealthPersonalDetailsDataDeletingFragment instance) {
+  public void injectMembers(HealthPersonalDetailsDataDeletingFragment instance) {
     injectInternetConnectivityChecker(instance, internetConnectivityCheckerProvider.get());
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class HealthPersonalDetailsDataDeletingViewModelFactory implements Factory<HealthPersonalDetailsDataDeletingViewModel> {
-  public final eq.c_2<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider;
+  public final javax.inject.Provider<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public HealthPersonalDetailsDataDeletingViewModelFactory(
-      eq.c_2<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.deleteHealthProfileUseCaseProvider = deleteHealthProfileUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,8 +33,8 @@ public final class HealthPersonalDetailsDataDeletingViewModelFactory implements 
   }
 
   public static HealthPersonalDetailsDataDeletingViewModelFactory create(
-      eq.c_2<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<DeleteHealthProfileUseCase> deleteHealthProfileUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new HealthPersonalDetailsDataDeletingViewModelFactory(deleteHealthProfileUseCaseProvider, ioDispatcherProvider);
   }
 

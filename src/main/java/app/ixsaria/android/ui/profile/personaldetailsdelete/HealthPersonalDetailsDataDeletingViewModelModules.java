@@ -4,35 +4,35 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.a_2;
-import um.h_2;
-import um.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@on.a_2(topLevelClass = HealthPersonalDetailsDataDeletingViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HealthPersonalDetailsDataDeletingViewModel.class)
 public final class HealthPersonalDetailsDataDeletingViewModelModules {
 
     /**
      * Puts HealthPersonalDetailsDataDeletingViewModel into Hilt's ViewModel map under the string
      * key on bindViewModel.
      */
-    @wm.e_2(ym.f_2.class)
-    @h_2
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+    @Module
     public abstract static class HealthPersonalDetailsDataDeletingViewModelBindsModule {
 
-        @a_2
-        @wo.d_2
+        @Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @wo.h_2("app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModel")
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModel")
         public abstract ViewModel bindViewModel(HealthPersonalDetailsDataDeletingViewModel viewModel);
 
     }
 
-    @wm.e_2(ym.b_2.class)
-    @h_2
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+    @Module
     public static final class HealthPersonalDetailsDataDeletingViewModelKeyModule {
 
-        @i_2
-        @wo.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             // Must equal the string on bindViewModel exactly. Moving or renaming the ViewModel

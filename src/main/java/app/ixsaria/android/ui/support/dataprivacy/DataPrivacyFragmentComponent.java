@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.support.dataprivacy;
 /**
  * Entry point through which the data privacy fragment receives its injected fields.
  */
-@qn.e_2
-@on.a_2(topLevelClass = DataPrivacyFragment.class)
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DataPrivacyFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DataPrivacyFragmentComponent {
     /**
      * Called once per fragment instance, from injectIfNecessary in Hilt_DataPrivacyFragment.

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 /**
  * Supplies the same key string as the key module. create() always returns one shared instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class DataPrivacyViewModelKeySetProvider implements Factory {
     /**
      * The holder class creates the shared instance only when create() first runs, without any

@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds DataPrivacyViewModel from three providers. The dispatcher is the binding qualified as
  * Dispatcher.IO, as the metadata above records.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class DataPrivacyViewModel_Factory implements Factory<DataPrivacyViewModel> {
-    public final eq.c_2<GetMarketingConsentUseCase> marketingConsentUseCaseProvider;
-    public final eq.c_2<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider;
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<GetMarketingConsentUseCase> marketingConsentUseCaseProvider;
+    public final javax.inject.Provider<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
     public DataPrivacyViewModel_Factory(
-            eq.c_2<GetMarketingConsentUseCase> marketingConsentUseCaseProvider,
-            eq.c_2<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+            javax.inject.Provider<GetMarketingConsentUseCase> marketingConsentUseCaseProvider,
+            javax.inject.Provider<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.marketingConsentUseCaseProvider = marketingConsentUseCaseProvider;
         this.syncMarketingConsentUseCaseProvider = syncMarketingConsentUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -37,9 +37,9 @@ public final class DataPrivacyViewModel_Factory implements Factory<DataPrivacyVi
     }
 
     public static DataPrivacyViewModel_Factory create(
-            eq.c_2<GetMarketingConsentUseCase> marketingConsentUseCaseProvider,
-            eq.c_2<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+            javax.inject.Provider<GetMarketingConsentUseCase> marketingConsentUseCaseProvider,
+            javax.inject.Provider<SyncMarketingConsentUseCase> syncMarketingConsentUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new DataPrivacyViewModel_Factory(marketingConsentUseCaseProvider, syncMarketingConsentUseCaseProvider, dispatcherProvider);
     }
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 {
+public abstract class Hilt_DataPrivacyFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean hasSuperContext;
     /**
-     * Volatile, so the unlocked read in E() never sees a half-built manager.
+     * Volatile, so the unlocked read in componentManager() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Only the first caller creates the manager under the lock. Later callers return it
         // without locking.
         if (this.componentManager == null) {
@@ -48,14 +48,14 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    @g.i_2
-    @g.k0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void C1(Activity activity) {
         this.J6 = true;
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise a
         // reattached fragment would keep its old component.
-        qn.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNecessary();
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
     public final void initializeContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            this.hasSuperContext = zm.a_2.a(super.s0());
+            this.hasSuperContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void D1(Context context) {
         super.D1(context);
         initializeContextWrapper();
@@ -85,7 +85,7 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
             // Both attach paths call this, so the flag limits injection to once. The flag is set
             // first, so a failed injection is not retried.
             this.injected = true;
-            ((DataPrivacyFragmentComponent) V()).injectDataPrivacyFragment((DataPrivacyFragment) this);
+            ((DataPrivacyFragmentComponent) generatedComponent()).injectDataPrivacyFragment((DataPrivacyFragment) this);
         }
     }
 
@@ -96,8 +96,8 @@ public abstract class Hilt_DataPrivacyFragment extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Hands out the component context wrapper instead of the raw host context.

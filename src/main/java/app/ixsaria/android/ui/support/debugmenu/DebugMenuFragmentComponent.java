@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.support.debugmenu;
 /**
  * Entry point through which the debug menu fragment receives its injected fields.
  */
-@qn.e_2
-@on.a_2(topLevelClass = DebugMenuFragment.class)
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DebugMenuFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DebugMenuFragmentComponent {
     /**
      * Called once per fragment instance, from injectIfNecessary in Hilt_DebugMenuFragment.

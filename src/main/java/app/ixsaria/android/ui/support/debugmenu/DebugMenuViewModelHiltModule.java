@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = DebugMenuViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DebugMenuViewModel.class)
 public final class DebugMenuViewModelHiltModule {
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class DebugMenuViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Keep this identical to the key in DebugMenuViewModelBindingModule and in
@@ -20,12 +20,12 @@ public final class DebugMenuViewModelHiltModule {
         }
     }
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class DebugMenuViewModelBindingModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindDebugMenuViewModel(DebugMenuViewModel viewModel);
     }

@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
  * Has no dependencies, so one shared factory serves all callers. Each get() or createViewModel()
  * builds a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class DebugMenuViewModel_Factory implements Factory {
     @Override
     public Object get() {

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns FdaInformationBottomSheet.onBackPressedManager directly. That field therefore cannot be
@@ -14,20 +14,20 @@ import um.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FdaInformationBottomSheetInjector implements g_2<FdaInformationBottomSheet> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class FdaInformationBottomSheetInjector implements MembersInjector<FdaInformationBottomSheet> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public FdaInformationBottomSheetInjector(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public FdaInformationBottomSheetInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static g_2<FdaInformationBottomSheet> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static MembersInjector<FdaInformationBottomSheet> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new FdaInformationBottomSheetInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(FdaInformationBottomSheet instance) {
+  public void injectMembers(FdaInformationBottomSheet instance) {
     // The provider is asked again on every injection. Whether two sheets share one manager depends
     // on how that provider is scoped.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

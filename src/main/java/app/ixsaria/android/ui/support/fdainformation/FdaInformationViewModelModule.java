@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.h_2;
-import um.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Registers FdaInformationBottomSheetViewModel under its fully qualified class name, which appears
  * here twice and again in FdaInformationViewModelKeySet.
  */
-@on.a_2(topLevelClass = FdaInformationBottomSheetViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FdaInformationBottomSheetViewModel.class)
 public final class FdaInformationViewModelModule {
   /**
    * Binds the view model into the Hilt view model map.
    */
-  @h_2
-  @wm.e_2(f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FdaInformationBottomSheetViewModel vm);
   }
@@ -31,14 +31,14 @@ public final class FdaInformationViewModelModule {
   /**
    * Provides the key under which the view model is registered.
    */
-  @h_2
-  @wm.e_2(ym.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @i_2
-    @wo.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      // This must match, character for character, the name in the @wo.h_2 annotation above and in
+      // This must match, character for character, the name in the @dagger.multibindings.StringKey annotation above and in
       // FdaInformationViewModelKeySet. A class rename must update all three.
       return "app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetViewModel";
     }

@@ -12,16 +12,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import qn.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the base for LatestUpdateFragment only: injectIfNecessary casts this to that class. It
  * wraps the host context and injects once, on the first attach.
  */
-public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltLatestUpdateFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -41,8 +41,8 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
       contextWrapper =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Evaluated once, against the first host context seen. Later attaches keep this value.
-      disableGetContext = zm.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
       // The flag is set before calling inject, so repeated onAttach calls, or a re-entrant one,
       // never inject twice.
       injected = true;
-      ((LatestUpdateFragmentComponent) V()).inject((LatestUpdateFragment) this);
+      ((LatestUpdateFragmentComponent) generatedComponent()).inject((LatestUpdateFragment) this);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking. The volatile field publishes the manager built under the lock, so
       // at most one is ever created.
@@ -102,8 +102,8 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
   }
 
   @Override
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Captured before initContext, so the check sees the wrapper from an earlier attach rather
@@ -111,7 +111,7 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, or when the earlier wrapper belongs to this same
     // activity.
-    f_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -120,7 +120,7 @@ public abstract class HiltLatestUpdateFragment extends m8.a_2 implements qn.d_2 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.support.latestupdate;
 
-@on.a_2(topLevelClass = LatestUpdateFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LatestUpdateFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LatestUpdateFragmentComponent {
   /**
    * Called only from HiltLatestUpdateFragment.injectIfNecessary, at most once per fragment

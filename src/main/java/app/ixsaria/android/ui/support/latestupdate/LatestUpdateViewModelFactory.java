@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LatestUpdateViewModelFactory implements Factory<LatestUpdateViewModel> {
-  public final eq.c_2<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider;
+  public final javax.inject.Provider<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider;
 
   public LatestUpdateViewModelFactory(
-      eq.c_2<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider) {
+      javax.inject.Provider<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LatestUpdateViewModelFactory implements Factory<LatestUpdateV
   }
 
   public static LatestUpdateViewModelFactory create(
-      eq.c_2<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider) {
+      javax.inject.Provider<ConfirmLatestUpdateChangesSeenUseCase> useCaseProvider) {
     return new LatestUpdateViewModelFactory(useCaseProvider);
   }
 

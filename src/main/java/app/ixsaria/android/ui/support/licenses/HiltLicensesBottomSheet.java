@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * This is the base for LicensesBottomSheet only, since injectIfNecessary casts this to that class.
  * It injects once, on the first attach.
  */
-public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment implements qn.d_2 {
+public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -41,8 +41,8 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
       contextWrapper =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Computed only once, from the first host context. Later attaches do not change it.
-      disableGetContext = zm.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
       // The flag is set ahead of the inject call, so a second or re-entrant attach does not inject
       // again.
       injected = true;
-      ((LicensesBottomSheetComponent) V()).inject((LicensesBottomSheet) this);
+      ((LicensesBottomSheetComponent) generatedComponent()).inject((LicensesBottomSheet) this);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking. Because the field is volatile, other threads see the manager built
       // under the lock, and only one is created.
@@ -102,8 +102,8 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
   }
 
   @Override
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The earlier wrapper is read before initContext could create one, so the comparison reflects
@@ -111,7 +111,7 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, or when the earlier wrapper belongs to this same
     // activity.
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -120,7 +120,7 @@ public abstract class HiltLicensesBottomSheet extends BottomSheetDialogFragment 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.support.licenses;
 
-@on.a_2(topLevelClass = LicensesBottomSheet.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LicensesBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LicensesBottomSheetComponent {
   /**
    * Called only from HiltLicensesBottomSheet.injectIfNecessary, at most once per sheet instance.

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes LicensesBottomSheet.onBackPressedManager directly. The field must stay non-private and
@@ -14,20 +14,20 @@ import um.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LicensesBottomSheetInjector implements g_2<LicensesBottomSheet> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class LicensesBottomSheetInjector implements MembersInjector<LicensesBottomSheet> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public LicensesBottomSheetInjector(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public LicensesBottomSheetInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static g_2<LicensesBottomSheet> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static MembersInjector<LicensesBottomSheet> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new LicensesBottomSheetInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(LicensesBottomSheet instance) {
+  public void injectMembers(LicensesBottomSheet instance) {
     // The provider is queried on each injection. Whether sheets share a manager depends on the
     // provider's scope.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

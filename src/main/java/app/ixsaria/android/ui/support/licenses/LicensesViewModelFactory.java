@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LicensesViewModelFactory implements Factory<LicensesViewModel> {
-  public final eq.c_2<em.a_2> useCaseProvider;
+  public final javax.inject.Provider<em.a_2> useCaseProvider;
 
-  public LicensesViewModelFactory(eq.c_2<em.a_2> useCaseProvider) {
+  public LicensesViewModelFactory(javax.inject.Provider<em.a_2> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LicensesViewModelFactory implements Factory<LicensesViewModel
     return newInstance(useCaseProvider.get());
   }
 
-  public static LicensesViewModelFactory create(eq.c_2<em.a_2> useCaseProvider) {
+  public static LicensesViewModelFactory create(javax.inject.Provider<em.a_2> useCaseProvider) {
     return new LicensesViewModelFactory(useCaseProvider);
   }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class. It builds the fragment component lazily, wraps the host context, and injects
  * the fragment's fields once on attach.
  */
-public abstract class AccountCreatedFragmentBase extends m8.a_2 implements GeneratedComponentManagerHolder {
+public abstract class AccountCreatedFragmentBase extends app.ui.inject.ThemedFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

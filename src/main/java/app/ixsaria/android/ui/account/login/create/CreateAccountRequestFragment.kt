@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.account.login.create
 import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
-import xm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class CreateAccountRequestFragment : CreateAccountRequestFragmentBase(
     layoutId = R.layout.createAccountRequestLayout
 ) {

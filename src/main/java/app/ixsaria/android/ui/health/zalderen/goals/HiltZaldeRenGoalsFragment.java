@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 /**
  * Base class for ZaldeRenGoalsFragment. It holds the component manager, the wrapped context and
  * a one-shot injection flag. inject() casts this to ZaldeRenGoalsFragment, so that is the only
  * subclass that can extend it without a ClassCastException.
  */
-public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implements qn.d_2 {
+public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so other threads see a fully built
         // manager, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -54,15 +54,15 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     }
 
     @Override
-    @g.i_2
-    @k0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void C1(Activity activity) {
         J6 = true;
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper still leads
         // to this same activity. Reattaching a retained instance to a different activity makes it
         // false.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -75,12 +75,12 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
         // disableGetContextFix value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            this.disableGetContextFix = zm.a_2.a(super.s0());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
     @Override
-    @g.i_2
+    @androidx.annotation.CallSuper
     public void D1(Context context) {
         super.D1(context);
         initializeContextWrapper();
@@ -92,7 +92,7 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
         // overrides call inject().
         if (!this.injected) {
             this.injected = true;
-            ((ZaldeRenGoalsFragmentComponent) V()).inject((ZaldeRenGoalsFragment) this);
+            ((ZaldeRenGoalsFragmentComponent) generatedComponent()).inject((ZaldeRenGoalsFragment) this);
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     }
 
     @Override
-    public final Object V() {
-        return E().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

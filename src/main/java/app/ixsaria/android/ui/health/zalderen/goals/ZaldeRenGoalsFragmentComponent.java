@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.health.zalderen.goals;
 
-@on.a_2(topLevelClass = ZaldeRenGoalsFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ZaldeRenGoalsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ZaldeRenGoalsFragmentComponent {
     /**
      * Called at most once per fragment, through the injected guard in

@@ -20,29 +20,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata({ "app.ixsaria.android.di.Dispatcher.IO", "app.ixsaria.android.di.Dispatcher.Main" })
 @ScopeMetadata
 public final class ZaldeRenGoalsViewModelFactory implements Factory<ZaldeRenGoalsViewModel> {
-    public final eq.c_2<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider;
+    public final javax.inject.Provider<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider;
 
-    public final eq.c_2<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider;
+    public final javax.inject.Provider<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider;
 
     // The field names do not follow the types. userUseCaseProvider holds a
     // BackgroundResumeUseCase, and userAccountUseCaseProvider holds a BackgroundStartUseCase.
-    public final eq.c_2<BackgroundResumeUseCase> userUseCaseProvider;
+    public final javax.inject.Provider<BackgroundResumeUseCase> userUseCaseProvider;
 
-    public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public final eq.c_2<CoroutineDispatcher> mainDispatcherProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    public final eq.c_2<BackgroundStartUseCase> userAccountUseCaseProvider;
+    public final javax.inject.Provider<BackgroundStartUseCase> userAccountUseCaseProvider;
 
-    public final eq.c_2<analytics.EventLogger> eventLoggerProvider;
+    public final javax.inject.Provider<analytics.EventLogger> eventLoggerProvider;
 
-    public ZaldeRenGoalsViewModelFactory(eq.c_2<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider,
-            eq.c_2<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
-            eq.c_2<BackgroundResumeUseCase> userUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-            eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-            eq.c_2<BackgroundStartUseCase> userAccountUseCaseProvider,
-            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+    public ZaldeRenGoalsViewModelFactory(javax.inject.Provider<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider,
+            javax.inject.Provider<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
+            javax.inject.Provider<BackgroundResumeUseCase> userUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+            javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+            javax.inject.Provider<BackgroundStartUseCase> userAccountUseCaseProvider,
+            javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
         this.saveZaldeRenGoalsUseCaseProvider = saveZaldeRenGoalsUseCaseProvider;
         this.getLatestZaldeRenGoalUseCaseProvider = getLatestZaldeRenGoalUseCaseProvider;
         this.userUseCaseProvider = userUseCaseProvider;
@@ -61,13 +61,13 @@ public final class ZaldeRenGoalsViewModelFactory implements Factory<ZaldeRenGoal
     }
 
     // Only stores the providers. No provider's get() is called until this factory's get() runs.
-    public static ZaldeRenGoalsViewModelFactory create(eq.c_2<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider,
-            eq.c_2<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
-            eq.c_2<BackgroundResumeUseCase> userUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-            eq.c_2<CoroutineDispatcher> mainDispatcherProvider,
-            eq.c_2<BackgroundStartUseCase> userAccountUseCaseProvider,
-            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+    public static ZaldeRenGoalsViewModelFactory create(javax.inject.Provider<SaveZaldeRenGoalsUseCase> saveZaldeRenGoalsUseCaseProvider,
+            javax.inject.Provider<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
+            javax.inject.Provider<BackgroundResumeUseCase> userUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+            javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+            javax.inject.Provider<BackgroundStartUseCase> userAccountUseCaseProvider,
+            javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
         return new ZaldeRenGoalsViewModelFactory(saveZaldeRenGoalsUseCaseProvider, getLatestZaldeRenGoalUseCaseProvider, userUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider, userAccountUseCaseProvider, eventLoggerProvider);
     }
 

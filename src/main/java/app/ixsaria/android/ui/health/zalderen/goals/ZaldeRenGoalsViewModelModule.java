@@ -4,30 +4,30 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.i_2;
+import dagger.Provides;
 
 /**
  * Registers ZaldeRenGoalsViewModel in the Hilt view model map. Both strings here must equal
  * each other and the class's fully qualified name, so moving or renaming the class means editing
  * them.
  */
-@on.a_2(topLevelClass = ZaldeRenGoalsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ZaldeRenGoalsViewModel.class)
 public final class ZaldeRenGoalsViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBinding {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ZaldeRenGoalsViewModel vm);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKey {
-        @i_2
-        @wo.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             return "app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel";

@@ -4,9 +4,9 @@ package app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging;
  * Entry point through which the background operations logging fragment receives its injected
  * fields.
  */
-@qn.e_2
-@on.a_2(topLevelClass = BackgroundOperationsLoggingFragment.class)
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BackgroundOperationsLoggingFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BackgroundOperationsLoggingFragmentComponent {
     /**
      * Called once per fragment instance, from injectIfNecessary in

@@ -13,25 +13,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds BackgroundOperationsLoggingViewModel from four providers. The dispatcher is the binding
  * qualified as Dispatcher.IO, as the metadata above records.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
+@dagger.internal.ScopeMetadata
 public final class BackgroundOperationsLoggingViewModel_Factory implements Factory<BackgroundOperationsLoggingViewModel> {
     /**
      * The field names do not follow the types. This field supplies
      * ObserveBackgroundPreferenceUseCase, and loggingUseCaseProvider supplies
      * GetBackgroundEventLogsUseCase.
      */
-    public final eq.c_2<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider;
-    public final eq.c_2<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider;
-    public final eq.c_2<GetBackgroundEventLogsUseCase> loggingUseCaseProvider;
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider;
+    public final javax.inject.Provider<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider;
+    public final javax.inject.Provider<GetBackgroundEventLogsUseCase> loggingUseCaseProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
     public BackgroundOperationsLoggingViewModel_Factory(
-            eq.c_2<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider,
-            eq.c_2<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider,
-            eq.c_2<GetBackgroundEventLogsUseCase> loggingUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+            javax.inject.Provider<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider,
+            javax.inject.Provider<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider,
+            javax.inject.Provider<GetBackgroundEventLogsUseCase> loggingUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.backgroundOperationsLoggingUseCaseProvider = backgroundOperationsLoggingUseCaseProvider;
         this.setLoggingEnabledUseCaseProvider = setLoggingEnabledUseCaseProvider;
         this.loggingUseCaseProvider = loggingUseCaseProvider;
@@ -50,10 +50,10 @@ public final class BackgroundOperationsLoggingViewModel_Factory implements Facto
     }
 
     public static BackgroundOperationsLoggingViewModel_Factory create(
-            eq.c_2<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider,
-            eq.c_2<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider,
-            eq.c_2<GetBackgroundEventLogsUseCase> loggingUseCaseProvider,
-            eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+            javax.inject.Provider<ObserveBackgroundPreferenceUseCase> backgroundOperationsLoggingUseCaseProvider,
+            javax.inject.Provider<SetBackgroundOperationsLoggingEnabledUseCase> setLoggingEnabledUseCaseProvider,
+            javax.inject.Provider<GetBackgroundEventLogsUseCase> loggingUseCaseProvider,
+            javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new BackgroundOperationsLoggingViewModel_Factory(
                 backgroundOperationsLoggingUseCaseProvider,
                 setLoggingEnabledUseCaseProvider,

@@ -1,18 +1,18 @@
 package app.ixsaria.android.ui.support.debugmenu.findmyhearingaids;
 
-import codegen.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltinternal.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-@Subcomponent
-@ModuleInstallation({
-        FragmentComponentModule.class,
+@GeneratedEntryPoint
+@InstallIn({
+        FragmentComponent.class,
 })
-@WorkerEntryPoint(topLevelClass = FindMyHearingAidsSwitcherFragment.class)
+@OriginatingElement(topLevelClass = FindMyHearingAidsSwitcherFragment.class)
 public interface FindMyHearingAidsSwitcherFragmentComponent {
 
     // inject() calls this at most once per fragment instance, because its injected flag is set

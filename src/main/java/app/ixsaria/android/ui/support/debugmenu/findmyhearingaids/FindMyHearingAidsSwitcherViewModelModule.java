@@ -2,29 +2,29 @@ package app.ixsaria.android.ui.support.debugmenu.findmyhearingaids;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.Binds;
-import binding.DaggerModule;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ViewModelBindsModule;
-import components.ViewModelKeyModule;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@WorkerEntryPoint(topLevelClass = FindMyHearingAidsSwitcherViewModel.class)
+@OriginatingElement(topLevelClass = FindMyHearingAidsSwitcherViewModel.class)
 public final class FindMyHearingAidsSwitcherViewModelModule {
 
-    @DaggerModule
-    @ModuleInstallation({
-            ViewModelKeyModule.class,
+    @Module
+    @InstallIn({
+            ActivityRetainedComponent.class,
     })
     public static final class Keys {
 
@@ -39,9 +39,9 @@ public final class FindMyHearingAidsSwitcherViewModelModule {
 
     }
 
-    @DaggerModule
-    @ModuleInstallation({
-            ViewModelBindsModule.class,
+    @Module
+    @InstallIn({
+            ViewModelComponent.class,
     })
     public abstract static class BindsModule {
 

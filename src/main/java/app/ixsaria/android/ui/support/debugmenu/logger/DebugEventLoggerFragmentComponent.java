@@ -1,18 +1,18 @@
 package app.ixsaria.android.ui.support.debugmenu.logger;
 
-import codegen.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltinternal.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-@Subcomponent
-@ModuleInstallation({
-        FragmentComponentModule.class,
+@GeneratedEntryPoint
+@InstallIn({
+        FragmentComponent.class,
 })
-@WorkerEntryPoint(topLevelClass = DebugEventLoggerFragment.class)
+@OriginatingElement(topLevelClass = DebugEventLoggerFragment.class)
 public interface DebugEventLoggerFragmentComponent {
 
     // inject() calls this at most once per fragment, guarded by its injected flag.

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
@@ -19,8 +19,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Ties the fragment to its injection component and wraps its context, so views and view models
@@ -90,7 +90,7 @@ public abstract class Hilt_DebugEventLoggerFragment extends ThemedFragment imple
   @Override
   public void onAttach(Activity activity) {
     // Marks the superclass attach callback as handled.
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // A reattach must come from the activity the wrapper was built for. The cached wrapper and
     // component still point at that activity.

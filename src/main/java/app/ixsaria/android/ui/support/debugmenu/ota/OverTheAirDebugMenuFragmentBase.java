@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for the over-the-air debug menu fragment. It builds its component manager lazily and
  * injects itself once, from whichever attach callback runs first.
  */
-public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class OverTheAirDebugMenuFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements 
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The field is volatile, so a thread that sees it non-null
         // also sees a fully built manager. The lock stops two threads from each creating a
         // manager.
@@ -53,15 +53,15 @@ public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements 
         return new FragmentComponentManager(this);
     }
 
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     @Override
     public void C1(Activity activity) {
         J6 = true;
         // The condition holds on a first attach, or on a re-attach to the same activity. A
         // different activity means this instance outlived its previous attach.
         ContextWrapper contextWrapper = this.contextWrapper;
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -77,11 +77,11 @@ public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements 
         if (contextWrapper == null) {
             Context base = super.s0();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            disableGetContextFix = zm.a_2.a(super.s0());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void D1(Context context) {
         super.D1(context);
@@ -95,7 +95,7 @@ public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OverTheAirDebugMenuInjector) this.V()).inject((OverTheAirDebugMenuFragment) this);
+            ((OverTheAirDebugMenuInjector) this.generatedComponent()).inject((OverTheAirDebugMenuFragment) this);
         }
     }
 
@@ -108,9 +108,9 @@ public abstract class OverTheAirDebugMenuFragmentBase extends m8.a_2 implements 
     }
 
     @Override
-    public final Object V() {
-        // The first call here creates the component manager through E().
-        return E().V();
+    public final Object generatedComponent() {
+        // The first call here creates the component manager through componentManager().
+        return componentManager().generatedComponent();
     }
 
     // Returns null while detached unless the context fix is disabled.

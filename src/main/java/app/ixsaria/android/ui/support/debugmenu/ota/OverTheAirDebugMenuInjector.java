@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.support.debugmenu.ota;
 
-@qn.e_2
-@wm.e_2(ym.c_2.class)
-@on.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OverTheAirDebugMenuFragment.class
 )
 public interface OverTheAirDebugMenuInjector {
   /**
-   * The fragment base casts V() to this type before injecting.
+   * The fragment base casts generatedComponent() to this type before injecting.
    */
   void inject(OverTheAirDebugMenuFragment unused);
 }

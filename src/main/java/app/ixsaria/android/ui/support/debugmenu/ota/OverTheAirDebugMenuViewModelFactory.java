@@ -30,34 +30,34 @@ public final class OverTheAirDebugMenuViewModelFactory implements Factory<OverTh
    * GetDebugFirmwareUpdateResultUseCase, and firmwarePreconditionUseCaseProvider supplies
    * GetFirmwareUpdateFlagsUseCase. Go by the type.
    */
-  public final eq.c_2<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider;
+  public final javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider;
 
-  public final eq.c_2<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider;
+  public final javax.inject.Provider<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider;
 
-  public final eq.c_2<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider;
+  public final javax.inject.Provider<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider;
 
-  public final eq.c_2<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider;
+  public final javax.inject.Provider<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider;
 
-  public final eq.c_2<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider;
+  public final javax.inject.Provider<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider;
 
-  public final eq.c_2<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider;
+  public final javax.inject.Provider<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider;
 
-  public final eq.c_2<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider;
+  public final javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider;
 
-  public final eq.c_2<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider;
+  public final javax.inject.Provider<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public OverTheAirDebugMenuViewModelFactory(
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider,
-      eq.c_2<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider,
-      eq.c_2<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider,
-      eq.c_2<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider,
-      eq.c_2<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider,
-      eq.c_2<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider,
-      eq.c_2<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider,
-      eq.c_2<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider,
+      javax.inject.Provider<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider,
+      javax.inject.Provider<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider,
+      javax.inject.Provider<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider,
+      javax.inject.Provider<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider,
+      javax.inject.Provider<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider,
+      javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider,
+      javax.inject.Provider<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.firmwareStatusUseCaseProvider = firmwareStatusUseCaseProvider;
     this.setNewFirmwareAvailableUseCaseProvider = setNewFirmwareAvailableUseCaseProvider;
     this.firmwareUpdateUseCaseProvider = firmwareUpdateUseCaseProvider;
@@ -81,15 +81,15 @@ public final class OverTheAirDebugMenuViewModelFactory implements Factory<OverTh
    * Only stores the providers. Nothing is resolved until get() runs.
    */
   public static OverTheAirDebugMenuViewModelFactory create(
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider,
-      eq.c_2<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider,
-      eq.c_2<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider,
-      eq.c_2<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider,
-      eq.c_2<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider,
-      eq.c_2<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider,
-      eq.c_2<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider,
-      eq.c_2<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> firmwareStatusUseCaseProvider,
+      javax.inject.Provider<SetIsNewOtaFirmwareAvailableUseCase> setNewFirmwareAvailableUseCaseProvider,
+      javax.inject.Provider<GetFirmwareVersionUseCase> firmwareUpdateUseCaseProvider,
+      javax.inject.Provider<SetFirmwareUpdateBenefitsUseCase> setFirmwareUpdateBenefitsUseCaseProvider,
+      javax.inject.Provider<GetDebugFirmwareUpdateResultUseCase> debugMenuUseCaseProvider,
+      javax.inject.Provider<SetDebugFirmwareUpdateResultUseCase> setDebugFirmwareUpdateResultUseCaseProvider,
+      javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> firmwarePreconditionUseCaseProvider,
+      javax.inject.Provider<SetPreconditionCheckResultsUseCase> setPreconditionCheckResultsUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new OverTheAirDebugMenuViewModelFactory(firmwareStatusUseCaseProvider, setNewFirmwareAvailableUseCaseProvider, firmwareUpdateUseCaseProvider, setFirmwareUpdateBenefitsUseCaseProvider, debugMenuUseCaseProvider, setDebugFirmwareUpdateResultUseCaseProvider, firmwarePreconditionUseCaseProvider, setPreconditionCheckResultsUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes one shared instance through the holder class. The JVM initializes that class on first
@@ -30,7 +30,7 @@ public final class OverTheAirDebugMenuViewModelKeySetProvider implements Factory
     public static String provideKeyName() {
         // Must return the same string as provideViewModelKey in the view model module, or the two
         // keys no longer pair.
-        return o_2.f(
+        return Preconditions.checkNotNullFromProvides(
                 "app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuViewModel");
     }
 

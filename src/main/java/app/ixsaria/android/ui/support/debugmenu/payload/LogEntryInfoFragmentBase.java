@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for the log entry info fragment. It builds its component manager lazily and injects itself
  * once, from whichever attach callback runs first.
  */
-public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class LogEntryInfoFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes a non-null read see a fully
         // built manager. The lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -52,15 +52,15 @@ public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 
         return new FragmentComponentManager(this);
     }
 
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     @Override
     public void C1(Activity activity) {
         J6 = true;
         // The condition holds on a first attach, or on a re-attach to the same activity. A
         // different activity means this instance outlived its previous attach.
         ContextWrapper contextWrapper = this.contextWrapper;
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -76,11 +76,11 @@ public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 
         if (contextWrapper == null) {
             Context base = super.s0();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            disableGetContextFix = zm.a_2.a(super.s0());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void D1(Context context) {
         super.D1(context);
@@ -94,7 +94,7 @@ public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LogEntryInfoFragmentInjector) this.V()).inject((LogEntryInfoFragment) this);
+            ((LogEntryInfoFragmentInjector) this.generatedComponent()).inject((LogEntryInfoFragment) this);
         }
     }
 
@@ -107,9 +107,9 @@ public abstract class LogEntryInfoFragmentBase extends m8.a_2 implements qn.d_2 
     }
 
     @Override
-    public final Object V() {
-        // The first call here creates the component manager through E().
-        return E().V();
+    public final Object generatedComponent() {
+        // The first call here creates the component manager through componentManager().
+        return componentManager().generatedComponent();
     }
 
     // Returns null while detached unless the context fix is disabled.

@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.support.debugmenu.payload;
 
-@qn.e_2
-@wm.e_2(ym.c_2.class)
-@on.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LogEntryInfoFragment.class
 )
 public interface LogEntryInfoFragmentInjector {
   /**
-   * The fragment base casts V() to this type before injecting.
+   * The fragment base casts generatedComponent() to this type before injecting.
    */
   void inject(LogEntryInfoFragment unused);
 }

@@ -24,18 +24,18 @@ public final class LogEntryInfoViewModelFactory implements Factory<LogEntryInfoV
    * logEntryUseCaseProvider supplies ReadLogStringUseCase, and getLogEntryUseCaseProvider supplies
    * GetLogsByPrefixUseCase. Go by the type.
    */
-  public final eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider;
+  public final javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider;
 
-  public final eq.c_2<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider;
+  public final javax.inject.Provider<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final eq.c_2<SavedStateHandle> savedStateHandleProvider;
+  public final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LogEntryInfoViewModelFactory(eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider,
-      eq.c_2<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<SavedStateHandle> savedStateHandleProvider) {
+  public LogEntryInfoViewModelFactory(javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider,
+      javax.inject.Provider<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     this.logEntryUseCaseProvider = logEntryUseCaseProvider;
     this.getLogEntryUseCaseProvider = getLogEntryUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -49,10 +49,10 @@ public final class LogEntryInfoViewModelFactory implements Factory<LogEntryInfoV
   }
 
   public static LogEntryInfoViewModelFactory create(
-      eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider,
-      eq.c_2<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<SavedStateHandle> savedStateHandleProvider) {
+      javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider,
+      javax.inject.Provider<GetLogsByPrefixUseCase> getLogEntryUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     return new LogEntryInfoViewModelFactory(logEntryUseCaseProvider, getLogEntryUseCaseProvider, ioDispatcherProvider, savedStateHandleProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes one shared instance through the holder class. The JVM initializes that class on first
@@ -29,7 +29,7 @@ public final class LogEntryInfoViewModelKeySetProvider implements Factory {
 
     public static String provideKeyName() {
         // Must match provideViewModelKey in the view model module, or the keys no longer pair.
-        return o_2.f(
+        return Preconditions.checkNotNullFromProvides(
                 "app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel");
     }
 

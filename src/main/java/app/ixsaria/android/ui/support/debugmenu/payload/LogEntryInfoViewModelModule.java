@@ -8,26 +8,26 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Adds the view model to Hilt's view model map. Both nested modules use the view model's fully
  * qualified class name as the key. Keep the two strings identical.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LogEntryInfoViewModel.class
 )
 public final class LogEntryInfoViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class LogEntryInfoViewModelBindingModule {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(LogEntryInfoViewModel viewModel);
 
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class LogEntryInfoViewModelKeyModule {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return "app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel";

@@ -25,31 +25,31 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class PayloadDebugMenuViewModelFactory implements Factory<PayloadDebugMenuViewModel> {
-  public final eq.c_2<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider;
+  public final javax.inject.Provider<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider;
 
-  public final eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider;
+  public final javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider;
 
-  public final eq.c_2<LogHealthDataUseCase> logHealthDataUseCaseProvider;
+  public final javax.inject.Provider<LogHealthDataUseCase> logHealthDataUseCaseProvider;
 
   // clearLogUseCaseProvider supplies GetLogTagsUseCase, and healthDataWorkerUseCaseProvider
   // supplies ObserveBluetoothStateUseCase. Go by the type, not the name.
-  public final eq.c_2<GetLogTagsUseCase> clearLogUseCaseProvider;
+  public final javax.inject.Provider<GetLogTagsUseCase> clearLogUseCaseProvider;
 
-  public final eq.c_2<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider;
+  public final javax.inject.Provider<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider;
 
   // The application-scoped CoroutineScope can outlive any single view model built here.
-  public final eq.c_2<CoroutineScope> applicationScopeProvider;
+  public final javax.inject.Provider<CoroutineScope> applicationScopeProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PayloadDebugMenuViewModelFactory(
-      eq.c_2<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider,
-      eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider,
-      eq.c_2<LogHealthDataUseCase> logHealthDataUseCaseProvider,
-      eq.c_2<GetLogTagsUseCase> clearLogUseCaseProvider,
-      eq.c_2<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider,
+      javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider,
+      javax.inject.Provider<LogHealthDataUseCase> logHealthDataUseCaseProvider,
+      javax.inject.Provider<GetLogTagsUseCase> clearLogUseCaseProvider,
+      javax.inject.Provider<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.getLogEntriesUseCaseProvider = getLogEntriesUseCaseProvider;
     this.logEntryUseCaseProvider = logEntryUseCaseProvider;
     this.logHealthDataUseCaseProvider = logHealthDataUseCaseProvider;
@@ -68,13 +68,13 @@ public final class PayloadDebugMenuViewModelFactory implements Factory<PayloadDe
 
   // Only stores the providers. Nothing is resolved until get() runs.
   public static PayloadDebugMenuViewModelFactory create(
-      eq.c_2<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider,
-      eq.c_2<ReadLogStringUseCase> logEntryUseCaseProvider,
-      eq.c_2<LogHealthDataUseCase> logHealthDataUseCaseProvider,
-      eq.c_2<GetLogTagsUseCase> clearLogUseCaseProvider,
-      eq.c_2<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<GetLogEntriesFlowUseCase> getLogEntriesUseCaseProvider,
+      javax.inject.Provider<ReadLogStringUseCase> logEntryUseCaseProvider,
+      javax.inject.Provider<LogHealthDataUseCase> logHealthDataUseCaseProvider,
+      javax.inject.Provider<GetLogTagsUseCase> clearLogUseCaseProvider,
+      javax.inject.Provider<ObserveBluetoothStateUseCase> healthDataWorkerUseCaseProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PayloadDebugMenuViewModelFactory(getLogEntriesUseCaseProvider, logEntryUseCaseProvider, logHealthDataUseCaseProvider, clearLogUseCaseProvider, healthDataWorkerUseCaseProvider, applicationScopeProvider, ioDispatcherProvider);
   }
 

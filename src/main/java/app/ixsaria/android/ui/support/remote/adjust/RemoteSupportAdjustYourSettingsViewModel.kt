@@ -14,8 +14,8 @@ import app.ixsaria.domain.usecases.remotesupport.ObserveWifiWarningShowAgainUseC
 import app.ixsaria.domain.usecases.remotesupport.SetWifiConnectionWarningDialogShouldShowAgainUseCase
 import kotlinx.coroutines.launch
 
-@gn.a_2
-class RemoteSupportAdjustYourSettingsViewModel @eq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class RemoteSupportAdjustYourSettingsViewModel @javax.inject.Inject constructor(
     getWifiConnectionWarningDialogShouldShowAgainUseCase: ObserveWifiWarningShowAgainUseCase,
     private val setWifiConnectionWarningDialogShouldShowAgainUseCase: SetWifiConnectionWarningDialogShouldShowAgainUseCase,
 ) : ViewModel() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a RemoteSupportNotifier, not a fragment. It is fragment scoped and
@@ -17,9 +17,9 @@ import eq.c_2;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class ConferenceFragmentFactory implements Factory<RemoteSupportNotifier> {
-  public final c_2<Fragment> fragmentProvider;
+  public final Provider<Fragment> fragmentProvider;
 
-  public ConferenceFragmentFactory(c_2<Fragment> fragmentProvider) {
+  public ConferenceFragmentFactory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ConferenceFragmentFactory implements Factory<RemoteSupportNot
     return newInstance(fragmentProvider.get());
   }
 
-  public static ConferenceFragmentFactory create(c_2<Fragment> fragmentProvider) {
+  public static ConferenceFragmentFactory create(Provider<Fragment> fragmentProvider) {
     return new ConferenceFragmentFactory(fragmentProvider);
   }
 

@@ -19,7 +19,7 @@ import app.ixsaria.domain.usecases.aggregates.RemoteSupportAggregateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
 import bb.Logger2
 import bb.Loggable
-import eq.Inject
+import javax.inject.Inject
 import gn.ViewModelMarker
 import telvavio.InternetConnectivityInfo
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,16 +20,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class RemoteSupportHiConnectionViewModelFactory implements Factory<RemoteSupportHiConnectionViewModel> {
-  public final c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider;
+  public final Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider;
 
-  public final c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final c_2<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RemoteSupportHiConnectionViewModelFactory(
-      c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteSupportUseCaseProvider = remoteSupportUseCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,9 +42,9 @@ public final class RemoteSupportHiConnectionViewModelFactory implements Factory<
   }
 
   public static RemoteSupportHiConnectionViewModelFactory create(
-      c_2<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
-      c_2<PairingStateUseCase> pairingUseCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
+      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RemoteSupportHiConnectionViewModelFactory(remoteSupportUseCaseProvider, pairingUseCaseProvider, dispatcherProvider);
   }
 

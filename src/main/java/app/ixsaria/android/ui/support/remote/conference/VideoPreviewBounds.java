@@ -2,8 +2,8 @@ package app.ixsaria.android.ui.support.remote.conference;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(
         parameters = 0
@@ -58,7 +58,7 @@ public final class VideoPreviewBounds {
       return this.right;
    }
 
-   @d_2
+   @NotNull
    public final VideoPreviewBounds copy(int left, int top, int bottom, int right) {
       return new VideoPreviewBounds(left, top, bottom, right);
    }
@@ -87,7 +87,7 @@ public final class VideoPreviewBounds {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       int left = this.left;
       int top = this.top;
@@ -104,7 +104,7 @@ public final class VideoPreviewBounds {
    }
 
    @Override
-   public boolean equals(@e_2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof VideoPreviewBounds)) {

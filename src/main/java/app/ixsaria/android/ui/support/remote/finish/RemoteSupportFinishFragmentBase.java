@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import qn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class of {@link RemoteSupportFinishFragment}: wraps the fragment's context and injects
  * the fragment's members once it is attached.
  */
-public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment implements d_2 {
+public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   public boolean hasHiltContext;
   public volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
 
   @Override
   public final FragmentComponentManager
-  E() {
+  componentManager() {
     // A volatile field plus a lock with a second null check lets concurrent callers create only
     // one component manager.
     if (componentManager == null) {
@@ -57,14 +57,14 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
   }
 
   @Override
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before ensureContext so the check sees the wrapper from an earlier attach. A repeated
     // attach passes the check only for the same activity.
     final ContextWrapper contextWrapper = this.contextWrapper;
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -79,12 +79,12 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
     // hasHiltContext value.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasHiltContext = zm.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
@@ -96,7 +96,7 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
     // instance.
     if (!injected) {
       injected = true;
-      ((RemoteSupportFinishFragmentComponent) V())
+      ((RemoteSupportFinishFragmentComponent) generatedComponent())
           .injectFragment((RemoteSupportFinishFragment) this);
     }
   }
@@ -109,8 +109,8 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.support.remote.finish;
 
 /**
- * RemoteSupportFinishFragmentBase.inject() casts the object from V() to this interface and calls
+ * RemoteSupportFinishFragmentBase.inject() casts the object from generatedComponent() to this interface and calls
  * injectFragment.
  */
-@on.a_2(topLevelClass = RemoteSupportFinishFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RemoteSupportFinishFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface RemoteSupportFinishFragmentComponent {
 
   /**

@@ -15,34 +15,34 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RemoteSupportFinishFragmentMembersInjector implements um.g_2<RemoteSupportFinishFragment> {
-  public final eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
+public final class RemoteSupportFinishFragmentMembersInjector implements dagger.MembersInjector<RemoteSupportFinishFragment> {
+  public final javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
 
   /**
    * Typed as CallbackRegistrar, but it fills the field named inAppReviewManager.
    */
-  public final eq.c_2<CallbackRegistrar> inAppReviewManagerProvider;
+  public final javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider;
 
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public RemoteSupportFinishFragmentMembersInjector(
-      eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
-      eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.inAppReviewViewModelFactoryProvider = inAppReviewViewModelFactoryProvider;
     this.inAppReviewManagerProvider = inAppReviewManagerProvider;
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<RemoteSupportFinishFragment> create(
-      eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
-      eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<RemoteSupportFinishFragment> create(
+      javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new RemoteSupportFinishFragmentMembersInjector(inAppReviewViewModelFactoryProvider, inAppReviewManagerProvider, onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(RemoteSupportFinishFragment instance) {
+  public void injectMembers(RemoteSupportFinishFragment instance) {
     injectInAppReviewViewModelFactory(instance, inAppReviewViewModelFactoryProvider.get());
     injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

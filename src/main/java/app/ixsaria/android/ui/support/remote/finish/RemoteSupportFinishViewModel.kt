@@ -2,10 +2,10 @@ package app.ixsaria.android.ui.support.remote.finish
 
 import androidx.lifecycle.ViewModel
 import app.ixsaria.android.utils.SignalLiveEvent
-import gn.a_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@a_2
+@HiltViewModel
 class RemoteSupportFinishViewModel @Inject constructor() : ViewModel() {
 
     /**

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = RemoteSupportFinishViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RemoteSupportFinishViewModel.class)
 public final class RemoteSupportFinishViewModelModule {
 
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RemoteSupportFinishViewModelKey {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Must equal the map key on bindViewModelFactory below and the string in
@@ -20,15 +20,15 @@ public final class RemoteSupportFinishViewModelModule {
     }
   }
 
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RemoteSupportFinishViewModelBindingModule {
     /**
      * Puts the view model into the Hilt view model map under that key.
      */
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
         RemoteSupportFinishViewModel viewModel);

@@ -78,7 +78,7 @@ public abstract class Hilt_RemoteSupportHomeFragment extends ThemedFragment impl
         // Sets the framework's super-called flag without running the superclass method. The state
         // check rejects a reattach to a different activity, because the cached wrapper still holds
         // the first context.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-@gn.a_2
-class RemoteSupportHomeViewModel @eq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
     private val getRendezvousIdsValidityUseCase: GetRendezvousIdsValidityUseCase,
     @ScopeQualifiers.InternalScope private val externalScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
