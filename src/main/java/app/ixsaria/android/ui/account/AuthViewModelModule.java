@@ -40,7 +40,7 @@ public final class AuthViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class AuthViewModelKeyModule {
+  public static final class KeyModule {
     /**
      * Adds the same key to the key set. It must stay identical to the StringKey above, or the map
      * entry cannot be matched.

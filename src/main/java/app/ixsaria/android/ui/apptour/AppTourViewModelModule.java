@@ -37,7 +37,7 @@ public final class AppTourViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class AppTourViewModelKeyModule {
+    public static final class KeyModule {
 
         /**
          * Installed in the activity-retained component, so the key set exists before any view

@@ -38,7 +38,7 @@ public final class IncompatibleHisViewModelModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class IncompatibleHisViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

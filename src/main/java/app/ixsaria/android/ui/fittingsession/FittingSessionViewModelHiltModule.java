@@ -36,7 +36,7 @@ public final class FittingSessionViewModelHiltModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class FittingSessionViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -95,7 +95,7 @@ public abstract class HealthFragmentBase extends ThemedFragment implements dagge
         // instance.
         if (!injected) {
             injected = true;
-            ((HealthFragment_GeneratedInjector) generatedComponent()).inject((HealthFragment) this);
+            ((HealthFragmentComponent) generatedComponent()).inject((HealthFragment) this);
         }
     }
 

@@ -36,7 +36,7 @@ public final class HealthViewModelHiltModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class HealthViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

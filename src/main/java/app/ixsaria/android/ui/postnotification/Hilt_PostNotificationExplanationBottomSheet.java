@@ -88,7 +88,7 @@ public abstract class Hilt_PostNotificationExplanationBottomSheet extends Bottom
       // Setting the flag first means a re-entrant call during inject returns without injecting
       // again.
       injected = true;
-      ((PostNotificationExplanationBottomSheet_GeneratedInjector) generatedComponent()).inject((PostNotificationExplanationBottomSheet) this);
+      ((PostNotificationExplanationBottomSheetComponent) generatedComponent()).inject((PostNotificationExplanationBottomSheet) this);
     }
   }
 

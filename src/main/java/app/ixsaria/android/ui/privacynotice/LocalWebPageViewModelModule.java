@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class LocalWebPageViewModelModule {
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    public abstract static class BindsModule {
+    public abstract static class ViewModelBindingModule {
         @dagger.Binds
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel")
@@ -19,7 +19,7 @@ public final class LocalWebPageViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

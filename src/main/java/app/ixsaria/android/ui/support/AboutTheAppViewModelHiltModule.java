@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 public final class AboutTheAppViewModelHiltModule {
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class AboutTheAppViewModelKeyModule {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

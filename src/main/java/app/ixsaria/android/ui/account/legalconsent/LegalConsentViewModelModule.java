@@ -13,7 +13,7 @@ public final class LegalConsentViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class FdaUsaResidentViewModelKeyModule {
+    public static final class KeyModule {
 
         @dagger.Provides
         @dagger.multibindings.IntoSet

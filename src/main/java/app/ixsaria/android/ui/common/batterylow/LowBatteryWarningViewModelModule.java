@@ -20,7 +20,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 public final class LowBatteryWarningViewModelModule {
   @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class HiConnectionViewModelModule {
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

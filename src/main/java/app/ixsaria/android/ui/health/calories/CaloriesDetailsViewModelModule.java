@@ -23,7 +23,7 @@ public final class CaloriesDetailsViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class CaloriesDetailsViewModelKeyModule {
+  public static final class KeyModule {
 
     /**
      * This key must equal the string on bindViewModel. Moving or renaming CaloriesDetailsViewModel

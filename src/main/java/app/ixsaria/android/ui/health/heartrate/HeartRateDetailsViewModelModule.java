@@ -18,7 +18,7 @@ import dagger.multibindings.StringKey;
 public final class HeartRateDetailsViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class ViewModelBindingModule {
     /**
      * Registers the view model in Hilt's view model map under its fully qualified class name. This
      * key must equal the string in the key set below.
@@ -32,7 +32,7 @@ public final class HeartRateDetailsViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     /**
      * Adds the class-name key to the activity-retained key set, so Hilt accepts this view model
      * for creation.

@@ -23,7 +23,7 @@ public final class ZaldeRenDetailsViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ZaldeRenDetailsViewModelKeyHolder {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet

@@ -43,7 +43,7 @@ public final class PersonalDetailsCountryViewModelHiltModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class PersonalDetailsCountryViewModelKey {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

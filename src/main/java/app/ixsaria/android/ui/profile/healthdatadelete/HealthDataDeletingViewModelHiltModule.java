@@ -43,7 +43,7 @@ public final class HealthDataDeletingViewModelHiltModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class HealthDataDeletingViewModelKey {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

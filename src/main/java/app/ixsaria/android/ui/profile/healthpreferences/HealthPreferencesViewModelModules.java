@@ -25,7 +25,7 @@ public final class HealthPreferencesViewModelModules {
 
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
-    public static final class HealthPreferencesViewModelKeyModule {
+    public static final class KeyModule {
 
         @dagger.Provides
         @dagger.multibindings.IntoSet

@@ -29,7 +29,7 @@ public final class HealthPersonalDetailsDataDeletingViewModelModules {
 
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @Module
-    public static final class HealthPersonalDetailsDataDeletingViewModelKeyModule {
+    public static final class KeyModule {
 
         @Provides
         @dagger.multibindings.IntoSet

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class DebugMenuViewModelHiltModule {
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class DebugMenuViewModelKeyModule {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

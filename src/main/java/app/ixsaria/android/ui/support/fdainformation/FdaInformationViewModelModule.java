@@ -33,7 +33,7 @@ public final class FdaInformationViewModelModule {
    */
   @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

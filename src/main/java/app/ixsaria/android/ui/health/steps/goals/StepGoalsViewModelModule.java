@@ -23,7 +23,7 @@ public final class StepGoalsViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class StepGoalsViewModelKeyHolder {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet

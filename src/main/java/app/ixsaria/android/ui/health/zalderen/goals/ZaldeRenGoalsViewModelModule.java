@@ -25,7 +25,7 @@ public final class ZaldeRenGoalsViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ViewModelKey {
+    public static final class KeyModule {
         @Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

@@ -2,7 +2,6 @@ package app.ixsaria.android.ui.support.debugmenu.findmyhearingaids;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
@@ -26,7 +25,7 @@ public final class FindMyHearingAidsSwitcherViewModelModule {
     @InstallIn({
             ActivityRetainedComponent.class,
     })
-    public static final class Keys {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet
@@ -43,9 +42,9 @@ public final class FindMyHearingAidsSwitcherViewModelModule {
     @InstallIn({
             ViewModelComponent.class,
     })
-    public abstract static class BindsModule {
+    public abstract static class Binds {
 
-        @Binds
+        @dagger.Binds
         @IntoMap
         @StringKey("app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherViewModel")
         @HiltViewModelMap

@@ -25,7 +25,7 @@ public final class LogEntryInfoViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class LogEntryInfoViewModelKeyModule {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

@@ -25,7 +25,7 @@ public final class PayloadDebugMenuViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class PayloadDebugMenuViewModelKeyModule {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

@@ -21,7 +21,7 @@ import dagger.multibindings.StringKey;
 public final class RemoteSupportAdjustYourSettingsViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindsModule {
+  public abstract static class ViewModelBindingModule {
     /**
      * The map key is the view model's fully qualified name. It must equal the string in the key
      * set below, or the view model cannot be found.
@@ -35,7 +35,7 @@ public final class RemoteSupportAdjustYourSettingsViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyProvider {
+  public static final class KeyModule {
     /**
      * This module is installed in the activity-retained component, so the key is known before any
      * view model component exists. Its value must match the map key above.

@@ -21,7 +21,7 @@ import dagger.multibindings.StringKey;
 public final class RemoteSupportConferenceViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindsModule {
+  public abstract static class ViewModelBindingModule {
     /**
      * The map key is the view model's fully qualified name. It must match the key set string below
      * for the view model to be found.
@@ -35,7 +35,7 @@ public final class RemoteSupportConferenceViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyProvider {
+  public static final class KeyModule {
     /**
      * Installed at activity-retained level, so the key exists before any view model component is
      * built. It must equal the map key above.

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = PostNotificationExplanationBottomSheet.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-public interface PostNotificationExplanationBottomSheet_GeneratedInjector {
+public interface PostNotificationExplanationBottomSheetComponent {
   /**
    * Lives in FragmentComponent, which is why injectIfNeeded can cast its component to this type to
    * inject the sheet.
