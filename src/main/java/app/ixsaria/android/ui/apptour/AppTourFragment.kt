@@ -1,0 +1,31 @@
+package app.ixsaria.android.ui.apptour
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.ui.account.AuthRequestOrigin
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AppTourBinding
+
+/**
+ * The pager of tour pages. Its button moves on to the legal steps once the tour is finished.
+ */
+@AndroidEntryPoint
+class AppTourFragment : AppTourFragmentBase(AppResources.Layout.appTourLayout) {
+
+    private val viewModel: AppTourViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AppTourBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        // finishTour stores the passed flag first, so this fires only once it is saved.
+        viewModel.tourState.observe(viewLifecycleOwner) {
+            navigateToDirections(TourActions.create(AuthRequestOrigin.ONBOARDING))
+        }
+    }
+}

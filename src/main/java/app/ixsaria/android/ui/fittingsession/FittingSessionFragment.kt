@@ -1,0 +1,37 @@
+package app.ixsaria.android.ui.fittingsession
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FittingSessionBinding
+import javax.inject.Inject
+
+/**
+ * Shown while the aids are held by a fitting session. Its button reconnects them and goes home.
+ */
+@AndroidEntryPoint
+class FittingSessionFragment : HiltFittingSessionFragment(AppResources.Layout.fittingSession) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: FittingSessionViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // There is no way back from here but the reconnect button.
+        onBackPressedManager.disable()
+        FittingSessionBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
+            onBackPressedManager.enable()
+            navigateToDirections(FittingSessionDirections.actionOpenHome())
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ixsaria.android.ui.privacynotice
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.openUrl
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PrivacyNoticeBinding
+import javax.inject.Inject
+
+/**
+ * Shows a page bundled with the app (privacy notice, terms) in a web view; links out of the page
+ * open in the browser.
+ */
+@AndroidEntryPoint
+class LocalWebPageBottomSheet : HiltBottomSheetFragment(AppResources.Layout.privacyNotice) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: LocalWebPageViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PrivacyNoticeBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.navigateEvent.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }
+    }
+}
