@@ -1,0 +1,31 @@
+package app.ixsaria.android.ui.support
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AboutTheAppBinding
+import javax.inject.Inject
+
+/**
+ * Shows the app's version and release date; its back button closes the sheet.
+ */
+@AndroidEntryPoint
+class AboutTheAppBottomSheet : HiltBottomSheetFragment(AppResources.Layout.aboutTheApp) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: AboutTheAppViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AboutTheAppBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.liveEvent.observe(viewLifecycleOwner) { dismiss() }
+    }
+}

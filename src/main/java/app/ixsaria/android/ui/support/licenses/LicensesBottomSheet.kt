@@ -1,0 +1,35 @@
+package app.ixsaria.android.ui.support.licenses
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.openUrl
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LicensesBinding
+import javax.inject.Inject
+
+/**
+ * Lists the open-source libraries of the app; tapping one opens its licence in the browser.
+ */
+@AndroidEntryPoint
+class LicensesBottomSheet : HiltLicensesBottomSheet(AppResources.Layout.fragment_licenses) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: LicensesViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LicensesBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.sharedEvents.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.licenseLink.observe(viewLifecycleOwner) { link ->
+            if (link.isNotEmpty()) openUrl(link)
+        }
+    }
+}
