@@ -9,6 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
+import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.health.LogHealthDataUseCase
 import app.ixsaria.domain.usecases.health.ObserveBluetoothStateUseCase
@@ -94,7 +95,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
                             // finished, even though eventState is declared further down.
                             eventState.value = DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT(
                                 fileName = fileName,
-                                content = fileContent
+                                content = fileShortContent
                             )
                         }
 
@@ -158,7 +159,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private fun List<LogEntryListItem>.toMenuItems() =
         map { it.toMenuItem() }
 
-    val eventState = SignalLiveEvent()
+    val eventState = LiveEvent<DebugMenuEvent>()
     val messageState = SignalLiveEvent()
 
     // 58 is the data-binding variable id the list item layout binds the entry to

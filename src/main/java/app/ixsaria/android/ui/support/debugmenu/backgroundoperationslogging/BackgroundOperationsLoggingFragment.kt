@@ -1,0 +1,27 @@
+package app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.BackgroundOperationsLoggingBinding
+
+/**
+ * Switches the logging of background operations on and off and lists what was logged.
+ */
+@AndroidEntryPoint
+class BackgroundOperationsLoggingFragment : Hilt_BackgroundOperationsLoggingFragment(AppResources.Layout.background_operations_logging) {
+
+    private val viewModel: BackgroundOperationsLoggingViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        BackgroundOperationsLoggingBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}

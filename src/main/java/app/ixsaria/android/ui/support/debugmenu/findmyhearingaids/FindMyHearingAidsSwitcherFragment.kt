@@ -1,0 +1,27 @@
+package app.ixsaria.android.ui.support.debugmenu.findmyhearingaids
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FindMyHearingAidsSwitcherBinding
+
+/**
+ * Switches the find-my-hearing-aids feature on and off for debugging.
+ */
+@AndroidEntryPoint
+class FindMyHearingAidsSwitcherFragment : Hilt_FindMyHearingAidsSwitcherFragment(AppResources.Layout.find_my_hearing_aids_switcher) {
+
+    private val viewModel: FindMyHearingAidsSwitcherViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FindMyHearingAidsSwitcherBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ixsaria.android.ui.support.debugmenu.logger
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.addOnTabSelectedListener
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DebugEventLoggerBinding
+
+/**
+ * The event log: the first tab lists the logged events, the second the screen views; the input
+ * filters both.
+ */
+@AndroidEntryPoint
+class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(AppResources.Layout.DEBUG_EVENT_LOGGER) {
+
+    private val viewModel: DebugEventLoggerViewModel by viewModels()
+
+    private val consentViewModel: DataLoggingConsentViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        DebugEventLoggerBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+            setConsentViewModel(consentViewModel)
+            tabLayout.addOnTabSelectedListener(
+                selected = { tab ->
+                    if (tab?.position == 0) viewModel.showLogs() else viewModel.showScreenViews()
+                }
+            )
+            logInput.doAfterTextChanged { viewModel.setSearchQuery(it?.toString()) }
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ixsaria.android.ui.support.debugmenu.payload
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LogEntryInfoBinding
+
+/**
+ * Shows the content of one logged payload file.
+ */
+@AndroidEntryPoint
+class LogEntryInfoFragment : LogEntryInfoFragmentBase(AppResources.Layout.log_entry_info_layout) {
+
+    private val viewModel: LogEntryInfoViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LogEntryInfoBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ixsaria.android.ui.support.debugmenu.payload
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.extensions.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PayloadDebugMenuBinding2
+
+/**
+ * The logged payloads: one tab with the logging actions, one with the history of files synced
+ * with the SDK. A file opens in LogEntryInfoFragment.
+ */
+@AndroidEntryPoint
+class PayloadDebugMenuFragment : PayloadDebugMenuFragmentBase(AppResources.Layout.payloadDebugMenu) {
+
+    private val viewModel: PayloadDebugMenuViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PayloadDebugMenuBinding2.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+            setTabLayout(tabs)
+            setViewLifecycleOwner(viewLifecycleOwner)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+        viewModel.eventState.observe(viewLifecycleOwner) { event ->
+            if (event is DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT) {
+                navigateToDirections(
+                    ActionPayloadDebugMenuFragmentDirections.toLogEntryInfoAction(event.fileName)
+                )
+            }
+        }
+    }
+}
