@@ -1,0 +1,36 @@
+package app.ixsaria.android.ui.account.legalconsent
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.openUrl
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FdaInformationBinding
+import javax.inject.Inject
+
+/**
+ * The FDA information a US resident accepts before going on.
+ */
+@AndroidEntryPoint
+class FdaInformationFragment :
+    HiltFdaInformationFragmentBase(R.layout.fdaInformation), LegalConsentNavigation {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: FdaInformationViewModel by viewModels()
+
+    override fun getBackPressedManager(): OnBackPressedManager = onBackPressedManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FdaInformationBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }
+        setupForwardNavigation(viewModel.proceedEvents)
+    }
+}

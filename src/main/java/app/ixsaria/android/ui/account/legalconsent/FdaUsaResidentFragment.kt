@@ -1,0 +1,39 @@
+package app.ixsaria.android.ui.account.legalconsent
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FdaUsaResidentBinding
+import javax.inject.Inject
+
+/**
+ * Asks whether the user lives in the USA: residents go on to the FDA information, the others
+ * have the step accepted and continue the legal flow.
+ */
+@AndroidEntryPoint
+class FdaUsaResidentFragment :
+    HiltFdaUsaResidentFragmentBase(AppResources.Layout.fda_usa_resident), LegalConsentNavigation {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: FdaUsaResidentViewModel by viewModels()
+
+    override fun getBackPressedManager(): OnBackPressedManager = onBackPressedManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FdaUsaResidentBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setFdaUsaResidentViewModel(viewModel)
+        }
+        viewModel.usaResidentEvent.observe(viewLifecycleOwner) {
+            navigateToDirections(LegalConsentDirections.actionToFda())
+        }
+        setupForwardNavigation(viewModel.doesNotLiveInUsEvent)
+    }
+}

@@ -1,0 +1,42 @@
+package app.ixsaria.android.ui.account.legalconsent
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LegalConsentTermsBinding
+import javax.inject.Inject
+
+/**
+ * The terms and conditions and the privacy notice to accept; each text opens its page.
+ */
+@AndroidEntryPoint
+class LegalConsentTermsFragment :
+    HiltLegalConsentTermsFragmentBase(AppResources.Layout.legal_consent_terms), LegalConsentNavigation {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: LegalConsentTermsViewModel by viewModels()
+
+    override fun getBackPressedManager(): OnBackPressedManager = onBackPressedManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = LegalConsentTermsBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        binding.mTermsText.setOnClickListener {
+            navigateToDirections(LegalWebPageDirections.showTermsAndConditions())
+        }
+        binding.mPrivacyText.setOnClickListener {
+            navigateToDirections(LegalWebPageDirections.showPrivacyNotice())
+        }
+        setupForwardNavigation(viewModel.proceedEvent)
+        setupBackNavigation(binding.mIcon) { viewModel.resetTermsAndConditions() }
+    }
+}

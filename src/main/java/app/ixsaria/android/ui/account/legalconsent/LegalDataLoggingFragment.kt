@@ -1,0 +1,39 @@
+package app.ixsaria.android.ui.account.legalconsent
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DataLoggingConsentBinding2
+import javax.inject.Inject
+
+/**
+ * The data logging step of the legal flow: the general and health switches, then continue.
+ */
+@AndroidEntryPoint
+class LegalDataLoggingFragment :
+    HiltLegalDataLoggingFragmentBase(AppResources.Layout.data_logging_consent_layout), LegalConsentNavigation {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: LegalDataLoggingViewModel by viewModels()
+
+    private val dataLoggingConsentViewModel: DataLoggingConsentViewModel by viewModels()
+
+    override fun getBackPressedManager(): OnBackPressedManager = onBackPressedManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = DataLoggingConsentBinding2.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setLegalDataLoggingViewModel(viewModel)
+            setDataLoggingConsentViewModel(dataLoggingConsentViewModel)
+        }
+        setupForwardNavigation(viewModel.continueEvent)
+        setupBackNavigation(binding.consentIcon) { viewModel.resetDatalogging() }
+    }
+}
