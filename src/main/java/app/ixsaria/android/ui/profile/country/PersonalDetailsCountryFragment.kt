@@ -1,0 +1,34 @@
+package app.ixsaria.android.ui.profile.country
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PersonalDetailsCountryBinding
+import javax.inject.Inject
+
+/**
+ * The list of countries for the personal details; saving the choice returns to them.
+ */
+@AndroidEntryPoint
+class PersonalDetailsCountryFragment :
+    HiltPersonalDetailsCountryFragment(AppResources.Layout.personalDetailsCountry) {
+
+    @Inject
+    lateinit var backPressedManager: OnBackPressedManager
+
+    private val viewModel: PersonalDetailsCountryViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PersonalDetailsCountryBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        // saveClicked triggers the primary action once the new country is stored.
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}

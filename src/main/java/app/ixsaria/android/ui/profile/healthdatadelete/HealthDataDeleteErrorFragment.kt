@@ -1,0 +1,38 @@
+package app.ixsaria.android.ui.profile.healthdatadelete
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.data.extensions.logHealthDeletionCancelIfError
+import app.ixsaria.data.extensions.logHealthDeletionTryAgainIfError
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import logging.EventLogger
+
+/**
+ * The health data could not be deleted: try again, or return to the profile.
+ */
+@AndroidEntryPoint
+class HealthDataDeleteErrorFragment : HiltHealthDataDeleteErrorFragment(R.layout.health_data_delete_error) {
+
+    @Inject
+    lateinit var eventLogger: EventLogger
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+            eventLogger.logHealthDeletionTryAgainIfError()
+            navigateToDirections(HealthDataDeleteFailureDialogFragmentDirections.actionHealthDataDeleteFailureDialogFragmentToHealthDataDeletingFragment())
+        }
+        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+            eventLogger.logHealthDeletionCancelIfError()
+            navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToProfileFragment())
+        }
+    }
+}
