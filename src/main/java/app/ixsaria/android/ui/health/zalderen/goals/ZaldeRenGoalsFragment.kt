@@ -1,0 +1,28 @@
+package app.ixsaria.android.ui.health.zalderen.goals
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ZaldeRenGoalsBinding
+
+/**
+ * Sets or clears the daily wearing-time goal.
+ */
+@AndroidEntryPoint
+class ZaldeRenGoalsFragment : HiltZaldeRenGoalsFragment(AppResources.Layout.WEARING_TIME_GOALS) {
+
+    private val viewModel: ZaldeRenGoalsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ZaldeRenGoalsBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+        viewModel.savedEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}
