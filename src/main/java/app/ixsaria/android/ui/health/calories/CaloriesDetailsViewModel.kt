@@ -444,7 +444,7 @@ class CaloriesDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun updateSelectedPeriod(period: HealthTimePeriod?) {
+    fun updateSelectedPeriod(period: HealthTimePeriod?) {
         if (period == null) {
             return
         }
