@@ -5,6 +5,14 @@ import app.ixsaria.android.extensions.focusAndShowKeyboard
 import app.ixsaria.android.extensions.hideKeyboard
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.setupAccessibilityChange
+import databinding.EditProgramNameBinding
+
+/**
+ * This ties the save flow to the name-editing view model type.
+ */
+interface EditProgramNameContext : SaveProgramChangesContext<EditProgramNameBaseViewModel> {
+    val editProgramNameFragmentBinding: EditProgramNameBinding
+}
 
 fun EditProgramNameContext.setupEditProgramNameFragment(fragment: Fragment, requestFocus: Boolean = true) {
 

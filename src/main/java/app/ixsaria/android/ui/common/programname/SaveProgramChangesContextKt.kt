@@ -20,7 +20,7 @@ fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.setupSave
 
         saveSuccess.observe(lifecycleOwner) { success ->
             if (success) {
-                navigator.setBoundInteger(titleRes2)
+                navigator.setBoundInteger(titleRes)
 
                 setupConnectionLostContext(fragment)
 
