@@ -119,8 +119,8 @@ public abstract class HiltFittingSessionFragment extends ThemedFragment implemen
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 

@@ -51,8 +51,8 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
     }
 
     @Override
-    public LayoutInflater P1(Bundle bundle) {
-        LayoutInflater inflater = super.P1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

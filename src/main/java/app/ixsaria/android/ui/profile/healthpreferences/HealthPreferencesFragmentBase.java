@@ -41,10 +41,10 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only while there is no underlying context and requiresContextCheck is
-        // false. Once the flag is true, the wrapper is returned even after super.s0() goes null.
-        if (super.s0() == null && !requiresContextCheck) {
+        // false. Once the flag is true, the wrapper is returned even after super.getContext() goes null.
+        if (super.getContext() == null && !requiresContextCheck) {
             return null;
         }
         ensureContext();
@@ -52,11 +52,11 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
     }
 
     public final void ensureContext() {
-        // The wrapper is built only once and then kept even if super.s0() changes. That is why C1
+        // The wrapper is built only once and then kept even if super.getContext() changes. That is why C1
         // compares activities.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
     @Override
     @CallSuper
     @MainThread
-    public void C1(Activity activity) {
-        super.C1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper from an earlier attach belongs to a different
         // activity.
@@ -95,8 +95,8 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
 
     @Override
     @CallSuper
-    public void D1(Context context) {
-        super.D1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // Both C1 and D1 end up here. The injected flag turns the second call into a no-op.
         inject();
@@ -113,16 +113,16 @@ public abstract class HealthPreferencesFragmentBase extends ThemedFragment imple
 	}
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the inflater's context and is tied to this
         // fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
 	@Override
-	public ViewModelProvider.Factory Y() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 }

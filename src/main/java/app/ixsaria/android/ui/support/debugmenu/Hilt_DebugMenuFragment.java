@@ -50,7 +50,7 @@ public abstract class Hilt_DebugMenuFragment extends app.ui.inject.ThemedFragmen
     @Override
     @androidx.annotation.CallSuper
     @androidx.annotation.MainThread
-    public void C1(Activity activity) {
+    public void onAttach(Activity activity) {
         this.J6 = true;
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise a
@@ -62,20 +62,20 @@ public abstract class Hilt_DebugMenuFragment extends app.ui.inject.ThemedFragmen
 
     public final void initializeContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            this.hasSuperContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasSuperContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @androidx.annotation.CallSuper
-    public void D1(Context context) {
-        super.D1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         injectIfNecessary();
     }
@@ -90,8 +90,8 @@ public abstract class Hilt_DebugMenuFragment extends app.ui.inject.ThemedFragmen
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -102,10 +102,10 @@ public abstract class Hilt_DebugMenuFragment extends app.ui.inject.ThemedFragmen
 
     // Hands out the component context wrapper instead of the raw host context.
     @Override
-    public Context s0() {
-        // Once hasSuperContext is true, the wrapper is returned even after super.s0() becomes
+    public Context getContext() {
+        // Once hasSuperContext is true, the wrapper is returned even after super.getContext() becomes
         // null.
-        if (super.s0() == null && !this.hasSuperContext) {
+        if (super.getContext() == null && !this.hasSuperContext) {
             return null;
         }
         initializeContextWrapper();

@@ -56,7 +56,7 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     @Override
     @androidx.annotation.CallSuper
     @MainThread
-    public void C1(Activity activity) {
+    public void onAttach(Activity activity) {
         J6 = true;
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper still leads
@@ -74,15 +74,15 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
         // The wrapper is built once. Later calls keep both the first wrapper and the first
         // disableGetContextFix value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     @androidx.annotation.CallSuper
-    public void D1(Context context) {
-        super.D1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         inject();
     }
@@ -97,8 +97,8 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context that wraps both the inflater and
         // this fragment.
         return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
@@ -110,15 +110,15 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // When the base context is null and disableGetContextFix is false, this returns null
         // instead of the wrapper built earlier.
-        if (super.s0() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContextWrapper();

@@ -55,7 +55,7 @@ public abstract class PayloadDebugMenuFragmentBase extends app.ui.inject.ThemedF
     @CallSuper
     @MainThread
     @Override
-    public void C1(Activity activity) {
+    public void onAttach(Activity activity) {
         J6 = true;
         // The condition holds on a first attach, or on a re-attach to the same activity. A
         // different activity means this instance outlived its previous attach.
@@ -74,16 +74,16 @@ public abstract class PayloadDebugMenuFragmentBase extends app.ui.inject.ThemedF
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context base = super.s0();
+            Context base = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @CallSuper
     @Override
-    public void D1(Context context) {
-        super.D1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -99,8 +99,8 @@ public abstract class PayloadDebugMenuFragmentBase extends app.ui.inject.ThemedF
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater, so inflated views get the fragment-aware wrapper as their
         // context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -114,8 +114,8 @@ public abstract class PayloadDebugMenuFragmentBase extends app.ui.inject.ThemedF
 
     // Returns null while detached unless the context fix is disabled.
     @Override
-    public Context s0() {
-        if (super.s0() == null && !disableGetContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             // The wrapper may not exist yet if this runs before either attach callback.
@@ -125,8 +125,8 @@ public abstract class PayloadDebugMenuFragmentBase extends app.ui.inject.ThemedF
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's fragment factory takes the superclass default factory as its fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
