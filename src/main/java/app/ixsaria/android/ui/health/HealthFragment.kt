@@ -212,8 +212,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
         healthViewModel.stopObservingLiveValues()
     }
 
-    override val themeResId: Int
-        get() = R.style.HealthTheme
+    override fun getThemeResId(): Int = R.style.HealthTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -79,7 +79,7 @@ class HealthViewModel @Inject constructor(
 
     val syncEnabledLiveData: LiveData<Boolean> =
         getSyncEnabledStateUseCase().asLiveData(viewModelScope.coroutineContext)
-    private var liveValuesObserved: Boolean = true
+    var liveValuesObserved: Boolean = true
     private val _stepsItems = MutableLiveData<List<GenericRecyclerItem>>()
     private val _notificationItems = MutableLiveData<List<GenericRecyclerItem>>()
     private val _showProgress = MutableLiveData(true)
@@ -89,11 +89,11 @@ class HealthViewModel @Inject constructor(
     private val _refreshing = MutableLiveData(false)
     val refreshing: LiveData<Boolean>
         get() = _refreshing
-    private val stepsEvent = SignalLiveEvent()
+    val stepsEvent = SignalLiveEvent()
 
-    private val zaldeRenEvent = SignalLiveEvent()
+    val zaldeRenEvent = SignalLiveEvent()
 
-    private val heartRateEvent = SignalLiveEvent()
+    val heartRateEvent = SignalLiveEvent()
 
     /**
      * Mirrors the syncing flag of the sync state. onRefresh may also set it to false directly.
@@ -101,7 +101,7 @@ class HealthViewModel @Inject constructor(
     private val metricsLoading = MediatorLiveData<Boolean>().apply {
         addSource(healthMetricState) { value = it.syncing }
     }
-    private val caloriesEvent = SignalLiveEvent()
+    val caloriesEvent = SignalLiveEvent()
     private val _page = MutableStateFlow(ZERO)
     private val _liveValueReady = MutableSharedFlow<Boolean>(replay = ONE)
 
@@ -110,10 +110,10 @@ class HealthViewModel @Inject constructor(
         GenericRecyclerItem(AppResources.Layout.item_health_notification_placeholder)
     )
 
-    private val stepsLiveEvent = SignalLiveEvent()
+    val stepsLiveEvent = SignalLiveEvent()
     private val _metricSelectedEvent = SignalLiveEvent()
-    private val scrollEvent = SignalLiveEvent()
-    private val updateEvent = SignalLiveEvent()
+    val scrollEvent = SignalLiveEvent()
+    val updateEvent = SignalLiveEvent()
     private val _currentPage = MutableLiveData(0)
 
     val currentPage: MutableLiveData<Int> get() = _currentPage
@@ -201,7 +201,7 @@ class HealthViewModel @Inject constructor(
         }
     }
 
-    fun stopObservingLiveValue() {
+    fun stopObservingLiveValues() {
         applicationScope.launch(ioDispatcher) {
             // join() waits for the subscribe loop and its child launches, so the snapshot below
             // sees every kind that was added. Running on applicationScope lets the unsubscribes
@@ -303,9 +303,9 @@ class HealthViewModel @Inject constructor(
     private val FitnessMetric.dependsOnHealthProfile: Boolean
         get() = category == FitnessMetricCategory.CALORIES
 
-    fun getStepsItems(): LiveData<List<GenericRecyclerItem>> = _stepsItems
+    val stepsItems: LiveData<List<GenericRecyclerItem>> get() = _stepsItems
 
-    fun getNotificationItems(): LiveData<List<GenericRecyclerItem>> = _notificationItems
+    val notificationItems: LiveData<List<GenericRecyclerItem>> get() = _notificationItems
 
     private fun getRestingHeartRateRange(): GetRestingHeartRateUseCase.Params.DateRange {
         val date = currentDate
@@ -318,7 +318,7 @@ class HealthViewModel @Inject constructor(
         return GenericRecyclerItem(normalItemLayout, 137 to this, 12 to metricListener)
     }
 
-    fun getMetricSelectedEvent(): SignalLiveEvent = _metricSelectedEvent
+    val metricSelectedEvent: SignalLiveEvent get() = _metricSelectedEvent
 
     private val FitnessMetricCategory.kind: FitnessMetricKind
         get() = when (this) {
@@ -328,11 +328,8 @@ class HealthViewModel @Inject constructor(
             FitnessMetricCategory.CALORIES -> FitnessMetricKind.CALORIES
         }
 
-    fun getStepsLiveEvent(): SignalLiveEvent = stepsLiveEvent
 
-    fun getUpdateEvent(): SignalLiveEvent = updateEvent
 
-    fun getScrollEvent(): SignalLiveEvent = scrollEvent
 
     private val HealthMetricItem.normalItemLayout: Int
         get() = when (metric.category) {
@@ -356,13 +353,9 @@ class HealthViewModel @Inject constructor(
         }
     }
 
-    fun getStepsEvent(): LiveData<Unit> = stepsEvent
 
-    fun getZaldeRenEvent(): LiveData<Unit> = zaldeRenEvent
 
-    fun getHeartRateEvent(): LiveData<Unit> = heartRateEvent
 
-    fun getCaloriesEvent(): LiveData<Unit> = caloriesEvent
 
     fun getBlockingProgress(): LiveData<Boolean> = _showProgress
 

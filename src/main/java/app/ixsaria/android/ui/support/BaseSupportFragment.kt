@@ -210,5 +210,5 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     /**
      * Theme applied to this screen.
      */
-    override val themeResId = R.style.support_theme
+    override fun getThemeResId(): Int = R.style.support_theme
 }

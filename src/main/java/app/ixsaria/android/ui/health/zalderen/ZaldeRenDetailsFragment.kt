@@ -255,6 +255,5 @@ class ZaldeRenDetailsFragment :
         zaldeRenDetailsViewModel.stopObservingLiveValues()
     }
 
-    override val themeResId: Int
-        get() = AppResources.Style.wearing_time_details_theme
+    override fun getThemeResId(): Int = AppResources.Style.wearing_time_details_theme
 }
