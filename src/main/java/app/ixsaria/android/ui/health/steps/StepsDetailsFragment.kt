@@ -67,8 +67,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
         StepsBottomSheetDirections.showStepsTrackerInfo()
     }
 
-    override val theme: Int
-        get() = R.style.StepsDetailsFragmentStyle
+    override fun getThemeResId(): Int = R.style.StepsDetailsFragmentStyle
 
     override fun onStart() {
         super.onStart()
