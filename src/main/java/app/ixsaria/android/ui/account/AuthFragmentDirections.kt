@@ -9,8 +9,8 @@ class AuthFragmentDirections {
         /**
          * Both functions delegate straight to AuthActions and add no logic.
          */
-        fun toAuthRequest(from: AuthRequestOrigin): NavDirections = AuthActions.Companion.toAuthRequest(from)
+        fun toAuthRequest(from: AuthRequestOrigin): NavDirections = AuthActions.loginAction(from)
 
-        fun toAuthRequestAlt(from: AuthRequestOrigin): NavDirections = AuthActions.Companion.toAuthRequestAlt(from)
+        fun toAuthRequestAlt(from: AuthRequestOrigin): NavDirections = AuthActions.registrationAction(from)
     }
 }
