@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.bindingadapters
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView
-import g.f_2
+import androidx.annotation.ColorRes
 
 @BindingAdapter(["android:orientation"])
 @Keep
@@ -21,7 +21,7 @@ fun setScaleItems(targetView: MeasurementScaleView, scaleItems: List<Measurement
 
 @BindingAdapter("measurementScaleEmptyStateColor")
 @Keep
-fun setScaleEmptyStateColor(targetView: MeasurementScaleView, @f_2 colorResId: Int?) {
+fun setScaleEmptyStateColor(targetView: MeasurementScaleView, @ColorRes colorResId: Int?) {
     // A null color leaves the current empty-state color unchanged.
     if (colorResId != null) {
         targetView.setEmptyStateColor(colorResId)

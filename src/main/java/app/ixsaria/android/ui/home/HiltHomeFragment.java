@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 /**
  * Base class for HomeFragment. inject() casts this to HomeFragment, so any other subclass would
  * fail on attach.
  */
-public abstract class HiltHomeFragment extends ThemedFragment implements qn.d_2 {
+public abstract class HiltHomeFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HiltHomeFragment extends ThemedFragment implements qn.d_2 
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check inside the lock guarantee a single
         // FragmentComponentManager even when first requested from two threads.
         if (this.componentManager == null) {
@@ -53,14 +53,14 @@ public abstract class HiltHomeFragment extends ThemedFragment implements qn.d_2 
     }
 
     @Override
-    @g.i_2
-    @k0_2
-    public void C1(Activity activity) {
-        J6 = true;
+    @androidx.annotation.CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, i.e. the same fragment
         // instance attached twice with different contexts.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -72,15 +72,15 @@ public abstract class HiltHomeFragment extends ThemedFragment implements qn.d_2 
         // Only the first call builds the wrapper and records disableGetContextFix; neither is
         // refreshed on later attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            this.disableGetContextFix = zm.a_2.a(super.s0());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @g.i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @androidx.annotation.CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         inject();
     }
@@ -90,32 +90,32 @@ public abstract class HiltHomeFragment extends ThemedFragment implements qn.d_2 
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentComponent) V()).inject((HomeFragment) this);
+            ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context tied to this fragment.
         return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // If the base context is null and disableGetContextFix is false, this returns null rather
         // than the kept wrapper.
-        if (super.s0() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContextWrapper();

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.home;
 
-@on.a_2(topLevelClass = HomeFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeFragmentComponent {
     /**
      * Reached only through HiltHomeFragment.inject(), which runs it once per instance.

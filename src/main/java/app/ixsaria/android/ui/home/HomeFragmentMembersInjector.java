@@ -19,42 +19,42 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class HomeFragmentMembersInjector implements um.g_2<HomeFragment> {
-    public final eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
+public final class HomeFragmentMembersInjector implements dagger.MembersInjector<HomeFragment> {
+    public final javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
-    public final eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
+    public final javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
 
     /**
      * This provider supplies a CallbackRegistrar, which ends up in the field inAppReviewManager.
      */
-    public final eq.c_2<CallbackRegistrar> inAppReviewManagerProvider;
+    public final javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider;
 
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
     /**
      * The type is HiComponentSubscriptionManager, but the value is written to the field
      * hiComponentConnectionManager.
      */
-    public final eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider;
+    public final javax.inject.Provider<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider;
 
     /**
      * Typed as BluetoothDialogLifecycleObserverFactory, but named and stored as
      * bluetoothDependentLifecycleObserverFactory.
      */
-    public final eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+    public final javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
 
-    public final eq.c_2<BluetoothManager> bluetoothManagerProvider;
+    public final javax.inject.Provider<BluetoothManager> bluetoothManagerProvider;
 
-    public final eq.c_2<analytics.EventLogger> eventLoggerProvider;
+    public final javax.inject.Provider<analytics.EventLogger> eventLoggerProvider;
 
-    public HomeFragmentMembersInjector(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-            eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
-            eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
-            eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-            eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
-            eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-            eq.c_2<BluetoothManager> bluetoothManagerProvider,
-            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+    public HomeFragmentMembersInjector(javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+            javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+            javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider,
+            javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+            javax.inject.Provider<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
+            javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+            javax.inject.Provider<BluetoothManager> bluetoothManagerProvider,
+            javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
         this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
         this.inAppReviewViewModelFactoryProvider = inAppReviewViewModelFactoryProvider;
         this.inAppReviewManagerProvider = inAppReviewManagerProvider;
@@ -71,7 +71,7 @@ public final class HomeFragmentMembersInjector implements um.g_2<HomeFragment> {
      * overwrites all eight.
      */
     @Override
-    public void d(HomeFragment instance) {
+    public void injectMembers(HomeFragment instance) {
         injectHiManagerModeViewModelFactory(instance, this.hiManagerModeViewModelFactoryProvider.get());
         injectInAppReviewViewModelFactory(instance, this.inAppReviewViewModelFactoryProvider.get());
         injectInAppReviewManager(instance, this.inAppReviewManagerProvider.get());
@@ -85,14 +85,14 @@ public final class HomeFragmentMembersInjector implements um.g_2<HomeFragment> {
     /**
      * Returns a new injector on every call. The providers are only stored here; none is queried.
      */
-    public static um.g_2<HomeFragment> create(eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-            eq.c_2<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
-            eq.c_2<CallbackRegistrar> inAppReviewManagerProvider,
-            eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-            eq.c_2<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
-            eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-            eq.c_2<BluetoothManager> bluetoothManagerProvider,
-            eq.c_2<analytics.EventLogger> eventLoggerProvider) {
+    public static dagger.MembersInjector<HomeFragment> create(javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+            javax.inject.Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+            javax.inject.Provider<CallbackRegistrar> inAppReviewManagerProvider,
+            javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+            javax.inject.Provider<HiComponentSubscriptionManager> hiComponentSubscriptionManagerProvider,
+            javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+            javax.inject.Provider<BluetoothManager> bluetoothManagerProvider,
+            javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
         return new HomeFragmentMembersInjector(hiManagerModeViewModelFactoryProvider, inAppReviewViewModelFactoryProvider, inAppReviewManagerProvider, onBackPressedManagerProvider, hiComponentSubscriptionManagerProvider, bluetoothDependentLifecycleObserverFactoryProvider, bluetoothManagerProvider, eventLoggerProvider);
     }
 

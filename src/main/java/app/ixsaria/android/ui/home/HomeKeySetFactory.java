@@ -19,7 +19,7 @@ public final class HomeKeySetFactory implements Factory {
 
     public static String keySetKey() {
         // This string must match the one in HomeViewModelModule.
-        return Preconditions.f("app.ixsaria.android.ui.home.HomeViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.HomeViewModel");
     }
 
     public String keySet() {

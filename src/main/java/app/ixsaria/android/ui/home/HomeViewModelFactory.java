@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+    public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-    public final eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider;
+    public final javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider;
 
-    public HomeViewModelFactory(eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-            eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
+    public HomeViewModelFactory(javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+            javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
         this.pairingUseCaseProvider = pairingUseCaseProvider;
         this.getPromotedFeatureUseCaseProvider = getPromotedFeatureUseCaseProvider;
     }
@@ -35,8 +35,8 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     /**
      * Only wraps the providers; no HomeViewModel exists until get() is called.
      */
-    public static HomeViewModelFactory create(eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-            eq.c_2<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
+    public static HomeViewModelFactory create(javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+            javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
         return new HomeViewModelFactory(pairingUseCaseProvider, getPromotedFeatureUseCaseProvider);
     }
 

@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.i_2;
+import dagger.Provides;
 
 /**
  * Registers HomeViewModel in the Hilt view model map. Both strings must stay equal to the class's
  * fully qualified name.
  */
-@on.a_2(topLevelClass = HomeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeViewModel.class)
 public final class HomeViewModelModule {
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBinding {
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.home.HomeViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.HomeViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(HomeViewModel vm);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKey {
-        @i_2
-        @wo.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             return "app.ixsaria.android.ui.home.HomeViewModel";

@@ -46,7 +46,7 @@ public abstract class LogoutRequestFragmentBase extends BaseAuthRequestFragment 
         super.onAttach(activity);
         // True on the first attach, or when the wrapper's activity is the same one. A reattach to
         // another activity fails it.
-        Preconditions.d(this.contextWrapper == null
+        Preconditions.checkState(this.contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();

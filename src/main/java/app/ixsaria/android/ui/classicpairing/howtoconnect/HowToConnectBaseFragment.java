@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HowToConnectBaseFragment extends ThemedFragment implements qn.d_2 {
+public abstract class HowToConnectBaseFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public  volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
      * second null check under the lock stops two threads from each creating a manager.
      */
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,14 +52,14 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
     }
 
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
-        super.C1(activity);
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper belongs
         // to this same activity.
-        qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach callbacks run these two steps, and each step's guard makes a repeat call do
         // nothing.
@@ -72,15 +72,15 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
         // above matters.
         if (componentContext == null) {
             componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            contextInitialized = zm.a_2.a(super.s0());
+                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -93,13 +93,13 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
         // The flag is set before injecting, so the second attach callback cannot inject twice.
         if (!injected) {
             injected = true;
-            ((HowToConnectFragmentComponent)V()).injectFragment(((HowToConnectFragment) this));
+            ((HowToConnectFragmentComponent)generatedComponent()).injectFragment(((HowToConnectFragment) this));
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the inflater's
         // plain context.
         return layoutInflater.cloneInContext(
@@ -107,21 +107,21 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.Y();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only when the superclass has no context and contextInitialized is false;
         // otherwise it always returns the wrapper.
-        if (super.s0() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         ensureContextWrapper();

@@ -6,25 +6,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class HowToConnectMembersInjector implements g_2<HowToConnectFragment> {
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class HowToConnectMembersInjector implements MembersInjector<HowToConnectFragment> {
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
     public HowToConnectMembersInjector(
-        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+        javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     }
 
-    public static g_2<HowToConnectFragment> create(
-        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public static MembersInjector<HowToConnectFragment> create(
+        javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         return new HowToConnectMembersInjector(onBackPressedManagerProvider);
     }
 
     @Override
-    public void d(HowToConnectFragment instance) {
+    public void injectMembers(HowToConnectFragment instance) {
         // The provider is read at each injection rather than at construction.
         injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
     }

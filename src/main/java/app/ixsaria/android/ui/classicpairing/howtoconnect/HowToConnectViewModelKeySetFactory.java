@@ -26,7 +26,7 @@ public final class HowToConnectViewModelKeySetFactory implements Factory {
     public static String provideKey() {
         // Duplicates the module's key string; keep both identical when renaming or moving the view
         // model class.
-        return Preconditions.f("app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectViewModel");
     }
 
     public static final class InstanceHolder {

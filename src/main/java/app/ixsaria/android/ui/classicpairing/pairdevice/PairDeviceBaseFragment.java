@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class PairDeviceBaseFragment extends ThemedFragment implements qn.d_2 {
+public abstract class PairDeviceBaseFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public  volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class PairDeviceBaseFragment extends ThemedFragment implements q
      * partly built manager; without the inner check, two managers could be made.
      */
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,14 +52,14 @@ public abstract class PairDeviceBaseFragment extends ThemedFragment implements q
     }
 
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
-        super.C1(activity);
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Passes on first attach, when the wrapper is still null, or when the wrapper's activity
         // is the one now attaching.
-        qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs from both attach callbacks; the null check and the injected flag make the second
         // run do nothing.
@@ -71,15 +71,15 @@ public abstract class PairDeviceBaseFragment extends ThemedFragment implements q
         // Created only once, so a later attach reuses this wrapper.
         if (componentContext == null) {
             componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            contextInitialized = zm.a_2.a(super.s0());
+                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -92,34 +92,34 @@ public abstract class PairDeviceBaseFragment extends ThemedFragment implements q
         // Marking injected first keeps the two attach callbacks from injecting twice.
         if (!injected) {
             injected = true;
-            ((PairingPairDeviceFragmentComponent)V()).injectFragment((PairingPairDeviceFragment) this);
+            ((PairingPairDeviceFragmentComponent)generatedComponent()).injectFragment((PairingPairDeviceFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapped around this fragment.
         return layoutInflater.cloneInContext(
             new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.Y();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only if the superclass has no context and contextInitialized is false;
         // otherwise it returns the wrapper, not the raw context.
-        if (super.s0() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         ensureContextWrapper();

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PairDeviceViewModelFactory implements Factory<PairDeviceViewModel> {
-    public final eq.c_2<SavedStateHandle> viewModelProvider;
+    public final javax.inject.Provider<SavedStateHandle> viewModelProvider;
 
-    public PairDeviceViewModelFactory(eq.c_2<SavedStateHandle> viewModelProvider) {
+    public PairDeviceViewModelFactory(javax.inject.Provider<SavedStateHandle> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static PairDeviceViewModelFactory create(eq.c_2<SavedStateHandle> viewModelProvider) {
+    public static PairDeviceViewModelFactory create(javax.inject.Provider<SavedStateHandle> viewModelProvider) {
         return new PairDeviceViewModelFactory(viewModelProvider);
     }
 

@@ -26,7 +26,7 @@ public final class PairDeviceViewModelKeySetFactory implements Factory {
     public static String provideKey() {
         // Same text as the module's key provider; both must change together if the view model
         // class is renamed.
-        return Preconditions.f("app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModel");
     }
 
     public static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.classicpairing.pairdevice;
 
-@on.a_2(topLevelClass = PairingPairDeviceFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PairingPairDeviceFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PairingPairDeviceFragmentComponent {
     /**
      * Called from inject(), which its injected flag limits to one call per fragment.

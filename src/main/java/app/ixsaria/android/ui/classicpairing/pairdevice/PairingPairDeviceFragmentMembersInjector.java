@@ -9,21 +9,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class PairingPairDeviceFragmentMembersInjector
-    implements um.g_2<PairingPairDeviceFragment> {
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+    implements dagger.MembersInjector<PairingPairDeviceFragment> {
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
     public PairingPairDeviceFragmentMembersInjector(
-        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+        javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     }
 
-    public static um.g_2<PairingPairDeviceFragment> create(
-        eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public static dagger.MembersInjector<PairingPairDeviceFragment> create(
+        javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         return new PairingPairDeviceFragmentMembersInjector(onBackPressedManagerProvider);
     }
 
     @Override
-    public void d(PairingPairDeviceFragment instance) {
+    public void injectMembers(PairingPairDeviceFragment instance) {
         // Takes the value from the provider at injection time, not when this injector is built.
         injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
     }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for AutoOnFragment: supplies the fragment component, wraps the context and injects fields
  * on first attach.
  */
-public abstract class HiltAutoOnFragment extends m8.a_2 implements
+public abstract class HiltAutoOnFragment extends app.ui.inject.ThemedFragment implements
     GeneratedComponentManagerHolder {
   /**
    * Volatile together with the lock gives double-checked locking, so at most one

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
-import qn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Attaches the fragment to its component, injects it at most once, and hands out a wrapped
  * context.
  */
-public abstract class BluetoothConfigurationFragmentBase extends ThemedFragment implements d_2 {
+public abstract class BluetoothConfigurationFragmentBase extends ThemedFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class BluetoothConfigurationFragmentBase extends ThemedFragment 
    * other threads see it fully built.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 E() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class BluetoothConfigurationFragmentBase extends ThemedFragment 
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -65,63 +65,63 @@ public abstract class BluetoothConfigurationFragmentBase extends ThemedFragment 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BluetoothConfigurationFragmentInjector) V()).inject((BluetoothConfigurationFragment) this);
+      ((BluetoothConfigurationFragmentInjector) generatedComponent()).inject((BluetoothConfigurationFragment) this);
     }
   }
 
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   @Override
-  public void C1(Activity activity) {
-    J6 = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The existing wrapper is compared with the new activity before initContextWrapper, which
     // builds one only while none exists. A second attach with another activity is what the check's
     // message describes.
     ContextWrapper contextWrapper = this.contextWrapper;
-    qn.f_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper)
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
     inject();
   }
 
-  @i_2
+  @CallSuper
   @Override
-  public void D1(Context context) {
-    super.D1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so views inflated for this fragment receive the fragment-wrapped context.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-      hasOriginalContext = zm.a_2.a(super.s0());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasOriginalContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public x0_2.b_2 Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Returns null only when there is no base context and hasOriginalContext is false; otherwise
     // the wrapper is built on demand.
-    if (super.s0() == null && !hasOriginalContext) {
+    if (super.getContext() == null && !hasOriginalContext) {
       return null;
     }
     initContextWrapper();

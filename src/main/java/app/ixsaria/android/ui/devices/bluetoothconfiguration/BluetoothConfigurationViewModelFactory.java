@@ -2,21 +2,21 @@ package app.ixsaria.android.ui.devices.bluetoothconfiguration;
 
 import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
-@q_2({
+@dagger.internal.DaggerGenerated
+@QualifierMetadata({
         "app.ixsaria.android.di.DeviceFeature.BluetoothConfiguration",
         "app.ixsaria.android.di.Dispatcher.IO"
 })
-@r_2
-public final class BluetoothConfigurationViewModelFactory implements h_2<BluetoothConfigurationViewModel> {
+@ScopeMetadata
+public final class BluetoothConfigurationViewModelFactory implements Factory<BluetoothConfigurationViewModel> {
     public final Provider<DeviceFeatureAggregateUseCase> useCaseProvider;
 
     public final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -1,20 +1,20 @@
 package app.ixsaria.android.ui.devices.bluetoothconfiguration;
 
-import dagger.internal.h_2;
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r_2
-public final class BluetoothConfigurationViewModelKeySet implements h_2 {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class BluetoothConfigurationViewModelKeySet implements Factory {
     public static BluetoothConfigurationViewModelKeySet create() {
         return BluetoothConfigurationKeySetHolder.getInstance();
     }
 
     public static String providesKey() {
-        return o_2.f("app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModel");
     }
 
     public String key() {

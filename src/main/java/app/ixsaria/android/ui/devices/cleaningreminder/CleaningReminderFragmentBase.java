@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
-import qn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Connects the fragment to its component, injects it once, and supplies a wrapped context.
  */
-public abstract class CleaningReminderFragmentBase extends ThemedFragment implements d_2 {
+public abstract class CleaningReminderFragmentBase extends ThemedFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
   public final Object componentManagerLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public boolean hasOriginalContext;
 
@@ -42,15 +42,15 @@ public abstract class CleaningReminderFragmentBase extends ThemedFragment implem
    * threads see it complete.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 E() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) { if (componentManager == null) {componentManager = createComponentManager(); } }
     }
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -59,62 +59,62 @@ public abstract class CleaningReminderFragmentBase extends ThemedFragment implem
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CleaningReminderFragmentInjector) V()).inject((CleaningReminderFragment) this);
+      ((CleaningReminderFragmentInjector) generatedComponent()).inject((CleaningReminderFragment) this);
     }
   }
 
-  @g.i_2
-  @k0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
-  public void C1(Activity activity) {
-    J6 = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Checked before initContextWrapper, because that only builds a wrapper when none exists. A
     // later attach with a different activity is the case the message describes.
     ContextWrapper contextWrapper = this.contextWrapper;
-    qn.f_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper)
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
     inject();
   }
 
-  @g.i_2
+  @androidx.annotation.CallSuper
   @Override
-  public void D1(Context context) {
-    super.D1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so inflated views get the fragment-wrapped context.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-      hasOriginalContext = zm.a_2.a(super.s0());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasOriginalContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public x0_2.b_2 Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Null only when the base context is absent and hasOriginalContext is false; otherwise the
     // wrapper is created if needed.
-    if (super.s0() == null && !hasOriginalContext) {
+    if (super.getContext() == null && !hasOriginalContext) {
       return null;
     }
     initContextWrapper();

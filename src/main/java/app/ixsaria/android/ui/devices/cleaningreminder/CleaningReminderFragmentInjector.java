@@ -1,15 +1,15 @@
 package app.ixsaria.android.ui.devices.cleaningreminder;
 
-import on.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import ym.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The fragment base casts its component to this type to inject itself.
  */
-@a_2(topLevelClass = CleaningReminderFragment.class)
-@qn.e_2
-@wm.e_2(c_2.class)
+@OriginatingElement(topLevelClass = CleaningReminderFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public  interface CleaningReminderFragmentInjector {
     // Injects fields
     void inject(CleaningReminderFragment injectee);

@@ -2,28 +2,28 @@ package app.ixsaria.android.ui.devices.cleaningreminder;
 
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import eq.Provider;
+import javax.inject.Provider;
 
-import um.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@q_2
-public final class CleaningReminderFragmentMembersInjector implements g_2<CleaningReminderFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class CleaningReminderFragmentMembersInjector implements MembersInjector<CleaningReminderFragment> {
     public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
     public CleaningReminderFragmentMembersInjector(Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     }
 
-    public static g_2<CleaningReminderFragment> create(
+    public static MembersInjector<CleaningReminderFragment> create(
              Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         return new CleaningReminderFragmentMembersInjector(onBackPressedManagerProvider);
     }
 
     @Override
-    public void d(CleaningReminderFragment instance) {
+    public void injectMembers(CleaningReminderFragment instance) {
         // The provider is read on each call; sharing between fragments depends on its binding.
         injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
     }
@@ -31,7 +31,7 @@ public final class CleaningReminderFragmentMembersInjector implements g_2<Cleani
     /**
      * Names the field assigned below; rename both together.
      */
-    @dagger.internal.j_2("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragment.onBackPressedManager")
+    @dagger.internal.InjectedFieldSignature("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragment.onBackPressedManager")
     public static void injectOnBackPressedManager(CleaningReminderFragment instance,
             OnBackPressedManager onBackPressedManager) {
         instance.onBackPressedManager = onBackPressedManager;

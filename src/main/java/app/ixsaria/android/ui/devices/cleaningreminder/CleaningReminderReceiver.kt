@@ -8,7 +8,7 @@ import app.ixsaria.android.AppResources
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.extensions.showCleaningReminder
 import entrypoint.InjectedEntryPoint
-import inject.Inject
+import javax.inject.Inject
 
 @InjectedEntryPoint
 class CleaningReminderReceiver : CleaningReminderReceiverBase() {

@@ -11,7 +11,7 @@ public abstract class CleaningReminderReceiverBase extends BroadcastReceiver{
 
   public final boolean injectable = false;
 
-  @g.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onReceive(Context context, Intent intent) {
     injectIfNeeded(context);
@@ -26,7 +26,7 @@ public abstract class CleaningReminderReceiverBase extends BroadcastReceiver{
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((CleaningReminderReceiverInjector) dagger.hilt.android.internal.managers.e_2.a(context)).inject((CleaningReminderReceiver) this);
+          ((CleaningReminderReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject((CleaningReminderReceiver) this);
           injected = true;
         }
       }

@@ -2,36 +2,36 @@ package app.ixsaria.android.ui.devices.cleaningreminder;
 
 import app.ixsaria.android.di.Alarms;
 
-import dagger.internal.q_2;
+import dagger.internal.QualifierMetadata;
 
-import eq.Provider;
+import javax.inject.Provider;
 
 import app.util.ActionController;
 
-import um.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.Alarms.CleaningReminder")
-public final class CleaningReminderReceiverMembersInjector implements g_2<CleaningReminderReceiver> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Alarms.CleaningReminder")
+public final class CleaningReminderReceiverMembersInjector implements MembersInjector<CleaningReminderReceiver> {
     public final Provider<ActionController> alarmManagerProvider;
 
     public CleaningReminderReceiverMembersInjector(Provider<ActionController> alarmManagerProvider) {
         this.alarmManagerProvider = alarmManagerProvider;
     }
 
-    public static g_2<CleaningReminderReceiver> create(Provider<ActionController> alarmManagerProvider) {
+    public static MembersInjector<CleaningReminderReceiver> create(Provider<ActionController> alarmManagerProvider) {
         return new CleaningReminderReceiverMembersInjector(alarmManagerProvider);
     }
 
     @Override
-    public void d(CleaningReminderReceiver instance) {
+    public void injectMembers(CleaningReminderReceiver instance) {
         injectAlarmManager(instance, alarmManagerProvider.get());
     }
 
     /**
      * This string names the field written below; a renamed field needs the string updated too.
      */
-    @dagger.internal.j_2("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderReceiver.alarmManager")
+    @dagger.internal.InjectedFieldSignature("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderReceiver.alarmManager")
     @Alarms.CleaningReminder
     public static void injectAlarmManager(CleaningReminderReceiver instance,
             ActionController alarmManager) {

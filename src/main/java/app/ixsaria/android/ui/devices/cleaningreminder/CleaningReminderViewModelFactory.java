@@ -2,10 +2,10 @@ package app.ixsaria.android.ui.devices.cleaningreminder;
 
 import app.ixsaria.domain.usecases.aggregates.CleaningReminderAggregateUseCase;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.Provider;
+import javax.inject.Provider;
 
 import app.util.ActionController;
 
@@ -13,13 +13,13 @@ import app.util.NotificationSettings;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
-@q_2({
+@dagger.internal.DaggerGenerated
+@QualifierMetadata({
         "app.ixsaria.android.di.Alarms.CleaningReminder",
         "app.ixsaria.android.di.Dispatcher.IO"
 })
-@r_2
-public final class CleaningReminderViewModelFactory implements dagger.internal.h_2<CleaningReminderViewModel> {
+@ScopeMetadata
+public final class CleaningReminderViewModelFactory implements dagger.internal.Factory<CleaningReminderViewModel> {
     public final Provider<CleaningReminderAggregateUseCase> useCaseProvider;
 
     public final Provider<ActionController> alarmManagerProvider;

@@ -1,19 +1,19 @@
 package app.ixsaria.android.ui.devices.cleaningreminder;
 
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r_2
-public final class CleaningReminderViewModelKeySet implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class CleaningReminderViewModelKeySet implements dagger.internal.Factory {
     public static CleaningReminderViewModelKeySet create() {
         return CleaningReminderKeySetHolder.getInstance();
     }
 
     public static String providesKey() {
-        return o_2.f("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel");
     }
 
     public String key() {

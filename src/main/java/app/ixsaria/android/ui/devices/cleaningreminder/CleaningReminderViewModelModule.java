@@ -1,31 +1,31 @@
 package app.ixsaria.android.ui.devices.cleaningreminder;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-import wo.IntoMap;
+import dagger.multibindings.IntoMap;
 
-@on.a_2(topLevelClass = CleaningReminderViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CleaningReminderViewModel.class)
 public final class CleaningReminderViewModelModule {
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class CleaningReminderViewModelBindingModule {
         /**
          * The map key must match the string from providesKey below exactly, so both refer to one
          * view model.
          */
-        @um.a_2
+        @dagger.Binds
         @IntoMap
-        @wo.h_2("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel")
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel")
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-        public abstract v0_2 bindViewModel(CleaningReminderViewModel viewModel);
+        public abstract ViewModel bindViewModel(CleaningReminderViewModel viewModel);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CleaningReminderViewModelKeyProvider {
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String providesKey() {
             // Same literal as the map key above.

@@ -2,10 +2,10 @@ package app.ixsaria.android.ui.devices.common;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import g.c1_2;
+import androidx.annotation.StringRes;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable set of eleven int ids for the info snackbar, the mismatch, out-of-sync and
@@ -38,9 +38,9 @@ public final class DeviceFeatureStrings {
      * All eleven ints are positional and share one type, so a swapped argument still compiles.
      * Keep this order identical to copy, componentN, equals and hashCode.
      */
-    public DeviceFeatureStrings(@c1_2 int infoSnackbarMessage, @c1_2 int mismatchTitle, @c1_2 int mismatchDescription, @c1_2 int mismatchButton,
-                                @c1_2 int outOfSyncTitle, @c1_2 int outOfSyncDescription, @c1_2 int outOfSyncButton, @c1_2 int readingErrorTitle, @c1_2
-                                    int readingErrorDescription, @c1_2 int readingErrorButton, @c1_2 int updateErrorString) {
+    public DeviceFeatureStrings(@StringRes int infoSnackbarMessage, @StringRes int mismatchTitle, @StringRes int mismatchDescription, @StringRes int mismatchButton,
+                                @StringRes int outOfSyncTitle, @StringRes int outOfSyncDescription, @StringRes int outOfSyncButton, @StringRes int readingErrorTitle, @StringRes
+                                    int readingErrorDescription, @StringRes int readingErrorButton, @StringRes int updateErrorString) {
         this.infoSnackbarMessage = infoSnackbarMessage;
 
         this.mismatchTitle = mismatchTitle;
@@ -176,18 +176,18 @@ public final class DeviceFeatureStrings {
     /**
      * Always builds a new instance; the receiver is never changed.
      */
-    @d_2
-    public final DeviceFeatureStrings copy(@c1_2 int infoSnackbarMessage, @c1_2 int mismatchTitle, @c1_2 int mismatchDescription,
-                                           @c1_2 int mismatchButton, @c1_2 int outOfSyncTitle, @c1_2 int outOfSyncDescription, @c1_2 int
+    @NotNull
+    public final DeviceFeatureStrings copy(@StringRes int infoSnackbarMessage, @StringRes int mismatchTitle, @StringRes int mismatchDescription,
+                                           @StringRes int mismatchButton, @StringRes int outOfSyncTitle, @StringRes int outOfSyncDescription, @StringRes int
                                                    outOfSyncButton,
-                                           @c1_2 int readingErrorTitle, @c1_2 int readingErrorDescription, @c1_2 int readingErrorButton, @c1_2
+                                           @StringRes int readingErrorTitle, @StringRes int readingErrorDescription, @StringRes int readingErrorButton, @StringRes
                                                int updateErrorString) {
         return new DeviceFeatureStrings(infoSnackbarMessage, mismatchTitle, mismatchDescription, mismatchButton, outOfSyncTitle,
                 outOfSyncDescription, outOfSyncButton, readingErrorTitle, readingErrorDescription, readingErrorButton, updateErrorString);
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         // The last label reads updateErrorStringResId rather than the field name. Anything that
         // matches this text must use that label.
@@ -225,7 +225,7 @@ public final class DeviceFeatureStrings {
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Identity shortcut. The instanceof check below also turns null into false.
         if (this == other) return true;
         if (!(other instanceof DeviceFeatureStrings)) return false;

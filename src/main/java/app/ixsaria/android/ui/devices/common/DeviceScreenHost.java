@@ -6,8 +6,8 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 import app.ixsaria.android.ui.home.common.DialogHost;
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer;
 
-import z10.d_2;
-import z10.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Screen host for a device feature. It adds activity, view model, back handling, navigation,
@@ -15,24 +15,24 @@ import z10.e_2;
  */
 public interface DeviceScreenHost extends DialogHost {
 
-    @e_2
-    androidx.appcompat.app.d_2 getActivity();
+    @Nullable
+    androidx.appcompat.app.AlertDialog getActivity();
 
-    @d_2
+    @NotNull
     DeviceFeatureViewModel getViewModel();
 
-    void setActivity(@e_2 androidx.appcompat.app.d_2 activity);
+    void setActivity(@Nullable androidx.appcompat.app.AlertDialog activity);
 
-    @d_2
+    @NotNull
     OnBackPressedManager getOnBackPressedManager();
 
-    @d_2
+    @NotNull
     b0_2 getNavController();
 
-    @d_2
+    @NotNull
     SnackbarManagerContainer getSnackbarManagerContainer();
 
-    @d_2
+    @NotNull
     DeviceFeatureStrings getStrings();
 
     final class Defaults {
@@ -40,7 +40,7 @@ public interface DeviceScreenHost extends DialogHost {
          * The result comes only from DialogHostHelper.isDialogShowing for this host. No other host
          * state feeds it.
          */
-        public static boolean isEnabled(@d_2 DeviceScreenHost deviceScreenHost) {
+        public static boolean isEnabled(@NotNull DeviceScreenHost deviceScreenHost) {
             return DialogHost.DialogHostHelper.isDialogShowing(deviceScreenHost);
         }
     }

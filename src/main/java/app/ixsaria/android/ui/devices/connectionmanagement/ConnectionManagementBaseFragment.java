@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.inject.ThemedFragment;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 /**
  * Lazily creates the component manager, wraps the fragment context, and injects the fragment at
  * most once.
  */
-public abstract class ConnectionManagementBaseFragment extends ThemedFragment implements qn.d_2 {
+public abstract class ConnectionManagementBaseFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class ConnectionManagementBaseFragment extends ThemedFragment im
 
     public boolean isHiltContext;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class ConnectionManagementBaseFragment extends ThemedFragment im
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.g_2 E() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: volatile makes a manager published inside the lock visible to
         // other threads fully built. Without it they could see a partly built manager.
         if (componentManager == null) {
@@ -54,21 +54,21 @@ public abstract class ConnectionManagementBaseFragment extends ThemedFragment im
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    @g.i_2
-    @k0_2
-    public void C1(Activity activity) {
+    @androidx.annotation.CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
         // Marks the superclass callback as called without running it
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper currentWrapper = contextWrapper;
         // True before the first wrapper exists, or when the existing wrapper unwraps to this
         // activity. Attaching again to a different activity fails with the message below.
-        boolean sameActivity = currentWrapper == null || dagger.hilt.android.internal.managers.g_2.d(currentWrapper) == activity;
-        qn.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -77,15 +77,15 @@ public abstract class ConnectionManagementBaseFragment extends ThemedFragment im
         // The wrapper and isHiltContext are both set on first use only, from the same super
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            isHiltContext = zm.a_2.a(super.s0());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @g.i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @androidx.annotation.CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -96,31 +96,31 @@ public abstract class ConnectionManagementBaseFragment extends ThemedFragment im
             return;
         }
         injected = true;
-        ((ConnectionManagementFragmentInjector) V()).injectFragment((ConnectionManagementFragment) this);
+        ((ConnectionManagementFragmentInjector) generatedComponent()).injectFragment((ConnectionManagementFragment) this);
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 Y() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Null only when there is no super context and it was not recognised as a Hilt context.
         // Otherwise the wrapper is returned, created on first call.
-        if (super.s0() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         initContextWrapper();

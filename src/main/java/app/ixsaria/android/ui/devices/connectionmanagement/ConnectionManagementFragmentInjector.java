@@ -1,10 +1,10 @@
 package app.ixsaria.android.ui.devices.connectionmanagement;
 
-import on.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = ConnectionManagementFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@OriginatingElement(topLevelClass = ConnectionManagementFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConnectionManagementFragmentInjector {
     /**
      * ConnectionManagementBaseFragment.inject calls this once to set the fragment's injected

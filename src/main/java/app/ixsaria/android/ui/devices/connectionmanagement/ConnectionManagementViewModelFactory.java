@@ -3,37 +3,37 @@ package app.ixsaria.android.ui.devices.connectionmanagement;
 import app.ixsaria.domain.usecases.connection.ObserveHiConnectionTypeUseCase;
 import app.ixsaria.domain.usecases.connection.SetHiConnectionTypeUseCase;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.Dispatcher.IO")
-@r_2
-public final class ConnectionManagementViewModelFactory implements dagger.internal.h_2<ConnectionManagementViewModel> {
-    public final eq.c_2<EventLogger> eventLoggerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class ConnectionManagementViewModelFactory implements dagger.internal.Factory<ConnectionManagementViewModel> {
+    public final javax.inject.Provider<EventLogger> eventLoggerProvider;
 
-    public final eq.c_2<ObserveHiConnectionTypeUseCase> useCaseProvider;
+    public final javax.inject.Provider<ObserveHiConnectionTypeUseCase> useCaseProvider;
 
-    public final eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider;
+    public final javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider;
 
-    public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * Parameter order differs from field declaration order. create and newInstance follow this
      * order, which matches the ConnectionManagementViewModel constructor.
      */
-    public ConnectionManagementViewModelFactory(eq.c_2<ObserveHiConnectionTypeUseCase> useCaseProvider, eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider, eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+    public ConnectionManagementViewModelFactory(javax.inject.Provider<ObserveHiConnectionTypeUseCase> useCaseProvider, javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<EventLogger> eventLoggerProvider) {
         this.useCaseProvider = useCaseProvider;
         this.setHiConnectionTypeUseCaseProvider = setHiConnectionTypeUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
-    public static ConnectionManagementViewModelFactory create(eq.c_2<ObserveHiConnectionTypeUseCase> useCaseProvider, eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider, eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<EventLogger> eventLoggerProvider) {
+    public static ConnectionManagementViewModelFactory create(javax.inject.Provider<ObserveHiConnectionTypeUseCase> useCaseProvider, javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<EventLogger> eventLoggerProvider) {
         return new ConnectionManagementViewModelFactory(useCaseProvider, setHiConnectionTypeUseCaseProvider, dispatcherProvider, eventLoggerProvider);
     }
 

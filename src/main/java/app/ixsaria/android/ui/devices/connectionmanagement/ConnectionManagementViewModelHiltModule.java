@@ -1,29 +1,29 @@
 package app.ixsaria.android.ui.devices.connectionmanagement;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = ConnectionManagementViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ConnectionManagementViewModel.class)
 public final class ConnectionManagementViewModelHiltModule {
 
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ConnectionManagementViewModelBindingModule {
 
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModel")
         @HiltViewModelMap
-        public abstract v0_2 bindViewModel(ConnectionManagementViewModel connectionManagementViewModel);
+        public abstract ViewModel bindViewModel(ConnectionManagementViewModel connectionManagementViewModel);
     }
 
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ConnectionManagementViewModelKeyModule {
 
-        @um.i_2
-        @wo.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // This key, the string on bindViewModel and

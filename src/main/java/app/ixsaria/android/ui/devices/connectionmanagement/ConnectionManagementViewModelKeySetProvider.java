@@ -1,20 +1,20 @@
 package app.ixsaria.android.ui.devices.connectionmanagement;
 
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r_2
-public final class ConnectionManagementViewModelKeySetProvider implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ConnectionManagementViewModelKeySetProvider implements dagger.internal.Factory {
     public static ConnectionManagementViewModelKeySetProvider create() {
         return InstanceHolder.getInstance();
     }
 
     public static String provideKeyName() {
         // This must stay the same string as the key in ConnectionManagementViewModelHiltModule.
-        return o_2.f("app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModel");
     }
 
     public String getKeyName() {

@@ -37,7 +37,7 @@ import delegates.snackbarProvider
 import delegates.viewBinding
 import hicore.handleHiCoreFailures
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 @AndroidEntryPoint
 class DevicesFragment :

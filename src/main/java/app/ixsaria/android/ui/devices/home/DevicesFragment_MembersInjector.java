@@ -6,40 +6,40 @@ import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule;
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel;
 
-import dagger.internal.j_2;
-import dagger.internal.q_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns six dependencies into a DevicesFragment's fields. Every call to d queries each provider
  * again, so a second injection of the same fragment would overwrite the fields.
  * HiltDevicesFragment's injected flag prevents that.
  */
-@dagger.internal.e_2
-@q_2
-public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFragment> {
-  public final eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class DevicesFragment_MembersInjector implements dagger.MembersInjector<DevicesFragment> {
+  public final javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final eq.c_2<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider;
+  public final javax.inject.Provider<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider;
 
-  public final eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+  public final javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
 
-  public final eq.c_2<BluetoothManager> bluetoothManagerProvider;
+  public final javax.inject.Provider<BluetoothManager> bluetoothManagerProvider;
 
-  public final eq.c_2<q9.f_2> eventLoggerProvider;
+  public final javax.inject.Provider<analytics.EventLogger> eventLoggerProvider;
 
   /**
    * All six parameters have distinct types, so a reordering mistake here or in create fails to
    * compile instead of wiring the wrong dependency.
    */
   public DevicesFragment_MembersInjector(
-      eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider,
-      eq.c_2<q9.f_2> eventLoggerProvider) {
+      javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider,
+      javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
     this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.hiComponentConnectionManagerProvider = hiComponentConnectionManagerProvider;
@@ -48,12 +48,12 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<DevicesFragment> create(
-      eq.c_2<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider, eq.c_2<q9.f_2> eventLoggerProvider) {
+  public static dagger.MembersInjector<DevicesFragment> create(
+      javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<HiComponentSubscriptionManager> hiComponentConnectionManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider, javax.inject.Provider<analytics.EventLogger> eventLoggerProvider) {
     return new DevicesFragment_MembersInjector(hiManagerModeViewModelFactoryProvider, onBackPressedManagerProvider, hiComponentConnectionManagerProvider, bluetoothDependentLifecycleObserverFactoryProvider, bluetoothManagerProvider, eventLoggerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
    * one throws, the fields set before it stay set and the ones after it stay unset.
    */
   @Override
-  public void d(DevicesFragment instance) {
+  public void injectMembers(DevicesFragment instance) {
     injectHiManagerModeViewModelFactory(instance, hiManagerModeViewModelFactoryProvider.get());
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
     injectHiComponentConnectionManager(instance, hiComponentConnectionManagerProvider.get());
@@ -74,18 +74,18 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
   /**
    * Injects the provided instances into the {@code DevicesFragment.hiManagerModeViewModelFactory}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.hiManagerModeViewModelFactory")
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.hiManagerModeViewModelFactory")
   public static void injectHiManagerModeViewModelFactory(DevicesFragment instance,
       HiManagerModeViewModel.HiManagerModeViewModelFactory hiManagerModeViewModelFactory) {
     // Writes the field directly, so DevicesFragment.hiManagerModeViewModelFactory must stay
-    // visible to this package. Renaming the field also means updating the j_2 string above.
+    // visible to this package. Renaming the field also means updating the InjectedFieldSignature string above.
     instance.hiManagerModeViewModelFactory = hiManagerModeViewModelFactory;
   }
 
   /**
    * Injects the provided instances into the {@code DevicesFragment.onBackPressedManager}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.onBackPressedManager")
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.onBackPressedManager")
   public static void injectOnBackPressedManager(DevicesFragment instance,
       OnBackPressedManager onBackPressedManager) {
     instance.onBackPressedManager = onBackPressedManager;
@@ -94,7 +94,7 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
   /**
    * Injects the provided instances into the {@code DevicesFragment.hiComponentConnectionManager}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.hiComponentConnectionManager")
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.hiComponentConnectionManager")
   public static void injectHiComponentConnectionManager(DevicesFragment instance,
       HiComponentSubscriptionManager hiComponentConnectionManager) {
     instance.hiComponentConnectionManager = hiComponentConnectionManager;
@@ -103,7 +103,7 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
   /**
    * Injects the provided instances into the {@code DevicesFragment.bluetoothDependentLifecycleObserverFactory}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.bluetoothDependentLifecycleObserverFactory")
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.bluetoothDependentLifecycleObserverFactory")
   public static void injectBluetoothDependentLifecycleObserverFactory(DevicesFragment instance,
       BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory bluetoothDependentLifecycleObserverFactory) {
     instance.bluetoothDependentLifecycleObserverFactory = bluetoothDependentLifecycleObserverFactory;
@@ -112,7 +112,7 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
   /**
    * Injects the provided instances into the {@code DevicesFragment.bluetoothManager}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.bluetoothManager")
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.bluetoothManager")
   public static void injectBluetoothManager(DevicesFragment instance,
       BluetoothManager bluetoothManager) {
     instance.bluetoothManager = bluetoothManager;
@@ -121,8 +121,8 @@ public final class DevicesFragment_MembersInjector implements um.g_2<DevicesFrag
   /**
    * Injects the provided instances into the {@code DevicesFragment.eventLogger}.
    */
-  @j_2("app.ixsaria.android.ui.devices.home.DevicesFragment.eventLogger")
-  public static void injectEventLogger(DevicesFragment instance, q9.f_2 eventLogger) {
+  @InjectedFieldSignature("app.ixsaria.android.ui.devices.home.DevicesFragment.eventLogger")
+  public static void injectEventLogger(DevicesFragment instance, analytics.EventLogger eventLogger) {
     // Like the other setters, this stores its argument unchecked, so a null is kept as given.
     instance.eventLogger = eventLogger;
   }

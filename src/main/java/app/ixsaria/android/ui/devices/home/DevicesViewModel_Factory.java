@@ -8,40 +8,40 @@ import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase;
 import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Nothing is cached here. Every get builds a new DevicesViewModel and pulls all seven use cases
  * from their providers again.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class DevicesViewModel_Factory implements h_2<DevicesViewModel> {
-  public final eq.c_2<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DevicesViewModel_Factory implements Factory<DevicesViewModel> {
+  public final javax.inject.Provider<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider;
 
-  public final eq.c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider;
+  public final javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider;
 
-  public final eq.c_2<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
 
-  public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+  public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
-  public final eq.c_2<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider;
+  public final javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider;
 
-  public final eq.c_2<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider;
+  public final javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider;
 
-  public final eq.c_2<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider;
+  public final javax.inject.Provider<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider;
 
   public DevicesViewModel_Factory(
-      eq.c_2<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
-      eq.c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider,
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
-      eq.c_2<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
-      eq.c_2<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider) {
+      javax.inject.Provider<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
+      javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider,
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
+      javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
+      javax.inject.Provider<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider) {
     this.aggregatesUseCaseProvider = aggregatesUseCaseProvider;
     this.componentManagerUseCaseProvider = componentManagerUseCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
@@ -63,13 +63,13 @@ public final class DevicesViewModel_Factory implements h_2<DevicesViewModel> {
    * instance.
    */
   public static DevicesViewModel_Factory create(
-      eq.c_2<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
-      eq.c_2<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      eq.c_2<PairingStateUseCase> pairingUseCaseProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider,
-      eq.c_2<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
-      eq.c_2<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
-      eq.c_2<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider) {
+      javax.inject.Provider<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
+      javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
+      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider,
+      javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
+      javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
+      javax.inject.Provider<ObserveFindMyHearingAidsDebugUseCase> findMyHearingAidsUseCaseProvider) {
     return new DevicesViewModel_Factory(aggregatesUseCaseProvider, componentManagerUseCaseProvider, pairingUseCaseProvider, programNameUseCaseProvider, otaUseCaseProvider, getPairedDevicesPictureInformationUseCaseProvider, findMyHearingAidsUseCaseProvider);
   }
 

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class HiltDevicesFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 E() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check inside the lock stops two racing threads from creating two managers.
     if (componentManager == null) {
@@ -47,36 +47,36 @@ public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
    * <p>
    * Override this method if you want a custom component manager.
    */
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager(
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  @i_2
-  @k0_2
-  public void C1(Activity activity) {
-    J6 = true;
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Passes only on a first attach, when no wrapper exists yet, or when the existing wrapper
     // resolves through g_2.d to this same activity.
-    qn.f_2.d(wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context baseContext = super.s0();
+      Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      shouldUseParentContext = zm.a_2.a(super.s0());
+      shouldUseParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @i_2
-  public void D1(Context context) {
-    super.D1(context);
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -86,26 +86,26 @@ public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
     // injected once. If injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((DevicesFragmentComponent) V()).injectDevicesFragment((DevicesFragment) this);
+      ((DevicesFragmentComponent) generatedComponent()).injectDevicesFragment((DevicesFragment) this);
     }
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // While detached, this returns null unless shouldUseParentContext was set when the wrapper was
     // created. Otherwise it returns the wrapper, creating it on first use.
-    if (super.s0() == null && !shouldUseParentContext) {
+    if (super.getContext() == null && !shouldUseParentContext) {
       return null;
     }
     ensureContextWrapper();
@@ -113,8 +113,8 @@ public abstract class HiltDevicesFragment extends m8.a_2 implements qn.d_2 {
   }
 
   @Override
-  public x0_2.b_2 Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ContextWrapper contextWrapper;

@@ -1,10 +1,10 @@
 package app.ixsaria.android.ui.devices.ota;
 
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConfirmationRemovingHiFragment.class
 )
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConfirmationRemovingHiFragmentComponent {
   /**
    * Called once per fragment from HiltConfirmationRemovingHiFragment.injectIfNecessary, guarded by

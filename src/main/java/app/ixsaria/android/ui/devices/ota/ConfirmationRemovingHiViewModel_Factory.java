@@ -4,10 +4,10 @@ package app.ixsaria.android.ui.devices.ota;
  * With no dependencies, one shared factory instance is enough. Each get or createViewModel call
  * still returns a new view model.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ConfirmationRemovingHiViewModel_Factory implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ConfirmationRemovingHiViewModel_Factory implements dagger.internal.Factory {
   @Override
   public Object get() {
     return newInstance();

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
-public abstract class HiltConfirmationRemovingHiFragment extends m8.a_2 implements qn.d_2 {
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class HiltConfirmationRemovingHiFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class HiltConfirmationRemovingHiFragment extends m8.a_2 implemen
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 E() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. Through the volatile field, readers outside the lock see only a
     // complete manager, and the inner check allows just one creation when threads race.
     if (componentManager == null) {
@@ -46,36 +46,36 @@ public abstract class HiltConfirmationRemovingHiFragment extends m8.a_2 implemen
    * <p>
    * Override this method if you want a custom component manager.
    */
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager(
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  @g.i_2
-  @k0_2
-  public void C1(Activity activity) {
-    J6 = true;
+  @androidx.annotation.CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Rejects a reattach unless no wrapper exists yet or the current wrapper resolves through
     // g_2.d to the same activity now being attached.
-    qn.f_2.d(wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context baseContext = super.s0();
+      Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      shouldUseParentContext = zm.a_2.a(super.s0());
+      shouldUseParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @g.i_2
-  public void D1(Context context) {
-    super.D1(context);
+  @androidx.annotation.CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -85,26 +85,26 @@ public abstract class HiltConfirmationRemovingHiFragment extends m8.a_2 implemen
     // injection is never attempted again.
     if (!injected) {
       injected = true;
-      ((ConfirmationRemovingHiFragmentComponent) V()).injectConfirmationRemovingHiFragment((ConfirmationRemovingHiFragment) this);
+      ((ConfirmationRemovingHiFragmentComponent) generatedComponent()).injectConfirmationRemovingHiFragment((ConfirmationRemovingHiFragment) this);
     }
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Gives null while detached unless shouldUseParentContext was set when the wrapper was built.
     // Otherwise it creates the wrapper if needed and returns it.
-    if (super.s0() == null && !shouldUseParentContext) {
+    if (super.getContext() == null && !shouldUseParentContext) {
       return null;
     }
     ensureContextWrapper();
@@ -112,8 +112,8 @@ public abstract class HiltConfirmationRemovingHiFragment extends m8.a_2 implemen
   }
 
   @Override
-  public x0_2.b_2 Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ContextWrapper contextWrapper;

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 /**
  * Base for OtaRunningUpdateFragment; any other subclass fails the cast in injectIfNecessary.
  */
-public abstract class HiltOtaRunningUpdateFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltOtaRunningUpdateFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile plus the second null test under the lock means at most one manager is ever created.
      */
@@ -49,9 +49,9 @@ public abstract class HiltOtaRunningUpdateFragment extends m8.a_2 implements qn.
         return new FragmentComponentManager(this);
     }
 
-    @g.i_2
+    @androidx.annotation.CallSuper
     @Override
-    @k0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before ensureContextWrapper, which would otherwise fill the field and make the
@@ -59,7 +59,7 @@ public abstract class HiltOtaRunningUpdateFragment extends m8.a_2 implements qn.
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when an earlier wrapper exists for a different activity;
         // ensureContextWrapper never replaces it.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -74,11 +74,11 @@ public abstract class HiltOtaRunningUpdateFragment extends m8.a_2 implements qn.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Taken once, alongside the wrapper; later attaches keep the first value.
-            disableGetContextFix = zm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @g.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

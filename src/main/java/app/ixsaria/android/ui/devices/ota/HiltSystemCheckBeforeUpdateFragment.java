@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
 /**
  * Base for SystemCheckBeforeUpdateFragment; any other subclass fails the cast in
  * injectIfNecessary.
  */
-public abstract class HiltSystemCheckBeforeUpdateFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltSystemCheckBeforeUpdateFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile plus the second null test under the lock means at most one manager is ever created.
      */
@@ -50,9 +50,9 @@ public abstract class HiltSystemCheckBeforeUpdateFragment extends m8.a_2 impleme
         return new FragmentComponentManager(this);
     }
 
-    @g.i_2
+    @androidx.annotation.CallSuper
     @Override
-    @k0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before ensureContextWrapper, which would otherwise fill the field and make the
@@ -60,7 +60,7 @@ public abstract class HiltSystemCheckBeforeUpdateFragment extends m8.a_2 impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when an earlier wrapper exists for a different activity;
         // ensureContextWrapper never replaces it.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -75,11 +75,11 @@ public abstract class HiltSystemCheckBeforeUpdateFragment extends m8.a_2 impleme
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Taken once, alongside the wrapper; later attaches keep the first value.
-            disableGetContextFix = zm.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @g.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -11,16 +11,16 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OtaPreconditionsCheckResultsFragmentMembersInjector implements um.g_2<OtaPreconditionsCheckResultsFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class OtaPreconditionsCheckResultsFragmentMembersInjector implements dagger.MembersInjector<OtaPreconditionsCheckResultsFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public OtaPreconditionsCheckResultsFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<OtaPreconditionsCheckResultsFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<OtaPreconditionsCheckResultsFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new OtaPreconditionsCheckResultsFragmentMembersInjector(onBackPressedManagerProvider);
   }
 

@@ -16,16 +16,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
 public final class OtaPreconditionsCheckResultsViewModelFactory implements Factory<OtaPreconditionsCheckResultsViewModel> {
-  public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+  public final javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
 
-  public final eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
 
-  public final eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider;
+  public final javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider;
 
   public OtaPreconditionsCheckResultsViewModelFactory(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
-      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
-      eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
+      javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
     this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCaseProvider;
     this.monitoringUseCaseProvider = monitoringUseCaseProvider;
     this.otaUpdateUseCaseProvider = otaUpdateUseCaseProvider;
@@ -38,9 +38,9 @@ public final class OtaPreconditionsCheckResultsViewModelFactory implements Facto
   }
 
   public static OtaPreconditionsCheckResultsViewModelFactory create(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
-      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
-      eq.c_2<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider,
+      javax.inject.Provider<GetFirmwareUpdateFlagsUseCase> otaUpdateUseCaseProvider) {
     return new OtaPreconditionsCheckResultsViewModelFactory(getAdvancedHiStateUseCaseProvider, monitoringUseCaseProvider, otaUpdateUseCaseProvider);
   }
 

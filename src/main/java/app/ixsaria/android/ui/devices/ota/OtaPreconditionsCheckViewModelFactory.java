@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
 public final class OtaPreconditionsCheckViewModelFactory implements Factory<OtaPreconditionsCheckViewModel> {
-  public final eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
+  public final javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider;
 
-  public final eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
 
   public OtaPreconditionsCheckViewModelFactory(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
-      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider) {
     this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCaseProvider;
     this.monitoringUseCaseProvider = monitoringUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class OtaPreconditionsCheckViewModelFactory implements Factory<OtaP
   }
 
   public static OtaPreconditionsCheckViewModelFactory create(
-      eq.c_2<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
-      eq.c_2<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider) {
+      javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider) {
     return new OtaPreconditionsCheckViewModelFactory(getAdvancedHiStateUseCaseProvider, monitoringUseCaseProvider);
   }
 

@@ -11,16 +11,16 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OtaRunningUpdateFragmentMembersInjector implements um.g_2<OtaRunningUpdateFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class OtaRunningUpdateFragmentMembersInjector implements dagger.MembersInjector<OtaRunningUpdateFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public OtaRunningUpdateFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<OtaRunningUpdateFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<OtaRunningUpdateFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new OtaRunningUpdateFragmentMembersInjector(onBackPressedManagerProvider);
   }
 

@@ -4,10 +4,10 @@ package app.ixsaria.android.ui.devices.ota;
  * Holds no state, so create hands out one shared instance. get and keySet both return the same
  * fixed single key.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class OtaRunningUpdateViewModelKeySetFactory implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class OtaRunningUpdateViewModelKeySetFactory implements dagger.internal.Factory {
   public String keySet() {
     return provideKeySet();
   }
@@ -22,7 +22,7 @@ public final class OtaRunningUpdateViewModelKeySetFactory implements dagger.inte
   }
 
   public static String provideKeySet() {
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.ota.OtaRunningUpdateViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.ota.OtaRunningUpdateViewModel");
   }
 
   public static final class InstanceHolder {

@@ -7,17 +7,17 @@ import app.ixsaria.domain.usecases.ota.StartFirmwareUpdateUseCase;
  * Each get builds a new view model. The status use case is fetched first, then the start use case,
  * and if the first provider throws, the second is never queried.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class OtaRunningUpdateViewModel_Factory implements dagger.internal.h_2<OtaRunningUpdateViewModel> {
-  public final eq.c_2<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class OtaRunningUpdateViewModel_Factory implements dagger.internal.Factory<OtaRunningUpdateViewModel> {
+  public final javax.inject.Provider<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider;
 
-  public final eq.c_2<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider;
+  public final javax.inject.Provider<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider;
 
   public OtaRunningUpdateViewModel_Factory(
-      eq.c_2<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider,
-      eq.c_2<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider) {
+      javax.inject.Provider<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider,
+      javax.inject.Provider<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider) {
     this.updateUseCaseProvider = updateUseCaseProvider;
     this.startFirmwareUpdateUseCaseProvider = startFirmwareUpdateUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class OtaRunningUpdateViewModel_Factory implements dagger.internal.
   }
 
   public static OtaRunningUpdateViewModel_Factory create(
-      eq.c_2<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider,
-      eq.c_2<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider) {
+      javax.inject.Provider<GetFirmwareUpdateStatusUseCase> updateUseCaseProvider,
+      javax.inject.Provider<StartFirmwareUpdateUseCase> startFirmwareUpdateUseCaseProvider) {
     return new OtaRunningUpdateViewModel_Factory(updateUseCaseProvider, startFirmwareUpdateUseCaseProvider);
   }
 

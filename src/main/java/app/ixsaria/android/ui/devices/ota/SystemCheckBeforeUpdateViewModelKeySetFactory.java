@@ -4,10 +4,10 @@ package app.ixsaria.android.ui.devices.ota;
  * Holds no state, so create always returns the one InstanceHolder object. get and keySet both
  * return the same fixed single key.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.r_2
-public final class SystemCheckBeforeUpdateViewModelKeySetFactory implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class SystemCheckBeforeUpdateViewModelKeySetFactory implements dagger.internal.Factory {
   public String keySet() {
     return provideKeySet();
   }
@@ -22,7 +22,7 @@ public final class SystemCheckBeforeUpdateViewModelKeySetFactory implements dagg
   }
 
   public static String provideKeySet() {
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.ota.SystemCheckBeforeUpdateViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.ota.SystemCheckBeforeUpdateViewModel");
   }
 
   public static final class InstanceHolder {

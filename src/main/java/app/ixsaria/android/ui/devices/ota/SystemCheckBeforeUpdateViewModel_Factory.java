@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get builds a new view model with the dispatcher the provider returns at that moment. The
  * factory neither chooses nor checks it.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2("app.ixsaria.android.di.Dispatcher.IO")
-@dagger.internal.r_2
-public final class SystemCheckBeforeUpdateViewModel_Factory implements dagger.internal.h_2<SystemCheckBeforeUpdateViewModel> {
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@dagger.internal.ScopeMetadata
+public final class SystemCheckBeforeUpdateViewModel_Factory implements dagger.internal.Factory<SystemCheckBeforeUpdateViewModel> {
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SystemCheckBeforeUpdateViewModel_Factory(
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SystemCheckBeforeUpdateViewModel_Factory implements dagger.in
   }
 
   public static SystemCheckBeforeUpdateViewModel_Factory create(
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SystemCheckBeforeUpdateViewModel_Factory(dispatcherProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.ixsaria.android.ui.devices.productinformation;
 
-import components.FragmentLevelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import generated.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import on.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point the base class casts its component to in order to inject ProductInformationFragment.
  * It is installed in the fragment-level component.
  */
-@WorkerEntryPoint(topLevelClass = ProductInformationFragment.class)
-@EntryPointMarker
-@ModuleInstallation(FragmentLevelComponent.class)
+@OriginatingElement(topLevelClass = ProductInformationFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ProductInformationFragmentComponent {
     void injectProductInformationFragment(ProductInformationFragment fragment);
 }

@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns ProductInformationFragment's two injected fields straight from their providers. The
@@ -18,7 +18,7 @@ import provider.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ProductInformationFragmentMembersInjector implements FieldInjector<ProductInformationFragment> {
+public final class ProductInformationFragmentMembersInjector implements MembersInjector<ProductInformationFragment> {
         public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
         public final Provider<EventLogger> eventLoggerProvider;
@@ -29,7 +29,7 @@ public final class ProductInformationFragmentMembersInjector implements FieldInj
                 this.eventLoggerProvider = eventLoggerProvider;
         }
 
-        public static FieldInjector<ProductInformationFragment> create(
+        public static MembersInjector<ProductInformationFragment> create(
         Provider<OnBackPressedManager> onBackPressedManagerProvider,
         Provider<EventLogger> eventLoggerProvider) {
                 return new ProductInformationFragmentMembersInjector(onBackPressedManagerProvider, eventLoggerProvider);

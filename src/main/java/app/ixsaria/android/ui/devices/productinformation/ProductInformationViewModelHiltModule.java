@@ -2,30 +2,30 @@ package app.ixsaria.android.ui.devices.productinformation;
 
 import androidx.lifecycle.ViewModel;
 
-import components.RetainedLevelComponent;
-import components.ViewModelLevelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import injection.Binds;
-import injection.DaggerModule;
-import injection.ProvidesValue;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import on.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers ProductInformationViewModel under its fully qualified class name.
  */
-@WorkerEntryPoint(topLevelClass = ProductInformationViewModel.class)
+@OriginatingElement(topLevelClass = ProductInformationViewModel.class)
 public final class ProductInformationViewModelHiltModule {
-	@DaggerModule
-	@ModuleInstallation(ViewModelLevelComponent.class)
+	@Module
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class ProductInformationViewModelBindsModule {
 		/**
 		 * Binds the view model into the map under its class name. This key and the string in the
@@ -38,13 +38,13 @@ public final class ProductInformationViewModelHiltModule {
 		public abstract ViewModel bindViewModel(ProductInformationViewModel vm);
 	}
 
-	@DaggerModule
-	@ModuleInstallation(RetainedLevelComponent.class)
+	@Module
+	@InstallIn(ActivityRetainedComponent.class)
 	public static final class ProductInformationViewModelKeyModule {
 		/**
 		 * Adds the same class name to the key set, from the retained-level component.
 		 */
-		@ProvidesValue
+		@Provides
 		@IntoSet
 		@HiltViewModelMap.KeySet
 		public static String provideViewModelKey() {

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ProductInformationViewModelKeyFactory implements Factory {
   public String key() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
   }
 
   /**
@@ -29,12 +29,12 @@ public final class ProductInformationViewModelKeyFactory implements Factory {
   }
 
   public static String provideKey() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
   }
 
   @Override
   public Object get() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModel");
   }
 
   /**

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuperRequired;
-import annotations.MainThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
-import contexts.FragmentContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.Checks;
-import generated.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ProgramListFragment that owns the component manager, wraps the host context and injects
  * fields on attach. injectIfNecessary casts this to ProgramListFragment, so only that subclass
  * fits.
  */
-public abstract class ProgramListFragmentBase extends ThemedFragment implements ComponentHolder {
+public abstract class ProgramListFragmentBase extends ThemedFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean hasHiltParentContext;
@@ -50,7 +50,7 @@ public abstract class ProgramListFragmentBase extends ThemedFragment implements 
     }
 
     @Override
-    public final FragmentComponentManager generatedComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. The volatile field lets unlocked readers see a fully built
         // manager, and the lock ensures a single creation.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class ProgramListFragmentBase extends ThemedFragment implements 
     public final void attachContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParentContext = FragmentContexts.hasParentContext(super.getContext());
+            this.hasHiltParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ProgramListFragmentBase extends ThemedFragment implements 
     }
 
     @Override
-    @CallSuperRequired
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         attachContextWrapper();
@@ -96,18 +96,18 @@ public abstract class ProgramListFragmentBase extends ThemedFragment implements 
     }
 
     @Override
-    @CallSuperRequired
-    @MainThreadOnly
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         // sameActivity turns false only if a wrapper exists and resolves to another activity than
         // the argument.
         boolean sameActivity = true;
-        this.superCalled = true;
+        super.onAttach(activity);
         // The wrapped context must keep pointing at the activity it was first attached to.
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         injectIfNecessary();
     }
@@ -121,7 +121,7 @@ public abstract class ProgramListFragmentBase extends ThemedFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        return generatedComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

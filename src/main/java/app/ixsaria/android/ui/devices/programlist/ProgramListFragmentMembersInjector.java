@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns ProgramListFragment's single injected field from its provider. The field is written
@@ -16,14 +16,14 @@ import provider.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ProgramListFragmentMembersInjector implements FieldInjector<ProgramListFragment> {
+public final class ProgramListFragmentMembersInjector implements MembersInjector<ProgramListFragment> {
         public final Provider<OnBackPressedManager> backPressedManagerProvider;
 
         public ProgramListFragmentMembersInjector(Provider<OnBackPressedManager> backPressedManagerProvider) {
                 this.backPressedManagerProvider = backPressedManagerProvider;
         }
 
-        public static FieldInjector<ProgramListFragment> create(Provider<OnBackPressedManager> backPressedManagerProvider) {
+        public static MembersInjector<ProgramListFragment> create(Provider<OnBackPressedManager> backPressedManagerProvider) {
                 return new ProgramListFragmentMembersInjector(backPressedManagerProvider);
         }
 

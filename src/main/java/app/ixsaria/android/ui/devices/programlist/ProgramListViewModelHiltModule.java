@@ -2,30 +2,30 @@ package app.ixsaria.android.ui.devices.programlist;
 
 import androidx.lifecycle.ViewModel;
 
-import components.RetainedLevelComponent;
-import components.ViewModelLevelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import injection.Binds;
-import injection.DaggerModule;
-import injection.ProvidesValue;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.ModuleInstallation;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import on.WorkerEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers ProgramListViewModel under its fully qualified class name.
  */
-@WorkerEntryPoint(topLevelClass = ProgramListViewModel.class)
+@OriginatingElement(topLevelClass = ProgramListViewModel.class)
 public final class ProgramListViewModelHiltModule {
-	@DaggerModule
-	@ModuleInstallation(ViewModelLevelComponent.class)
+	@Module
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class ProgramListViewModelBindsModule {
 		/**
 		 * The map key here and the string in the key module must stay identical to each other and
@@ -38,13 +38,13 @@ public final class ProgramListViewModelHiltModule {
 		public abstract ViewModel bindViewModel(ProgramListViewModel vm);
 	}
 
-	@DaggerModule
-	@ModuleInstallation(RetainedLevelComponent.class)
+	@Module
+	@InstallIn(ActivityRetainedComponent.class)
 	public static final class ProgramListViewModelKeyModule {
 		/**
 		 * Adds the same class name to the key set, from the retained-level component.
 		 */
-		@ProvidesValue
+		@Provides
 		@IntoSet
 		@HiltViewModelMap.KeySet
 		public static String provideViewModelKey() {

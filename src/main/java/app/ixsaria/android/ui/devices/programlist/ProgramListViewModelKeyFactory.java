@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ProgramListViewModelKeyFactory implements Factory {
   public String key() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
   }
 
   /**
@@ -28,12 +28,12 @@ public final class ProgramListViewModelKeyFactory implements Factory {
   }
 
   public static String provideKey() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
   }
 
   @Override
   public Object get() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.programlist.ProgramListViewModel");
   }
 
   /**

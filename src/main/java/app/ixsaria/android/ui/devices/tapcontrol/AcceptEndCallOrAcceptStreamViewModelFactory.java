@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class AcceptEndCallOrAcceptStreamViewModelFactory implements Factory<AcceptEndCallOrAcceptStreamViewModel> {
-  public final eq.c_2<DeviceFeatureAggregateUseCase> useCaseProvider;
+  public final javax.inject.Provider<DeviceFeatureAggregateUseCase> useCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AcceptEndCallOrAcceptStreamViewModelFactory(
-      eq.c_2<DeviceFeatureAggregateUseCase> useCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<DeviceFeatureAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -39,8 +39,8 @@ public final class AcceptEndCallOrAcceptStreamViewModelFactory implements Factor
   }
 
   public static AcceptEndCallOrAcceptStreamViewModelFactory create(
-      eq.c_2<DeviceFeatureAggregateUseCase> useCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<DeviceFeatureAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AcceptEndCallOrAcceptStreamViewModelFactory(useCaseProvider, dispatcherProvider);
   }
 

@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class ConfigurableDoubleTapActionViewModelFactory implements Factory<ConfigurableDoubleTapActionViewModel> {
-  public final eq.c_2<TapControlAggregateUseCase> useCaseProvider;
+  public final javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider;
 
-  public final eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider;
+  public final javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ConfigurableDoubleTapActionViewModelFactory(
-      eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.settingsProvider = settingsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,9 +41,9 @@ public final class ConfigurableDoubleTapActionViewModelFactory implements Factor
   }
 
   public static ConfigurableDoubleTapActionViewModelFactory create(
-      eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ConfigurableDoubleTapActionViewModelFactory(useCaseProvider, settingsProvider, dispatcherProvider);
   }
 

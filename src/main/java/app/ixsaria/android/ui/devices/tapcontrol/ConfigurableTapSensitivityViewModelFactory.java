@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class ConfigurableTapSensitivityViewModelFactory implements Factory<ConfigurableTapSensitivityViewModel> {
-  public final eq.c_2<TapControlAggregateUseCase> useCaseProvider;
+  public final javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider;
 
-  public final eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider;
+  public final javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ConfigurableTapSensitivityViewModelFactory(
-      eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.settingsProvider = settingsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,9 +41,9 @@ public final class ConfigurableTapSensitivityViewModelFactory implements Factory
   }
 
   public static ConfigurableTapSensitivityViewModelFactory create(
-      eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ConfigurableTapSensitivityViewModelFactory(useCaseProvider, settingsProvider, dispatcherProvider);
   }
 

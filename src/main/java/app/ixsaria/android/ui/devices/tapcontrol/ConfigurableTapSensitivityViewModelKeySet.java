@@ -24,7 +24,7 @@ public final class ConfigurableTapSensitivityViewModelKeySet implements Factory 
   public static String keySetName() {
     // Wraps the same class-name literal used in the module. get() and getKey() both return this
     // value, so all three must agree.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModel");
   }
 
   public String getKey() {

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DoubleTapActionViewModelFactory implements Factory<DoubleTapActionViewModel> {
-  public final eq.c_2<TapControlAggregateUseCase> useCaseProvider;
+  public final javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider;
 
-  public final eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider;
+  public final javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider;
 
-  public DoubleTapActionViewModelFactory(eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider) {
+  public DoubleTapActionViewModelFactory(javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -33,8 +33,8 @@ public final class DoubleTapActionViewModelFactory implements Factory<DoubleTapA
   }
 
   public static DoubleTapActionViewModelFactory create(
-      eq.c_2<TapControlAggregateUseCase> useCaseProvider,
-      eq.c_2<TapControlFeatureStatusAggregateUseCase> settingsProvider) {
+      javax.inject.Provider<TapControlAggregateUseCase> useCaseProvider,
+      javax.inject.Provider<TapControlFeatureStatusAggregateUseCase> settingsProvider) {
     return new DoubleTapActionViewModelFactory(useCaseProvider, settingsProvider);
   }
 

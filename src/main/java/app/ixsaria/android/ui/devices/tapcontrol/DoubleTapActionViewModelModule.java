@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = DoubleTapActionViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DoubleTapActionViewModel.class)
 public final class DoubleTapActionViewModelModule {
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DoubleTapActionViewModelKey {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
-      // Must match the @wo.h_2 string below and the KeySet name. As a literal, it does not follow
+      // Must match the @dagger.multibindings.StringKey string below and the KeySet name. As a literal, it does not follow
       // a class rename.
       return "app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModel";
     }
   }
 
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DoubleTapActionViewModel vm);
   }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Sets up the context wrapper and one-time injection. injectIfNeeded casts this to
  * TapControlConfigurationBottomSheet, so any other subclass fails with ClassCastException.
  */
-public abstract class TapControlConfigurationBottomSheetBase extends BottomSheetDialogFragment implements qn.d_2 {
+public abstract class TapControlConfigurationBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for the component manager of this Fragment.
    */
@@ -48,23 +48,23 @@ public abstract class TapControlConfigurationBottomSheetBase extends BottomSheet
   }
 
   @Override
-  @g.i_2
-  @g.k0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   public void onAttach(Activity activity) {
     // Sets the flag the Fragment framework checks after onAttach, in place of calling
     // super.onAttach(Activity).
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = fragmentContext;
     // Holds when no wrapper exists yet, or when the existing wrapper belongs to this same
     // activity.
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  @g.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
@@ -78,17 +78,17 @@ public abstract class TapControlConfigurationBottomSheetBase extends BottomSheet
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class TapControlConfigurationBottomSheetBase extends BottomSheet
     if (fragmentContext == null) {
       // Built only once; later calls, including those from getContext(), keep this first wrapper.
       fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = zm.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class TapControlConfigurationBottomSheetBase extends BottomSheet
       // Set before the injector call, so injection is never attempted twice, even if that call
       // throws.
       injected = true;
-      ((TapControlConfigurationBottomSheetInjector) this.V()).injectBottomSheet(((TapControlConfigurationBottomSheet) this));
+      ((TapControlConfigurationBottomSheetInjector) this.generatedComponent()).injectBottomSheet(((TapControlConfigurationBottomSheet) this));
     }
   }
 

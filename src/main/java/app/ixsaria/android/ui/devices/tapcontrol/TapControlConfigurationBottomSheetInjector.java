@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.devices.tapcontrol;
 
-@on.a_2(topLevelClass = TapControlConfigurationBottomSheet.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TapControlConfigurationBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface TapControlConfigurationBottomSheetInjector {
   /**
-   * The result of V() is cast to this type in
+   * The result of generatedComponent() is cast to this type in
    * TapControlConfigurationBottomSheetBase.injectIfNeeded.
    */
   void injectBottomSheet(TapControlConfigurationBottomSheet bottomSheet);

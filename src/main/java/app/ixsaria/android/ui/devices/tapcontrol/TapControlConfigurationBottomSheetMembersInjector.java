@@ -12,21 +12,21 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TapControlConfigurationBottomSheetMembersInjector implements um.g_2<TapControlConfigurationBottomSheet> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class TapControlConfigurationBottomSheetMembersInjector implements dagger.MembersInjector<TapControlConfigurationBottomSheet> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public TapControlConfigurationBottomSheetMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<TapControlConfigurationBottomSheet> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<TapControlConfigurationBottomSheet> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new TapControlConfigurationBottomSheetMembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(TapControlConfigurationBottomSheet instance) {
+  public void injectMembers(TapControlConfigurationBottomSheet instance) {
     // Queries the provider once for each instance passed in.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }

@@ -17,7 +17,7 @@ import app.ui.inject.ThemedFragment;
  * Same attach and injection scheme as TapControlConfigurationBottomSheetBase, but injectIfNeeded
  * casts this to TapControlFragment.
  */
-public abstract class TapControlFragmentBase extends ThemedFragment implements qn.d_2 {
+public abstract class TapControlFragmentBase extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for the component manager of this Fragment.
    */
@@ -48,7 +48,7 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements q
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,14 +67,14 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements q
   }
 
   @Override
-  @g.i_2
-  @g.k0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   public void onAttach(Activity activity) {
     // Sets the flag the Fragment framework checks after onAttach, instead of calling
     // super.onAttach(Activity).
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = fragmentContext;
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -83,12 +83,12 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements q
   public final void initContextWrapper() {
     if (fragmentContext == null) {
       fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = zm.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @g.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     // Both onAttach overloads may run. initContextWrapper and the injected flag keep the work to a
     // single pass.
@@ -100,7 +100,7 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements q
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((TapControlFragmentInjector) this.V()).injectFragment(((TapControlFragment) this));
+      ((TapControlFragmentInjector) this.generatedComponent()).injectFragment(((TapControlFragment) this));
     }
   }
 
@@ -113,13 +113,13 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements q
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

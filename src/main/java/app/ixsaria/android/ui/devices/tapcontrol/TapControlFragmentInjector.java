@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.devices.tapcontrol;
 
-@on.a_2(topLevelClass = TapControlFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TapControlFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface TapControlFragmentInjector {
   /**
-   * The result of V() is cast to this type in TapControlFragmentBase.injectIfNeeded.
+   * The result of generatedComponent() is cast to this type in TapControlFragmentBase.injectIfNeeded.
    */
   void injectFragment(TapControlFragment fragment);
 }

@@ -7,7 +7,7 @@ public interface TapControlLiveState {
     /**
      * Enabled and active are exposed as separate streams, so either one can be observed alone.
      */
-    @z10.d_2 LiveData<Boolean> getEnabledState();
+    @org.jetbrains.annotations.NotNull LiveData<Boolean> getEnabledState();
 
-    @z10.d_2 LiveData<Boolean> getActiveState();
+    @org.jetbrains.annotations.NotNull LiveData<Boolean> getActiveState();
 }

@@ -24,7 +24,7 @@ public final class TapControlViewModelKeySetProvider implements Factory {
   }
 
   public static String keySet() {
-    return Preconditions.f("app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModel");
   }
 
   public String getKeySet() {

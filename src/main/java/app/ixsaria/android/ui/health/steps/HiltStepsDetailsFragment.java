@@ -82,7 +82,7 @@ public abstract class HiltStepsDetailsFragment extends  ThemedFragment implement
     // The check holds on first attach, or on re-attach to the same activity. A fragment that is
     // kept and moved to another activity fails it.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

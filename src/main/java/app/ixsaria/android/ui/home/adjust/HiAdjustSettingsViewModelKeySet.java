@@ -21,7 +21,7 @@ public final class HiAdjustSettingsViewModelKeySet implements Factory<String> {
   }
 
   public static String keyString() {
-    return Preconditions.f("app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModel");
   }
 
   public static final class HiAdjustSettingsViewModelKeySetHolder {

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 @QualifierMetadata
 @DaggerGenerated

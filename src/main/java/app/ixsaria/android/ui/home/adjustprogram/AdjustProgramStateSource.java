@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.home.adjustprogram;
 
 import androidx.lifecycle.LiveData;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface AdjustProgramStateSource {
     /**

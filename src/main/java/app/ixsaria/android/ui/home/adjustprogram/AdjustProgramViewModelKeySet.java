@@ -21,7 +21,7 @@ public final class AdjustProgramViewModelKeySet implements Factory<String> {
   }
 
   public static String keyString() {
-    return Preconditions.f("app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModel");
   }
 
   public static final class AdjustProgramViewModelKeySetHolder {

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 @ScopeMetadata
 @QualifierMetadata({

@@ -21,7 +21,7 @@ public final class EqualizationViewModelKeySet implements Factory<String> {
   }
 
   public static String keyString() {
-    return Preconditions.f("app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel");
   }
 
   public static final class EqualizationViewModelKeySetHolder {

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for AmbientBalanceModifierBottomSheet only: injectIfNeeded casts this to that class, so any
  * other subclass fails with a ClassCastException when it attaches.
  */
-public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetDialogFragment implements qn.d_2 {
+public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
@@ -42,15 +42,15 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
     super(contentLayoutId);
   }
 
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
-    J6 = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only when no wrapper exists yet or the existing wrapper resolves to this
     // same activity.
-    qn.f_2.d(wrapper == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
     injectIfNeeded();
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -67,8 +67,8 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    final LayoutInflater baseLayoutInflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a FragmentContextWrapper so views inflated for this fragment
     // get a context tied to it rather than to the activity.
     return baseLayoutInflater.cloneInContext(
@@ -76,8 +76,8 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock make sure only one component manager
     // is created, even when the first calls run concurrently.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = zm.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
     // field with no lock.
     if (!membersInjected) {
             membersInjected = true;
-            ((AmbientBalanceModifierBottomSheetInjector) V()).injectMembers(((AmbientBalanceModifierBottomSheet) this));
+            ((AmbientBalanceModifierBottomSheetInjector) generatedComponent()).injectMembers(((AmbientBalanceModifierBottomSheet) this));
         }
   }
 

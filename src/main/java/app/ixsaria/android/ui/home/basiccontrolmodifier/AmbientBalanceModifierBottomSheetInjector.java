@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.home.basiccontrolmodifier;
 
-@qn.e_2
-@wm.e_2(ym.c_2.class)
-@on.a_2(topLevelClass = AmbientBalanceModifierBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AmbientBalanceModifierBottomSheet.class)
 public interface AmbientBalanceModifierBottomSheetInjector {
   /**
-   * Called once per fragment by injectIfNeeded, which casts the result of V() to this interface.
+   * Called once per fragment by injectIfNeeded, which casts the result of generatedComponent() to this interface.
    */
   void injectMembers(AmbientBalanceModifierBottomSheet fragment);
 }

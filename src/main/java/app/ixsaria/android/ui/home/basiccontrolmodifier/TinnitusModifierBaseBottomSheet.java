@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for TinnitusModifierBottomSheet only: injectIfNeeded casts this to that class, so another
  * subclass would throw a ClassCastException on attach.
  */
-public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogFragment implements qn.d_2 {
+public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
@@ -42,15 +42,15 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
     super(contentLayoutId);
   }
 
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
-    J6 = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only when there is no wrapper yet or the wrapper still resolves to the
     // given activity.
-    qn.f_2.d(wrapper == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
     injectIfNeeded();
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -67,8 +67,8 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    final LayoutInflater baseLayoutInflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a FragmentContextWrapper so views inflated here get a context
     // bound to this fragment.
     return baseLayoutInflater.cloneInContext(
@@ -76,8 +76,8 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the lock give double-checked locking, so exactly one component
     // manager is created across threads.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = zm.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
     // field is unsynchronized.
     if (!membersInjected) {
             membersInjected = true;
-            ((TinnitusModifierBottomSheetInjector) V()).injectMembers(((TinnitusModifierBottomSheet) this));
+            ((TinnitusModifierBottomSheetInjector) generatedComponent()).injectMembers(((TinnitusModifierBottomSheet) this));
         }
   }
 

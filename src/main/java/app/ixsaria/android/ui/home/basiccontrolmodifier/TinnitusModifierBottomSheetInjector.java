@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.home.basiccontrolmodifier;
 
-@qn.e_2
-@wm.e_2(ym.c_2.class)
-@on.a_2(topLevelClass = TinnitusModifierBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TinnitusModifierBottomSheet.class)
 public interface TinnitusModifierBottomSheetInjector {
   /**
-   * Called once per fragment by injectIfNeeded, after V() is cast to this interface.
+   * Called once per fragment by injectIfNeeded, after generatedComponent() is cast to this interface.
    */
   void injectMembers(TinnitusModifierBottomSheet fragment);
 }

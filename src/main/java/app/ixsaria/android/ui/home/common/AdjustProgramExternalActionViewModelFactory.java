@@ -17,16 +17,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
 @DaggerGenerated
 public final class AdjustProgramExternalActionViewModelFactory implements Factory<AdjustProgramExternalActionViewModel> {
-  public final eq.c_2<ComponentManagerAggregate> mainAggregateProvider;
+  public final javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider;
 
-  public final eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider;
+  public final javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider;
 
-  public final eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider;
+  public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider;
 
   public AdjustProgramExternalActionViewModelFactory(
-      eq.c_2<ComponentManagerAggregate> mainAggregateProvider,
-      eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
-      eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
+      javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider,
+      javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
+      javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
     this.mainAggregateProvider = mainAggregateProvider;
     this.secondaryAggregateProvider = secondaryAggregateProvider;
     this.advancedHiStateUseCaseProvider = advancedHiStateUseCaseProvider;
@@ -40,9 +40,9 @@ public final class AdjustProgramExternalActionViewModelFactory implements Factor
   }
 
   public static AdjustProgramExternalActionViewModelFactory create(
-      eq.c_2<ComponentManagerAggregate> mainAggregateProvider,
-      eq.c_2<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
-      eq.c_2<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
+      javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider,
+      javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
+      javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
     return new AdjustProgramExternalActionViewModelFactory(mainAggregateProvider, secondaryAggregateProvider, advancedHiStateUseCaseProvider);
   }
 

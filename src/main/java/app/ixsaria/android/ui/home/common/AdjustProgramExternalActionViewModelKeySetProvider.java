@@ -19,7 +19,7 @@ public final class AdjustProgramExternalActionViewModelKeySetProvider implements
   public static String viewModelKey() {
     // The key must match the class name string in AdjustProgramExternalActionViewModelModule
     // exactly, or it will not line up with the binding.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModel");
   }
 
   public String provideKey() {

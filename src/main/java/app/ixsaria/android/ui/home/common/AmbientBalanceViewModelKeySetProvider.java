@@ -18,7 +18,7 @@ public final class AmbientBalanceViewModelKeySetProvider implements Factory<Stri
 
   public static String viewModelKey() {
     // The key must equal the class name string in AmbientBalanceViewModelModule.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.common.AmbientBalanceViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.AmbientBalanceViewModel");
   }
 
   public String provideKey() {

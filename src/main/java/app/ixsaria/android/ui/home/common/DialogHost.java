@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public interface DialogHost {
 
     @Nullable
-    androidx.appcompat.app.d_2 getDialog();
+    androidx.appcompat.app.AlertDialog getDialog();
 
-    void setDialog(@Nullable androidx.appcompat.app.d_2 dialog);
+    void setDialog(@Nullable androidx.appcompat.app.AlertDialog dialog);
 
     boolean isDialogShowing();
 

@@ -29,7 +29,7 @@ public final class DynamicViewModelKeySetProvider implements Factory {
 
   public static String viewModelKey() {
     // Must equal, character for character, the map key in DynamicViewModelModule's binding.
-    return Preconditions.f("app.ixsaria.android.ui.home.common.DynamicViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.DynamicViewModel");
   }
 
   public static final class KeySetHolder {

@@ -71,7 +71,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // A first attach has no wrapper and always passes. A later attach must be to the same
         // activity, because the wrapper and injected members belong to the first one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.d(sameActivity, message);
+        Preconditions.checkState(sameActivity, message);
         // Both onAttach overloads run the same steps. The null check and the injected flag turn a
         // repeat call into a no-op.
         initContextWrapper();

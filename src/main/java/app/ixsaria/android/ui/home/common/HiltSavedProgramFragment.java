@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for SavedProgramFragment. injectIfNeeded casts this to that class, so any other
  * subclass fails with a ClassCastException on attach.
  */
-public abstract class HiltSavedProgramFragment extends m8.a_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltSavedProgramFragment extends app.ui.inject.ThemedFragment implements GeneratedComponentManagerHolder {
     public boolean hasParentContext;
     public boolean injected = false;
     /**
@@ -69,7 +69,7 @@ public abstract class HiltSavedProgramFragment extends m8.a_2 implements Generat
         // A first attach has no wrapper and always passes. A later attach must be to the same
         // activity, because the wrapper and injected members belong to the first one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.d(sameActivity, message);
+        Preconditions.checkState(sameActivity, message);
         // Both onAttach overloads run the same steps. The null check and the injected flag turn a
         // repeat call into a no-op.
         initContextWrapper();

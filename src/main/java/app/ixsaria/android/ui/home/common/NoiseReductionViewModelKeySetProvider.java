@@ -29,7 +29,7 @@ public final class NoiseReductionViewModelKeySetProvider implements Factory {
 
   public static String viewModelKey() {
     // Must equal, character for character, the map key in NoiseReductionViewModelModule's binding.
-    return Preconditions.f("app.ixsaria.android.ui.home.common.NoiseReductionViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.NoiseReductionViewModel");
   }
 
   public static final class KeySetHolder {

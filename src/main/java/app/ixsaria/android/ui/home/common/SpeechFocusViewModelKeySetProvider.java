@@ -17,7 +17,7 @@ public final class SpeechFocusViewModelKeySetProvider implements Factory<String>
 
   public static String viewModelKey() {
     // The key string must equal the class name used in SpeechFocusViewModelModule.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.common.SpeechFocusViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.SpeechFocusViewModel");
   }
 
   public String provideKey() {

@@ -22,18 +22,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class TinnitusViewModelFactory implements Factory<TinnitusViewModel> {
-  public final eq.c_2<PropertyAggregateUseCase> aggregatesProvider;
+  public final javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider;
 
-  public final eq.c_2<BaseModifierAggregate> secondAggregatesProvider;
+  public final javax.inject.Provider<BaseModifierAggregate> secondAggregatesProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+  public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
-  public TinnitusViewModelFactory(eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
-      eq.c_2<BaseModifierAggregate> secondAggregatesProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+  public TinnitusViewModelFactory(javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<BaseModifierAggregate> secondAggregatesProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     this.aggregatesProvider = aggregatesProvider;
     this.secondAggregatesProvider = secondAggregatesProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -48,10 +48,10 @@ public final class TinnitusViewModelFactory implements Factory<TinnitusViewModel
   }
 
   public static TinnitusViewModelFactory create(
-      eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
-      eq.c_2<BaseModifierAggregate> secondAggregatesProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+      javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<BaseModifierAggregate> secondAggregatesProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     return new TinnitusViewModelFactory(aggregatesProvider, secondAggregatesProvider, dispatcherProvider, programNameUseCaseProvider);
   }
 

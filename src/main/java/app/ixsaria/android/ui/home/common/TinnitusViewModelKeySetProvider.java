@@ -18,7 +18,7 @@ public final class TinnitusViewModelKeySetProvider implements Factory<String> {
 
   public static String viewModelKey() {
     // The key must equal the class name string in TinnitusViewModelModule.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.common.TinnitusViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.TinnitusViewModel");
   }
 
   public String provideKey() {

@@ -21,15 +21,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class VolumeViewModelFactory implements Factory<VolumeViewModel> {
-  public final eq.c_2<PropertyAggregateUseCase> aggregatesProvider;
+  public final javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+  public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
-  public VolumeViewModelFactory(eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+  public VolumeViewModelFactory(javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     this.aggregatesProvider = aggregatesProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.programNameUseCaseProvider = programNameUseCaseProvider;
@@ -43,9 +43,9 @@ public final class VolumeViewModelFactory implements Factory<VolumeViewModel> {
   }
 
   public static VolumeViewModelFactory create(
-      eq.c_2<PropertyAggregateUseCase> aggregatesProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+      javax.inject.Provider<PropertyAggregateUseCase> aggregatesProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     return new VolumeViewModelFactory(aggregatesProvider, dispatcherProvider, programNameUseCaseProvider);
   }
 

@@ -29,7 +29,7 @@ public final class VolumeViewModelKeySetProvider implements Factory {
 
   public static String viewModelKey() {
     // Must equal, character for character, the map key in VolumeViewModelModule's binding.
-    return Preconditions.f("app.ixsaria.android.ui.home.common.VolumeViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.common.VolumeViewModel");
   }
 
   public static final class KeySetHolder {

@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.home.healthprofile;
 
-import ym.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = HealthProfileTourFragment.class
 )
-@qn.e_2
-@wm.e_2(c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface HealthProfileTourFragmentComponent {
    /**
     * Called once per fragment, from injectIfNeeded in HiltHealthProfileTourFragmentBase.

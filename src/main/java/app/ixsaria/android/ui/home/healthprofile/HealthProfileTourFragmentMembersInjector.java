@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's onBackPressedManager field after construction, because the framework creates
@@ -14,14 +14,14 @@ import eq.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class HealthProfileTourFragmentMembersInjector implements um.g_2<HealthProfileTourFragment> {
-   public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class HealthProfileTourFragmentMembersInjector implements dagger.MembersInjector<HealthProfileTourFragment> {
+   public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-   public HealthProfileTourFragmentMembersInjector(c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+   public HealthProfileTourFragmentMembersInjector(Provider<OnBackPressedManager> onBackPressedManagerProvider) {
       this.onBackPressedManagerProvider = onBackPressedManagerProvider;
    }
 
-   public static um.g_2<HealthProfileTourFragment> create(c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+   public static dagger.MembersInjector<HealthProfileTourFragment> create(Provider<OnBackPressedManager> onBackPressedManagerProvider) {
       return new HealthProfileTourFragmentMembersInjector(onBackPressedManagerProvider);
    }
 

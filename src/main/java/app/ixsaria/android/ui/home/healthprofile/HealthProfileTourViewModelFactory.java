@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,26 +24,26 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class HealthProfileTourViewModelFactory implements Factory<HealthProfileTourViewModel> {
-   public final c_2<za.a_2> healthRepositoryProvider;
-   public final c_2<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider;
-   public final c_2<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
-   public final c_2<GetSyncEnabledFlowUseCase> healthSyncProvider;
-   public final c_2<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider;
-   public final c_2<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider;
-   public final c_2<WeightDialogDelegate> weightDialogDelegateProvider;
-   public final c_2<HeightDialogDelegate> heightDialogDelegateProvider;
+   public final Provider<za.a_2> healthRepositoryProvider;
+   public final Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider;
+   public final Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
+   public final Provider<GetSyncEnabledFlowUseCase> healthSyncProvider;
+   public final Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider;
+   public final Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider;
+   public final Provider<WeightDialogDelegate> weightDialogDelegateProvider;
+   public final Provider<HeightDialogDelegate> heightDialogDelegateProvider;
    /**
     * Supplies the AgeDialogDelegate, which get() passes as the ageDialogDelegate argument of
     * newInstance.
     */
-   public final c_2<AgeDialogDelegate> savedStateHandleProvider;
-   public final c_2<CoroutineDispatcher> dispatcherProvider;
+   public final Provider<AgeDialogDelegate> savedStateHandleProvider;
+   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
    /**
     * Holds providers rather than instances, so dependencies are resolved only when get() runs, not
     * when the factory is built.
     */
-   public HealthProfileTourViewModelFactory(c_2<za.a_2> healthRepositoryProvider, c_2<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, c_2<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, c_2<GetSyncEnabledFlowUseCase> healthSyncProvider, c_2<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, c_2<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, c_2<WeightDialogDelegate> weightDialogDelegateProvider, c_2<HeightDialogDelegate> heightDialogDelegateProvider, c_2<AgeDialogDelegate> savedStateHandleProvider, c_2<CoroutineDispatcher> dispatcherProvider) {
+   public HealthProfileTourViewModelFactory(Provider<za.a_2> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       this.healthRepositoryProvider = healthRepositoryProvider;
       this.setMeasurementSystemUseCaseProvider = setMeasurementSystemUseCaseProvider;
       this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
@@ -56,7 +56,7 @@ public final class HealthProfileTourViewModelFactory implements Factory<HealthPr
       this.dispatcherProvider = dispatcherProvider;
    }
 
-   public static HealthProfileTourViewModelFactory create(c_2<za.a_2> healthRepositoryProvider, c_2<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, c_2<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, c_2<GetSyncEnabledFlowUseCase> healthSyncProvider, c_2<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, c_2<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, c_2<WeightDialogDelegate> weightDialogDelegateProvider, c_2<HeightDialogDelegate> heightDialogDelegateProvider, c_2<AgeDialogDelegate> savedStateHandleProvider, c_2<CoroutineDispatcher> dispatcherProvider) {
+   public static HealthProfileTourViewModelFactory create(Provider<za.a_2> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       return new HealthProfileTourViewModelFactory(healthRepositoryProvider, setMeasurementSystemUseCaseProvider, getMeasurementSystemUseCaseProvider, healthSyncProvider, enableSyncHealthDataUseCaseProvider, finishCaloriesSetupUseCaseProvider, weightDialogDelegateProvider, heightDialogDelegateProvider, savedStateHandleProvider, dispatcherProvider);
    }
 

@@ -19,7 +19,7 @@ public final class HealthProfileTourViewModelKeySetFactory implements Factory<St
    }
 
    public static String provideKeySet() {
-      return Preconditions.f("app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel");
+      return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel");
    }
 
    /**

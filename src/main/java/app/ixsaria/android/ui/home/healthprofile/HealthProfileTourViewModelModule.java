@@ -4,34 +4,34 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import wo.d_2;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers HealthProfileTourViewModel in Hilt's view model map.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = HealthProfileTourViewModel.class
 )
 public final class HealthProfileTourViewModelModule {
-   @um.h_2
-   @wm.e_2(ym.f_2.class)
+   @dagger.Module
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
    public abstract static class BindsModule {
       /**
        * The map key must equal the class name and the string in provideViewModelKey, or the view
        * model lookup finds no entry.
        */
-      @um.a_2
-      @d_2
-      @wo.h_2("app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel")
+      @dagger.Binds
+      @IntoMap
+      @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel")
       @HiltViewModelMap
       public abstract ViewModel bindViewModel(HealthProfileTourViewModel viewModel);
    }
 
-   @um.h_2
-   @wm.e_2(ym.b_2.class)
+   @dagger.Module
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
    public static final class HealthProfileTourViewModelKeyModule {
-      @um.i_2
-      @wo.e_2
+      @dagger.Provides
+      @dagger.multibindings.IntoSet
       @HiltViewModelMap.KeySet
       public static String provideViewModelKey() {
          return "app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel";

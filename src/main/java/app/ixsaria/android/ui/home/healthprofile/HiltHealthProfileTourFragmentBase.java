@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.k0_2;
+import androidx.annotation.MainThread;
 
-import qn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for HealthProfileTourFragment. It builds the fragment component lazily and injects
  * members on the first attach.
  */
-public abstract class HiltHealthProfileTourFragmentBase extends m8.a_2 implements d_2 {
+public abstract class HiltHealthProfileTourFragmentBase extends app.ui.inject.ThemedFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock;
@@ -45,7 +45,7 @@ public abstract class HiltHealthProfileTourFragmentBase extends m8.a_2 implement
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = zm.a_2.a(super.getContext());
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -67,12 +67,12 @@ public abstract class HiltHealthProfileTourFragmentBase extends m8.a_2 implement
    }
 
    @Override
-   @k0_2
-   @g.i_2
+   @MainThread
+   @androidx.annotation.CallSuper
    public void onAttach(Activity activity) {
       boolean sameActivity = true;
       // Stands in for the superclass call
-      J6 = true;
+      super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // A fragment retained and reattached to a different activity fails here, because its
       // component and wrapper belong to the old activity.
@@ -80,13 +80,13 @@ public abstract class HiltHealthProfileTourFragmentBase extends m8.a_2 implement
          sameActivity = false;
       }
 
-      qn.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.injectIfNeeded();
    }
 
    @Override
-   @g.i_2
+   @androidx.annotation.CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
       this.ensureComponentContext();

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.android.AppResources;
 
-import g.c1_2;
-import g.v_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
 
 import kotlin.Pair;
 
@@ -20,7 +20,7 @@ public final class HealthTourPage {
    public final int titleRes;
    public final int drawableRes;
 
-   public HealthTourPage(@c1_2 int titleRes, @v_2 int drawableRes) {
+   public HealthTourPage(@StringRes int titleRes, @DrawableRes int drawableRes) {
       this.titleRes = titleRes;
       this.drawableRes = drawableRes;
    }
@@ -41,8 +41,8 @@ public final class HealthTourPage {
       return this.drawableRes;
    }
 
-   @z10.d_2
-   public final HealthTourPage copy(@c1_2 int titleRes, @v_2 int drawableRes) {
+   @org.jetbrains.annotations.NotNull
+   public final HealthTourPage copy(@StringRes int titleRes, @DrawableRes int drawableRes) {
       return new HealthTourPage(titleRes, drawableRes);
    }
 
@@ -63,9 +63,9 @@ public final class HealthTourPage {
    }
 
    @Override
-   @z10.d_2
+   @org.jetbrains.annotations.NotNull
    public String toString() {
-      return androidx.compose.foundation.text.d_2.a("HealthTourPage(titleRes=", this.titleRes, ", drawableRes=", this.drawableRes, ")");
+      return "HealthTourPage(titleRes=" + this.titleRes + ", drawableRes=" + this.drawableRes + ")";
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class HealthTourPage {
    }
 
    @Override
-   public boolean equals(@z10.e_2 Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof HealthTourPage)) {
@@ -90,7 +90,7 @@ public final class HealthTourPage {
       }
    }
 
-   @z10.d_2
+   @org.jetbrains.annotations.NotNull
    public final s8.d_2 toNavArgs() {
       return new s8.d_2(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
    }

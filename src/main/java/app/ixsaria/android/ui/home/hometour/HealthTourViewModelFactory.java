@@ -16,15 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HealthTourViewModelFactory implements Factory<HealthTourViewModel> {
-   public final eq.c_2<GetFitnessMetricKindsUseCase> useCaseProvider;
-   public final eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
+   public final javax.inject.Provider<GetFitnessMetricKindsUseCase> useCaseProvider;
+   public final javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-   public HealthTourViewModelFactory(eq.c_2<GetFitnessMetricKindsUseCase> useCaseProvider, eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+   public HealthTourViewModelFactory(javax.inject.Provider<GetFitnessMetricKindsUseCase> useCaseProvider, javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
       this.useCaseProvider = useCaseProvider;
       this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
    }
 
-   public static HealthTourViewModelFactory create(eq.c_2<GetFitnessMetricKindsUseCase> useCaseProvider, eq.c_2<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
+   public static HealthTourViewModelFactory create(javax.inject.Provider<GetFitnessMetricKindsUseCase> useCaseProvider, javax.inject.Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider) {
       return new HealthTourViewModelFactory(useCaseProvider, isUserLoggedInUseCaseProvider);
    }
 

@@ -19,7 +19,7 @@ public final class HealthTourViewModelKeySetFactory implements Factory<String> {
    }
 
    public static String provideKeySet() {
-      return Preconditions.f("app.ixsaria.android.ui.home.hometour.HealthTourViewModel");
+      return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.hometour.HealthTourViewModel");
    }
 
    /**

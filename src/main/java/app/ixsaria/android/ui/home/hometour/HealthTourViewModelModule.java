@@ -4,34 +4,34 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.i_2;
+import dagger.Provides;
 
 /**
  * Registers HealthTourViewModel in Hilt's view model map.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = HealthTourViewModel.class
 )
 public final class HealthTourViewModelModule {
-   @um.h_2
-   @wm.e_2(ym.f_2.class)
+   @dagger.Module
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
    public abstract static class BindsModule {
       /**
        * The map key must equal the class name and the string in provideViewModelKey, or lookup
        * fails.
        */
-      @um.a_2
-      @wo.d_2
-      @wo.h_2("app.ixsaria.android.ui.home.hometour.HealthTourViewModel")
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.hometour.HealthTourViewModel")
       @HiltViewModelMap
       public abstract ViewModel bindViewModel(HealthTourViewModel viewModel);
    }
 
-   @um.h_2
-   @wm.e_2(ym.b_2.class)
+   @dagger.Module
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
    public static final class HealthTourViewModelKeyModule {
-      @i_2
-      @wo.e_2
+      @Provides
+      @dagger.multibindings.IntoSet
       @HiltViewModelMap.KeySet
       public static String provideViewModelKey() {
          return "app.ixsaria.android.ui.home.hometour.HealthTourViewModel";

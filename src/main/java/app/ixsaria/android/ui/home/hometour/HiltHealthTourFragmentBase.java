@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Hilt base for HealthTourFragment. It creates the fragment component lazily and injects members
  * on the first attach.
  */
-public abstract class HiltHealthTourFragmentBase extends m8.a_2 implements qn.d_2 {
+public abstract class HiltHealthTourFragmentBase extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock;
@@ -44,7 +44,7 @@ public abstract class HiltHealthTourFragmentBase extends m8.a_2 implements qn.d_
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = zm.a_2.a(super.getContext());
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -66,12 +66,12 @@ public abstract class HiltHealthTourFragmentBase extends m8.a_2 implements qn.d_
    }
 
    @Override
-   @k0_2
-   @i_2
+   @MainThread
+   @CallSuper
    public void onAttach(Activity activity) {
       boolean sameActivity = true;
       // Stands in for the superclass call
-      J6 = true;
+      super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // Reattaching a retained fragment to another activity fails this check, because its
       // component was built for the first activity.
@@ -79,13 +79,13 @@ public abstract class HiltHealthTourFragmentBase extends m8.a_2 implements qn.d_
          sameActivity = false;
       }
 
-      qn.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.injectIfNeeded();
    }
 
    @Override
-   @i_2
+   @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
       this.ensureComponentContext();

@@ -2,36 +2,36 @@ package app.ixsaria.android.ui.home.lowvolumewarning;
 
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 
-import dagger.internal.j_2;
-import dagger.internal.q_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
-import um.g_2;
+import dagger.MembersInjector;
 
-@q_2
-@dagger.internal.e_2
-public final class LowVolumeWarningFragmentMembersInjector implements g_2<LowVolumeWarningFragment> {
-  public final c_2<OnBackPressedManager> backPressedManagerProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class LowVolumeWarningFragmentMembersInjector implements MembersInjector<LowVolumeWarningFragment> {
+  public final Provider<OnBackPressedManager> backPressedManagerProvider;
 
   public LowVolumeWarningFragmentMembersInjector(
-      c_2<OnBackPressedManager> backPressedManagerProvider) {
+      Provider<OnBackPressedManager> backPressedManagerProvider) {
     this.backPressedManagerProvider = backPressedManagerProvider;
   }
 
-  public static g_2<LowVolumeWarningFragment> create(
-      c_2<OnBackPressedManager> backPressedManagerProvider) {
+  public static MembersInjector<LowVolumeWarningFragment> create(
+      Provider<OnBackPressedManager> backPressedManagerProvider) {
     return new LowVolumeWarningFragmentMembersInjector(backPressedManagerProvider);
   }
 
   @Override
-  public void d(LowVolumeWarningFragment instance) {
+  public void injectMembers(LowVolumeWarningFragment instance) {
     // Calls get() on every injection. Whether the manager instance is shared depends on how the
     // provider is scoped.
     injectOnBackPressedManager(instance, backPressedManagerProvider.get());
   }
 
-  @j_2("app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragment.onBackPressedManager")
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragment.onBackPressedManager")
   public static void injectOnBackPressedManager(LowVolumeWarningFragment instance,
       OnBackPressedManager onBackPressedManager) {
     // Assigns the field directly. The field must stay visible from this package and keep the name

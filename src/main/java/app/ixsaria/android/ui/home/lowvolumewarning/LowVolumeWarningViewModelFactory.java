@@ -2,31 +2,31 @@ package app.ixsaria.android.ui.home.lowvolumewarning;
 
 import app.ixsaria.domain.usecases.basicremotecontrol.SetRiskOfNoiseDecreasingAcceptedUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@r_2
-@q_2({
+@ScopeMetadata
+@QualifierMetadata({
     "app.ixsaria.android.di.Dispatcher.Main",
     "app.ixsaria.android.di.Dispatcher.IO"
 })
-@dagger.internal.e_2
-public final class LowVolumeWarningViewModelFactory implements h_2<LowVolumeWarningViewModel> {
-  public final c_2<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider;
+@dagger.internal.DaggerGenerated
+public final class LowVolumeWarningViewModelFactory implements Factory<LowVolumeWarningViewModel> {
+  public final Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider;
 
-  public final c_2<CoroutineDispatcher> mainDispatcherProvider;
+  public final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LowVolumeWarningViewModelFactory(
-      c_2<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider,
-      c_2<CoroutineDispatcher> mainDispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,9 +39,9 @@ public final class LowVolumeWarningViewModelFactory implements h_2<LowVolumeWarn
   }
 
   public static LowVolumeWarningViewModelFactory create(
-      c_2<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider,
-      c_2<CoroutineDispatcher> mainDispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<SetRiskOfNoiseDecreasingAcceptedUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LowVolumeWarningViewModelFactory(useCaseProvider, mainDispatcherProvider, ioDispatcherProvider);
   }
 

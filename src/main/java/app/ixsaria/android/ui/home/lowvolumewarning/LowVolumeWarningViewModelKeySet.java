@@ -1,14 +1,14 @@
 package app.ixsaria.android.ui.home.lowvolumewarning;
 
-import dagger.internal.h_2;
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@r_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.e_2
-public final class LowVolumeWarningViewModelKeySet implements h_2 {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
+public final class LowVolumeWarningViewModelKeySet implements Factory {
   @Override
   public Object get() {
     return providedKey();
@@ -21,7 +21,7 @@ public final class LowVolumeWarningViewModelKeySet implements h_2 {
 
   public static String providedKey() {
     // Must stay identical to the string returned by the module's provideViewModelKey.
-    return o_2.f("app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningViewModel");
   }
 
   public String key() {

@@ -6,41 +6,41 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base class that provides the generated component and the injection of
  * {@link MarketingConsentFragment}.
  */
-public abstract class HiltMarketingConsentFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltMarketingConsentFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread that sees a non-null value also sees a fully built manager. It is
    * written only once, under componentManagerLock.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   /**
-   * Creates the component manager; used lazily by {@link #E()}.
+   * Creates the component manager; used lazily by {@link #componentManager()}.
    */
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * The ComponentManager used to access the generated Component.
    */
   @Override
-  public final g_2 E() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The unlocked check keeps the common path free of locking. The second
     // check, inside the lock, stops two racing threads from each creating a manager.
     if (componentManager == null) {
@@ -63,16 +63,16 @@ public abstract class HiltMarketingConsentFragment extends m8.a_2 implements qn.
   }
 
   @Override
-  @i_2
-  @k0_2
-  public void C1(Activity activity) {
-    J6 = true;
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrappedContext = contextWrapper;
     // This fails only if a wrapper already exists around a different activity. A first attach,
     // with no wrapper yet, always passes.
-    qn.f_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both attach overrides run these two steps. Each step is guarded, so running both still
     // leaves one wrapper and one injection.
@@ -82,15 +82,15 @@ public abstract class HiltMarketingConsentFragment extends m8.a_2 implements qn.
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-      hasParentContext = zm.a_2.a(super.s0());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @i_2
-  public void D1(Context context) {
-    super.D1(context);
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
@@ -103,35 +103,35 @@ public abstract class HiltMarketingConsentFragment extends m8.a_2 implements qn.
     // an injection that throws is never retried.
     if (!injected) {
       injected = true;
-      ((MarketingConsentSubcomponent) this.V()).inject((MarketingConsentFragment) this);
+      ((MarketingConsentSubcomponent) this.generatedComponent()).inject((MarketingConsentFragment) this);
     }
   }
 
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater gets its own new wrapper built around that inflater, not the cached
     // contextWrapper.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object V() {
-    return this.E().V();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
-  public x0_2.b_2 Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
-        super.Y());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Returns null only while there is no parent context and none was recorded. Otherwise it
     // returns the wrapper, creating it on first use.
-    if (super.s0() == null && !hasParentContext) {
+    if (super.getContext() == null && !hasParentContext) {
       return null;
     }
     initContextWrapper();

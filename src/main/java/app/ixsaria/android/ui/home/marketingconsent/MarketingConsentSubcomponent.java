@@ -1,10 +1,10 @@
 package app.ixsaria.android.ui.home.marketingconsent;
 
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MarketingConsentFragment.class
 )
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MarketingConsentSubcomponent {
   /**
    * The fragment base class casts its component to this type and calls this at most once per

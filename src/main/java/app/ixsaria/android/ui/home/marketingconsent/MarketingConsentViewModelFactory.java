@@ -4,39 +4,39 @@ import app.ixsaria.domain.usecases.consents.GetMarketingConsentUseCase;
 import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase;
 import app.ixsaria.domain.usecases.consents.SyncMarketingConsentUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@r_2
-@q_2({
+@ScopeMetadata
+@QualifierMetadata({
     "app.ixsaria.android.di.Dispatcher.IO",
     "app.ixsaria.android.di.Dispatcher.Main"
 })
-@dagger.internal.e_2
-public final class MarketingConsentViewModelFactory implements h_2<MarketingConsentViewModel> {
-  public final c_2<GetMarketingConsentUseCase> consentUseCaseProvider;
+@dagger.internal.DaggerGenerated
+public final class MarketingConsentViewModelFactory implements Factory<MarketingConsentViewModel> {
+  public final Provider<GetMarketingConsentUseCase> consentUseCaseProvider;
 
-  public final c_2<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider;
+  public final Provider<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider;
 
-  public final c_2<SyncMarketingConsentUseCase> syncUseCaseProvider;
+  public final Provider<SyncMarketingConsentUseCase> syncUseCaseProvider;
 
   // The IO dispatcher comes before the main dispatcher here. This is the reverse of the low volume
   // warning factory, so the two factories must not be copied into each other unchanged.
-  public final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final c_2<CoroutineDispatcher> mainDispatcherProvider;
+  public final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public MarketingConsentViewModelFactory(
-      c_2<GetMarketingConsentUseCase> consentUseCaseProvider,
-      c_2<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider,
-      c_2<SyncMarketingConsentUseCase> syncUseCaseProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<GetMarketingConsentUseCase> consentUseCaseProvider,
+      Provider<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider,
+      Provider<SyncMarketingConsentUseCase> syncUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.consentUseCaseProvider = consentUseCaseProvider;
     this.shouldExploreUseCaseProvider = shouldExploreUseCaseProvider;
     this.syncUseCaseProvider = syncUseCaseProvider;
@@ -51,11 +51,11 @@ public final class MarketingConsentViewModelFactory implements h_2<MarketingCons
   }
 
   public static MarketingConsentViewModelFactory create(
-      c_2<GetMarketingConsentUseCase> consentUseCaseProvider,
-      c_2<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider,
-      c_2<SyncMarketingConsentUseCase> syncUseCaseProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<GetMarketingConsentUseCase> consentUseCaseProvider,
+      Provider<ShouldMarketingConsentBeExploredUseCase> shouldExploreUseCaseProvider,
+      Provider<SyncMarketingConsentUseCase> syncUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new MarketingConsentViewModelFactory(consentUseCaseProvider, shouldExploreUseCaseProvider, syncUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 

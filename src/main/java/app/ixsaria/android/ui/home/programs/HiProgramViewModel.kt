@@ -17,7 +17,7 @@ import app.ixsaria.domain.models.PairedHiGroup
 import app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 
-import eq.Inject
+import javax.inject.Inject
 import gn.Marker
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,15 +20,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class HiProgramViewModelFactory implements Factory<HiProgramViewModel> {
-  public final c_2<HiBasicRemoteControlAggregateUseCase> useCaseProvider;
+  public final Provider<HiBasicRemoteControlAggregateUseCase> useCaseProvider;
 
-  public final c_2<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final c_2<GetProgramNameUseCase> programNameProvider;
+  public final Provider<GetProgramNameUseCase> programNameProvider;
 
-  public HiProgramViewModelFactory(c_2<HiBasicRemoteControlAggregateUseCase> useCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+  public HiProgramViewModelFactory(Provider<HiBasicRemoteControlAggregateUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.programNameProvider = programNameProvider;
@@ -42,9 +42,9 @@ public final class HiProgramViewModelFactory implements Factory<HiProgramViewMod
   }
 
   public static HiProgramViewModelFactory create(
-      c_2<HiBasicRemoteControlAggregateUseCase> useCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+      Provider<HiBasicRemoteControlAggregateUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     return new HiProgramViewModelFactory(useCaseProvider, dispatcherProvider, programNameProvider);
   }
 

@@ -21,7 +21,7 @@ public final class HiProgramViewModelKeySet implements Factory<String> {
    * Lists the fully qualified view model name, the same string the module's key() returns.
    */
   public static String keys() {
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.programs.HiProgramViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.programs.HiProgramViewModel");
   }
 
   @Override

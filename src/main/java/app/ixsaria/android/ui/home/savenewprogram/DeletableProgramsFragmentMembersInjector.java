@@ -6,28 +6,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the onBackPressedManager field of DeletableProgramsFragment.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DeletableProgramsFragmentMembersInjector implements um.g_2<DeletableProgramsFragment> {
-  public final c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class DeletableProgramsFragmentMembersInjector implements dagger.MembersInjector<DeletableProgramsFragment> {
+  public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public DeletableProgramsFragmentMembersInjector(
-      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<DeletableProgramsFragment> create(
-      c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<DeletableProgramsFragment> create(
+      Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new DeletableProgramsFragmentMembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(DeletableProgramsFragment instance) {
+  public void injectMembers(DeletableProgramsFragment instance) {
     // A value is fetched from the provider on each injection, not cached here.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a DeletableProgramsViewModel on every get(). No scope is declared, so instances are not
@@ -21,24 +21,24 @@ import eq.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeletableProgramsViewModelFactory implements Factory<DeletableProgramsViewModel> {
-  public final c_2<GetDeletableProgramUseCase> gdpucProvider;
+  public final Provider<GetDeletableProgramUseCase> gdpucProvider;
 
   /**
    * Holds the GetActiveProgramUseCase provider, whose value is passed second to the view model.
    */
-  public final c_2<GetActiveProgramUseCase> programRepositoryProvider;
+  public final Provider<GetActiveProgramUseCase> programRepositoryProvider;
 
   /**
    * Holds the SavedStateHandle provider, whose value is passed third to the view model.
    */
-  public final c_2<SavedStateHandle> lifecycleProvider;
+  public final Provider<SavedStateHandle> lifecycleProvider;
 
-  public final c_2<GetProgramNameUseCase> programNameProvider;
+  public final Provider<GetProgramNameUseCase> programNameProvider;
 
-  public DeletableProgramsViewModelFactory(c_2<GetDeletableProgramUseCase> gdpucProvider,
-      c_2<GetActiveProgramUseCase> programRepositoryProvider,
-      c_2<SavedStateHandle> lifecycleProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+  public DeletableProgramsViewModelFactory(Provider<GetDeletableProgramUseCase> gdpucProvider,
+      Provider<GetActiveProgramUseCase> programRepositoryProvider,
+      Provider<SavedStateHandle> lifecycleProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     this.gdpucProvider = gdpucProvider;
     this.programRepositoryProvider = programRepositoryProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -53,10 +53,10 @@ public final class DeletableProgramsViewModelFactory implements Factory<Deletabl
   }
 
   public static DeletableProgramsViewModelFactory create(
-      c_2<GetDeletableProgramUseCase> gdpucProvider,
-      c_2<GetActiveProgramUseCase> programRepositoryProvider,
-      c_2<SavedStateHandle> lifecycleProvider,
-      c_2<GetProgramNameUseCase> programNameProvider) {
+      Provider<GetDeletableProgramUseCase> gdpucProvider,
+      Provider<GetActiveProgramUseCase> programRepositoryProvider,
+      Provider<SavedStateHandle> lifecycleProvider,
+      Provider<GetProgramNameUseCase> programNameProvider) {
     return new DeletableProgramsViewModelFactory(gdpucProvider, programRepositoryProvider, lifecycleProvider, programNameProvider);
   }
 

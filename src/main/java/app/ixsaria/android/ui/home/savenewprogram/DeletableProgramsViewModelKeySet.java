@@ -19,7 +19,7 @@ public final class DeletableProgramsViewModelKeySet implements Factory<String> {
   public static String keys() {
     // Lists the fully qualified DeletableProgramsViewModel name, the same string the module's
     // key() returns.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModel");
   }
 
   @Override

@@ -8,25 +8,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Binds DeletableProgramsViewModel into the Hilt view model map under its fully qualified class
  * name.
  */
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeletableProgramsViewModel.class
 )
 public final class DeletableProgramsViewModelModule {
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class DeletableProgramsViewModelBindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeletableProgramsViewModel viewModel);
   }
 
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DeletableProgramsViewModelKey {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String key() {
       // Kept identical to the name on bindViewModel, so the key and the binding refer to the same

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for DeletableProgramsFragment. It creates the fragment's component lazily and injects
  * members when the fragment is attached.
  */
-public abstract class Hilt_DeletableProgramsFragment extends m8.a_2 implements qn.d_2 {
+public abstract class Hilt_DeletableProgramsFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_DeletableProgramsFragment extends m8.a_2 implements q
    * lock makes sure only one manager is ever created.
    */
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -50,16 +50,16 @@ public abstract class Hilt_DeletableProgramsFragment extends m8.a_2 implements q
     return new FragmentComponentManager(this);
   }
 
-  @g.i_2
-  @g.k0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
-  public void C1(Activity activity) {
-    super.C1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // On the first attach the wrapper is still null, so the check passes without comparing
     // anything.
-    boolean isBadContext = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-    qn.f_2.d(isBadContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isBadContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    dagger.hilt.internal.Preconditions.checkState(isBadContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both attach paths create the wrapper and then call inject. The injected flag keeps a second
     // attach from injecting again.
     ensureContextWrapper();
@@ -78,15 +78,15 @@ public abstract class Hilt_DeletableProgramsFragment extends m8.a_2 implements q
     // Only the first call sets the wrapper and the flag. Later changes to the base context are not
     // picked up.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-      hasFallbackContext = zm.a_2.a(super.s0());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @g.i_2
+  @androidx.annotation.CallSuper
   @Override
-  public void D1(Context context) {
-    super.D1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -95,33 +95,33 @@ public abstract class Hilt_DeletableProgramsFragment extends m8.a_2 implements q
     if (!injected) {
       // The flag is set before injecting, so a reentrant call returns without injecting twice.
       injected = true;
-      ((DeletableProgramsFragmentComponent) V()).inject((DeletableProgramsFragment) this);
+      ((DeletableProgramsFragmentComponent) generatedComponent()).inject((DeletableProgramsFragment) this);
     }
   }
 
   // Inflates views with a context wrapper that carries this fragment's component.
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater superLayoutInflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Returns null only when there is no base context and no fallback is allowed.
   @Override
-  public Context s0() {
+  public Context getContext() {
     // The flag is set only when the wrapper is created. Before that, a missing base context always
     // yields null.
-    if (super.s0() == null && !hasFallbackContext) {
+    if (super.getContext() == null && !hasFallbackContext) {
       return null;
     }
     ensureContextWrapper();

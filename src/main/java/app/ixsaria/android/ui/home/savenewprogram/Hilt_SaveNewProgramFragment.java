@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for SaveNewProgramFragment. It creates the fragment's component lazily and injects
  * members when the fragment is attached.
  */
-public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d_2 {
+public abstract class Hilt_SaveNewProgramFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d
    * lock makes sure only one manager is created.
    */
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -50,15 +50,15 @@ public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d
     return new FragmentComponentManager(this);
   }
 
-  @g.i_2
-  @g.k0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
-  public void C1(Activity activity) {
-    super.C1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // On the first attach no wrapper exists yet, so the check passes without comparing anything.
-    boolean isBadContext = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-    qn.f_2.d(isBadContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isBadContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    dagger.hilt.internal.Preconditions.checkState(isBadContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both attach paths build the wrapper and then call inject. The injected flag prevents a
     // second injection.
     ensureContextWrapper();
@@ -76,15 +76,15 @@ public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d
   public final void ensureContextWrapper() {
     // Only the first call sets the wrapper and the flag. A later base context is not picked up.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-      hasFallbackContext = zm.a_2.a(super.s0());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @g.i_2
+  @androidx.annotation.CallSuper
   @Override
-  public void D1(Context context) {
-    super.D1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -94,33 +94,33 @@ public abstract class Hilt_SaveNewProgramFragment extends m8.a_2 implements qn.d
       // The flag is set before injecting, so a reentrant call returns without injecting a second
       // time.
       injected = true;
-      ((SaveNewProgramFragmentComponent) V()).inject((SaveNewProgramFragment) this);
+      ((SaveNewProgramFragmentComponent) generatedComponent()).inject((SaveNewProgramFragment) this);
     }
   }
 
   // Inflates views with a context wrapper that carries this fragment's component.
   @Override
-  public LayoutInflater P1(Bundle savedInstanceState) {
-    LayoutInflater superLayoutInflater = super.P1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory Y() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Returns null only when there is no base context and no fallback is allowed.
   @Override
-  public Context s0() {
+  public Context getContext() {
     // The flag is set only when the wrapper is created. Until then, a missing base context always
     // returns null.
-    if (super.s0() == null && !hasFallbackContext) {
+    if (super.getContext() == null && !hasFallbackContext) {
       return null;
     }
     ensureContextWrapper();

@@ -1,10 +1,10 @@
 package app.ixsaria.android.ui.home.savenewprogram;
 
-@on.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SaveNewProgramFragment.class
 )
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface SaveNewProgramFragmentComponent {
   /**
    * The Hilt base class calls this once, casting itself to SaveNewProgramFragment.

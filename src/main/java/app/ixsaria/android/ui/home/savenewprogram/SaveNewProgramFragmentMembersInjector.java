@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of SaveNewProgramFragment: the component subscription manager, the back-press
@@ -15,35 +15,35 @@ import eq.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SaveNewProgramFragmentMembersInjector implements um.g_2<SaveNewProgramFragment> {
+public final class SaveNewProgramFragmentMembersInjector implements dagger.MembersInjector<SaveNewProgramFragment> {
   /**
    * The provider type is HiComponentSubscriptionManager. Its value goes into the field named
    * hiComponentConnectionManager.
    */
-  public final c_2<HiComponentSubscriptionManager> hiComponentManagerProvider;
+  public final Provider<HiComponentSubscriptionManager> hiComponentManagerProvider;
 
-  public final c_2<OnBackPressedManager> backPressedManagerProvider;
+  public final Provider<OnBackPressedManager> backPressedManagerProvider;
 
-  public final c_2<q9.f_2> eventLoggerProvider;
+  public final Provider<analytics.EventLogger> eventLoggerProvider;
 
   public SaveNewProgramFragmentMembersInjector(
-      c_2<HiComponentSubscriptionManager> hiComponentManagerProvider,
-      c_2<OnBackPressedManager> backPressedManagerProvider,
-      c_2<q9.f_2> eventLoggerProvider) {
+      Provider<HiComponentSubscriptionManager> hiComponentManagerProvider,
+      Provider<OnBackPressedManager> backPressedManagerProvider,
+      Provider<analytics.EventLogger> eventLoggerProvider) {
     this.hiComponentManagerProvider = hiComponentManagerProvider;
     this.backPressedManagerProvider = backPressedManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static um.g_2<SaveNewProgramFragment> create(
-      c_2<HiComponentSubscriptionManager> hiComponentManagerProvider,
-      c_2<OnBackPressedManager> backPressedManagerProvider,
-      c_2<q9.f_2> eventLoggerProvider) {
+  public static dagger.MembersInjector<SaveNewProgramFragment> create(
+      Provider<HiComponentSubscriptionManager> hiComponentManagerProvider,
+      Provider<OnBackPressedManager> backPressedManagerProvider,
+      Provider<analytics.EventLogger> eventLoggerProvider) {
     return new SaveNewProgramFragmentMembersInjector(hiComponentManagerProvider, backPressedManagerProvider, eventLoggerProvider);
   }
 
   @Override
-  public void d(SaveNewProgramFragment instance) {
+  public void injectMembers(SaveNewProgramFragment instance) {
     // Fields are set in this order, and each provider is read once per injection.
     injectHiComponentConnectionManager(instance, hiComponentManagerProvider.get());
     injectBackPressedManager(instance, backPressedManagerProvider.get());
@@ -74,7 +74,7 @@ public final class SaveNewProgramFragmentMembersInjector implements um.g_2<SaveN
    * package.
    */
   @InjectedFieldSignature("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment.eventLogger")
-  public static void injectEventLogger(SaveNewProgramFragment instance, q9.f_2 eventLogger) {
+  public static void injectEventLogger(SaveNewProgramFragment instance, analytics.EventLogger eventLogger) {
     instance.eventLogger = eventLogger;
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import eq.c_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -30,47 +30,47 @@ public final class SaveNewProgramViewModelFactory implements Factory<SaveNewProg
   /**
    * Holds the GetActiveProgramUseCase provider, passed first to the view model.
    */
-  public final c_2<GetActiveProgramUseCase> useCaseProvider;
+  public final Provider<GetActiveProgramUseCase> useCaseProvider;
 
-  public final c_2<GetSelectableProgramsUseCase> selectableProgramsProvider;
+  public final Provider<GetSelectableProgramsUseCase> selectableProgramsProvider;
 
-  public final c_2<GetRemainingCustomProgramSlotsUseCase> slotsProvider;
+  public final Provider<GetRemainingCustomProgramSlotsUseCase> slotsProvider;
 
-  public final c_2<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider;
+  public final Provider<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider;
 
   /**
    * Holds the FindRemoteControlByIdentifier provider, passed fifth, ahead of the replace-program
    * use case.
    */
-  public final c_2<FindRemoteControlByIdentifier> advancedUseCaseProvider;
+  public final Provider<FindRemoteControlByIdentifier> advancedUseCaseProvider;
 
-  public final c_2<ReplaceProgramManuallyUseCase> replaceProgramProvider;
+  public final Provider<ReplaceProgramManuallyUseCase> replaceProgramProvider;
 
   /**
    * Holds the FindRemoteControlByName provider, passed seventh. It has a different type from the
    * by-identifier provider, so swapping the two fails to compile.
    */
-  public final c_2<FindRemoteControlByName> advancedUseCase2Provider;
+  public final Provider<FindRemoteControlByName> advancedUseCase2Provider;
 
   /**
    * The class metadata names the IO dispatcher qualifier for this dependency.
    */
-  public final c_2<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Holds the SavedStateHandle provider, always passed last.
    */
-  public final c_2<SavedStateHandle> lifecycleProvider;
+  public final Provider<SavedStateHandle> lifecycleProvider;
 
-  public SaveNewProgramViewModelFactory(c_2<GetActiveProgramUseCase> useCaseProvider,
-      c_2<GetSelectableProgramsUseCase> selectableProgramsProvider,
-      c_2<GetRemainingCustomProgramSlotsUseCase> slotsProvider,
-      c_2<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider,
-      c_2<FindRemoteControlByIdentifier> advancedUseCaseProvider,
-      c_2<ReplaceProgramManuallyUseCase> replaceProgramProvider,
-      c_2<FindRemoteControlByName> advancedUseCase2Provider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<SavedStateHandle> lifecycleProvider) {
+  public SaveNewProgramViewModelFactory(Provider<GetActiveProgramUseCase> useCaseProvider,
+      Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
+      Provider<GetRemainingCustomProgramSlotsUseCase> slotsProvider,
+      Provider<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider,
+      Provider<FindRemoteControlByIdentifier> advancedUseCaseProvider,
+      Provider<ReplaceProgramManuallyUseCase> replaceProgramProvider,
+      Provider<FindRemoteControlByName> advancedUseCase2Provider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SavedStateHandle> lifecycleProvider) {
     this.useCaseProvider = useCaseProvider;
     this.selectableProgramsProvider = selectableProgramsProvider;
     this.slotsProvider = slotsProvider;
@@ -89,15 +89,15 @@ public final class SaveNewProgramViewModelFactory implements Factory<SaveNewProg
   }
 
   public static SaveNewProgramViewModelFactory create(
-      c_2<GetActiveProgramUseCase> useCaseProvider,
-      c_2<GetSelectableProgramsUseCase> selectableProgramsProvider,
-      c_2<GetRemainingCustomProgramSlotsUseCase> slotsProvider,
-      c_2<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider,
-      c_2<FindRemoteControlByIdentifier> advancedUseCaseProvider,
-      c_2<ReplaceProgramManuallyUseCase> replaceProgramProvider,
-      c_2<FindRemoteControlByName> advancedUseCase2Provider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<SavedStateHandle> lifecycleProvider) {
+      Provider<GetActiveProgramUseCase> useCaseProvider,
+      Provider<GetSelectableProgramsUseCase> selectableProgramsProvider,
+      Provider<GetRemainingCustomProgramSlotsUseCase> slotsProvider,
+      Provider<GetSuggestedNameForNewProgramUseCase> suggestedNameProvider,
+      Provider<FindRemoteControlByIdentifier> advancedUseCaseProvider,
+      Provider<ReplaceProgramManuallyUseCase> replaceProgramProvider,
+      Provider<FindRemoteControlByName> advancedUseCase2Provider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SavedStateHandle> lifecycleProvider) {
     return new SaveNewProgramViewModelFactory(useCaseProvider, selectableProgramsProvider, slotsProvider, suggestedNameProvider, advancedUseCaseProvider, replaceProgramProvider, advancedUseCase2Provider, dispatcherProvider, lifecycleProvider);
   }
 

@@ -19,7 +19,7 @@ public final class SaveNewProgramViewModelKeySet implements Factory<String> {
   public static String keys() {
     // Lists the fully qualified SaveNewProgramViewModel name, the same string the module's key()
     // returns.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramViewModel");
   }
 
   @Override

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.inject.ThemedFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for UpdateProgramFragment. It builds its component manager lazily and injects the fragment
  * once, when the fragment is first attached.
  */
-public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implements qn.d_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implemen
     public boolean hasContextFromSuper;
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check under the lock keeps two threads from each building one.
         if (componentManager == null) {
@@ -45,35 +45,35 @@ public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implemen
         return componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
-        J6 = true;
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails if an earlier attach left a wrapper for a different activity. The wrapper is built
         // only once, so it would otherwise keep pointing at the old one.
-        qn.f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            Context context = super.s0();
+            Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasContextFromSuper = zm.a_2.a(super.s0());
+            hasContextFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -83,26 +83,26 @@ public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implemen
             // The flag is set before injecting, so reaching both C1 and D1 still injects only
             // once.
             injected = true;
-            ((UpdateProgramFragment_GeneratedInjector)V()).inject((UpdateProgramFragment) this);
+            ((UpdateProgramFragment_GeneratedInjector)generatedComponent()).inject((UpdateProgramFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context, not the bare
         // one.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 Y() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_UpdateProgramFragment() {
@@ -114,9 +114,9 @@ public abstract class Hilt_UpdateProgramFragment extends ThemedFragment implemen
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // With no context from super and the flag unset, null is returned and no wrapper is built.
-        if (super.s0() == null && !hasContextFromSuper) {
+        if (super.getContext() == null && !hasContextFromSuper) {
             return null;
         }
         ensureContextWrapper();

@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.home.updateprogram;
 
-@on.a_2(topLevelClass = UpdateProgramFragment.class)
-@qn.e_2
-@wm.e_2(value = ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UpdateProgramFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(value = dagger.hilt.android.components.FragmentComponent.class)
 public interface UpdateProgramFragment_GeneratedInjector {
   /**
    * Called once per fragment from inject(), guarded by the injected flag.

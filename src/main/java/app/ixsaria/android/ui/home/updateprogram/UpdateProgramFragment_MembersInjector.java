@@ -2,30 +2,30 @@ package app.ixsaria.android.ui.home.updateprogram;
 
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager;
 
-import dagger.internal.j_2;
-import dagger.internal.q_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@q_2
-public final class UpdateProgramFragment_MembersInjector implements um.g_2<UpdateProgramFragment> {
-  public final eq.c_2<OnBackPressedManager> backPressedManagerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class UpdateProgramFragment_MembersInjector implements dagger.MembersInjector<UpdateProgramFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider;
 
   public UpdateProgramFragment_MembersInjector(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     this.backPressedManagerProvider = backPressedManagerProvider;
   }
 
-  public static um.g_2<UpdateProgramFragment> create(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+  public static dagger.MembersInjector<UpdateProgramFragment> create(
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     return new UpdateProgramFragment_MembersInjector(backPressedManagerProvider);
   }
 
   @Override
-  public void d(UpdateProgramFragment instance) {
+  public void injectMembers(UpdateProgramFragment instance) {
     injectBackPressedManager(instance, backPressedManagerProvider.get());
   }
 
-  @j_2("app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment.backPressedManager")
+  @InjectedFieldSignature("app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment.backPressedManager")
   public static void injectBackPressedManager(UpdateProgramFragment instance,
       OnBackPressedManager backPressedManager) {
     // The field is assigned directly from this class, so it must stay non-private and non-final.

@@ -1,20 +1,20 @@
 package app.ixsaria.android.ui.home.updateprogram;
 
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r_2
-public final class UpdateProgramKeySetFactory implements dagger.internal.h_2 {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class UpdateProgramKeySetFactory implements dagger.internal.Factory {
   public static UpdateProgramKeySetFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static String provideKeySet() {
     // The name must equal the key used in UpdateProgramViewModel_HiltModules.
-    return o_2.f("app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel");
   }
 
   public String keySet() {

@@ -4,28 +4,28 @@ import app.ixsaria.domain.usecases.advancedRemoteControl.FindRemoteControlByName
 import app.ixsaria.domain.usecases.basicremotecontrol.GetActiveProgramUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.Dispatcher.IO")
-@r_2
-public final class UpdateProgramViewModel_Factory implements dagger.internal.h_2<UpdateProgramViewModel> {
-  public final eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class UpdateProgramViewModel_Factory implements dagger.internal.Factory<UpdateProgramViewModel> {
+  public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
 
-  public final eq.c_2<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider;
+  public final javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider;
 
-  public final eq.c_2<FindRemoteControlByName> advancedRemoteControlUseCaseProvider;
+  public final javax.inject.Provider<FindRemoteControlByName> advancedRemoteControlUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public UpdateProgramViewModel_Factory(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider,
-      eq.c_2<FindRemoteControlByName> advancedRemoteControlUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider,
+      javax.inject.Provider<FindRemoteControlByName> advancedRemoteControlUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.getSelectableProgramsUseCaseProvider = getSelectableProgramsUseCaseProvider;
     this.basicRemoteControlUseCaseProvider = basicRemoteControlUseCaseProvider;
     this.advancedRemoteControlUseCaseProvider = advancedRemoteControlUseCaseProvider;
@@ -40,10 +40,10 @@ public final class UpdateProgramViewModel_Factory implements dagger.internal.h_2
   }
 
   public static UpdateProgramViewModel_Factory create(
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider,
-      eq.c_2<FindRemoteControlByName> advancedRemoteControlUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<GetActiveProgramUseCase> basicRemoteControlUseCaseProvider,
+      javax.inject.Provider<FindRemoteControlByName> advancedRemoteControlUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new UpdateProgramViewModel_Factory(getSelectableProgramsUseCaseProvider, basicRemoteControlUseCaseProvider, advancedRemoteControlUseCaseProvider, ioDispatcherProvider);
   }
 

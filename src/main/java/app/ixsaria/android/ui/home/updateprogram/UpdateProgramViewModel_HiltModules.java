@@ -1,27 +1,27 @@
 package app.ixsaria.android.ui.home.updateprogram;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-import um.i_2;
+import dagger.Provides;
 
-@on.a_2(topLevelClass = UpdateProgramViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UpdateProgramViewModel.class)
 public final class UpdateProgramViewModel_HiltModules {
-  @um.h_2
-  @wm.e_2(value = ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel")
-    @dagger.hilt.android.internal.lifecycle.e_2
-    public abstract v0_2 bind(UpdateProgramViewModel vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bind(UpdateProgramViewModel vm);
   }
 
-  @um.h_2
-  @wm.e_2(value = ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @i_2
-    @wo.e_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel";
     }

@@ -1,22 +1,22 @@
 package app.ixsaria.android.ui.home.volume;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.o_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r_2
-public final class VolumeControlKeySetFactory implements h_2 {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class VolumeControlKeySetFactory implements Factory {
   public static VolumeControlKeySetFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static String provideKeySet() {
     // The name must equal the key used in VolumeControlViewModel_HiltModules.
-    return o_2.f("app.ixsaria.android.ui.home.volume.VolumeControlViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.home.volume.VolumeControlViewModel");
   }
 
   public String keySet() {

@@ -3,27 +3,27 @@ package app.ixsaria.android.ui.home.volume;
 import app.ixsaria.domain.usecases.aggregates.DualVolumeModeAggregateUseCase;
 import app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@e_2
-@q_2("app.ixsaria.android.di.Dispatcher.IO")
-@r_2
-public final class VolumeControlViewModel_Factory implements h_2<VolumeControlViewModel> {
-  public final eq.c_2<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class VolumeControlViewModel_Factory implements Factory<VolumeControlViewModel> {
+  public final javax.inject.Provider<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider;
 
-  public final eq.c_2<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider;
+  public final javax.inject.Provider<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public VolumeControlViewModel_Factory(
-      eq.c_2<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider,
-      eq.c_2<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider,
+      javax.inject.Provider<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.firstAggregateUseCaseProvider = firstAggregateUseCaseProvider;
     this.secondAggregateUseCaseProvider = secondAggregateUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,9 +36,9 @@ public final class VolumeControlViewModel_Factory implements h_2<VolumeControlVi
   }
 
   public static VolumeControlViewModel_Factory create(
-      eq.c_2<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider,
-      eq.c_2<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider,
+      javax.inject.Provider<HiBasicRemoteControlAggregateUseCase> secondAggregateUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new VolumeControlViewModel_Factory(firstAggregateUseCaseProvider, secondAggregateUseCaseProvider, ioDispatcherProvider);
   }
 

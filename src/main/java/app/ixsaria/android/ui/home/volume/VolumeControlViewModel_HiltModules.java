@@ -1,29 +1,29 @@
 package app.ixsaria.android.ui.home.volume;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-import um.i_2;
+import dagger.Provides;
 
-import ym.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@on.a_2(topLevelClass = VolumeControlViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VolumeControlViewModel.class)
 public final class VolumeControlViewModel_HiltModules {
-  @um.h_2
-  @wm.e_2(value = f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = ViewModelComponent.class)
   public abstract static class BindsModule {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.home.volume.VolumeControlViewModel")
-    @dagger.hilt.android.internal.lifecycle.e_2
-    public abstract v0_2 bind(VolumeControlViewModel vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.home.volume.VolumeControlViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bind(VolumeControlViewModel vm);
   }
 
-  @um.h_2
-  @wm.e_2(value = ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @i_2
-    @wo.e_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "app.ixsaria.android.ui.home.volume.VolumeControlViewModel";
     }

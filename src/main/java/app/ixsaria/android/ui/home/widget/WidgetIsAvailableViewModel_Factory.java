@@ -2,23 +2,23 @@ package app.ixsaria.android.ui.home.widget;
 
 import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDisplayedUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
-@q_2("app.ixsaria.android.di.Dispatcher.IO")
-@r_2
-public final class WidgetIsAvailableViewModel_Factory implements h_2<WidgetIsAvailableViewModel> {
-  public final eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@ScopeMetadata
+public final class WidgetIsAvailableViewModel_Factory implements Factory<WidgetIsAvailableViewModel> {
+  public final javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public WidgetIsAvailableViewModel_Factory(
-      eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.setShouldDisplayUseCaseProvider = setShouldDisplayUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class WidgetIsAvailableViewModel_Factory implements h_2<WidgetIsAva
   }
 
   public static WidgetIsAvailableViewModel_Factory create(
-      eq.c_2<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WidgetIsAvailableViewModel_Factory(setShouldDisplayUseCaseProvider, ioDispatcherProvider);
   }
 

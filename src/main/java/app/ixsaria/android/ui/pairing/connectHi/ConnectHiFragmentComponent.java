@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.pairing.connectHi;
 
-@on.a_2(topLevelClass = ConnectHiFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ConnectHiFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConnectHiFragmentComponent {
     /**
      * Called once per fragment from injectFragment to set its fields.

@@ -6,18 +6,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import um.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ConnectHiFragment_MembersInjector implements g_2<ConnectHiFragment> {
-    public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class ConnectHiFragment_MembersInjector implements MembersInjector<ConnectHiFragment> {
+    public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-    public ConnectHiFragment_MembersInjector(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public ConnectHiFragment_MembersInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     }
 
-    public static g_2<ConnectHiFragment> create(eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+    public static MembersInjector<ConnectHiFragment> create(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
         return new ConnectHiFragment_MembersInjector(onBackPressedManagerProvider);
     }
 

@@ -11,13 +11,13 @@ import app.ixsaria.android.utils.SignalLiveEvent;
         parameters = 0
 )
 public final class ConnectHiViewModel extends ViewModel {
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final ToolbarManager toolbarManager;
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent primaryEvents;
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent secondaryEvents;
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent actionEvents;
     public static final int STABILITY_BITS = 8;
 
@@ -25,22 +25,22 @@ public final class ConnectHiViewModel extends ViewModel {
         this.actionEvents.fire();
     }
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final ToolbarManager getToolbarManager() {
         return this.toolbarManager;
     }
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent getPrimaryEvents() {
         return this.primaryEvents;
     }
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent getSecondaryEvents() {
         return this.secondaryEvents;
     }
 
-    @z10.d_2
+    @org.jetbrains.annotations.NotNull
     public final SignalLiveEvent getActionEvents() {
         return this.actionEvents;
     }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import qn.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConnectHiFragment only: injectFragment casts this to that class, so attaching any other
  * subclass throws ClassCastException.
  */
-public abstract class HiltConnectHiFragment extends m8.a_2 implements qn.d_2 {
+public abstract class HiltConnectHiFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -63,15 +63,15 @@ public abstract class HiltConnectHiFragment extends m8.a_2 implements qn.d_2 {
 
 
     @Override
-    @i_2
-    @k0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         // Sets the called flag itself instead of running the superclass version of this overload.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // First attach has no wrapper yet; a later attach must resolve to the same activity,
         // because the existing wrapper is kept, not rebuilt.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -84,11 +84,11 @@ public abstract class HiltConnectHiFragment extends m8.a_2 implements qn.d_2 {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasHiltContext = zm.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for PairingCompletedConnectionManagementFragment. inject() casts this to that class, so
@@ -23,7 +23,7 @@ import g.k0_2;
  */
 public abstract class HiltPairingCompletedConnectionManagementFragmentBase
     extends ThemedFragment
-    implements qn.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean parentContextFound;
@@ -43,7 +43,7 @@ public abstract class HiltPairingCompletedConnectionManagementFragmentBase
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     // Use a double check for the cachedComponentManager to avoid locking when possible
     if (cachedComponentManager == null) {
       // Double-checked locking. The field is volatile, so threads that skip the lock still see the
@@ -61,15 +61,15 @@ public abstract class HiltPairingCompletedConnectionManagementFragmentBase
     return new FragmentComponentManager(this);
   }
 
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is read before ensureContextWrapper runs, so the check sees the state left by
     // any earlier attach. Null means this is the first attach.
     final ContextWrapper wrapper = contextWrapper;
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -83,11 +83,11 @@ public abstract class HiltPairingCompletedConnectionManagementFragmentBase
       final Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // parentContextFound is set only here, once, together with the wrapper.
-      parentContextFound = zm.a_2.a(super.getContext());
+      parentContextFound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -100,7 +100,7 @@ public abstract class HiltPairingCompletedConnectionManagementFragmentBase
       // The flag is set before the call, so a failure inside inject is not retried on a later
       // attach.
       injected = true;
-      ((PairingCompletedConnectionManagementFragmentInjector) this.V()).inject((PairingCompletedConnectionManagementFragment) this);
+      ((PairingCompletedConnectionManagementFragmentInjector) this.generatedComponent()).inject((PairingCompletedConnectionManagementFragment) this);
     }
   }
 
@@ -123,8 +123,8 @@ public abstract class HiltPairingCompletedConnectionManagementFragmentBase
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.pairing.connectionmanagement;
 
 /**
- * The component returned by V() is cast to this; inject fills the fragment's fields.
+ * The component returned by generatedComponent() is cast to this; inject fills the fragment's fields.
  */
-@on.a_2(topLevelClass = PairingCompletedConnectionManagementFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PairingCompletedConnectionManagementFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PairingCompletedConnectionManagementFragmentInjector {
   void inject(PairingCompletedConnectionManagementFragment fragment);
 }

@@ -11,21 +11,21 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PairingCompletedConnectionManagementFragment_MembersInjector implements um.g_2<PairingCompletedConnectionManagementFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class PairingCompletedConnectionManagementFragment_MembersInjector implements dagger.MembersInjector<PairingCompletedConnectionManagementFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public PairingCompletedConnectionManagementFragment_MembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<PairingCompletedConnectionManagementFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<PairingCompletedConnectionManagementFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new PairingCompletedConnectionManagementFragment_MembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(PairingCompletedConnectionManagementFragment instance) {
+  public void injectMembers(PairingCompletedConnectionManagementFragment instance) {
     // get() is called on every injection, so the binding's scope decides whether fragments share
     // one manager.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

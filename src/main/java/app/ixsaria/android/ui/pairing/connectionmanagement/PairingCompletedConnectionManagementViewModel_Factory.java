@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Builds PairingCompletedConnectionManagementViewModel. The qualifier metadata shows the
@@ -23,24 +23,24 @@ import logging.EventLogger;
 )
 @ScopeMetadata
 public final class PairingCompletedConnectionManagementViewModel_Factory implements Factory<PairingCompletedConnectionManagementViewModel> {
-  public final eq.c_2<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;
+  public final javax.inject.Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider;
 
-  public final eq.c_2<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider;
+  public final javax.inject.Provider<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider;
 
-  public final eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider;
+  public final javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Supplies the EventLogger, which is the last constructor argument.
    */
-  public final eq.c_2<EventLogger> dependencyProvider;
+  public final javax.inject.Provider<EventLogger> dependencyProvider;
 
   public PairingCompletedConnectionManagementViewModel_Factory(
-      eq.c_2<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider,
-      eq.c_2<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider,
-      eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<EventLogger> dependencyProvider) {
+      javax.inject.Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider,
+      javax.inject.Provider<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider,
+      javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<EventLogger> dependencyProvider) {
     this.setConnectionManagementAsChosenUseCaseProvider = setConnectionManagementAsChosenUseCaseProvider;
     this.setConnectionManagementWhatsNewAsDisplayedUseCaseProvider = setConnectionManagementWhatsNewAsDisplayedUseCaseProvider;
     this.setHiConnectionTypeUseCaseProvider = setHiConnectionTypeUseCaseProvider;
@@ -57,10 +57,10 @@ public final class PairingCompletedConnectionManagementViewModel_Factory impleme
   }
 
   public static PairingCompletedConnectionManagementViewModel_Factory create(
-      eq.c_2<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider,
-      eq.c_2<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider,
-      eq.c_2<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider, eq.c_2<EventLogger> dependencyProvider) {
+      javax.inject.Provider<SetConnectionManagementAsChosenUseCase> setConnectionManagementAsChosenUseCaseProvider,
+      javax.inject.Provider<SetConnectionManagementWhatsNewAsDisplayedUseCase> setConnectionManagementWhatsNewAsDisplayedUseCaseProvider,
+      javax.inject.Provider<SetHiConnectionTypeUseCase> setHiConnectionTypeUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<EventLogger> dependencyProvider) {
     return new PairingCompletedConnectionManagementViewModel_Factory(setConnectionManagementAsChosenUseCaseProvider, setConnectionManagementWhatsNewAsDisplayedUseCaseProvider, setHiConnectionTypeUseCaseProvider, dispatcherProvider, dependencyProvider);
   }
 

@@ -12,26 +12,26 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DiscoverHiFragment_MembersInjector implements um.g_2<DiscoverHiFragment> {
-  public final eq.c_2<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
+public final class DiscoverHiFragment_MembersInjector implements dagger.MembersInjector<DiscoverHiFragment> {
+  public final javax.inject.Provider<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
-  public final eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+  public final javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
 
   public DiscoverHiFragment_MembersInjector(
-      eq.c_2<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
+      javax.inject.Provider<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
     this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
     this.bluetoothDependentLifecycleObserverFactoryProvider = bluetoothDependentLifecycleObserverFactoryProvider;
   }
 
-  public static um.g_2<DiscoverHiFragment> create(
-      eq.c_2<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
+  public static dagger.MembersInjector<DiscoverHiFragment> create(
+      javax.inject.Provider<HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
     return new DiscoverHiFragment_MembersInjector(hiManagerModeViewModelFactoryProvider, bluetoothDependentLifecycleObserverFactoryProvider);
   }
 
   @Override
-  public void d(DiscoverHiFragment instance) {
+  public void injectMembers(DiscoverHiFragment instance) {
     // Fields are set in this order, each from a fresh provider call. If the first provider throws,
     // the second field stays unset.
     injectHiManagerModeViewModelFactory(instance, hiManagerModeViewModelFactoryProvider.get());

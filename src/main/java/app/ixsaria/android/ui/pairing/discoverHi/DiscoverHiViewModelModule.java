@@ -7,26 +7,26 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers DiscoverHiViewModel in Hilt's ViewModel map.
  */
-@on.a_2(topLevelClass = DiscoverHiViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DiscoverHiViewModel.class)
 public final class DiscoverHiViewModelModule {
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String getViewModelKey() {
-      // This key must stay equal to the class name and to the wo.h_2 string below.
+      // This key must stay equal to the class name and to the dagger.multibindings.StringKey string below.
       return "app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel";
     }
   }
 
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBinding {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(DiscoverHiViewModel discoverHiViewModel);
   }

@@ -18,12 +18,12 @@ import usecases.DiscoverHiUseCase;
 )
 @ScopeMetadata
 public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiViewModel> {
-  public final eq.c_2<DiscoverHiUseCase> useCaseProvider;
+  public final javax.inject.Provider<DiscoverHiUseCase> useCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DiscoverHiViewModel_Factory(eq.c_2<DiscoverHiUseCase> useCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public DiscoverHiViewModel_Factory(javax.inject.Provider<DiscoverHiUseCase> useCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,8 +34,8 @@ public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiView
     return newInstance(useCaseProvider.get(), dispatcherProvider.get());
   }
 
-  public static DiscoverHiViewModel_Factory create(eq.c_2<DiscoverHiUseCase> useCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static DiscoverHiViewModel_Factory create(javax.inject.Provider<DiscoverHiUseCase> useCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DiscoverHiViewModel_Factory(useCaseProvider, dispatcherProvider);
   }
 

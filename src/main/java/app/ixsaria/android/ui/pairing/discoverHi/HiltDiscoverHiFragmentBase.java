@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for DiscoverHiFragment. inject() casts this to that class, so only DiscoverHiFragment can
  * extend it.
  */
 public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
-    implements qn.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean parentContextFound;
@@ -42,7 +42,7 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
   }
 
   @Override
-  public final FragmentComponentManager E() {
+  public final FragmentComponentManager componentManager() {
     // Use a double check for the cachedComponentManager to avoid locking when possible
     if (cachedComponentManager == null) {
       // The second null check under the lock stops two threads that both passed the first check
@@ -60,15 +60,15 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
     return new FragmentComponentManager(this);
   }
 
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper left from an earlier attach must belong to the same activity. A retained fragment
     // re-attached elsewhere would fail this check.
     final ContextWrapper wrapper = contextWrapper;
-    qn.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -83,11 +83,11 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // Whether a parent context was found is fixed here, when the wrapper is created, and never
       // updated afterwards.
-      parentContextFound = zm.a_2.a(super.getContext());
+      parentContextFound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -101,7 +101,7 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
     if (!injected) {
       // The flag is set before injecting, so a second call made during injection does nothing.
       injected = true;
-      ((DiscoverHiFragmentInjector) this.V()).inject((DiscoverHiFragment) this);
+      ((DiscoverHiFragmentInjector) this.generatedComponent()).inject((DiscoverHiFragment) this);
     }
   }
 
@@ -125,8 +125,8 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
   }
 
   @Override
-  public final Object V() {
-    return E().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for PairIntroFragment; injectMembers casts this to that type, so only PairIntroFragment may
  * extend it.
  */
-public abstract class PairIntroFragmentBase extends m8.a_2
-    implements qn.d_2 {
+public abstract class PairIntroFragmentBase extends app.ui.inject.ThemedFragment
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean hasFragmentContext;
@@ -62,14 +62,14 @@ public abstract class PairIntroFragmentBase extends m8.a_2
   }
 
   @Override
-  @i_2
-  @k0_2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach has no wrapper yet, so the check passes; a later attach must resolve to the
     // same activity.
     ContextWrapper wrapper = contextWrapper;
-    qn.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
               + "Hilt Fragments should not be retained.");
     ensureContext();
     injectMembers();
@@ -81,12 +81,12 @@ public abstract class PairIntroFragmentBase extends m8.a_2
       Context baseContext = super.getContext();
       contextWrapper =
           new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      hasFragmentContext = zm.a_2.a(super.getContext());
+      hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();

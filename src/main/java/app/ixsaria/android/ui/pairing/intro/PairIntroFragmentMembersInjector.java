@@ -14,17 +14,17 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PairIntroFragmentMembersInjector implements um.g_2<PairIntroFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class PairIntroFragmentMembersInjector implements dagger.MembersInjector<PairIntroFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+  public final javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
 
-  public final eq.c_2<BluetoothManager> bluetoothManagerProvider;
+  public final javax.inject.Provider<BluetoothManager> bluetoothManagerProvider;
 
   public PairIntroFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.bluetoothDependentLifecycleObserverFactoryProvider = bluetoothDependentLifecycleObserverFactoryProvider;
     this.bluetoothManagerProvider = bluetoothManagerProvider;
@@ -33,10 +33,10 @@ public final class PairIntroFragmentMembersInjector implements um.g_2<PairIntroF
   /**
    * Providers must be passed in the same order as the constructor parameters.
    */
-  public static um.g_2<PairIntroFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
-      eq.c_2<BluetoothManager> bluetoothManagerProvider) {
+  public static dagger.MembersInjector<PairIntroFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider,
+      javax.inject.Provider<BluetoothManager> bluetoothManagerProvider) {
     return new PairIntroFragmentMembersInjector(onBackPressedManagerProvider, bluetoothDependentLifecycleObserverFactoryProvider, bluetoothManagerProvider);
   }
 

@@ -26,7 +26,7 @@ public final class PairIntroViewModelKeyProvider implements Factory {
   public static String provideKeySet() {
     // Must equal the key in PairIntroViewModelModule; moving or renaming the view model class
     // means updating both.
-    return Preconditions.f("app.ixsaria.android.ui.pairing.intro.PairIntroViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.pairing.intro.PairIntroViewModel");
   }
 
   public static final class Holder {

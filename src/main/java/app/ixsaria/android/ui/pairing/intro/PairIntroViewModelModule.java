@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.h_2;
-import um.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@on.a_2(topLevelClass = PairIntroViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PairIntroViewModel.class)
 public final class PairIntroViewModelModule {
-  @h_2
-  @wm.e_2(ym.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PairIntroViewModelBinding {
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.pairing.intro.PairIntroViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.pairing.intro.PairIntroViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PairIntroViewModel viewModel);
   }
 
-  @h_2
-  @wm.e_2(ym.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PairIntroViewModelKey {
-    @i_2
-    @wo.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the key above and in PairIntroViewModelKeyProvider.

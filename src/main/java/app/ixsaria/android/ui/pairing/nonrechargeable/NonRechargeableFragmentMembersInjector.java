@@ -12,16 +12,16 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NonRechargeableFragmentMembersInjector implements um.g_2<NonRechargeableFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class NonRechargeableFragmentMembersInjector implements dagger.MembersInjector<NonRechargeableFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public NonRechargeableFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<NonRechargeableFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<NonRechargeableFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new NonRechargeableFragmentMembersInjector(onBackPressedManagerProvider);
   }
 

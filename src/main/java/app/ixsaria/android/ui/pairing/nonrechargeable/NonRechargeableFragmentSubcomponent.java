@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.pairing.nonrechargeable;
 
-@on.a_2(topLevelClass = NonRechargeableFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NonRechargeableFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface NonRechargeableFragmentSubcomponent {
 
   /**

@@ -26,7 +26,7 @@ public final class NonRechargeableViewModelKeyProvider implements Factory {
   public static String provideKeySet() {
     // Must equal the key in NonRechargeableViewModelModule; moving or renaming the view model
     // class requires updating both.
-    return Preconditions.f("app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel");
   }
 
   public static final class Holder {

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base class that performs Hilt field injection for {@link PairingHiFragment}.
  */
-public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
+public abstract class BasePairingHiFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Keeps track of the base context that is used as a parent of the hilt-generated components.
      */
@@ -24,12 +24,12 @@ public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
 
     /**
      * Set together with componentContext in initializeContext. s0 reads it to decide whether to
-     * return null once super.s0() is null.
+     * return null once super.getContext() is null.
      */
     public boolean hasParentContext;
 
     /**
-     * Volatile so the double-checked lock in E() hands other threads a fully built manager.
+     * Volatile so the double-checked lock in componentManager() hands other threads a fully built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
      * Returns the component manager, creating it on first use.
      */
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager E() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The unlocked read serves the common case. The second check under the lock ensures only
         // one manager is ever created.
         if (componentManager == null) {
@@ -76,15 +76,15 @@ public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
      * Both attach paths call initializeContext before injectFragment, in the same order.
      */
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
         // Marks the call as handled; the superclass implementation is skipped.
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built around, since the wrapper is never rebuilt.
-        qn.f_2.d(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();
@@ -95,15 +95,15 @@ public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
         if (componentContext == null) {
             // Built only once. Later attaches reuse it, which is why C1 checks that the activity
             // matches.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            hasParentContext = zm.a_2.a(super.s0());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectFragment();
     }
@@ -113,34 +113,34 @@ public abstract class BasePairingHiFragment extends m8.a_2 implements qn.d_2 {
             // The flag is set before the call, so a failing injection is not retried on a later
             // attach.
             injected = true;
-            ((PairingHiFragmentEntryPoint) V()).injectPairingHiFragment((PairingHiFragment) this);
+            ((PairingHiFragmentEntryPoint) generatedComponent()).injectPairingHiFragment((PairingHiFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so they resolve bindings through
         // it.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        // Hilt's factory handles ViewModels in its key set. All others go to super.Y().
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory handles ViewModels in its key set. All others go to super.getDefaultViewModelProviderFactory().
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only when detached with no recorded parent context. Otherwise it keeps
         // returning the same wrapper.
-        if (super.s0() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initializeContext();

@@ -12,26 +12,26 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PairingHiFragment_MembersInjector implements um.g_2<PairingHiFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class PairingHiFragment_MembersInjector implements dagger.MembersInjector<PairingHiFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public final eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
+  public final javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider;
 
   public PairingHiFragment_MembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
     this.bluetoothDependentLifecycleObserverFactoryProvider = bluetoothDependentLifecycleObserverFactoryProvider;
   }
 
-  public static um.g_2<PairingHiFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider,
-      eq.c_2<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
+  public static dagger.MembersInjector<PairingHiFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider,
+      javax.inject.Provider<BluetoothDialogLifecycleObserverFactory> bluetoothDependentLifecycleObserverFactoryProvider) {
     return new PairingHiFragment_MembersInjector(onBackPressedManagerProvider, bluetoothDependentLifecycleObserverFactoryProvider);
   }
 
   @Override
-  public void d(PairingHiFragment instance) {
+  public void injectMembers(PairingHiFragment instance) {
     // The back-press manager is injected first, then the observer factory. Each value comes from
     // its own provider call.
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());

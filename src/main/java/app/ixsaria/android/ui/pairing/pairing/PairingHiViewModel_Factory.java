@@ -23,35 +23,35 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Dispatcher.IO", "app.ixsaria.android.di.Scope.Application"})
 @ScopeMetadata
 public final class PairingHiViewModel_Factory implements Factory<PairingHiViewModel> {
-  public final eq.c_2<SetHiManagerModeUseCase> hiUseCaseProvider;
+  public final javax.inject.Provider<SetHiManagerModeUseCase> hiUseCaseProvider;
 
-  public final eq.c_2<HiGroupPairingUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<HiGroupPairingUseCase> pairingUseCaseProvider;
 
-  public final eq.c_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
+  public final javax.inject.Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
 
-  public final eq.c_2<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider;
+  public final javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider;
 
-  public final eq.c_2<StopBackgroundUseCase> backgroundUseCaseProvider;
+  public final javax.inject.Provider<StopBackgroundUseCase> backgroundUseCaseProvider;
 
-  public final eq.c_2<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider;
+  public final javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final eq.c_2<CoroutineScope> applicationScopeProvider;
+  public final javax.inject.Provider<CoroutineScope> applicationScopeProvider;
 
-  public final eq.c_2<q9.f_2> pairingRepositoryProvider;
+  public final javax.inject.Provider<analytics.EventLogger> pairingRepositoryProvider;
 
   // Nine providers, in the same order as the newInstance parameters and the PairingHiViewModel
   // constructor arguments.
-  public PairingHiViewModel_Factory(eq.c_2<SetHiManagerModeUseCase> hiUseCaseProvider,
-      eq.c_2<HiGroupPairingUseCase> pairingUseCaseProvider,
-      eq.c_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      eq.c_2<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider,
-      eq.c_2<StopBackgroundUseCase> backgroundUseCaseProvider,
-      eq.c_2<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider,
-      eq.c_2<q9.f_2> pairingRepositoryProvider) {
+  public PairingHiViewModel_Factory(javax.inject.Provider<SetHiManagerModeUseCase> hiUseCaseProvider,
+      javax.inject.Provider<HiGroupPairingUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
+      javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider,
+      javax.inject.Provider<StopBackgroundUseCase> backgroundUseCaseProvider,
+      javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
+      javax.inject.Provider<analytics.EventLogger> pairingRepositoryProvider) {
     this.hiUseCaseProvider = hiUseCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
     this.removeDeviceUseCaseProvider = removeDeviceUseCaseProvider;
@@ -71,15 +71,15 @@ public final class PairingHiViewModel_Factory implements Factory<PairingHiViewMo
   }
 
   public static PairingHiViewModel_Factory create(
-      eq.c_2<SetHiManagerModeUseCase> hiUseCaseProvider,
-      eq.c_2<HiGroupPairingUseCase> pairingUseCaseProvider,
-      eq.c_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      eq.c_2<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider,
-      eq.c_2<StopBackgroundUseCase> backgroundUseCaseProvider,
-      eq.c_2<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<CoroutineScope> applicationScopeProvider,
-      eq.c_2<q9.f_2> pairingRepositoryProvider) {
+      javax.inject.Provider<SetHiManagerModeUseCase> hiUseCaseProvider,
+      javax.inject.Provider<HiGroupPairingUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
+      javax.inject.Provider<SetupBackgroundOperationsUseCase> setupBackgroundOperationsUseCaseProvider,
+      javax.inject.Provider<StopBackgroundUseCase> backgroundUseCaseProvider,
+      javax.inject.Provider<SetNewPairingFlagUseCase> setNewPairingFlagUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
+      javax.inject.Provider<analytics.EventLogger> pairingRepositoryProvider) {
     return new PairingHiViewModel_Factory(hiUseCaseProvider, pairingUseCaseProvider, removeDeviceUseCaseProvider, setupBackgroundOperationsUseCaseProvider, backgroundUseCaseProvider, setNewPairingFlagUseCaseProvider, ioDispatcherProvider, applicationScopeProvider, pairingRepositoryProvider);
   }
 
@@ -89,7 +89,7 @@ public final class PairingHiViewModel_Factory implements Factory<PairingHiViewMo
       SetupBackgroundOperationsUseCase setupBackgroundOperationsUseCase,
       StopBackgroundUseCase backgroundUseCase,
       SetNewPairingFlagUseCase setNewPairingFlagUseCase, CoroutineDispatcher ioDispatcher,
-      CoroutineScope applicationScope, q9.f_2 pairingRepository) {
+      CoroutineScope applicationScope, analytics.EventLogger pairingRepository) {
     return new PairingHiViewModel(hiUseCase, pairingUseCase, removeDeviceUseCase, setupBackgroundOperationsUseCase, backgroundUseCase, setNewPairingFlagUseCase, ioDispatcher, applicationScope, pairingRepository);
   }
 }

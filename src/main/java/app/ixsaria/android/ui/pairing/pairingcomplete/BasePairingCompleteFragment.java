@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base class that performs Hilt field injection for {@link PairingCompleteFragment}.
  */
-public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d_2 {
+public abstract class BasePairingCompleteFragment extends app.ui.inject.ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Keeps track of the base context that is used as a parent of the hilt-generated components.
      */
@@ -25,7 +25,7 @@ public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d
     public boolean hasParentContext;
 
     /**
-     * Volatile so threads reading it outside the lock in E() see a fully built manager.
+     * Volatile so threads reading it outside the lock in componentManager() see a fully built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d
      * Returns the component manager, creating it on first use.
      */
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager E() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The unlocked read serves the common case. The recheck under the lock stops two threads
         // from each creating a manager.
         if (componentManager == null) {
@@ -72,15 +72,15 @@ public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d
      * Both attach paths run initializeContext before injectFragment.
      */
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
         // Marks the call as handled; the superclass implementation is skipped.
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to an activity other than the one the existing
         // wrapper belongs to.
-        qn.f_2.d(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();
@@ -90,15 +90,15 @@ public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d
     public final void initializeContext() {
         if (componentContext == null) {
             // Created once and reused on every later attach, which is why C1 compares activities.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            hasParentContext = zm.a_2.a(super.s0());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectFragment();
     }
@@ -107,32 +107,32 @@ public abstract class BasePairingCompleteFragment extends m8.a_2 implements qn.d
         if (!injected) {
             // The flag is set before the call, so injection is not retried if it throws.
             injected = true;
-            ((PairingCompleteFragmentEntryPoint) V()).injectPairingCompleteFragment((PairingCompleteFragment) this);
+            ((PairingCompleteFragmentEntryPoint) generatedComponent()).injectPairingCompleteFragment((PairingCompleteFragment) this);
         }
     }
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapping it, so they can reach its
         // bindings.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object V() {
-        return E().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory Y() {
-        // Hilt's factory serves ViewModels in its key set and delegates the rest to super.Y().
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory serves ViewModels in its key set and delegates the rest to super.getDefaultViewModelProviderFactory().
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context s0() {
-        if (super.s0() == null && !hasParentContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
             // Returns null only when detached with no recorded parent context. Otherwise it keeps
             // returning the wrapper.
             return null;

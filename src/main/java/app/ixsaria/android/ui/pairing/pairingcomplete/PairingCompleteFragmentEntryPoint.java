@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.pairing.pairingcomplete;
 
 /**
- * injectFragment casts the result of V() to this interface, so the component must implement it.
+ * injectFragment casts the result of generatedComponent() to this interface, so the component must implement it.
  */
-@on.a_2(topLevelClass = PairingCompleteFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PairingCompleteFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PairingCompleteFragmentEntryPoint {
     /**
      * Injects dependencies into the provided fragment.

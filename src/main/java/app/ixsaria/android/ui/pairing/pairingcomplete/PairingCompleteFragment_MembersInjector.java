@@ -11,21 +11,21 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PairingCompleteFragment_MembersInjector implements um.g_2<PairingCompleteFragment> {
-  public final eq.c_2<OnBackPressedManager> onBackPressedManagerProvider;
+public final class PairingCompleteFragment_MembersInjector implements dagger.MembersInjector<PairingCompleteFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public PairingCompleteFragment_MembersInjector(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
-  public static um.g_2<PairingCompleteFragment> create(
-      eq.c_2<OnBackPressedManager> onBackPressedManagerProvider) {
+  public static dagger.MembersInjector<PairingCompleteFragment> create(
+      javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     return new PairingCompleteFragment_MembersInjector(onBackPressedManagerProvider);
   }
 
   @Override
-  public void d(PairingCompleteFragment instance) {
+  public void injectMembers(PairingCompleteFragment instance) {
     injectOnBackPressedManager(instance, onBackPressedManagerProvider.get());
   }
 

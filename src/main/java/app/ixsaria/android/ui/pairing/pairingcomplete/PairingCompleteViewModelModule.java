@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import um.i_2;
+import dagger.Provides;
 
 /**
  * Hilt modules that register {@link PairingCompleteViewModel} in the ViewModel map and its key set.
  */
-@on.a_2(topLevelClass = PairingCompleteViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PairingCompleteViewModel.class)
 public final class PairingCompleteViewModelModule {
 
     /**
      * Binds this ViewModel into the ViewModel map.
      */
-    @um.h_2
-    @wm.e_2(ym.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindsModule {
 
         /**
@@ -24,9 +24,9 @@ public final class PairingCompleteViewModelModule {
          * @param viewModel The ViewModel that this module holds.
          * @return The binding.
          */
-        @um.a_2
-        @wo.d_2
-        @wo.h_2("app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(PairingCompleteViewModel viewModel);
     }
@@ -34,16 +34,16 @@ public final class PairingCompleteViewModelModule {
     /**
      * Contributes this ViewModel's key to the key set.
      */
-    @um.h_2
-    @wm.e_2(ym.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyProvider {
 
         /**
          * The provider for this ViewModel's key.
          * @return The key.
          */
-        @i_2
-        @wo.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Must equal the string in the map key above and in

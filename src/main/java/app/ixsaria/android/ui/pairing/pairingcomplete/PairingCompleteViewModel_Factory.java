@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class PairingCompleteViewModel_Factory implements Factory<PairingCompleteViewModel> {
-  public final eq.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final eq.c_2<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider;
+  public final javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider;
 
-  public PairingCompleteViewModel_Factory(eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider) {
+  public PairingCompleteViewModel_Factory(javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.pictureInformationUseCaseProvider = pictureInformationUseCaseProvider;
   }
@@ -35,8 +35,8 @@ public final class PairingCompleteViewModel_Factory implements Factory<PairingCo
   }
 
   public static PairingCompleteViewModel_Factory create(
-      eq.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      eq.c_2<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider) {
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> pictureInformationUseCaseProvider) {
     return new PairingCompleteViewModel_Factory(ioDispatcherProvider, pictureInformationUseCaseProvider);
   }
 

@@ -8,8 +8,8 @@ import android.view.View
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.isRtl
 import app.ixsaria.android.utils.ColorUtils
-import g.f_2
-import g.l_2
+import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -142,7 +142,7 @@ class MeasurementScaleView @JvmOverloads constructor(
      *
      * @param colorRes color resource
      */
-    fun setEmptyStateColor(@f_2 colorRes: Int) {
+    fun setEmptyStateColor(@ColorRes colorRes: Int) {
         // This only replaces the stored segment. Segments already shown stay until the next
         // setItems call.
         emptyStateSegment = Segment(ScaleItem(weight = 1, colorRes = colorRes), 1f)
@@ -172,7 +172,7 @@ class MeasurementScaleView @JvmOverloads constructor(
      * @property weight integer weight. Will be weighted against the sum of other later.
      * @property colorRes color resource for measuring
      */
-    class ScaleItem(val weight: Int, @f_2 val colorRes: Int)
+    class ScaleItem(val weight: Int, @ColorRes val colorRes: Int)
 
     /**
      * Segment representation for view use on a measuring scale.
@@ -183,7 +183,7 @@ class MeasurementScaleView @JvmOverloads constructor(
         /**
          * The color is resolved when the segment is created, not at draw time.
          */
-        @l_2 val color: Int = ColorUtils.getColor(context, item.colorRes)
+        @ColorInt val color: Int = ColorUtils.getColor(context, item.colorRes)
         val weight = item.weight
         /**
          * For example, a weight of 2 over a total of 8 gives 0.25.

@@ -72,7 +72,7 @@ public abstract class AccountCreatedFragmentBase extends m8.a_2 implements Gener
         super.onAttach(activity);
         // The condition holds on the first attach, or when the activity matches the one the
         // wrapper was built for. A fragment reattached to a different activity fails it.
-        Preconditions.d(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -46,7 +46,7 @@ public abstract class CreateAccountRequestFragmentBase extends BaseAuthRequestFr
         super.onAttach(activity);
         // Holds on the first attach, or when the activity matches the wrapper's activity. A
         // reattach to a different activity fails it.
-        Preconditions.d(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -14,20 +14,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.inject.ThemedFragment;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for ProgramDetailsFragment only: injectIfNeeded casts this to ProgramDetailsFragment, so
  * any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltProgramDetailsFragment extends ThemedFragment implements qn.d_2
+public abstract class HiltProgramDetailsFragment extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
 
     public ContextWrapper contextWrapper;
 
     /**
-     * Volatile so the double-checked creation in E() never hands another thread a partly built
+     * Volatile so the double-checked creation in componentManager() never hands another thread a partly built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class HiltProgramDetailsFragment extends ThemedFragment implemen
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second null test inside the lock stops two threads that both saw null from each
@@ -63,15 +63,15 @@ public abstract class HiltProgramDetailsFragment extends ThemedFragment implemen
         return new FragmentComponentManager(this);
     }
 
-    @k0_2
-    @i_2
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach, when there is no wrapper yet, or when the wrapper
         // still belongs to the activity now attaching.
         ContextWrapper wrapper = contextWrapper;
-        qn.f_2.d(wrapper == null ||
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
                         FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -85,11 +85,11 @@ public abstract class HiltProgramDetailsFragment extends ThemedFragment implemen
         if (contextWrapper == null) {
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = zm.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -101,7 +101,7 @@ public abstract class HiltProgramDetailsFragment extends ThemedFragment implemen
         if (!injected) {
             // Set before injecting, so repeated onAttach calls inject at most once.
             injected = true;
-            ((ProgramDetailsFragmentComponent) V())
+            ((ProgramDetailsFragmentComponent) generatedComponent())
                     .inject((ProgramDetailsFragment) this);
         }
     }
@@ -116,8 +116,8 @@ public abstract class HiltProgramDetailsFragment extends ThemedFragment implemen
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

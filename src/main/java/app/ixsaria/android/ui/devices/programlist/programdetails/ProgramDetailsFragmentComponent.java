@@ -1,11 +1,11 @@
 package app.ixsaria.android.ui.devices.programlist.programdetails;
 
 /**
- * Injection target reached from HiltProgramDetailsFragment.injectIfNeeded through the cast of V().
+ * Injection target reached from HiltProgramDetailsFragment.injectIfNeeded through the cast of generatedComponent().
  */
-@on.a_2(topLevelClass = ProgramDetailsFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProgramDetailsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProgramDetailsFragmentComponent {
 
     void inject(ProgramDetailsFragment fragment);

@@ -8,21 +8,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ProgramDetailsFragmentMembersInjector implements um.g_2<ProgramDetailsFragment> {
-  public final eq.c_2<OnBackPressedManager> backPressedManagerProvider;
+public final class ProgramDetailsFragmentMembersInjector implements dagger.MembersInjector<ProgramDetailsFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider;
 
   public ProgramDetailsFragmentMembersInjector(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     this.backPressedManagerProvider = backPressedManagerProvider;
   }
 
-  public static um.g_2<ProgramDetailsFragment> create(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+  public static dagger.MembersInjector<ProgramDetailsFragment> create(
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     return new ProgramDetailsFragmentMembersInjector(backPressedManagerProvider);
   }
 
   @Override
-  public void d(ProgramDetailsFragment instance) {
+  public void injectMembers(ProgramDetailsFragment instance) {
     // Calls get() once per injection, so each fragment receives whatever the provider yields at
     // that moment.
     injectBackPressedManager(instance, backPressedManagerProvider.get());

@@ -15,7 +15,7 @@ public final class ProgramDetailsKeySetProvider implements Factory<String> {
   public static String keyValue() {
     // Key must stay identical to the class name string used in
     // ProgramDetailsViewModel_HiltModules.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel");
   }
   @Override public String get() {
     return keyValue();

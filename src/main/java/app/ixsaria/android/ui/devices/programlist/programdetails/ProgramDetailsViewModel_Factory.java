@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
-  public final eq.c_2<GetHiProgramUseCase> getHiProgramUseCaseProvider;
+  public final javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider;
 
-  public final eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider;
+  public final javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider;
+  public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
-  public ProgramDetailsViewModel_Factory(eq.c_2<GetHiProgramUseCase> getHiProgramUseCaseProvider,
-      eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+  public ProgramDetailsViewModel_Factory(javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     this.getHiProgramUseCaseProvider = getHiProgramUseCaseProvider;
     this.deleteProgramUseCaseProvider = deleteProgramUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,10 +41,10 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
   }
 
   public static ProgramDetailsViewModel_Factory create(
-      eq.c_2<GetHiProgramUseCase> getHiProgramUseCaseProvider,
-      eq.c_2<DeleteProgramUseCase> deleteProgramUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider,
-      eq.c_2<GetProgramNameUseCase> programNameUseCaseProvider) {
+      javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider,
+      javax.inject.Provider<DeleteProgramUseCase> deleteProgramUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider) {
     return new ProgramDetailsViewModel_Factory(getHiProgramUseCaseProvider, deleteProgramUseCaseProvider, dispatcherProvider, programNameUseCaseProvider);
   }
 

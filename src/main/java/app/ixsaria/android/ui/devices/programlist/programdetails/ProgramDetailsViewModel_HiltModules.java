@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@on.a_2(topLevelClass = ProgramDetailsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProgramDetailsViewModel.class)
 public final class ProgramDetailsViewModel_HiltModules {
 
-  @um.h_2
-  @wm.e_2(ym.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
 
     /**
      * Puts the view model into the Hilt view model map, keyed by its fully qualified class name.
      */
-    @um.a_2
-    @wo.d_2
-    @wo.h_2("app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(ProgramDetailsViewModel vm);
   }
 
-  @um.h_2
-  @wm.e_2(ym.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     /**
      * This key must match the bind key string exactly, character for character, or the two entries
      * disagree.
      */
-    @um.i_2
-    @wo.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       return "app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel";

@@ -2,11 +2,11 @@ package app.ixsaria.android.ui.devices.programlist.programname;
 
 /**
  * Injection target reached from HiltEditProgramNameFragment.injectIfNeeded through the cast of
- * V().
+ * generatedComponent().
  */
-@on.a_2(topLevelClass = EditProgramNameFragment.class)
-@qn.e_2
-@wm.e_2(ym.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EditProgramNameFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface EditProgramNameFragmentComponent {
   void inject(EditProgramNameFragment fragment);
 }

@@ -8,21 +8,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class EditProgramNameFragment_MembersInjector implements um.g_2<EditProgramNameFragment> {
-  public final eq.c_2<OnBackPressedManager> backPressedManagerProvider;
+public final class EditProgramNameFragment_MembersInjector implements dagger.MembersInjector<EditProgramNameFragment> {
+  public final javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider;
 
   public EditProgramNameFragment_MembersInjector(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     this.backPressedManagerProvider = backPressedManagerProvider;
   }
 
-  public static um.g_2<EditProgramNameFragment> create(
-      eq.c_2<OnBackPressedManager> backPressedManagerProvider) {
+  public static dagger.MembersInjector<EditProgramNameFragment> create(
+      javax.inject.Provider<OnBackPressedManager> backPressedManagerProvider) {
     return new EditProgramNameFragment_MembersInjector(backPressedManagerProvider);
   }
 
   @Override
-  public void d(EditProgramNameFragment instance) {
+  public void injectMembers(EditProgramNameFragment instance) {
     // Calls get() once per injection, so each fragment receives whatever the provider yields at
     // that moment.
     injectBackPressedManager(instance, backPressedManagerProvider.get());

@@ -15,7 +15,7 @@ public final class EditProgramNameKeySetProvider implements Factory<String> {
   public static String keyValue() {
     // Key must stay identical to the class name string used in
     // EditProgramNameViewModel_HiltModules.
-    return dagger.internal.o_2.f("app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameViewModel");
+    return dagger.internal.Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameViewModel");
   }
   @Override public String get() {
     return keyValue();

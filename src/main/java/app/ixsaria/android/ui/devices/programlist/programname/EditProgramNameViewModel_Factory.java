@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class EditProgramNameViewModel_Factory implements Factory<EditProgramNameViewModel> {
-  public final eq.c_2<EditProgramAggregateUseCase> aggregatesUseCaseProvider;
+  public final javax.inject.Provider<EditProgramAggregateUseCase> aggregatesUseCaseProvider;
 
-  public final eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
+  public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;
 
-  public final eq.c_2<CoroutineDispatcher> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public EditProgramNameViewModel_Factory(
-      eq.c_2<EditProgramAggregateUseCase> aggregatesUseCaseProvider,
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<EditProgramAggregateUseCase> aggregatesUseCaseProvider,
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.aggregatesUseCaseProvider = aggregatesUseCaseProvider;
     this.getSelectableProgramsUseCaseProvider = getSelectableProgramsUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,9 +37,9 @@ public final class EditProgramNameViewModel_Factory implements Factory<EditProgr
   }
 
   public static EditProgramNameViewModel_Factory create(
-      eq.c_2<EditProgramAggregateUseCase> aggregatesUseCaseProvider,
-      eq.c_2<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
-      eq.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<EditProgramAggregateUseCase> aggregatesUseCaseProvider,
+      javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new EditProgramNameViewModel_Factory(aggregatesUseCaseProvider, getSelectableProgramsUseCaseProvider, dispatcherProvider);
   }
 

@@ -56,7 +56,7 @@ public abstract class RemoteSupportAdjustYourSettingsFragmentBase extends Themed
     super.onAttach(activity);
     // The first attach passes because no wrapper exists yet. A later attach passes only if the
     // activity found from the existing wrapper is the new activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

@@ -54,7 +54,7 @@ public abstract class RemoteSupportConferenceFragmentBase extends ThemedFragment
     super.onAttach(activity);
     // Passes on the first attach, when no wrapper exists. After that it passes only if the new
     // activity is the one behind the existing wrapper.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
