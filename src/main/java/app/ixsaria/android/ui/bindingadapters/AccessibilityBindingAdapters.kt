@@ -15,14 +15,14 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import com.google.android.material.slider.e_2
 import kotlin.math.roundToInt
 
-@BindingAdapter(["accessibilityDescription", "accessibilityValue"])
+@BindingAdapter(value = ["accessibilityDescription", "accessibilityValue"])
 @Keep
 fun accessibilityValue(view: View, newValue: String?, newContent: String?) {
     // String templates render a null argument as the text "null".
     view.contentDescription = "$newValue $newContent"
 }
 
-@BindingAdapter(["enableSensitivityLevelChangeAccessibility"])
+@BindingAdapter(value = ["enableSensitivityLevelChangeAccessibility"])
 @Keep
 fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
     if (enable) {
@@ -64,7 +64,7 @@ fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
 }
 
 @BindingAdapter(
-    [
+    value = [
         "contentDescriptionSideText",
         "contentDescriptionDoubleTapOptionResId",
         "contentDescriptionTapSensitivityResId",

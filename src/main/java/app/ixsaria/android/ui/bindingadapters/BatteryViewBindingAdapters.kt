@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
 import app.ixsaria.android.ui.view.battery.BatteryView
 
-@BindingAdapter(["batteryLevel"])
+@BindingAdapter(value = ["batteryLevel"])
 @Keep
 fun setBatteryLevel(batteryView: BatteryView, level: Int?) {
     // A null level is drawn as 0.

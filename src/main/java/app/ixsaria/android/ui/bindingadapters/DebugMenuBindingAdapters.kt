@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPL
 import app.ixsaria.android.utils.ColorUtils
 import theme.ThemeResources
 
-@BindingAdapter(["drawableStartCompat"])
+@BindingAdapter(value = ["drawableStartCompat"])
 @Keep
 fun setDrawableByState(tv: TextView, state: LogEntryListItemType) {
     // Both failure states share one icon, and all three success states share another.
@@ -33,7 +33,7 @@ fun setDrawableByState(tv: TextView, state: LogEntryListItemType) {
     )
 }
 
-@BindingAdapter(["subtitle"])
+@BindingAdapter(value = ["subtitle"])
 @Keep
 fun setSubtitle(tv: TextView, item: LogEntryListItem) {
     tv.text = when (item.state) {
@@ -72,7 +72,7 @@ fun setSubtitle(tv: TextView, item: LogEntryListItem) {
     }
 }
 
-@BindingAdapter(["android:textColor"])
+@BindingAdapter(value = ["android:textColor"])
 @Keep
 fun setTextColorByState(tv: TextView, state: LogEntryListItemType) {
     tv.setTextColor(

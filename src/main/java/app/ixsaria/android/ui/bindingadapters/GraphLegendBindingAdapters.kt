@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import app.ixsaria.android.ui.view.graphlegend.GraphLegend
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 
-@BindingAdapter(["legendData"])
+@BindingAdapter(value = ["legendData"])
 @Keep
 fun setLegendData(graphLegend: GraphLegend, legendData: List<LegendItemData>?) {
     // Clearing first makes a rebind replace the items instead of appending to them. A null list

@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView
 import androidx.annotation.ColorRes
 
-@BindingAdapter(["android:orientation"])
+@BindingAdapter(value = ["android:orientation"])
 @Keep
 fun setScaleItems(targetView: MeasurementScaleView, orientation: MeasurementScaleView.Orientation?) {
     // A null orientation falls back to HORIZONTAL.
