@@ -65,7 +65,7 @@ internal class AutoOnDeviceFeatureImpl(
     }
 
     private fun handleAutoOnEnabledReadResults(result: AsyncResult<Map<PairedDevice, AutoOnState>, SMError>) {
-        asyncCond(handler) {
+        handler.asyncCond {
             if (result is AsyncResult.Success) {
                 // This merges rather than replaces, so devices missing from the result keep their
                 // previous state, which may still be READING.
@@ -100,7 +100,7 @@ internal class AutoOnDeviceFeatureImpl(
     private fun readAutoOnEnabled() {
         serviceImpl.throwIfDisposed()
 
-        asyncCond(handler) {
+        handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest("readAutoOnEnabled", null, MOFeature.AUTO_ON)) {
                 return@asyncCond
             }
@@ -109,7 +109,7 @@ internal class AutoOnDeviceFeatureImpl(
 
             // A second read is dropped, not queued. The pending read's callback still updates
             // every device.
-            if (delegate?.isReadingAutoOn() == true) {
+            if (delegate?.isReadingAutoOn == true) {
                 logger.debug(TAG, "Ignoring request to read AutoOn, reason: a reading is already in progress")
             } else {
                 states.value =
@@ -133,7 +133,7 @@ internal class AutoOnDeviceFeatureImpl(
     ) {
         serviceImpl.throwIfDisposed()
 
-        asyncCond(handler) {
+        handler.asyncCond {
             if (serviceImpl.checkIfServiceCannotPerformRequest("updateAutoOnState: $state", callback, MOFeature.AUTO_ON)) {
                 return@asyncCond
             }
@@ -155,7 +155,7 @@ internal class AutoOnDeviceFeatureImpl(
 
             val delegate = delegate.get()
 
-            if (delegate?.isWritingAutoOn() == true) {
+            if (delegate?.isWritingAutoOn == true) {
                 val message = "An existing AutoOn state update is in progress, please try again later"
 
                 logger.debug(TAG, "could not $state autoOn, reason: $message")

@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.common.SMException
 import com.galvemex.mobilesdk.common.Side
 import com.galvemex.mobilesdk.common.internal.TAG
 import com.galvemex.mobilesdk.common.internal.asyncCond
-import com.galvemex.mobilesdk.common.internal.getLogString
+import com.galvemex.mobilesdk.common.internal.logString
 import com.galvemex.mobilesdk.common.internal.syncCond
 import com.galvemex.mobilesdk.common.internal.toPairingResult
 import com.galvemex.mobilesdk.requiredinterface.RequiredInterface
@@ -91,7 +91,7 @@ internal class PairingServiceImpl(
         // Counted down exactly once, either by the abort callback or directly when nothing is
         // pairing.
         val waitFlushing = CountDownLatch(1)
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -131,13 +131,13 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Start PairingService.")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
             // Only one pairing session at a time; a second start while mobilecore is still pairing
             // fails with InvalidState and leaves the running session untouched.
-            if (!mcPairingService.isPairingInProcess) {
+            if (!mcPairingService.isPairingInProcess()) {
                 logger.debug(TAG, "Starting PairingService.")
                 // Clear all previous data
                 devicesToPair.clear()
@@ -152,12 +152,12 @@ internal class PairingServiceImpl(
                     // stays in devicesToPair until the next start, because it never passes through
                     // updatePairingResult.
                     device.mcDevice?.let { mcDevice ->
-                        logger.debug(TAG, "Start pairing device: ${device.getLogString()}.")
+                        logger.debug(TAG, "Start pairing device: ${device.logString}.")
                         mcPairingService.startPairing(mcDevice, pairingListener)
                     } ?: run {
                         logger.error(
                             TAG,
-                            "Failed Start pairing device: ${device.getLogString()}. (mcDevice is null)"
+                            "Failed Start pairing device: ${device.logString}. (mcDevice is null)"
                         )
                         event(
                             AsyncResult.Failure(
@@ -189,7 +189,7 @@ internal class PairingServiceImpl(
         // Disposal is checked before posting and again on the handler, because the service can be
         // disposed between a callback arriving and the posted task running.
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             // Handle the possible case where pairing fails but the service is already disposed.
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
@@ -201,7 +201,7 @@ internal class PairingServiceImpl(
             // cleared the map, throws on the handler thread instead of reporting a result.
             val device = devicesToPair[serialNumber]
                 ?: throw SMException(SMError.InternalError("Unknown device with serial \"$serialNumber\" failed pairing"))
-            logger.debug(TAG, "Pairing failed for device: ${device.getLogString()}")
+            logger.debug(TAG, "Pairing failed for device: ${device.logString}")
             updatePairingResult(
                 AsyncResult.Failure(
                     SMError.PairingFailure(device, reason.toPairingResult())
@@ -212,7 +212,7 @@ internal class PairingServiceImpl(
 
     private fun onPairingSuccess(mcDevice: Device) {
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             // The disposed check inside the handler task is done by addPairedDeviceSync.
             addPairedDeviceSync(mcDevice)
         }
@@ -232,7 +232,7 @@ internal class PairingServiceImpl(
         result: AsyncResult<PairedDevice, SMError.PairingFailure>
     ) {
         if (disposed) return
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -248,7 +248,7 @@ internal class PairingServiceImpl(
             // Derived from mobilecore's in-progress flag, so the last device to finish switches
             // the state to STOPPED before its event is delivered.
             state.value =
-                if (mcPairingService.isPairingInProcess) ServiceState.RUNNING else ServiceState.STOPPED
+                if (mcPairingService.isPairingInProcess()) ServiceState.RUNNING else ServiceState.STOPPED
             pairingEventHandler(result)
         }
     }
@@ -293,7 +293,7 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Remove all paired devices.")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -313,7 +313,7 @@ internal class PairingServiceImpl(
     ) {
         logger.debug(TAG, "Remove paired devices: ${devices.joinToString(", ") { it.serialNumber }}")
         throwIfDisposed()
-        asyncCond(handler) {
+        handler.asyncCond {
             if (checkAndLogIfDisposed()) {
                 return@asyncCond
             }
@@ -348,7 +348,7 @@ internal class PairingServiceImpl(
     override fun dispose() {
         logger.debug(TAG, "Dispose PairingService.")
         // stop runs before super.dispose because stop throws once the service is marked disposed.
-        syncCond(handler) {
+        handler.syncCond {
             if (!disposed) {
                 logger.debug(TAG, "Disposing PairingService.")
                 stop()
@@ -364,10 +364,10 @@ internal class PairingServiceImpl(
      * disposed.
      */
     internal fun addPairedDeviceSync(mcDevice: Device) {
-        syncCond(handler) {
+        handler.syncCond {
             if (checkAndLogIfDisposed()) return@syncCond
 
-            logger.debug(TAG, "Pairing successful for device: ${mcDevice.getLogString()}")
+            logger.debug(TAG, "Pairing successful for device: ${mcDevice.logString}")
             // Re-pairing a stored device goes through addOrUpdatePairedDevice rather than being
             // added as a second entry.
             val pairedDevice = pairedDeviceStorage.addOrUpdatePairedDevice(mcDevice)
