@@ -12,7 +12,7 @@ import app.ixsaria.android.extensions.AccessibilityEventFactory
 import app.ixsaria.android.extensions.EmptyExtensions
 import app.ixsaria.android.ui.devices.tapcontrol.toLabelResId
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
-import com.google.android.material.slider.e_2
+import com.google.android.material.slider.Slider
 import kotlin.math.roundToInt
 
 @BindingAdapter(value = ["accessibilityDescription", "accessibilityValue"])
@@ -24,10 +24,10 @@ fun accessibilityValue(view: View, newValue: String?, newContent: String?) {
 
 @BindingAdapter(value = ["enableSensitivityLevelChangeAccessibility"])
 @Keep
-fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
+fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
     if (enable) {
         // Announces the new sensitivity level whenever the slider value changes
-        slider.g { _, nextValue, _ ->
+        slider.addOnChangeListener { _, nextValue, _ ->
             val context = slider.context
             // Slider values are floats and are rounded to the nearest level, so 2.5 becomes 3.
             val level = nextValue.roundToInt()

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ixsaria.android.utils.BottomDividerDecoration
 import app.ixsaria.android.utils.EndDividerDecoration
-import s8.GenericRecyclerAdapter
-import s8.GenericRecyclerItem
-import s8.GenericRecyclerViewAdapter
+import recycler.GenericRecyclerAdapter
+import recycler.GenericRecyclerItem
+import recycler.GenericRecyclerViewAdapter
 
 /**
  * Attribute to add an horizontal divider.

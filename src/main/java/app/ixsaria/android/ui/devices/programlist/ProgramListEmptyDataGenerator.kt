@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.programlist
 
 import app.ixsaria.android.R
 import kotlin.random.Random
-import s8.GenericRecyclerItem
+import recycler.GenericRecyclerItem
 
 internal object ProgramListEmptyDataGenerator {
 

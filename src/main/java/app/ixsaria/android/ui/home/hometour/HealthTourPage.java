@@ -91,7 +91,7 @@ public final class HealthTourPage {
    }
 
    @org.jetbrains.annotations.NotNull
-   public final s8.d_2 toNavArgs() {
-      return new s8.d_2(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
+   public final recycler.GenericRecyclerItem toNavArgs() {
+      return new recycler.GenericRecyclerItem(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
    }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import s8.GenericRecyclerItem
+import recycler.GenericRecyclerItem
 
 @Marker
 internal class HiProgramViewModel @Inject constructor(

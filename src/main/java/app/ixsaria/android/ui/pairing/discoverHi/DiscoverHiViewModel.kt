@@ -156,12 +156,10 @@ class DiscoverHiViewModel @Inject constructor(
             R.layout.item_discoverhi_group_monaural
         }
         return GenericRecyclerItem(
-            layoutResId = layout,
-            bindings = arrayOf(
-                BR.group to this,
-                BR.viewModel to this@DiscoverHiViewModel,
-                BR.toggleButtonPressed to isToggleButtonPressed
-            )
+            layout,
+            BR.group to this,
+            BR.viewModel to this@DiscoverHiViewModel,
+            BR.toggleButtonPressed to isToggleButtonPressed
         )
     }
 }

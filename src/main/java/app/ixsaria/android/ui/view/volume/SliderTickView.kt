@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.ixsaria.android.R
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.PropertyRange
-import com.google.android.material.slider.e_2
+import com.google.android.material.slider.Slider
 
 /**
  * The view with the ticks for a slider:
@@ -35,7 +35,7 @@ class SliderTickView(context: Context, attrs: AttributeSet?) : View(context, att
      * This is assigned in onAttachedToWindow. Every geometry getter reads it, so nothing may be
      * measured against it before attachment.
      */
-    private lateinit var slider: e_2
+    private lateinit var slider: Slider
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SliderTickView).apply {

@@ -1,0 +1,8 @@
+package recycler
+
+/**
+ * An adapter that shows a list of [GenericRecyclerItem]s.
+ */
+interface GenericRecyclerAdapter {
+    fun setItems(items: List<GenericRecyclerItem>)
+}
