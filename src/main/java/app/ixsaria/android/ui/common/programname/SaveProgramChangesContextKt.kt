@@ -57,5 +57,5 @@ fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.setupSave
 fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.showSaveDialog(fragment: Fragment) {
     // This guard keeps a second dialog from stacking over one already shown.
     if (isDialogShowing) return
-    dialog = showFallbackDialog(fragment, titleRes)
+    currentDialog = showFallbackDialog(fragment, titleRes)
 }

@@ -93,10 +93,10 @@ private fun DeviceScreenHost.showDialogWithResources(
     // A request made while a dialog is showing is dropped, not queued.
     if (isDialogShowing) return
 
-    dialog?.cancel()
+    currentDialog?.cancel()
 
     // Not cancelable, so the settings action is the way out: it navigates, then dismisses.
-    dialog = fragment.createDialog(
+    currentDialog = fragment.createDialog(
             title = title,
             description = description,
             cta = cta,
@@ -111,12 +111,12 @@ private fun DeviceScreenHost.showDialogWithResources(
 private fun DeviceScreenHost.showDefaultDialog(fragment: Fragment) {
     // Both dialogs are cancelled so the confirm dialog is the only one left.
     mismatchDialog?.cancel()
-    dialog?.cancel()
-    dialog = fragment.showConfirmDialog()
+    currentDialog?.cancel()
+    currentDialog = fragment.showConfirmDialog()
 }
 
 private fun DeviceScreenHost.showConfiguredDialog(fragment: Fragment, strings: DeviceFeatureStrings) {
-    dialog?.cancel()
+    currentDialog?.cancel()
     // Kept in its own field so showDefaultDialog can cancel it separately. It does not check
     // isDialogShowing.
     mismatchDialog = fragment.createDialog(

@@ -16,12 +16,12 @@ import org.jetbrains.annotations.Nullable;
 public interface DeviceScreenHost extends DialogHost {
 
     @Nullable
-    androidx.appcompat.app.AlertDialog getActivity();
+    androidx.appcompat.app.AlertDialog getMismatchDialog();
 
     @NotNull
     DeviceFeatureViewModel getViewModel();
 
-    void setActivity(@Nullable androidx.appcompat.app.AlertDialog activity);
+    void setMismatchDialog(@Nullable androidx.appcompat.app.AlertDialog mismatchDialog);
 
     @NotNull
     OnBackPressedManager getOnBackPressedManager();

@@ -24,7 +24,7 @@ interface AdjustProgramExternalActionContext : DialogHost {
         ErrorEvent.CONNECTION_LOST ->
           showDefaultDialog(this@setupConnectionLostContext,
             R.string.connection_lost_dialog_message, R.string.connection_lost_dialog_action)
-        else -> this@AdjustProgramExternalActionContext.dialog?.dismiss()
+        else -> this@AdjustProgramExternalActionContext.currentDialog?.dismiss()
       }
     }
   }
@@ -41,7 +41,7 @@ interface AdjustProgramExternalActionContext : DialogHost {
           showDefaultDialog(this@setupExternalActionContext,
             R.string.connection_lost_dialog_message, R.string.connection_lost_dialog_action)
         // Only null dismisses here. Other unhandled events leave a shown dialog as it is.
-        null -> this@AdjustProgramExternalActionContext.dialog?.dismiss()
+        null -> this@AdjustProgramExternalActionContext.currentDialog?.dismiss()
         else -> {}
       }
     }
@@ -52,6 +52,6 @@ interface AdjustProgramExternalActionContext : DialogHost {
       @StringRes actionLabel: Int) {
     if (hasDialog) return
 
-    dialog = fragment.showFallbackForDisconnectedDialog(titleRes, message, actionLabel)
+    currentDialog = fragment.showFallbackForDisconnectedDialog(titleRes, message, actionLabel)
   }
 }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public interface DialogHost {
 
     @Nullable
-    androidx.appcompat.app.AlertDialog getDialog();
+    androidx.appcompat.app.AlertDialog getCurrentDialog();
 
-    void setDialog(@Nullable androidx.appcompat.app.AlertDialog dialog);
+    void setCurrentDialog(@Nullable androidx.appcompat.app.AlertDialog dialog);
 
     boolean isDialogShowing();
 
@@ -20,7 +20,7 @@ public interface DialogHost {
          * dialog.
          */
         public static boolean isDialogShowing(@NotNull DialogHost dialogHost) {
-            Dialog dialog = dialogHost.getDialog();
+            Dialog dialog = dialogHost.getCurrentDialog();
             return dialog != null && dialog.isShowing();
         }
     }

@@ -84,7 +84,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         hiConnectionViewModel.value.bothPairedConnected
             .observe(bottomSheet.viewLifecycleOwner) { isConnected ->
                 if (isConnected == false && isReady().not())
-                    setDialog(
+                    setCurrentDialog(
                         bottomSheet.showFallbackForDisconnectedDialog(
                             fragmentManagerId = AppResources.Id.dialogContainer,
                             headerRes = AppResources.String.disconnectedDialogTitle,
@@ -116,7 +116,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         )
         // The dialog is stored before the sheet is dismissed, so both device dialogs always end
         // with the sheet closed.
-        setDialog(dialog)
+        setCurrentDialog(dialog)
         bottomSheet.dismiss()
     }
 }

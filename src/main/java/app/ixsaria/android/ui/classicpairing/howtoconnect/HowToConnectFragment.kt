@@ -1,0 +1,35 @@
+package app.ixsaria.android.ui.classicpairing.howtoconnect
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.openBluetoothSettings
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.HowToConnectBinding
+import javax.inject.Inject
+
+/**
+ * Explains how to connect an aid through the phone's Bluetooth settings. The primary button opens
+ * those settings; the toolbar closes the screen.
+ */
+@AndroidEntryPoint
+class HowToConnectFragment : HowToConnectBaseFragment(AppResources.Layout.howToConnect) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: HowToConnectViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HowToConnectBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.event.observe(viewLifecycleOwner) { requireActivity().openBluetoothSettings() }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+    }
+}
