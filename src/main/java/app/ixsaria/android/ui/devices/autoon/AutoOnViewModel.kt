@@ -20,5 +20,5 @@ class AutoOnViewModel @Inject constructor(
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,
-    headlineId = AppResources.string.autoOnHeadline,
+    headlineId = AppResources.String.autoOnHeadline,
 )

@@ -26,11 +26,11 @@ class BluetoothConfigurationDirections {
         }
 
         fun createAlternateAction(): NavDirections {
-            return NavigationActions.createAlternateAction()
+            return NavigationActions.settingsAction()
         }
 
         fun createDefaultAction(): NavDirections {
-            return NavigationActions.createDefaultAction()
+            return NavigationActions.homeAction()
         }
     }
 
@@ -44,7 +44,7 @@ class BluetoothConfigurationDirections {
         @StringRes
         val closeButtonResId: Int = -1,
     ) : NavDirections {
-        override val actionId: Int = AppResources.id.actionOpenInformationBottomSheet
+        override val actionId: Int = AppResources.Id.actionOpenInformationBottomSheet
 
         /**
          * A new Bundle is built on every read, so changing the returned one does not alter this

@@ -21,5 +21,5 @@ class BluetoothConfigurationViewModel @Inject constructor(
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,
-    headlineId = AppResources.string.bluetoothConfigurationHeadline,
+    headlineId = AppResources.String.bluetoothConfigurationHeadline,
 )

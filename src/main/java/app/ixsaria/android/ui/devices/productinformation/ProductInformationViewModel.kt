@@ -56,7 +56,7 @@ class ProductInformationViewModel @Inject constructor(
      * false.
      */
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.Strings.product_information_title)
+        .withTitleResource(AppResources.String.product_information_title)
         .apply { animated = false }
         .withToolbarEnabled(isStarted.map { !it })
         .build()
@@ -66,11 +66,11 @@ class ProductInformationViewModel @Inject constructor(
         // Order matters: both installed wins first, then left before right. If states is empty,
         // all() is true, so this gives the both-installed string.
         return when {
-            rogerLicense.states.all { it == RogerLicenseState.INSTALLED } -> AppResources.Strings.roger_license_installed_both
-            rogerLicense.leftState == RogerLicenseState.INSTALLED -> AppResources.Strings.roger_license_installed_left
-            rogerLicense.rightState == RogerLicenseState.INSTALLED -> AppResources.Strings.roger_license_installed_right
-            rogerLicense.states.any { it == RogerLicenseState.NOT_INSTALLED || it == RogerLicenseState.BOOKED } -> AppResources.Strings.roger_license_not_installed
-            else -> AppResources.Strings.roger_license_unavailable
+            rogerLicense.states.all { it == RogerLicenseState.INSTALLED } -> AppResources.String.roger_license_installed_both
+            rogerLicense.leftState == RogerLicenseState.INSTALLED -> AppResources.String.roger_license_installed_left
+            rogerLicense.rightState == RogerLicenseState.INSTALLED -> AppResources.String.roger_license_installed_right
+            rogerLicense.states.any { it == RogerLicenseState.NOT_INSTALLED || it == RogerLicenseState.BOOKED } -> AppResources.String.roger_license_not_installed
+            else -> AppResources.String.roger_license_unavailable
         }
     }
 
@@ -96,10 +96,10 @@ class ProductInformationViewModel @Inject constructor(
                     }
 
                     allDisconnected && pairedHi.crosType == CrosType.CROS_TX -> {
-                        AppResources.Strings.roger_license_not_installed
+                        AppResources.String.roger_license_not_installed
                     }
 
-                    else -> AppResources.Strings.roger_license_unavailable
+                    else -> AppResources.String.roger_license_unavailable
                 }
                 // associate keeps the last entry if two paired devices share a hiSide.
                 pairedHi.hiSide to TextHolder.AndroidResource(stringId)

@@ -41,7 +41,7 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
     /**
      * Each read builds a new LiveData that emits false once.
      */
-    override val isLoadingLD: LiveData<Boolean>
+    override val enabledState: LiveData<Boolean>
         get() = liveData { emit(false) }
 
     private val statusFlow = StateFlowWithTrigger(

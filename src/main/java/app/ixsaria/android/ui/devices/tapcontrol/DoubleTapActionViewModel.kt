@@ -20,9 +20,9 @@ class DoubleTapActionViewModel @Inject constructor(
     statusSharedFlowUseCase = tapControlAggregateUseCase.doubleTapStatusUseCase(),
     toStatusTextResId = {
         when (this) {
-            DoubleTapActionStatus.NONE -> AppResources.string.double_tap_action_none
-            DoubleTapActionStatus.VOICE_ASSISTANT -> AppResources.string.double_tap_action_voice_assistant
-            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> AppResources.string.double_tap_action_streaming_pause_resume
+            DoubleTapActionStatus.NONE -> AppResources.String.double_tap_action_none
+            DoubleTapActionStatus.VOICE_ASSISTANT -> AppResources.String.double_tap_action_voice_assistant
+            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> AppResources.String.double_tap_action_streaming_pause_resume
         }
     }
 )

@@ -19,7 +19,7 @@ class TapControlActions {
         val titleResId: Int = -1,
         val closeButtonResId: Int = -1
     ) : NavDirections {
-        override val actionId = AppResources.id.action_open_information_bottom_sheet
+        override val actionId = AppResources.Id.action_open_information_bottom_sheet
 
         /**
          * This is a getter, so every read builds a new Bundle.
@@ -34,7 +34,7 @@ class TapControlActions {
 
     data class ActionOpenTapControlConfigurationDialog(val side: HiSide) :
         NavDirections {
-        override val actionId = AppResources.id.action_open_tap_control_configuration_dialog
+        override val actionId = AppResources.Id.action_open_tap_control_configuration_dialog
 
         override val arguments
             get() = Bundle().apply {

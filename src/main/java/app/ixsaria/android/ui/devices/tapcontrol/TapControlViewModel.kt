@@ -121,7 +121,7 @@ class TapControlViewModel @Inject constructor(
      * True if any enabled state is true. Null values are skipped, and an empty set gives false.
      */
     private fun isLoading() = MediatorLiveData<Boolean>().also { result ->
-        result.observeAllList(tapControlFeatureStates.map { it.enabledState() }) { values ->
+        result.observeAllList(tapControlFeatureStates.map { it.enabledState }) { values ->
             result.value = values.filterNotNull().any { it }
         }
     }.distinctUntilChanged()
@@ -131,7 +131,7 @@ class TapControlViewModel @Inject constructor(
      * an empty set gives true.
      */
     fun contentEnabledLD() = MediatorLiveData<Boolean>().also { result ->
-        result.observeAllList(tapControlFeatureStates.map { it.activeState() } + tapControlFeatureStates.map { it.enabledState() }) { values ->
+        result.observeAllList(tapControlFeatureStates.map { it.activeState } + tapControlFeatureStates.map { it.enabledState }) { values ->
             result.value = values.filterNotNull().none { it }
         }
     }.distinctUntilChanged()

@@ -9,8 +9,8 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus
  */
 fun TapSensitivityStatus.toLabelResId(): Int {
     return when (this) {
-        TapSensitivityStatus.FIRM -> AppResources.string.tap_sensitivity_firm
-        TapSensitivityStatus.NORMAL -> AppResources.string.tap_sensitivity_normal
-        TapSensitivityStatus.GENTLE -> AppResources.string.tap_sensitivity_gentle
+        TapSensitivityStatus.FIRM -> AppResources.String.tap_sensitivity_firm
+        TapSensitivityStatus.NORMAL -> AppResources.String.tap_sensitivity_normal
+        TapSensitivityStatus.GENTLE -> AppResources.String.tap_sensitivity_gentle
     }
 }

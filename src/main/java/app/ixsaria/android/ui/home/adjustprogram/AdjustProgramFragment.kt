@@ -23,7 +23,6 @@ import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.android.ui.home.common.AdjustProgramExternalActionContext
-import app.ixsaria.android.ui.home.common.DialogHost
 import app.ixsaria.android.ui.home.common.DynamicViewModel
 import app.ixsaria.android.ui.home.common.NoiseReductionViewModel
 import app.ixsaria.android.ui.home.common.SpeechFocusViewModel
@@ -56,16 +55,11 @@ class AdjustProgramFragment :
      * Assigning a new dialog first dismisses any prompt still showing, so the two never stack on
      * screen.
      */
-    private var shownDialog: AlertDialog? = null
-
-    override fun getCurrentDialog(): AlertDialog? = shownDialog
-
-    override fun setCurrentDialog(dialog: AlertDialog?) {
-        if (promptDialog?.isShowing == true) promptDialog?.dismiss()
-        shownDialog = dialog
-    }
-
-    override fun isDialogShowing(): Boolean = DialogHost.DialogHostHelper.isDialogShowing(this)
+    override var currentDialog: AlertDialog? = null
+        set(value) {
+            if (promptDialog?.isShowing == true) promptDialog?.dismiss()
+            field = value
+        }
 
     /**
      * Calls the interface implementation explicitly rather than the superclass one.

@@ -84,13 +84,12 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         hiConnectionViewModel.value.bothPairedConnected
             .observe(bottomSheet.viewLifecycleOwner) { isConnected ->
                 if (isConnected == false && isReady().not())
-                    setCurrentDialog(
+                    currentDialog =
                         bottomSheet.showFallbackForDisconnectedDialog(
                             fragmentManagerId = AppResources.Id.dialogContainer,
                             headerRes = AppResources.String.disconnectedDialogTitle,
                             bodyRes = AppResources.String.disconnectedDialogMessage,
-                        ),
-                    )
+                        )
             }
     }
 
@@ -116,7 +115,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         )
         // The dialog is stored before the sheet is dismissed, so both device dialogs always end
         // with the sheet closed.
-        setCurrentDialog(dialog)
+        currentDialog = dialog
         bottomSheet.dismiss()
     }
 }

@@ -67,10 +67,10 @@ class AverageHeaderView @JvmOverloads constructor(
     }
 
     enum class ChartValuePattern(@StringRes val fixedRes: Int) {
-        BPM(AppResources.string.chart_value_pattern_bpm),
-        MINUTES(AppResources.string.chart_value_pattern_minutes),
-        STEPS(AppResources.string.chart_value_pattern_steps),
-        KCAL(AppResources.string.chart_value_pattern_kcal);
+        BPM(AppResources.String.chart_value_pattern_bpm),
+        MINUTES(AppResources.String.chart_value_pattern_minutes),
+        STEPS(AppResources.String.chart_value_pattern_steps),
+        KCAL(AppResources.String.chart_value_pattern_kcal);
 
         /**
          * A null value shows the metric_default_value string instead. The size span covers 0 to
@@ -78,7 +78,7 @@ class AverageHeaderView @JvmOverloads constructor(
          * placeholder.
          */
         fun format(value: Int?, context: Context): Spannable {
-            val text = value?.let { formatNumber(context, it) } ?: context.getString(AppResources.string.metric_default_value)
+            val text = value?.let { formatNumber(context, it) } ?: context.getString(AppResources.String.metric_default_value)
             return SpannableStringBuilder(context.getString(fixedRes, text)).apply {
                 // Enlarges the leading value part of the formatted text
                 setAbsoluteSizeRes(context, AppResources.Dimen.chart_value_text_size, 0, text.length)

@@ -1,0 +1,63 @@
+package app.ixsaria.android.ui.devices.bluetoothconfiguration
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.devices.common.DeviceFeatureStrings
+import app.ixsaria.android.ui.devices.common.DeviceScreenHost
+import app.ixsaria.android.ui.devices.common.setupDeviceFeatureFragment
+import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.BluetoothConfigurationBinding
+import javax.inject.Inject
+
+/**
+ * Switches the aids' Bluetooth configuration setting on or off.
+ */
+@AndroidEntryPoint
+class BluetoothConfigurationFragment : BluetoothConfigurationFragmentBase(AppResources.Layout.bluetooth_configuration), DeviceScreenHost {
+
+    @Inject
+    override lateinit var onBackPressedManager: OnBackPressedManager
+
+    override val viewModel: BluetoothConfigurationViewModel by viewModels()
+
+    override var currentDialog: AlertDialog? = null
+
+    override var mismatchDialog: AlertDialog? = null
+
+    override val navController: NavDirections
+        get() = BluetoothConfigurationDirections.createAlternateAction()
+
+    override val snackbarManagerContainer: SnackbarManagerContainer by snackbarProvider()
+
+    override val strings = DeviceFeatureStrings(
+        infoSnackbarMessage = AppResources.String.bluetoothConfigurationInfoSnackbar,
+        mismatchTitle = AppResources.String.bluetoothConfigurationMismatchTitle,
+        mismatchDescription = AppResources.String.bluetoothConfigurationMismatchDescription,
+        mismatchButton = AppResources.String.bluetoothConfigurationMismatchButton,
+        outOfSyncTitle = AppResources.String.bluetoothConfigurationOutOfSyncTitle,
+        outOfSyncDescription = AppResources.String.bluetoothConfigurationOutOfSyncDescription,
+        outOfSyncButton = AppResources.String.bluetoothConfigurationOutOfSyncButton,
+        readingErrorTitle = AppResources.String.bluetoothConfigurationReadingErrorTitle,
+        readingErrorDescription = AppResources.String.bluetoothConfigurationReadingErrorDescription,
+        readingErrorButton = AppResources.String.bluetoothConfigurationReadingErrorButton,
+        updateErrorString = AppResources.String.bluetoothConfigurationUpdateError,
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        BluetoothConfigurationBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(this@BluetoothConfigurationFragment.viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+        setupDeviceFeatureFragment(this)
+    }
+}
