@@ -11,34 +11,34 @@ interface AdjustProgramExternalActionContext : DialogHost {
   @get:g.d0_2
   val titleRes: Int
 
-  fun Fragment.setupConnectionLostContext() {
+  fun setupConnectionLostContext(fragment: Fragment) {
     // viewModels() is scoped to this fragment, so both setup functions called on one fragment
     // share the same view model.
-    val connectionLostVM: AdjustProgramExternalActionViewModel by viewModels()
+    val connectionLostVM: AdjustProgramExternalActionViewModel by fragment.viewModels()
     connectionLostVM.connectivityMonitorEnabled = true
 
     // This needs the fragment's view to exist. Events stop arriving once that view is destroyed.
-    connectionLostVM.errorEvent.observe(viewLifecycleOwner) {
+    connectionLostVM.errorEvent.observe(fragment.viewLifecycleOwner) {
       // Any other value, including EXTERNAL_EVENT and null, closes the open dialog.
       when (it) {
         ErrorEvent.CONNECTION_LOST ->
-          showDefaultDialog(this@setupConnectionLostContext,
+          showDefaultDialog(fragment,
             R.string.connection_lost_dialog_message, R.string.connection_lost_dialog_action)
         else -> this@AdjustProgramExternalActionContext.currentDialog?.dismiss()
       }
     }
   }
 
-  fun Fragment.setupExternalActionContext() {
-    val externalVM: AdjustProgramExternalActionViewModel by viewModels()
+  fun setupExternalActionContext(fragment: Fragment) {
+    val externalVM: AdjustProgramExternalActionViewModel by fragment.viewModels()
 
-    externalVM.errorEvent.observe(viewLifecycleOwner) {
+    externalVM.errorEvent.observe(fragment.viewLifecycleOwner) {
       when (it) {
         ErrorEvent.EXTERNAL_EVENT ->
-          showDefaultDialog(this@setupExternalActionContext,
+          showDefaultDialog(fragment,
             R.string.external_action_dialog_message, R.string.external_action_dialog_action)
         ErrorEvent.CONNECTION_LOST ->
-          showDefaultDialog(this@setupExternalActionContext,
+          showDefaultDialog(fragment,
             R.string.connection_lost_dialog_message, R.string.connection_lost_dialog_action)
         // Only null dismisses here. Other unhandled events leave a shown dialog as it is.
         null -> this@AdjustProgramExternalActionContext.currentDialog?.dismiss()
@@ -50,7 +50,7 @@ interface AdjustProgramExternalActionContext : DialogHost {
   // Only one dialog is shown at a time; an already shown dialog is kept.
   private fun showDefaultDialog(fragment: Fragment, @StringRes message: Int,
       @StringRes actionLabel: Int) {
-    if (hasDialog) return
+    if (isDialogShowing) return
 
     currentDialog = fragment.showFallbackForDisconnectedDialog(titleRes, message, actionLabel)
   }

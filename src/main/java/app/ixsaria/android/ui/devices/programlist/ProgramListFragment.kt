@@ -1,0 +1,49 @@
+package app.ixsaria.android.ui.devices.programlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ProgramListBinding
+import javax.inject.Inject
+
+/**
+ * The list of the aids' programs. A program that was just deleted is announced in a snackbar.
+ */
+@AndroidEntryPoint
+class ProgramListFragment : ProgramListFragmentBase(AppResources.Layout.program_list) {
+
+    @Inject
+    lateinit var backPressedManager: OnBackPressedManager
+
+    private val viewModel: ProgramListViewModel by viewModels()
+
+    private val args: ProgramListFragmentArgs by navArgs()
+
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ProgramListBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        with(viewModel) {
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+            programDetailsEvent.observe(viewLifecycleOwner) { programId ->
+                navigateToDirections(ProgramListActions.programDetails(programId))
+            }
+        }
+        args.deletedProgramName?.let {
+            snackbarManager.getInfoSnackbarManager()
+                .showAutoDismissibleSnackbar(getString(AppResources.String.program_deleted_message, it))
+        }
+    }
+}
