@@ -45,7 +45,7 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
         get() = liveData { emit(false) }
 
     private val statusFlow = StateFlowWithTrigger(
-        tapControlAggregateUseCase.tapSensitivityStatusUseCase(),
+        tapControlAggregateUseCase.getTapSensitivityStatusUseCase(),
     )
 
     private val errorFlow: Flow<DeviceFeatureError> =

@@ -17,7 +17,7 @@ class DoubleTapActionViewModel @Inject constructor(
     tapControlFeatureStatusAggregateUseCase: TapControlFeatureStatusAggregateUseCase
 ) : TapControlFeatureViewModel<DoubleTapActionStatus>(
     featureSupportedHashMapUseCase = tapControlFeatureStatusAggregateUseCase.isDoubleTapActionFeatureSupportedMapUseCase(),
-    statusSharedFlowUseCase = tapControlAggregateUseCase.doubleTapStatusUseCase(),
+    statusSharedFlowUseCase = tapControlAggregateUseCase.getDoubleTapStatusUseCase(),
     toStatusTextResId = {
         when (this) {
             DoubleTapActionStatus.NONE -> AppResources.String.double_tap_action_none

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class TapControlFeatureViewModelMap3Collector<T>(
   private val downstream: FlowCollector<Int?>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // Maps the left side's value, or emits null when the left side is absent.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class TapControlFeatureViewModelMap3Flow(
   private val upstream: Flow<Any?>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : Flow<Int?> {
   public override suspend fun collect(collector: FlowCollector<Int?>) {
     upstream.collect(TapControlFeatureViewModelMap3Collector<Any?>(collector, viewModel))

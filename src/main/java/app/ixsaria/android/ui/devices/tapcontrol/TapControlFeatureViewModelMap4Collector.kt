@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class TapControlFeatureViewModelMap4Collector<T>(
   private val downstream: FlowCollector<Int?>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // Maps the right side's value, or emits null when the right side is absent.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class TapControlFeatureViewModelMap4Flow(
   private val upstream: Flow<Any?>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : Flow<Int?> {
   public override suspend fun collect(collector: FlowCollector<Int?>) {
     upstream.collect(TapControlFeatureViewModelMap4Collector<Any?>(collector, viewModel))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class TapControlFeatureViewModelMap5Collector<T>(
   private val downstream: FlowCollector<Boolean>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     val it: Map<HiSide, Any?> = value as Map<HiSide, Any?>

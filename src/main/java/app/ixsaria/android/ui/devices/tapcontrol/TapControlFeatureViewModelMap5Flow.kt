@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class TapControlFeatureViewModelMap5Flow(
   private val upstream: Flow<Any?>,
-  private val viewModel: TapControlFeatureViewModel,
+  private val viewModel: TapControlFeatureViewModel<*>,
 ) : Flow<Boolean> {
   public override suspend fun collect(collector: FlowCollector<Boolean>) {
     upstream.collect(TapControlFeatureViewModelMap5Collector<Any?>(collector, viewModel))

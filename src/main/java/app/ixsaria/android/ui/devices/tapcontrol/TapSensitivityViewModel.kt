@@ -16,6 +16,6 @@ class TapSensitivityViewModel @Inject constructor(
     tapControlFeatureStatusAggregateUseCase: TapControlFeatureStatusAggregateUseCase
 ) : TapControlFeatureViewModel<TapSensitivityStatus>(
     featureSupportedHashMapUseCase = tapControlFeatureStatusAggregateUseCase.isTapSensitivityFeatureSupportedMapUseCase(),
-    statusSharedFlowUseCase = tapControlAggregateUseCase.tapSensitivityStatusUseCase(),
+    statusSharedFlowUseCase = tapControlAggregateUseCase.getTapSensitivityStatusUseCase(),
     toStatusTextResId = TapSensitivityStatus::toLabelResId
 )
