@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SavedProgramFragmentMembersInjector implements MembersInjector<SavedProgramFragment> {
-  public final Provider<InAppReviewViewModel.Factory2> inAppReviewViewModelFactoryProvider;
+  public final Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider;
 
-  public final Provider<m8.b_2> inAppReviewManagerProvider;
+  public final Provider<app.ui.inject.CallbackRegistrar> inAppReviewManagerProvider;
 
   public final Provider<OnBackPressedManager> backPressedManagerProvider;
 
@@ -27,8 +27,8 @@ public final class SavedProgramFragmentMembersInjector implements MembersInjecto
    * The constructor and create take the same three providers in the same order.
    */
   public SavedProgramFragmentMembersInjector(
-      Provider<InAppReviewViewModel.Factory2> inAppReviewViewModelFactoryProvider,
-      Provider<m8.b_2> inAppReviewManagerProvider,
+      Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      Provider<app.ui.inject.CallbackRegistrar> inAppReviewManagerProvider,
       Provider<OnBackPressedManager> backPressedManagerProvider) {
     this.inAppReviewViewModelFactoryProvider = inAppReviewViewModelFactoryProvider;
     this.inAppReviewManagerProvider = inAppReviewManagerProvider;
@@ -36,8 +36,8 @@ public final class SavedProgramFragmentMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<SavedProgramFragment> create(
-      Provider<InAppReviewViewModel.Factory2> inAppReviewViewModelFactoryProvider,
-      Provider<m8.b_2> inAppReviewManagerProvider,
+      Provider<InAppReviewViewModel.Factory> inAppReviewViewModelFactoryProvider,
+      Provider<app.ui.inject.CallbackRegistrar> inAppReviewManagerProvider,
       Provider<OnBackPressedManager> backPressedManagerProvider) {
     return new SavedProgramFragmentMembersInjector(inAppReviewViewModelFactoryProvider, inAppReviewManagerProvider, backPressedManagerProvider);
   }
@@ -55,14 +55,14 @@ public final class SavedProgramFragmentMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("app.ixsaria.android.ui.home.common.SavedProgramFragment.inAppReviewViewModelFactory")
   public static void injectInAppReviewViewModelFactory(SavedProgramFragment instance,
-      InAppReviewViewModel.Factory2 inAppReviewViewModelFactory) {
+      InAppReviewViewModel.Factory inAppReviewViewModelFactory) {
     // Renaming any of these fields requires a matching change to its signature string.
     instance.inAppReviewViewModelFactory = inAppReviewViewModelFactory;
   }
 
   @InjectedFieldSignature("app.ixsaria.android.ui.home.common.SavedProgramFragment.inAppReviewManager")
   public static void injectInAppReviewManager(SavedProgramFragment instance,
-      m8.b_2 inAppReviewManager) {
+      app.ui.inject.CallbackRegistrar inAppReviewManager) {
     instance.inAppReviewManager = inAppReviewManager;
   }
 
