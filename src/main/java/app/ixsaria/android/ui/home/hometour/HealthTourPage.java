@@ -91,7 +91,7 @@ public final class HealthTourPage {
    }
 
    @org.jetbrains.annotations.NotNull
-   public final recycler.GenericRecyclerItem toNavArgs() {
+   public final recycler.GenericRecyclerItem toRecyclerItem() {
       return new recycler.GenericRecyclerItem(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
    }
 }

@@ -1,0 +1,40 @@
+package app.ixsaria.android.ui.home.lowvolumewarning
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LowVolumeWarningBinding
+import javax.inject.Inject
+
+/**
+ * Warns that a low volume lowers the benefit of noise reduction. Accepting stores the choice and
+ * returns home without the warning; cancelling goes back.
+ */
+@AndroidEntryPoint
+class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(AppResources.Layout.low_volume_warning_layout) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: LowVolumeWarningViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LowVolumeWarningBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        with(viewModel) {
+            cancelEvent.observe(viewLifecycleOwner) {
+                navigateToDirections(LowVolumeWarningNavigation.popBackAction())
+            }
+            okEvent.observe(viewLifecycleOwner) {
+                navigateToDirections(LowVolumeWarningNavigation.toLowVolumeWarning(showRiskOfNoiseDecreasing = false))
+            }
+        }
+    }
+}

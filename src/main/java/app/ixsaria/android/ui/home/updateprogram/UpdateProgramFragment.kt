@@ -1,0 +1,59 @@
+package app.ixsaria.android.ui.home.updateprogram
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.common.programname.setupSaveProgramChangesFragment
+import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LottieAnimationBinding
+import javax.inject.Inject
+
+/**
+ * Saves the current settings into the active program; an updated program leads to the saved
+ * confirmation.
+ */
+@AndroidEntryPoint
+class UpdateProgramFragment :
+    Hilt_UpdateProgramFragment(AppResources.Layout.update_program),
+    UpdateProgramCallbacks {
+
+    @Inject
+    override lateinit var backPressedManager: OnBackPressedManager
+
+    override val viewModel: UpdateProgramViewModel by viewModels()
+
+    override lateinit var navigator: LottieAnimationBinding
+
+    override val titleRes: Int = AppResources.String.update_program_title
+
+    override var currentDialog: AlertDialog? = null
+
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navigator = LottieAnimationBinding.bind(view).apply { lifecycleOwner = viewLifecycleOwner }
+        setupSaveProgramChangesFragment(this)
+        // The update starts with the screen; a recreated screen does not start it again.
+        if (savedInstanceState == null) viewModel.onSaveRequested()
+    }
+
+    override fun finishScreen() {
+        navigateToDirections(
+            UpdateProgramFragmentDirections.actionToSavedProgram(
+                titleText = viewModel.getCurrentProgramName().orEmpty(),
+                isUpdate = true,
+            )
+        )
+    }
+
+    override fun showMessage(message: Int) {
+        snackbarManager.getInfoSnackbarManager().showAutoDismissibleSnackbar(message)
+    }
+}
