@@ -1,0 +1,56 @@
+package app.ixsaria.android.ui.pairing.pairing
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PairingHiBinding
+import javax.inject.Inject
+
+/**
+ * Pairs the group chosen in the search. A fully paired group completes at once; when one side
+ * failed, the user may go on with the paired side or try again. Back and close cancel the pairing.
+ */
+@AndroidEntryPoint
+class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val args: PairingHiFragmentArgs by navArgs()
+
+    private val viewModel: PairingHiViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.startPairing(args.discoveredHiGroup)
+        PairingHiBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        onBackPressedManager.setBackAction { viewModel.cancelPairing() }
+        with(viewModel) {
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { cancelPairing() }
+            toolbarManager.secondaryEvent.observe(viewLifecycleOwner) {
+                hiGroupPairingResponse.value?.let { completePairing(it) }
+            }
+            hiGroupPairingResponse.observe(viewLifecycleOwner) { response ->
+                if (response.isPairingComplete && response.isFullyPaired) completePairing(response)
+            }
+            pairingCompletedEvent.observe(viewLifecycleOwner) { isLeftHiPaired ->
+                navigateToDirections(
+                    PairingCompleteDirections.actionOpenPairingComplete(
+                        isBinaural = args.discoveredHiGroup.isBinaural,
+                        isLeftHiPaired = isLeftHiPaired,
+                    )
+                )
+            }
+            pairingCancelledEvent.observe(viewLifecycleOwner) { popBackStack() }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ixsaria.android.ui.pairing.rechargeable
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.AppResources
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.RechargeableBinding
+import javax.inject.Inject
+
+/**
+ * Shows how to switch on rechargeable aids before they are searched for.
+ */
+@AndroidEntryPoint
+class RechargeableFragment : Hilt_RechargeableFragment(AppResources.Layout.rechargeable) {
+
+    @Inject
+    lateinit var onBackPressedManager: OnBackPressedManager
+
+    private val viewModel: RechargeableViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        RechargeableBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
+        }
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
+            navigateToDirections(RechargeableNavigation.destination())
+        }
+    }
+}
