@@ -60,6 +60,9 @@ class HomeFragmentDirections {
         fun actionHomeFragmentToZaldeRenFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_homeFragment_to_zaldeRenFragment)
 
+        fun actionHomeFragmentToWidgetIsAvailableFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_widgetIsAvailableFragment)
+
         /**
          * This does not use an action from homeFragment. It goes through
          * OpenHomeActions.actionOpenHomeFragment. Its defaults match HomeFragmentArgs and must

@@ -3,7 +3,6 @@ package app.ixsaria.android.ui.devices.home
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ixsaria.android.R
@@ -41,7 +40,7 @@ import analytics.EventLogger
 
 @AndroidEntryPoint
 class DevicesFragment :
-    Fragment(R.layout.devices_home_fragment),
+    HiltDevicesFragment(R.layout.devices_home_fragment),
     BluetoothConnectionContract {
 
     private val devicesViewModel by viewModels<DevicesViewModel>()
