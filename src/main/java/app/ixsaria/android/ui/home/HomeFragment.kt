@@ -53,8 +53,8 @@ import app.ixsaria.domain.longaction.LongActionState
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.snackbarsDelegateProvider
-import delegates.viewBinding
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.delegates.viewBinding
 import errorhandling.handleComponentState
 import javax.inject.Inject
 import review.InAppReviewManager
@@ -67,7 +67,7 @@ import review.InAppReviewManager
 class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnectionContract {
 
     private val binding: HomeFragmentBinding by viewBinding()
-    private val snackbarManager: SnackbarManagerContainer by snackbarsDelegateProvider()
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
 
     private val homeViewModel: HomeViewModel by viewModels()
     private val programViewModel: HiProgramViewModel by viewModels()

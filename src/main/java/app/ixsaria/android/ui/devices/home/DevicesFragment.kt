@@ -32,8 +32,8 @@ import app.ixsaria.android.utils.resumeIfVisible
 import app.ixsaria.domain.longaction.LongActionState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DevicesHomeFragmentBinding
-import delegates.snackbarProvider
-import delegates.viewBinding
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.delegates.viewBinding
 import hicore.handleHiCoreFailures
 import javax.inject.Inject
 import analytics.EventLogger

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SystemCheckBeforeUpdateViewModel @Inject constructor(
-    @DispatcherQualifiers.IoQualifier dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val checkFinishedEvent = SignalLiveEvent()

@@ -41,7 +41,7 @@ import app.ixsaria.domain.longaction.LongActionState
 import app.ixsaria.domain.models.PairedHiGroup
 import coil.imageLoader
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.snackbarManager
+import app.ixsaria.android.delegates.snackbarProvider
 import dimens.Dimensions
 import javax.inject.Inject
 import kotlin.collections.emptyMap
@@ -54,7 +54,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
 
     private val hiConnectionViewModel by viewModels<HiConnectionViewModel>()
 
-    private val snackbarManager by snackbarManager()
+    private val snackbarManager by snackbarProvider()
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class AcceptEndCallOrAcceptStreamViewModel @Inject constructor(
     @MarkerAnnotations.AcceptEndCallOrAcceptStreamFeature deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceFeatureViewModel(deviceFeatureAggregateUseCase, ioDispatcher), EnabledStateProvider {
 
     /**

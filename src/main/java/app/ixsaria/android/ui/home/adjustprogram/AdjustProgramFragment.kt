@@ -34,8 +34,8 @@ import app.ixsaria.data.extensions.logModifierUpdate
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.snackbarManagerContainer
-import delegates.viewBinding
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.delegates.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -90,7 +90,7 @@ class AdjustProgramFragment :
 
     private val binding: AdjustProgramFragmentBinding by viewBinding()
 
-    private val snackbarManager: SnackbarManagerContainer by snackbarManagerContainer()
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleResId: Int = R.id.l1
 
     /**

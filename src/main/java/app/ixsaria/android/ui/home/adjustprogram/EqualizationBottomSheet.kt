@@ -14,16 +14,16 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.setupBottomSheet
 import app.ixsaria.android.utils.SliderTracker
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.bindingDelegate
-import delegates.snackbarManagerDelegate
+import app.ixsaria.android.delegates.viewBinding
+import app.ixsaria.android.delegates.snackbarProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
 
-    private val binding: AdjustProgramEqualizationBottomSheetLayoutBinding by bindingDelegate()
+    private val binding: AdjustProgramEqualizationBottomSheetLayoutBinding by viewBinding()
 
-    private val snackbarManager by snackbarManagerDelegate()
+    private val snackbarManager by snackbarProvider()
 
     /**
      * Scoped to the adjust program nav graph, so destinations in that graph share this view model

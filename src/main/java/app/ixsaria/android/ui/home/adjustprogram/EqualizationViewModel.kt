@@ -40,8 +40,8 @@ internal class EqualizationViewModel @Inject constructor(
     @DiQualifiers.BassAggregate bassAggregateUseCase: PropertyAggregateUseCase,
     @DiQualifiers.TrebleAggregate trebleAggregateUseCase: PropertyAggregateUseCase,
     @DiQualifiers.MiddleAggregate middleAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainDispatcher private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger
 ) : ViewModel(), AdjustProgramStateSource {
 

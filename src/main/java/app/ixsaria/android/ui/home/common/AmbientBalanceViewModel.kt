@@ -28,7 +28,7 @@ import viewmodel.InjectedViewModel
 class AmbientBalanceViewModel @InjectConstructor constructor(
     @DiQualifiers.AmbientBalanceProperty propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : HomeModifierViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

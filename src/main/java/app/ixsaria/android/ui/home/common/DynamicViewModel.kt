@@ -18,7 +18,7 @@ import viewmodel.InjectedViewModel
 @InjectedViewModel
 class DynamicViewModel @InjectConstructor constructor(
     @DiQualifiers.DynamicProperty propertyAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

@@ -17,7 +17,7 @@ import app.ixsaria.android.extensions.setStatusBarColor
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import app.ixsaria.android.utils.ColorUtils
-import bindingdelegate.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.R as DesignSystemR
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.updateprogram
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.di.DispatcherQualifiers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.programname.SaveProgramChangesBaseViewModel
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiProgram
@@ -21,7 +21,7 @@ class UpdateProgramViewModel @Inject constructor(
     getSelectableProgramsUseCase: GetSelectableProgramsUseCase,
     getActiveProgramUseCase: GetActiveProgramUseCase,
     private val updateProgramUseCase: FindRemoteControlByName,
-    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : SaveProgramChangesBaseViewModel(getSelectableProgramsUseCase, ioDispatcher) {
 
     /**

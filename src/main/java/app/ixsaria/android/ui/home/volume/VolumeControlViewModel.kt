@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class VolumeControlViewModel @Inject constructor(
     private val dualVolumeModeAggregateUseCase: DualVolumeModeAggregateUseCase,
     private val hiBasicRemoteControlAggregateUseCase: HiBasicRemoteControlAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private var volumeJob: Job? = null

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.widget
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.DispatcherQualifiers.IoDispatcherQualifier
+import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.widget.SetShouldWidgetIsAvailableInfoBeDisplayedUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WidgetIsAvailableViewModel @Inject constructor(
     private val setShouldWidgetIsAvailableInfoBeDisplayedUseCase: SetShouldWidgetIsAvailableInfoBeDisplayedUseCase,
-    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

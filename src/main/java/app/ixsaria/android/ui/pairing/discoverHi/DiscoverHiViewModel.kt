@@ -27,7 +27,7 @@ import usecases.GetDiscoveredHiGroupsUseCase
 @HiltViewModel
 class DiscoverHiViewModel @Inject constructor(
     getDiscoveredHiGroupsUseCase: GetDiscoveredHiGroupsUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val toolbarManager = createToolbarManager()

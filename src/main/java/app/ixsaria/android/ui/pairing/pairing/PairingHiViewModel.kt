@@ -39,7 +39,7 @@ class PairingHiViewModel @Inject constructor(
     private val setupBackgroundOperationsUseCase: SetupBackgroundOperationsUseCase,
     private val backgroundUseCase: StopBackgroundUseCase,
     private val setNewPairingFlagUseCase: SetNewPairingFlagUseCase,
-    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     @ApplicationScope.ApplicationScopeKey private val applicationScope: CoroutineScope,
     private val eventLogger: EventLogger,
 ) : ViewModel() {

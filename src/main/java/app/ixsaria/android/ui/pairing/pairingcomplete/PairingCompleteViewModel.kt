@@ -14,7 +14,7 @@ import kotlinx.coroutines.p2_2
 
 @HiltViewModel
 class PairingCompleteViewModel @Inject constructor(
-    @DispatcherQualifiers.IoDispatcherQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
     private val getPairedDevicesPictureInformationUseCase: GetPairedDevicesPictureInformationUseCase
 ) : ViewModel() {
 

@@ -11,7 +11,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.databinding.PickerAlertDialogLayoutBinding
 import app.ixsaria.android.ui.bindingadapters.IntValueCallback
 import app.ixsaria.android.utils.SignalLiveEvent
-import bindingdelegate.dataBinding
+import app.ixsaria.android.delegates.dataBinding
 
 /**
  * Builder-style dialog: each setter stores a value and returns this so calls can be chained before
