@@ -20,9 +20,8 @@ import theme.ThemeResources
 @Keep
 fun setDrawableByState(tv: TextView, state: LogEntryListItemType) {
     // Both failure states share one icon, and all three success states share another.
-    setTextViewStartDrawable(
-        textView = tv,
-        drawable = ContextCompat.getDrawable(
+    tv.setTextViewStartDrawable(
+        ContextCompat.getDrawable(
             tv.context,
             when (state) {
                 SYNC_FAILED, UPLOADING_FAILED -> AppResources.Drawable2.logEntryFailed

@@ -10,10 +10,10 @@ import fitness.FitnessMetric
 @Keep
 fun LottieAnimationView.setFitnessMetric(metric: FitnessMetric) {
     // Only heart-rate metrics touch the animation. Any other metric leaves it as it is.
-    if (metric is FitnessMetric.HeartRateMetric) {
+    if (metric is FitnessMetric.HeartRate) {
         when (metric.smoothedLiveHeartRateData.type) {
-            SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.INVALID -> if (!y()) O()
-            SmoothedLiveHeartRateData.Type.ERROR -> if (y()) E()
+            SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.INVALID -> if (!isAnimating) playAnimation()
+            SmoothedLiveHeartRateData.Type.ERROR -> if (isAnimating) cancelAnimation()
             else -> Unit
         }
     }

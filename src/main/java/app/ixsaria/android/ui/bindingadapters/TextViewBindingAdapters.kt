@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
-import dateformat.formatShortDateTimeText
+import app.date.format.formatShortDateTimeText
 import app.ixsaria.android.AppResources
 import app.ixsaria.android.extensions.formatBulletPoint
 import app.ixsaria.android.extensions.prefixIfMissing
@@ -93,9 +93,9 @@ fun setBulletText(
     subBulletsIndentation: Int,
 ) {
     textView.text = string.formatBulletPoint(
-        bullet = textView.resources.getString(AppResources.String.welcome_info_bulletpoint),
-        bulletColor = ColorUtils.getColor(textView.context, bulletColorAttr),
-        subBulletsIndentation = subBulletsIndentation,
+        bulletPointIcon = textView.resources.getString(AppResources.String.welcome_info_bulletpoint),
+        bulletPointColor = ColorUtils.getColor(textView.context, bulletColorAttr),
+        spacesNumber = subBulletsIndentation,
     )
 }
 
@@ -112,7 +112,7 @@ fun setHealthSyncDateTime(
             textView.context.getString(AppResources.String.health_sync_in_progress)
         }
 
-        is SyncState2.Success -> {
+        is SyncState2.SyncedSuccess -> {
             syncState.date.formatShortDateTimeText(textView.context)
         }
 

@@ -11,7 +11,7 @@ import app.ixsaria.domain.models.PropertyRange
 @BindingAdapter("isInDualMode")
 @Keep
 fun setIsInDualMode(volumeSlider: VolumeSlider, isInDualMode: Boolean) {
-    volumeSlider.setInDualMode(isInDualMode)
+    volumeSlider.isInDualMode = isInDualMode
 }
 
 @BindingAdapter("muteMode")
@@ -26,13 +26,13 @@ fun setOnVolumeChanged(
     volumeSlider: VolumeSlider,
     onVolumeChanged: (UserVolumeChangeRequest) -> Unit
 ) {
-    volumeSlider.setOnVolumeChanged(onVolumeChanged)
+    volumeSlider.onVolumeChanged = onVolumeChanged
 }
 
 @BindingAdapter("range")
 @Keep
 fun setSliderRange(volumeSlider: VolumeSlider, sideToRangeMap: Map<HiSide, PropertyRange>) {
-    volumeSlider.setRangeMap(sideToRangeMap)
+    volumeSlider.rangeMap = sideToRangeMap
 }
 
 @BindingAdapter("slidersAvailability")
@@ -41,11 +41,11 @@ fun setSlidersAccessibility(
     volumeSlider: VolumeSlider,
     sliderAvailabilityMap: Map<VolumeSlider.SliderSide, Boolean>?
 ) = sliderAvailabilityMap?.forEach { (side, isInteractive) ->
-    volumeSlider.setSideEnabled(isInteractive, side)
+    volumeSlider.setSliderEnabled(isInteractive, side)
 }
 
 @BindingAdapter("volume")
 @Keep
 fun setVolume(volumeSlider: VolumeSlider, sideToVolumeMap: Map<HiSide, Double>?) = sideToVolumeMap?.apply {
-    volumeSlider.setSideToVolume(this)
+    volumeSlider.sideToVolume = this
 }

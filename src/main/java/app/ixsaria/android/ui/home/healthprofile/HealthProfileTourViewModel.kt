@@ -233,7 +233,7 @@ class HealthProfileTourViewModel @Inject constructor(
     val currentHeightLD: LiveData<String>
         get() = heightDialogDelegate.heightLabel.map { value ->
             if (value == heightDialogDelegate.displayText || value.isNotNumeric()) value
-            else value.toInt().formatInt()
+            else formatInt(value.toInt())
         }
 
 

@@ -383,7 +383,7 @@ class HeightDialogDelegate @Inject constructor() {
                     )
                 )
                     .removeWhitespace()
-                    .replace("$measure", measure.formatInt())
+                    .replace("$measure", formatInt(measure))
             }
             // Metric has no second column, so the inch options become null rather than an empty
             // list.
@@ -398,14 +398,14 @@ class HeightDialogDelegate @Inject constructor() {
                     )
                 )
                     .removeWhitespace()
-                    .replace("$circParam", circParam.formatInt())
+                    .replace("$circParam", formatInt(circParam))
             }
 
             _inchesOptions.value =
                 feetInchesRange.second.map {
                     dialogValuesFormatter.format(Measure(it, MeasureUnit.INCH))
                         .removeWhitespace()
-                        .replace("$it", it.formatInt())
+                        .replace("$it", formatInt(it))
                 }
         }
     }

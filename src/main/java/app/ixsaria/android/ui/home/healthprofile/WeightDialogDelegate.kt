@@ -48,9 +48,9 @@ class WeightDialogDelegate @Inject constructor() {
     private val weightLabel = MutableLiveData(weightText)
     private val imperialMode = MutableLiveData<Boolean>()
     val imperialModeLive: LiveData<Boolean> = imperialMode
-    private val leftOptions = MutableLiveData(metricRanges.first.map { it.formatInt() })
+    private val leftOptions = MutableLiveData(metricRanges.first.map { formatInt(it) })
     private val unitLabel = MutableLiveData("")
-    private val rightOptions = MutableLiveData(metricRanges.second.map { it.formatInt() })
+    private val rightOptions = MutableLiveData(metricRanges.second.map { formatInt(it) })
     val onLeftValueChanged: (Int) -> Unit = { index -> leftSelection = index }
     val onRightValueChanged: (Int) -> Unit = { index -> rightSelection = index }
     val haptics = SignalLiveEvent()
@@ -243,12 +243,12 @@ class WeightDialogDelegate @Inject constructor() {
 
         val localizedUnitName: String
         if (imperialUnits) {
-            leftOptions.value = metricRanges.first.map { it.formatInt() }
-            rightOptions.value = metricRanges.second.map { it.formatInt() }
+            leftOptions.value = metricRanges.first.map { formatInt(it) }
+            rightOptions.value = metricRanges.second.map { formatInt(it) }
             localizedUnitName = createMeasureFormat().formatMeasures(Measure(0, MeasureUnit.KILOGRAM))
         } else {
-            leftOptions.value = imperialRanges.first.map { it.formatInt() }
-            rightOptions.value = imperialRanges.second.map { it.formatInt() }
+            leftOptions.value = imperialRanges.first.map { formatInt(it) }
+            rightOptions.value = imperialRanges.second.map { formatInt(it) }
             localizedUnitName = createMeasureFormat().formatMeasures(Measure(0, MeasureUnit.POUND))
         }
         // Formatting a zero measure yields a localized unit such as "0 kg", and removing the zero

@@ -13,7 +13,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import snackbar.BaseSnackbar
 import snackbar.SnackbarAction
-import snackbar.SnackbarFactory
 
 /**
  * Abstract base class for managing snackbar display and dismissal.
@@ -237,7 +236,7 @@ abstract class BaseSnackbarManager(private val fragment: Fragment) {
     // Only a successfully created snackbar becomes current; on failure the previous reference
     // stays.
     getSnackbarView()?.let { parent ->
-      SnackbarFactory.create(parent, snackbarType)?.let { snackbar ->
+      snackbar.create(parent, snackbarType)?.let { snackbar ->
         currentSnackbar = snackbar
         snackbar.show(message, action)
       }

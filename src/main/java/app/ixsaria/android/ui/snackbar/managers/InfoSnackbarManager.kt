@@ -1,14 +1,14 @@
 package app.ixsaria.android.ui.snackbar.managers
 
 import androidx.fragment.app.Fragment
-import annotations.ManagerMarker
+import androidx.annotation.Keep
 import app.ixsaria.android.ui.snackbar.SnackbarType
-import timings.HiTimingsProvider
+import logging.HiTimingsProvider
 
 /**
  * Snackbar manager implementation for informational messages.
  */
-@ManagerMarker
+@Keep
 class InfoSnackbarManager(
   fragment: Fragment,
 ) : BaseSnackbarManager(fragment) {

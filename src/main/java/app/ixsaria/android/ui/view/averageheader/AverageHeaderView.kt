@@ -14,7 +14,7 @@ import app.ixsaria.android.extensions.setAbsoluteSizeRes
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState
 import app.ixsaria.android.utils.DurationFormatter
 import databinding.HealthModelBinding
-import formatting.formatNumber
+import app.ixsaria.android.extensions.formatInt
 
 class AverageHeaderView @JvmOverloads constructor(
     context: Context,
@@ -78,7 +78,7 @@ class AverageHeaderView @JvmOverloads constructor(
          * placeholder.
          */
         fun format(value: Int?, context: Context): Spannable {
-            val text = value?.let { formatNumber(context, it) } ?: context.getString(AppResources.String.metric_default_value)
+            val text = value?.let { formatInt(it) } ?: context.getString(AppResources.String.metric_default_value)
             return SpannableStringBuilder(context.getString(fixedRes, text)).apply {
                 // Enlarges the leading value part of the formatted text
                 setAbsoluteSizeRes(context, AppResources.Dimen.chart_value_text_size, 0, text.length)

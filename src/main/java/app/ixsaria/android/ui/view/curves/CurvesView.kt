@@ -54,9 +54,9 @@ class CurvesView @JvmOverloads constructor(
         array.recycle()
     }
 
-    private val centerLineWidth: Float by lazy { dpToPx(resources, CENTER_LINE_WIDTH_DP) }
-    private val centerLineHeight: Float by lazy { dpToPx(resources, CENTER_LINE_HEIGHT_DP) }
-    private val centerLineRadius: Float by lazy { dpToPx(resources, CENTER_LINE_RADIUS_DP) }
+    private val centerLineWidth: Float by lazy { resources.dpToPx(CENTER_LINE_WIDTH_DP) }
+    private val centerLineHeight: Float by lazy { resources.dpToPx(CENTER_LINE_HEIGHT_DP) }
+    private val centerLineRadius: Float by lazy { resources.dpToPx(CENTER_LINE_RADIUS_DP) }
     private val centerLineAlpha: Int by lazy {
         resources.getInteger(R.integer.centerLineAlpha)
     }
@@ -73,7 +73,7 @@ class CurvesView @JvmOverloads constructor(
     }
     private val centerLinePaint: Paint by lazy {
         Paint().apply {
-            color = ColorUtils.getColorFromAttr(context, R.attr.centerLineColor)
+            color = ColorUtils.getColor(context, R.attr.centerLineColor)
             alpha = centerLineAlpha
         }
     }
@@ -125,30 +125,30 @@ class CurvesView @JvmOverloads constructor(
     }
 
     private fun attachSliderListeners() {
-        findSlider(startSliderId).setOnSliderNewCoordinatesListener(object : AdvancedSlider.OnSliderNewCoordinatesListener {
+        findSlider(startSliderId).onSliderNewCoordinatesListener = object : AdvancedSlider.OnSliderNewCoordinatesListener {
             override fun onCoordinatesChanged(coordinates: AdvancedSlider.SliderCoordinates) {
                 firstCoordinates = coordinates.translate(startTopX, startTopY)
                 invalidate()
             }
-        })
-        findSlider(middleSliderId).setOnSliderNewCoordinatesListener(object : AdvancedSlider.OnSliderNewCoordinatesListener {
+        }
+        findSlider(middleSliderId).onSliderNewCoordinatesListener = object : AdvancedSlider.OnSliderNewCoordinatesListener {
             override fun onCoordinatesChanged(coordinates: AdvancedSlider.SliderCoordinates) {
                 secondCoordinates = coordinates.translate(startTopX, startTopY)
                 invalidate()
             }
-        })
-        findSlider(endSliderId).setOnSliderNewCoordinatesListener(object : AdvancedSlider.OnSliderNewCoordinatesListener {
+        }
+        findSlider(endSliderId).onSliderNewCoordinatesListener = object : AdvancedSlider.OnSliderNewCoordinatesListener {
             override fun onCoordinatesChanged(coordinates: AdvancedSlider.SliderCoordinates) {
                 thirdCoordinates = coordinates.translate(startTopX, startTopY)
                 invalidate()
             }
-        })
+        }
     }
 
     // Resolves a "/"-separated chain of view id names, starting from the parent view
     private fun findSlider(path: String) = path.split(PATH_SEPARATOR)
             .map { resources.getIdentifier(it, ID_RESOURCE_TYPE, context.packageName) }
-            .fold(parent as View) { parent, id -> (parent as ViewGroup).findViewById<View>(id) } as AdvancedSlider
+            .fold(parent as View?) { parent, id -> (parent as ViewGroup).findViewById<View>(id) } as AdvancedSlider
 
     /**
      * Listeners are attached here because findSlider starts from the parent, which exists only

@@ -44,7 +44,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 true,
             )
 
-        binding.datePickerSelectNextTimePeriodIb.setOnClickListener { moveToNextTimePeriod() }
+        binding.backButton.setOnClickListener { moveToNextTimePeriod() }
         // Tapping closeButton steps back one period.
         binding.closeButton.setOnClickListener { moveToPreviousTimePeriod() }
     }
@@ -58,7 +58,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun getNextTimePeriod() =
         when (timePeriod) {
             HealthTimePeriod.DAY -> selectedDateIntervalState.value.nextDay()
-            HealthTimePeriod.WEEK -> selectedDateIntervalState.value.nextYear()
+            HealthTimePeriod.WEEK -> selectedDateIntervalState.value.nextWeek()
             HealthTimePeriod.MONTH -> selectedDateIntervalState.value.nextMonth()
             HealthTimePeriod.YEAR -> selectedDateIntervalState.value.nextHalfYear()
         }
@@ -74,7 +74,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun getPreviousTimePeriod() =
         when (timePeriod) {
             HealthTimePeriod.DAY -> selectedDateIntervalState.value.previousDay()
-            HealthTimePeriod.WEEK -> selectedDateIntervalState.value.previousYear()
+            HealthTimePeriod.WEEK -> selectedDateIntervalState.value.previousWeek()
             HealthTimePeriod.MONTH -> selectedDateIntervalState.value.previousMonth()
             HealthTimePeriod.YEAR -> selectedDateIntervalState.value.previousHalfYear()
         }
@@ -94,10 +94,10 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
         updateTitle()
         // Hides the next button once the interval contains today, so the picker cannot step past
         // the current period.
-        binding.datePickerSelectNextTimePeriodIb.visibility =
+        binding.backButton.visibility =
             if (selectedDateIntervalState.value.isInPeriod(
-                    date = Date(),
-                    period = timePeriod,
+                    currentDate = Date(),
+                    timePeriod = timePeriod,
                 )
             ) {
                 INVISIBLE
@@ -110,7 +110,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
         selectedDateIntervalState.value = getPreviousTimePeriod()
         updateTitle()
         // Stepping back shows the next button again without checking the new interval.
-        binding.datePickerSelectNextTimePeriodIb.visibility = VISIBLE
+        binding.backButton.visibility = VISIBLE
     }
 
     fun setTimePeriod(timePeriod: HealthTimePeriod) {
@@ -121,12 +121,12 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
         updateTitle()
         binding.closeButton.contentDescription =
             resources.getString(getPreviousTimePeriodButtonContentDescription())
-        binding.datePickerSelectNextTimePeriodIb.contentDescription =
+        binding.backButton.contentDescription =
             resources.getString(getNextTimePeriodButtonContentDescription())
-        binding.datePickerSelectNextTimePeriodIb.visibility =
+        binding.backButton.visibility =
             if (selectedDateIntervalState.value.isInPeriod(
-                    date = Date(),
-                    period = timePeriod,
+                    currentDate = Date(),
+                    timePeriod = timePeriod,
                 )
             ) {
                 INVISIBLE

@@ -48,10 +48,10 @@ class VolumeSlider @JvmOverloads constructor(
     var isInDualMode by
     Delegates.observable(false) { _, oldValue: Boolean, newValue: Boolean ->
         if (oldValue != newValue && !newValue) {
-            val slider = binding.volumeSingleSlider
+            val slider = binding.thirdSlider
             slider.applyVolumeToSlider(sideToVolume, SliderSide.CENTER)
             onVolumeChanged?.invoke(
-                UserVolumeChangeRequest.MuteVolumeChangeRequest(binding.volumeSingleSlider.value)
+                UserVolumeChangeRequest.MuteVolumeChangeRequest(binding.thirdSlider.value)
             )
         }
 
@@ -73,11 +73,11 @@ class VolumeSlider @JvmOverloads constructor(
         // Single and left ticks start shifted by the negative offset, right ticks by the positive
         // one. alignTicks then fixes the sign of the single ticks for the layout direction.
         val tickTranslationXNegative = tickTranslationX.unaryMinus()
-        binding.volumeSingleSliderTicks.translationX = tickTranslationXNegative
-        binding.volumeLeftSliderTicks.translationX = tickTranslationXNegative
-        binding.volumeRightSliderTicks.translationX = tickTranslationX
+        binding.thirdTickView.translationX = tickTranslationXNegative
+        binding.tickView.translationX = tickTranslationXNegative
+        binding.secondTickView.translationX = tickTranslationX
 
-        binding.volumeSingleSliderTicks.alignTicks()
+        binding.thirdTickView.alignTicks()
 
         // Typed arrays must be recycled after their values are read.
         array.recycle()
@@ -87,18 +87,18 @@ class VolumeSlider @JvmOverloads constructor(
         // Focus order is: the outer side's text, then its slider, then the other slider. In RTL
         // the outer side is the right one.
         if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-            binding.volumeLeftSlider.accessibilityTraversalAfter = binding.volumeRightSlider.id
-            binding.volumeRightSlider.accessibilityTraversalAfter = binding.volumeRightSliderTv.id
+            binding.slider.accessibilityTraversalAfter = binding.secondSlider.id
+            binding.secondSlider.accessibilityTraversalAfter = binding.secondValueText.id
         } else {
-            binding.volumeLeftSlider.accessibilityTraversalAfter = binding.volumeLeftSliderTv.id
-            binding.volumeRightSlider.accessibilityTraversalAfter = binding.volumeLeftSlider.id
+            binding.slider.accessibilityTraversalAfter = binding.valueText.id
+            binding.secondSlider.accessibilityTraversalAfter = binding.slider.id
         }
     }
 
     override fun onRtlPropertiesChanged(layoutDirection: Int) {
         super.onRtlPropertiesChanged(layoutDirection)
         // Direction can change after init, so the tick offset and the focus order are recomputed.
-        binding.volumeSingleSliderTicks.alignTicks()
+        binding.thirdTickView.alignTicks()
         updateAccessibilityOrder()
     }
 
@@ -106,13 +106,13 @@ class VolumeSlider @JvmOverloads constructor(
     var rangeMap: Map<HiSide, PropertyRange>
         get() {
             return mapOf(
-                HiSide.LEFT to binding.volumeLeftSlider.rangeOf(),
-                HiSide.RIGHT to binding.volumeRightSlider.rangeOf()
+                HiSide.LEFT to binding.slider.rangeOf(),
+                HiSide.RIGHT to binding.secondSlider.rangeOf()
             )
         }
         set(mapRange) {
             SliderSide.values().forEach { side ->
-                mapRange.getRangeForSide(side)?.takeIf { it.hasSteps }?.let { range ->
+                mapRange.getRangeForSide(side)?.takeIf { it.hasSteps() }?.let { range ->
                     val ticks = side.getTicksForSide()
                     ticks.setRange(
                         range, side == SliderSide.RIGHT || isCenterInRtl(
@@ -131,8 +131,8 @@ class VolumeSlider @JvmOverloads constructor(
 
     var sideToVolume: Map<HiSide, Double>
         get() = mapOf(
-            HiSide.LEFT to binding.volumeLeftSlider.value.toDouble(),
-            HiSide.RIGHT to binding.volumeRightSlider.value.toDouble()
+            HiSide.LEFT to binding.slider.value.toDouble(),
+            HiSide.RIGHT to binding.secondSlider.value.toDouble()
         )
         set(valueMap) {
             SliderSide.values().forEach { side ->
@@ -215,12 +215,12 @@ class VolumeSlider @JvmOverloads constructor(
         SliderSide.CENTER -> UserVolumeChangeRequest.StereoVolumeChangeRequest(value)
         SliderSide.LEFT -> UserVolumeChangeRequest.LeftVolumeChangeRequest(
             value,
-            binding.volumeRightSlider.value
+            binding.secondSlider.value
         )
 
         SliderSide.RIGHT -> UserVolumeChangeRequest.RightVolumeChangeRequest(
             value,
-            binding.volumeLeftSlider.value
+            binding.slider.value
         )
     }
 
@@ -305,9 +305,9 @@ class VolumeSlider @JvmOverloads constructor(
 
     private fun SliderSide.getVolumeTextView(): TextView {
         return when (this) {
-            SliderSide.LEFT -> binding.volumeLeftSliderTv
-            SliderSide.RIGHT -> binding.volumeRightSliderTv
-            else -> binding.volumeSingleSliderTv
+            SliderSide.LEFT -> binding.valueText
+            SliderSide.RIGHT -> binding.secondValueText
+            else -> binding.thirdValueText
         }
     }
 
@@ -323,17 +323,17 @@ class VolumeSlider @JvmOverloads constructor(
 
     private fun SliderSide.getTicksForSide(): SliderTickView {
         return when (this) {
-            SliderSide.LEFT -> binding.volumeLeftSliderTicks
-            SliderSide.RIGHT -> binding.volumeRightSliderTicks
-            else -> binding.volumeSingleSliderTicks
+            SliderSide.LEFT -> binding.tickView
+            SliderSide.RIGHT -> binding.secondTickView
+            else -> binding.thirdTickView
         }
     }
 
     private fun SliderSide.getSliderForSide(): Slider {
         return when (this) {
-            SliderSide.LEFT -> binding.volumeLeftSlider
-            SliderSide.RIGHT -> binding.volumeRightSlider
-            else -> binding.volumeSingleSlider
+            SliderSide.LEFT -> binding.slider
+            SliderSide.RIGHT -> binding.secondSlider
+            else -> binding.thirdSlider
         }
     }
 
