@@ -14,17 +14,17 @@ import app.ixsaria.android.compose.themes.AppTheme
 import databinding.HomeFragmentBinding
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory
 import app.ixsaria.android.extensions.assistedViewModel
-import app.ixsaria.android.extensions.createItemListDialog
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.createDefaultDialog
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openUrlFromResource
-import app.ixsaria.android.extensions.showIncompatibleHisDialog
+import app.ixsaria.android.extensions.showItemsActionDialog
 import app.ixsaria.android.extensions.showUnpairDialog
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.IncompatibleHisViewModel
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.common.batterylow.setupLowBatteryWarningContext
 import app.ixsaria.android.ui.common.bluetooth.BluetoothConnectionContract
-import app.ixsaria.android.ui.common.bluetooth.setupBluetooth
+import app.ixsaria.android.ui.common.bluetooth.setupBluetoothObserver
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel
@@ -55,9 +55,9 @@ import app.ixsaria.domain.usecases.user.InAppReviewReason
 import dagger.hilt.android.AndroidEntryPoint
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.delegates.viewBinding
-import errorhandling.handleComponentState
+import app.ixsaria.android.ui.devices.common.handleHiCoreFailures
 import javax.inject.Inject
-import review.InAppReviewManager
+import app.ui.inject.CallbackRegistrar
 
 /**
  * Implements BluetoothConnectionContract: connect() and disconnect() react to link changes, and a
@@ -133,21 +133,21 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     var currentDialog: AlertDialog? = null
 
     @Inject
-    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.Factory
+    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
     @Inject
     lateinit var inAppReviewViewModelFactory: InAppReviewViewModel.Factory
 
     @Inject
-    lateinit var inAppReviewManager: InAppReviewManager
+    lateinit var inAppReviewManager: CallbackRegistrar
 
     override fun disconnect() {
-        hiManagerModeViewModel.resetAndDismissSnackbar(snackbarManager)
+        resetAndDismissSnackbar(hiManagerModeViewModel, snackbarManager)
         // connect() clears the loading state again, unless the session is suspended.
         programViewModel.setLoading(true)
     }
 
-    override fun connect() {
+    override fun reconnect() {
         // onResume() also lands here, so a suspended session stays in all-disabled mode after
         // going to the background and back.
         if (sessionSuspended) {
@@ -172,8 +172,8 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     fun observeAdvanceRemoteControlState() {
         hiComponentConnectionManager.subscribe(
             viewLifecycleOwner,
-            arrayOf(HiComponent.ADVANCED_REMOTE_CONTROL)
-        ) { handleComponentState(it) }
+            HiComponent.ADVANCED_REMOTE_CONTROL
+        ) { handleHiCoreFailures(it) }
     }
 
     private fun navigateToAdjust(type: AdjustType) {
@@ -187,22 +187,22 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     }
 
     private fun navigateToProgram() {
-        navigateToDirectionsWithDefaults(HomeFragmentDirections.toProgramsFragment())
+        navigateToDirections(HomeFragmentDirections.toProgramsFragment())
     }
 
     private fun navigateToAmbientBalance() {
-        navigateToDirectionsWithDefaults(HomeFragmentDirections.toAmbientBalanceFragment())
+        navigateToDirections(HomeFragmentDirections.toAmbientBalanceFragment())
     }
 
     private fun navigateToTinnitus() {
-        navigateToDirectionsWithDefaults(HomeFragmentDirections.toTinnitusFragment())
+        navigateToDirections(HomeFragmentDirections.toTinnitusFragment())
     }
 
     private fun setupSliders() {
         with(binding.headerBinding.volumeSlider) {
-            addSliderListener(VolumeSlider.SliderSide.RIGHT, sliderRightTracker)
-            addSliderListener(VolumeSlider.SliderSide.LEFT, sliderLeftTracker)
-            addSliderListener(VolumeSlider.SliderSide.CENTER, sliderCenterTracker)
+            addOnSliderTouchListener(VolumeSlider.SliderSide.RIGHT, sliderRightTracker)
+            addOnSliderTouchListener(VolumeSlider.SliderSide.LEFT, sliderLeftTracker)
+            addOnSliderTouchListener(VolumeSlider.SliderSide.CENTER, sliderCenterTracker)
         }
     }
 
@@ -230,11 +230,11 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
 
         addSpacingDecoration()
         setupObservers()
-        setupBluetooth(this, homeViewModel.bluetoothState)
-        setupProgramsPersistencySchemaUnknownContext()
-        setupLowBatteryWarningContext()
-        setupNoNetworkErrorContext()
-        setupInconsistentFittingIdErrorContext()
+        setupBluetoothObserver(this, homeViewModel.bluetoothState)
+        setupProgramsPersistencySchemaUnknownContext(this)
+        setupLowBatteryWarningContext(this)
+        setupNoNetworkErrorContext(this)
+        setupInconsistentFittingIdErrorContext(this)
         showInAppReviewDialog(
             InAppReviewReason.INSTALLATION_DATE,
             inAppReviewViewModelFactory,
@@ -265,7 +265,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
             incompatibleHisViewModel.setDialogVisible(navigationError == null)
 
             navigationError?.let {
-                navigateToDirectionsWithDefaults(it)
+                navigateToDirections(it)
             } ?: run {
                 // Arguments are cleared only when no redirect happens; on a redirect they are
                 // kept.
@@ -277,7 +277,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     private fun setupObservers() {
         listOf(
             volumeViewModel.snackbarMessageLiveData,
-            programViewModel.selectedIndex,
+            programViewModel.getSelectedIndex(),
         ).forEach { liveData ->
             liveData.observe(viewLifecycleOwner) {
                 // Null values are skipped, so clearing a message LiveData shows no snackbar.
@@ -288,10 +288,10 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
         }
 
         adjustSettingsViewModel.apply {
-            navigationAction.observe(viewLifecycleOwner) { dialog ->
+            singleAdjustTypeEvent.observe(viewLifecycleOwner) { dialog ->
                 navigateToAdjust(dialog)
             }
-            showAdjustDialog.observe(viewLifecycleOwner, ::showAdjustOptions)
+            adjustTypesEvent.observe(viewLifecycleOwner, ::showAdjustOptions)
             // Any new dialog name closes the open adjust dialog, whatever its value.
             dialogName.observe(viewLifecycleOwner) {
                 dismissAdjustDialog()
@@ -300,7 +300,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
 
         homeViewModel.apply {
             navigateToFineTuning.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HomeFragmentDirections.toFineTuningFragment())
+                navigateToDirections(HomeFragmentDirections.toFineTuningFragment())
             }
             navigateToTipsFaqs.observe(viewLifecycleOwner) {
                 eventLogger.logTipsAndFaqsSelected()
@@ -317,7 +317,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
             displayUnpairedDialog.observe(viewLifecycleOwner) { showDialog ->
                 if (showDialog) {
                     suspendSession()
-                    showIncompatibleHisDialog()
+                    createDefaultDialog()
                 }
             }
             unpairActionEvent.observe(
@@ -334,7 +334,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
             // While dual mode is in progress, back navigation is disabled and the program, volume,
             // adjust, snackbar and home states all receive the same flag.
             dualModeEnabled.observe(viewLifecycleOwner) { inProgressLD ->
-                onBackPressedManager.isEnabled = !inProgressLD
+                onBackPressedManager.setBackEnabled(!inProgressLD)
                 programViewModel.setLoading(inProgressLD)
                 volumeViewModel.setDualModeEnabled(inProgressLD)
                 adjustSettingsViewModel.setAdjustEnabledState(inProgressLD)
@@ -344,7 +344,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
         }
 
         programViewModel.apply {
-            selectedProgram.observe(viewLifecycleOwner) {
+            getSelectedProgram().observe(viewLifecycleOwner) {
                 // A null selection leaves the trackers with the previous program name.
                 it?.let { selectedProgram ->
                     val name = getProgramName(selectedProgram)
@@ -379,9 +379,9 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
         }
 
         setupConnectionContext(
-            connectionViewModel = snackbarConnectionViewModel,
+            snackbarConnectionViewModel = snackbarConnectionViewModel,
             snackbarManager = snackbarManager,
-            systemSettingsDeepLink = HomeFragmentDirections.toSystemSettings()
+            connectionIssuesBottomSheet = HomeFragmentDirections.toSystemSettings()
         )
     }
 
@@ -391,8 +391,8 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
         // An empty list leaves currentDialog null and shows nothing. Entries are listed in
         // AdjustType's natural order, not in the order received.
         currentDialog = options.takeIf { it.isNotEmpty() }?.let {
-            createItemListDialog(
-                it.sorted().map { title -> title.titleRes to { navigateToAdjust(title) } }
+            showItemsActionDialog(
+                it.sorted().map { title -> title.optionResId to { navigateToAdjust(title) } }
             )
         }
     }
@@ -443,5 +443,5 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
      * yet.
      */
     private fun getProgramName() =
-        programViewModel.getProgramName(programViewModel.selectedProgram.value)
+        programViewModel.getProgramName(programViewModel.getSelectedProgram().value)
 }

@@ -63,6 +63,21 @@ class HomeFragmentDirections {
         fun actionHomeFragmentToWidgetIsAvailableFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_homeFragment_to_widgetIsAvailableFragment)
 
+        fun toProgramsFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_adjustProgramFragment)
+
+        fun toAmbientBalanceFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_ambientBalanceModifierBottomSheet)
+
+        fun toTinnitusFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_tinnitusModifierBottomSheet)
+
+        fun toFineTuningFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_fittingSessionFragment)
+
+        fun toSystemSettings(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_fixConnectionIssuesBottomSheet)
+
         /**
          * This does not use an action from homeFragment. It goes through
          * OpenHomeActions.actionOpenHomeFragment. Its defaults match HomeFragmentArgs and must

@@ -8,18 +8,18 @@ import androidx.lifecycle.Observer
 import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.componentmanager.HiComponentSubscriptionManager
-import app.ixsaria.android.compose.themes.NuraTheme
+import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDefaultDialog
-import app.ixsaria.android.extensions.navigateToDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.showUnpairDialog
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.IncompatibleHisViewModel
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.common.batterylow.setupLowBatteryWarningContext
 import app.ixsaria.android.ui.common.bluetooth.BluetoothConnectionContract
-import app.ixsaria.android.ui.common.bluetooth.setupBluetooth
+import app.ixsaria.android.ui.common.bluetooth.setupBluetoothObserver
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.DevicesHomeFragmentBinding
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.delegates.viewBinding
-import hicore.handleHiCoreFailures
+import app.ixsaria.android.ui.devices.common.handleHiCoreFailures
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -54,7 +54,7 @@ class DevicesFragment :
      * UninitializedPropertyAccessException.
      */
     private val hiManagerModeViewModel by assistedViewModel {
-        hiManagerModeViewModelFactory.create(it)
+        hiManagerModeViewModelFactory.create()
     }
     /**
      * Set once by markDismissed and never cleared here, so after a bimodal or incompatible
@@ -80,75 +80,75 @@ class DevicesFragment :
         // Each emission navigates no matter what value it carries, so a re-emitted value navigates
         // again.
         with(devicesViewModel) {
-            soundBinding.observe(
+            getSoundBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.deviceListDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getDeviceListDirections(),
                     )
                 },
             )
 
-            volumeBinding.observe(
+            getVolumeBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
+                    navigateToDirections(
                         directions =
                         HomeNavigation.openPairDevice(),
                     )
                 },
             )
 
-            noiseBinding.observe(
+            getNoiseBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.deviceScanDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getDeviceScanDirections(),
                     )
                 },
             )
 
-            fitBinding.observe(
+            getFitBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.deviceInfoDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getDeviceInfoDirections(),
                     )
                 },
             )
 
-            tinnitusBinding.observe(
+            getTinnitusBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.helpDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getHelpDirections(),
                     )
                 },
             )
 
-            pairedDeviceBinding.observe(
+            getPairedDeviceBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.firmwareDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getFirmwareDirections(),
                     )
                 },
             )
 
-            programBinding.observe(
+            getProgramBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
+                    navigateToDirections(
                         directions = HomeNavigation.openProgramList(),
                     )
                 },
             )
 
-            roleBinding.observe(
+            getRoleBinding().observe(
                 viewLifecycleOwner,
                 Observer {
-                    navigateToDefaults(
-                        directions = HomeNavigation.deviceDetailDirections,
+                    navigateToDirections(
+                        directions = HomeNavigation.getDeviceDetailDirections(),
                     )
                 },
             )
@@ -196,7 +196,7 @@ class DevicesFragment :
             actionInProgress.observe(
                 viewLifecycleOwner,
                 Observer { inProgressLD ->
-                    onBackPressedManager.isEnabled = !inProgressLD
+                    onBackPressedManager.setBackEnabled(!inProgressLD)
                     snackbarConnectionViewModel.setIsDisabledExternally(inProgressLD)
                     devicesViewModel.setShowAdvancedOptions(inProgressLD)
                 },
@@ -206,8 +206,8 @@ class DevicesFragment :
         // long-action handlers dismiss and show on.
         setupConnectionContext(
             snackbarConnectionViewModel = snackbarConnectionViewModel,
-            snackbarManagerContainer = snackbarManager,
-            navDirections = HomeNavigation.connectionDirections,
+            snackbarManager = snackbarManager,
+            connectionIssuesBottomSheet = HomeNavigation.getConnectionDirections(),
         )
     }
 
@@ -224,7 +224,7 @@ class DevicesFragment :
     /**
      * Part of BluetoothConnectionContract; resets the mode view model and dismisses its snackbar.
      */
-    override fun disconnect() = hiManagerModeViewModel.resetAndDismissSnackbar(snackbarManager)
+    override fun disconnect() = resetAndDismissSnackbar(hiManagerModeViewModel, snackbarManager)
 
     override fun reconnect() {
         // Negating the flag keeps a dismissed fragment from reactivating on return to the
@@ -251,7 +251,7 @@ class DevicesFragment :
      * Required by BluetoothConnectionContract and filled by Hilt before onViewCreated runs.
      */
     @Inject
-    override lateinit var bluetoothDependentLifecycleObserverFactory: BluetoothDialogLifecycleObserverModule.Factory
+    override lateinit var bluetoothDependentLifecycleObserverFactory: BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory
 
     @Inject
     override lateinit var bluetoothManager: BluetoothManager
@@ -260,10 +260,10 @@ class DevicesFragment :
     lateinit var eventLogger: EventLogger
 
     @Inject
-    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.Factory
+    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
     private fun showSnackbarMessage() {
-        snackbarManager.infoSnackbarManager.show(message = R.string.long_action_failed)
+        snackbarManager.getInfoSnackbarManager().showAutoDismissibleSnackbar(R.string.long_action_failed)
     }
 
     // Binding
@@ -290,7 +290,7 @@ class DevicesFragment :
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    NuraTheme {
+                    AppTheme {
                         DevicesFragmentContent(viewModel = this@DevicesFragment.devicesViewModel)
                     }
                 }
@@ -300,7 +300,7 @@ class DevicesFragment :
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    NuraTheme {
+                    AppTheme {
                         BatteryStatusBar(viewModel = this@DevicesFragment.batteryLevelViewModel)
                     }
                 }
@@ -312,16 +312,16 @@ class DevicesFragment :
 
         // The fragment passes itself, so its disconnect and reconnect, plus the injected Bluetooth
         // members, serve as the contract.
-        setupBluetooth(
-            bluetoothContract = this,
-            hasPairedHiGroup = devicesViewModel.hasPairedHiGroupLiveData,
+        setupBluetoothObserver(
+            fragment = this,
+            shouldCheckBluetoothStatusLD = devicesViewModel.getHasPairedHiGroupLiveData(),
         )
-        setupLowBatteryWarningContext()
+        setupLowBatteryWarningContext(this)
 
-        setupProgramsPersistencySchemaUnknownContext()
+        setupProgramsPersistencySchemaUnknownContext(this)
 
-        setupNoNetworkErrorContext()
-        setupInconsistentFittingIdErrorContext()
+        setupNoNetworkErrorContext(this)
+        setupInconsistentFittingIdErrorContext(this)
 
         // Subscribe to HI component updates for the view's lifecycle.
         hiComponentConnectionManager.subscribe(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 class HomeNavigation {
@@ -80,5 +81,8 @@ class HomeNavigation {
 
         fun getHelpDirections(): NavDirections =
             ActionOnlyNavDirections(AppResources.Id.action_help)
+
+        fun getConnectionDirections(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_open_fix_connection_issues_bottom_sheet)
     }
 }
