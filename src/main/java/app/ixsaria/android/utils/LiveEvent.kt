@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal open class LiveEvent<T> : MutableLiveData<T>() {
+open class LiveEvent<T> : MutableLiveData<T>() {
 
     private val observers = ArraySet<SingleEventObserver<in T>>(0)
 

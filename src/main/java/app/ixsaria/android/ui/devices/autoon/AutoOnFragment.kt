@@ -38,17 +38,17 @@ class AutoOnFragment : HiltAutoOnFragment(AppResources.Layout.auto_on_card), Dev
     override val snackbarManagerContainer: SnackbarManagerContainer by snackbarProvider()
 
     override val strings = DeviceFeatureStrings(
-        infoSnackbarMessage = AppResources.String.autoOnInfoSnackbar,
-        mismatchTitle = AppResources.String.autoOnMismatchTitle,
-        mismatchDescription = AppResources.String.autoOnMismatchDescription,
-        mismatchButton = AppResources.String.autoOnMismatchButton,
-        outOfSyncTitle = AppResources.String.autoOnOutOfSyncTitle,
-        outOfSyncDescription = AppResources.String.autoOnOutOfSyncDescription,
-        outOfSyncButton = AppResources.String.autoOnOutOfSyncButton,
-        readingErrorTitle = AppResources.String.autoOnReadingErrorTitle,
-        readingErrorDescription = AppResources.String.autoOnReadingErrorDescription,
-        readingErrorButton = AppResources.String.autoOnReadingErrorButton,
-        updateErrorString = AppResources.String.autoOnUpdateError,
+        AppResources.String.autoOnInfoSnackbar,
+        AppResources.String.autoOnMismatchTitle,
+        AppResources.String.autoOnMismatchDescription,
+        AppResources.String.autoOnMismatchButton,
+        AppResources.String.autoOnOutOfSyncTitle,
+        AppResources.String.autoOnOutOfSyncDescription,
+        AppResources.String.autoOnOutOfSyncButton,
+        AppResources.String.autoOnReadingErrorTitle,
+        AppResources.String.autoOnReadingErrorDescription,
+        AppResources.String.autoOnReadingErrorButton,
+        AppResources.String.autoOnUpdateError,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,17 +38,17 @@ class BluetoothConfigurationFragment : BluetoothConfigurationFragmentBase(AppRes
     override val snackbarManagerContainer: SnackbarManagerContainer by snackbarProvider()
 
     override val strings = DeviceFeatureStrings(
-        infoSnackbarMessage = AppResources.String.bluetoothConfigurationInfoSnackbar,
-        mismatchTitle = AppResources.String.bluetoothConfigurationMismatchTitle,
-        mismatchDescription = AppResources.String.bluetoothConfigurationMismatchDescription,
-        mismatchButton = AppResources.String.bluetoothConfigurationMismatchButton,
-        outOfSyncTitle = AppResources.String.bluetoothConfigurationOutOfSyncTitle,
-        outOfSyncDescription = AppResources.String.bluetoothConfigurationOutOfSyncDescription,
-        outOfSyncButton = AppResources.String.bluetoothConfigurationOutOfSyncButton,
-        readingErrorTitle = AppResources.String.bluetoothConfigurationReadingErrorTitle,
-        readingErrorDescription = AppResources.String.bluetoothConfigurationReadingErrorDescription,
-        readingErrorButton = AppResources.String.bluetoothConfigurationReadingErrorButton,
-        updateErrorString = AppResources.String.bluetoothConfigurationUpdateError,
+        AppResources.String.bluetoothConfigurationInfoSnackbar,
+        AppResources.String.bluetoothConfigurationMismatchTitle,
+        AppResources.String.bluetoothConfigurationMismatchDescription,
+        AppResources.String.bluetoothConfigurationMismatchButton,
+        AppResources.String.bluetoothConfigurationOutOfSyncTitle,
+        AppResources.String.bluetoothConfigurationOutOfSyncDescription,
+        AppResources.String.bluetoothConfigurationOutOfSyncButton,
+        AppResources.String.bluetoothConfigurationReadingErrorTitle,
+        AppResources.String.bluetoothConfigurationReadingErrorDescription,
+        AppResources.String.bluetoothConfigurationReadingErrorButton,
+        AppResources.String.bluetoothConfigurationUpdateError,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

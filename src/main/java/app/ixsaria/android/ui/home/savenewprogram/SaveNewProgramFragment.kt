@@ -17,7 +17,7 @@ import app.ixsaria.data.extensions.logProgramNameSaved
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditProgramNameBinding
 import databinding.LottieAnimationBinding
-import hicore.handleHiCoreFailures
+import app.ixsaria.android.ui.devices.common.handleHiCoreFailures
 import javax.inject.Inject
 
 /**

@@ -69,7 +69,6 @@ class DiscoverHiFragment : HiltDiscoverHiFragmentBase(AppResources.Layout.discov
             restrictedSignal.observe(viewLifecycleOwner) { openInformation(AppResources.Layout.discover_hi_restricted_information) }
         }
         configureDeviceSpecificObserving(viewModel)
-        viewModel.startEasterEgg()
     }
 
     fun onDeviceSpecificEvent() {

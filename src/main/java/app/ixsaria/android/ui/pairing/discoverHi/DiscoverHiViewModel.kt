@@ -60,7 +60,7 @@ class DiscoverHiViewModel @Inject constructor(
     /**
      * This simply mirrors easterEgg.unlocked.
      */
-    val loadingState: LiveData<Boolean> get() = easterEgg.unlocked
+    val loadingState: LiveData<Boolean> get() = easterEgg.getUnlocked()
 
     fun onGroupClicked(discoveredHiGroup: DiscoveredHiGroup) {
         // Clicks on groups without a non-matching hi are ignored, and no event or signal fires.
@@ -69,19 +69,19 @@ class DiscoverHiViewModel @Inject constructor(
         }
 
         // The branches are checked in this order. A splittable group always raises
-        // groupSelectedEvent, and compatibility is tested before allHisYSet, so a compatible group
+        // groupSelectedEvent, and compatibility is tested before allHisWhitelisted, so a compatible group
         // never reaches the restricted, shared or default signals.
         if (discoveredHiGroup.isSplittable()) {
-            groupSelectedEvent.fire(discoveredHiGroup)
+            groupSelectedEvent.value = discoveredHiGroup
         } else {
             if (discoveredHiGroup.isCompatible()) {
                 unknownSignal.fire()
-            } else if (discoveredHiGroup.allHisYSet()) {
+            } else if (discoveredHiGroup.allHisWhitelisted()) {
                 // A group that is not side-free raises restrictedSignal even if it also has a
                 // selected hi.
-                if (!discoveredHiGroup.isSideFree()) {
+                if (!discoveredHiGroup.isSideFree) {
                     restrictedSignal.fire()
-                } else if (discoveredHiGroup.hasSelectedHi()) {
+                } else if (discoveredHiGroup.hasSelectedHi) {
                     sharedSignal.fire()
                 } else {
                     defaultSignal.fire()
@@ -128,8 +128,8 @@ class DiscoverHiViewModel @Inject constructor(
     private fun getGroupTypeTitle(context: Context, discoveredHiGroup: DiscoveredHiGroup): String {
         return context.getString(
             when {
-                !discoveredHiGroup.isSideFree() -> R.string.pairing_group_title
-                discoveredHiGroup.hasSelectedHi() -> R.string.shared_group_title
+                !discoveredHiGroup.isSideFree -> R.string.pairing_group_title
+                discoveredHiGroup.hasSelectedHi -> R.string.shared_group_title
                 !discoveredHiGroup.isSplittable() -> R.string.duplicate_group_title
                 else -> R.string.already_paired_group_title
             }
@@ -146,7 +146,7 @@ class DiscoverHiViewModel @Inject constructor(
 
     fun startEasterEgg() {
         // It runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        easterEgg.start(viewModelScope, ioDispatcher)
+        easterEgg.onTap(viewModelScope, ioDispatcher)
     }
 
     private fun DiscoveredHiGroup.asGenericRecyclerItem(): GenericRecyclerItem {
