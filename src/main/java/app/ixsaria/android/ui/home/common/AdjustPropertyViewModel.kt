@@ -28,10 +28,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 abstract class AdjustPropertyViewModel(
-    private val aggregatesUseCase: PropertyAggregateUseCase,
-    private val dispatcher: CoroutineDispatcher,
-    programNameUseCase: GetProgramNameUseCase,
-) : ProgramNameViewModel(programNameUseCase), AdjustProgramStateSource {
+    propertyAggregateUseCase: PropertyAggregateUseCase,
+    ioDispatcher: CoroutineDispatcher,
+    getProgramNameUseCase: GetProgramNameUseCase,
+) : ProgramNameViewModel(getProgramNameUseCase), AdjustProgramStateSource {
+
+    private val aggregatesUseCase = propertyAggregateUseCase
+    private val dispatcher = ioDispatcher
+
 
     private val valueFlow = MutableSharedFlow<Double>()
     private val valueState =
@@ -94,25 +98,25 @@ abstract class AdjustPropertyViewModel(
         }.asLiveData(viewModelScope.coroutineContext)
     }
 
-    @StringRes
-    abstract fun getTitleRes(): Int
+    @get:StringRes
+    abstract val titleRes: Int
 
     override fun observeLoading(): LiveData<Boolean> {
         return enabledLD
     }
 
-    abstract fun getStatusLD(): LiveData<TextHolder.AndroidResource>
+    abstract val statusLD: LiveData<out TextHolder.AndroidResource?>
 
-    @StringRes
-    abstract fun getUnitRes(): Int
+    @get:StringRes
+    abstract val unitRes: Int
 
-    @StringRes
-    abstract fun getLabelRes(): Int
+    @get:StringRes
+    abstract val labelRes: Int
 
-    @StringRes
-    abstract fun getHintRes(): Int
+    @get:StringRes
+    abstract val hintRes: Int
 
-    abstract fun isAdjustable(): Boolean
+    abstract val isAdjustable: Boolean
 
     open fun getAvailableFlow(): Flow<Boolean> = aggregatesUseCase.availabilityUseCase()
 

@@ -13,19 +13,19 @@ import app.ixsaria.domain.models.HiStreamingSourceType
 import app.ixsaria.domain.usecases.aggregates.BaseModifierAggregate
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
-import injection.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import viewmodel.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Home modifier screen for ambient balance, whose status text follows the active program and any
  * streaming source on it.
  */
-@InjectedViewModel
-class AmbientBalanceViewModel @InjectConstructor constructor(
+@HiltViewModel
+class AmbientBalanceViewModel @Inject constructor(
     @DiQualifiers.AmbientBalanceProperty propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
@@ -38,7 +38,7 @@ class AmbientBalanceViewModel @InjectConstructor constructor(
 ) {
     override val titleRes = AppResources.String.ambientBalanceTitle
     override val labelRes = AppResources.String.ambientBalanceLabel
-    override val descriptionRes = AppResources.String.ambientBalanceDescription
+    override val hintRes = AppResources.String.ambientBalanceDescription
     override val isAdjustable = true
     override val unitRes = AppResources.String.ambientBalanceUnit
 

@@ -7,16 +7,16 @@ import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
-import injection.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import viewmodel.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Dynamic property screen; unlike ambient balance it takes no BaseModifierAggregate and builds its
  * status without the active program.
  */
-@InjectedViewModel
-class DynamicViewModel @InjectConstructor constructor(
+@HiltViewModel
+class DynamicViewModel @Inject constructor(
     @DiQualifiers.DynamicProperty propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
@@ -27,7 +27,7 @@ class DynamicViewModel @InjectConstructor constructor(
 ) {
     override val titleRes = AppResources.String.dynamicTitle
     override val labelRes = AppResources.String.dynamicLabel
-    override val descriptionRes = AppResources.String.dynamicDescription
+    override val hintRes = AppResources.String.dynamicDescription
     override val isAdjustable = true
     override val unitRes = AppResources.String.dynamicUnit
 

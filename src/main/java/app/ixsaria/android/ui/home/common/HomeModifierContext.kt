@@ -80,10 +80,10 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
                 }
         }
         // Only an explicit false triggers the dialog; a null value does not. The dialog is also
-        // skipped while isReady() is true, so repeated emissions don't stack dialogs.
+        // skipped while isDialogShowing is true, so repeated emissions don't stack dialogs.
         hiConnectionViewModel.value.bothPairedConnected
             .observe(bottomSheet.viewLifecycleOwner) { isConnected ->
-                if (isConnected == false && isReady().not())
+                if (isConnected == false && isDialogShowing.not())
                     currentDialog =
                         bottomSheet.showFallbackForDisconnectedDialog(
                             fragmentManagerId = AppResources.Id.dialogContainer,
@@ -97,8 +97,8 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
      * Every error event shows the same auto-dismissing message.
      */
     private fun showSnackbar() {
-        snackbarManagerContainer.errorSnackbarManager
-            .showAutoDismissibleResource(AppResources.String.modifierError)
+        snackbarManagerContainer.getErrorSnackbarManager()
+            .showAutoDismissibleSnackbar(AppResources.String.modifierError)
     }
 
     private fun showDeviceDialog(
@@ -106,8 +106,8 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         @StringRes header: Int,
         @StringRes body: Int,
     ) {
-        // The early return leaves the sheet open and shows no new dialog while isReady() is true.
-        if (isReady()) return
+        // The early return leaves the sheet open and shows no new dialog while isDialogShowing is true.
+        if (isDialogShowing) return
         val dialog = bottomSheet.showFallbackForDisconnectedDialog(
             fragmentManagerId = AppResources.Id.dialogContainer,
             headerRes = header,

@@ -21,14 +21,17 @@ import kotlinx.coroutines.launch
 
 abstract class HomeModifierViewModel internal constructor(
     propertyAggregateUseCase: PropertyAggregateUseCase,
-    private val aggregates: BaseModifierAggregate,
-    private val dispatcher: CoroutineDispatcher,
-    programNameUseCase: GetProgramNameUseCase,
+    baseModifierAggregate: BaseModifierAggregate,
+    ioDispatcher: CoroutineDispatcher,
+    getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
     propertyAggregateUseCase,
-    dispatcher,
-    programNameUseCase,
+    ioDispatcher,
+    getProgramNameUseCase,
 ) {
+    private val aggregates = baseModifierAggregate
+    private val dispatcher = ioDispatcher
+
     protected val singleLiveEvent = SignalLiveEvent()
 
     protected val activeProgramFlow = aggregates.activeProgramUseCase.invoke()
@@ -88,4 +91,22 @@ abstract class HomeModifierViewModel internal constructor(
         super.getAvailableFlow()
             .combine(availabilityFlow) { visible, mute -> visible && mute.not() }
             .flowOn(dispatcher)
+
+    fun errorEvent(): LiveData<HiActionResult> = muteEventLiveData
+
+    fun selectedProgram(): LiveData<HiProgram> = activeProgramLiveData
+
+    fun programName(program: HiProgram): String = getProgramName(program)
+
+    fun modifierDialogEvent(): LiveData<Boolean> = activeProgramChangedLiveData
+
+    fun closeEvent(): LiveData<Unit> = singleLiveEvent
+
+    /**
+     * Emits when the aids stop offering the setting while the sheet is open.
+     */
+    fun deviceDialogEvent(): LiveData<Unit> = getAvailableFlow()
+        .filter { !it }
+        .map { }
+        .asLiveData(viewModelScope.coroutineContext)
 }

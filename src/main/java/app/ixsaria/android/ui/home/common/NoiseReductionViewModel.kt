@@ -28,7 +28,7 @@ class NoiseReductionViewModel @Inject constructor(
 
     override val titleRes: Int = AppResources.String.noiseReductionTitle
 
-    override val subtitleRes: Int = AppResources.String.noiseReductionSubtitle
+    override val unitRes: Int = AppResources.String.noiseReductionSubtitle
 
     override val labelRes: Int = AppResources.String.noiseReductionLabel
 
@@ -43,7 +43,7 @@ class NoiseReductionViewModel @Inject constructor(
     /**
      * Starts with the fixed noise reduction state text.
      */
-    override val state: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
+    override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
         TextHolder.AndroidResource(AppResources.String.noiseReductionState)
     )
 }

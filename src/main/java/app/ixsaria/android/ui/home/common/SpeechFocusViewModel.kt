@@ -28,7 +28,7 @@ class SpeechFocusViewModel @Inject constructor(
 
     override val titleRes: Int = AppResources.String.speechFocusTitle
 
-    override val subtitleRes: Int = AppResources.String.speechFocusSubtitle
+    override val unitRes: Int = AppResources.String.speechFocusSubtitle
 
     override val labelRes: Int = AppResources.String.speechFocusLabel
 
@@ -43,7 +43,7 @@ class SpeechFocusViewModel @Inject constructor(
     /**
      * Starts with the fixed speech focus state text.
      */
-    override val state: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
+    override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
         TextHolder.AndroidResource(AppResources.String.speechFocusState)
     )
 }

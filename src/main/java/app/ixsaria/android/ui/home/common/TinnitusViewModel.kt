@@ -32,7 +32,7 @@ class TinnitusViewModel @Inject constructor(
 
     override val titleRes: Int = AppResources.String.tinnitusTitle
 
-    override val subtitleRes: Int = AppResources.String.tinnitusSubtitle
+    override val unitRes: Int = AppResources.String.tinnitusSubtitle
 
     override val labelRes: Int = AppResources.String.tinnitusLabel
 
@@ -47,7 +47,7 @@ class TinnitusViewModel @Inject constructor(
     /**
      * Starts with the fixed tinnitus state text.
      */
-    override val state: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
+    override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
         TextHolder.AndroidResource(AppResources.String.tinnitusState)
     )
 }

@@ -18,7 +18,7 @@ import app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCa
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 
 import javax.inject.Inject
-import gn.Marker
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import recycler.GenericRecyclerItem
 
-@Marker
+@HiltViewModel
 internal class HiProgramViewModel @Inject constructor(
     private val aggregateUseCase: HiBasicRemoteControlAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
