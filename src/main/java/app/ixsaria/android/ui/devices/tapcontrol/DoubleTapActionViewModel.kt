@@ -17,12 +17,12 @@ class DoubleTapActionViewModel @Inject constructor(
     tapControlFeatureStatusAggregateUseCase: TapControlFeatureStatusAggregateUseCase
 ) : TapControlFeatureViewModel<DoubleTapActionStatus>(
     featureSupportedHashMapUseCase = tapControlFeatureStatusAggregateUseCase.isDoubleTapActionFeatureSupportedMapUseCase(),
-    statusSharedFlowUseCase = tapControlAggregateUseCase.doubleTapStatusUseCase(),
+    statusSharedFlowUseCase = tapControlAggregateUseCase.getDoubleTapStatusUseCase(),
     toStatusTextResId = {
         when (this) {
-            DoubleTapActionStatus.NONE -> AppResources.string.double_tap_action_none
-            DoubleTapActionStatus.VOICE_ASSISTANT -> AppResources.string.double_tap_action_voice_assistant
-            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> AppResources.string.double_tap_action_streaming_pause_resume
+            DoubleTapActionStatus.NONE -> AppResources.String.double_tap_action_none
+            DoubleTapActionStatus.VOICE_ASSISTANT -> AppResources.String.double_tap_action_voice_assistant
+            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> AppResources.String.double_tap_action_streaming_pause_resume
         }
     }
 )
