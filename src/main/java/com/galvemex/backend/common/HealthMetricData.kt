@@ -5,7 +5,7 @@ package com.galvemex.backend.common
  * Provides a unified structure for metric query results, including pagination support.
  */
 data class HealthMetricData<out T : HealthValue>(
-	val items: Array<HealthRecord<T>>,
+	val items: Array<out HealthRecord<T>>,
 	val continuationToken: String? = null
 ) {
 	// Compares the items by content rather than by array reference

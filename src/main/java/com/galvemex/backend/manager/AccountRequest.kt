@@ -252,7 +252,7 @@ class AccountRequest(baseUrl: String, val apiKey: String, val userAgent: String,
             val healthNotifications = healthPreferences.healthNotifications
             // The preferences are flattened so that top-level fields and nested notifications can
             // be patched with separate path forms.
-            val mHealthPreferences = BackendRequestHelper.toMHealthPreferences(healthPreferences)
+            val mHealthPreferences = with(BackendRequestHelper) { healthPreferences.toMHealthPreferences() }
             // Each non-null property of the flattened copy becomes one "replace" operation whose
             // path is the Kotlin property name and whose value is its toString() form. For
             // example, healthDataTracking = true with every other field null yields a single entry

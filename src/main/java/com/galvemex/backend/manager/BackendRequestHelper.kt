@@ -783,6 +783,7 @@ object BackendRequestHelper {
                     is HeartRate -> itemHeartRate = item.value as HeartRate
                     is EnergyExpenditure -> itemEnergy = item.value as EnergyExpenditure
                     is Distance -> itemDistance = item.value as Distance
+                    else -> {}
                 }
             }
 

@@ -20,7 +20,7 @@ class FittingSessionReportingRequest(
             // Serializes to a one-field body, e.g. {"sessionId":"abc"}.
             val bodyMap = mapOf("sessionId" to sessionId)
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.n = true
+            gsonBuilder.setPrettyPrinting()
             val jsonBody = gsonBuilder.create().toJson(bodyMap)
             // baseUrl is joined to the path with no separator, so it must end with "/" or the URL
             // becomes e.g. "...apiparticipant/event/started".
@@ -54,7 +54,7 @@ class FittingSessionReportingRequest(
         return try {
             val bodyMap = mapOf("sessionId" to sessionId)
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.n = true
+            gsonBuilder.setPrettyPrinting()
             val jsonBody = gsonBuilder.create().toJson(bodyMap)
             // Same request as the started event, but to the "stopped" endpoint.
             BackendRequestHelper.doRequest(

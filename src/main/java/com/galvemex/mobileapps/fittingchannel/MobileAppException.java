@@ -1,10 +1,5 @@
 package com.galvemex.mobileapps.fittingchannel;
 
-import androidx.camera.core.impl.utils.q_2;
-
-import iv.b_2;
-import iv.k_2;
-
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -19,12 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jv.a_2;
-import jv.c_2;
-import jv.d_2;
-
-import kv.h_2;
-
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -33,36 +22,44 @@ import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 public class MobileAppException extends TException implements TBase<MobileAppException, MobileAppException._Fields>, Serializable, Cloneable, Comparable<MobileAppException> {
-    private static final k_2 STRUCT_DESC = new k_2("MobileAppException");
-    private static final b_2 ERROR_CODE_FIELD_DESC = new b_2("errorCode", (byte) 8, (short) 1);
-    private static final b_2 TEXT_FIELD_DESC = new b_2("text", (byte) 11, (short) 2);
-    private static final Map<Class<? extends a_2>, jv.b_2> schemes = new HashMap();
+    private static final TStruct STRUCT_DESC = new TStruct("MobileAppException");
+    private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte) 8, (short) 1);
+    private static final TField TEXT_FIELD_DESC = new TField("text", (byte) 11, (short) 2);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     private static final _Fields[] optionals;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public ErrorCode errorCode;
     public String text;
 
-    public static class MobileAppExceptionStandardScheme extends c_2<MobileAppException> {
+    public static class MobileAppExceptionStandardScheme extends StandardScheme<MobileAppException> {
         private MobileAppExceptionStandardScheme() {
         }
 
         @Override
-        public void read(iv.h_2 iprot, MobileAppException struct) throws TException {
-            iprot.u();
+        public void read(TProtocol iprot, MobileAppException struct) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                b_2 field = iprot.g();
-                byte b = field.b;
+                TField field = iprot.readFieldBegin();
+                byte b = field.type;
                 // Type code 0 ends the struct; validation runs only after all fields are consumed.
                 if (b == (byte) 0) {
-                    iprot.v();
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
-                short s = field.c;
+                short s = field.id;
                 // Unknown field ids and known ids arriving with an unexpected type code are
                 // skipped rather than rejected, so data carrying extra or changed fields still
                 // decodes.
@@ -70,7 +67,7 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
                     if (s != (short) 2) {
                         TProtocolUtil.skip(iprot, b);
                     } else if (b == (byte) 11) {
-                        struct.text = iprot.t();
+                        struct.text = iprot.readString();
                         struct.setTextIsSet(true);
                     } else {
                         TProtocolUtil.skip(iprot, b);
@@ -78,39 +75,39 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
                 } else if (b == (byte) 8) {
                     // If the lookup yields null for the received number, errorCode stays null and
                     // the field counts as unset despite having been on the wire.
-                    struct.errorCode = ErrorCode.findByValue(iprot.j());
+                    struct.errorCode = ErrorCode.findByValue(iprot.readI32());
                     struct.setErrorCodeIsSet(true);
                 } else {
                     TProtocolUtil.skip(iprot, b);
                 }
-                iprot.h();
+                iprot.readFieldEnd();
             }
         }
 
         @Override
-        public void write(iv.h_2 oprot, MobileAppException struct) throws TException {
+        public void write(TProtocol oprot, MobileAppException struct) throws TException {
             struct.validate();
-            oprot.Q(MobileAppException.STRUCT_DESC);
+            oprot.writeStructBegin(MobileAppException.STRUCT_DESC);
             // errorCode is written whenever it is non-null; there is no separate set flag to
             // consult.
             if (struct.errorCode != null) {
-                oprot.B(MobileAppException.ERROR_CODE_FIELD_DESC);
-                oprot.F(struct.errorCode.getValue());
-                oprot.C();
+                oprot.writeFieldBegin(MobileAppException.ERROR_CODE_FIELD_DESC);
+                oprot.writeI32(struct.errorCode.getValue());
+                oprot.writeFieldEnd();
             }
             // Text is only emitted when non-null, so an unset text is absent on the wire rather
             // than written empty.
             if (struct.text != null && struct.isSetText()) {
-                oprot.B(MobileAppException.TEXT_FIELD_DESC);
-                oprot.P(struct.text);
-                oprot.C();
+                oprot.writeFieldBegin(MobileAppException.TEXT_FIELD_DESC);
+                oprot.writeString(struct.text);
+                oprot.writeFieldEnd();
             }
-            oprot.D();
-            oprot.R();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    public static class MobileAppExceptionStandardSchemeFactory implements jv.b_2 {
+    public static class MobileAppExceptionStandardSchemeFactory implements SchemeFactory {
         private MobileAppExceptionStandardSchemeFactory() {
         }
 
@@ -120,12 +117,12 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
         }
     }
 
-    public static class MobileAppExceptionTupleScheme extends d_2<MobileAppException> {
+    public static class MobileAppExceptionTupleScheme extends TupleScheme<MobileAppException> {
         private MobileAppExceptionTupleScheme() {
         }
 
         @Override
-        public void write(iv.h_2 prot, MobileAppException struct) throws TException {
+        public void write(TProtocol prot, MobileAppException struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetErrorCode()) {
@@ -139,31 +136,31 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
             // example, with only text set, the mask has bit 1 alone and just the string follows.
             oprot.writeBitSet(optionals, 2);
             if (struct.isSetErrorCode()) {
-                oprot.F(struct.errorCode.getValue());
+                oprot.writeI32(struct.errorCode.getValue());
             }
             if (struct.isSetText()) {
-                oprot.P(struct.text);
+                oprot.writeString(struct.text);
             }
         }
 
         @Override
-        public void read(iv.h_2 prot, MobileAppException struct) throws TException {
+        public void read(TProtocol prot, MobileAppException struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width of 2 and the bit meanings (0 is errorCode, 1 is text) must match write
             // exactly, or every later value is read against the wrong field.
             BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                struct.errorCode = ErrorCode.findByValue(iprot.j());
+                struct.errorCode = ErrorCode.findByValue(iprot.readI32());
                 struct.setErrorCodeIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.text = iprot.t();
+                struct.text = iprot.readString();
                 struct.setTextIsSet(true);
             }
         }
     }
 
-    public static class MobileAppExceptionTupleSchemeFactory implements jv.b_2 {
+    public static class MobileAppExceptionTupleSchemeFactory implements SchemeFactory {
         private MobileAppExceptionTupleSchemeFactory() {
         }
 
@@ -211,7 +208,7 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(q_2.a("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -236,8 +233,8 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
 
     static {
         // Both schemes must be registered here before read or write can be used.
-        schemes.put(c_2.class, new MobileAppExceptionStandardSchemeFactory());
-        schemes.put(d_2.class, new MobileAppExceptionTupleSchemeFactory());
+        schemes.put(StandardScheme.class, new MobileAppExceptionStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new MobileAppExceptionTupleSchemeFactory());
         // Only text is listed as optional; errorCode keeps the default requirement recorded in the
         // metadata below.
         _Fields[] _fieldsArr = new _Fields[1];
@@ -468,15 +465,15 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
     }
 
     @Override
-    public void read(iv.h_2 iprot) throws TException {
+    public void read(TProtocol iprot) throws TException {
         // The lookup key must be one of the two classes registered in the static block; any other
         // key finds no factory and the call fails with a NullPointerException.
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(iv.h_2 oprot) throws TException {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -516,7 +513,7 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new TCompactProtocol(new h_2(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -528,7 +525,7 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new TCompactProtocol(new h_2(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

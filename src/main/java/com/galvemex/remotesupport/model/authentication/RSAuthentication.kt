@@ -11,7 +11,7 @@ import com.galvemex.remotesupport.model.activepassiveobserver.RSActivePassiveObs
  * Started and stopped depend only on whether a token is held. The model drives state changes
  * through these delegate callbacks.
  */
-internal open class RSAuthentication(model: RSActivePassiveObserverModel<RSAuthenticationObserver>? = null) : RSActivePassiveObserverModel.Delegate<RSAuthenticationObserver> {
+open class RSAuthentication(model: RSActivePassiveObserverModel<RSAuthenticationObserver>? = null) : RSActivePassiveObserverModel.Delegate<RSAuthenticationObserver> {
 
     companion object { private const val TAG = "RSAuthentication" }
 

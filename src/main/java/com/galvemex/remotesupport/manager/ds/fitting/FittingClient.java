@@ -6,16 +6,14 @@ import com.galvemex.remotesupport.common.dto.FittingStatus;
 import com.galvemex.remotesupport.common.utils.Manager;
 import com.galvemex.remotesupport.manager.fitting.FittingClientListener;
 
-import iv.ProgramListViewModel2;
-
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
-import kv.TransportAdapter;
-
 import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TMultiplexedProtocol;
 import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.layered.TFramedTransport;
 
 /**
  * Calling side of the fitting channel. Outgoing FHI and NO calls go over the transport, and
@@ -36,11 +34,16 @@ class FittingClient implements FittingTransportListener, FromHiService.Iface, No
         transport.addListener(this);
         // Both clients share one protocol and transport. "FHI" and "NO" are the names
         // FittingServer.GetSetSupportedServices requires the peer to list.
-        final TBinaryProtocol protocol = new TBinaryProtocol(new TransportAdapter(transport));
+        final TBinaryProtocol protocol;
+        try {
+            protocol = new TBinaryProtocol(new TFramedTransport(transport));
+        } catch (TTransportException e) {
+            throw new IllegalStateException(e);
+        }
         fromHiClient = new FromHiService.Client.Factory().getClient(
-                new ProgramListViewModel2(protocol, "FHI"));
+                new TMultiplexedProtocol(protocol, "FHI"));
         notificationFromHiClient = new NotificationFromHiService.Client.Factory().getClient(
-                new ProgramListViewModel2(protocol, "NO"));
+                new TMultiplexedProtocol(protocol, "NO"));
 
     }
 

@@ -15,18 +15,17 @@ import com.galvemex.remotesupport.common.error.RemoteSupportError;
 import com.galvemex.remotesupport.common.utils.Manager;
 import com.galvemex.remotesupport.manager.fitting.FittingServerListener;
 
-import iv.FileStorage;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import kv.TransportAdapter;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.TMultiplexedProcessor;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.TProcessor;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.layered.TFramedTransport;
 
 /**
  * Serving side of the fitting channel. A background thread reads requests from the transport and
@@ -42,7 +41,7 @@ public class FittingServer implements FittingTransportListener,
         RebootService.Iface {
 
     private final String TAG = "manager.ds.FittingServer";
-    private final FileStorage protocol;
+    private final TProtocol protocol;
     private final FittingServerListener fittingServerListener;
     private final IceLinkTransport transport;
     private final TProcessor processor;
@@ -52,7 +51,11 @@ public class FittingServer implements FittingTransportListener,
         this.fittingServerListener = fittingServerListener;
         this.transport = transport;
         transport.addListener(this);
-        protocol = new TBinaryProtocol(new TransportAdapter(transport));
+        try {
+            protocol = new TBinaryProtocol(new TFramedTransport(transport));
+        } catch (TTransportException e) {
+            throw new IllegalStateException(e);
+        }
 
         // Incoming calls are routed by service name, so these names must match the ones the peer
         // uses. "BS" and "EX" are registered but not returned by GetSetSupportedServices.

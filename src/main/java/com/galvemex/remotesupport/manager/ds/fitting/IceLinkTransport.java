@@ -15,15 +15,15 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import kv.TransportBase;
-
+import org.apache.thrift.TConfiguration;
+import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
 
 /**
  * Thrift transport over a named IceLink data channel. Received bytes are buffered until read()
  * takes them.
  */
-public class IceLinkTransport extends TransportBase {
+public class IceLinkTransport extends TTransport {
 
     private static final String TAG = IceLinkTransport.class.getSimpleName();
     /**
@@ -37,6 +37,7 @@ public class IceLinkTransport extends TransportBase {
     private final ByteBuffer dataBuffer;
     private FittingTransportListener listener;
     private final IAction1<DataChannel> onStateChanged;
+    private final TConfiguration configuration = new TConfiguration();
 
     public IceLinkTransport(String channelName, boolean isServer) {
         super();
@@ -190,5 +191,21 @@ public class IceLinkTransport extends TransportBase {
         // Copies only the given slice, from offset to offset + length.
         final byte[] data = Arrays.copyOfRange(buffer, offset, length + offset);
         dataChannel.sendDataBytes(DataBuffer.wrap(data));
+    }
+
+    @Override
+    public TConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    /**
+     * The channel delivers whole messages, so there is no message size to account for.
+     */
+    @Override
+    public void updateKnownMessageSize(long size) {
+    }
+
+    @Override
+    public void checkReadBytesAvailable(long numBytes) {
     }
 }

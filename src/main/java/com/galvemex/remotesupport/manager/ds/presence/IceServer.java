@@ -1,7 +1,5 @@
 package com.galvemex.remotesupport.manager.ds.presence;
 
-import androidx.compose.ui.text.font.u0_2;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -35,7 +33,7 @@ public class IceServer {
     @Override
     public String toString() {
         // Only the URL is always printed; username and credential are appended only when non-null.
-        return u0_2.a(u0_2.a("url: " + getURL()).append(this.username == null ? "" : " username: " + this.username).toString())
+        return new StringBuilder(new StringBuilder("url: " + getURL()).append(this.username == null ? "" : " username: " + this.username).toString())
                 .append(this.credential != null ? " credential: " + this.credential : "").toString();
     }
 }

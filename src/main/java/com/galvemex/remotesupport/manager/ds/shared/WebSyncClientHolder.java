@@ -2,8 +2,6 @@ package com.galvemex.remotesupport.manager.ds.shared;
 
 import fm.websync.Client;
 
-import strings.ChannelNames;
-
 /**
  * Process-wide static client. setClient must run before an "echo" channel name is built, or
  * getClient() returns null.
@@ -16,9 +14,9 @@ public class WebSyncClientHolder {
         // "echo-<clientId>". str must be non-null.
         if (str.equals("echo")) {
             String uuid = getClient().getClientId().toString();
-            return String.format(ChannelNames.combine(channelBase, "%s-%s"), str, uuid);
+            return String.format(channelBase + "/%s-%s", str, uuid);
         }
-        return ChannelNames.combine(channelBase, str);
+        return channelBase + "/" + str;
     }
 
     public static String buildListenerChannelName(String channelBase, String str) {

@@ -67,7 +67,7 @@ class ConfigurationManager {
             RENDEZVOUS_ID to rid,
             REMOTE_SESSION_CLIENT_ID to clientId
         )
-        val gsonBuilder = GsonBuilder().apply { n = true }.create()
+        val gsonBuilder = GsonBuilder().setPrettyPrinting().create()
         val value = gsonBuilder.toJson(configurationMap)
         // The cast requires an https url. A plain http url makes this throw ClassCastException.
         val connection = URL(url + "/Configuration").openConnection() as HttpsURLConnection
@@ -94,7 +94,7 @@ class ConfigurationManager {
     }
 
     private fun handleObject(connection: HttpsURLConnection, clientId: String): Result<ConfigurationResponse> {
-        val gsonBuilder = GsonBuilder().apply { n = true }.create()
+        val gsonBuilder = GsonBuilder().setPrettyPrinting().create()
         // Reading responseCode completes the exchange. Any status from 200 to 299 counts as
         // success.
         return if (connection.responseCode in 200..299) {

@@ -6,8 +6,6 @@ import com.galvemex.remotesupport.common.dto.FittingType
 import com.galvemex.remotesupport.common.dto.HearingSystemType
 import com.galvemex.remotesupport.common.dto.PairedDevice
 import com.galvemex.remotesupport.common.dto.Position
-import usecase.GetIsAppInForegroundUseCase
-import text.StringFormatter
 
 /**
  * Each lookup builds the device list again. An unknown serial number gives null from
@@ -136,8 +134,8 @@ internal object ScannedDevicesEmulator {
                 device.serialNumber,
                 device.binauralGroupId,
                 device.bluetoothName,
-                GetIsAppInForegroundUseCase.combine(device.type, device.version),
-                StringFormatter.format("xx", device.serialNumber, "xx"),
+                "${device.type};${device.version}",
+                "xx${device.serialNumber}xx",
                 device.position.toFittingSide(),
                 device.privateLabel
             )

@@ -1,23 +1,19 @@
 package com.galvemex.remotesupport.manager.liveswitch.fitting;
 
-import androidx.appcompat.widget.j1_2;
-
 import com.galvemex.mobileapps.fittingchannel.FromHiService;
 import com.galvemex.mobileapps.fittingchannel.NotificationFromHiService;
 import com.galvemex.remotesupport.common.dto.FittingStatus;
 import com.galvemex.remotesupport.common.utils.LoggingFacility;
 import com.galvemex.remotesupport.manager.fitting.FittingClientListener;
 
-import protocol.MultiplexedProtocol;
-
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
-import transport.TransportAdapter;
-
 import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TMultiplexedProtocol;
 import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.layered.TFramedTransport;
 
 /**
  * Sends FromHiService and NotificationFromHiService calls to the peer over one
@@ -41,9 +37,14 @@ class FittingClient implements FittingTransportListener, FromHiService.Iface, No
         transport.addListener(this);
         // Both clients share one binary protocol on the same transport. "FHI" and "NO" must match
         // the names the peer expects; FittingServer.GetSetSupportedServices requires both.
-        TBinaryProtocol protocol = new TBinaryProtocol(new TransportAdapter(transport));
-        this.fromHiClient = new FromHiService.Client.Factory().getClient(new MultiplexedProtocol(protocol, "FHI"));
-        this.notificationFromHiClient = new NotificationFromHiService.Client.Factory().getClient(new MultiplexedProtocol(protocol, "NO"));
+        TBinaryProtocol protocol;
+        try {
+            protocol = new TBinaryProtocol(new TFramedTransport(transport));
+        } catch (TTransportException e) {
+            throw new IllegalStateException(e);
+        }
+        this.fromHiClient = new FromHiService.Client.Factory().getClient(new TMultiplexedProtocol(protocol, "FHI"));
+        this.notificationFromHiClient = new NotificationFromHiService.Client.Factory().getClient(new TMultiplexedProtocol(protocol, "NO"));
     }
 
     @Override
@@ -56,7 +57,7 @@ class FittingClient implements FittingTransportListener, FromHiService.Iface, No
             // END_OF_FILE means the channel is closed; it is logged at info level, not as an
             // error. No exception ever reaches the caller.
             if (e.getType() == TTransportException.END_OF_FILE) {
-                log.i(TAG, j1_2.a("NotifyDeviceDisconnected() deviceHandle: ", deviceHandle, ", exception: ").append(e.getMessage()).toString());
+                log.i(TAG, "NotifyDeviceDisconnected() deviceHandle: " + deviceHandle + ", exception: " + e.getMessage());
                 return;
             }
             log.e(TAG, "NotifyDeviceDisconnected() deviceHandle: " + deviceHandle, e);
@@ -73,7 +74,7 @@ class FittingClient implements FittingTransportListener, FromHiService.Iface, No
             log.d(TAG, "SendDataToFittingApp() deviceHandle: " + deviceHandle + ", size: " + byteBufferList.size());
         } catch (TTransportException e) {
             if (e.getType() == TTransportException.END_OF_FILE) {
-                log.i(TAG, j1_2.a("SendDataToFittingApp() deviceHandle: ", deviceHandle, ", exception: ").append(e.getMessage()).toString());
+                log.i(TAG, "SendDataToFittingApp() deviceHandle: " + deviceHandle + ", exception: " + e.getMessage());
                 return;
             }
             log.e(TAG, "SendDataToFittingApp() deviceHandle: " + deviceHandle, e);

@@ -3,9 +3,6 @@ package com.galvemex.remotesupport.manager.liveswitch.fitting;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import androidx.activity.result.i_2;
-import androidx.appcompat.widget.j1_2;
-
 import com.galvemex.remotesupport.common.utils.LoggingFacility;
 import com.galvemex.remotesupport.manager.fitting.FittingClientListener;
 import com.galvemex.remotesupport.manager.fitting.FittingServerListener;
@@ -77,7 +74,7 @@ public class FittingManagerDS implements com.galvemex.remotesupport.manager.fitt
     public void sendData(int i, byte[] bArr) {
         // bArr is read only when the task runs, not at call time.
         handler.post(() -> {
-            log.d(TAG, j1_2.a("sendData() deviceHandle: ", i, ", length: ").append(bArr.length).toString());
+            log.d(TAG, "sendData() deviceHandle: " + i + ", length: " + bArr.length);
             fittingClient.SendDataToFittingApp(i, getByteBufferList(bArr));
         });
     }
@@ -87,7 +84,7 @@ public class FittingManagerDS implements com.galvemex.remotesupport.manager.fitt
         handler.post(() -> {
             // Token, payload and parameters are logged through getPlaceholder rather than as raw
             // values.
-            log.i(TAG, i_2.a("startClient() roomId: ", str2, ", authenticationToken: ").append(log.getPlaceholder(str)).append(", presencePayload: ").append(log.getPlaceholder(obj)).append(", parameters: ").append(log.getPlaceholder(map)).toString());
+            log.i(TAG, "startClient() roomId: " + str2 + ", authenticationToken: " + log.getPlaceholder(str) + ", presencePayload: " + log.getPlaceholder(obj) + ", parameters: " + log.getPlaceholder(map));
             fittingClient.start(map, str, str2);
         });
     }
@@ -95,7 +92,7 @@ public class FittingManagerDS implements com.galvemex.remotesupport.manager.fitt
     @Override
     public void startServer(Map<String, Object> map, String str, Object obj, String str2) {
         handler.post(() -> {
-            log.i(TAG, i_2.a("startServer() roomId: ", str2, ", authenticationToken: ").append(log.getPlaceholder(str)).append(", presencePayload: ").append(log.getPlaceholder(obj)).append(", parameters: ").append(log.getPlaceholder(map)).toString());
+            log.i(TAG, "startServer() roomId: " + str2 + ", authenticationToken: " + log.getPlaceholder(str) + ", presencePayload: " + log.getPlaceholder(obj) + ", parameters: " + log.getPlaceholder(map));
             fittingServer.start(map, str, str2);
         });
     }

@@ -1,7 +1,5 @@
 package com.galvemex.remotesupport.manager.liveswitch.fitting;
 
-import androidx.appcompat.widget.j1_2;
-
 import com.galvemex.mobileapps.fittingchannel.BinauralSynchronizationService;
 import com.galvemex.mobileapps.fittingchannel.CapabilityService;
 import com.galvemex.mobileapps.fittingchannel.ControlService;
@@ -17,18 +15,17 @@ import com.galvemex.remotesupport.common.error.RemoteSupportError;
 import com.galvemex.remotesupport.common.utils.LoggingFacility;
 import com.galvemex.remotesupport.manager.fitting.FittingServerListener;
 
-import protocol.ThriftProtocol;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import transport.TransportAdapter;
-
 import org.apache.thrift.TException;
-import org.apache.thrift.o_2;
+import org.apache.thrift.TMultiplexedProcessor;
+import org.apache.thrift.TProcessor;
 import org.apache.thrift.protocol.TBinaryProtocol;
-import org.apache.thrift.r_2;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.layered.TFramedTransport;
 
 /**
  * Answers the peer's Thrift calls over a LiveSwitchTransport. Requests are processed on a thread
@@ -60,9 +57,9 @@ public class FittingServer implements FittingTransportListener,
 
     private final String TAG = "manager.liveswitch.FittingServer";
 
-    private final ThriftProtocol protocol;
+    private final TProtocol protocol;
     private final FittingServerListener fittingServerListener;
-    private final r_2 processor;
+    private final TProcessor processor;
     private final LoggingFacility log;
     private final LiveSwitchTransport transport;
 
@@ -76,16 +73,20 @@ public class FittingServer implements FittingTransportListener,
         this.fittingServerListener = fittingServerListener;
         this.transport = transport;
         transport.addListener(this);
-        protocol = new TBinaryProtocol(new TransportAdapter(transport));
+        try {
+            protocol = new TBinaryProtocol(new TFramedTransport(transport));
+        } catch (TTransportException e) {
+            throw new IllegalStateException(e);
+        }
         // BS and EX are registered and their calls are answered, but GetSetSupportedServices does
         // not advertise them.
-        o_2 serviceProcessorRegistry = new o_2();
-        serviceProcessorRegistry.a(Services.BS, new BinauralSynchronizationService.Processor(this));
-        serviceProcessorRegistry.a(Services.CA, new CapabilityService.Processor(this));
-        serviceProcessorRegistry.a(Services.CO, new ControlService.Processor(this));
-        serviceProcessorRegistry.a(Services.EX, new ExclusiveAccessService.Processor(this));
-        serviceProcessorRegistry.a(Services.THI, new ToHiService.Processor(this));
-        serviceProcessorRegistry.a(Services.RB, new RebootService.Processor(this));
+        TMultiplexedProcessor serviceProcessorRegistry = new TMultiplexedProcessor();
+        serviceProcessorRegistry.registerProcessor(Services.BS, new BinauralSynchronizationService.Processor(this));
+        serviceProcessorRegistry.registerProcessor(Services.CA, new CapabilityService.Processor(this));
+        serviceProcessorRegistry.registerProcessor(Services.CO, new ControlService.Processor(this));
+        serviceProcessorRegistry.registerProcessor(Services.EX, new ExclusiveAccessService.Processor(this));
+        serviceProcessorRegistry.registerProcessor(Services.THI, new ToHiService.Processor(this));
+        serviceProcessorRegistry.registerProcessor(Services.RB, new RebootService.Processor(this));
         this.processor = serviceProcessorRegistry;
     }
 
@@ -162,9 +163,9 @@ public class FittingServer implements FittingTransportListener,
      */
     @Override
     public void SendDataToDevice(int deviceHandle, List<DeviceData> dataList) {
-        this.log.d(TAG, j1_2.a("SendDataToDevice() deviceHandle: ", deviceHandle, ", size: ").append(dataList.size()).toString());
+        this.log.d(TAG, "SendDataToDevice() deviceHandle: " + deviceHandle + ", size: " + dataList.size());
         for (DeviceData deviceData : dataList) {
-            this.log.d(TAG, j1_2.a("SendDataToDevice() deviceHandle: ", deviceHandle, ", length: ").append(deviceData.getPayload().length).append(", ERL: ").append(deviceData.expectedResponseLength).toString());
+            this.log.d(TAG, "SendDataToDevice() deviceHandle: " + deviceHandle + ", length: " + deviceData.getPayload().length + ", ERL: " + deviceData.expectedResponseLength);
             this.fittingServerListener.didReceiveData(deviceHandle, deviceData.getPayload());
         }
     }

@@ -14,15 +14,15 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import transport.ThriftTransport;
-
+import org.apache.thrift.TConfiguration;
+import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
 
 /**
  * Thrift transport over one named LiveSwitch data channel. Received messages are queued in a fixed
  * buffer and handed out by blocking read() calls.
  */
-public class LiveSwitchTransport extends ThriftTransport {
+public class LiveSwitchTransport extends TTransport {
     private static final String TAG = LiveSwitchTransport.class.getSimpleName();
     /**
      * 80 * 1024 = 81920 bytes. A single message longer than this is dropped, and so is any message
@@ -40,6 +40,7 @@ public class LiveSwitchTransport extends ThriftTransport {
     private DataChannel dataChannel;
     private final ByteBuffer dataBuffer;
     private final LoggingFacility log;
+    private final TConfiguration configuration = new TConfiguration();
 
     public LiveSwitchTransport(String channelName, FittingApp fittingApp, boolean isServer, LoggingFacility logger) {
         super();
@@ -160,6 +161,22 @@ public class LiveSwitchTransport extends ThriftTransport {
         // Only the requested range is sent, not the whole array.
         byte[] copiedBytes = Arrays.copyOfRange(buffer, offset, offset + length);
         dataChannel.sendDataBytes(DataBuffer.wrap(copiedBytes));
+    }
+
+    @Override
+    public TConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    /**
+     * The channel delivers whole messages, so there is no message size to account for.
+     */
+    @Override
+    public void updateKnownMessageSize(long size) {
+    }
+
+    @Override
+    public void checkReadBytesAvailable(long numBytes) {
     }
 
     private final IAction1<DataChannel> onStateChanged = new IAction1<DataChannel>() {

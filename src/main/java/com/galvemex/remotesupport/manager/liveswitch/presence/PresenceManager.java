@@ -4,8 +4,6 @@ import android.content.ContentResolver;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import androidx.camera.core.impl.utils.r_2;
-
 import com.galvemex.remotesupport.common.dto.ConnectionInfo;
 import com.galvemex.remotesupport.common.dto.GeneralStatus;
 import com.galvemex.remotesupport.common.dto.PresenceRoomStatus;
@@ -22,8 +20,6 @@ import com.galvemex.remotesupport.manager.presence.PresenceListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import strings.StringConcat;
 
 /**
  * All fields and the listener list are touched only on the handler thread, so no locking is used.
@@ -215,7 +211,7 @@ public class PresenceManager implements com.galvemex.remotesupport.manager.prese
                             );
                         } else {
                             error = new RemoteSupportError(
-                                    StringConcat.concat("roomId: ", roomId)
+                                    "roomId: " + roomId
                             );
                         }
                         status = new PresenceRoomStatus(roomId,
@@ -250,8 +246,7 @@ public class PresenceManager implements com.galvemex.remotesupport.manager.prese
         final String infoText = info.toString();
         handler.post(() -> {
             log.i(TAG,
-                    r_2.a("sendConnectionInfo(): info: ", infoText,
-                                                ", roomId: ", roomId)
+                    "sendConnectionInfo(): info: " + infoText + ", roomId: " + roomId
             );
             fittingApp.sendMessage(infoText);
         });

@@ -24,6 +24,6 @@ public class InfoDbGlueForMonitoring extends MOInfoAccessPoint
     {
         // Exceptions are already caught by InfoDbGlue, so none escape here.
         StringResultOrError result = InfoDbGlue.getInfoItemString(productName, category, key);
-        return new MOStringResultOrError(result.getResult(), result.getResult());
+        return new MOStringResultOrError(result.getResult(), result.getError());
     }
 }
