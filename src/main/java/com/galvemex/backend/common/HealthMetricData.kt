@@ -4,8 +4,8 @@ package com.galvemex.backend.common
  * Generic result wrapper for health metric requests.
  * Provides a unified structure for metric query results, including pagination support.
  */
-data class HealthMetricData<out T : HealthValue>(
-	val items: Array<out HealthRecord<T>>,
+data class HealthMetricData<T : HealthValue>(
+	val items: Array<HealthRecord<T>>,
 	val continuationToken: String? = null
 ) {
 	// Compares the items by content rather than by array reference
