@@ -7,7 +7,6 @@ import androidx.room.Transaction
 import com.galvemex.health.db.entity.DistanceEntity
 import com.galvemex.health.db.select.DistanceSelect
 
-import g.i1_2
 
 import java.time.Instant
 
@@ -34,7 +33,7 @@ abstract class DistanceDao : BaseDao<DistanceEntity> {
             SELECT COUNT(*) FROM distance
         """
     )
-    @i1_2
+    @Transaction
     abstract suspend fun getCount(): Int
 
     @Transaction

@@ -3,7 +3,7 @@ package com.galvemex.health.model.log
 import com.galvemex.health.utils.positiveOrZero
 import kotlin.math.roundToInt
 
-internal data class RawAmbientTime(
+data class RawAmbientTime(
     val speechInQuiet: Int,
     val quiet: Int,
     val speechInNoise: Int,
@@ -65,8 +65,8 @@ internal data class RawAmbientTime(
     override val doubleValue: Double
         get() = intValue.toDouble()
 
-    override val isZeroValue: Boolean
-        get() = intValue == 0
+    override fun isZeroValue(): Boolean =
+        intValue == 0
 
     /**
      * Each field is rounded on its own, half up. For example, two fields of 1 times 0.5 give
