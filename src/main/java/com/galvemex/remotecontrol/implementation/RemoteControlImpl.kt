@@ -530,7 +530,7 @@ class RemoteControlImpl(
         } else {
             // The existing preset kit is kept. Only its sides and its adjustment flag are
             // refreshed.
-            presetKit?.value?.setApplicableSides(applicableSides.toSet())
+            presetKit?.value?.applicableSides = applicableSides.toSet()
             updateAdjustmentEnablement()
         }
 
@@ -604,7 +604,7 @@ class RemoteControlImpl(
         if (isAnyHICharging == true) {
             presetKit?.value?.active?.stopAdjustment(AdjustmentState.STOPPED_HI_IS_CHARGING, null)
         }
-        presetKit?.value?.setEnablePresetAdjustment(enableAdjustment)
+        presetKit?.value?.enablePresetAdjustment = enableAdjustment
     }
 
     //Utility

@@ -60,7 +60,7 @@ internal abstract class Cascade<H, T, P, PS, I : (Cascade<H, T, P, PS, I>, PS) -
 
     override fun <T : Cascadeable<P, RecurringEvent<P>>, P> recurring(
         target: T?,
-        handler: RecurringHandler<H, T, P>.() -> Unit
+        handler: RecurringHandler<out H, T, P>.() -> Unit
     ) {
         // Shares the lock with unregister so an add cannot interleave with the clear.
         handlerLock.withLock {
@@ -70,14 +70,14 @@ internal abstract class Cascade<H, T, P, PS, I : (Cascade<H, T, P, PS, I>, PS) -
 
     override fun <T : Cascadeable<P, RecurringEvent<P>>, P> recurringAny(
         target: T?,
-        handler: (RegistrationCascade<H, T>, Set<P>) -> Unit
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit
     ) {
         recurring(target) { handleAny(handler) }
     }
 
     override fun <T : Cascadeable<P, RecurringEvent<P>>, P> recurringAnyNullable(
         target: T?,
-        handler: (RegistrationCascade<H, T>, Set<P>) -> Unit
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit
     ) {
         recurring(target) { handleAnyNullable(handler) }
     }

@@ -9,9 +9,9 @@ package com.galvemex.remotecontrol.interfacemodel
  */
 public inline fun <reified C : Cascadeable<*, *>> C.doWithNotificationsDelayed(block: (C) -> Unit) {
     // Delaying is switched off after block returns, which releases the collected notifications.
-    propertyChanged.setDelayChangeNotifications(true)
+    propertyChanged.delayChangeNotifications = true
     block.invoke(this)
-    propertyChanged.setDelayChangeNotifications(false)
+    propertyChanged.delayChangeNotifications = false
 }
 
 /**
@@ -23,12 +23,12 @@ public inline fun <reified C : Cascadeable<*, *>> C.doWithNotificationsDelayed(b
 public inline fun <reified C> C.doWithNotificationsDelayed(vararg forThoseCascadables: Cascadeable<*, *>?, block: (C) -> Unit) {
     // Null entries, and entries whose propertyChanged is null, are skipped here and on release.
     forThoseCascadables.forEach {
-        it?.propertyChanged?.setDelayChangeNotifications(true)
+        it?.propertyChanged?.delayChangeNotifications = true
     }
     block.invoke(this)
     // Reversed, so the first event delayed is the last one released.
     forThoseCascadables.reversed().forEach {
-        it?.propertyChanged?.setDelayChangeNotifications(false)
+        it?.propertyChanged?.delayChangeNotifications = false
     }
 }
 
@@ -39,7 +39,7 @@ public inline fun <reified C> C.doWithNotificationsDelayed(vararg forThoseCascad
  */
 public inline fun <reified C : Cascadeable<*, *>> C.doWithoutNotifications(block: (C) -> Unit) {
     // Paused notifications are dropped, not collected, unlike doWithNotificationsDelayed.
-    propertyChanged.setPauseChangeNotifications(true)
+    propertyChanged.pauseChangeNotifications = true
     block.invoke(this)
-    propertyChanged.setPauseChangeNotifications(false)
+    propertyChanged.pauseChangeNotifications = false
 }

@@ -96,15 +96,17 @@ internal class RecurringHandlerImpl<H, T : Cascadeable<P, out RecurringEvent<P>>
         list: MutableList<SubCascade<H, T, P, RecurringEvent<P>>>,
         handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit,
         initialProperties: Set<P> = emptySet(),
-    ) = handlerLock.withLock {
-        list.add(
-            SubCascade(
-                host,
-                target,
-                initialProperties,
-                handler
+    ) {
+        handlerLock.withLock {
+            list.add(
+                SubCascade(
+                    host,
+                    target,
+                    initialProperties,
+                    handler
+                )
             )
-        )
+        }
     }
 
     /**

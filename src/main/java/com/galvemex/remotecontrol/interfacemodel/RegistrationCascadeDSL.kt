@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
  * Builds a new BaseCascade on every call; nothing is reused.
  */
 @RegistrationCascadeMarker
-fun <H> H.registrationCascade(
+internal fun <H> H.registrationCascade(
     init: RegistrationCascade<out H, H>.(Unit) -> Unit
 ) = BaseCascade(this, init)
 
@@ -16,7 +16,7 @@ fun <H> H.registrationCascade(
  * Implicitly recurring registration
  */
 @RegistrationCascadeMarker
-fun <H> H.registrationCascade(
+internal fun <H> H.registrationCascade(
     property: KMutableProperty0<BaseCascade<H>?>,
     init: RegistrationCascade<out H, H>.(Unit) -> Unit
 ) {

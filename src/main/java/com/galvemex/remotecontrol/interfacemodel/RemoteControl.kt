@@ -33,10 +33,10 @@ interface RemoteControl: Cascadeable<RemoteControlTrackableProperty, RecurringEv
     @Deprecated("Use handleableWarning", ReplaceWith("handleableWarning"))
     val lastWarning: SideRelated<RemoteControlWarning>?
     val deviceInfo: SideRelated.Individual<HearingDeviceInfo>?
-    val accumulatedWirelessStatistics: SideRelated.Individual<AccumulatedWirelessStatisticsFeature>?
-    val presetKit: SideRelated.Combined<PresetKitFeature>?
+    val accumulatedWirelessStatistics: SideRelated.Individual<out AccumulatedWirelessStatisticsFeature>?
+    val presetKit: SideRelated.Combined<out PresetKitFeature>?
     val zaldeRen: SideRelated<ZaldeRenFeature>?
-    val batteryState: SideRelated.Individual<BatteryStateFeature>?
+    val batteryState: SideRelated.Individual<out BatteryStateFeature>?
 
     fun clearData(device: SideRelated.Individual<Device>)
 

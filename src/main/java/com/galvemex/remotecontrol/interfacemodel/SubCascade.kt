@@ -13,7 +13,9 @@ internal class SubCascade<H, T : Cascadeable<P, E>, P, E: Event<P>> (
     initializer: RegistrationCascade<out H, T>.(Set<P>) -> Unit
 ) : Cascade<H, T, P, Set<P>, RegistrationCascade<out H, T>.(Set<P>) -> Unit>(
     host,
-    target,
+    // Handlers registered with handleNullable run for a null target as well.
+    @Suppress("UNCHECKED_CAST")
+    (target as T),
     properties,
     initializer
 )

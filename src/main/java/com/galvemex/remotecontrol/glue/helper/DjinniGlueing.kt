@@ -26,7 +26,7 @@ val AdjustmentState.glued: AdjustmentStoppedReason
         AdjustmentState.STOPPED_GENERIC_FAULT -> AdjustmentStoppedReason.GENERIC_FAILURE
         AdjustmentState.STOPPED_HI_IS_CHARGING -> AdjustmentStoppedReason.HI_IS_CHARGING
         AdjustmentState.STOPPED_UNDEFINED -> AdjustmentStoppedReason.UNDEFINED
-        AdjustmentState.STARTED -> throw IllegalStateException("Cannot translate started adjustment state to stopped reason.")
+        AdjustmentState.STARTED, AdjustmentState.START_PENDING -> throw IllegalStateException("Cannot translate started adjustment state to stopped reason.")
     }
 
 /**

@@ -25,8 +25,8 @@ import com.galvemex.remotecontrol.ObjectMessage
 import com.galvemex.remotecontrol.ObjectNotifierObserver
 import com.galvemex.remotecontrol.ReadObjectRequest
 import com.galvemex.remotecontrol.ReadObjectsResponse
-import com.galvemex.remotecontrol.glue.helper.getDeglued
-import com.galvemex.remotecontrol.glue.helper.getGlued
+import com.galvemex.remotecontrol.glue.helper.deglued
+import com.galvemex.remotecontrol.glue.helper.glued
 import com.galvemex.remotecontrol.glue.mobilecore.NotificationTableChangeObserverGlue
 import com.galvemex.remotecontrol.glue.mobilecore.ObjectNotifierObserverGlue
 import kotlin.coroutines.resume
@@ -47,16 +47,16 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                 // Arguments are positional, so their order must match the DeviceDescriptor
                 // constructor.
                 DeviceDescriptor(
-                        mainBrand.getDeglued(),
+                        mainBrand.deglued,
                         productId,
-                        privateLabel.getDeglued(),
+                        privateLabel.deglued,
                         serialNumber,
                         contraSerialNumber,
                         binauralGroupId,
                         samMajorVersion,
                         samMinorVersion,
-                        fittingSide.getDeglued(),
-                        crosIdentification.getGlued()
+                        fittingSide.deglued,
+                        crosIdentification.glued
                 )
             }
 
@@ -98,7 +98,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             // The non-null assertion throws NullPointerException when FileName.fromString returns
             // null for this name. The catch below logs that exception and rethrows it too.
             val result = mcDevice.readFile(FileName.fromString(fileName)!!)
-            return FileReadResult(result.data, result.communicationFailureReason?.getDeglued())
+            return FileReadResult(result.data, result.communicationFailureReason?.deglued)
         } catch (e: Exception) {
             // Logs and rethrows the same exception, so callers see exactly the failure the device
             // layer raised.
@@ -112,7 +112,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
         try {
             val result = mcDevice.readPartialFile(FileName.fromString(fileName)!!, start, length)
             // Start and length are echoed from the request, not derived from the returned data.
-            return FilePartialReadResult(result.data, start, length, result.communicationFailureReason?.getDeglued())
+            return FilePartialReadResult(result.data, start, length, result.communicationFailureReason?.deglued)
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "readPartialFile() failed", e)
             throw e
@@ -122,7 +122,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     override fun writeFile(fileName: String, data: ByteArray): FileWriteResult {
         try {
             // A null failure from the device stays null, so the result carries no failure.
-            return FileWriteResult(mcDevice.writeFile(FileName.fromString(fileName)!!, data)?.getDeglued())
+            return FileWriteResult(mcDevice.writeFile(FileName.fromString(fileName)!!, data)?.deglued)
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "writeFile() failed", e)
             throw e
@@ -132,7 +132,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     @Throws(InterruptedException::class)
     override fun writeFileSlice(fileName: String, data: ByteArray, start: Int, length: Int): FileWriteResult {
         try {
-            return FileWriteResult(mcDevice.writeFileSlice(FileName.fromString(fileName)!!, data, start, length)?.getDeglued())
+            return FileWriteResult(mcDevice.writeFileSlice(FileName.fromString(fileName)!!, data, start, length)?.deglued)
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "writeFileSlice() failed", e)
             throw e
@@ -160,7 +160,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                                 it.content.content
                         )
                     },
-                    communicationFailureReason?.getDeglued()
+                    communicationFailureReason?.deglued
             )
         }
     }
@@ -182,7 +182,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                         ObjectPayload(it.serializedObjectPayload)
                 ) }
         // Returns null whenever the device write returns null.
-        return mcDevice.write(glueMessages)?.getDeglued()
+        return mcDevice.write(glueMessages)?.deglued
     }
 
     override fun registerObjectNotifierObserver(objectIds: ArrayList<Int>, observer: ObjectNotifierObserver?) {
@@ -238,7 +238,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     companion object {
         // This when is an expression and must be exhaustive. A new constant in the source enum
         // stops compilation here until it is mapped.
-        private fun CommunicationFailureReason.getDeglued(): CommunicationFailure = when (this) {
+        private fun CommunicationFailureReason.deglued: CommunicationFailure = when (this) {
             CommunicationFailureReason.NotConnected -> CommunicationFailure.NOT_CONNECTED
             CommunicationFailureReason.CommunicationFailed -> CommunicationFailure.COMMUNICATION_FAILED
             CommunicationFailureReason.DeviceBatteryLow -> CommunicationFailure.DEVICE_BATTERY_LOW
@@ -250,7 +250,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             CommunicationFailureReason.OperationFailed -> CommunicationFailure.OPERATION_FAILED
         }
 
-        private fun MCDeviceMainBrand.getDeglued(): DeviceMainBrand = when (this) {
+        private fun MCDeviceMainBrand.deglued: DeviceMainBrand = when (this) {
             MCDeviceMainBrand.Undefined -> DeviceMainBrand.UNDEFINED
             MCDeviceMainBrand.Phonak -> DeviceMainBrand.PHONAK
             MCDeviceMainBrand.Unitron -> DeviceMainBrand.UNITRON
@@ -261,7 +261,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             MCDeviceMainBrand.Unknown -> DeviceMainBrand.UNKNOWN
         }
 
-        private fun MCDevicePrivateLabel.getDeglued(): DevicePrivateLabel = when (this) {
+        private fun MCDevicePrivateLabel.deglued: DevicePrivateLabel = when (this) {
             MCDevicePrivateLabel.No -> DevicePrivateLabel.NO
             MCDevicePrivateLabel.NHS -> DevicePrivateLabel.NHS
             MCDevicePrivateLabel.Lapperre -> DevicePrivateLabel.LAPPERRE

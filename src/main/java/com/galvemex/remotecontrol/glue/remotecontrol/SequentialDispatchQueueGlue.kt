@@ -10,7 +10,7 @@ import com.galvemex.remotecontrol.glue.platformabstraction.OperationGlue
  * Adapts a sequential platform queue supplied by the caller. Each enqueue wraps its operation in a
  * new glue object, so the order is whatever the platform queue keeps.
  */
-internal class SequentialDispatchQueueGlue(private val queue: com.galvemex.platformabstraction.threading.SequentialDispatchQueue) : SequentialDispatchQueue {
+class SequentialDispatchQueueGlue(private val queue: com.galvemex.platformabstraction.threading.SequentialDispatchQueue) : SequentialDispatchQueue {
 
     override fun enqueue(operation: Operation) = queue.enqueue(OperationGlue(operation))
 

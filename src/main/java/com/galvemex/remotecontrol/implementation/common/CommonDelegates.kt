@@ -123,7 +123,7 @@ fun <T, P> notifyOnNotEqual(
                 beforeNotify?.invoke(value)
                 // All given properties go out in a single notification, even when the vararg is
                 // empty.
-                thisRef.propertyChanged.notify(properties.toList())
+                thisRef.propertyChanged.notify(properties.toSet())
             }
         }
 

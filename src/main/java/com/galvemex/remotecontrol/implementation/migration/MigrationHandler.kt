@@ -10,7 +10,7 @@ import com.galvemex.remotecontrol.interfacemodel.versioning.SemanticVersion
 import com.galvemex.remotecontrol.interfacemodel.versioning.getSemVer
 import com.galvemex.remotecontrol.interfacemodel.versioning.setSemVer
 
-internal class MigrationHandler(private val context: Context) {
+class MigrationHandler(private val context: Context) {
     /**
      * This is the target version. Migrations with a threshold above it never run.
      */

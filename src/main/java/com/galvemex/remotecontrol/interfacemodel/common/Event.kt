@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * An abstract base class for events which have to be notified using a `notify()` method call.
  */
-abstract class Event<EventAssociatedDataType : Any> {
+abstract class Event<EventAssociatedDataType> {
     /**
      * All current handlers attached to the event.
      */
@@ -14,6 +14,7 @@ abstract class Event<EventAssociatedDataType : Any> {
     /**
      * Flags for delaying intermediate events
      */
+    @PublishedApi
     internal var delayChangeNotifications: Boolean = false
         set(value) {
             val oldValue = field
@@ -36,6 +37,7 @@ abstract class Event<EventAssociatedDataType : Any> {
             }
             field = value
         }
+    @PublishedApi
     internal var pauseChangeNotifications: Boolean = false
         set(value) {
             val oldValue = field

@@ -7,7 +7,7 @@ import java.util.UUID
  * These events can have multiple handlers invoked by one notification.
  * Each handler call can be cancelled by a token obtained during adding of the handler.
  */
-class RecurringEvent<EventAssociatedDataType : Any> : Event<EventAssociatedDataType>() {
+class RecurringEvent<EventAssociatedDataType> : Event<EventAssociatedDataType>() {
 
     /**
      * A token which can be used to cancel event handler.

@@ -32,6 +32,8 @@ internal class AdjustmentStateChangedLambda(
                 // Nothing to return if started successfully
                 return
             }
+            // A pending start is set without notification, so it is never reported here.
+            AdjustmentState.START_PENDING -> return
             AdjustmentState.STOPPED_USER_REQUEST, AdjustmentState.STOPPED_USER_REQUEST_SUCCESS ->
                 // User-requested stops count as success
                 AsyncResult.Success(Unit)

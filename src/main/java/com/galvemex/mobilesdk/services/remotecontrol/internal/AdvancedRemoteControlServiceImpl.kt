@@ -780,6 +780,7 @@ internal class AdvancedRemoteControlServiceImpl(
      */
     private fun AdjustmentState.stateToMessage() = when (this) {
         AdjustmentState.STARTED -> "Started."
+        AdjustmentState.START_PENDING -> "Start pending."
         AdjustmentState.STOPPED_ACTIVE_PRESET_CHANGED -> {
             "Advanced Remote Control stopped. The active program was changed from a button press on the device or with BasicRemoteControlService."
         }

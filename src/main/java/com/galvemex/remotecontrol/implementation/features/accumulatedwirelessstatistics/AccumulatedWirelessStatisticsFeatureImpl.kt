@@ -4,7 +4,7 @@ import com.galvemex.remotecontrol.interfacemodel.common.OneTimeEvent
 import com.galvemex.remotecontrol.interfacemodel.features.accumulatedwirelessstatistics.AccumulatedWirelessStatistics
 import com.galvemex.remotecontrol.interfacemodel.features.accumulatedwirelessstatistics.AccumulatedWirelessStatisticsFeature
 
-internal class AccumulatedWirelessStatisticsFeatureImpl : AccumulatedWirelessStatisticsFeature {
+class AccumulatedWirelessStatisticsFeatureImpl : AccumulatedWirelessStatisticsFeature {
 
     /**
      * Only this class can assign the statistics, so consumers read the value; it starts as null.

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
  * The initial state seeds both properties without notifying; only later assignments can fire
  * propertyChanged.
  */
-internal class BatteryStateFeatureImpl(
+class BatteryStateFeatureImpl(
     state: BatteryState
 ) : BatteryStateFeature, Updatable<BatteryState> {
 

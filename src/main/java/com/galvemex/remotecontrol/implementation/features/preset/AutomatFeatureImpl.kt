@@ -2,7 +2,7 @@ package com.galvemex.remotecontrol.implementation.features.preset
 
 import com.galvemex.remotecontrol.Preset
 import com.galvemex.remotecontrol.SoundType
-import com.galvemex.remotecontrol.glue.helper.getDeglued
+import com.galvemex.remotecontrol.glue.helper.deglued
 import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
 import com.galvemex.remotecontrol.interfacemodel.features.common.Updatable
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.AutomatFeature
@@ -17,7 +17,7 @@ internal class AutomatFeatureImpl(
     override var propertyChanged = RecurringEvent<Unit>()
 
     // Notifies listeners only when the value actually changes
-    override var frozenSoundType: SoundTypeFeature? by object : ObservableProperty<SoundTypeFeature?>(frozenSoundType.getDeglued()) {
+    override var frozenSoundType: SoundTypeFeature? by object : ObservableProperty<SoundTypeFeature?>(frozenSoundType.deglued) {
         override fun beforeChange(property: KProperty<*>, oldValue: SoundTypeFeature?, newValue: SoundTypeFeature?): Boolean {
             return oldValue != newValue
         }
@@ -30,7 +30,7 @@ internal class AutomatFeatureImpl(
     override fun update(from: Preset) {
         // The preset's dominant sound type is unboxed and converted first, so equality is checked
         // on the converted value.
-        frozenSoundType = from.dominantSoundType.unboxed.getDeglued()
+        frozenSoundType = from.dominantSoundType.unboxed.deglued
     }
 
     /**
@@ -38,6 +38,6 @@ internal class AutomatFeatureImpl(
      * check applies.
      */
     fun update(soundType: SoundType) {
-        frozenSoundType = soundType.getDeglued()
+        frozenSoundType = soundType.deglued
     }
 }

@@ -9,7 +9,7 @@ import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatur
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class LevelImpl private constructor(
+class LevelImpl private constructor(
     override var range: Range,
     override var nominalValue: Double,
     value: Double

@@ -18,7 +18,7 @@ import java.util.TimerTask
  * that resetChangesToReference restores. Subclasses attach handlers to the values inside
  * displayLevel.
  */
-internal sealed class ModifierFeatureImpl<ValueType, UpdatableType> private constructor(
+sealed class ModifierFeatureImpl<ValueType, UpdatableType> private constructor(
     displayLevel: SideRelated<ValueType>,
     var referenceLevel: SideRelated<ValueType>,
     val mapper: (UpdatableType) -> ValueType,
@@ -169,7 +169,7 @@ internal sealed class ModifierFeatureImpl<ValueType, UpdatableType> private cons
          * The flags are set to false afterwards rather than restored. A nested call therefore ends
          * the delay when the inner block finishes.
          */
-        override fun doWithNotificationsDelayed(block: IndividualModifierFeature<ValueType, Unit>.() -> Unit) {
+        override fun doWithNotificationsDelayed(block: IndividualModifierFeature<out ValueType, Unit>.() -> Unit) {
             propertyChanged.delayChangeNotifications = true
             internalPropertyChanged.delayChangeNotifications = true
             block()
@@ -252,7 +252,7 @@ internal sealed class ModifierFeatureImpl<ValueType, UpdatableType> private cons
             super.doUpdate(from)
         }
 
-        override fun doWithNotificationsDelayed(block: CombinedModifierFeature<ValueType, Unit>.() -> Unit) {
+        override fun doWithNotificationsDelayed(block: CombinedModifierFeature<out ValueType, Unit>.() -> Unit) {
             propertyChanged.delayChangeNotifications = true
             internalPropertyChanged.delayChangeNotifications = true
             block()

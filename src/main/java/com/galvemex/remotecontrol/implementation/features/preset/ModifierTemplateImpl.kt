@@ -1,12 +1,12 @@
 package com.galvemex.remotecontrol.implementation.features.preset
 
 import com.galvemex.remotecontrol.TuningService
-import com.galvemex.remotecontrol.glue.helper.getGlued
+import com.galvemex.remotecontrol.glue.helper.glued
 import com.galvemex.remotecontrol.interfacemodel.features.ModifierTemplateIdentifier
 import com.galvemex.remotecontrol.interfacemodel.features.common.Copyable
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.ModifierTemplate
 
-internal class ModifierTemplateImpl(
+class ModifierTemplateImpl(
     private var tuningService: TuningService,
     override var id: ModifierTemplateIdentifier,
     override var symbolicName: String
@@ -17,7 +17,7 @@ internal class ModifierTemplateImpl(
      * it.
      */
     override fun select() {
-        tuningService.selectModifierTemplateAsync(id.getGlued())
+        tuningService.selectModifierTemplateAsync(id.glued)
     }
 
     /**

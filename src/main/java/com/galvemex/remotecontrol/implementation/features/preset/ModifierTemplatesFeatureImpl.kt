@@ -1,6 +1,6 @@
 package com.galvemex.remotecontrol.implementation.features.preset
 
-import observable.ChartConfigurator
+import kotlin.properties.ObservableProperty
 
 import com.galvemex.remotecontrol.ModifierTemplateSelection
 import com.galvemex.remotecontrol.ModifierTemplateSet
@@ -25,7 +25,7 @@ class ModifierTemplatesFeatureImpl(private var tuningService: TuningService
 
     // Notifies listeners only when the value actually changes
     private var _availableTemplates: List<ModifierTemplateImpl> by object :
-        ChartConfigurator<List<ModifierTemplateImpl>>(emptyList()) {
+        ObservableProperty<List<ModifierTemplateImpl>>(emptyList()) {
         override fun beforeChange(
             property: KProperty<*>,
             oldValue: List<ModifierTemplateImpl>,
@@ -49,7 +49,7 @@ class ModifierTemplatesFeatureImpl(private var tuningService: TuningService
 
     // Notifies listeners only when the value actually changes
     private var _selectedTemplate: ModifierTemplateImpl? by object :
-        ChartConfigurator<ModifierTemplateImpl?>(null) {
+        ObservableProperty<ModifierTemplateImpl?>(null) {
         override fun beforeChange(
             property: KProperty<*>,
             oldValue: ModifierTemplateImpl?,

@@ -2,7 +2,7 @@ package com.galvemex.remotecontrol.implementation.features.preset
 
 import android.os.Handler
 
-import observable.ChartConfigurator
+import kotlin.properties.ObservableProperty
 
 import com.galvemex.remotecontrol.Preset
 import com.galvemex.remotecontrol.PresetKitService
@@ -11,7 +11,7 @@ import com.galvemex.remotecontrol.implementation.remotecontrol.CallCompletedCall
 import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.PresetCustomizationFeature
 
-import functions.Action
+import kotlin.Function0 as Action
 
 import kotlin.reflect.KProperty
 
@@ -31,7 +31,7 @@ class PresetCustomizationFeatureImpl(
     private var associatedPreset: PresetImpl? = associatedPreset
 
     // Notifies listeners only when the value actually changes
-    private var _canDelete: Boolean by object : ChartConfigurator<Boolean>(canDelete) {
+    private var _canDelete: Boolean by object : ObservableProperty<Boolean>(canDelete) {
         override fun beforeChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean): Boolean =
             oldValue != newValue
 

@@ -14,6 +14,6 @@ internal class CascadeReference(receiver: PresetImpl) : MutablePropertyReference
      * of being stored.
      */
     override fun set(value: Any?) {
-        (receiver as PresetImpl).cascade = value as BaseCascade
+        (receiver as PresetImpl).cascade = value as BaseCascade<PresetImpl>?
     }
 }

@@ -17,31 +17,31 @@ internal class ModifierFeaturesUpdate(
 
     override fun invoke(preset: PresetImpl) {
         with(preset) {
-            updateCombinedFeature(::volume, combinedModifiers.data, Modifiers.VOLUME, ::LevelImpl)
-            updateCombinedFeature(::bass, combinedModifiers.data, Modifiers.BASS, ::LevelImpl)
-            updateCombinedFeature(::middle, combinedModifiers.data, Modifiers.MIDDLE, ::LevelImpl)
-            updateCombinedFeature(::treble, combinedModifiers.data, Modifiers.TREBLE, ::LevelImpl)
-            updateCombinedFeature(::noiseReduction, combinedModifiers.data, Modifiers.NOISE_REDUCTION, ::LevelImpl)
-            updateCombinedFeature(::focus, combinedModifiers.data, Modifiers.FOCUS, ::LevelImpl)
-            updateCombinedFeature(::softLoudSounds, combinedModifiers.data, Modifiers.SOFT_LOUD_SOUNDS, ::LevelImpl)
+            updateCombinedFeature(::volume, combinedModifiers.modifiers.map, Modifiers.VOLUME, ::LevelImpl)
+            updateCombinedFeature(::bass, combinedModifiers.modifiers.map, Modifiers.BASS, ::LevelImpl)
+            updateCombinedFeature(::middle, combinedModifiers.modifiers.map, Modifiers.MIDDLE, ::LevelImpl)
+            updateCombinedFeature(::treble, combinedModifiers.modifiers.map, Modifiers.TREBLE, ::LevelImpl)
+            updateCombinedFeature(::noiseReduction, combinedModifiers.modifiers.map, Modifiers.NOISE_REDUCTION, ::LevelImpl)
+            updateCombinedFeature(::focus, combinedModifiers.modifiers.map, Modifiers.FOCUS, ::LevelImpl)
+            updateCombinedFeature(::softLoudSounds, combinedModifiers.modifiers.map, Modifiers.SOFT_LOUD_SOUNDS, ::LevelImpl)
 
             // Only the seven levels above count, so tinnitus noiser, ambient balance, mute or VC
             // volume alone leave this false.
             hasModifierFeaturesAvailable =
-                combinedModifiers.data.containsKey(Modifiers.VOLUME) ||
-                combinedModifiers.data.containsKey(Modifiers.BASS) ||
-                combinedModifiers.data.containsKey(Modifiers.MIDDLE) ||
-                combinedModifiers.data.containsKey(Modifiers.TREBLE) ||
-                combinedModifiers.data.containsKey(Modifiers.NOISE_REDUCTION) ||
-                combinedModifiers.data.containsKey(Modifiers.FOCUS) ||
-                combinedModifiers.data.containsKey(Modifiers.SOFT_LOUD_SOUNDS)
+                combinedModifiers.modifiers.map.containsKey(Modifiers.VOLUME) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.BASS) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.MIDDLE) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.TREBLE) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.NOISE_REDUCTION) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.FOCUS) ||
+                combinedModifiers.modifiers.map.containsKey(Modifiers.SOFT_LOUD_SOUNDS)
 
             updateCombinedFeature(
                 ::tinnitusNoiser,
-                combinedModifiers.data,
+                combinedModifiers.modifiers.map,
                 Modifiers.TINNITUS_NOISER,
                 ::LevelImpl,
-                TinnitusNoiserUpdate(combinedModifiers)
+                ZeroVolumeSteps(combinedModifiers)
             )
             // Runs after the update so it sees the value just set; skipped while the property is
             // null.
@@ -49,26 +49,26 @@ internal class ModifierFeaturesUpdate(
 
             updateCombinedFeature(
                 ::ambientBalance,
-                combinedModifiers.data,
+                combinedModifiers.modifiers.map,
                 Modifiers.AMBIENT_BALANCE,
                 ::LevelImpl,
-                AmbientBalanceUpdate(combinedModifiers)
+                ZeroVolumeSteps2(combinedModifiers)
             )
             ambientBalance?.updateReference()
 
             // Mute reads only the per-side maps, never the combined one.
-            updateIndividualFeature(::mute, leftModifiers?.data, rightModifiers?.data, Modifiers.MUTE, ::MuteState)
+            updateIndividualFeature(::mute, leftModifiers?.modifiers?.map, rightModifiers?.modifiers?.map, Modifiers.MUTE, ::MuteState)
             mute?.updateReference()
 
             // The last lambda reads the combined map: true only when VC_VOLUME is present with
             // numSteps 0; a missing entry gives null == 0, which is false.
             updateIndividualFeature(
                 ::vcVolume,
-                leftModifiers?.data,
-                rightModifiers?.data,
+                leftModifiers?.modifiers?.map,
+                rightModifiers?.modifiers?.map,
                 Modifiers.VC_VOLUME,
                 { LevelImpl(it) },
-                { combinedModifiers.data[Modifiers.VC_VOLUME]?.numSteps == 0 }
+                { combinedModifiers.modifiers.map[Modifiers.VC_VOLUME]?.numSteps == 0 }
             )
             vcVolume?.updateReference()
         }

@@ -1,6 +1,8 @@
 package com.galvemex.remotecontrol.implementation.features.presetKit
 
+import com.galvemex.remotecontrol.Level
 import com.galvemex.remotecontrol.implementation.features.preset.ModifierFeatureImpl
+import com.galvemex.remotecontrol.implementation.features.preset.featureTypes.MuteState
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 internal class MuteReference(receiver: PresetImpl) : MutablePropertyReference0Impl(receiver, PresetImpl::class.java, "mute", "getMute()Lcom/galvemex/remotecontrol/implementation/features/preset/ModifierFeatureImpl\$IndividualModifierFeatureImpl;", 0) {
@@ -13,6 +15,6 @@ internal class MuteReference(receiver: PresetImpl) : MutablePropertyReference0Im
      * cast.
      */
     override fun set(value: Any?) {
-        (receiver as PresetImpl).mute = value as ModifierFeatureImpl.IndividualModifierFeatureImpl?
+        (receiver as PresetImpl).mute = value as ModifierFeatureImpl.IndividualModifierFeatureImpl<MuteState, Level>?
     }
 }

@@ -7,7 +7,7 @@ import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
 /**
  * Bus for any signals regarding the state of the presets.
  */
-internal class PresetBus : Cascadeable<PresetBusTrackableProperty, RecurringEvent<PresetBusTrackableProperty>> {
+class PresetBus : Cascadeable<PresetBusTrackableProperty, RecurringEvent<PresetBusTrackableProperty>> {
     override var propertyChanged: RecurringEvent<PresetBusTrackableProperty> = RecurringEvent()
 
     /**

@@ -5,7 +5,7 @@ import com.galvemex.remotecontrol.AppLogger
 import com.galvemex.remotecontrol.Preset
 import com.galvemex.remotecontrol.Side
 
-internal interface PresetFactory {
+interface PresetFactory {
     /**
      * The caller passes no services; the implementation supplies the ones the preset needs.
      */

@@ -70,13 +70,13 @@ abstract class PresetImpl internal constructor(
     var presetTuningService = presetTuningService
 
     internal var cascade: BaseCascade<PresetImpl>? = null
-    var modifierTemplates: ModifierTemplatesFeatureImpl? = null
+    override var modifierTemplates: ModifierTemplatesFeatureImpl? = null
 
-    var propertyChanged = RecurringEvent<PresetTrackableProperty>()
+    override var propertyChanged = RecurringEvent<PresetTrackableProperty>()
 
     // delegate that notifies the given properties whenever the value changes
     private fun <T> notifyOnNotEqual(init: T, vararg properties: PresetTrackableProperty): ReadWriteProperty<Any, T> =
-            doOnNotEqual(init) { _, _ -> propertyChanged.notify(*properties) }
+            doOnNotEqual(init) { (_, _) -> propertyChanged.notify(*properties) }
 
     override var id: Int by notifyOnNotEqual(rcPreset.getId(), PresetTrackableProperty.ID)
 
@@ -150,16 +150,16 @@ abstract class PresetImpl internal constructor(
     private val supportsEAdjust = rcPreset.getSupportsEAdjust()
 
 	/* MUTABLE */
-    private var stopAdjustmentExpected by doOnNotEqual(false) { _, _ ->
+    private var stopAdjustmentExpected: Boolean by doOnNotEqual(false) { (_, _) ->
         if (!stopAdjustmentExpected) {
             adjustmentBaseProgramType = null
         }
         updateCanStartAdjustment()
     }
 
-    internal var changePresetExpected by doOnNotEqual(false) { _, _ -> updateCanStartAdjustment() }
+    internal var changePresetExpected by doOnNotEqual(false) { (_, _) -> updateCanStartAdjustment() }
 
-    internal var adjustmentEnabled by doOnNotEqual(adjustmentEnabled) { _, _ -> updateCanStartAdjustment() }
+    internal var adjustmentEnabled by doOnNotEqual(adjustmentEnabled) { (_, _) -> updateCanStartAdjustment() }
 
     /**
      * Features are rebuilt only once rawCombinedModifierLevels is set, because
@@ -169,7 +169,7 @@ abstract class PresetImpl internal constructor(
      */
     private var rawModifierLevels: Pair<ModifierLevels?, ModifierLevels?> by doOnNotEqual(
             Pair<ModifierLevels?, ModifierLevels?>(null, null)
-    ) { _, _ ->
+    ) { (_, _) ->
         if (rawCombinedModifierLevels != null) {
             updateModifierFeatures()
         }
@@ -178,9 +178,9 @@ abstract class PresetImpl internal constructor(
 
     internal var rawCombinedModifierLevels: ModifierLevels? = null
 
-    internal var applicableSides: Set<Side> by doOnNotEqual(applicableSides) { _, _ -> updateCanStartAdjustment() }
+    internal var applicableSides: Set<Side> by doOnNotEqual(applicableSides) { (_, _) -> updateCanStartAdjustment() }
 
-    internal var hasModifierFeaturesAvailable: Boolean by doOnNotEqual(false) { _, _ -> updateCanStartAdjustment() }
+    internal var hasModifierFeaturesAvailable: Boolean by doOnNotEqual(false) { (_, _) -> updateCanStartAdjustment() }
 
 	/* MODIFIER FEATURES */
     internal fun onModifierFeatureChanged(properties: Set<InternalModifierFeatureTrackableProperty>) {
@@ -204,7 +204,7 @@ abstract class PresetImpl internal constructor(
         }
     }
 
-    internal enum class InternalModifierFeatureTrackableProperty {
+    enum class InternalModifierFeatureTrackableProperty {
         REGISTERED,
         VALUE_CHANGED,
         SUB_VALUE_CHANGED,
@@ -217,7 +217,7 @@ abstract class PresetImpl internal constructor(
      * Fires only when the feature instance is replaced or cleared (identity check). Updates made
      * in place are reported through modifierFeaturePropertyChanged instead.
      */
-    private fun <F : ModifierFeatureImpl<*, *>?> persistedMFMapRD(): ReDelegate<F> = ReDelegate<F>(null, persistedModifierFeatures) { (old, new) ->
+    private fun <F : ModifierFeatureImpl<*, *>?> persistedMFMapRD(): ReDelegate<F> = ReDelegate<F>(null as F, persistedModifierFeatures) { (old, new) ->
         if (old !== new) propertyChanged.notify(PresetTrackableProperty.HAS_RESETTABLE_CHANGES)
     }
     private var persistedModifierFeatures = mutableMapOf<String, ModifierFeatureImpl<*, *>?>()
@@ -233,7 +233,7 @@ abstract class PresetImpl internal constructor(
     /**
      * Volatile features notify only through the optional callback passed here.
      */
-    private fun <F : ModifierFeatureImpl<*, *>?> volatileMFMapRD(modifierFeature: ((Pair<F, F>) -> Unit)? = null): ReDelegate<F> = ReDelegate(null, volatileModifierFeatures, modifierFeature)
+    private fun <F : ModifierFeatureImpl<*, *>?> volatileMFMapRD(modifierFeature: ((Pair<F, F>) -> Unit)? = null): ReDelegate<F> = ReDelegate<F>(null as F, volatileModifierFeatures, modifierFeature)
     private var volatileModifierFeatures = mutableMapOf<String, ModifierFeatureImpl<*, *>?>()
 
     override var vcVolume by volatileMFMapRD<IndividualModifierFeatureImpl<LevelImpl, Level>?>()
@@ -249,7 +249,7 @@ abstract class PresetImpl internal constructor(
         if (it.first != it.second) propertyChanged.notify(PresetTrackableProperty.CAN_MODIFY_TINNITUS)
     }
 
-    var customPresetCloneable: CustomPresetCloneableFeatureImpl? = CustomPresetCloneableFeatureImpl(
+    override var customPresetCloneable: CustomPresetCloneableFeatureImpl? = CustomPresetCloneableFeatureImpl(
             presetRcPrivateKitService,
             rcPreset.getId(),
             handler
@@ -259,15 +259,9 @@ abstract class PresetImpl internal constructor(
     init {
         // Any event on presetBus marks a preset change as expected, which blocks starting an
         // adjustment.
-        registrationCascade(
-                cascadeToOpen = { this },
-                registration = {
-                    recurringAny(
-                            observable = presetBus,
-                            handler = { changePresetExpected = true }
-                    )
-                }
-        )
+        registrationCascade(::cascade) {
+            recurringAny(presetBus, PresetChangeHandler(this@PresetImpl))
+        }
         val leftModifierLevels: ModifierLevels? = rcPreset.getLeftModifierLevels()
         val rightModifierLevels: ModifierLevels? = rcPreset.getRightModifierLevels()
         rawModifierLevels = leftModifierLevels to rightModifierLevels
@@ -358,62 +352,7 @@ abstract class PresetImpl internal constructor(
         require(rawCombinedModifierLevels != null)
         // All feature updates are batched, so listeners see one round of notifications instead of
         // one per modifier.
-        doWithPresetNotificationsDelayed {
-            /***** AMPLIFICATION *****/
-            // volume
-            it.updateCombinedFeature(it::volume,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.VOLUME, ::LevelImpl
-            )
-            // vc_volume
-            it.updateIndividualFeature(it::vcVolume,
-                    leftRml?.getModifiers()?.map, rightRml?.getModifiers()?.map,
-                    Modifiers.VC_VOLUME, ::LevelImpl)
-
-            /***** FREQUENCY *****/
-            // treble
-            it.updateCombinedFeature(it::treble,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.TREBLE, ::LevelImpl
-            )
-            // middle
-            it.updateCombinedFeature(it::middle,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.MIDDLE, ::LevelImpl
-            )
-            // bass
-            it.updateCombinedFeature(it::bass,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.BASS, ::LevelImpl
-            )
-
-            /***** NOISE *****/
-            // tinnitus_noiser
-            it.updateCombinedFeature(it::tinnitusNoiser,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.TINNITUS_NOISER, ::LevelImpl
-            )
-            //ambient_balance
-            it.updateCombinedFeature(it::ambientBalance,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.AMBIENT_BALANCE, ::LevelImpl
-            )
-
-            /***** MICROPHONE *****/
-            // noise_reduction
-            it.updateCombinedFeature(it::noiseReduction,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.NOISE_REDUCTION, ::LevelImpl
-            )
-            // focus
-            it.updateCombinedFeature(it::focus,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.FOCUS, ::LevelImpl
-            )
-
-            /***** SPECIAL *****/
-            // soft_loud_sounds
-            it.updateCombinedFeature(it::softLoudSounds,
-                rawCombinedModifierLevels.getModifiers()?.map, Modifiers.SOFT_LOUD_SOUNDS, ::LevelImpl
-            )
-            // mute
-            it.updateIndividualFeature(it::mute,
-                leftRml?.getModifiers()?.map, rightRml?.getModifiers()?.map,
-                Modifiers.MUTE, { level -> MuteState(level) }
-            )
-        }
+        doWithPresetNotificationsDelayed(ModifierFeaturesUpdate(rawCombinedModifierLevels, leftRml, rightRml))
     }
 
     /* *****************************************************************************************************************

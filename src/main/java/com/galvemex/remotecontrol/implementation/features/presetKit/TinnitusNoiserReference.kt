@@ -1,5 +1,7 @@
 package com.galvemex.remotecontrol.implementation.features.presetKit
 
+import com.galvemex.remotecontrol.Level
+import com.galvemex.remotecontrol.implementation.features.preset.LevelImpl
 import com.galvemex.remotecontrol.implementation.features.preset.ModifierFeatureImpl
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
@@ -13,6 +15,6 @@ internal class TinnitusNoiserReference(receiver: PresetImpl) : MutablePropertyRe
      * fails the cast.
      */
     override fun set(value: Any?) {
-        (receiver as PresetImpl).tinnitusNoiser = value as ModifierFeatureImpl.CombinedModifierFeatureImpl?
+        (receiver as PresetImpl).tinnitusNoiser = value as ModifierFeatureImpl.CombinedModifierFeatureImpl<LevelImpl, Level>?
     }
 }

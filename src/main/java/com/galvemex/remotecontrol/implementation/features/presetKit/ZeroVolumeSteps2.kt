@@ -7,7 +7,7 @@ import com.galvemex.remotecontrol.Modifiers
 internal class ZeroVolumeSteps2(private val combinedModifiers: ModifierLevels) : () -> Boolean {
     override fun invoke(): Boolean {
         // A missing VC_VOLUME entry gives false; a non-Level entry fails the cast.
-        val volumeLevel = combinedModifiers.data[Modifiers.VC_VOLUME] as Level?
+        val volumeLevel = combinedModifiers.modifiers.map[Modifiers.VC_VOLUME] as Level?
         return volumeLevel != null && volumeLevel.numSteps == 0
     }
 }

@@ -9,6 +9,11 @@ public enum class AdjustmentState(private val simpleState: SimpleAdjustmentState
 {
     STARTED(SimpleAdjustmentState.STARTED),
 
+    /**
+     * A start was requested and its session has not answered yet.
+     */
+    START_PENDING(SimpleAdjustmentState.STOPPED),
+
     STOPPED_UNDEFINED(SimpleAdjustmentState.STOPPED),
 
     STOPPED_USER_REQUEST_SUCCESS(SimpleAdjustmentState.STOPPED),

@@ -11,7 +11,7 @@ import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatur
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.IndividualModifierFeature
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.Level
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.presetfeatures.ModifierTemplatesFeature
-import functions.Action
+import kotlin.Function0 as Action
 
 /**
  * A preset is resettable and applicable. It also reports changes to its PresetTrackableProperty
@@ -110,52 +110,57 @@ public interface Preset : Resettable,
     /**
      * The volume of the current preset.
      */
-    public val volume: CombinedModifierFeature<Level,Unit>?
+    public val volume: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The volume control volume of the current preset.
      */
-    public val vcVolume: IndividualModifierFeature<Level,Unit>?
+    public val vcVolume: IndividualModifierFeature<out Level,Unit>?
 
     /**
      * The tinnitus noiser of the current preset.
      */
-    public val tinnitusNoiser: CombinedModifierFeature<Level,Unit>?
+    public val tinnitusNoiser: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The mute state of the current preset.
      */
-    public val mute: IndividualModifierFeature<MuteState,Unit>?
+    public val mute: IndividualModifierFeature<out MuteState,Unit>?
 
     /**
      * The ambient balance of the current preset.
      */
-    public val ambientBalance: CombinedModifierFeature<Level,Unit>?
+    public val ambientBalance: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The bass of the current preset.
      */
-    public val bass: CombinedModifierFeature<Level,Unit>?
+    public val bass: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The middle of the current preset.
      */
-    public val middle: CombinedModifierFeature<Level,Unit>?
+    public val middle: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The treble of the current preset.
      */
-    public val treble: CombinedModifierFeature<Level,Unit>?
+    public val treble: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The soft loud sounds setting of the current preset.
      */
-    public val softLoudSounds: CombinedModifierFeature<Level,Unit>?
+    public val softLoudSounds: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * The noise reduction of the current preset.
      */
-    public val noiseReduction: CombinedModifierFeature<Level,Unit>?
+    public val noiseReduction: CombinedModifierFeature<out Level,Unit>?
+
+    /**
+     * The focus of the current preset.
+     */
+    public val focus: CombinedModifierFeature<out Level,Unit>?
 
     /**
      * Use this feature to display all base program modifiers of the current preset

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty
  * - 0.0 means unmuted,
  * - 1.0 means muted.
  */
-internal class MuteState (
+class MuteState (
         muted: Boolean
 ) :  Updatable<Level>, Cascadeable<Unit, RecurringEvent<Unit>>, Copyable<MuteState> {
 
