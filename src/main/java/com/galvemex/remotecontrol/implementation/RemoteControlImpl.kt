@@ -537,7 +537,7 @@ class RemoteControlImpl(
         // This yields null unless at least one side reports support for the feature.
         accumulatedWirelessStatistics =
             if (wases.any { it?.accumulatedWirelessStatistics == true }) wases.mapNullable {
-                if (accumulatedWirelessStatistics != null) AccumulatedWirelessStatisticsFeatureImpl() else null
+                if (it?.accumulatedWirelessStatistics == true) AccumulatedWirelessStatisticsFeatureImpl() else null
             } else null
     }
 

@@ -18,5 +18,5 @@ internal class NotificationTableChangeObserverGlue(var rcObserver: NotificationT
      * Reports the stored DeviceGlue, not the device passed in, and collects raw ids into a new
      * HashSet, so duplicate ids collapse.
      */
-    override fun onNotificationTableChanged(device: Device, ids: MutableSet<ObjectId>) = rcObserver.onNotificationTableChangeObserver(this.device, ids.mapTo(HashSet()) { it.id })
+    override fun onNotificationTableChanged(device: Device, ids: Set<ObjectId>) = rcObserver.onNotificationTableChangeObserver(this.device, ids.mapTo(HashSet()) { it.id })
 }

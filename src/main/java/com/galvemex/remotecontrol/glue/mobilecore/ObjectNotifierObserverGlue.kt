@@ -19,7 +19,7 @@ internal class ObjectNotifierObserverGlue(var rcObserver: ObjectNotifierObserver
      * Reports the stored DeviceGlue rather than the callback's device, keeping the order of the
      * objects.
      */
-    override fun onObjectChanged(device: Device, objects: MutableList<ObjectNotification>) = rcObserver.onObjectChanged(this.device, objects.mapTo(ArrayList()) {
+    override fun onObjectChanged(device: Device, objects: List<ObjectNotification>) = rcObserver.onObjectChanged(this.device, objects.mapTo(ArrayList()) {
         // A missing context stays null, but missing content becomes an empty byte array, so
         // content is never null.
         ObjectMessage(it.id.id, it.context?.let { com.galvemex.remotecontrol.ArrayContext(it.offset, it.count) }, it.content?.content ?: ByteArray(0))

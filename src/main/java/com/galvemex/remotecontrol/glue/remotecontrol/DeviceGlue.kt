@@ -47,9 +47,9 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                 // Arguments are positional, so their order must match the DeviceDescriptor
                 // constructor.
                 DeviceDescriptor(
-                        mainBrand.deglued,
+                        mainBrand.getDeglued(),
                         productId,
-                        privateLabel.deglued,
+                        privateLabel.getDeglued(),
                         serialNumber,
                         contraSerialNumber,
                         binauralGroupId,
@@ -98,7 +98,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             // The non-null assertion throws NullPointerException when FileName.fromString returns
             // null for this name. The catch below logs that exception and rethrows it too.
             val result = mcDevice.readFile(FileName.fromString(fileName)!!)
-            return FileReadResult(result.data, result.communicationFailureReason?.deglued)
+            return FileReadResult(result.data, result.communicationFailureReason?.getDeglued())
         } catch (e: Exception) {
             // Logs and rethrows the same exception, so callers see exactly the failure the device
             // layer raised.
@@ -112,7 +112,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
         try {
             val result = mcDevice.readPartialFile(FileName.fromString(fileName)!!, start, length)
             // Start and length are echoed from the request, not derived from the returned data.
-            return FilePartialReadResult(result.data, start, length, result.communicationFailureReason?.deglued)
+            return FilePartialReadResult(result.data, start, length, result.communicationFailureReason?.getDeglued())
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "readPartialFile() failed", e)
             throw e
@@ -122,7 +122,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     override fun writeFile(fileName: String, data: ByteArray): FileWriteResult {
         try {
             // A null failure from the device stays null, so the result carries no failure.
-            return FileWriteResult(mcDevice.writeFile(FileName.fromString(fileName)!!, data)?.deglued)
+            return FileWriteResult(mcDevice.writeFile(FileName.fromString(fileName)!!, data)?.getDeglued())
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "writeFile() failed", e)
             throw e
@@ -132,7 +132,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     @Throws(InterruptedException::class)
     override fun writeFileSlice(fileName: String, data: ByteArray, start: Int, length: Int): FileWriteResult {
         try {
-            return FileWriteResult(mcDevice.writeFileSlice(FileName.fromString(fileName)!!, data, start, length)?.deglued)
+            return FileWriteResult(mcDevice.writeFileSlice(FileName.fromString(fileName)!!, data, start, length)?.getDeglued())
         } catch (e: Exception) {
             Log.e(DeviceGlue::class.simpleName, "writeFileSlice() failed", e)
             throw e
@@ -160,7 +160,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                                 it.content.content
                         )
                     },
-                    communicationFailureReason?.deglued
+                    communicationFailureReason?.getDeglued()
             )
         }
     }
@@ -182,7 +182,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                         ObjectPayload(it.serializedObjectPayload)
                 ) }
         // Returns null whenever the device write returns null.
-        return mcDevice.write(glueMessages)?.deglued
+        return mcDevice.write(glueMessages)?.getDeglued()
     }
 
     override fun registerObjectNotifierObserver(objectIds: ArrayList<Int>, observer: ObjectNotifierObserver?) {
@@ -238,7 +238,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
     companion object {
         // This when is an expression and must be exhaustive. A new constant in the source enum
         // stops compilation here until it is mapped.
-        private fun CommunicationFailureReason.deglued: CommunicationFailure = when (this) {
+        private fun CommunicationFailureReason.getDeglued(): CommunicationFailure = when (this) {
             CommunicationFailureReason.NotConnected -> CommunicationFailure.NOT_CONNECTED
             CommunicationFailureReason.CommunicationFailed -> CommunicationFailure.COMMUNICATION_FAILED
             CommunicationFailureReason.DeviceBatteryLow -> CommunicationFailure.DEVICE_BATTERY_LOW
@@ -250,7 +250,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             CommunicationFailureReason.OperationFailed -> CommunicationFailure.OPERATION_FAILED
         }
 
-        private fun MCDeviceMainBrand.deglued: DeviceMainBrand = when (this) {
+        private fun MCDeviceMainBrand.getDeglued(): DeviceMainBrand = when (this) {
             MCDeviceMainBrand.Undefined -> DeviceMainBrand.UNDEFINED
             MCDeviceMainBrand.Phonak -> DeviceMainBrand.PHONAK
             MCDeviceMainBrand.Unitron -> DeviceMainBrand.UNITRON
@@ -261,7 +261,7 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
             MCDeviceMainBrand.Unknown -> DeviceMainBrand.UNKNOWN
         }
 
-        private fun MCDevicePrivateLabel.deglued: DevicePrivateLabel = when (this) {
+        private fun MCDevicePrivateLabel.getDeglued(): DevicePrivateLabel = when (this) {
             MCDevicePrivateLabel.No -> DevicePrivateLabel.NO
             MCDevicePrivateLabel.NHS -> DevicePrivateLabel.NHS
             MCDevicePrivateLabel.Lapperre -> DevicePrivateLabel.LAPPERRE

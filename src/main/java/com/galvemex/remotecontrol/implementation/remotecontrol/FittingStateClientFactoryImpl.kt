@@ -12,7 +12,7 @@ class FittingStateClientFactoryImpl(private val configProvider: WebApiClientConf
      * provider.
      */
     override fun createFittingStateClient(): FittingStateClient {
-        val client = configProvider.configuration
+        val client = configProvider.getConfiguration()
 
         return FittingStateClient(
             client,

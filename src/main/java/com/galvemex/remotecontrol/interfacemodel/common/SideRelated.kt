@@ -333,7 +333,7 @@ sealed class SideRelated<T> : Copyable<SideRelated<out T>> {
         /**
          * special version of mapping that also passes null values to the mapping function
          */
-        fun <R> mapNullable(mapping: (T?) -> R): Individual<R> {
+        fun <R> mapNullable(mapping: (T?) -> R?): Individual<R> {
             // Unlike map, nulls reach the mapping and the result is always Individual, even if
             // both results are null.
             return Individual(mapping(this.lvalue), mapping(this.rvalue))

@@ -1,13 +1,5 @@
 package com.galvemex.remotecontrol.fittingstateclient.clientlibrary.tokenprovider
 
-import a30.a_2
-
-import b30.d_2
-import b30.e_2
-import b30.k_2
-import b30.o_2
-import b30.y_2
-
 import com.galvemex.remotecontrol.fittingstateclient.clientlibrary.OAuth2ClientCredentialsTokenConfiguration
 import com.galvemex.remotecontrol.fittingstateclient.clientlibrary.WebResourceAccessError
 
@@ -17,16 +9,22 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Call
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 class OAuth2ClientCredentialsTokenProvider(var configuration: OAuth2ClientCredentialsTokenConfiguration) : TokenProvider {
     private val okHttpClient: OkHttpClient
     private var service: OAuth2Api
 
     interface OAuth2Api {
-        @e_2
-        @k_2(value = "Content-Type:application/x-www-form-urlencoded")
-        @o_2
-        fun sendRequest(@y_2 url: String, @d_2 fieldMap: Map<String, String>): Call<Response>
+        @FormUrlEncoded
+        @Headers(value = ["Content-Type:application/x-www-form-urlencoded"])
+        @POST
+        fun sendRequest(@Url url: String, @FieldMap fieldMap: Map<String, String>): Call<Response>
     }
 
     init {
@@ -41,7 +39,7 @@ class OAuth2ClientCredentialsTokenProvider(var configuration: OAuth2ClientCreden
         // Retrofit rejects a base URL that does not end with '/', so one is appended.
         this.service = Retrofit.Builder()
                 .baseUrl(configuration.tokenServerUrl + '/'.toString())
-                .addConverterFactory(a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
                 .create(OAuth2Api::class.java)

@@ -27,7 +27,7 @@ object LegacyStorageToSdkStorageMigration : Migration<Pair<Context, BinauralOpti
         val legacyStore = DataStoreImpl(context = input.first).apply { prefStorePrefix = "remotecontrol" }.apply { createSubdirectoriesForPrefixes = false }.apply { configureFor(input.second) }
 
         this@LegacyStorageToSdkStorageMigration.preferenceMigrations.forEach {
-            it.migrate(fromDataStore = dataStore, toDataStore = sdkStore)
+            it.migrate(from = dataStore, to = sdkStore)
         }
 
         // Files are read from the "-DomainRepository" namespace of the unprefixed store, which is
@@ -35,7 +35,7 @@ object LegacyStorageToSdkStorageMigration : Migration<Pair<Context, BinauralOpti
         val fileMigrations = getFileMigrations(fromDataStore = dataStore, deviceSerialNumbers = input.second)
 
         fileMigrations.forEach {
-            it.migrate(fromDataStore = dataStore, toDataStore = legacyStore)
+            it.migrate(from = dataStore, to = legacyStore)
         }
 
         debugPrintForDataStore(dataStore)
@@ -46,25 +46,25 @@ object LegacyStorageToSdkStorageMigration : Migration<Pair<Context, BinauralOpti
 
     private fun getFileMigrations(fromDataStore: DataStore, deviceSerialNumbers: BinauralOptionalDeviceSerial): List<DataMigration<*, *>> {
         // The per-device files store the name of another file that also has to be moved
-        val leftHelper = fromDataStore.getSubStore(key = "-DomainRepository")
+        val leftHelper = fromDataStore.getSubStore("-DomainRepository")
         // A null serial becomes an empty key, and a missing file reads as an empty array instead
         // of failing.
-        val leftStoredArray = leftHelper.getLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), defaultValue = byteArrayOf())
+        val leftStoredArray = leftHelper.getLargeBinary(deviceSerialNumbers.leftValue.orEmpty(), byteArrayOf())
         // The referenced file name is decoded while building the list, before any migration runs.
         // The per-device file holding it is moved later, by the same list.
-        val leftDevice = DataMigration.decode(data = leftStoredArray)
+        val leftDevice = with(DataMigration) { leftStoredArray.decode() }
 
-        val rightHelper = fromDataStore.getSubStore(key = "-DomainRepository")
-        val rightStoredArray = rightHelper.getLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), defaultValue = byteArrayOf())
-        val rightDevice = DataMigration.decode(data = rightStoredArray)
+        val rightHelper = fromDataStore.getSubStore("-DomainRepository")
+        val rightStoredArray = rightHelper.getLargeBinary(deviceSerialNumbers.rightValue.orEmpty(), byteArrayOf())
+        val rightDevice = with(DataMigration) { rightStoredArray.decode() }
 
         return listOf(
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = leftDevice, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = rightDevice, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = leftDevice, prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = rightDevice, prefix = "-DomainRepository").toSameType(newPrefix = "-DomainRepository"),
         )
     }
 

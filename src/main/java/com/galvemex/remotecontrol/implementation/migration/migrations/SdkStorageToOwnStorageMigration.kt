@@ -26,13 +26,13 @@ object SdkStorageToOwnStorageMigration : Migration<Pair<Context, BinauralOptiona
         val toStore = DataStoreImpl(context = input.first).apply { configureFor(input.second) }
 
         this@SdkStorageToOwnStorageMigration.preferenceMigrations.forEach {
-            it.migrate(fromDataStore = sdkStore, toDataStore = toStore)
+            it.migrate(from = sdkStore, to = toStore)
         }
 
         // Domain files come from the legacy store, not the SDK store. They leave the
         // "-DomainRepository" namespace for "DomainRepository".
         this@SdkStorageToOwnStorageMigration.getFileMigrations(fromDataStore = legacyStore, deviceSerialNumbers = input.second).forEach {
-            it.migrate(fromDataStore = legacyStore, toDataStore = toStore)
+            it.migrate(from = legacyStore, to = toStore)
         }
 
         debugPrintForDataStore(sdkStore)
@@ -44,25 +44,25 @@ object SdkStorageToOwnStorageMigration : Migration<Pair<Context, BinauralOptiona
 
     private fun getFileMigrations(fromDataStore: DataStore, deviceSerialNumbers: BinauralOptionalDeviceSerial): List<DataMigration<*, *>> {
         // The per-device files store the name of another file that also has to be moved
-        val leftHelper = fromDataStore.getSubStore(key = "-DomainRepository")
+        val leftHelper = fromDataStore.getSubStore("-DomainRepository")
         // A null serial becomes an empty key, and a missing file reads as an empty array instead
         // of failing.
-        val leftStoredArray = leftHelper.getLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), defaultValue = byteArrayOf())
+        val leftStoredArray = leftHelper.getLargeBinary(deviceSerialNumbers.leftValue.orEmpty(), byteArrayOf())
         // The name is resolved from the legacy store before the per-device file holding it is
         // moved.
-        val leftDevice = DataMigration.decode(data = leftStoredArray)
+        val leftDevice = with(DataMigration) { leftStoredArray.decode() }
 
-        val rightHelper = fromDataStore.getSubStore(key = "-DomainRepository")
-        val rightStoredArray = rightHelper.getLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), defaultValue = byteArrayOf())
-        val rightDevice = DataMigration.decode(data = rightStoredArray)
+        val rightHelper = fromDataStore.getSubStore("-DomainRepository")
+        val rightStoredArray = rightHelper.getLargeBinary(deviceSerialNumbers.rightValue.orEmpty(), byteArrayOf())
+        val rightDevice = with(DataMigration) { rightStoredArray.decode() }
 
         return listOf(
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
-            DataMigration.fromLargeBinary(key = leftDevice, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
-            DataMigration.fromLargeBinary(key = rightDevice, deprecatedNamespace = "-DomainRepository").toSameType(newNamespace = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = leftDevice, prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
+            DataMigration.fromLargeBinary(key = rightDevice, prefix = "-DomainRepository").toSameType(newPrefix = "DomainRepository"),
         )
     }
 
@@ -72,8 +72,8 @@ object SdkStorageToOwnStorageMigration : Migration<Pair<Context, BinauralOptiona
      */
     private val preferenceMigrations: List<DataMigration<*, *>>
         get() = listOf(
-            DataMigration.fromString(key = StorageKeys.TOGGLE_LIMIT_CACHE.key).toInt(decode = { it.toIntOrNull() ?: 4 }),
-            DataMigration.fromString(key = StorageKeys.UAB_CACHE.key).toBinary(decode = { Base64.decode(it, Base64.NO_WRAP) }),
+            DataMigration.fromString(key = StorageKeys.TOGGLE_LIMIT_CACHE.key).toInt(mapper = { it.toIntOrNull() ?: 4 }),
+            DataMigration.fromString(key = StorageKeys.UAB_CACHE.key).toBinary(mapper = { Base64.decode(it, Base64.NO_WRAP) }),
             DataMigration.fromString(key = StorageKeys.LAST_KNOWN_HD_STATE_ID.leftKey).toSameType(),
             DataMigration.fromString(key = StorageKeys.LAST_KNOWN_HD_STATE_ID.rightKey).toSameType(),
             DataMigration.fromBoolean(key = StorageKeys.HAS_UNSAVED_ADJUSTMENT_CHANGES.leftKey).toSameType(),

@@ -27,7 +27,7 @@ object UnPrefixedStorageToLegacyStorageMigration : Migration<Pair<Context, Binau
         fileMigrations.forEach {
             // Source and target are the same store, and only the namespace changes, from
             // "DomainRepository" to "-DomainRepository".
-            it.migrate(fromDataStore = dataStore, toDataStore = dataStore)
+            it.migrate(from = dataStore, to = dataStore)
         }
 
         debugPrintForDataStore(dataStore)
@@ -38,24 +38,24 @@ object UnPrefixedStorageToLegacyStorageMigration : Migration<Pair<Context, Binau
 
     private fun getFileMigrations(fromDataStore: DataStore, deviceSerialNumbers: BinauralOptionalDeviceSerial): List<DataMigration<*, *>> {
         // The per-device files store the name of another file that also has to be moved
-        val leftHelper = fromDataStore.getSubStore(key = "DomainRepository")
+        val leftHelper = fromDataStore.getSubStore("DomainRepository")
         // A null serial becomes an empty key, and a missing file reads as an empty array instead
         // of failing.
-        val leftStoredArray = leftHelper.getLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), defaultValue = byteArrayOf())
+        val leftStoredArray = leftHelper.getLargeBinary(deviceSerialNumbers.leftValue.orEmpty(), byteArrayOf())
         // The name is decoded before the per-device file holding it is moved by the list.
-        val leftDevice = DataMigration.decode(data = leftStoredArray)
+        val leftDevice = with(DataMigration) { leftStoredArray.decode() }
 
-        val rightHelper = fromDataStore.getSubStore(key = "DomainRepository")
-        val rightStoredArray = rightHelper.getLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), defaultValue = byteArrayOf())
-        val rightDevice = DataMigration.decode(data = rightStoredArray)
+        val rightHelper = fromDataStore.getSubStore("DomainRepository")
+        val rightStoredArray = rightHelper.getLargeBinary(deviceSerialNumbers.rightValue.orEmpty(), byteArrayOf())
+        val rightDevice = with(DataMigration) { rightStoredArray.decode() }
 
         return listOf(
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = leftDevice, deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
-            DataMigration.fromLargeBinary(key = rightDevice, deprecatedNamespace = "DomainRepository").toSameType(newNamespace = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE_ID.key, prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = StorageKeys.LATEST_DOMAIN_STATE.key, prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.leftValue.orEmpty(), prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = deviceSerialNumbers.rightValue.orEmpty(), prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = leftDevice, prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
+            DataMigration.fromLargeBinary(key = rightDevice, prefix = "DomainRepository").toSameType(newPrefix = "-DomainRepository"),
         )
     }
 }

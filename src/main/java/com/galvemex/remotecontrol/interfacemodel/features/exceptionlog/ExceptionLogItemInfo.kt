@@ -1,5 +1,7 @@
 package com.galvemex.remotecontrol.interfacemodel.features.exceptionlog
 
+import com.galvemex.communicationtypes.generated.ErrorCode as DeviceObjectErrorCode
+
 /**
  * Equality compares every field, so matching sequence numbers alone don't make items equal.
  */
