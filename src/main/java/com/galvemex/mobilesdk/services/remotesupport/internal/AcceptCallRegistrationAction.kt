@@ -7,9 +7,9 @@ import com.galvemex.remotesupport.model.factory.Factory
  * Accepts the incoming call and registers the service as observer
  */
 internal class AcceptCallRegistrationAction(
-        private val viewContainer: ViewGroup?,
-        private val audioMuted: Boolean?,
-        private val videoMuted: Boolean?,
+        private val viewContainer: ViewGroup,
+        private val audioMuted: Boolean,
+        private val videoMuted: Boolean,
         private val service: RemoteSupportServiceImpl
 ) : () -> Unit {
 

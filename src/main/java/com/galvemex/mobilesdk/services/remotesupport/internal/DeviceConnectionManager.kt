@@ -66,7 +66,7 @@ class DeviceConnectionManager(val logger: Logger, val handler: Handler):
     override fun connect(deviceHandle: Int, serializedPairedDeviceHandle: String?) = handler.asyncCond {
         logger.debug(TAG, "Connect device with deviceHandle: $deviceHandle")
         val device =
-            GalvemexMobile.shared.pairingService.pairedDevices.value.find { (it.mcDevice?.pairedDeviceHandle ?: "") == serializedPairedDeviceHandle }
+            GalvemexMobile.shared.getPairingService().pairedDevices.value.find { (it.mcDevice?.pairedDeviceHandle ?: "") == serializedPairedDeviceHandle }
         if (device != null) {
             devicesByHandle[deviceHandle] = device
             deviceHandleBySerialNumber[device.serialNumber] = deviceHandle
@@ -106,7 +106,7 @@ class DeviceConnectionManager(val logger: Logger, val handler: Handler):
     }
 
     override fun getPairedDevices(): List<com.galvemex.remotesupport.common.dto.PairedDevice> = handler.syncCond {
-        GalvemexMobile.shared.pairingService.pairedDevices.value.map {
+        GalvemexMobile.shared.getPairingService().pairedDevices.value.map {
             com.galvemex.remotesupport.common.dto.PairedDevice(
                 it.serialNumber,
                 it.binauralGroupId ?: 0,

@@ -185,9 +185,7 @@ internal class RemoteSupportServiceImpl(
     override fun setApplicationInBackground(background: Boolean) {
         logger.debug(TAG, "Set application background mode to $background.")
         asyncCondCheckDisposed {
-            mainHandler.asyncCond {
-                Factory.remoteSupportService?.presence?.applicationInBackground = background
-            }
+            mainHandler.asyncCond(SetBackgroundAction(background))
         }
     }
 
@@ -200,9 +198,7 @@ internal class RemoteSupportServiceImpl(
         asyncCondCheckDisposed {
             if (conferenceState.value == ConferenceState.Started) {
                 if (clientCameraOrientation.value != orientation) {
-                    mainHandler.asyncCond {
-                        Factory.remoteSupportService?.liveSwitch?.toggleCamera()
-                    }
+                    mainHandler.asyncCond(UseNextVideoDeviceAction)
 
                     clientCameraOrientation.value =
                         when (clientCameraOrientation.value) {
@@ -226,9 +222,7 @@ internal class RemoteSupportServiceImpl(
         asyncCondCheckDisposed {
             if (conferenceState.value == ConferenceState.Started) {
                 if (clientAudioMuted.value != muted) {
-                    mainHandler.asyncCond {
-                        Factory.remoteSupportService?.liveSwitch?.setAudioMuted()
-                    }
+                    mainHandler.asyncCond(ToggleAudioAction)
                 }
             } else {
                 logger.info(TAG, "Can not change audio mute state, conference not started.")
@@ -244,9 +238,7 @@ internal class RemoteSupportServiceImpl(
         asyncCondCheckDisposed {
             if (conferenceState.value == ConferenceState.Started) {
                 if (clientVideoMuted.value != muted) {
-                    mainHandler.asyncCond {
-                        Factory.remoteSupportService?.liveSwitch?.setVideoMuted()
-                    }
+                    mainHandler.asyncCond(ToggleVideoAction)
                 }
             } else {
                 logger.info(TAG, "Can not change video mute state, conference not started.")
@@ -257,30 +249,21 @@ internal class RemoteSupportServiceImpl(
     override fun setInterruption(interruption: Boolean) {
         logger.debug(TAG, "Set interruption to $interruption.")
         asyncCondCheckDisposed {
-            mainHandler.asyncCond {
-                Factory.remoteSupportService?.presence?.interruption = interruption
-            }
+            mainHandler.asyncCond(SetInterruptionAction(interruption))
         }
     }
 
     override fun setMobileBatteryCharge(charge: Double) {
         logger.debug(TAG, "Set mobile battery charge to $charge.")
         asyncCondCheckDisposed {
-            mainHandler.asyncCond {
-                Factory.remoteSupportService?.presence?.mobileBatteryCharge = charge
-            }
+            mainHandler.asyncCond(SetBatteryChargeAction(charge))
         }
     }
 
     override fun setConnectionInfo(connectionInfo: ConnectionInfo) {
         logger.debug(TAG, "Set connection info.")
         asyncCondCheckDisposed {
-            mainHandler.asyncCond {
-                Factory.remoteSupportService?.presence?.setConnectionInfoWithConnectionType(
-                    connectionInfo.connectionType,
-                    connectionInfo.connectionLevel
-                )
-            }
+            mainHandler.asyncCond(SetConnectionInfoAction(connectionInfo))
         }
     }
 
@@ -371,39 +354,11 @@ internal class RemoteSupportServiceImpl(
     }
 
     /**
-     * Unlike updateDeviceState, entries here are built straight from the device info, not looked
-     * up in the pairing service, and every listed device is marked RUNNING. Each device replaces
-     * the set once, so observers of devices fire once per device. A null list adds nothing but
-     * still notifies deviceStates and returns true.
+     * Runs synchronously on the handler and always accepts the devices.
      */
-    override fun initializeDevices(devices: MutableList<out Device>?): Boolean {
+    override fun initializeDevices(devices: MutableList<Device>?): Boolean {
         logger.logMessage(MessageSeverity.INFO, TAG, "initializeDevices $devices")
-        return handler.syncCond {
-            devices?.forEach { device ->
-
-                this.devices.value = this.devices.value.toMutableSet().apply {
-                    add(
-                        PairedDevice(
-                            id = device.deviceInfo.deviceUID,
-                            model = device.deviceInfo.deviceManufacturerInfo.productName,
-                            serialNumber = device.deviceInfo.deviceManufacturerInfo.serialNumber,
-                            patientName = null
-                        )
-                    )
-                }
-
-                (deviceStates.value as MutableMap<PairedDevice, DeviceState>)[
-                        PairedDevice(
-                            id = device.deviceInfo.deviceUID,
-                            model = device.deviceInfo.deviceManufacturerInfo.productName,
-                            serialNumber = device.deviceInfo.deviceManufacturerInfo.serialNumber,
-                            patientName = null
-                        )
-                ] = DeviceState.RUNNING
-            }
-            deviceStates.notifyObservers()
-            true
-        }
+        return handler.syncCond(InitializeDevicesAction(devices, this))
     }
 
     /**
@@ -426,7 +381,7 @@ internal class RemoteSupportServiceImpl(
         // Devices are matched to the pairing service's list by serial number only. If the device
         // is null, its serial number reads as null, so it matches only a paired device whose
         // serial number is also null.
-        return GalvemexMobile.shared.pairingService.pairedDevices.value.firstOrNull { it.serialNumber == device?.serialNumber }
+        return GalvemexMobile.shared.getPairingService().pairedDevices.value.firstOrNull { it.serialNumber == device?.serialNumber }
     }
 
     /**
@@ -469,25 +424,7 @@ internal class RemoteSupportServiceImpl(
                 return@asyncCondCheckDisposed
             }
 
-            mainHandler.asyncCond {
-                Factory.remoteSupportService?.rendezvous?.setAudioVideoViewContainer(
-                    view,
-                    audioMuted,
-                    videoMuted
-                )
-
-                Factory.remoteSupportService?.rendezvous?.acceptIncomingCall {
-                    // here we only handle failure, if operation fails, stop everything
-                    it.onFailure { error ->
-                        logger.error(TAG, "Failed to accept call.")
-                        stop {
-                            errorCallback?.invoke(
-                                SMError.RemoteSupportFailure(RemoteSupportFailureReason.Error(error.errorMsg))
-                            )
-                        }
-                    }
-                }
-            }
+            mainHandler.asyncCond(AcceptCallRegistrationAction(view, audioMuted, videoMuted, this))
         }
     }
 
@@ -762,38 +699,12 @@ internal class RemoteSupportServiceImpl(
                     }
                     logger.info(TAG, "Starting RemoteSupportService...")
                     errorCallback = error
-                    // Success from startRendezvous reports the result but leaves the service in
-                    // STARTING. RUNNING comes only from a later remote support status.
+                    // StartAction reports success but leaves the service in STARTING. RUNNING
+                    // comes only from a later remote support status.
                     serviceState.value = ServiceState.STARTING
 
                     val authorizationToken = configuration.authorizationToken
-                    mainHandler.asyncCond {
-                        Factory.remoteSupportService?.rendezvous?.startRendezvous(
-                            authenticationToken = authorizationToken,
-                            rendezvousIds = rendezvousIds
-                        ) {
-                            onSuccess {
-                                logger.info(TAG, "RemoteSupportService started.")
-                                result?.invoke(AsyncResult.Success(Unit))
-                            }
-                            onFailure {
-                                logger.error(TAG, "RemoteSupportService failed to start.")
-                                // On failure the service returns to STOPPED, so a new start is
-                                // accepted.
-                                serviceState.value = ServiceState.STOPPED
-                                unregisterAllEvents()
-                                result?.invoke(
-                                    AsyncResult.Failure(
-                                        SMError.RemoteSupportFailure(
-                                            RemoteSupportFailureReason.Error(
-                                                it.errorMsg
-                                            )
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
+                    mainHandler.asyncCond(StartAction(this, authorizationToken, rendezvousIds, result))
                 }
             }
         }
@@ -848,9 +759,7 @@ internal class RemoteSupportServiceImpl(
             stopResultCallback = result
 
             if (runningService) {
-                mainHandler.asyncCond {
-                    Factory.remoteSupportService?.stop()
-                }
+                mainHandler.asyncCond(StopAction(this))
             }
         }
     }
