@@ -3,20 +3,20 @@ package app.ixsaria.android.di
 import logging.PayloadLogger
 import app.ixsaria.android.utils.DataLakeLogger
 import app.ixsaria.data.repositories.local.AndroidFileStorage
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.domain.repository.HistoryRepository
-import app.ixsaria.android.di.InternalScopeMarker
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DataLakeLoggerModule {
     /**
      * DataLakeLogger is the PayloadLogger that the SDK analytics adapter forwards payloads to; its
      * work runs in the injected scope on the MainQualifier dispatcher.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideDataLakeLogger(
         logEntriesRepository: HistoryRepository,
         fileStorage: AndroidFileStorage,

@@ -9,11 +9,11 @@ import calories.ObserveFitnessMetricCaloriesUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
-@InstallIn(ym.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object HealthMetricsModule2 {
 
     /**

@@ -2,36 +2,36 @@ package app.ixsaria.android.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.play.core.review.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.ErrorLogger;
-import logging.EventLogger;
-import review.ReviewPrompt;
+import analytics.EventLogger;
+import app.ui.inject.CallbackRegistrar;
 
 /**
- * FragmentScoped, so there is one ReviewPrompt per fragment component, built with that Fragment.
+ * FragmentScoped, so there is one CallbackRegistrar per fragment component, built with that Fragment.
  * Injecting it into longer-lived objects would keep the fragment reachable after it is destroyed.
  */
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
+public final class ReviewPromptFactory implements Factory<CallbackRegistrar> {
   public final Provider<Fragment> fragmentProvider;
 
-  public final Provider<a_2> reviewManagerProvider;
+  public final Provider<ReviewManager> reviewManagerProvider;
 
   public final Provider<ErrorLogger> reviewStateProvider;
 
   public final Provider<EventLogger> reviewConfigProvider;
 
   public ReviewPromptFactory(Provider<Fragment> fragmentProvider,
-      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
       Provider<EventLogger> reviewConfigProvider) {
     this.fragmentProvider = fragmentProvider;
     this.reviewManagerProvider = reviewManagerProvider;
@@ -40,22 +40,22 @@ public final class ReviewPromptFactory implements Factory<ReviewPrompt> {
   }
 
   @Override
-  public ReviewPrompt get() {
+  public CallbackRegistrar get() {
     return provideReviewPrompt(fragmentProvider.get(), reviewManagerProvider.get(), reviewStateProvider.get(), reviewConfigProvider.get());
   }
 
   public static ReviewPromptFactory create(Provider<Fragment> fragmentProvider,
-      Provider<a_2> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<ErrorLogger> reviewStateProvider,
       Provider<EventLogger> reviewConfigProvider) {
     return new ReviewPromptFactory(fragmentProvider, reviewManagerProvider, reviewStateProvider, reviewConfigProvider);
   }
 
   /**
-   * Passes the a_2 instance, the ErrorLogger and the EventLogger to
+   * Passes the ReviewManager instance, the ErrorLogger and the EventLogger to
    * ReviewModule.provideReviewHelper in this order. A null result throws.
    */
-  public static ReviewPrompt provideReviewPrompt(Fragment fragment,
-      a_2 reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
+  public static CallbackRegistrar provideReviewPrompt(Fragment fragment,
+      ReviewManager reviewManager, ErrorLogger reviewState, EventLogger reviewConfig) {
     return Preconditions.checkNotNullFromProvides(ReviewModule.INSTANCE.provideReviewHelper(fragment, reviewManager, reviewState, reviewConfig));
   }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.android.initializers;
 
-import app.ixsaria.android.di.Scope;
+import app.ixsaria.android.di.InternalScope;
 import app.ixsaria.domain.usecases.logging.ComponentStateListeningUseCase;
 import app.ixsaria.domain.usecases.logging.InitializeLoggingUseCase;
 
@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -63,7 +63,7 @@ public final class AppInitializerMembersInjector implements MembersInjector<AppI
    * non-final for this to compile.
    */
   @InjectedFieldSignature("app.ixsaria.android.initializers.AppInitializer.externalScope")
-  @Scope.Application
+  @InternalScope.InternalScopeMarker
   public static void injectExternalScope(AppInitializer instance,
       CoroutineScope externalScope) {
     instance.externalScope = externalScope;
