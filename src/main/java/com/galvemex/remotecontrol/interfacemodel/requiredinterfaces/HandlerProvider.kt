@@ -5,6 +5,6 @@ import android.os.Handler
 /**
  * Required interface that supplies the android.os.Handler callers post work to.
  */
-interface HandlerProvider {
+fun interface HandlerProvider {
     fun getHandler(): Handler
 }

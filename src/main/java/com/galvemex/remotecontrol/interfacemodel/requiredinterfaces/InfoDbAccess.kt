@@ -2,7 +2,7 @@ package com.galvemex.remotecontrol.interfacemodel.requiredinterfaces
 
 import java.io.IOException
 
-interface InfoDbAccess {
+fun interface InfoDbAccess {
 
     /**
      * Returns one item's XML for a product key and version; failures surface as IOException.

@@ -5,6 +5,6 @@ import com.galvemex.mobilecore.MobileCoreController
 /**
  * Required interface that supplies a MobileCoreController; the implementer chooses the instance.
  */
-interface MobileCoreControllerProvider {
+fun interface MobileCoreControllerProvider {
     fun getController(): MobileCoreController
 }

@@ -5,6 +5,6 @@ import com.galvemex.remotecontrol.fittingstateclient.fittingstateclient.FittingS
 /**
  * Required interface that supplies the fitting state client configuration.
  */
-interface WebApiClientConfigProvider {
+fun interface WebApiClientConfigProvider {
     fun getConfiguration(): FittingStateClientConfiguration
 }

@@ -76,29 +76,29 @@ internal class RemoteControlFactory(
      */
     private fun createRCInstance(): RemoteControl =
         HardwareRemoteControlFactory().create(
-            requiredInterfacesLogging = { severity, key, message -> logger.logMessage(severity.toMessageSeverity(), key, message) },
-            infoItemProvider = { productKey, productVersion, key -> infoRepository.getInfoItem(productKey, productVersion, key) },
-            fittingStateClientConfigurationFactory = {
+            appLoggerAccess = { severity, key, message -> logger.logMessage(severity.toMessageSeverity(), key, message) },
+            infoDbAccess = { productKey, productVersion, key -> infoRepository.getInfoItem(productKey, productVersion, key) },
+            webApiClientConfigProvider = {
                 val tokenConfiguration = fittingStateClientConfiguration.tokenConfiguration
                 com.galvemex.remotecontrol.fittingstateclient.fittingstateclient.FittingStateClientConfiguration(
                     tokenConfiguration =
                         com.galvemex.remotecontrol.fittingstateclient.clientlibrary.OAuth2ClientCredentialsTokenConfiguration(
-                            timeoutMillis = tokenConfiguration.timeout,
+                            timeout = tokenConfiguration.timeout,
                             tokenServerUrl = tokenConfiguration.tokenServerUrl,
                             clientId = tokenConfiguration.clientID,
                             clientSecret = tokenConfiguration.clientSecret,
                             scopes = tokenConfiguration.scopes,
                         ),
-                    totalTimeoutMillis = fittingStateClientConfiguration.totalTimeout,
-                    singleTimeoutMillis = fittingStateClientConfiguration.singleTimeout,
-                    pollingIntervalMillis = fittingStateClientConfiguration.pollingInterval,
-                    fittingStateClientUrl = fittingStateClientConfiguration.fittingStateUrl,
-                    rcEventUrl = fittingStateClientConfigurationEventUrl,
+                    totalTimeout = fittingStateClientConfiguration.totalTimeout,
+                    singleTimeout = fittingStateClientConfiguration.singleTimeout,
+                    pollingInterval = fittingStateClientConfiguration.pollingInterval,
+                    fittingStateUrl = fittingStateClientConfiguration.fittingStateUrl,
+                    eventUrl = fittingStateClientConfigurationEventUrl,
                     apiKey = fittingStateClientConfiguration.apiKey,
                 )
             },
-            mobileCoreControllerFactory = { mobileCoreController },
-            handlerFactory = { handler },
-            applicationContext = context,
+            mobileCoreControllerProvider = { mobileCoreController },
+            handlerProvider = { handler },
+            context = context,
         )
 }
