@@ -25,8 +25,8 @@ import com.galvemex.remotecontrol.ObjectMessage
 import com.galvemex.remotecontrol.ObjectNotifierObserver
 import com.galvemex.remotecontrol.ReadObjectRequest
 import com.galvemex.remotecontrol.ReadObjectsResponse
-import com.galvemex.remotecontrol.glue.helper.getDeglued
-import com.galvemex.remotecontrol.glue.helper.getGlued
+import com.galvemex.remotecontrol.glue.helper.deglued
+import com.galvemex.remotecontrol.glue.helper.glued
 import com.galvemex.remotecontrol.glue.mobilecore.NotificationTableChangeObserverGlue
 import com.galvemex.remotecontrol.glue.mobilecore.ObjectNotifierObserverGlue
 import kotlin.coroutines.resume
@@ -55,8 +55,8 @@ class DeviceGlue(private val mcDevice: MCDevice) : Device {
                         binauralGroupId,
                         samMajorVersion,
                         samMinorVersion,
-                        fittingSide.getDeglued(),
-                        crosIdentification.getGlued()
+                        fittingSide.deglued,
+                        crosIdentification.glued
                 )
             }
 
