@@ -530,14 +530,14 @@ class RemoteControlImpl(
         } else {
             // The existing preset kit is kept. Only its sides and its adjustment flag are
             // refreshed.
-            presetKit?.value?.setApplicableSides(applicableSides.toSet())
+            presetKit?.value?.applicableSides = applicableSides.toSet()
             updateAdjustmentEnablement()
         }
 
         // This yields null unless at least one side reports support for the feature.
         accumulatedWirelessStatistics =
             if (wases.any { it?.accumulatedWirelessStatistics == true }) wases.mapNullable {
-                if (accumulatedWirelessStatistics != null) AccumulatedWirelessStatisticsFeatureImpl() else null
+                if (it?.accumulatedWirelessStatistics == true) AccumulatedWirelessStatisticsFeatureImpl() else null
             } else null
     }
 
@@ -604,7 +604,7 @@ class RemoteControlImpl(
         if (isAnyHICharging == true) {
             presetKit?.value?.active?.stopAdjustment(AdjustmentState.STOPPED_HI_IS_CHARGING, null)
         }
-        presetKit?.value?.setEnablePresetAdjustment(enableAdjustment)
+        presetKit?.value?.enablePresetAdjustment = enableAdjustment
     }
 
     //Utility
