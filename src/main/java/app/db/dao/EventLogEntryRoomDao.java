@@ -7,12 +7,15 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.ixsaria.data.models.EventLogEntry;
 import app.ixsaria.data.repositories.room.daos.EventLogEntryDao;
 import app.ixsaria.domain.models.debug.EventLogItem;
 
-import conversion.DatabaseConverters;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for EventLogEntry rows. The delete methods block and run in their own
@@ -36,7 +39,7 @@ public final class EventLogEntryRoomDao
 implements EventLogEntryDao {
 
     public final RoomDatabase database;
-    public final DatabaseConverters converters;
+    public final DateConverter converters;
     public final EntityInsertionAdapter<EventLogEntry> insertionAdapter;
 
 
@@ -46,7 +49,7 @@ implements EventLogEntryDao {
     public final SharedSQLiteStatement deleteOldEntriesStatement;
 
     public EventLogEntryRoomDao(final RoomDatabase database) {
-        this.converters = new DatabaseConverters();
+        this.converters = new DateConverter();
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<EventLogEntry>(database) {
             @Override
@@ -58,7 +61,7 @@ implements EventLogEntryDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, EventLogEntry entity) {
+            public void bind(SupportSQLiteStatement statement, EventLogEntry entity) {
                 // Values are bound in the column order of the INSERT above. Reordering either side
                 // stores values under the wrong columns.
                 if (entity.getId() == null) {
@@ -114,13 +117,13 @@ implements EventLogEntryDao {
     public void deleteAll(final List<? extends EventLogItem.Type> tags) {
         // This is a blocking call and must not run inside a suspending Room transaction.
         database.assertNotSuspendingTransaction();
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM EventLogEntry WHERE eventType IN (");
         // One placeholder per tag, so the bound count always equals tags.size().
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, tags.size());
+        StringUtil.appendPlaceholders(stringBuilder, tags.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
-        final SqlStatement statement = database.compileStatement(query);
+        final SupportSQLiteStatement statement = database.compileStatement(query);
         int index = 1;
         for (final EventLogItem.Type tagType : tags) {
             // A null tag binds NULL, and "eventType IN (NULL)" matches no row.
@@ -145,10 +148,10 @@ implements EventLogEntryDao {
     public Flow<List<EventLogEntry>> getAll(final List<? extends EventLogItem.Type> tags) {
         // Tags are bound once here, so later changes to the list do not reach the flow. Results
         // come newest first.
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT * FROM EventLogEntry WHERE eventType IN (");
         final int _argsSize = tags.size();
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, _argsSize);
+        StringUtil.appendPlaceholders(stringBuilder, _argsSize);
         stringBuilder.append(") ORDER BY createdOn DESC");
         final String _sql = stringBuilder.toString();
         final int _statementSize = 0 + _argsSize;
@@ -168,13 +171,13 @@ implements EventLogEntryDao {
         return CoroutinesRoom.createFlow(database, false, new String[] { "EventLogEntry" }, new Callable<List<EventLogEntry>>() {
             @Override
             public List<EventLogEntry> call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfEventType = dbutil.CursorColumns.getColumnIndex(_cursor, "eventType");
-                    final int _cursorIndexOfEventName = dbutil.CursorColumns.getColumnIndex(_cursor, "eventName");
-                    final int _cursorIndexOfParameters = dbutil.CursorColumns.getColumnIndex(_cursor, "parameters");
-                    final int _cursorIndexOfCreatedOn = dbutil.CursorColumns.getColumnIndex(_cursor, "createdOn");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndex(_cursor, "eventType");
+                    final int _cursorIndexOfEventName = CursorUtil.getColumnIndex(_cursor, "eventName");
+                    final int _cursorIndexOfParameters = CursorUtil.getColumnIndex(_cursor, "parameters");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndex(_cursor, "createdOn");
                     // Presized to the number of rows in the cursor.
                     final List<EventLogEntry> _result = new ArrayList<EventLogEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -252,7 +255,7 @@ implements EventLogEntryDao {
         database.assertNotSuspendingTransaction();
         // The shared statement is reused across calls. It is released in finally so the next
         // caller can acquire it even after a failure.
-        final SqlStatement acquire = deleteOldEntriesStatement.acquire();
+        final SupportSQLiteStatement acquire = deleteOldEntriesStatement.acquire();
 
         database.beginTransaction();
         try {

@@ -52,8 +52,8 @@ internal fun HealthRecords.Accuracy.toSdkAccuracy() =
  */
 internal fun HiShortDeviceInfo.toSdkDeviceInfo() = DeviceInfo(
     serialNumber = serialNumber,
-    side = hiSide.toSdkSide(),
-    isEarPhone = isEarPhone
+    side = hiSide.toSide(),
+    isPhoneEar = isEarPhone
 )
 
 internal fun HealthRecords.Interval.toSdkInterval() = HealthInterval(
@@ -81,7 +81,7 @@ internal fun HealthRecords.HealthRecord<out HealthValue>.toSdkRecord() = HealthR
  * sequenceNumber is passed through unchanged, so records keep the same sequence number on both
  * sides.
  */
-internal fun HealthRecords.HealthRecordContext.toSdkRecordContext() = HealthRecordContext(
+internal fun HealthRecords.DeviceLogItemContext.toSdkRecordContext() = HealthRecordContext(
     interval = interval.toSdkInterval(),
     reconstructedTime = reconstructedTime.toSdkReconstructedTime(),
     sequenceNumber = sequenceNumber,
@@ -137,26 +137,23 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<StepCount>.toD
 )
 
 internal fun HealthValue.StepCount.toSdkStepCount() = StepCount(
-    count = count,
-    startTime = startTime,
-    endTime = endTime
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<StreamingTime>.toDomainStreamingTimes() = HealthRecords<HealthValue.StreamingTime>(
     records = records.map { it.toDomainStreamingTimeRecord() }
 )
 
-/**
- * connectionType, sessions, source and status pass through, so domain and SDK share these types.
- */
 internal fun HealthValue.StreamingTime.toSdkStreamingTime() = StreamingTime(
-    duration = duration,
-    startTime = startTime,
-    endTime = endTime,
-    connectionType = connectionType,
-    sessions = sessions,
-    source = source,
-    status = status
+    mediaStreamer = mediaStreamer,
+    btA2dp = btA2dp,
+    btHfpPhone = btHfpPhone,
+    btHfpVoiceAssistance = btHfpVoiceAssistance,
+    rogerSchool = rogerSchool,
+    rogerAdult = rogerAdult,
+    airstreamMic = airstreamMic
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<UsageTime>.toDomainUsageTimes() = HealthRecords<HealthValue.UsageTime>(
@@ -164,7 +161,7 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<UsageTime>.toD
 )
 
 internal fun HealthValue.UsageTime.toSdkUsageTime() = UsageTime(
-    usageTime = usageTime
+    time = time
 )
 
 /**
@@ -181,13 +178,13 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<ActivityLevelT
 )
 
 internal fun HealthValue.ActivityLevelTime.toSdkActivityLevelTime() = ActivityLevelTime(
-    sedentary = sedentary,
-    light = light,
-    moderate = moderate,
-    vigorous = vigorous,
-    total = total,
-    start = start,
-    end = end
+    noActivity = noActivity,
+    lowActivity = lowActivity,
+    mediumActivity = mediumActivity,
+    highActivity = highActivity,
+    offBodyDetection = offBodyDetection,
+    recumbentPosition = recumbentPosition,
+    uprightPosition = uprightPosition
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTime>.toDomainAmbientTimes() = HealthRecords(
@@ -195,14 +192,14 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTime>.t
 )
 
 internal fun HealthValue.AmbientTime.toSdkAmbientTime() = AmbientTime(
-    startTime = startTime,
-    endTime = endTime,
-    duration = duration,
+    speechInQuiet = speechInQuiet,
     quiet = quiet,
+    speechInNoise = speechInNoise,
     noise = noise,
-    speech = speech,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
     music = music,
-    unknown = unknown
+    inputLevel = inputLevel
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTimeStatistics>.toDomainAmbientTimeStatisticsRecords() = HealthRecords(
@@ -210,50 +207,44 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<AmbientTimeSta
 )
 
 internal fun HealthValue.AmbientTimeStatistics.toSdkAmbientTimeStatistics() = AmbientTimeStatistics(
-    average = average,
-    min = min,
-    max = max,
-    median = median,
-    sum = sum,
-    count = count,
-    lastValue = lastValue
+    speechInQuiet = speechInQuiet,
+    quiet = quiet,
+    speechInNoise = speechInNoise,
+    noise = noise,
+    reverberantSpeech = reverberantSpeech,
+    inCar = inCar,
+    music = music
 )
 
 /**
  * Inverse of toSdkRecordContext. Device info goes back through toDeviceInfoModel rather than a
  * mapper in this file.
  */
-internal fun HealthRecordContext.toDomainRecordContext() = HealthRecords.HealthRecordContext(
+internal fun HealthRecordContext.toDomainRecordContext() = HealthRecords.DeviceLogItemContext(
     interval = interval.toDomainInterval(),
     reconstructedTime = reconstructedTime.toDomainReconstructedTime(),
     sequenceNumber = sequenceNumber,
-    deviceInfo = deviceInfo.toDeviceInfoModel()
+    deviceInfo = deviceInfo.toShortDeviceInfo()
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<Distance>.toDomainDistances() = HealthRecords(
     records = records.map { it.toDomainDistanceRecord() }
 )
 
-/**
- * The unit travels with the value, so no conversion happens here.
- */
 internal fun HealthValue.Distance.toSdkDistance() = Distance(
-    value = value,
-    unit = unit
+    walkingDistance = walkingDistance,
+    runningDistance = runningDistance
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<Energy>.toDomainEnergies() = HealthRecords(
     records = records.map { it.toDomainEnergyRecord() }
 )
 
-/**
- * unit, type and source are shared types and are copied without conversion.
- */
 internal fun HealthValue.Energy.toSdkEnergy() = Energy(
-    value = value,
-    unit = unit,
-    type = type,
-    source = source
+    normal = normal,
+    resting = resting,
+    exerciseAutomatic = exerciseAutomatic,
+    exerciseManual = exerciseManual
 )
 
 // Each record set is only mapped when its fitness metric category is available.
@@ -273,12 +264,12 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRate>.toD
 )
 
 /**
- * Only mode needs converting. value and quality pass through, so both models share their types.
+ * Only the measurement mode needs converting; heart rate and quality factor pass through.
  */
 internal fun HealthValue.HeartRate.toSdkHeartRate() = HeartRate(
-    value = value,
-    quality = quality,
-    mode = mode.toSdkMeasurementMode()
+    heartRate = heartRate,
+    qualityFactor = qualityFactor,
+    measurementMode = measurementMode.toSdkMeasurementMode()
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRateStatistics>.toDomainHeartRateStatisticsRecords() = HealthRecords(
@@ -289,51 +280,51 @@ internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRateStati
  * Every per-type record mapper pairs a value conversion with the shared context conversion below.
  */
 internal fun HealthRecord<ActivityLevelTime>.toDomainActivityLevelTimeRecord() = HealthRecords.HealthRecord<HealthValue.ActivityLevelTime>(
-    value = value.toDomainActivityLevelTime(),
+    value = value.toHealthValueActivityLevelTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<AmbientTime>.toDomainAmbientTimeRecord() = HealthRecords.HealthRecord<HealthValue.AmbientTime>(
-    value = value.toDomainAmbientTime(),
+    value = value.toHealthValueAmbientTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<AmbientTimeStatistics>.toDomainAmbientTimeStatisticsRecord() = HealthRecords.HealthRecord<HealthValue.AmbientTimeStatistics>(
-    value = value.toDomainAmbientTimeStatistics(),
+    value = value.toHealthValueAmbientTimeStatistics2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<Distance>.toDomainDistanceRecord() = HealthRecords.HealthRecord<HealthValue.Distance>(
-    value = value.toDomainDistance(),
+    value = value.toHealthValueDistance2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<Energy>.toDomainEnergyRecord() = HealthRecords.HealthRecord<HealthValue.Energy>(
-    value = value.toDomainEnergy(),
+    value = value.toHealthValueEnergy2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<HeartRate>.toDomainHeartRateRecord() = HealthRecords.HealthRecord<HealthValue.HeartRate>(
-    value = value.toDomainHeartRate(),
+    value = value.toHealthValueHeartRate2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<HeartRateStatistics>.toDomainHeartRateStatisticsRecord() = HealthRecords.HealthRecord<HealthValue.HeartRateStatistics>(
-    value = value.toDomainHeartRateStatistics(),
+    value = value.toHealthValueHeartRateStatistics2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<StepCount>.toDomainStepCountRecord() = HealthRecords.HealthRecord<HealthValue.StepCount>(
-    value = value.toDomainStepCount(),
+    value = value.toHealthValueStepCount2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<StreamingTime>.toDomainStreamingTimeRecord() = HealthRecords.HealthRecord<HealthValue.StreamingTime>(
-    value = value.toDomainStreamingTime(),
+    value = value.toHealthValueStreamingTime2(),
     context = context.toDomainRecordContext()
 )
 
 internal fun HealthRecord<UsageTime>.toDomainUsageTimeRecord() = HealthRecords.HealthRecord<HealthValue.UsageTime>(
-    value = value.toDomainUsageTime(),
+    value = value.toHealthValueUsageTime2(),
     context = context.toDomainRecordContext()
 )

@@ -71,7 +71,7 @@ import fitness.FitnessMetric
 import velberia.ProductCatalog
 import velberia.isWhitelisted
 import telvavio.InternetConnectivityInfo
-import result.Outcome
+import result.Result2
 import rogerlicense.RogerLicense
 import zalderen.LegacyZaldeRenData
 import zalderen.ZaldeRenSnapshot
@@ -109,17 +109,17 @@ fun Map<PairedDevice, DeviceFeatureState>.toSupportedMap() =
  * order.
  */
 fun <T, R, E : SMError>
-        Map<DeviceInfo, AsyncResult<T, E>>.mapSuccessResult(mapper: (T) -> R): Outcome<R, HiActionEvent> {
+        Map<DeviceInfo, AsyncResult<T, E>>.mapSuccessResult(mapper: (T) -> R): Result2<R, HiActionEvent> {
     val success = firstSuccess()
     if (success != null) {
-        return Outcome.Success(mapper(success.result))
+        return Result2.Success(mapper(success.result))
     } else {
         val failure = firstFailure()
         if (failure != null) {
-            return Outcome.Failure(errorToActionEvent(failure.error))
+            return Result2.Failure(failure.error.toActionEvent())
         }
     }
-    return Outcome.Failure(HiActionEvent.EMPTY_DATA)
+    return Result2.Failure(HiActionEvent.EMPTY_DATA)
 }
 
 /**
@@ -403,6 +403,14 @@ fun ServiceState.toHiComponentState(): HiComponentState =
         else -> HiComponentState.valueOf(name)
     }
 
+fun Range<Double>.toPropertyRange() = PropertyRange(valueFrom = min, valueTo = max, numberOfSteps = steps)
+
+/**
+ * One state per side; if two devices report the same side, the later one is kept.
+ */
+fun Map<PairedDevice, DeviceState>.toHiStates(): Map<HiSide, HiState> =
+    entries.associate { (device, state) -> device.side.toHiSide() to state.toHiState() }
+
 fun DeviceState.toHiState(): HiState =
     when (this) {
         DeviceState.STOPPED -> HiState.DISCONNECTED
@@ -600,9 +608,9 @@ fun RemoteSupportConferenceCameraType.toCameraOrientation() =
 fun Range<Double>.toSoundRange(): PropertyRange? =
     if (min < max && !min.isInfinite() && !min.isNaN() && !max.isInfinite() && !max.isNaN()) {
         PropertyRange(
-            lowerBound = min,
-            upperBound = max,
-            steps = steps
+            valueFrom = min,
+            valueTo = max,
+            numberOfSteps = steps
         )
     } else {
         null
@@ -628,18 +636,18 @@ fun toDayOfWeek(firstDayOfWeek: Int): DayOfWeek =
     }
 
 /**
- * firmwareVersion is optional and defaults to null when the caller has none.
+ * The name is optional and defaults to null when the caller has none.
  */
 fun PairedDevice.toHearingInstrument(
-    firmwareVersion: String? = null
+    name: String? = null
 ) = Hi(
-    hiId = serialNumber,
-    btId = firmwareVersion,
+    serialNumber = serialNumber,
+    name = name,
     hiSide = side.toHiSide(),
-    hiType = hearingSystemType.toHiHearingType(),
-    deviceType = HiType.fromHardwareType(productId.hardwareType),
+    hearingType = hearingSystemType.toHiHearingType(),
+    hiType = HiType.fromHardwareType(productId.hardwareType),
     privateLabel = privateLabel.toHiPrivateLabel(),
-    btName = binauralGroupId,
+    binauralGroupId = binauralGroupId,
     firmwareVersion = productId.firmwareVersion.toString(),
     distributor = distributor.toHiDistributor(),
     mainBrand = mainBrand.toHiMainBrand(),

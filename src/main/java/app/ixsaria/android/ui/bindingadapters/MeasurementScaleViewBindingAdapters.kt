@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.bindingadapters
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView
-import g.f_2
+import androidx.annotation.ColorRes
 
-@BindingAdapter(["android:orientation"])
+@BindingAdapter(value = ["android:orientation"])
 @Keep
 fun setScaleItems(targetView: MeasurementScaleView, orientation: MeasurementScaleView.Orientation?) {
     // A null orientation falls back to HORIZONTAL.
@@ -21,7 +21,7 @@ fun setScaleItems(targetView: MeasurementScaleView, scaleItems: List<Measurement
 
 @BindingAdapter("measurementScaleEmptyStateColor")
 @Keep
-fun setScaleEmptyStateColor(targetView: MeasurementScaleView, @f_2 colorResId: Int?) {
+fun setScaleEmptyStateColor(targetView: MeasurementScaleView, @ColorRes colorResId: Int?) {
     // A null color leaves the current empty-state color unchanged.
     if (colorResId != null) {
         targetView.setEmptyStateColor(colorResId)

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import events.EventLogger
+import analytics.EventLogger
 import kotlinx.coroutines.flow.first
 
 /**
@@ -47,7 +47,7 @@ class HealthDataLoggingNotTriggeredWorker @AssistedInject constructor(
             // state at run time is reported.
             val isUserLoggedIn = isUserLoggedInUseCase().first()
             // The flag is sent as the string "true" or "false".
-            eventLogger.logEvent(
+            eventLogger.logEventPairs(
                 eventName = "no_data_logging_triggered",
                 Pair("isUserLoggedInKey", isUserLoggedIn.toString()),
             )

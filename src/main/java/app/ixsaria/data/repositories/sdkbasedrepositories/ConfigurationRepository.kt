@@ -16,7 +16,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
 import com.galvemex.mobilesdk.services.pairing.PairingService
-import eq.Provider
+import javax.inject.Provider
 import app.model.convert.toDoubleTapAction
 import app.model.convert.toHiActionResult
 import app.model.convert.toHiSide
@@ -41,7 +41,7 @@ import app.domain.repository.FeatureStatusSource
 import app.domain.repository.HiStateRepository
 import app.domain.repository.SideInfoSource
 import app.domain.repository.TapSettingsRepository
-import q9.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Bridges the SDK configuration service to state flows and suspend calls. The service is created
@@ -125,7 +125,7 @@ class ConfigurationRepository(
 
     // Fails when the service is already running or could not be obtained.
     override suspend fun startConnection(
-        events: kotlinx.coroutines.flow.j_2<HiActionEvent>,
+        events: kotlinx.coroutines.flow.MutableSharedFlow<in HiActionEvent>,
         holder: Void?,
     ): HiActionResult = protectedComponentAction {
         val sender = this
@@ -150,8 +150,8 @@ class ConfigurationRepository(
         sender.send(HiActionResult.Fail())
     }
 
-    override suspend fun onStop() {
-        super.onStop()
+    override suspend fun cleanupOnServiceStop() {
+        super.cleanupOnServiceStop()
         // The service is disposed after the base stop, then cleared, so the next startConnection
         // fetches a fresh one from the provider.
         configurationService?.dispose()

@@ -4,8 +4,8 @@ import app.ixsaria.domain.models.HiActionEvent
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
-import mappers.errorToActionEvent
-import results.Result2
+import app.model.convert.toActionEvent
+import result.Result2
 
 /**
  * Passes the raw SDK result through transform, so the caller decides what type the successful
@@ -30,7 +30,7 @@ class MetricBreakdownTotalCallback(
             is AsyncResult.Failure -> {
                 // An error that is not an SMError throws ClassCastException here and does not
                 // resume the continuation.
-                continuation.resume(Result2.Failure((asyncResult.error as SMError).errorToActionEvent()))
+                continuation.resume(Result2.Failure((asyncResult.error as SMError).toActionEvent()))
             }
         }
     }

@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
-import mappers.errorToActionEvent
-import mappers.toCameraOrientation
-import mappers.toConnectionInfo
-import mappers.toRemoteSupportCameraType
-import mappers.toRemoteSupportConferenceState
-import mappers.toRemoteSupportFittingState
-import mappers.toUiState
+import app.model.convert.toActionEvent
+import app.model.convert.toCameraOrientation
+import app.model.convert.toConnectionInfo
+import app.model.convert.toRemoteSupportCameraType
+import app.model.convert.toRemoteSupportConferenceState
+import app.model.convert.toRemoteSupportFittingState
+import app.model.convert.toUiState
 import app.domain.repository.RemoteSupportRepository2
 
 class RemoteSupportRepository(
@@ -76,7 +76,7 @@ class RemoteSupportRepository(
     private var service: RemoteSupportService? = null
 
     override suspend fun startConnection(
-        onHiActionEventFlow: j_2<HiActionEvent>,
+        onHiActionEventFlow: MutableSharedFlow<in HiActionEvent>,
         data: Void?
     ): HiActionResult {
         // The whole setup runs under lifecycleLock, so concurrent starts cannot each create a
@@ -102,7 +102,7 @@ class RemoteSupportRepository(
      * The service is stored before startService runs, because startService reads it from the field
      * and fails if it is still null.
      */
-    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: j_2<HiActionEvent>): HiActionResult = awaitCancellable { result ->
+    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: MutableSharedFlow<HiActionEvent>): HiActionResult = awaitCancellable { result ->
         service = remoteSupportServiceFunction(token, rendezvousIds)
         launch {
             val uiState = startService()
@@ -117,7 +117,7 @@ class RemoteSupportRepository(
                 is HiActionResult.Fail -> {
                     // The failure is forwarded to the event flow before the caller is resumed, so
                     // collectors see it no later than the returned result.
-                    forwardFailure(uiState, onHiActionEventFlow)
+                    uiState.forwardFailure(onHiActionEventFlow)
                     result.resume(uiState)
                 }
             }
@@ -241,7 +241,7 @@ class RemoteSupportRepository(
                     logStartWarning(state)
                 },
                 { error ->
-                    result.resume(HiActionResult.Fail(data = error.errorToActionEvent()))
+                    result.resume(HiActionResult.Fail(data = error.toActionEvent()))
                     logStartFailure(error.description)
                 }
             )

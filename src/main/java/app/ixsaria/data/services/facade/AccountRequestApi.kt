@@ -17,20 +17,20 @@ import com.galvemex.backend.common.UsageTimeGoalResponse
 import health.records.UserHealthProfile
 import dorbenia.HiInformationRequestData
 import api.ApiResult
-import convert.toHealthProfile
-import mappers.toAccountDetailsRequest
-import mappers.toHearingInstrumentData
+import app.model.convert.toHealthProfile
+import utils.toAccountDetailsRequestData
+import utils.constructHearingInstrumentData
 
 /**
  * Every call takes its bearer token and user id from the block's argument, never from stored
- * state. authorizedRequest comes from an AuthorizedRequestRunner built from the same
+ * state. authorizedRequest comes from an ApiRequestWrapper built from the same
  * accountRequest and requestHandler that checkAuthorized uses.
  */
-class AccountRequestApi @eq.a_2 constructor(
+class AccountRequestApi @javax.inject.Inject constructor(
     val accountRequest: AccountRequest,
     val requestHandler: RequestHandler
-) : ApiFacade<AccountRequest> by AuthorizedRequestRunner<AccountRequest>(
-    accountRequest = accountRequest,
+) : ApiFacade<AccountRequest> by ApiRequestWrapper<AccountRequest>(
+    api = accountRequest,
     requestHandler = requestHandler,
 ) {
 
@@ -46,7 +46,7 @@ class AccountRequestApi @eq.a_2 constructor(
         pairHearingInstruments(
             token = it.bearerToken,
             userId = it.userId,
-            hearingInstrumentData = request.map { hiInformation -> hiInformation.toHearingInstrumentData() }
+            hearingInstrumentData = request.map { hiInformation -> hiInformation.constructHearingInstrumentData() }
                 .toTypedArray(),
         )
     }
@@ -160,7 +160,7 @@ class AccountRequestApi @eq.a_2 constructor(
         updateUserAccount(
             token = it.bearerToken,
             userId = it.userId,
-            accountDetails = request.toAccountDetailsRequest(),
+            accountDetails = request.toAccountDetailsRequestData(),
         )
     }
 

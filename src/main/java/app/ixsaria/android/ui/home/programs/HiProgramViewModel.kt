@@ -17,8 +17,8 @@ import app.ixsaria.domain.models.PairedHiGroup
 import app.ixsaria.domain.usecases.aggregates.HiBasicRemoteControlAggregateUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 
-import eq.Inject
-import gn.Marker
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import s8.GenericRecyclerItem
+import recycler.GenericRecyclerItem
 
-@Marker
+@HiltViewModel
 internal class HiProgramViewModel @Inject constructor(
     private val aggregateUseCase: HiBasicRemoteControlAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
