@@ -1,6 +1,6 @@
 package app.units;
 
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.Stable;
 
 import metrics.ConversionContext;
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Converts a long value to a float with the help of the given context.
  */
-@o0_2
+@Stable
 public interface UnitConverter {
     /**
      * Context must not be null; not every whole number above 2^24 (16,777,216) is exact as a
