@@ -2,11 +2,11 @@ package app.date.format
 
 import android.content.Context
 import android.text.format.DateUtils
-import app.extensions.resetTime
+import app.extensions.resetToStartOfDay
 import app.ixsaria.android.extensions.dayOfMonth
-import app.ixsaria.android.extensions.hour
+import app.ixsaria.android.extensions.hourOfDay
 import app.ixsaria.android.extensions.minute
-import ranges.DateRange
+import app.date.range.DateRange
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +36,7 @@ const val DATE_PATTERN = "dd/MM/yyyy"
 internal fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
 val Date.hourOfDayValue: Int
-    get() = toCalendar().hour
+    get() = toCalendar().hourOfDay
 
 val Date.minuteOfHourValue: Int
     get() = toCalendar().minute
@@ -48,7 +48,7 @@ val Date.startOfMonth: Date
     get() = toCalendar().let {
         // This runs on that fresh copy, so the receiver's month and year are kept and only the day
         // and time change.
-        it.resetTime()
+        it.resetToStartOfDay()
         it.set(Calendar.DAY_OF_MONTH, FIRST_DAY_OF_MONTH)
         it.time
     }

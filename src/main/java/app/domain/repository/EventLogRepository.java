@@ -4,9 +4,9 @@ import app.ixsaria.domain.models.debug.EventLogItem;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A repository interface for managing and observing application event logs.
@@ -23,15 +23,15 @@ public interface EventLogRepository {
    * @return A flow of event items.
    */
   @NotNull
-  e_2<List<EventLogItem>> observeEvents(@NotNull List<? extends EventLogItem.Type> eventTypes);
+  Flow<List<EventLogItem>> fetchAll(@NotNull List<? extends EventLogItem.Type> eventTypes);
 
   /**
    * Takes a single EventLogItem, not a type.
    */
-  void insert(@NotNull EventLogItem eventType);
+  void save(@NotNull EventLogItem eventType);
 
   /**
-   * Deletion is by type, using the same kind of type list that observeEvents filters on.
+   * Deletion is by type, using the same kind of type list that fetchAll filters on.
    */
   void deleteAll(@NotNull List<? extends EventLogItem.Type> eventTypes);
 }

@@ -9,37 +9,38 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Reads are exposed as v_2 streams; every write is a suspend-style call that resumes with a
+ * Reads are exposed as SharedFlow streams; every write is a suspend-style call that resumes with a
  * HiActionResult.
  */
 public interface HearingProgramRepository {
 
     @NotNull
-    v_2<Boolean> observeConfigured();
+    SharedFlow<Boolean> observeVolumeEnabled();
 
     @NotNull
-    v_2<Boolean> observeSideAvailable();
+    SharedFlow<Boolean> observeTrebleEnabled();
 
     @NotNull
-    v_2<Boolean> observeProgramActive();
+    SharedFlow<Boolean> observeMiddleEnabled();
 
     @NotNull
-    v_2<PropertyRange> observeCombinedState();
+    SharedFlow<PropertyRange> observeSoftLoudNoiseProgram();
 
     @NotNull
-    v_2<PropertyRange> observeLeftState();
+    SharedFlow<PropertyRange> observeVolumeProgram();
 
     @NotNull
-    v_2<PropertyRange> observeRightState();
+    SharedFlow<PropertyRange> observeMidProgram();
 
     @NotNull
-    v_2<HiProgramType.Fitted> observeFittingType();
+    StateFlow<HiProgramType.Fitted> observeFittingType();
 
     /**
      * Plain synchronous snapshot, not a stream.
@@ -47,87 +48,73 @@ public interface HearingProgramRepository {
     @NotNull
     List<HiProgram> getPrograms();
 
-    @Nullable
-    Object activateProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
-    @Nullable
-    Object createProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object updateProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object saveNewProgram(@NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     /**
      * The slot is a plain int; this interface enforces no range on it.
      */
-    @Nullable
-    Object setProgramSlot(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
+    Object replaceProgram(int slot, @NotNull String name, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<PropertyRange> observeLeftGain();
+    SharedFlow<PropertyRange> observeTrebleProgram();
 
-    /**
-     * A single setter for master gain, while gain is observed per side through observeLeftGain and
-     * observeRightGain.
-     */
-    @Nullable
-    Object setMasterGain(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setTrebleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<PropertyRange> observeRightGain();
+    SharedFlow<PropertyRange> observeNoiseReductionProgram();
 
     @NotNull
-    v_2<PropertyRange> observeLeftLevel();
+    SharedFlow<PropertyRange> observeBassProgram();
 
     @NotNull
-    v_2<PropertyRange> observeRightLevel();
+    SharedFlow<PropertyRange> observeSpeechFocusProgram();
 
     @NotNull
-    v_2<Double> observeGain();
+    SharedFlow<Double> observeSoftLoudNoiseValue();
 
-    @Nullable
-    Object setVolume(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @NotNull
-    v_2<Double> observeVolumeLevel();
-
-    @Nullable
-    Object setBass(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setMiddleValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeBass();
+    SharedFlow<Double> observeTrebleValue();
 
-    @Nullable
-    Object setTreble(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @NotNull
-    v_2<Double> observeTreble();
-
-    @Nullable
-    Object setCompression(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @Nullable
-    Object setNoiseReduction(double value, @NotNull Continuation<? super HiActionResult> continuation);
+    Object setSpeechFocusValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeNoiseLevel();
+    SharedFlow<Double> observeMiddleValue();
 
-    @Nullable
-    Object setFeedback(double value, @NotNull Continuation<? super HiActionResult> continuation);
-
-    @NotNull
-    v_2<Double> observeFeedbackLevel();
+    Object setBassValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Double> observeBalance();
+    SharedFlow<Double> observeBassLevel();
+
+    Object setNoiseReductionValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
+
+    Object setVolumeValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Boolean> observeSafeMode();
+    SharedFlow<Double> observeSpeechFocusValue();
+
+    Object setDynamicValue(double value, @NotNull Continuation<? super HiActionResult> continuation);
 
     @NotNull
-    v_2<Boolean> observeAutoMode();
+    SharedFlow<Double> observeNoiseReductionValue();
 
     @NotNull
-    v_2<Boolean> observeStreaming();
+    SharedFlow<Double> observeVolumeValue();
 
     @NotNull
-    v_2<Boolean> observeBalanceLocked();
+    SharedFlow<Boolean> observeNoiseReductionEnabled();
 
     @NotNull
-    v_2<Boolean> observeSyncing();
+    SharedFlow<Boolean> observeSoftLoudNoiseEnabled();
+
+    @NotNull
+    SharedFlow<Boolean> observeCanSave();
+
+    @NotNull
+    SharedFlow<Boolean> observeBassEnabled();
+
+    @NotNull
+    SharedFlow<Boolean> observeSpeechFocusEnabled();
 }

@@ -2,23 +2,25 @@ package app.domain.repository;
 
 import app.ixsaria.domain.models.HiSide;
 import app.ixsaria.domain.models.HiState;
+import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.Map;
 
 public interface HiStateRepository {
 
-    @z10.d_2
-    v_2<Map<HiSide, HiState>> observeHiStates();
+    @org.jetbrains.annotations.NotNull
+    SharedFlow<Map<HiSide, HiState>> observeHiStates();
 
-    @z10.d_2
-    e_2<Boolean> observeConnected();
+    @org.jetbrains.annotations.NotNull
+    Flow<Boolean> observeConnected();
 
     /**
-     * One-shot suspending read, unlike the two streams above.
+     * One-shot suspending read, unlike the two streams above. It resumes with the rendezvous IDs
+     * data: the IDs per side and their availability.
      */
-    @z10.e_2
-    Object fetchSnapshot(@z10.d_2 Continuation<? super snapshot.HiSnapshot> continuation);
+    Object fetchSnapshot(@org.jetbrains.annotations.NotNull Continuation<? super Pair<Map<HiSide, String>, RendezvousIdsAvailability>> continuation);
 }

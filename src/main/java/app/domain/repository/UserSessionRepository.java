@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.UserInfo;
 import app.ixsaria.domain.repositories.UserLoginState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Account and session operations. Each suspending method is the Java form of a Kotlin suspend
@@ -12,80 +12,51 @@ import kotlinx.coroutines.flow.e_2;
  * marker instead of the actual result.
  */
 public interface UserSessionRepository {
+    @org.jetbrains.annotations.NotNull
+    Flow<UserLoginState> getUserLoginStateFlow();
 
-    @z10.e_2
-    Object checkSession(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    @org.jetbrains.annotations.NotNull
+    Flow<UserInfo> loadUser();
 
-    @z10.e_2
-    Object clearSession(@z10.d_2 Continuation<? super Unit> continuation);
+    Object register(@org.jetbrains.annotations.NotNull UserInfo userInfo, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.e_2
-    Object confirmEmail(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object clearSession(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    /**
-     * register, clearSession and restoreSession resume with Unit only. Every other suspending call
-     * here resumes with a Result2 of Unit and ValidationResult.
-     */
-    @z10.e_2
-    Object register(@z10.d_2 UserInfo userInfo, @z10.d_2 Continuation<? super Unit> continuation);
+    Object clearCache(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-    @z10.e_2
-    Object requestPasswordReset(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object syncRemoteUser(boolean autoLogin, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object resendVerification(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object updateHealthDataTracking(boolean optIn, @org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object fetchProfile(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteHealthDataAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object setMarketingOptIn(boolean optIn, @z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object sendUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object deleteAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object syncAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getUserConsents(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object reauthenticate(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteUsageTimeGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object changePassword(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object createHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object clearCache(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    /**
-     * observeLoginState and observeUser hand back their stream directly, without suspending.
-     */
-    @z10.d_2
-    e_2<UserLoginState> observeLoginState();
+    Object createHealthDataAccount(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.d_2
-    e_2<UserInfo> observeUser();
+    Object deleteHealthProfile(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object setAutoLogin(boolean enabled, @z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object updateMeasurementSystems(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object logOut(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getHealthPreferences(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object refreshAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object sendStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object refreshToken(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object deleteStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object restoreSession(@z10.d_2 Continuation<? super Unit> continuation);
+    Object uploadUserChanges(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object resetPassword(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object getStepGoal(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 
-    @z10.e_2
-    Object verifyCode(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
-
-    @z10.e_2
-    Object unlinkAccount(@z10.d_2 Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
+    Object updateUserConsents(@org.jetbrains.annotations.NotNull Continuation<? super result.Result2<Unit, ValidationResult>> continuation);
 }

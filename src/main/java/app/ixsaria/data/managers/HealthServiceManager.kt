@@ -5,28 +5,30 @@ import app.ixsaria.data.repositories.sdkbasedrepositories.MobileSdkBaseComponent
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
+import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.HealthService
-import components.HealthServiceOwner
-import converters.errorToActionEvent
-import converters.toUiState
-import eq.c_2
+import app.model.convert.toActionEvent
+import app.model.convert.toUiState
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.firstOrNull
 import logging.ErrorLogger
 
 class HealthServiceManager(
-    private val healthServiceProvider: c_2<HealthService>,
+    private val healthServiceProvider: Provider<HealthService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger),
-    HealthServiceOwner<Void>,
+    HealthServiceOwner,
     SdkServiceManager2 {
 
     /**
@@ -42,7 +44,7 @@ class HealthServiceManager(
     fun observeStates(): StateFlow<Map<HiSide, HiState>> = _serviceState.asStateFlow()
 
     override suspend fun startConnection(
-        errorForwarder: MutableSharedFlow<HiActionEvent>,
+        errorForwarder: MutableSharedFlow<in HiActionEvent>,
         init: Void?,
     ): HiActionResult? {
         return protectedComponentAction {
@@ -62,10 +64,10 @@ class HealthServiceManager(
     fun startService(
         actionResultSender: ChannelSender<HiActionResult>,
         healthService: HealthService,
-        errorForwarder: MutableSharedFlow<HiActionEvent>,
+        errorForwarder: MutableSharedFlow<in HiActionEvent>,
     ) {
-        healthService.startObservingService()
-        healthService.observeDeviceStates(_serviceState)
+        healthService.startStateObserving()
+        healthService.startObservingDeviceState(_serviceState)
         healthService.start(
             { asyncResult ->
                 val uiState = asyncResult.toUiState()
@@ -76,7 +78,7 @@ class HealthServiceManager(
                 actionResultSender.send(HiActionResult.Fail())
                 // tryEmit drops the event without suspending when the flow cannot take it; its
                 // result is ignored.
-                errorForwarder.tryEmit(error.errorToActionEvent())
+                errorForwarder.tryEmit(error.toActionEvent())
             },
         )
     }
@@ -107,10 +109,59 @@ class HealthServiceManager(
             } finally {
                 // Runs after the hook and before dispose, so the service is released only after
                 // awaitCleanup returns.
-                awaitCleanup()
+                super.cleanupOnServiceStop()
                 healthService.dispose()
             }
         }
         service = null
     }
+}
+
+suspend fun <T> HealthServiceManager.waitForDeviceConnectionState(
+    state: HiState, block: suspend () -> T
+): T? {
+    // Reading the current value first runs block at once; otherwise this suspends until any device
+    // reaches state, returning null if the flow ends first.
+    return if (observeStates().value.values.any { it == state }) {
+        // Since we directly found it, we can immediately call the block
+        block()
+    } else {
+        // Let's wait for the device connection
+        observeStates().filter { it.values.any { it == state } }
+            .firstOrNull()?.let { block() }
+    }
+}
+
+suspend fun <T> HealthServiceManager.waitForDeviceToConnect(
+    default: T, block: suspend () -> T
+): T {
+    // A null result from block also yields default, not only a flow that ends without a match.
+    return waitForDeviceConnectionState(HiState.CONNECTED, block) ?: return default
+}
+
+suspend fun <T> HealthServiceManager.waitForServiceState(
+    state: HiComponentState, block: suspend () -> T
+): T? {
+    return if (sharedStateFlow.value == state) {
+        // Since we directly found it, we can immediately call the block
+        block()
+    } else {
+        // Let's wait for it
+        sharedStateFlow.filter { it == state }.firstOrNull()?.let { block() }
+    }
+}
+
+suspend fun <T> HealthServiceManager.waitForServiceToBecomeObservable(
+    default: T, block: suspend () -> T
+): T {
+    return waitForDeviceToConnect(default) {
+        // Service state is awaited only after a device is connected.
+        waitForServiceToStart(default, block)
+    }
+}
+
+suspend fun <T> HealthServiceManager.waitForServiceToStart(
+    default: T, block: suspend () -> T
+): T {
+    return waitForServiceState(HiComponentState.STARTED, block) ?: default
 }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.ErrorLogger
 import mappers.toCaughtExceptionEvent
-import mappers.toHiFittedProgramType
-import mappers.toHiProgram
-import mappers.toUiState
+import app.model.convert.toHiFittedProgramType
+import app.model.convert.toHiProgram
+import app.model.convert.toUiState
 import app.domain.repository.HearingProgramRepository
 
 /**
@@ -32,7 +32,7 @@ class AdvancedRemoteControlRepository(
     private val advancedRemoteControlHelper: AdvancedRemoteControlHelper,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2<Void?>, HearingProgramRepository {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2, HearingProgramRepository {
     /**
      * Null before startConnection and after cleanupOnServiceStop. Every setter and program action
      * checks it and returns HiActionResult.None() when it is null.
@@ -142,7 +142,7 @@ class AdvancedRemoteControlRepository(
     override fun observeSoftLoudNoiseEnabled(): StateFlow<Boolean> = softLoudNoiseEnabled.asStateFlow()
 
     override suspend fun startConnection(
-        actionEvents: MutableSharedFlow<HiActionEvent>,
+        actionEvents: MutableSharedFlow<in HiActionEvent>,
         params: Void?
     ): HiActionResult {
         return protectedComponentAction {

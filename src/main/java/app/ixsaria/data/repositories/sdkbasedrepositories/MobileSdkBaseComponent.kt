@@ -14,7 +14,11 @@ import com.galvemex.mobilesdk.services.common.DeviceService
 import com.galvemex.mobilesdk.services.common.Service
 import com.galvemex.mobilesdk.services.common.ServiceState
 import com.galvemex.mobilesdk.services.common.SideIndependentModifier
-import diagnostics.ErrorLogger
+import logging.ErrorLogger
+import app.model.convert.toHiComponentState
+import app.model.convert.toHiStates
+import app.model.convert.toPropertyRange
+import app.model.convert.toUiState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -37,7 +41,7 @@ import kotlinx.coroutines.sync.withLock
 import logging.Loggable
 import logging.logMessage
 
-internal abstract class MobileSdkBaseComponent(
+abstract class MobileSdkBaseComponent(
     private val coroutineDispatcher: CoroutineDispatcher,
     protected val logger: ErrorLogger? = null
 ) : Loggable, CoroutineScope {
@@ -54,17 +58,19 @@ internal abstract class MobileSdkBaseComponent(
     private val stateFlow = MutableStateFlow(HiComponentState.STOPPED)
 
     // The initial value is skipped, so only a later change to STOPPED triggers the stop handling.
-    val componentStateFlow: StateFlow<HiComponentState> =
+    val sharedStateFlow: StateFlow<HiComponentState> =
         stateFlow.withIndex().onEach { (index, state) ->
             if (state == HiComponentState.STOPPED && enabled && index != 0) {
                 // Mutex is not reentrant. This collector waits until any protected action releases
                 // the lock, so onStop can run here after protectedStopAction has already called
                 // it.
                 lifecycleLock.withLock {
-                    onStop()
+                    cleanupOnServiceStop()
                 }
             }
         }.map { it.value }.stateIn(this, SharingStarted.Eagerly, HiComponentState.STOPPED)
+
+    fun observeState(): StateFlow<HiComponentState> = sharedStateFlow
 
     private val observerLock = Mutex()
     private val observerTokens = mutableListOf<ObserverToken>()
@@ -80,9 +86,9 @@ internal abstract class MobileSdkBaseComponent(
      * Suspends until the setup block sends its first result; first() then cancels the flow, which
      * ends awaitClose. If nothing is ever sent, this never returns.
      */
-    private suspend fun callbackComponentAction(setupBlock: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    private suspend fun callbackComponentAction(setupBlock: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return callbackFlow {
-            setupBlock(ChannelSender(channel))
+            setupBlock(ChannelSender(this))
             awaitClose()
         }.first()
     }
@@ -92,7 +98,7 @@ internal abstract class MobileSdkBaseComponent(
      * IllegalStateException.
      */
     protected suspend fun setValue(feature: SideIndependentModifier<Double>, value: Double): HiActionResult = suspendCoroutine { continuation ->
-        feature.setValue(value) { result -> continuation.resume(result.toHiActionResult()) }
+        feature.setValue(value) { result -> continuation.resume(result.toUiState()) }
     }
 
     fun DeviceService.startObservingDeviceState(deviceStatesFlow: MutableStateFlow<Map<HiSide, HiState>>) {
@@ -132,7 +138,7 @@ internal abstract class MobileSdkBaseComponent(
         logStartFailure("service instance is not yet created")
     }
 
-    private fun logStartFailure(error: String) {
+    protected fun logStartFailure(error: String) {
         logger?.log("Failed to start service $componentName. Reason: $error.")
     }
 
@@ -143,13 +149,13 @@ internal abstract class MobileSdkBaseComponent(
     /**
      * The lock is held until the action reports a result, so start and stop actions never overlap.
      */
-    protected suspend fun protectedComponentAction(action: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    protected suspend fun protectedComponentAction(action: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return lifecycleLock.withLock {
             callbackComponentAction(action)
         }
     }
 
-    protected suspend fun protectedStopAction(action: (ChannelSender<HiActionResult>) -> Unit): HiActionResult {
+    protected suspend fun protectedStopAction(action: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return lifecycleLock.withLock {
             // Unregistering observers runs alongside the stop action, and the join ensures it has
             // finished before onStop.
@@ -158,7 +164,7 @@ internal abstract class MobileSdkBaseComponent(
             }
             val result = callbackComponentAction(action)
             cleanupJob.join()
-            onStop()
+            cleanupOnServiceStop()
             result
         }
     }
@@ -175,7 +181,7 @@ internal abstract class MobileSdkBaseComponent(
      * An override that skips super leaves observer tokens registered. A second call finds the list
      * already empty.
      */
-    open suspend fun onStop() {
+    open suspend fun cleanupOnServiceStop() {
         removeObserverTokens()
     }
 
@@ -184,7 +190,15 @@ internal abstract class MobileSdkBaseComponent(
     }
 
     protected fun <T, R> Observable<T>.registerMappedObservable(flow: MutableStateFlow<R>, mapper: suspend (T) -> R) {
-        registerObserverTokens(postMappedToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
+        registerObserverTokens(postToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
+    }
+
+    fun <T> registerObservable(observable: Observable<T>, stateFlow: MutableStateFlow<T>) {
+        observable.registerObservable(stateFlow)
+    }
+
+    fun <T, R> registerMappedObservable(observable: Observable<T>, stateFlow: MutableStateFlow<R>, conversion: suspend (T) -> R) {
+        observable.registerMappedObservable(stateFlow, conversion)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager
+import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.domain.models.Hi
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
@@ -8,14 +8,14 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
-import convert.errorToActionEvent
+import app.model.convert.toActionEvent
 import convert.rogerLicenseStates
-import convert.successValueOrNull
-import convert.toHearingInstrument
-import convert.toHiSide
-import convert.toUiState
+import app.model.convert.successValueOrNull
+import app.model.convert.toHearingInstrument
+import app.model.convert.toHiSide
+import app.model.convert.toUiState
 import convert.toWearingTimeData
-import eq.c_2
+import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import license.RogerLicenseState
+import app.ixsaria.domain.models.monitoring.RogerLicenseState
 import logging.ErrorLogger
 import app.domain.repository.SideLevelRepository
 import zalderen.LegacyZaldeRenData
@@ -36,10 +36,10 @@ import zalderen.LegacyZaldeRenData
  * @param errorLogger [ErrorLogger] passed to MobileSdkBaseComponent for logging errors.
  */
 class MonitoringRepository(
-    private val monitoringServiceProvider: c_2<MonitoringService>,
+    private val monitoringServiceProvider: Provider<MonitoringService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager<Nothing?> {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager2 {
 
     // lazy construction
     var service: MonitoringService? = null
@@ -53,7 +53,7 @@ class MonitoringRepository(
      */
     private fun initializeService(service: MonitoringService) {
         with(service) {
-            startObservingService(this)
+            startStateObserving()
             startObservingBatteryLevel(this)
         }
     }
@@ -68,8 +68,8 @@ class MonitoringRepository(
             // Keys become sides; if two devices map to the same side, mapKeys keeps the last one.
             registerMappedObservable(
                 observable = batteryStateDeviceFeature.states,
-                storeIn = batteryLevels,
-                transform = { pairedDeviceToIntMap ->
+                stateFlow = batteryLevels,
+                conversion = { pairedDeviceToIntMap ->
                     pairedDeviceToIntMap.mapKeys { it.key.side.toHiSide() }
                 }
             )
@@ -98,8 +98,8 @@ class MonitoringRepository(
      *         [HiActionResult.Fail] if the service could not be obtained or failed to start.
      */
     override suspend fun startConnection(
-        errorChannel: MutableSharedFlow<HiActionEvent>,
-        params: Nothing?
+        errorChannel: MutableSharedFlow<in HiActionEvent>,
+        params: Void?
     ): HiActionResult? =
         protectedComponentAction {
             // A service is obtained and started only when none is held, so a repeated call while
@@ -122,7 +122,7 @@ class MonitoringRepository(
                             send(HiActionResult.Fail())
                             // tryEmit does not suspend; if the channel's buffer is full, this
                             // error event is dropped.
-                            errorChannel.tryEmit(error.errorToActionEvent())
+                            errorChannel.tryEmit(error.toActionEvent())
                         },
                     )
                 } ?: send(HiActionResult.Fail())
@@ -143,7 +143,7 @@ class MonitoringRepository(
     override suspend fun cleanupOnServiceStop() {
         // Observer tokens are cleared before dispose, and service is reset so the next
         // startConnection obtains and starts a fresh service.
-        clearObserverTokens()
+        super.cleanupOnServiceStop()
         service?.dispose()
         service = null
     }

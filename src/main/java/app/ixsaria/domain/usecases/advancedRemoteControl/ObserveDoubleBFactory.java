@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveDoubleBFactory implements Factory<ObserveDoubleB> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveDoubleBFactory implements Factory<ObserveBalance> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveDoubleBFactory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveDoubleBFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,19 +17,19 @@ public final class ObserveDoubleBFactory implements Factory<ObserveDoubleB> {
    * Returns a new observer per call and fetches the repository anew each time.
    */
   @Override
-  public ObserveDoubleB get() {
+  public ObserveBalance get() {
     return newInstance(provider.get());
   }
 
   public static ObserveDoubleBFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveDoubleBFactory(provider);
   }
 
   /**
    * Construction path used by get() and by direct callers.
    */
-  public static ObserveDoubleB newInstance(HearingProgramRepository repository) {
-    return new ObserveDoubleB(repository);
+  public static ObserveBalance newInstance(HearingProgramRepository repository) {
+    return new ObserveBalance(repository);
   }
 }

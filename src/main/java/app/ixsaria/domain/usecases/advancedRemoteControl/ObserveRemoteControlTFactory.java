@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveRemoteControlTFactory implements Factory<ObserveRemoteControlT> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveRemoteControlTFactory implements Factory<ObserveRightGain> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveRemoteControlTFactory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveRemoteControlTFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,19 +18,19 @@ public final class ObserveRemoteControlTFactory implements Factory<ObserveRemote
    * that call.
    */
   @Override
-  public ObserveRemoteControlT get() {
+  public ObserveRightGain get() {
     return newInstance(provider.get());
   }
 
   public static ObserveRemoteControlTFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveRemoteControlTFactory(provider);
   }
 
   /**
    * Shared by get() and direct callers, so both build the observer the same way.
    */
-  public static ObserveRemoteControlT newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlT(repository);
+  public static ObserveRightGain newInstance(HearingProgramRepository repository) {
+    return new ObserveRightGain(repository);
   }
 }

@@ -21,16 +21,16 @@ class GetSelectableProgramsWithCacheUseCase @Inject constructor(
      */
     override fun invoke(params: Unit): Flow<List<HiProgram>> {
         return getProgramsUseCase(basicRemoteControlRepository.observeAllPrograms())
-            .map { it.toList() }
+            .map { it.filterNotNull() }
             .onEach {
                 // An empty list is never stored, so the cache keeps the last non-empty programs
                 // for the next collector's first emission.
                 if (it.isNotEmpty()) {
-                    preferencesRepository.hiPrograms.setValue(it)
+                    preferencesRepository.observeCachedProgramPresets.setValue(it)
                 }
             }.onStart {
                 /* Emit the cached programs first. */
-                emit(preferencesRepository.hiPrograms.fetchValue())
+                emit(preferencesRepository.observeCachedProgramPresets.fetchValue())
             }
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.HearingSessionRepository
 
 /**
@@ -24,7 +24,7 @@ class UpdateProgramNameUseCase @Inject constructor(
    */
   override suspend fun execute(params: Params): HiActionResult =
     basicRemoteControlRepository.renameProgram(
-      program = params.hiProgram,
-      programName = params.newProgramName,
+      params.hiProgram,
+      params.newProgramName,
     )
 }

@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.componentManager
 
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.Inject
-import r9.HiComponentManager
+import javax.inject.Inject
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class GetManagerModeUseCase @Inject constructor(
+class GetManagerModeUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : NoParamSuspendUseCase<HiManagerMode> {
 
@@ -13,6 +13,6 @@ internal class GetManagerModeUseCase @Inject constructor(
      * Returns the mode at call time only; later changes need GetManagerModeFlowUseCase.
      */
     override suspend fun invoke(params: Unit): HiManagerMode {
-        return hiComponentManager.getManagerMode()
+        return hiComponentManager.currentMode
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Inject
  */
 class ScheduleConsentRefreshUseCase @Inject constructor(
     private val backgroundManager: BackgroundManager,
-) : SyncUseCase<ScheduleConsentRefreshUseCase.DelayParams> {
+) : SyncUseCase<ScheduleConsentRefreshUseCase.DelayParams, Unit> {
     /**
      * Interval and unit are passed through unchanged. DelayParams(7, DAYS) and DelayParams(168,
      * HOURS) describe the same period.
      */
     override operator fun invoke(params: DelayParams) {
-        backgroundManager.schedule(interval = params.interval, timeUnit = params.timeUnit)
+        backgroundManager.enqueueHealthDataLoggingNotTriggered(initialDelay = params.interval, timeUnit = params.timeUnit)
     }
 
     /** Schedules the work on the default 7-day interval. */

@@ -6,7 +6,7 @@ import background.BackgroundManager
 /**
  * Use case to start the background sync
  */
-class StartBackgroundSyncUseCase @eq.a_2 constructor(
+class StartBackgroundSyncUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
 
@@ -14,6 +14,6 @@ class StartBackgroundSyncUseCase @eq.a_2 constructor(
      * Starts sync straight away; no consent or session check is made first.
      */
     override suspend fun invoke(params: Unit) {
-        backgroundManager.startBackgroundSync()
+        backgroundManager.enqueueGetUserConsents()
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.first
 import app.domain.repository.AppPreferences
 import app.domain.repository.FeatureFlagWriter
 
-class SyncGeneralDataLoggingConsentUseCase @eq.a_2 constructor(
+class SyncGeneralDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val sharingConsentRepository: FeatureFlagWriter,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
-    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase
-) : SuspendUseCase<Boolean> {
+    private val uploadUserConsentsWorkerUseCase: ResetBackgroundStateUseCase
+) : SuspendUseCase<Boolean, Unit> {
 
     /**
      * Local flags are written before the session check, so the choice is kept on this device even
@@ -19,7 +19,7 @@ class SyncGeneralDataLoggingConsentUseCase @eq.a_2 constructor(
      */
     override suspend fun invoke(params: Boolean) {
         sharingConsentRepository.setFeatureEnabled(params)
-        preferencesRepository.analyticsEnabled.setValue(params)
+        preferencesRepository.observeShareStatisticsAccepted.setValue(params)
 
         // first() waits for one emission; only that value decides whether the upload runs.
         val hasValidSession = hasUserValidSessionUseCase().first()

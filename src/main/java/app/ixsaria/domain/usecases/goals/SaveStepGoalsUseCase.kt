@@ -4,15 +4,15 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 import app.domain.repository.AppPreferences
-import app.domain.repository.StepGoalsRepository
+import app.domain.repository.DeviceRepository2
 
 class SaveStepGoalsUseCase @Inject constructor(
-    private val stepGoalsRepository: StepGoalsRepository,
+    private val stepGoalsRepository: DeviceRepository2,
     private val preferencesRepository: AppPreferences,
 ) : SuspendUseCase<StepGoal, Unit> {
     override suspend operator fun invoke(params: StepGoal) {
         stepGoalsRepository.insertGoal(params)
         // A null step goal is written to preferences as -1, while the repository keeps the null.
-        preferencesRepository.stepGoal().setValue(params.stepGoal ?: -1)
+        preferencesRepository.observeDailyStepsGoal.setValue(params.stepGoal ?: -1)
     }
 }

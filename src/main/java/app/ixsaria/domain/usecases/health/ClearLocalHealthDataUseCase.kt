@@ -4,7 +4,7 @@ import app.health.data.HealthLogDao
 import app.health.data.HealthMetricsRepository2
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import di.Inject
+import javax.inject.Inject
 
 class ClearLocalHealthDataUseCase @Inject constructor(
     private val healthPreferencesRepository: SmoothedHeartRateSource,
@@ -17,8 +17,8 @@ class ClearLocalHealthDataUseCase @Inject constructor(
      */
     override suspend fun invoke(params: Unit) {
         healthPreferencesRepository.smoothedHeartRate.clear()
-        healthMetricsRepository.deleteHealthMetrics(deleteFromServerNoWork = false)
-        healthMetricsRepository.deleteHealthMetricsCache(deleteFromServerNoWork = false)
-        healthEntriesRepository.clearHealthLogs()
+        healthMetricsRepository.deleteHealthDataRecords(false)
+        healthMetricsRepository.deleteHealthProfileHistory(false)
+        healthEntriesRepository.removeAllEntries()
     }
 }

@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.health.data.HealthMetricsRepository2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetFitnessMetricKindsUseCase. The repository provider is stored unresolved and is
  * queried once for each use case built.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetFitnessMetricKindsUseCaseFactory implements Factory<GetFitnessMetricKindsUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public GetFitnessMetricKindsUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetFitnessMetricKindsUseCaseFactory implements Factory<GetFit
   }
 
   public static GetFitnessMetricKindsUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new GetFitnessMetricKindsUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GetFitnessMetricKindsUseCaseFactory implements Factory<GetFit
    * Builds the use case from an existing repository, without a provider.
    */
   public static GetFitnessMetricKindsUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new GetFitnessMetricKindsUseCase(healthProfileRepository);
   }
 }

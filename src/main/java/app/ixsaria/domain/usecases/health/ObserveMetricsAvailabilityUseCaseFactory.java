@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.health.data.HealthMetricsRepository2;
+import javax.inject.Provider;
 
 /**
- * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsRepository comes from the provider
+ * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsRepository2 comes from the provider
  * at each get(), never at factory construction.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<ObserveMetricsAvailabilityUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public ObserveMetricsAvailabilityUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<O
   }
 
   public static ObserveMetricsAvailabilityUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new ObserveMetricsAvailabilityUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<O
    * Construction path for callers that already have the repository in hand.
    */
   public static ObserveMetricsAvailabilityUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new ObserveMetricsAvailabilityUseCase(healthProfileRepository);
   }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.base.FlowUseCase
-import eq.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.combine
  * Emits true while the given live metric kind is present in the second observed list
  * but missing from the first one.
  */
-class ShouldUpdateForLiveValuesUseCase @a_2 constructor(
+class ShouldUpdateForLiveValuesUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : FlowUseCase<Boolean, LiveFitnessMetricKind> {
 
     /**
-     * The first list comes from observeActiveLiveKinds and the second from observeAllLiveKinds, so
-     * true means the kind exists but is not active.
+     * The first list comes from observeLiveSupportedMetrics and the second from
+     * observeLatestLiveSupportedMetrics, so true means the kind exists but is not active.
      */
     override operator fun invoke(params: LiveFitnessMetricKind): Flow<Boolean> {
         // combine emits nothing until both flows have emitted at least once.
-        return repository.observeActiveLiveKinds().combine(
-            repository.observeAllLiveKinds()
+        return repository.observeLiveSupportedMetrics().combine(
+            repository.observeLatestLiveSupportedMetrics()
         ) { currents, olds ->
             if (!currents.contains(params) && olds.contains(params)) true else false
         }

@@ -1,42 +1,42 @@
 package app.ixsaria.domain.usecases.remove;
 
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate;
 import app.ixsaria.domain.usecases.background.ResetBackgroundUseCase;
 import app.ixsaria.domain.usecases.removal.RemoveAllPairedDevicesUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles RemoveDeviceUseCase from four collaborators. Each get() asks all four providers again,
  * so a provider that builds fresh objects rebuilds everything below it, including
  * ResetLocalStoredDataUseCase and its own dependencies.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUseCase> {
-    public final DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
-    public final DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider;
-    public final DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider;
-    public final DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider;
+    public final Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider;
+    public final Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;
+    public final Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider;
+    public final Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider;
 
     /**
      * Providers are stored unchecked. A null one only fails, with a NullPointerException, when
      * get() reaches it.
      */
-    public RemoveDeviceUseCaseFactory(DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider, DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public RemoveDeviceUseCaseFactory(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         this.removeAllPairedDevicesUseCaseProvider = removeAllPairedDevicesUseCaseProvider;
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.resetBackgroundUseCaseProvider = resetBackgroundUseCaseProvider;
         this.resetLocalStoredDataUseCaseProvider = resetLocalStoredDataUseCaseProvider;
     }
 
-    public static RemoveDeviceUseCaseFactory create(DependencyProvider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, DependencyProvider<ComponentManagerAggregate> aggregateUseCaseProvider, DependencyProvider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, DependencyProvider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
+    public static RemoveDeviceUseCaseFactory create(Provider<RemoveAllPairedDevicesUseCase> removeAllPairedDevicesUseCaseProvider, Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, Provider<ResetBackgroundUseCase> resetBackgroundUseCaseProvider, Provider<ResetLocalStoredDataUseCase> resetLocalStoredDataUseCaseProvider) {
         return new RemoveDeviceUseCaseFactory(removeAllPairedDevicesUseCaseProvider, aggregateUseCaseProvider, resetBackgroundUseCaseProvider, resetLocalStoredDataUseCaseProvider);
     }
 
@@ -44,7 +44,7 @@ public final class RemoveDeviceUseCaseFactory implements Factory<RemoveDeviceUse
      * Lets callers wire the use case from ready instances without providers. Argument order must
      * follow the RemoveDeviceUseCase constructor.
      */
-    public static RemoveDeviceUseCase newInstance(RemoveAllPairedDevicesUseCase removeAllPairedDevicesUseCase, ComponentManagerAggregate componentManagerAggregate, ResetBackgroundUseCase resetBackgroundUseCase, ResetLocalStoredDataUseCase resetLocalStoredDataUseCase) {
+    public static RemoveDeviceUseCase newInstance(RemoveAllPairedDevicesUseCase removeAllPairedDevicesUseCase, HiComponentManagerAggregate componentManagerAggregate, ResetBackgroundUseCase resetBackgroundUseCase, ResetLocalStoredDataUseCase resetLocalStoredDataUseCase) {
         return new RemoveDeviceUseCase(removeAllPairedDevicesUseCase, componentManagerAggregate, resetBackgroundUseCase, resetLocalStoredDataUseCase);
     }
 

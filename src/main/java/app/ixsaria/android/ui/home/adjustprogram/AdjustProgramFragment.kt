@@ -34,8 +34,8 @@ import app.ixsaria.data.extensions.logModifierUpdate
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.snackbarManagerContainer
-import delegates.viewBinding
+import app.ixsaria.android.delegates.snackbarProvider
+import app.ixsaria.android.delegates.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class AdjustProgramFragment :
      * Assigning a new dialog first dismisses any prompt still showing, so the two never stack on
      * screen.
      */
-    override var dialog: AlertDialog? = null
+    override var currentDialog: AlertDialog? = null
         set(value) {
             if (promptDialog?.isShowing == true) promptDialog?.dismiss()
             field = value
@@ -90,7 +90,7 @@ class AdjustProgramFragment :
 
     private val binding: AdjustProgramFragmentBinding by viewBinding()
 
-    private val snackbarManager: SnackbarManagerContainer by snackbarManagerContainer()
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleResId: Int = R.id.l1
 
     /**

@@ -6,9 +6,9 @@ import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
 import heartrate.averageHeartRate
-import inject.Inject
+import javax.inject.Inject
 import java.util.Date
-import math.roundToInt
+import kotlin.math.roundToInt
 import result.Result2
 
 /**

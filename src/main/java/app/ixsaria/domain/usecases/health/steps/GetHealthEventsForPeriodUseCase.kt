@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health.steps
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import result.Result2
 import app.steps.models.StepsDataBreakdown
@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * UseCase to retrieve health metrics for a specific time period.
  */
-class GetHealthEventsForPeriodUseCase @a_2 constructor(
+class GetHealthEventsForPeriodUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<GetHealthEventsForPeriodUseCase.HealthQueryParams, Result2<StepsDataBreakdown, HiActionEvent>> {
 
@@ -26,7 +26,7 @@ class GetHealthEventsForPeriodUseCase @a_2 constructor(
             // The three values are passed as given. Nothing checks that startDate precedes endDate
             // or that period fits the range, so the caller must keep them consistent. There is no
             // catch here, so any exception from the repository reaches the caller.
-            healthMetricsRepository.getHealthEvents(period, startDate, endDate)
+            healthMetricsRepository.getStepsBreakdown(period, startDate, endDate)
         }
 
     /**

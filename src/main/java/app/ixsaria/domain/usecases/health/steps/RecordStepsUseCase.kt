@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health.steps
 
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import result.Result2
 import java.util.Date
@@ -12,7 +12,7 @@ import java.util.UUID
  * UseCase that handles recording steps data.
  * This is a suspend use case that performs a one-time operation.
  */
-class RecordStepsUseCase @a_2 constructor(
+class RecordStepsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : SuspendUseCase<RecordStepsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
@@ -24,7 +24,7 @@ class RecordStepsUseCase @a_2 constructor(
     override suspend operator fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         // A null startDate is forwarded, and recordSteps decides what it means. The interval is
         // not checked, so zero or negative values reach the repository unchanged.
-        return repository.recordSteps(params.startDate, params.interval)
+        return repository.initObservingLiveStepCount(params.startDate, params.interval)
     }
 
     data class Params(

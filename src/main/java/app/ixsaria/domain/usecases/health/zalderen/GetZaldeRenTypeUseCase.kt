@@ -4,12 +4,12 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import repository.HealthMetricsRepository
-import result.Result
+import app.health.data.HealthMetricsRepository2
+import result.Result2
 import java.util.Date
 
 class GetZaldeRenTypeUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository
+    private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<GetZaldeRenTypeUseCase.TypeParams, Map<ZaldeRenType, Int>> {
 
     class TypeParams(
@@ -19,13 +19,13 @@ class GetZaldeRenTypeUseCase @Inject constructor(
 
     override suspend operator fun invoke(params: TypeParams): Map<ZaldeRenType, Int> {
         val acousticConditions = healthMetricsRepository
-            .getAcousticConditions(params.startDate, params.endDate)
+            .getAcousticConditionMap(params.startDate, params.endDate)
             .toTypeMap()
         /**
          * On an equal key the wearing-time count replaces the acoustic one; counts are not added.
          */
         val zaldeRenTypes = healthMetricsRepository
-            .getZaldeRenTypes(params.startDate, params.endDate)
+            .getStreamingTimeMap(params.startDate, params.endDate)
             .toTypeMap()
         // Entries of the second map override equal keys of the first
         return acousticConditions + zaldeRenTypes
@@ -35,8 +35,8 @@ class GetZaldeRenTypeUseCase @Inject constructor(
      * A failed lookup becomes an empty map, so one failing source never fails the call; if both
      * fail the result is empty.
      */
-    private fun Result<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
-        is Result.Failure -> emptyMap()
-        is Result.HasData -> data
+    private fun Result2<Map<ZaldeRenType, Int>, HiActionEvent>.toTypeMap(): Map<ZaldeRenType, Int> = when (this) {
+        is Result2.Failure -> emptyMap()
+        is Result2.DataResult -> data
     }
 }

@@ -4,26 +4,26 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh SetIsNewOtaFirmwareAvailableUseCase per get(). Sharing, if any, depends on how
  * the PreferenceSource provider is bound.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetIsNewOtaFirmwareAvailableUseCaseFactory implements Factory<SetIsNewOtaFirmwareAvailableUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetIsNewOtaFirmwareAvailableUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetIsNewOtaFirmwareAvailableUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetIsNewOtaFirmwareAvailableUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetIsNewOtaFirmwareAvailableUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetIsNewOtaFirmwareAvailableUseCaseFactory(debugSettingsProvider);
     }
 
