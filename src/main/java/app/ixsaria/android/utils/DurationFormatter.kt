@@ -7,8 +7,6 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.formatInt
 import app.ixsaria.android.extensions.formatLong
 import app.ixsaria.android.extensions.setAbsoluteSizeRes
-import app.ixsaria.android.utils.TimeConstants.HOURS_PER_DAY
-import app.ixsaria.android.utils.TimeConstants.MINUTES_PER_HOUR
 import java.text.DecimalFormat
 
 object DurationFormatter {
@@ -32,15 +30,15 @@ object DurationFormatter {
             SpannableStringBuilder(format)
                 .apply {
                     setAbsoluteSizeRes(
-                        textSize = R.dimen.header_time_text_size,
-                        spanStart = 0,
-                        spanEnd = hours.length,
+                        dimensionRes = R.dimen.header_time_text_size,
+                        startIdx = 0,
+                        endIdx = hours.length,
                         context = context,
                     )
                     setAbsoluteSizeRes(
-                        textSize = R.dimen.header_time_text_size,
-                        spanStart = format.indexOf(minutes),
-                        spanEnd = minutes.length + format.indexOf(minutes),
+                        dimensionRes = R.dimen.header_time_text_size,
+                        startIdx = format.indexOf(minutes),
+                        endIdx = minutes.length + format.indexOf(minutes),
                         context = context,
                     )
                 }
@@ -49,9 +47,9 @@ object DurationFormatter {
             SpannableStringBuilder(string)
                 .apply {
                     setAbsoluteSizeRes(
-                        textSize = R.dimen.header_time_text_size,
-                        spanStart = 0,
-                        spanEnd = string.length,
+                        dimensionRes = R.dimen.header_time_text_size,
+                        startIdx = 0,
+                        endIdx = string.length,
                         context = context,
                     )
                 }
@@ -62,8 +60,8 @@ object DurationFormatter {
      * is not thread-safe.
      */
     fun createMinutesFormat() = DecimalFormat("00")
-    fun toMinutes(seconds: Int): Long = (seconds % HOURS_PER_DAY).div(MINUTES_PER_HOUR)
-    fun toHours(seconds: Int): Long = seconds.div(HOURS_PER_DAY)
+    fun toMinutes(seconds: Int): Long = (seconds % TimeUtils.secondsPerHour()).div(TimeUtils.secondsPerMinute())
+    fun toHours(seconds: Int): Long = seconds.div(TimeUtils.secondsPerHour())
 
     fun buildTimeRangeSpannable(
         previous: Int?,
@@ -85,15 +83,15 @@ object DurationFormatter {
         return SpannableStringBuilder(format)
             .apply {
                 setAbsoluteSizeRes(
-                    textSize = R.dimen.header_time_text_size,
-                    spanStart = 0,
-                    spanEnd = previousString.toString().length,
+                    dimensionRes = R.dimen.header_time_text_size,
+                    startIdx = 0,
+                    endIdx = previousString.toString().length,
                     context = context,
                 )
                 setAbsoluteSizeRes(
-                    textSize = R.dimen.header_time_text_size,
-                    spanStart = format.indexOf(currentString),
-                    spanEnd = currentString.length + format.indexOf(currentString),
+                    dimensionRes = R.dimen.header_time_text_size,
+                    startIdx = format.indexOf(currentString),
+                    endIdx = currentString.length + format.indexOf(currentString),
                     context = context,
                 )
             }
