@@ -2,7 +2,7 @@ package datepicker
 
 import android.icu.text.DateIntervalFormat
 import android.icu.util.DateInterval
-import app.date.format.getStartOfMonth
+import app.date.format.startOfMonth
 import app.date.format.isAfternoonHour
 import app.date.format.isMorningHour
 import app.date.format.toCalendar
@@ -93,12 +93,12 @@ data class DatePickerInterval(
             // check matches, today's date is returned unchanged.
             val calendar: Calendar = Calendar.getInstance()
             when {
-                isMorningHour(calendar.monthNumber) -> {
+                calendar.monthNumber.isMorningHour -> {
                     calendar.monthNumber = FIRST_HALF_START
                     calendar.setDayOfMonth(DAY_START)
                 }
 
-                isAfternoonHour(calendar.monthNumber) -> {
+                calendar.monthNumber.isAfternoonHour -> {
                     calendar.monthNumber = 7
                     calendar.setDayOfMonth(DAY_START)
                 }
@@ -116,7 +116,7 @@ data class DatePickerInterval(
         return when (timePeriod) {
             HealthTimePeriod.YEAR -> intervalStartDate.toCalendar().get(Calendar.YEAR) ==
                     Calendar.getInstance().get(Calendar.YEAR)
-                    && isAfternoonHour(intervalStartDate.toCalendar().monthNumber)
+                    && intervalStartDate.toCalendar().monthNumber.isAfternoonHour
 
             else -> (currentDate.after(intervalStartDate)
                     && currentDate.before(intervalEndDate))
@@ -139,8 +139,8 @@ data class DatePickerInterval(
 
     fun nextDay(): DatePickerInterval {
         // Both ends shift by the same amount, so the interval keeps its length.
-        val startDate = intervalStartDate.plusDays(plus = 1)
-        val endDate = intervalEndDate.plusDays(plus = 1)
+        val startDate = intervalStartDate.plusDays(daysCount = 1)
+        val endDate = intervalEndDate.plusDays(daysCount = 1)
         return DatePickerInterval(
             startDate,
             endDate
@@ -157,8 +157,8 @@ data class DatePickerInterval(
     }
 
     fun nextWeek(): DatePickerInterval {
-        val startDate = intervalStartDate.plusWeeks(plus = 1)
-        val endDate = intervalEndDate.plusWeeks(plus = 1)
+        val startDate = intervalStartDate.plusWeeks(weeksCount = 1)
+        val endDate = intervalEndDate.plusWeeks(weeksCount = 1)
         return DatePickerInterval(
             startDate,
             endDate
@@ -177,9 +177,9 @@ data class DatePickerInterval(
 
     fun nextMonth(): DatePickerInterval {
         val startDate =
-            intervalStartDate.plusMonths(plusMonths = 1)
+            intervalStartDate.plusMonths(monthCount = 1)
         val endDate =
-            intervalEndDate.plusMonths(plusMonths = 1)
+            intervalEndDate.plusMonths(monthCount = 1)
         return DatePickerInterval(
             startDate,
             endDate
@@ -197,9 +197,9 @@ data class DatePickerInterval(
 
     fun nextHalfYear(): DatePickerInterval {
         val startDate =
-            intervalStartDate.plusMonths(plusMonths = 6)
+            intervalStartDate.plusMonths(monthCount = 6)
         val endDate =
-            intervalEndDate.plusMonths(plusMonths = 6)
+            intervalEndDate.plusMonths(monthCount = 6)
         return DatePickerInterval(
             startDate,
             endDate
@@ -236,7 +236,7 @@ data class DatePickerInterval(
 
     fun currentMonth(): DatePickerInterval {
         // For example, on 14 March this gives 1 March 00:00 to 1 April 00:00.
-        val startDate = Date().getStartOfMonth().startOfDay
+        val startDate = Date().startOfMonth.startOfDay
         val endDate = startDate.plusMonths(1)
         return DatePickerInterval(
             startDate,

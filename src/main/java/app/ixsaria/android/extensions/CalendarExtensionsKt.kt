@@ -15,8 +15,9 @@ val Calendar.dayOfMonthValue: Int
 /**
  * 1-based, so January is 1, unlike Calendar.MONTH and month, which are 0-based.
  */
-val Calendar.monthNumber: Int
+var Calendar.monthNumber: Int
     get() = get(Calendar.MONTH) + 1
+    set(value) = set(Calendar.MONTH, value - 1)
 
 
 val Calendar.hourOfDay: Int
