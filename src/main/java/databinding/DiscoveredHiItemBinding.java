@@ -163,8 +163,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         boolean easterEggEnabled = false;
         if (selectionFlags != 0) {
             isSelected = ViewDataBinding.safeUnbox(bool);
-            highlightColor = ColorUtils.getColorFromAttr(getRoot().getContext(), R.color.colorHighlight);
-            highlightBackgroundColor = ColorUtils.getColorFromAttrWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6f);
+            highlightColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorHighlight);
+            highlightBackgroundColor = ColorUtils.getColorWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6f);
         } else {
             isSelected = false;
             highlightColor = 0;

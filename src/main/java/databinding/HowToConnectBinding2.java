@@ -248,7 +248,7 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
         // These values never change with the view model, so they are pushed only on a full
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.stickyBottomButtons.setIconRes(ColorUtils.getColorFromAttr(getRoot().getContext(), android.R.attr.colorBackground));
+            this.stickyBottomButtons.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.stickyBottomButtons.setPrimaryText(getRoot().getResources().getString(app.ixsaria.android.R.string.primaryLabel));
             this.stickyBottomButtons.setSecondaryText(getRoot().getResources().getString(app.ixsaria.android.R.string.secondaryLabel));
             this.stickyBottomButtons.setShowDivider(java.lang.Boolean.TRUE);

@@ -129,31 +129,31 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 dualMode,
                 muteSides,
                 contextThemeWrapper,
-                isCompact = isCompact,
-                forceUpdate = true,
+                showActions = isCompact,
+                fromWidget = true,
             )
             if (isCompact) {
                 views.updateMainButton(
-                    hasReminder = isTimedReminderSet,
+                    hidden = isTimedReminderSet,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
                 views.updateStatusArea(
-                    hasReminder = isTimedReminderSet,
-                    enableSwitchProgram = programChangeEnabled
+                    showStatus = isTimedReminderSet,
+                    showProgramButtons = programChangeEnabled
                         ?: (getProgramsSize() > 1),
-                    currentProgram = getProgramNameUseCase(
-                        hiProgram = getActiveProgram()
+                    statusText = getProgramNameUseCase(
+                        program = getActiveProgram()
                     ),
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
             }
         } else {
             views.updateMainLayout(
                 contextThemeWrapper,
                 isCompact,
-                forceUpdate = true,
+                fromWidget = true,
             )
         }
 
@@ -244,26 +244,26 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 dualMode,
                 muteSides,
                 contextThemeWrapper,
-                isCompact = isCompact,
-                forceUpdate = true,
+                showActions = isCompact,
+                fromWidget = true,
             )
 
             if (isCompact) {
                 views.updateMainButton(
-                    hasReminder = false,
+                    hidden = false,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
                 views.updateStatusArea(
-                    hasReminder = false,
-                    enableSwitchProgram = false,
-                    currentProgram = null,
+                    showStatus = false,
+                    showProgramButtons = false,
+                    statusText = null,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
             }
         } else {
-            views.updateMainLayout(contextThemeWrapper, isCompact, forceUpdate = true)
+            views.updateMainLayout(contextThemeWrapper, isCompact, fromWidget = true)
         }
 
         appWidgetManager.updateAppWidget(widgetIds, views)
@@ -282,8 +282,8 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
         views.updateMainLayout(
             context = contextThemeWrapper,
-            isCompact = isCompact,
-            forceUpdate = true,
+            showActions = isCompact,
+            fromWidget = true,
         )
         appWidgetManager.updateAppWidget(appWidgetIds, views)
 

@@ -57,7 +57,7 @@ fun RemoteViews.updateSideView(
         setTextViewText(side.getSideFallbackTextId(), kind.getStateText(side, context))
         setTextColor(
             side.getSideFallbackTextId(),
-            ColorUtils.getColorFromAttr(context, kind.getStateTextColor()),
+            ColorUtils.getColor(context, kind.getStateTextColor()),
         )
     }
 }
@@ -69,28 +69,28 @@ fun ReminderKind.getStateTextColor(): Int = when (this) {
 }
 
 fun HiSide.getSideIconId(): Int =
-    if (isLeft()) R.id.widget_battery_icon_left else R.id.widget_battery_icon_right
+    if (isLeft) R.id.widget_battery_icon_left else R.id.widget_battery_icon_right
 
 fun HiSide.getSideLabelResId(): Int =
-    if (isLeft()) R.string.widget_battery_level_left else R.string.widget_battery_level_right
+    if (isLeft) R.string.widget_battery_level_left else R.string.widget_battery_level_right
 
 fun HiSide.getSideTextId(): Int =
-    if (isLeft()) R.id.widget_battery_text_left else R.id.widget_battery_text_right
+    if (isLeft) R.id.widget_battery_text_left else R.id.widget_battery_text_right
 
 fun HiSide.getSideFallbackTextId(): Int =
-    if (isLeft()) R.id.widget_state_text_left else R.id.widget_state_text_right
+    if (isLeft) R.id.widget_state_text_left else R.id.widget_state_text_right
 
 fun HiSide.getSideVolumeBarId(): Int =
-    if (isLeft()) R.id.widget_volume_placeholder_left else R.id.widget_volume_placeholder_right
+    if (isLeft) R.id.widget_volume_placeholder_left else R.id.widget_volume_placeholder_right
 
 fun HiSide.getSideUnmutedIconId(): Int =
-    if (isLeft()) R.id.widget_volume_muted_progress_left else R.id.widget_volume_muted_progress_right
+    if (isLeft) R.id.widget_volume_muted_progress_left else R.id.widget_volume_muted_progress_right
 
 fun HiSide.getSideMutedIconId(): Int =
-    if (isLeft()) R.id.widget_volume_progress_left else R.id.widget_volume_progress_right
+    if (isLeft) R.id.widget_volume_progress_left else R.id.widget_volume_progress_right
 
 fun HiSide.getSideVolumeTextId(): Int =
-    if (isLeft()) R.id.widget_volume_text_left else R.id.widget_volume_text_right
+    if (isLeft) R.id.widget_volume_text_left else R.id.widget_volume_text_right
 
 fun ReminderKind.getStateText(side: HiSide, context: Context): String {
     val style = ConnectionStyle.forSide(side)
@@ -508,7 +508,7 @@ private fun PropertyRange.asProgress(volume: Double): Int =
 fun Map<HiSide, Double>.overrideVolumes(left: Double? = null, right: Double? = null): Map<HiSide, Double> =
     mapValues { entry ->
         when {
-            entry.key.isLeft() -> left ?: entry.value
+            entry.key.isLeft -> left ?: entry.value
             else -> right ?: entry.value
         }
     }
