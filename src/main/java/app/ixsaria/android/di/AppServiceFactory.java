@@ -2,7 +2,7 @@ package app.ixsaria.android.di;
 
 import android.content.Context;
 
-import appservice.AppService;
+import com.mikepenz.aboutlibraries.Libs;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppServiceFactory implements Factory<AppService> {
+public final class AppServiceFactory implements Factory<Libs> {
     public final javax.inject.Provider<Context> contextProvider;
 
     public AppServiceFactory(javax.inject.Provider<Context> provider) {
@@ -28,15 +28,15 @@ public final class AppServiceFactory implements Factory<AppService> {
     }
 
     /**
-     * The AppService comes from AboutLibrariesModule.provideAboutLibraries. The cast is checked at
-     * runtime, so that method must keep returning an AppService.
+     * The Libs comes from AboutLibrariesModule.provideAboutLibraries. The cast is checked at
+     * runtime, so that method must keep returning an Libs.
      */
-    public static AppService provideAppService(Context context) {
-        return (AppService) Preconditions.checkNotNullFromProvides(AboutLibrariesModule.INSTANCE.provideAboutLibraries(context));
+    public static Libs provideAppService(Context context) {
+        return (Libs) Preconditions.checkNotNullFromProvides(AboutLibrariesModule.INSTANCE.provideAboutLibraries(context));
     }
 
     @Override
-    public AppService get() {
+    public Libs get() {
         return provideAppService(this.contextProvider.get());
     }
 }

@@ -64,6 +64,6 @@ public final class ConfigurationRepositoryFactory implements Factory<Configurati
   public static ConfigurationRepository newInstance(
       Provider<ConfigurationService> configurationService, PairingService pairingService,
       CoroutineDispatcher ioDispatcher, ErrorLogger dataSource) {
-    return Preconditions.checkNotNullFromProvides(ConfigurationModule.INSTANCE.provideConfigurationRepository(configurationService, pairingService, ioDispatcher, dataSource));
+    return Preconditions.checkNotNullFromProvides(ConfigurationRepositoryModule.INSTANCE.provideConfigurationRepository(configurationService, pairingService, ioDispatcher, dataSource));
   }
 }

@@ -22,7 +22,7 @@ public final class DefaultDispatcherFactory implements Factory {
     }
 
     public static CoroutineDispatcher provideDefaultDispatcher() {
-        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(Dispatchers.a());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
     }
 
     /**

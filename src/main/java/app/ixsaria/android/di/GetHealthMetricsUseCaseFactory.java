@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dispatchers.SecondDispatcher;
+import calories.ObserveFitnessMetricCaloriesUseCase;
 
 import javax.inject.Provider;
 
@@ -34,10 +34,10 @@ public final class GetHealthMetricsUseCaseFactory implements Factory<GetHealthMe
   public final Provider<ObserveLiveHeartRateUseCase> heartRateUseCaseProvider;
 
   /**
-   * SecondDispatcher is a different type from CoroutineDispatcher, so swapping the two dispatchers
+   * ObserveFitnessMetricCaloriesUseCase is a different type from CoroutineDispatcher, so swapping the two parameters
    * fails to compile. Keep them distinct when reordering parameters.
    */
-  public final Provider<SecondDispatcher> defaultDispatcherProvider;
+  public final Provider<ObserveFitnessMetricCaloriesUseCase> defaultDispatcherProvider;
 
   public final Provider<ObserveFitnessMetricZaldeRenUseCase> zaldeRenUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class GetHealthMetricsUseCaseFactory implements Factory<GetHealthMe
   public GetHealthMetricsUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObserveFitnessMetricStepsUseCase> stepsUseCaseProvider,
       Provider<ObserveLiveHeartRateUseCase> heartRateUseCaseProvider,
-      Provider<SecondDispatcher> defaultDispatcherProvider,
+      Provider<ObserveFitnessMetricCaloriesUseCase> defaultDispatcherProvider,
       Provider<ObserveFitnessMetricZaldeRenUseCase> zaldeRenUseCaseProvider,
       Provider<GetFitnessMetricKindsUseCase> metricsDependencyProvider) {
     this.dispatcherProvider = dispatcherProvider;
@@ -68,7 +68,7 @@ public final class GetHealthMetricsUseCaseFactory implements Factory<GetHealthMe
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObserveFitnessMetricStepsUseCase> stepsUseCaseProvider,
       Provider<ObserveLiveHeartRateUseCase> heartRateUseCaseProvider,
-      Provider<SecondDispatcher> defaultDispatcherProvider,
+      Provider<ObserveFitnessMetricCaloriesUseCase> defaultDispatcherProvider,
       Provider<ObserveFitnessMetricZaldeRenUseCase> zaldeRenUseCaseProvider,
       Provider<GetFitnessMetricKindsUseCase> metricsDependencyProvider) {
     return new GetHealthMetricsUseCaseFactory(dispatcherProvider, stepsUseCaseProvider, heartRateUseCaseProvider, defaultDispatcherProvider, zaldeRenUseCaseProvider, metricsDependencyProvider);
@@ -80,9 +80,9 @@ public final class GetHealthMetricsUseCaseFactory implements Factory<GetHealthMe
    */
   public static GetHealthMetricsUseCase newInstance(CoroutineDispatcher dispatcher,
       ObserveFitnessMetricStepsUseCase stepsUseCase, ObserveLiveHeartRateUseCase heartRateUseCase,
-      SecondDispatcher defaultDispatcher,
+      ObserveFitnessMetricCaloriesUseCase defaultDispatcher,
       ObserveFitnessMetricZaldeRenUseCase zaldeRenUseCase,
       GetFitnessMetricKindsUseCase metricsDependency) {
-    return Preconditions.checkNotNullFromProvides(HealthMetricsModule2.INSTANCE.provideHealthMetrics(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
+    return Preconditions.checkNotNullFromProvides(HealthMetricsModule2.INSTANCE.provideGetHealthMetricsUseCase(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
   }
 }

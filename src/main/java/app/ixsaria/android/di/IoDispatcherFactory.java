@@ -22,7 +22,7 @@ public final class IoDispatcherFactory implements Factory {
     }
 
     public static CoroutineDispatcher provideIoDispatcher() {
-        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(Dispatchers.c());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class MainDispatcherProvider implements Factory<CoroutineDispatcher
   }
 
   public static CoroutineDispatcher provideMainDispatcher() {
-    return Preconditions.checkNotNullFromProvides(kotlinx.coroutines.Dispatchers.e());
+    return Preconditions.checkNotNullFromProvides(kotlinx.coroutines.Dispatchers.getMain());
   }
 
   public static final class MainDispatcherHolder {
