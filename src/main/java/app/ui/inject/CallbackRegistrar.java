@@ -1,6 +1,6 @@
 package app.ui.inject;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,5 +10,5 @@ public interface CallbackRegistrar {
     /**
      * The action yields Unit; the interface sets no rule on ordering or repeated registration.
      */
-    void registerCallback(@NotNull Action<Unit> action);
+    void registerCallback(@NotNull Function0<Unit> action);
 }

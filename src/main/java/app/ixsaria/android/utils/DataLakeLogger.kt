@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import logging.PayloadLogger
 import y9.SyncResult
 import app.domain.repository.HistoryRepository
-import storage.removeFileEverywhere
+import utils.removeFileEverywhere
 
 class DataLakeLogger @Inject constructor(
     private val logEntriesRepository: HistoryRepository,
@@ -35,7 +35,7 @@ class DataLakeLogger @Inject constructor(
      */
     override fun flush() {
         fileStorage.listFiles().forEach { fileName ->
-            removeFileEverywhere(fileStorage, fileName, logEntriesRepository)
+            fileStorage.removeFileEverywhere(fileName, logEntriesRepository)
         }
     }
 
@@ -52,7 +52,7 @@ class DataLakeLogger @Inject constructor(
         if (list.size >= MAX_LOG_FILES) {
             val newList = list.drop(MAX_LOG_FILES - list.size + 1)
             newList.forEach {
-                removeFileEverywhere(fileStorage, it, logEntriesRepository)
+                fileStorage.removeFileEverywhere(it, logEntriesRepository)
             }
         }
     }
@@ -76,7 +76,7 @@ class DataLakeLogger @Inject constructor(
                 sumSizes(eval) >= requiredSize
             }
         newList.forEach {
-            removeFileEverywhere(fileStorage, it, logEntriesRepository)
+            fileStorage.removeFileEverywhere(it, logEntriesRepository)
         }
     }
 
@@ -89,9 +89,9 @@ class DataLakeLogger @Inject constructor(
             // counts it as 0.
             result = file.split(".")[2].toInt()
         } catch (iex: IndexOutOfBoundsException) {
-            removeFileEverywhere(fileStorage, file, logEntriesRepository)
+            fileStorage.removeFileEverywhere(file, logEntriesRepository)
         } catch (nfe: NumberFormatException) {
-            removeFileEverywhere(fileStorage, file, logEntriesRepository)
+            fileStorage.removeFileEverywhere(file, logEntriesRepository)
         }
 
         return result

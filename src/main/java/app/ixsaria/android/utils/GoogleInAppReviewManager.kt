@@ -35,9 +35,9 @@ class GoogleInAppReviewManager(
             val flow = manager.launchReviewFlow(activity, reviewInfo)
             flow.addOnCompleteListener { onReviewFlowCompleted(onCompleted, it) }
             // Logged when the flow is launched, not when a review is submitted.
-            eventLogger.log(key = "AppRatingTriggered")
+            eventLogger.logEventPairs("AppRatingTriggered")
         } else {
-            task.exception?.let { errorLogger.report(ErrorReport.InAppReviewError(it)) }
+            task.exception?.let { errorLogger.recordError(ErrorReport.InAppReviewError(it)) }
             log("Review not completed")
             onCompleted()
         }
