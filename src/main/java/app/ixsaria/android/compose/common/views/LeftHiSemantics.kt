@@ -2,12 +2,11 @@ package app.ixsaria.android.compose.common.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
-import accessibility.setResourceId
 
 /**
  * Sets the left image's resource id, the only thing telling it apart from the right one inside a
  * binaural row.
  */
-internal val LeftHiSemantics: SemanticsPropertyReceiver.() -> Unit = { setResourceId(AppResources.id.leftHi) }
+internal val LeftHiSemantics: SemanticsPropertyReceiver.() -> Unit = { setResourceId(R.id.leftHi) }
