@@ -275,7 +275,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     if (dataSet !is HeartRateBarDataSet) return super.drawDataSet(c, dataSet, index)
 
     val trans = mChart.getTransformer(dataSet.axisDependency)
-    val barWidth = getClampedBarWidth(mChart, trans, tempRect, shadowWidth)
+    val barWidth = (mChart as BarChart).getClampedBarWidth(trans, tempRect, shadowWidth)
     // The bar is centered on entry.x, so it extends half the width on each side.
     val barWidth2 = barWidth / 2
 
@@ -309,7 +309,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     val sets: MutableList<out IBarDataSet> = data.dataSets
     // first() throws when the bar data has no data sets.
     val transformer = mChart.getTransformer(sets.first().axisDependency)
-    val halfBarWidth = getClampedBarWidth(mChart, transformer, tempRect, shadowWidth) / 2f
+    val halfBarWidth = (mChart as BarChart).getClampedBarWidth(transformer, tempRect, shadowWidth) / 2f
 
     // Prepares highlights.
     for (high in highlights) {
@@ -406,8 +406,8 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     linePath.apply {
       reset()
       moveTo(rect.centerX(), rect.top)
-      // The line runs from the top of the outline to the y given by mViewPortHandler.j().
-      lineTo(rect.centerX(), mViewPortHandler.j())
+      // The line runs from the top of the outline to the bottom of the content area.
+      lineTo(rect.centerX(), mViewPortHandler.contentBottom())
     }
     canvas.drawPath(linePath, linePaint)
   }

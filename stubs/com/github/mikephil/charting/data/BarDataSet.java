@@ -45,6 +45,7 @@ public class BarDataSet implements IBarDataSet {
     }
 
     public List<BarEntry> getValues() { return mEntries; }
+    public List<BarEntry> getEntries() { return mEntries; }
     public void setValues(List<BarEntry> values) { mEntries = values; calcMinMax(); }
     @Override public float getYMin() { return mYMin; }
     @Override public float getYMax() { return mYMax; }

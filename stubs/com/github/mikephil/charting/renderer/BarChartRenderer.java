@@ -124,6 +124,14 @@ public class BarChartRenderer {
         high.setDraw(bar.centerX(), bar.top);
     }
 
+    /** Whether the entry lies within the chart's visible x range. */
+    protected boolean isInBoundsX(com.github.mikephil.charting.data.Entry e, IBarDataSet set) {
+        if (e == null) return false;
+        float entryIndex = set.getEntryIndex((BarEntry) e);
+        return e.getX() >= mChart.getLowestVisibleX() - 1e-3f && e.getX() <= mChart.getHighestVisibleX() + 1e-3f
+                && entryIndex < set.getEntryCount() * mAnimator.getPhaseX();
+    }
+
     public Paint getPaintRender() { return mRenderPaint; }
     public Paint getPaintHighlight() { return mHighlightPaint; }
 }
