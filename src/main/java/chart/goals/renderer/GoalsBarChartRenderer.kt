@@ -158,7 +158,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
 
             mRenderPaint.color = dataSet.getColor(i / stride)
             val entry = dataSet.getEntryForIndex(i / stride)
-            val transformedGoal: Float? = entry.takeIf{ it.hasGoal() }?.let{transformGoal(entry,trans) }
+            val transformedGoal: Float? = entry.takeIf{ it.hasGoal }?.let{transformGoal(entry,trans) }
             transformedGoal?.let {
                 when {
                     // Goal above the bar top: the fill is drawn first so the stroke bar drawn
@@ -222,7 +222,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
                         // pixels scaled by the Y animation phase.
                         barRect.set(left, top, right, 0f)
                         transformer.rectToPixelPhase(barRect, mAnimator.phaseY)
-                        val transformedGoal = if (entry.hasGoal()) transformGoal(entry, transformer)?.let { clampTop(barRect, it) } ?: getClampedTop(barRect) else getClampedTop(barRect)
+                        val transformedGoal = if (entry.hasGoal) transformGoal(entry, transformer)?.let { clampTop(barRect, it) } ?: getClampedTop(barRect) else getClampedTop(barRect)
                         barRect.top = transformedGoal
                         // The first data set resets mBarRect and the others widen it, so one
                         // outline covers all sets at this x.
