@@ -2,8 +2,8 @@ package app.ixsaria.android.componentmanager
 
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiSubscriptionResult
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate
-import app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase.DelayedComponentsParams
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate
+import app.ixsaria.domain.usecases.componentManager.DelayedComponentActionUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
  * @param dispatcher The coroutine dispatcher used for subscribing and unsubscribing
  */
 abstract class HiComponentBaseSubscriptionManager(
-    private val useCases: ComponentManagerAggregate,
+    private val useCases: HiComponentManagerAggregate,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) : CoroutineScope {
@@ -31,7 +31,7 @@ abstract class HiComponentBaseSubscriptionManager(
         get() = scope.coroutineContext
 
     private var components: List<HiComponent> = listOf()
-    private var requestId: Long? = null
+    private var unsubscribeDelay: Long? = null
     /**
      * Before init, subscribe works on an empty list and the result is discarded.
      */
@@ -42,18 +42,18 @@ abstract class HiComponentBaseSubscriptionManager(
      *
      * @param components HiComponent[] = array of components to subscribe/ unsubscribe
      * @param onSubscribeResponse lambda function which will receive result from "subscribe" use case
-     * @param requestId Long? = passed to the "unsubscribe" use case
+     * @param unsubscribeDelay Long? = the delay passed to the "unsubscribe" use case
      */
     fun init(
-        components: Array<HiComponent>,
+        vararg components: HiComponent,
         onSubscribeResponse: (HiSubscriptionResult) -> Unit = {},
-        requestId: Long? = null
+        unsubscribeDelay: Long? = null
     ) {
         // Copies the array, so later changes to the caller's array don't alter the stored
         // components.
         this.components = components.toList()
         this.responseCallback = onSubscribeResponse
-        this.requestId = requestId
+        this.unsubscribeDelay = unsubscribeDelay
     }
 
     /**
@@ -65,8 +65,8 @@ abstract class HiComponentBaseSubscriptionManager(
         // Returns at once; the callback runs on dispatcher. Components are read when the coroutine
         // runs, so a later init can change what gets subscribed.
         launch(dispatcher) {
-            val result = useCases.subscribeToComponents.execute(components)
-            responseCallback.invoke(result)
+            val result = useCases.subscribeToComponentsUseCase(components)
+            result?.let { responseCallback.invoke(it) }
         }
     }
 
@@ -76,10 +76,9 @@ abstract class HiComponentBaseSubscriptionManager(
      * Uses unsubscribeFromComponents use case to perform unsubscribing.
      */
     fun unsubscribe() {
-        // Nothing is reported back; the requestId from init is passed on, null if none was given.
+        // Nothing is reported back; the delay from init is passed on, null if none was given.
         launch(dispatcher) {
-            useCases.unsubscribeFromComponents
-                .execute(DelayedComponentsParams(components, requestId))
+            useCases.unsubscribeFromComponentsUseCase(DelayedComponentActionUseCase.Params(components, unsubscribeDelay))
         }
     }
 }

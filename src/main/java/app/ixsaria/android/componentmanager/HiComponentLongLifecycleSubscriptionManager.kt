@@ -6,15 +6,15 @@ import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiSubscriptionResult
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import scopes.ManagerScope
+import dagger.hilt.android.scopes.FragmentScoped
 
-@ManagerScope
+@FragmentScoped
 class HiComponentLongLifecycleSubscriptionManager @Inject constructor(
-    componentManagerAggregate: ComponentManagerAggregate,
+    componentManagerAggregate: HiComponentManagerAggregate,
     @InternalScope.InternalScopeMarker externalScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
 ) : HiComponentBaseSubscriptionManager(
@@ -39,7 +39,7 @@ class HiComponentLongLifecycleSubscriptionManager @Inject constructor(
         super.onStart(owner)
         // This runs on every start, so components are subscribed again after each stop and
         // restart.
-        subscribeComponents()
+        subscribe()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

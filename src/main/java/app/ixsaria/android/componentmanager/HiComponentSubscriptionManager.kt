@@ -6,7 +6,7 @@ import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiSubscriptionResult
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @dagger.hilt.android.scopes.FragmentScoped
 class HiComponentSubscriptionManager @Inject constructor(
-    componentManagerAggregate: ComponentManagerAggregate,
+    componentManagerAggregate: HiComponentManagerAggregate,
     @InternalScope.InternalScopeMarker
     externalScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier
@@ -35,7 +35,7 @@ class HiComponentSubscriptionManager @Inject constructor(
         // init must run before addObserver: adding an observer to a lifecycle that is already
         // started delivers onStart right away, and that subscribes with whatever components init
         // has set.
-        init(components = *components, onSuccessHandler = onSubscribeResponse)
+        init(components = *components, onSubscribeResponse = onSubscribeResponse)
         owner.lifecycle.addObserver(this)
     }
 
