@@ -97,10 +97,10 @@ class DataCacheImpl(
     }
 
     /**
-     * The shown code always returns a non-null value. Each field pairs the oldest and newest
-     * cached sequence number of one stream for this serial number and fitting date.
+     * Each field pairs the oldest and newest cached sequence number of one stream for this serial
+     * number and fitting date.
      */
-    override suspend fun readCacheSeqNumbers(serialNumber: String, fittingDate: Instant): CacheSeqNumbers? {
+    override suspend fun readCacheSeqNumbers(serialNumber: String, fittingDate: Instant): CacheSeqNumbers {
         val cacheChargingPeriodSeq = cacheChargingPeriodRepository.getCacheSeqNumbersRange(serialNumber, fittingDate)
         val cacheUsagePeriodsSeq = cacheUsagePeriodsRepository.getCacheSeqNumbersRange(serialNumber, fittingDate)
         // The interval range feeds the hapi field.

@@ -172,7 +172,7 @@ internal class DeviceDataReadRequestBuilderImpl(
 
             when {
                 // Groups with an empty range go into neither request.
-                isEmpty(seqNumbers) -> Unit
+                seqNumbers.isEmpty() -> Unit
                 // The whole range lies past the last read, so it all goes into the head request.
                 seqNumbers.oldest > lastSeqNumber -> {
                     headRequestData.add(fetchGroup)
@@ -247,7 +247,7 @@ internal class DeviceDataReadRequestBuilderImpl(
                 is NoCachedLastReadChargingPeriodException -> {
                     val lastSeqNo = lastSeqNoNullable(lastReadDataSetContext, CHARGING_PERIODS)
                     // If there is no charging group in the request, this falls back to -1.
-                    val valid = findGroup(baseRequest, CHARGING_PERIODS)?.seqNumbers?.newest ?: -1
+                    val valid = baseRequest.findGroup(CHARGING_PERIODS)?.seqNumbers?.newest ?: -1
                     // A last read charging number above the device's newest one is treated as a
                     // reset.
                     lastSeqNo > valid

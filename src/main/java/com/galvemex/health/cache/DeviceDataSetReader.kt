@@ -62,7 +62,7 @@ class DeviceDataSetReader(
 
     suspend fun DeviceDataService.cacheDevice(): CacheDevice {
         val device = hcHealthDevice
-        val isPhoneEar = readPhoneEarSide().isPhoneEarSide()
+        val isPhoneEar = readPhoneEarSide().isPhoneEarSide
         return device.cacheDevice(isPhoneEar)
     }
 

@@ -15,7 +15,7 @@ class DistanceCorrector(
     /**
      * Null when there is no current health profile; the correction utilities then receive null.
      */
-    private val profile: HealthProfile? get() = healthProfileReader.currentHealthProfile?.profile
+    private val profile: HealthProfile? get() = healthProfileReader.getCurrentHealthProfile()?.profile
 
     fun correct(srcSteps: StepCount, srcDistance: Distance) =
         profile.calculateDistance(srcSteps, srcDistance)

@@ -251,7 +251,7 @@ class HealthComponent internal constructor(
     }
 
     private fun initHealthLogger(logService: LogService?) {
-        Logger.logger = logService
+        Logger.setLogger(logService)
     }
 
     // endregion

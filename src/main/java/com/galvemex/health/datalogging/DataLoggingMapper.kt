@@ -298,9 +298,9 @@ object DataLoggingMapper {
     fun toDataLoggingItem(data: HCChargingPeriod): ChargingPeriodTimeItemChargingPeriodTime {
         return ChargingPeriodTimeItemChargingPeriodTime(
             bootCycleId = data.bootCycleId,
-            startTime = data.startTime,
-            duration = data.duration,
-            state = toDataLoggingState(data.state)
+            startTime = data.startTime.toLong(),
+            duration = data.duration.toLong(),
+            state = data.state.toDataLoggingState()
         )
     }
 
@@ -313,10 +313,10 @@ object DataLoggingMapper {
     ): HeartRateMeasurementsItemHeartRateMeasurements {
         return HeartRateMeasurementsItemHeartRateMeasurements(
             bootCycleId = data.bootCycleId,
-            startTime = data.startTime,
+            startTime = data.startTime.toLong(),
             heartRate = data.heartRate,
             qualityFactor = data.qualityFactor,
-            measurementMode = toDataLoggingMode(data.measurementMode)
+            measurementMode = data.measurementMode.toDataLoggingMode()
         )
     }
 
@@ -429,7 +429,7 @@ object DataLoggingMapper {
     ): IntervalLoggingTimeItemIntervalLoggingTime {
         return IntervalLoggingTimeItemIntervalLoggingTime(
             bootCycleId =  data.bootCycleId,
-            startTime =  data.startTime,
+            startTime =  data.startTime.toLong(),
             duration =   data.duration
         )
     }
@@ -476,8 +476,8 @@ object DataLoggingMapper {
     ): UsagePeriodTimeItemUsagePeriodTime {
         return UsagePeriodTimeItemUsagePeriodTime(
             bootCycleId = data.bootCycleId,
-            startTime = data.startTime,
-            duration = data.duration
+            startTime = data.startTime.toLong(),
+            duration = data.duration.toLong()
         )
     }
 

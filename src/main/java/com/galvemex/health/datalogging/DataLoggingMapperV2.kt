@@ -51,8 +51,8 @@ internal object DataLoggingMapperV2 {
     private fun HCChargingPeriod.toDataLoggingItem(): ChargingPeriodTimeItemChargingPeriodTime =
         ChargingPeriodTimeItemChargingPeriodTime(
             bootCycleId = bootCycleId,
-            startTime = startTime,
-            duration = duration,
+            startTime = startTime.toLong(),
+            duration = duration.toLong(),
             state = state.toDataLoggingState()
         )
 
@@ -84,8 +84,8 @@ internal object DataLoggingMapperV2 {
     private fun HCUsagePeriodsTime.toDataLoggingItem(): UsagePeriodTimeItemUsagePeriodTime =
         UsagePeriodTimeItemUsagePeriodTime(
             bootCycleId = bootCycleId,
-            startTime = startTime,
-            duration = duration
+            startTime = startTime.toLong(),
+            duration = duration.toLong()
         )
 
     private fun HCUsagePeriodsTimeOfBoot.toDataLoggingItem(): UsagePeriodUnixTimeOfBootItemUsagePeriodUnixTimeOfBoot =

@@ -5,7 +5,7 @@ import com.galvemex.health.component.DeviceConnectionStateProvider
 import com.galvemex.health.features.SupportedFeaturesHandler
 import com.galvemex.health.model.DeviceInternal
 import com.galvemex.mobilecore.Device
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.util.SortedSet
 import android.os.Handler
 import com.galvemex.health.common.Result
@@ -36,7 +36,7 @@ private const val TAG = "DeviceManager"
  * Connected devices come first, then phone-ear devices, then devices by serial. False sorts before
  * true, which is why both flags are negated.
  */
-@Transaction
+@VisibleForTesting
 internal val deviceInternalComparator =
     compareBy<DeviceInternal> { it.isConnected.not() }
         .thenBy { it.isPhoneEar.not() }
@@ -55,7 +55,7 @@ private fun DeviceConnectionStateProvider?.getConnectionState(device: Device): D
 internal fun DeviceManager.getHealthSupportedDeviceSet(featuresHandler: SupportedFeaturesHandler) =
     devicesInfo.filter { featuresHandler.isAnyHealthLogFeatureSupported(it.serialNumber) }.toSet()
 
-@Transaction
+@VisibleForTesting
 internal fun SortedSet<DeviceInternal>.updateItem(device: DeviceInternal) {
     // Removing by serial first keeps one entry per serial. A SortedSet does not re-sort changed
     // items, so an updated device must be re-inserted to move to its new position.
@@ -149,7 +149,7 @@ class DeviceManager(
     }
 
     private fun resetDevicesToObservable() {
-        devicesObservable.value = _sortedDevices.toList()
+        devicesObservable.setValue(_sortedDevices.toList())
     }
 
     private fun setDeviceDisconnected(device: Device) {
@@ -286,7 +286,7 @@ class DeviceManager(
         }
     }
 
-    @Transaction
+    @VisibleForTesting
     fun setDeviceServices(inputServices: Map<String, DeviceDataService>) {
         _deviceServices.apply {
             clear()
@@ -294,7 +294,7 @@ class DeviceManager(
         }
     }
 
-    @Transaction
+    @VisibleForTesting
     fun setSortedDevices(inputDevices: List<DeviceInternal>) {
         // Replaces the entries without republishing the observable or writing to storage.
         _sortedDevices.apply {

@@ -24,14 +24,14 @@ internal object DeviceTransactionWrapper {
     private val TRANSACTION_OPEN_OBJECTS = listOf(
         ServerLockActionDeviceObject(ServerLockAction(LockActionType.LOCK, true)).toObjectMessage(),
         ConfigTransactionActionDeviceObject(ConfigTransactionActionBox(ConfigTransactionAction.OPEN)).toObjectMessage(),
-        AtomicAccessActionDeviceObject(AtomicAccessAction(AaActionType.START_P_WRITE, 0U, 0.toShort())).toObjectMessage()
+        AtomicAccessActionDeviceObject(AtomicAccessAction(AaActionType.START_P_WRITE, 0, 0)).toObjectMessage()
     )
 
     /**
      * End atomic write, commit, then unlock, mirroring the opening sequence.
      */
     private val TRANSACTION_CLOSE_OBJECTS = listOf(
-        AtomicAccessActionDeviceObject(AtomicAccessAction(AaActionType.END, 0U, 0.toShort())).toObjectMessage(),
+        AtomicAccessActionDeviceObject(AtomicAccessAction(AaActionType.END, 0, 0)).toObjectMessage(),
         ConfigTransactionActionDeviceObject(ConfigTransactionActionBox(ConfigTransactionAction.COMMIT)).toObjectMessage(),
         ServerLockActionDeviceObject(ServerLockAction(LockActionType.UNLOCK, true)).toObjectMessage()
     )

@@ -6,7 +6,7 @@ package com.galvemex.health.device
  * @property isConnected True only if device is connected for communication.
  * @property isPhoneEar True only if the device is currently worn on a phone ear.
  */
-private data class HealthDeviceState(
+internal data class HealthDeviceState(
     val isConnected: Boolean,
     val isPhoneEar: Boolean,
 )

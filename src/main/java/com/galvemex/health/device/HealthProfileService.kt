@@ -32,7 +32,7 @@ class HealthProfileService(
     private val coroutineScope = CoroutineScope(context)
 
     override var userProfile: HealthProfile?
-        get() = coordinator.currentHealthProfile?.profile
+        get() = coordinator.getCurrentHealthProfile()?.profile
         set(value) {
             // Blocks the caller until the save finishes, so the save is complete before the setter
             // returns; the device send below is not awaited.
@@ -57,7 +57,7 @@ class HealthProfileService(
         coroutineScope.launch {
             // Keys that map to the same Instant collapse into one entry, and the later one is
             // kept.
-            val healthProfileHistory: Map<Instant, HealthProfile?> = history.mapKeys { (date, _) -> date.instant }
+            val healthProfileHistory: Map<Instant, HealthProfile> = history.mapKeys { (date, _) -> date.instant }
 
             val error: HealthError? = try {
                 // Validation runs before the overwrite, so an invalid history stores nothing.
@@ -93,10 +93,10 @@ class HealthProfileService(
 
 
     @HealthComponentInternalApi
-    override fun getHealthProfileHistory(completion: (Map<Date, HealthProfile>) -> Unit) {
+    override fun getHealthProfileHistory(completion: (Map<Date, HealthProfile?>) -> Unit) {
         coroutineScope.launch {
             // If timestamps map to the same Date, associate keeps the last pair.
-            val allProfiles = coordinator.allProfileHistory
+            val allProfiles = coordinator.getAllProfileHistory()
                 .associate { (profile, timestamp) ->
                     Pair(timestamp.date, profile)
                 }
@@ -129,7 +129,7 @@ class HealthProfileService(
      */
     suspend fun sendCurrentHealthProfileToAllDevices() {
         val deviceIds = deviceManager.devicesInfo.map { it.serialNumber }
-        coordinator.sendHealthProfileToDevices(coordinator.currentHealthProfile?.profile, deviceIds)
+        coordinator.sendHealthProfileToDevices(coordinator.getCurrentHealthProfile()?.profile, deviceIds)
     }
 
     /**
@@ -145,7 +145,7 @@ class HealthProfileService(
     internal fun sendCurrentHealthProfileToDevice(serialNumber: String) {
         coroutineScope.launch {
             coordinator.sendHealthProfileToDevices(
-                profile = coordinator.currentHealthProfile?.profile,
+                profile = coordinator.getCurrentHealthProfile()?.profile,
                 devices = listOf(serialNumber)
             )
         }

@@ -18,12 +18,12 @@ import com.galvemex.mobilecore.ObjectResponse
 /**
  * Keeps only notifications for this id and skips those without content.
  */
-internal inline fun <reified T : DeviceObject> List<ObjectNotification>.getDeviceNotificationObject(id: DeviceObjectId): List<T> =
+internal fun List<ObjectNotification>.getDeviceNotificationObject(id: DeviceObjectId): List<DeviceObject> =
     this.filter {
         it.id == id.toObjectId()
     }.mapNotNull {
         it.content?.let { content ->
-            deserialize(id, content.content.toTypedArray(), it.context.toElementSelector())
+            id.deserialize<DeviceObject>(content.content.toTypedArray(), it.context.toElementSelector())
         }
     }
 
@@ -36,14 +36,13 @@ internal val ObjectRequest.deviceObjectId: DeviceObjectId
 /**
  * Every matching response is deserialized; content is not null-checked, unlike notifications.
  */
-internal inline fun <reified T : DeviceObject> List<ObjectResponse>.getDeviceResponseObject(id: DeviceObjectId): List<T> =
+internal fun List<ObjectResponse>.getDeviceResponseObject(id: DeviceObjectId): List<DeviceObject> =
     this.filter {
         it.id == id.toObjectId()
     }.map {
-        deserialize(
-            id = id,
-            content = it.content.content.toTypedArray(),
-            context = it.context.toElementSelector(),
+        id.deserialize<DeviceObject>(
+            bytes = it.content.content.toTypedArray(),
+            selector = it.context.toElementSelector(),
         )
     }
 

@@ -20,6 +20,11 @@ import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
 /**
+ * Twenty-three characters, the traditional Android log tag length limit.
+ */
+private const val TAG = "SupportedFeaturesHandle"
+
+/**
  * This internal class is used for defining the list of supported health features for all dispatched
  * [DeviceInfo]s.
  *
@@ -106,7 +111,7 @@ constructor(
         // up every serial with getValue.
         defineSupportedFeatures(dispatchedDevices)
 
-        deviceObserverToken = deviceManager.devicesObservable.register(
+        deviceObserverToken = deviceManager.getDevicesObservable().register(
             { devices ->
                 val deviceInfoList = devices.map { it.deviceInfo }
                 updateFeaturesListKeys(deviceInfoList)

@@ -6,11 +6,6 @@ import com.galvemex.health.MetricType
 import com.galvemex.health.component.exception.IllegalDeviceSetException
 import com.galvemex.health.component.exception.UnexpectedApiCallException
 
-/**
- * Twenty-three characters, the traditional Android log tag length limit.
- */
-private const val TAG = "SupportedFeaturesHandle"
-
 @Throws(IllegalDeviceSetException::class, UnexpectedApiCallException::class)
 internal fun SupportedFeaturesHandler.checkLiveFeatureSupport(metricType: MetricType) {
     // Order matters: a metric that is not live at all is reported before any device-set check.

@@ -39,9 +39,9 @@ interface HealthLogProviding {
      * HealthLogMetadata.syncStatus.
      */
     fun getHealthLogMetadata(
-        metric: MetricType,
+        metricType: MetricType,
         interval: DateInterval,
-        completion: (HealthLogMetadata) -> Unit
+        result: (HealthLogMetadata) -> Unit
     )
 
 }

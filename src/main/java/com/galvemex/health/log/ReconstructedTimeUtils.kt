@@ -25,7 +25,7 @@ internal fun reconstructApproximate(
                         // This end is counted back from the cycle end by the total duration, not
                         // forward from the known start.
                         reconstructedTime.end
-                            .minusSeconds(bootCycle.totalDuration)
+                            .minusSeconds(bootCycle.totalDuration.toLong())
                             .plusSeconds(time.start)
                             .plusSeconds(time.duration)
                     }
@@ -39,7 +39,7 @@ internal fun reconstructApproximate(
                             startTimeList[nextIndex]
                         } else {
                             reconstructedTime.end
-                                .minusSeconds(bootCycle.chargingDuration)
+                                .minusSeconds(bootCycle.chargingDuration.toLong())
                         }
                     }
                 }

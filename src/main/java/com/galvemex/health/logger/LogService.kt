@@ -1,5 +1,7 @@
 package com.galvemex.health.logger
 
+import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
+
 /**
  * Public logger interface to be used by applications, if they want to forward the logs from the HealthComponent to their own logging solutions.
  */

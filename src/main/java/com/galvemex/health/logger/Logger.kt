@@ -1,5 +1,7 @@
 package com.galvemex.health.logger
 
+import com.galvemex.mobilesdk.requiredinterface.MessageSeverity
+
 internal object Logger : LogService {
 
     private var logService: LogService? = null

@@ -88,4 +88,4 @@ fun <T> Map<DeviceInfo, Result<T>>.firstSuccess(): Pair<DeviceInfo, Result.Succe
  * @return `true` if a [DeviceInfo] to [Result] map contains at least one [Result.Success].
  */
 fun Map<DeviceInfo, Result<*>>.isAnySuccess(): Boolean =
-    isNotEmpty() && values.any(::isSuccess)
+    isNotEmpty() && values.any { it.isSuccess() }

@@ -153,7 +153,7 @@ class DataStorageImpl(
             )
         } else {
             val currentIntervalId = intervalContext.intervalId
-            intervalRepository.updateInterval(context, currentIntervalId, deviceId)
+            with(intervalRepository) { context.updateInterval(currentIntervalId, deviceId) }
             currentIntervalId
         }
     }
@@ -352,11 +352,11 @@ class DataStorageImpl(
         cache.clear()
     }
 
-    override suspend fun getLoggedSeqNumbers(device: DeviceInfo): LastSeqNumbers {
+    override suspend fun getLoggedSeqNumbers(device: DeviceInfo): LastSeqNumbers? {
         return deviceRepository.getLoggedSeqNumbers(device)
     }
 
-    override suspend fun getSyncedSeqNumbers(device: DeviceInfo): LastSeqNumbers {
+    override suspend fun getSyncedSeqNumbers(device: DeviceInfo): LastSeqNumbers? {
         return deviceRepository.getSyncedSeqNumbers(device)
     }
 
@@ -476,10 +476,9 @@ class DataStorageImpl(
         }
     }
 
-    // A null fittingTime is passed through to the repository as is.
     override suspend fun updateFittingTimeAndResetSeqNum(
         device: DeviceInfo,
-        fittingTime: Instant?
+        fittingTime: Instant
     ) {
         deviceRepository.updateFittingTimeAndResetSeqNum(device, fittingTime)
     }
@@ -681,7 +680,7 @@ class DataStorageImpl(
         return currentIntervalContextRepository.getIntervalContexts(deviceSerial)
     }
 
-    override suspend fun getComponentVersion(): Int? {
+    override suspend fun getComponentVersion(): Int {
         return settingsRepository.getComponentVersion()
     }
 

@@ -81,10 +81,9 @@ interface DeviceStorage {
     suspend fun updateFittingTimeAndResetSeqNum(device: DeviceInfo, fittingTime: Instant)
 
     /**
-     * Returns one pair per serial number. The Boolean is nullable, so callers must handle a device
-     * with no stored state.
+     * Returns one pair per stored serial number.
      */
-    suspend fun getSyncEnabledStates(devices: Set<String>): List<Pair<String, Boolean?>>
+    suspend fun getSyncEnabledStates(devices: Set<String>): List<Pair<String, Boolean>>
 
     /**
      * Applies the same enabled state to every serial number in the set.

@@ -86,7 +86,7 @@ internal object DistanceCorrectionUtils {
                 runningDistance = samRunningDistance?.distance?.toInt() ?: 0
             )
         )
-        return copy(samWalkingDistance = LiveWalkingDistance(distance.walkingDistance))
+        return copy(samWalkingDistance = LiveWalkingDistance(distance.walkingDistance.toLong()))
     }
 
     fun IntervalLogs.correctDistanceLogs(distanceCorrector: DistanceCorrector): IntervalLogs {

@@ -48,7 +48,7 @@ object HealthProfileUtils {
             // Takes the first entry created before end, so the history is read as newest first.
             val currentProfile = profileHistory.firstOrNull { it.createdAt < end }
 
-            val profileStart: Instant? = currentProfile?.let { (it.createdAt max interval.start) }
+            val profileStart: Instant? = currentProfile?.let { maxOf(it.createdAt, interval.start) }
             // With no profile before end, the segment reaches back to the interval start and
             // counts 0 kcal.
             val fromInstant: Instant = profileStart ?: interval.start
@@ -108,7 +108,7 @@ object HealthProfileUtils {
                     // Consecutive non-null profiles keep the first start, so they merge into one
                     // interval.
                     if (instant == null) {
-                        instant = end max requestInterval.start
+                        instant = maxOf(end, requestInterval.start)
                     }
                 } else if (instant != null) {
                     intervals.add(Interval.of(instant!!, end))

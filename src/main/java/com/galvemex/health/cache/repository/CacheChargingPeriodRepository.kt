@@ -6,8 +6,8 @@ import java.time.Instant
 
 interface CacheChargingPeriodRepository {
     /**
-     * Looked up by serial number and fitting date; null when no range is available.
+     * Looked up by serial number and fitting date.
      */
-    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange?
+    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange
     suspend fun saveChargingPeriods(dataSetId: Long, chargingPeriods: List<HCChargingPeriod>)
 }

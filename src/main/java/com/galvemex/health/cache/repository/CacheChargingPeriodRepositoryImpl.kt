@@ -9,7 +9,7 @@ import java.time.Instant
 
 internal class CacheChargingPeriodRepositoryImpl(private val cacheChargingPeriodDao: CacheChargingPeriodDao) : CacheChargingPeriodRepository {
 
-    override suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange? =
+    override suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange =
         cacheChargingPeriodDao.getSeqNumbersRange(serialNumber, fittingDate).toDomain()
 
     override suspend fun saveChargingPeriods(dataSetId: Long, chargingPeriods: List<HCChargingPeriod>) {

@@ -6,7 +6,7 @@ import com.galvemex.health.log.HealthDataRequest
 import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.log.HealthLog
 import com.galvemex.health.model.log.HealthValue
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 class Combiner(
@@ -50,7 +50,7 @@ class Combiner(
      * @see [combineHealthLog]
      */
     suspend fun <T : HealthValue<T>> getCombinedHealthLog(request: HealthDataRequest): Map<DeviceInfo, HealthLog<T>> {
-        val phoneEarDevices: MutableList<DeviceInfo> = dataCoordinator.getPhoneEarDevices()
+        val phoneEarDevices: List<DeviceInfo> = dataCoordinator.getPhoneEarDevices()
         val phoneEarDevicesSerialNumbers = phoneEarDevices.map { it.serialNumber }.toSet()
         val newRequest = request.toBuilder()
             .devices(phoneEarDevicesSerialNumbers)
@@ -72,7 +72,7 @@ class Combiner(
      * Find from health logs which phone-ear device has log item with the max ending time value.
      * And return device info.
      */
-    @Transaction
+    @VisibleForTesting
     fun getLogLatestPhoneEar(
         healthLog: Map<DeviceInfo, HealthLog<*>>
     ): DeviceInfo? {

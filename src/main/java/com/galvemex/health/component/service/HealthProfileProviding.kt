@@ -26,15 +26,15 @@ interface HealthProfileProviding {
      * Returns Health Profile history.
      */
     @HealthComponentInternalApi
-    fun getHealthProfileHistory(callback: (Map<Date, HealthProfile>) -> Unit)
+    fun getHealthProfileHistory(callback: (Map<Date, HealthProfile?>) -> Unit)
 
     /**
      * Deletes Health Profile history and replaces it by the input one.
      */
-    fun writeHealthProfileHistory(healthProfileHistory: Map<Date, HealthProfile>, callback: (HealthError) -> Unit)
+    fun writeHealthProfileHistory(healthProfileHistory: Map<Date, HealthProfile>, completion: (HealthError?) -> Unit)
 
     /**
      * Removes [HealthProfile] history.
      */
-    fun deleteHealthProfileHistory(deleteAll: Boolean = true, callback: (HealthError) -> Unit)
+    fun deleteHealthProfileHistory(keepCurrentProfile: Boolean = false, completion: (HealthError?) -> Unit)
 }

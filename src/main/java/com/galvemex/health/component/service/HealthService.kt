@@ -15,5 +15,5 @@ interface HealthService : HealthLogProviding,
     /**
      * Deletes data related to health module.
      */
-    fun deleteAllData(callback: (HealthError) -> Unit)
+    fun deleteAllData(result: (HealthError?) -> Unit)
 }

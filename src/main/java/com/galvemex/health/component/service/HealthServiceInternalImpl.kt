@@ -121,12 +121,12 @@ internal class HealthServiceInternalImpl(
     override fun <T : HealthValue<T>> average(type: MetricType, interval: DateInterval, timeUnit: AverageStatisticsTimeUnit, isCombined: Boolean): Result<Map<DeviceInfo, T>> {
         return try {
             checkInterval(interval)
-            val request = HealthDataRequest.Builder<T>(type)
+            val request = HealthDataRequest.Builder(type)
                     .setTimeRange(interval.start, interval.end)
                     .build()
             // Computed only after checkInterval has passed, so it never sees a start after the
             // end.
-            val divider = calculateDivider(timeUnit, interval)
+            val divider = timeUnit.calculateDivider(interval)
             Result.Success(healthServiceDelegate.average(request, isCombined, divider))
         } catch (e: Throwable) {
             Result.Failure(e.resolveHealthError())
@@ -136,7 +136,7 @@ internal class HealthServiceInternalImpl(
     override fun <T : HealthValue<T>> breakdown(type: MetricType, timeUnit: TimeUnit, interval: DateInterval, timeZoneId: ZoneId, isCombined: Boolean): Result<Map<DeviceInfo, HealthValueBreakdown<T>>> {
         return try {
             checkInterval(interval)
-            val request = HealthDataRequest.Builder<T>(type)
+            val request = HealthDataRequest.Builder(type)
                     .setTimeRange(interval.start, interval.end)
                     .build()
             Result.Success(healthServiceDelegate.breakdown(request, timeUnit, timeZoneId, isCombined))
@@ -145,7 +145,7 @@ internal class HealthServiceInternalImpl(
         }
     }
 
-    override fun deleteAllData(completion: (HealthError?) -> Unit) {
+    override fun deleteAllData(result: (HealthError?) -> Unit) {
         launch {
             // Steps run in order: the pending sync is cancelled before data is cleared, then the
             // current devices are stored again. If one step throws, the rest are skipped and its
@@ -159,7 +159,7 @@ internal class HealthServiceInternalImpl(
             } catch (e: Exception) {
                 HealthError.InternalFailure(e.messageOrEmpty())
             }
-            completion(error)
+            result(error)
         }
     }
 
@@ -200,7 +200,7 @@ internal class HealthServiceInternalImpl(
         disposed = true
     }
 
-    override fun <T : HealthValue<T>> getHealthLog(request: HealthDataRequest<T>): Result<Map<DeviceInfo, HealthLog<T>>> {
+    override fun <T : HealthValue<T>> getHealthLog(request: HealthDataRequest): Result<Map<DeviceInfo, HealthLog<T>>> {
         return try {
             checkInterval(request.interval)
             Result.Success(healthServiceDelegate.getHealthLog<T>(request))
@@ -227,7 +227,7 @@ internal class HealthServiceInternalImpl(
     }
 
     @HealthComponentInternalApi
-    override fun getHealthProfileHistory(completion: (Map<Date, HealthProfile>) -> Unit) {
+    override fun getHealthProfileHistory(completion: (Map<Date, HealthProfile?>) -> Unit) {
         healthProfileService.getHealthProfileHistory(completion)
     }
 
@@ -249,7 +249,7 @@ internal class HealthServiceInternalImpl(
         healthServiceEventListeners.remove(eventListener)
     }
 
-    override fun <T : HealthValue<T>> startLiveValueObserving(request: HealthLiveDataRequest<T>, subscription: Subscription<T>): Result<UUID> = runBlocking {
+    override fun <T : HealthValue<T>> startLiveValueObserving(request: HealthLiveDataRequest, subscription: Subscription<T>): Result<UUID> = runBlocking {
         try {
             checkFromDate(request.from)
             checkLiveValueSyncEnabledState(syncSettingsManager.isSyncEnabled)
@@ -269,7 +269,7 @@ internal class HealthServiceInternalImpl(
     override fun <T : HealthValue<T>> total(type: MetricType, interval: DateInterval, isCombined: Boolean): Result<Map<DeviceInfo, T>> {
         return try {
             checkInterval(interval)
-            val request = HealthDataRequest.Builder<T>(type)
+            val request = HealthDataRequest.Builder(type)
                     .setTimeRange(interval.start, interval.end)
                     .build()
             Result.Success(healthServiceDelegate.total(request, isCombined))

@@ -40,7 +40,7 @@ internal interface IMetricService<T : HealthValue<T>> {
      * type here.
      */
     suspend fun <T : HealthValue<T>> getLiveValue(
-        devices: MutableList<DeviceInfo>,
+        devices: List<DeviceInfo>,
         request: HealthLiveDataRequest
     ): Map<DeviceInfo, Result<LiveValue<T>>>
 }

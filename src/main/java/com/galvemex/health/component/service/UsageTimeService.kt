@@ -20,7 +20,7 @@ internal class UsageTimeService(
     deviceManager: DeviceManager,
     dataCoordinator: DataCoordinator,
     featuresHandler: SupportedFeaturesHandler
-) : MetricService(deviceManager, dataCoordinator, featuresHandler) {
+) : MetricService<ZaldeRen>(deviceManager, dataCoordinator, featuresHandler) {
     /**
      * Returns each device's usage log, adding the device's last known boot cycle as an item when
      * it overlaps the request and is not logged yet.

@@ -14,7 +14,7 @@ import com.galvemex.health.model.log.ZaldeRen
  * Returns a new log with the item appended after the existing items.
  */
 internal fun <T : HealthValue<T>> HealthLog<T>.addItem(item: HealthLog.Item<T>) =
-    HealthLog(buildList {
+    HealthLog(buildList<HealthLog.Item<T>> {
         addAll(items)
         add(item)
     })

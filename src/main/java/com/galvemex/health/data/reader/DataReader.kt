@@ -17,6 +17,6 @@ interface DataReader : HealthLogReader, DeviceLiveValueReader, RepoDataReader,
     suspend fun getHealthLogMetadata(
         type: MetricType,
         interval: Interval
-    ): HealthLogMetadata?
-    suspend fun isLegacyHealthRecordsCleared(): Boolean?
+    ): HealthLogMetadata
+    suspend fun isLegacyHealthRecordsCleared(): Boolean
 }

@@ -97,7 +97,7 @@ internal class DataReaderImpl(
 
                         try {
                             val liveDataResult = deviceService.readLiveValue(request.type)
-                            device to processDeviceLiveValue(liveDataResult)
+                            device to processDeviceLiveValue<T>(liveDataResult)
                         } catch (e: IllegalArgumentException) {
                             device to Result.Failure(HealthError.InvalidArgument(HealthError.InvalidArgumentReason.IncorrectHealthValue))
                         } catch (e: DeviceCommunicationException) {
@@ -160,15 +160,15 @@ internal class DataReaderImpl(
 
     override fun getAllProfileHistory(): List<DatedHealthProfile> = dataStorage.getAllProfileHistory()
 
-    override suspend fun getHealthProfilesWithin(interval: Interval): List<DatedHealthProfile?> = dataStorage.getHealthProfilesWithin(interval)
+    override suspend fun getHealthProfilesWithin(interval: Interval): List<DatedHealthProfile> = dataStorage.getHealthProfilesWithin(interval)
 
     override fun getBootCycle(id: Long): BootCycle? = dataStorage.getBootCycle(id)
 
-    override fun getBootCycles(ids: List<Long>): List<BootCycle?> = dataStorage.getBootCycles(ids)
+    override fun getBootCycles(ids: List<Long>): List<BootCycle> = dataStorage.getBootCycles(ids)
 
     override fun getLastKnownBootCycle(ofDevice: String): BootCycle? = dataStorage.getLastKnownBootCycle(ofDevice)
 
-    override suspend fun getLastKnownBootCycle(ofDevices: List<String?>): Map<String, BootCycle?> =
+    override suspend fun getLastKnownBootCycle(ofDevices: List<String>): Map<String, BootCycle> =
         dataStorage.getLastKnownBootCycle(ofDevices)
 
     /**

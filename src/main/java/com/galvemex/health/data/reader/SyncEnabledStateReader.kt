@@ -6,7 +6,7 @@ import java.time.Instant
 
 interface SyncEnabledStateReader {
     /**
-     * Keyed by Instant; the map itself is nullable, so null differs from empty.
+     * Keyed by Instant.
      */
-    suspend fun getSyncEnabledStatesWithin(interval: Interval): Map<Instant, SyncEnabledState>?
+    suspend fun getSyncEnabledStatesWithin(interval: Interval): Map<Instant, SyncEnabledState>
 }

@@ -16,8 +16,8 @@ interface DataWriter : HealthProfileWriter, HeartRateLiveMeasurementsManagerInte
     HealthLogWriter, HeartRateWriter {
     suspend fun clearAllData(): Unit?
     suspend fun rebootDevices(): HealthError?
-    suspend fun clearLegacyHealthRecords(): ClearLegacyHealthRecordsResult?
-    suspend fun setLegacyHealthRecordsCleared(): Unit?
+    suspend fun clearLegacyHealthRecords(): ClearLegacyHealthRecordsResult
+    suspend fun setLegacyHealthRecordsCleared()
     suspend fun writeHealthPropertiesToDevices(
         healthProfile: HealthProfile?,
         devices: List<String>

@@ -5,12 +5,12 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.ActivityLevelTimeEntity
 import com.galvemex.health.db.select.ActivityTimeSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
 abstract class ActivityLevelTimeDao : BaseDao<ActivityLevelTimeEntity> {
-    @Transaction
+    @VisibleForTesting
     @Query(
         """
             SELECT COUNT(*) FROM activity_level_time
@@ -193,5 +193,5 @@ abstract class ActivityLevelTimeDao : BaseDao<ActivityLevelTimeEntity> {
         ofBootCycle: Long,
         ofDevice: String,
         intervalsToIgnoreIds: List<Long>
-    ): List<ActivityTimeSelect>?
+    ): List<ActivityTimeSelect>
 }

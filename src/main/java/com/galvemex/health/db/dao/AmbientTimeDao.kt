@@ -5,12 +5,12 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.AmbientTimeEntity
 import com.galvemex.health.db.select.AmbientTimeSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
 abstract class AmbientTimeDao : BaseDao<AmbientTimeEntity> {
-    @Transaction
+    @VisibleForTesting
     @Query(
         """
             SELECT COUNT(*) FROM ambient_time

@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.BootCycleEntity
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 @Dao
 abstract class BootCycleDao : BaseDao<BootCycleEntity> {
 
-    @Transaction
+    @VisibleForTesting
     @Query(
         """
             SELECT  COUNT(*)${" "}
@@ -62,7 +62,7 @@ abstract class BootCycleDao : BaseDao<BootCycleEntity> {
      * SQLite's bare-column rule. The outer query joins back on both id and time. If rows tie on
      * time_end, one of them is picked. Devices with no EXACT cycle are absent from the result.
      */
-    abstract suspend fun getLastKnownBootCycle(ofDevices: List<String>): List<BootCycleEntity>?
+    abstract suspend fun getLastKnownBootCycle(ofDevices: List<String>): List<BootCycleEntity>
 
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM boot_cycle WHERE id = :bootCycleId LIMIT 1")

@@ -5,7 +5,7 @@ import androidx.room.Query
 
 import com.galvemex.health.db.entity.CurrentIntervalContextEntity
 
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 @Dao
 abstract class CurrentIntervalContextDao : BaseDao<CurrentIntervalContextEntity> {
@@ -16,7 +16,7 @@ abstract class CurrentIntervalContextDao : BaseDao<CurrentIntervalContextEntity>
             FROM    current_interval_contexts
         """,
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getAllIntervalContexts(): List<CurrentIntervalContextEntity>
 
     @Query(

@@ -8,7 +8,7 @@ import com.galvemex.health.db.entity.SeqNumbers
 import com.galvemex.health.db.select.DeviceAndSyncEnabledStateSelect
 import com.galvemex.health.db.select.DeviceSyncDateSelect
 
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 import java.time.Instant
 
@@ -24,7 +24,7 @@ abstract class DeviceDao : BaseDao<DeviceEntity> {
             FROM    device
         """
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Query(
@@ -145,7 +145,7 @@ abstract class DeviceDao : BaseDao<DeviceEntity> {
      * The aliases map the logged_* columns onto SeqNumbers, so the same type carries both logged
      * and synced counters.
      */
-    abstract suspend fun getLoggedSeqNumbers(serialNumber: String): SeqNumbers
+    abstract suspend fun getLoggedSeqNumbers(serialNumber: String): SeqNumbers?
 
     @Query(
         """
@@ -202,7 +202,7 @@ abstract class DeviceDao : BaseDao<DeviceEntity> {
     /**
      * Same aliasing as getLoggedSeqNumbers, but it reads the synced_* columns.
      */
-    abstract suspend fun getSyncedSeqNumbers(serialNumber: String): SeqNumbers
+    abstract suspend fun getSyncedSeqNumbers(serialNumber: String): SeqNumbers?
 
     @Query(
         """

@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.galvemex.health.db.entity.DeviceVariationEntity
 import com.galvemex.health.model.Side
 
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 @Dao
 abstract class DeviceVariationDao : BaseDao<DeviceVariationEntity> {
@@ -17,7 +17,7 @@ abstract class DeviceVariationDao : BaseDao<DeviceVariationEntity> {
             FROM    device_variation
         """
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Query(

@@ -2,6 +2,7 @@ package com.galvemex.health.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.annotation.VisibleForTesting
 import androidx.room.Transaction
 
 import com.galvemex.health.db.entity.DistanceEntity
@@ -33,7 +34,7 @@ abstract class DistanceDao : BaseDao<DistanceEntity> {
             SELECT COUNT(*) FROM distance
         """
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Transaction

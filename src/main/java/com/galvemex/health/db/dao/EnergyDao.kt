@@ -2,6 +2,7 @@ package com.galvemex.health.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.annotation.VisibleForTesting
 import androidx.room.Transaction
 
 import com.galvemex.health.db.entity.EnergyEntity
@@ -30,7 +31,7 @@ abstract class EnergyDao : BaseDao<EnergyEntity> {
             SELECT COUNT(*) FROM energy
         """
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Transaction

@@ -7,7 +7,7 @@ import com.galvemex.health.MetricType
 import com.galvemex.health.db.entity.HealthLogCacheStateEntity
 import com.galvemex.health.model.Source
 
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 import java.time.Instant
 
@@ -20,7 +20,7 @@ abstract class HealthLogCacheStateDao : BaseDao<HealthLogCacheStateEntity> {
             FROM    health_log_cache_state
         """
     )
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Query(

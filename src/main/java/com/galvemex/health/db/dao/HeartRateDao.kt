@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.HeartRateEntity
 import com.galvemex.health.db.select.HeartRateSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
@@ -139,7 +139,7 @@ abstract class HeartRateDao : BaseDao<HeartRateEntity> {
     )
     abstract suspend fun deleteAll()
 
-    @Transaction
+    @VisibleForTesting
     @Query(
         """
             SELECT  COUNT(*) 

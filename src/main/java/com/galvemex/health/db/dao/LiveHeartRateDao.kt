@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.LiveHeartRateEntity
 import com.galvemex.health.db.select.LiveHeartRateSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
@@ -117,7 +117,7 @@ abstract class LiveHeartRateDao : BaseDao<LiveHeartRateEntity> {
     )
     abstract suspend fun deleteAll()
 
-    @Transaction
+    @VisibleForTesting
     @Query(
         """
             SELECT  COUNT(*) 

@@ -3,12 +3,12 @@ package com.galvemex.health.db.dao
 import androidx.room.Dao
 import androidx.room.Query
 import com.galvemex.health.db.entity.LogIntervalEntity
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 
 @Dao
 abstract class LogIntervalDao : BaseDao<LogIntervalEntity> {
     
-    @Transaction
+    @VisibleForTesting
     @Query("""
             SELECT COUNT(*) FROM log_interval
         """)
@@ -25,7 +25,7 @@ abstract class LogIntervalDao : BaseDao<LogIntervalEntity> {
             AND     time_since_boot = :startTime
             AND     duration = :duration
         """)
-    abstract suspend fun getIntervalId(bootCycleId: Long, startTime: Int, duration: Int): Long
+    abstract suspend fun getIntervalId(bootCycleId: Long, startTime: Int, duration: Int): Long?
 
     /**
      * Counts exactly the rows deleteRecordsWithoutStartTime removes, so the two conditions must
@@ -68,7 +68,7 @@ abstract class LogIntervalDao : BaseDao<LogIntervalEntity> {
         """)
     abstract suspend fun deleteIntervalsWithNullSeqNumber()
 
-    @Transaction
+    @VisibleForTesting
     @Query("""
             SELECT * FROM log_interval
         """)

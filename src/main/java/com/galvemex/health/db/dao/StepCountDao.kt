@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.StepCountEntity
 import com.galvemex.health.db.select.StepCountsSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
 abstract class StepCountDao : BaseDao<StepCountEntity> {
     
-    @Transaction
+    @VisibleForTesting
     @Query("""
             SELECT COUNT(*) FROM step_count
         """)

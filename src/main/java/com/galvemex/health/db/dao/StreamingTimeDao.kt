@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import com.galvemex.health.db.entity.StreamingTimeEntity
 import com.galvemex.health.db.select.StreamingTimeSelect
-import androidx.room.Transaction
+import androidx.annotation.VisibleForTesting
 import java.time.Instant
 
 @Dao
 abstract class StreamingTimeDao : BaseDao<StreamingTimeEntity> {
 
-    @Transaction
+    @VisibleForTesting
     @Query("""
             SELECT COUNT(*) FROM streaming_time
         """)

@@ -2,6 +2,7 @@ package com.galvemex.health.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.annotation.VisibleForTesting
 import androidx.room.Transaction
 import com.galvemex.health.db.entity.UsageTimeEntity
 import com.galvemex.health.db.select.UsageTimeSelect
@@ -132,7 +133,7 @@ abstract class UsageTimeDao : BaseDao<UsageTimeEntity> {
     /**
      * Unlike the other queries here, this count carries the i1_2 annotation.
      */
-    @Transaction
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     /**

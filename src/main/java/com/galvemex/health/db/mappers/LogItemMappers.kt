@@ -30,42 +30,42 @@ import com.galvemex.health.model.log.ZaldeRen
  * so each HealthLog item keeps its context.
  */
 internal fun ActivityTimeSelect.toLogItem(): HealthLog.Item<ActivityLevelTime> =
-    HealthLog.Item(activityLevelTime.toActivityTime(), context)
+    HealthLog.Item(activityLevelTime.toActivityTime(), getContext())
 
 /**
  * RawAmbientTime is built from the ambient time together with the row's streamingDuration, not
  * from the ambient value alone.
  */
 internal fun AmbientTimeSelect.toLogItem(): HealthLog.Item<RawAmbientTime> =
-    HealthLog.Item(ambientTime.toRawAmbientTime(streamingDuration), context)
+    HealthLog.Item(ambientTime.toRawAmbientTime(streamingDuration), getContext())
 
 internal fun DistanceSelect.toLogItem(): HealthLog.Item<Distance> =
-    HealthLog.Item(distance.toDistance(), context)
+    HealthLog.Item(distance.toDistance(), getContext())
 
 internal fun EnergySelect.toLogItem(): HealthLog.Item<Energy> =
-    HealthLog.Item(energy.toEnergy(), context)
+    HealthLog.Item(energy.toEnergy(), getContext())
 
 internal fun HeartRateSelect.toLogItem(): HealthLog.Item<HeartRate> =
-    HealthLog.Item(entity.toHeartRate(), context)
+    HealthLog.Item(entity.toHeartRate(), getContext())
 
 /**
  * Live and stored heart rates both map to HeartRate, so the item type alone cannot tell them
  * apart.
  */
 internal fun LiveHeartRateSelect.toLogItem(): HealthLog.Item<HeartRate> =
-    HealthLog.Item(entity.toHeartRate(), context)
+    HealthLog.Item(entity.toHeartRate(), getContext())
 
 internal fun StepCountsSelect.toLogItem(): HealthLog.Item<StepCount> =
-    HealthLog.Item(stepCount.toStepCount(), context)
+    HealthLog.Item(stepCount.toStepCount(), getContext())
 
 internal fun StreamingTimeSelect.toLogItem(): HealthLog.Item<StreamingTime> =
-    HealthLog.Item(streamingTime.toStreamingTime(), context)
+    HealthLog.Item(streamingTime.toStreamingTime(), getContext())
 
 /**
  * Only the usage duration is carried into ZaldeRen; no other usage field reaches the item.
  */
 internal fun UsageTimeSelect.toLogItem(): HealthLog.Item<ZaldeRen> =
-    HealthLog.Item(ZaldeRen(usageTime.duration), context)
+    HealthLog.Item(ZaldeRen(usageTime.duration), getContext())
 
 /**
  * Field-by-field copy; the charging, usage, interval and heart rate numbers keep their own names

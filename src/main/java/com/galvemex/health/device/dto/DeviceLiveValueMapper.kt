@@ -19,7 +19,7 @@ fun DeviceLiveValue.StepCount.toDomain(): StepCount {
 
 fun DeviceLiveValue.HeartRate.toDomain(): HeartRate {
     // Always tagged LIVE, whatever the stream data holds.
-    return HeartRate(value.heartRate, value.qualityFactor.value, HeartRate.MeasurementMode.LIVE)
+    return HeartRate(value.heartRate.toInt(), value.qualityFactor.value, HeartRate.MeasurementMode.LIVE)
 }
 
 fun DeviceLiveValue.EnergyResult.toDomain(): Energy {

@@ -5,11 +5,9 @@ import com.galvemex.mobilecore.ObjectId
 import com.galvemex.mobilecore.ObjectMessage
 import com.galvemex.mobilecore.ObjectPayload
 
-import kotlin.collections.ArraysKt___ArraysKt
-
 /**
  * Wraps the serialized object under its id; the second ObjectMessage argument is always null.
  */
 fun SingularDeviceObject.toObjectMessage(): ObjectMessage {
-    return ObjectMessage(ObjectId(id.value), null, ObjectPayload(ArraysKt___ArraysKt.Hy(serialize())))
+    return ObjectMessage(ObjectId(id.value), null, ObjectPayload(serialize().toByteArray()))
 }

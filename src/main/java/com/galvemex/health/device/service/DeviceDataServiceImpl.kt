@@ -1,5 +1,6 @@
 package com.galvemex.health.device.service
 
+import com.galvemex.communicationtypes.deviceobject.DeviceObject
 import com.galvemex.communicationtypes.generated.BasalMetabolicRate
 import com.galvemex.communicationtypes.generated.BasalMetabolicRateDeviceObject
 import com.galvemex.communicationtypes.generated.BatteryChargingStateDeviceObject
@@ -74,7 +75,7 @@ internal class DeviceDataServiceImpl(
     override val heartRateLoggingService: HeartRateLoggingService =
         HeartRateLoggingServiceImpl(device, requestCreator, messageCreator, responseMapper)
 
-    override fun getBatteryChargingStateFlow(): Flow<ChargingState> = callbackFlow {
+    override val batteryChargingStateFlow: Flow<ChargingState> get() = callbackFlow {
         val requestBuilder = requestCreator.batteryChargingState()
         val objectId = DeviceObjectId.BATTERY_CHARGING_STATE
         val objectObserver =
@@ -101,7 +102,7 @@ internal class DeviceDataServiceImpl(
             }
         // Registration happens only once the flow is collected, so no current state is emitted;
         // collectors see only changes notified after this point.
-        device.registerObserver(listOf(objectId.toObjectId()), objectObserver)
+        device.registerObserver(setOf(objectId.toObjectId()), objectObserver)
         // Keeps the flow open until the collector cancels; the observer is removed then, so every
         // collection registers and unregisters its own observer.
         awaitClose {
@@ -116,7 +117,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readBMR(): BasalMetabolicRate {
         val requestBuilder = requestCreator.basalMetabolicRate()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as BasalMetabolicRateDeviceObject
         return result.content
     }
@@ -124,7 +125,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readBatteryChargingState(): ChargingState {
         val requestBuilder = requestCreator.batteryChargingState()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as BatteryChargingStateDeviceObject
         return result.content.chargingState
     }
@@ -132,7 +133,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readCurrentBootCycleId(): BootCycleId {
         val requestBuilder = requestCreator.currentBootCycle()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as BootCycleIdDeviceObject
         return result.content
     }
@@ -143,7 +144,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readDeviceStartTime(): TimeInSeconds {
         val requestBuilder = requestCreator.currentBootCycleStartTime()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as TimeSinceRebootDeviceObject
         return result.content
     }
@@ -151,7 +152,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readFittingId(): FittingId {
         val requestBuilder = requestCreator.fittingId()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as FittingIdDeviceObject
         return result.content
     }
@@ -243,7 +244,7 @@ internal class DeviceDataServiceImpl(
     override suspend fun readPhoneEarSide(): PhoneEarSide {
         val requestBuilder = requestCreator.phoneEarSide()
         val objectResponses = device.suspendReadObject(requestBuilder)
-        val response = responseMapper.mapSingleObject(requestBuilder, objectResponses)
+        val response = responseMapper.mapSingleObject<DeviceObject>(requestBuilder, objectResponses)
         val result = response as PhoneEarSideDeviceObject
         return result.content
     }

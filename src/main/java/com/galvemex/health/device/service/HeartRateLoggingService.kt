@@ -17,7 +17,7 @@ interface HeartRateLoggingService: HeartRateLiveValueMediator {
      * inherited HeartRateLiveValueMediator calls. The logging reads below return stored history
      * instead.
      */
-    val SAMHeartRateFlow: Flow<DeviceLiveValue.HeartRate>
+    val samHeartRateFlow: Flow<DeviceLiveValue.HeartRate>
 
     /**
      * Retrieve sequential number which is necessary for read heart rate logging table

@@ -68,8 +68,8 @@ internal class HeartRateLoggingServiceImpl(
      * registrations. Collecting only listens; values arrive only after
      * startHeartRateLiveValueProducing succeeds.
      */
-    override fun getSAMHeartRateFlow(): Flow<DeviceLiveValue.HeartRate> =
-        callbackFlow {
+    override val samHeartRateFlow: Flow<DeviceLiveValue.HeartRate>
+        get() = callbackFlow {
             val objectRequest =
                 requestCreator.heartRateStreamData()
             val objectId = DeviceObjectId.HEART_RATE_STREAM_DATA
@@ -96,7 +96,7 @@ internal class HeartRateLoggingServiceImpl(
             // The observer is registered only for HEART_RATE_STREAM_DATA, after it is fully built,
             // so no callback can reach a half-built observer.
             device.registerObserver(
-                identifiers = listOf(objectId.toObjectId()),
+                ids = setOf(objectId.toObjectId()),
                 observer = observer,
             )
 

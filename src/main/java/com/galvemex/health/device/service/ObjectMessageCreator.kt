@@ -81,9 +81,9 @@ internal class ObjectMessageCreator {
         )
 
         /**
-         * toList copies the serialized bytes into a new list, so later changes to the array do not
-         * reach the payload.
+         * toByteArray copies the serialized bytes into a new array, so later changes to the array do
+         * not reach the payload.
          */
-        fun createObjectPayload(payload: SingularDeviceObject) = ObjectPayload(payload.serialize().toList())
+        fun createObjectPayload(payload: SingularDeviceObject) = ObjectPayload(payload.serialize().toByteArray())
     }
 }

@@ -117,7 +117,7 @@ object CurrentIntervalMapper {
                     end = endDate,
                     accuracy = ReconstructedTime.Accuracy.EXACT
                 ),
-                version = null,
+                sequenceNumber = null,
                 deviceInfo = deviceInfo
             )
         }
@@ -247,13 +247,13 @@ object CurrentIntervalMapper {
         // interval's duration only.
         val adjustedBMR = HealthProfileUtils.calculateBmrPerDuration(
             liveSamEnergy.basalMetabolicRate,
-            intervalDuration
+            intervalDuration.toLong()
         )
         // Normal and exercise energy are live totals minus what the stored items already hold, so
         // only the unlogged part remains.
         return Energy(
             normal = liveSamEnergy.normal - storageEnergy.normal,
-            basalMetabolicRate = adjustedBMR,
+            resting = adjustedBMR,
             exerciseAutomatic = liveSamEnergy.exerciseMinutesAutomatic - storageEnergy.exerciseAutomatic,
             exerciseManual = liveSamEnergy.exerciseMinutesManual - storageEnergy.exerciseManual
         )

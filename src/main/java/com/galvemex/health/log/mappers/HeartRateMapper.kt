@@ -147,7 +147,7 @@ object HeartRateMapper {
                 // One Instant per item, in list order, so each reconstructed time can be matched
                 // back to its item by index.
                 samHeartRateItems.forEach { sohHeartRateItem ->
-                    add(MeasurementTime.Instant(sohHeartRateItem.startTime))
+                    add(MeasurementTime.Instant(sohHeartRateItem.startTime.toLong()))
                 }
             }
         return reconstructMeasurementTime(bootCycle, measurementTimes)

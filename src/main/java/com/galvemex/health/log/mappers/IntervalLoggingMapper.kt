@@ -39,10 +39,10 @@ object IntervalLoggingMapper {
     ): List<ReconstructedTime> {
         // Keeps the input order, so each reconstructed time can be paired with its sample by
         // position.
-        val intervals = samHeartRateItems.map { sample -> MeasurementTime.Interval(sample.startTime, sample.duration) }
+        val intervals = samHeartRateItems.map { sample -> MeasurementTime.Interval(sample.startTime.toLong(), sample.duration.toLong()) }
         // Callers index the result against the list passed in, so it is expected to hold one entry
         // per interval, in the same order.
-        return bootCycle.reconstructMeasurementTime(intervals)
+        return reconstructMeasurementTime(bootCycle, intervals)
     }
 
     /**
@@ -237,7 +237,7 @@ object IntervalLoggingMapper {
      */
     fun mapEnergy(hcEnergy: HCIntervalLoggingEnergy, intervalDuration: Int): Energy = Energy(
         hcEnergy.normal,
-        HealthProfileUtils.calculateBmrPerDuration(hcEnergy.bmr, intervalDuration),
+        HealthProfileUtils.calculateBmrPerDuration(hcEnergy.bmr, intervalDuration.toLong()),
         hcEnergy.exerciseAutomatic,
         hcEnergy.exerciseManual
     )

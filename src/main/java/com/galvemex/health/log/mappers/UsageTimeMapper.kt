@@ -17,7 +17,7 @@ object UsageTimeMapper {
      * @param request
      * @return logs with real time
      */
-    fun extractUsageTime(request: UsageTimeMappingRequest): HealthLog<ZaldeRen> {
+    internal fun extractUsageTime(request: UsageTimeMappingRequest): HealthLog<ZaldeRen> {
         // The index counts every table entry, skipped ones included, so each item's sequence
         // number is oldest + index + 1. For example, with oldest 40, the third entry (index 2)
         // gets 43 even if entries 0 and 1 were dropped.
@@ -39,7 +39,7 @@ object UsageTimeMapper {
                             period.duration
                         ),
                         bootCycle.reconstructedTime.update(
-                            { time -> time?.plusSeconds(period.startTime) },
+                            { time -> time?.plusSeconds(period.startTime.toLong()) },
                             { end -> end.minusSeconds(bootCycle.chargingDuration.toLong()) }
                         ),
                         request.chargingPeriodsLogResponse.seqNumbers.oldest + index + 1,
@@ -74,7 +74,7 @@ object UsageTimeMapper {
                             period.duration
                         ),
                         bootCycle.reconstructedTime.update(
-                            { time -> time?.plusSeconds(period.startTime) },
+                            { time -> time?.plusSeconds(period.startTime.toLong()) },
                             { end -> end.minusSeconds(bootCycle.chargingDuration.toLong()) }
                         ),
                         period.seqNo,

@@ -40,7 +40,7 @@ public data class HealthValueBreakdown<T : HealthValue<T>>(
         internal fun average(timeUnit: AverageStatisticsTimeUnit): Item<T> {
             // Each item is scaled by a divider from its own interval, so items of unequal length
             // get different divisors.
-            val divider = calculateDivider(timeUnit, interval)
+            val divider = timeUnit.calculateDivider(interval)
             return copy(data = data.multiply(1 / divider))
         }
     }

@@ -10,8 +10,8 @@ data class CurrentIntervalMeasurements(
   private val activityLevelTimeItem: HealthLog.Item<ActivityLevelTime>? = null,
 ) {
   /**
-   * Keeps absent measurements as null entries, in the fixed order steps, distance, energy,
-   * activity level time.
+   * Leaves absent measurements out, in the fixed order steps, distance, energy, activity level
+   * time.
    */
-  val items = listOf(stepCountItem, distanceItem, energyItem, activityLevelTimeItem)
+  val items = listOfNotNull(stepCountItem, distanceItem, energyItem, activityLevelTimeItem)
 }

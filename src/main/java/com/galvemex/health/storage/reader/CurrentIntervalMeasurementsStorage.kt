@@ -19,9 +19,6 @@ interface CurrentIntervalMeasurementsStorage {
      */
     suspend fun deleteCurrentIntervalMeasurementsByType(bootCycleId: Long, deviceSerial: String, metricType: MetricType)
     suspend fun deleteCurrentIntervalMeasurements(deviceSerial: String)
-    /**
-     * Callers must handle both null and an empty list.
-     */
-    suspend fun getCurrentIntervalContexts(deviceSerial: String): List<CurrentIntervalContext>?
+    suspend fun getCurrentIntervalContexts(deviceSerial: String): List<CurrentIntervalContext>
 
 }

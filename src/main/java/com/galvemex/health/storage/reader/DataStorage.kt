@@ -25,7 +25,7 @@ interface DataStorage : HealthLogReader, RepoDataReader, HealthProfileReader, He
     suspend fun saveHealthLog(log: HealthLog<*>)
     suspend fun saveHealthRecords(records: HealthLog<*>?)
     suspend fun saveBootCyclesOfDevice(device: DeviceInfo, bootCycles: List<BootCycle>)
-    suspend fun getSyncEnabledState(): SyncEnabledState?
+    suspend fun getSyncEnabledState(): SyncEnabledState
     fun getSyncEnabledStateFlow(): Flow<SyncEnabledState>
     suspend fun setSyncEnabledState(state: SyncEnabledState)
     /**
@@ -35,8 +35,7 @@ interface DataStorage : HealthLogReader, RepoDataReader, HealthProfileReader, He
     suspend fun isSyncEnabledStateExists(): Boolean
 
     /**
-     * The replacement is suspend and returns a nullable state, so migrating callers must handle
-     * null.
+     * The replacement is suspend.
      */
     @Deprecated("Method is deprecated. Use getSyncEnabledState() instead.", replaceWith = ReplaceWith("this.getSyncEnabledState()"))
     fun getPrefsSyncEnabledState(): SyncEnabledState
@@ -49,17 +48,14 @@ interface DataStorage : HealthLogReader, RepoDataReader, HealthProfileReader, He
      * The items returned exclude the intervals listed in intervalsToIgnoreIds.
      */
     suspend fun <T : HealthValue<T>> getHealthLogItems(metricType: MetricType, ofDevice: String, ofBootCycle: Long, intervalsToIgnoreIds: List<Long>): List<HealthLog.Item<T>>
-    /**
-     * Nullable result: null is a third case, distinct from false.
-     */
-    suspend fun isLegacyHealthRecordsCleared(): Boolean?
-    suspend fun clearLegacyHealthRecords(): ClearLegacyHealthRecordsResult?
+    suspend fun isLegacyHealthRecordsCleared(): Boolean
+    suspend fun clearLegacyHealthRecords(): ClearLegacyHealthRecordsResult
     suspend fun deleteBootCycleMeasurementsOfType(bootCycleIds: List<Long>, metricType: MetricType, deviceSerial: String)
     suspend fun setLegacyHealthRecordsCleared()
 
     suspend fun clearAllData()
     suspend fun clearHealthLogs()
 
-    suspend fun getComponentVersion(): Int?
+    suspend fun getComponentVersion(): Int
     suspend fun setComponentVersion(version: Int)
 }

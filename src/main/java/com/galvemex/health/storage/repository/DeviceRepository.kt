@@ -14,10 +14,7 @@ public interface DeviceRepository {
     )
 
     public suspend fun saveSyncDate(device: DeviceInfo, syncDate: Instant)
-    /**
-     * The result is nullable, so callers must handle null separately from an empty list.
-     */
-    public suspend fun getPhoneEarDevices(): List<DeviceInfo>?
+    public suspend fun getPhoneEarDevices(): List<DeviceInfo>
     public suspend fun saveLoggedIntervalSeqNo(device: DeviceInfo, number: Int)
     public suspend fun saveLoggedHeartRateSeqNo(device: DeviceInfo, number: Int)
     public suspend fun saveLoggedUsageSeqNo(device: DeviceInfo, number: Int)
@@ -27,8 +24,8 @@ public interface DeviceRepository {
      * Logged and synced sequence numbers share the LastSeqNumbers type but are read separately, so
      * they can differ for the same device.
      */
-    public suspend fun getLoggedSeqNumbers(device: DeviceInfo): LastSeqNumbers
-    public suspend fun getSyncedSeqNumbers(device: DeviceInfo): LastSeqNumbers
+    public suspend fun getLoggedSeqNumbers(device: DeviceInfo): LastSeqNumbers?
+    public suspend fun getSyncedSeqNumbers(device: DeviceInfo): LastSeqNumbers?
     public suspend fun saveSyncedSeqNo(serial: String, seqNumbers: LastSeqNumbers)
     public suspend fun getDeviceFittingTime(device: DeviceInfo): Instant?
     public suspend fun updateFittingTimeAndResetSeqNum(device: DeviceInfo, fittingTime: Instant)

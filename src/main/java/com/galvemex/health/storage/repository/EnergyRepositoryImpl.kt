@@ -18,8 +18,8 @@ internal class EnergyRepositoryImpl(
         val entities = when {
             request.isUnboundTimeRange.not() && request.devices.isNotEmpty() -> {
                 energyDao.getEnergyRecords(
-                    startTime = request.start.instant,
-                    endTime = request.end.instant,
+                    from = request.start.instant,
+                    till = request.end.instant,
                     devices = request.devices.toList()
                 )
             }

@@ -45,9 +45,9 @@ interface HealthComponentSettingsRepository {
     fun setLegacyHealthRecordsCleared()
 
     /**
-     * Nullable, so callers must handle a version that has never been stored.
+     * A version that has never been stored reads as HealthConfig.VERSIONS.UNDEFINED.
      */
-    suspend fun getComponentVersion(): Int?
+    suspend fun getComponentVersion(): Int
 
     suspend fun setComponentVersion(version: Int)
 }

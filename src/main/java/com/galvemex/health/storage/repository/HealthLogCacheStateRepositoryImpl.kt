@@ -39,12 +39,13 @@ internal class HealthLogCacheStateRepositoryImpl(
     override suspend fun addHealthLogCacheState(state: HealthLogCacheState) =
         addHealthLogCacheStates(listOf(state))
 
-    override suspend fun addHealthLogCacheStates(states: List<HealthLogCacheState>) =
+    override suspend fun addHealthLogCacheStates(states: List<HealthLogCacheState>) {
         healthLogCacheStateDao.insertOrIgnoreSuspend(
             states.map {
                 HealthLogCacheStateEntity.create(it)
             }
         )
+    }
 
     override suspend fun removeHealthLogCacheState(state: HealthLogCacheState) =
         removeHealthLogCacheStates(listOf(state))

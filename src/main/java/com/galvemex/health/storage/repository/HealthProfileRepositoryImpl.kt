@@ -37,16 +37,16 @@ internal class HealthProfileRepositoryImpl(
         if (currentProfile?.profile == profile) return
         // The entry becomes valid from the moment of saving, not from a caller-supplied time.
         val instant = Instant.now()
-        val entity = HealthProfileEntity.create(item = profile, validFrom = instant)
-        healthProfileDao.insertSuspend(entity = entity)
+        val entity = HealthProfileEntity.create(healthProfile = profile, createdAt = instant)
+        healthProfileDao.insertSuspend(entity)
     }
 
     override suspend fun saveHealthProfileHistory(history: Map<Instant, HealthProfile?>) {
         // Skips the DAO call when there is nothing to insert.
         if (history.isEmpty()) return
         val mappedProfiles = history.map { (date, profile) ->
-            HealthProfileEntity.create(item = profile, validFrom = date)
+            HealthProfileEntity.create(healthProfile = profile, createdAt = date)
         }
-        healthProfileDao.insertSuspend(entity = mappedProfiles)
+        healthProfileDao.insertSuspend(mappedProfiles)
     }
 }

@@ -9,7 +9,7 @@ interface IntervalRepository {
     suspend fun deleteIntervalRecordsWithoutStartTime()
     suspend fun deleteIntervals(intervalIds: List<Long>)
     suspend fun deleteIntervalsWithNullSeqNumber()
-    suspend fun getIntervalId(interval: DeviceLogItemContext.Interval): Long
+    suspend fun getIntervalId(interval: DeviceLogItemContext.Interval): Long?
     suspend fun saveInterval(
         interval: DeviceLogItemContext.Interval,
         intervalReconstructedTime: ReconstructedTime,

@@ -26,7 +26,7 @@ internal class IntervalRepositoryImpl(private val intervalDao: LogIntervalDao) :
         intervalDao.deleteIntervalsWithNullSeqNumber()
     }
 
-    override suspend fun getIntervalId(interval: DeviceLogItemContext.Interval): Long {
+    override suspend fun getIntervalId(interval: DeviceLogItemContext.Interval): Long? {
         // Intervals are matched on boot cycle, start time and duration together; the device is not
         // part of the lookup.
         return intervalDao.getIntervalId(interval.bootCycleId, interval.startTime,  interval.duration)

@@ -17,7 +17,7 @@ internal class LiveHeartRateRepositoryImpl(
 
         // The row keeps the reading's own measurementTime, not the time of saving.
         liveHeartRateDao.insertOrIgnoreSuspend(
-            liveHeartRateEntity = LiveHeartRateEntity.create(
+            LiveHeartRateEntity.create(
                 deviceVariationId = deviceId,
                 heartRate = value.heartRate,
                 time = value.measurementTime

@@ -9,6 +9,6 @@ interface CacheHeartRateRepository {
      * The result is nullable, so callers must handle having no range for this serial number and
      * fitting date.
      */
-    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange?
+    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange
     suspend fun saveHeartRates(dataSetId: Long, heartRateList: List<HCHeartRate>)
 }

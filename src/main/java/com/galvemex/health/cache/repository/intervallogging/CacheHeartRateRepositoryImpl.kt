@@ -10,7 +10,7 @@ import java.time.Instant
 class CacheHeartRateRepositoryImpl(
     private val heartRateDao: CacheHeartRateDao,
 ) : CacheHeartRateRepository {
-    override suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange? =
+    override suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange =
         heartRateDao.getSeqNumbersRange(serialNumber, fittingDate).toDomain()
 
     override suspend fun saveHeartRates(dataSetId: Long, heartRateList: List<HCHeartRate>) {

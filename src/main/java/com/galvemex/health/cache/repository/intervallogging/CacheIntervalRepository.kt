@@ -9,6 +9,6 @@ interface CacheIntervalRepository {
      * The range is scoped to serial number and fitting date. Callers must handle null when nothing
      * matches.
      */
-    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange?
+    suspend fun getCacheSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRange
     suspend fun saveIntervals(dataSetId: Long, usageTimes: List<HCIntervalLoggingTime>)
 }

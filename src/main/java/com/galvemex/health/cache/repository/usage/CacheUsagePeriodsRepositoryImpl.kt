@@ -43,22 +43,22 @@ class CacheUsagePeriodsRepositoryImpl(
         // The four inserts run one after another. If one throws, the later ones are skipped, and
         // nothing here removes rows already inserted.
         cacheUsagePeriodTimeDao.insertSuspend(
-            entities = usagePeriodTime.map {
+            usagePeriodTime.map {
                 CacheUsagePeriodTimeEntity.create(dataSetId, it)
             },
         )
         cacheUsagePeriodBootTimeDao.insertSuspend(
-            entities = usagePeriodsTimeOfBoot.map {
+            usagePeriodsTimeOfBoot.map {
                 CacheUsagePeriodBootTimeEntity.create(dataSetId, it)
             },
         )
         cacheUsagePeriodDoubleTapStatsDao.insertSuspend(
-            entities = usagePeriodDoubleTapStats.map {
+            usagePeriodDoubleTapStats.map {
                 CacheUsagePeriodDoubleTapStatsEntity.create(dataSetId, it)
             },
         )
         cacheUsagePeriodExerciseMinutesDao.insertSuspend(
-            entities = usagePeriodExerciseMinutes.map {
+            usagePeriodExerciseMinutes.map {
                 CacheUsagePeriodExerciseMinutesEntity.create(dataSetId, it)
             },
         )

@@ -12,7 +12,7 @@ object HealthMigration_2_3 : HealthMigration(startVersion = 2, endVersion = 3) {
     override suspend fun migrate(dataStorage: DataStorage) {
         // Storage wins when it already holds a value; the pref is then left in place.
         if (!dataStorage.isSyncEnabledStateExists()) {
-            val prefsSyncEnabledState = dataStorage.prefsSyncEnabledState
+            val prefsSyncEnabledState = dataStorage.getPrefsSyncEnabledState()
             dataStorage.setSyncEnabledState(prefsSyncEnabledState)
             // The pref is removed only after storage holds its value, so the state is not lost.
             dataStorage.removeSyncEnabledStatePref()

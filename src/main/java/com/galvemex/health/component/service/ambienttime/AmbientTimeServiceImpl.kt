@@ -38,7 +38,7 @@ internal class AmbientTimeServiceImpl(
             .let {
                 if (shouldReturnZeroes) {
                     // Complete the result with all devices that support health data
-                    it.orEmpty(getHealthSupportedDeviceSet(deviceManager, featuresHandler))
+                    it.orEmpty(deviceManager.getHealthSupportedDeviceSet(featuresHandler))
                 } else {
                     it
                 }
@@ -61,7 +61,7 @@ internal class AmbientTimeServiceImpl(
         val phoneEarAmbientTimeLogs =
             dualModeEarHealthDataRequest
                 .getRawAmbientTimeLog(false)
-                .filterKeys { it.isPhoneEar() }
+                .filterKeys { it.isPhoneEar }
                 .mapValues { it.value.toAmbientTimeStatisticsLog() }
                 .let {
                     // An unbound time range keeps items whole. Otherwise each item's value is

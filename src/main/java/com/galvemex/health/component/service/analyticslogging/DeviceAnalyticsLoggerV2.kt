@@ -63,7 +63,7 @@ internal class DeviceAnalyticsLoggerV2(
                 deviceId = hcDevice.serialNumber,
                 OperationType.LOGGING,
                 unprocessedDeviceDataSets,
-                addSyncTime = false
+                isSkipOperation = false
             )
             return
         } else {

@@ -19,7 +19,9 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.TimeUnit
 import com.galvemex.health.model.breakdown.HealthValueBreakdown
 import com.galvemex.health.model.log.Energy
+import com.galvemex.health.model.LiveValue
 import com.galvemex.health.model.log.HealthLog
+import com.galvemex.health.model.log.HealthValue
 import com.galvemex.health.profile.DatedHealthProfile
 import com.galvemex.health.utils.HealthProfileUtils
 import com.galvemex.health.utils.createSyncDisabledIntervals
@@ -37,17 +39,17 @@ internal class EnergyService internal constructor(
     dataCoordinator = dataCoordinator,
     featuresHandler = featuresHandler,
 ) {
-    override suspend fun getLiveValue(
+    override suspend fun <T : HealthValue<T>> getLiveValue(
         devices: List<DeviceInfo>,
         request: HealthLiveDataRequest
-    ): Map<DeviceInfo, Result<HealthLog<Energy>, HealthError>> {
+    ): Map<DeviceInfo, Result<LiveValue<T>>> {
         // Without a current profile, super is not called and every device gets a NoHealthProfile
         // failure; an empty device list gives an empty map.
-        return if (dataCoordinator.currentHealthProfile?.profile != null) {
+        return if (dataCoordinator.getCurrentHealthProfile()?.profile != null) {
             super.getLiveValue(devices, request)
         } else {
             devices.associateWith {
-                Result.Failure(
+                Result.Failure<LiveValue<T>>(
                     HealthError.LiveValueFailure(
                         reason = HealthError.LiveValueFailureReason.NoHealthProfile
                     )
@@ -61,7 +63,7 @@ internal class EnergyService internal constructor(
         timeUnit: TimeUnit,
         zoneId: ZoneId,
         isCombined: Boolean
-    ): Map<DeviceInfo, HealthValueBreakdown<Energy?>> {
+    ): Map<DeviceInfo, HealthValueBreakdown<Energy>> {
         val requestInterval = request.interval.interval
         // The same profile list both splits the log requests and drives the BMR, so the two stay
         // aligned.
@@ -96,7 +98,7 @@ internal class EnergyService internal constructor(
     override suspend fun total(
         request: HealthDataRequest,
         isCombined: Boolean,
-    ): Map<DeviceInfo, Energy?> =
+    ): Map<DeviceInfo, Energy> =
         totalIgnoreBootCycles(
             request = request,
             isCombined = isCombined,
@@ -107,8 +109,8 @@ internal class EnergyService internal constructor(
     override suspend fun totalIgnoreBootCycles(
         request: HealthDataRequest,
         isCombined: Boolean,
-        ignored: List<Interval>
-    ): Map<DeviceInfo, Energy?> {
+        ignored: List<Long>
+    ): Map<DeviceInfo, Energy> {
         val requestInterval = request.interval.interval
         val profilesWithinInterval = dataCoordinator.getHealthProfilesWithin(requestInterval)
         // Boot-cycle filtering runs only when intervals are given; total passes an empty list, so
@@ -148,7 +150,7 @@ internal class EnergyService internal constructor(
     internal suspend fun getPreparedHealthLog(
         request: HealthDataRequest,
         isCombined: Boolean,
-        profileHistory: List<DatedHealthProfile?>,
+        profileHistory: List<DatedHealthProfile>,
     ): Map<DeviceInfo, HealthLog<Energy>> {
         val requestInterval = request.interval.interval
 

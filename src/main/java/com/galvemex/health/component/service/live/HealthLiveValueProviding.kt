@@ -17,9 +17,9 @@ interface HealthLiveValueProviding {
     /**
      * Both methods return a set of live features per device; a device may map to an empty set.
      */
-    fun getDevicesLatestAvailableLiveMetrics(): Observable<Map<DeviceInfo, Set<HealthFeatureLive>>>
+    val devicesLatestAvailableLiveMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLive>>>
 
-    fun getDevicesSupportedLiveMetrics(): Observable<Map<DeviceInfo, Set<HealthFeatureLive>>>
+    val devicesSupportedLiveMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLive>>>
 
     /**
      * Returns the current value of a metric by its [type].

@@ -16,8 +16,13 @@ import com.galvemex.health.component.service.live.task.polling.PollingTask
 import com.galvemex.health.data.DataCoordinator
 import com.galvemex.health.device.DeviceManager
 import com.galvemex.health.features.SupportedFeaturesHandler
+import com.galvemex.health.model.log.ActivityLevelTime
 import com.galvemex.health.model.log.Distance
+import com.galvemex.health.model.log.Energy
 import com.galvemex.health.model.log.HealthValue
+import com.galvemex.health.model.log.HeartRate
+import com.galvemex.health.model.log.StepCount
+import com.galvemex.health.model.log.ZaldeRen
 
 /**
  * Builds live-value tasks for a request, handing each the shared device manager, data coordinator
@@ -73,6 +78,7 @@ internal class HealthPeriodicalTaskFactory(
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun <T : HealthValue<T>> createSubscriptionTask(
         sharedResult: SharedLiveResult<T>,
         subscription: Subscription<T>,
@@ -83,19 +89,19 @@ internal class HealthPeriodicalTaskFactory(
         // UnsupportedOperationException. Constructor argument order differs between task classes,
         // so check each one when editing.
         return when (request.type) {
-            MetricType.USAGE_TIME -> UsageTimeLiveValueTimerTask(sharedResult, deviceManager, dataCoordinator, featuresHandler, request, subscription, unsubscribeClosure)
+            MetricType.USAGE_TIME -> UsageTimeLiveValueTimerTask(sharedResult as SharedLiveResult<ZaldeRen>, deviceManager, dataCoordinator, featuresHandler, request, subscription as Subscription<ZaldeRen>, unsubscribeClosure)
 
-            MetricType.STEP_COUNT -> StepCountLiveValueTimerTask(sharedResult, deviceManager, featuresHandler, dataCoordinator, request, subscription, unsubscribeClosure)
+            MetricType.STEP_COUNT -> StepCountLiveValueTimerTask(sharedResult as SharedLiveResult<StepCount>, deviceManager, featuresHandler, dataCoordinator, request, subscription as Subscription<StepCount>, unsubscribeClosure)
 
             // The heart rate task is the only one built without featuresHandler.
-            MetricType.HEART_RATE -> HeartRateLiveValueTimerTask(sharedResult, deviceManager, dataCoordinator, request, subscription, unsubscribeClosure)
+            MetricType.HEART_RATE -> HeartRateLiveValueTimerTask(sharedResult as SharedLiveResult<HeartRate>, deviceManager, dataCoordinator, request, subscription as Subscription<HeartRate>, unsubscribeClosure)
 
-            MetricType.ENERGY -> EnergyLiveValueTimerTask(sharedResult, deviceManager, featuresHandler, dataCoordinator, request, subscription, unsubscribeClosure)
+            MetricType.ENERGY -> EnergyLiveValueTimerTask(sharedResult as SharedLiveResult<Energy>, deviceManager, featuresHandler, dataCoordinator, request, subscription as Subscription<Energy>, unsubscribeClosure)
 
-            MetricType.DISTANCE -> DistanceLiveValueTimerTask(sharedResult, deviceManager, featuresHandler, dataCoordinator, request, subscription, unsubscribeClosure)
+            MetricType.DISTANCE -> DistanceLiveValueTimerTask(sharedResult as SharedLiveResult<Distance>, deviceManager, featuresHandler, dataCoordinator, request, subscription as Subscription<Distance>, unsubscribeClosure)
 
-            MetricType.ACTIVITY_LEVEL_TIME -> ActivityTimeLiveValueTimerTask(sharedResult, deviceManager, featuresHandler, dataCoordinator, request, subscription, unsubscribeClosure)
+            MetricType.ACTIVITY_LEVEL_TIME -> ActivityTimeLiveValueTimerTask(sharedResult as SharedLiveResult<ActivityLevelTime>, deviceManager, featuresHandler, dataCoordinator, request, subscription as Subscription<ActivityLevelTime>, unsubscribeClosure)
             else -> throw UnsupportedOperationException()
-        }
+        } as SubscriptionTask<T>
     }
 }

@@ -108,7 +108,7 @@ internal class LiveDataStorageManagerImpl(
       deviceSerial = serialNumber,
       metricType = MetricType.ACTIVITY_LEVEL_TIME
     )
-    val previousHealthLogItems = dataStorage.getHealthLogItems(
+    val previousHealthLogItems = dataStorage.getHealthLogItems<ActivityLevelTime>(
       MetricType.ACTIVITY_LEVEL_TIME,
       serialNumber,
       bootCycleId,
@@ -135,7 +135,7 @@ internal class LiveDataStorageManagerImpl(
       deviceSerial = serialNumber,
       metricType = MetricType.DISTANCE
     )
-    val previousHealthLogItems = dataStorage.getHealthLogItems(
+    val previousHealthLogItems = dataStorage.getHealthLogItems<Distance>(
       MetricType.DISTANCE,
       serialNumber,
       bootCycleId,
@@ -162,7 +162,7 @@ internal class LiveDataStorageManagerImpl(
       deviceSerial = serialNumber,
       metricType = MetricType.ENERGY
     )
-    val previousHealthLogItems = dataStorage.getHealthLogItems(
+    val previousHealthLogItems = dataStorage.getHealthLogItems<Energy>(
       MetricType.ENERGY,
       serialNumber,
       bootCycleId,
@@ -189,7 +189,7 @@ internal class LiveDataStorageManagerImpl(
       deviceSerial = serialNumber,
       metricType = MetricType.STEP_COUNT
     )
-    val previousHealthLogItems = dataStorage.getHealthLogItems(
+    val previousHealthLogItems = dataStorage.getHealthLogItems<StepCount>(
       MetricType.STEP_COUNT,
       serialNumber,
       bootCycleId,
@@ -218,7 +218,7 @@ internal class LiveDataStorageManagerImpl(
       metricType = MetricType.USAGE_TIME,
       deviceSerial = serialNumber
     )
-    val previousHealthLogItems = dataStorage.getHealthLogItems(
+    val previousHealthLogItems = dataStorage.getHealthLogItems<ZaldeRen>(
       MetricType.USAGE_TIME,
       serialNumber,
       bootCycleId,

@@ -127,7 +127,7 @@ internal class LiveHeartRateCollector(
 
                 deviceChargingState == HCBatteryChargingState.CHARGING -> {
                     val failure =
-                        Result.Failure(HealthError.LiveValueFailure(HealthError.LiveValueFailureReason.DeviceInCharger))
+                        Result.Failure<LiveValueInternal<HeartRate>>(HealthError.LiveValueFailure(HealthError.LiveValueFailureReason.DeviceInCharger))
                     collectedData[deviceInfo] = failure
                 }
             }

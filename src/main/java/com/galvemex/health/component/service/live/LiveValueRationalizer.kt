@@ -17,12 +17,11 @@ private const val TAG = "LiveValueRationalizer"
  * Scales a device's value only when it has service data and its boot cycle began strictly before
  * requestStart. Any other value passes through unchanged.
  */
-internal fun <T : HealthValue<T>> rationalizeResult(
-    liveResultMap: Map<DeviceInfo, Result<LiveValueInternal<T>>>,
+internal fun <T : HealthValue<T>> Map<DeviceInfo, Result<LiveValueInternal<T>>>.rationalizeResult(
     requestStart: Instant,
     now: Instant = Instant.now()
 ): Map<DeviceInfo, Result<LiveValue<T>>> {
-    return liveResultMap.mapValues { (_, result) ->
+    return mapValues { (_, result) ->
         result.map {
             val serviceData = it.serviceData
             if (serviceData != null) {

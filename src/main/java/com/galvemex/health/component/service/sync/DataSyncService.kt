@@ -39,14 +39,12 @@ interface DataSyncService : SyncProgressStateManager, LastSyncDatesProvider,
     /**
      * Observable triggered when the deviceSupportedMetrics are available
      */
-    @Suppress("InvalidNullabilityOverride")
-    val devicesSupportedMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLog>>?>
+    val devicesSupportedMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLog>>>
 
     /**
      * Observable triggered when the deviceLatestAvailableMetrics are available
      */
-    @Suppress("InvalidNullabilityOverride")
-    val devicesLatestAvailableMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLog>>?>
+    val devicesLatestAvailableMetrics: Observable<Map<DeviceInfo, Set<HealthFeatureLog>>>
 
     /**
      *  Used to observe the sync enabled state.

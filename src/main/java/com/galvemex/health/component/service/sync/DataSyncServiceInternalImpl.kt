@@ -104,7 +104,7 @@ internal class DataSyncServiceInternalImpl(
         runBlocking {
             // Set initial sync state
             deviceDataManager.setOperationEnabled(
-                isAllowed = syncSettingsManager.isSyncEnabled(),
+                isAllowed = syncSettingsManager.isSyncEnabled,
                 forOperation = DeviceDataManager.OperationType.SYNCING
             )
 
@@ -145,7 +145,7 @@ internal class DataSyncServiceInternalImpl(
 
     override var firstSyncStrategy: FirstTimeSyncStrategy
         set(strategy) {
-            syncSettingsManager.setFirstSyncStrategy(firstTimeSyncStrategy = strategy)
+            syncSettingsManager.firstSyncStrategy = strategy
         }
         get() = syncSettingsManager.firstSyncStrategy
 
@@ -242,11 +242,7 @@ internal class DataSyncServiceInternalImpl(
             // error, or null when every upload succeeded or there are no devices.
             val loggingResults = deviceServices.map { deviceService ->
                 async {
-                    deviceAnalyticsLoggerV2.uploadDeviceLogs(
-                        deviceService = deviceService.value,
-                        maxNumberOfItemsInPayload = maxNumberOfItemsInPayload,
-                        maxRequestSize = maxRequestSize
-                    )
+                    DataLoggingTask(this@DataSyncServiceInternalImpl, deviceService.value, maxNumberOfItemsInPayload, maxRequestSize)()
                 }
             }.awaitAll()
 
@@ -315,40 +311,14 @@ internal class DataSyncServiceInternalImpl(
     }
 
     suspend fun performSyncInternal(requestSize: Int): Map<DeviceInfo, Result<HealthLogs>> {
-        // States are read once before syncing. A device with no stored entry counts as disabled
-        // because any() finds no match.
+        // States are read once before syncing.
         val syncEnabledStates =
             dataStorage.getSyncEnabledStates(devices = getSerialNumbers(deviceServices = deviceServices))
 
         val results = syncProgressStateManager.executeBetweenStates {
-            // Devices are synced one after another, not concurrently.
-            val deviceResults = deviceServices.keys.associateWith { deviceInfo ->
-                val isSyncEnabled = syncEnabledStates.any { (serialNumber, isEnabled) ->
-                    serialNumber == deviceInfo.serialNumber && isEnabled
-                }
-                if (isSyncEnabled) {
-                    deviceSynchronizerV2.performSync(
-                        deviceInfo = deviceInfo,
-                        maxRequestSize = requestSize,
-                        synchronizedDataKeeper = synchronizedDataKeeper
-                    )
-                } else {
-                    Result.Failure<Unit>(
-                        HealthError.DataSyncFailure(
-                            reason = HealthError.DataSyncFailureReason.SyncDisabled
-                        )
-                    )
-                }
-            }
-
-            // Only devices that synced successfully get analytics events; failures keep their
-            // original error.
-            transformDevicesResults(deviceResults = deviceResults) { deviceInfo, deviceService ->
-                deviceAnalyticsLoggerV2.createAnalyticsEvents(
-                    deviceInfo = deviceInfo,
-                    deviceService = deviceService
-                )
-            }
+            // Devices are synced one after another, not concurrently; a device whose phone-ear
+            // state cannot be read keeps that failure.
+            DeviceSyncResults(this, syncEnabledStates, requestSize)()
         }
 
         // Synchronized data is stored once after all devices, before any deferred disable can turn
@@ -397,7 +367,7 @@ internal class DataSyncServiceInternalImpl(
             deviceInfo.serialNumber
         }.toSet()
 
-    private suspend fun transformDevicesResults(
+    internal suspend fun transformDevicesResults(
         deviceResults: Map<DeviceInfo, Result<Unit>>,
         transform: suspend (DeviceInfo, DeviceDataService) -> Result<HealthLogs>
     ): Map<DeviceInfo, Result<HealthLogs>> {
@@ -421,7 +391,7 @@ internal class DataSyncServiceInternalImpl(
      * a device. This will make sure that next time, when syncing data, we start fetching logs from latest seq num.
      */
     private suspend fun enableSyncForDeviceIfNeeded(device: Device) {
-        if (!syncSettingsManager.isSyncEnabled()) return
+        if (!syncSettingsManager.isSyncEnabled) return
 
         val serialNumber = device.serialNumber
         val serialNumbers = setOf(serialNumber)

@@ -38,15 +38,15 @@ internal suspend fun <T> readByChunks(
  * Reads health data in chunks processed by a transform operation
  */
 suspend fun <T> FetchGroup.readHealthData(
-    feature: HealthFeature,
+    healthFeature: HealthFeature,
     maxRequestSize: Int,
-    readOperation: suspend (ArrayContext) -> List<T>
+    sam: suspend (ArrayContext) -> List<T>
 ): List<T> = seqNumbers.toArrayContextV4().takeIf {
     // Returns an empty list without reading when the feature is not among the group's elements, so
     // the device is never queried for it.
-    groupElements.firstOrNull { it == feature } != null
+    groupElements.firstOrNull { it == healthFeature } != null
 }?.let { contexts ->
-    readByChunks(contexts, size = maxRequestSize, transform = { readOperation(it) })
+    readByChunks(contexts, size = maxRequestSize, transform = { sam(it) })
 } ?: emptyList()
 
 /**

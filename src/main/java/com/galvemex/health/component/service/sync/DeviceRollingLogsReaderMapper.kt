@@ -45,7 +45,7 @@ import java.time.Instant
  */
 fun HeartRateMeasurementsTable.toHCModel(seqNumber: Int): HCHeartRate =
     HCHeartRate(
-        bootCycleId, startTime, heartRate, qualityFactor.value, measurementMode.toHCMeasurementMode(), seqNumber
+        bootCycleId, startTime, heartRate.toInt(), qualityFactor.value, measurementMode.toHCMeasurementMode(), seqNumber
     )
 
 /**
@@ -83,14 +83,14 @@ fun IntervalLoggingActivityTime.toHCModel(seqNumber: Int): HCIntervalLoggingActi
 
 fun IntervalLoggingAmbientClassification.toHCModel(seqNumber: Int): HCIntervalLoggingAmbientTime =
     HCIntervalLoggingAmbientTime(
-        classSpeechInQuiet,
-        classQuiet,
-        classSpeechInNoise,
-        classNoise,
-        classReverberantSpeech,
-        classInCar,
-        classMusic,
-        inputLevel,
+        classSpeechInQuiet.toInt(),
+        classQuiet.toInt(),
+        classSpeechInNoise.toInt(),
+        classNoise.toInt(),
+        classReverberantSpeech.toInt(),
+        classInCar.toInt(),
+        classMusic.toInt(),
+        inputLevel.toInt(),
         seqNumber,
     )
 
@@ -145,7 +145,7 @@ fun IntervalLoggingWalkingDistance.toHCModel(seqNumber: Int): HCIntervalLoggingW
  * swapping them would still compile.
  */
 fun HeartRateMeasurementsTemperatureTable.toHCModel(seqNumber: Int): HCTemperature =
-    HCTemperature(temperatureBte, temperatureIte, seqNumber)
+    HCTemperature(temperatureBte.toInt(), temperatureIte.toInt(), seqNumber)
 
 fun UsagePeriodsExerciseMinutes.toHCModel(seqNumber: Int): HCUsagePeriodExerciseMinutes =
     HCUsagePeriodExerciseMinutes(
@@ -180,7 +180,7 @@ fun HeartRateMeasurementsTable.toHealthComponentItem() =
     HCHeartRate(
         this.bootCycleId,
         this.startTime,
-        this.heartRate,
+        this.heartRate.toInt(),
         this.qualityFactor.value,
         this.measurementMode.toHCMeasurementMode(),
     )
@@ -214,14 +214,14 @@ fun IntervalLoggingActivityTime.toHealthComponentItem() =
 
 fun IntervalLoggingAmbientClassification.toHealthComponentItem() =
     HCIntervalLoggingAmbientTime(
-        this.classSpeechInQuiet,
-        this.classQuiet,
-        this.classSpeechInNoise,
-        this.classNoise,
-        this.classReverberantSpeech,
-        this.classInCar,
-        this.classMusic,
-        this.inputLevel,
+        this.classSpeechInQuiet.toInt(),
+        this.classQuiet.toInt(),
+        this.classSpeechInNoise.toInt(),
+        this.classNoise.toInt(),
+        this.classReverberantSpeech.toInt(),
+        this.classInCar.toInt(),
+        this.classMusic.toInt(),
+        this.inputLevel.toInt(),
     )
 
 fun IntervalLoggingEnergyExpenditure.toHealthComponentItem() =
@@ -254,7 +254,7 @@ fun IntervalLoggingTime.toHealthComponentItem() =
 fun IntervalLoggingWalkingDistance.toHealthComponentItem() = HCIntervalLoggingWalkingDistance(this.distance)
 
 fun HeartRateMeasurementsTemperatureTable.toHealthComponentItem() =
-    HCTemperature(this.temperatureBte, this.temperatureIte)
+    HCTemperature(this.temperatureBte.toInt(), this.temperatureIte.toInt())
 
 fun UsagePeriodsExerciseMinutes.toHealthComponentItem() =
     HCUsagePeriodExerciseMinutes(

@@ -19,7 +19,7 @@ import com.galvemex.mobilecore.ArrayContext
 import com.galvemex.health.cache.FetchGroup
 
 internal class ConstraintRollingLogsReader(
-    private val deviceDataService: DeviceDataService,
+    internal val deviceDataService: DeviceDataService,
     private val currentBootCycleId: Long,
 ) : RollingLogsReader {
 
@@ -92,8 +92,7 @@ internal class ConstraintRollingLogsReader(
         readRequests: DeviceDataReadRequest,
         constraint: Constraint,
     ): List<HCChargingPeriod> {
-        val id = findGroup(
-            readRequests,
+        val id = readRequests.findGroup(
             HealthFeatureGroup.CHARGING_PERIODS,
         ) ?: return emptyList()
 
@@ -125,8 +124,7 @@ internal class ConstraintRollingLogsReader(
         constraint: Constraint,
         readRequest: DeviceDataReadRequest,
     ): DeviceDataSet.HeartRateLogsContainer {
-        val group = findGroup(
-            readRequest,
+        val group = readRequest.findGroup(
             HealthFeatureGroup.HR_LOGGING,
         ) ?: return DeviceDataSet.HeartRateLogsContainer.EMPTY
 
@@ -142,7 +140,7 @@ internal class ConstraintRollingLogsReader(
                 contexts = ranges,
                 size = maxRequestSize,
                 isCurrentBootCycle = constraint.isCurrent,
-                readingOperation = { context -> deviceDataService.readHeartRateMeasurements(context) },
+                readingOperation = { context -> deviceDataService.readHeartRateMeasurementsTable(context) },
                 constraintCondition = { heart -> heart.bootCycleId == constraint.id },
             )
 
@@ -160,7 +158,7 @@ internal class ConstraintRollingLogsReader(
             updatedGroup.readHealthData(
                 HealthFeature.TEMPERATURE_LOGGING,
                 maxRequestSize,
-            ) { context -> deviceDataService.readHeartRateMeasurementsTemperature(context) }
+            ) { context -> deviceDataService.readHeartRateMeasurementsTemperatureTable(context) }
 
         // Heart rate and temperature are numbered from the same oldest value, so equal indices
         // refer to the same entry.
@@ -176,8 +174,7 @@ internal class ConstraintRollingLogsReader(
         readRequest: DeviceDataReadRequest,
     ): DeviceDataSet.IntervalLoggingContainer {
         val forReading =
-            findGroup(
-                readRequest,
+            readRequest.findGroup(
                 HealthFeatureGroup.INTERVAL_LOGGING,
             ) ?: return DeviceDataSet.IntervalLoggingContainer.EMPTY
 
@@ -265,8 +262,7 @@ internal class ConstraintRollingLogsReader(
 
     suspend fun readUsagePeriodsData(readRequests: DeviceDataReadRequest): DeviceDataSet.UsagePeriodsContainer {
         val forReading =
-            findGroup(
-                readRequests,
+            readRequests.findGroup(
                 HealthFeatureGroup.USAGE_PERIODS,
             ) ?: return DeviceDataSet.UsagePeriodsContainer.EMPTY
 

@@ -15,8 +15,5 @@ interface RollingLogsReader {
         val heartRateLogsData: DeviceDataSet.HeartRateLogsContainer,
     )
 
-    /**
-     * Callers must handle a null result.
-     */
-    suspend fun readDeviceRollingLogs(readRequest: DeviceDataReadRequest): Container?
+    suspend fun readDeviceRollingLogs(readRequest: DeviceDataReadRequest): Container
 }

@@ -57,7 +57,7 @@ class SimpleRollingLogsReader(
         val contextsV4 = group.seqNumbers.toArrayContextV4()
 
         // Reads one chunk of array entries from the device
-        val samChargingPeriods: suspend (List<ArrayContext>) -> List<ChargingPeriodsTime> = { arrayContexts ->
+        val samChargingPeriods: suspend (ArrayContext) -> List<ChargingPeriodsTime> = { arrayContexts ->
             deviceDataService.readChargingPeriodsTime(arrayContexts)
         }
 
@@ -93,10 +93,10 @@ class SimpleRollingLogsReader(
         // The same per-request limit applies to both the heart-rate and the temperature reads.
         val maxRequestSize = readRequest.maxRequestSize
 
-        val samHeartRate: suspend (List<ArrayContext>) -> List<HeartRateMeasurementsTable> = { arrayContexts ->
+        val samHeartRate: suspend (ArrayContext) -> List<HeartRateMeasurementsTable> = { arrayContexts ->
             deviceDataService.readHeartRateMeasurementsTable(arrayContexts)
         }
-        val samTemperature: suspend (List<ArrayContext>) -> List<HeartRateMeasurementsTemperatureTable> = { arrayContexts ->
+        val samTemperature: suspend (ArrayContext) -> List<HeartRateMeasurementsTemperatureTable> = { arrayContexts ->
             deviceDataService.readHeartRateMeasurementsTemperatureTable(arrayContexts)
         }
 
@@ -140,28 +140,28 @@ class SimpleRollingLogsReader(
         // One per-request limit is shared by all field reads of this group.
         val maxRequestSize = readRequest.maxRequestSize
 
-        val samInterval: suspend (List<ArrayContext>) -> List<IntervalLoggingTime> = { arrayContexts ->
+        val samInterval: suspend (ArrayContext) -> List<IntervalLoggingTime> = { arrayContexts ->
             deviceDataService.readIntervalLoggingTime(arrayContexts)
         }
-        val samStepCount: suspend (List<ArrayContext>) -> List<IntervalLoggingStepCount> = { arrayContexts ->
+        val samStepCount: suspend (ArrayContext) -> List<IntervalLoggingStepCount> = { arrayContexts ->
             deviceDataService.readIntervalLoggingStepCount(arrayContexts)
         }
-        val samWalkingDistance: suspend (List<ArrayContext>) -> List<IntervalLoggingWalkingDistance> = { arrayContexts ->
+        val samWalkingDistance: suspend (ArrayContext) -> List<IntervalLoggingWalkingDistance> = { arrayContexts ->
             deviceDataService.readIntervalLoggingWalkingDistance(arrayContexts)
         }
-        val samRunningDistance: suspend (List<ArrayContext>) -> List<IntervalLoggingRunningDistance> = { arrayContexts ->
+        val samRunningDistance: suspend (ArrayContext) -> List<IntervalLoggingRunningDistance> = { arrayContexts ->
             deviceDataService.readIntervalLoggingRunningDistance(arrayContexts)
         }
-        val samStreamingTime: suspend (List<ArrayContext>) -> List<IntervalLoggingStreamingUsageV2> = { arrayContexts ->
+        val samStreamingTime: suspend (ArrayContext) -> List<IntervalLoggingStreamingUsageV2> = { arrayContexts ->
             deviceDataService.readIntervalLoggingStreamingUsageV2(arrayContexts)
         }
-        val samAmbientTime: suspend (List<ArrayContext>) -> List<IntervalLoggingAmbientClassification> = { arrayContexts ->
+        val samAmbientTime: suspend (ArrayContext) -> List<IntervalLoggingAmbientClassification> = { arrayContexts ->
             deviceDataService.readIntervalLoggingAmbientClassification(arrayContexts)
         }
-        val samActivityTime: suspend (List<ArrayContext>) -> List<IntervalLoggingActivityTime> = { arrayContexts ->
+        val samActivityTime: suspend (ArrayContext) -> List<IntervalLoggingActivityTime> = { arrayContexts ->
             deviceDataService.readIntervalLoggingActivityTime(arrayContexts)
         }
-        val samEnergy: suspend (List<ArrayContext>) -> List<IntervalLoggingEnergyExpenditure> = { arrayContexts ->
+        val samEnergy: suspend (ArrayContext) -> List<IntervalLoggingEnergyExpenditure> = { arrayContexts ->
             deviceDataService.readIntervalLoggingEnergyExpenditure(arrayContexts)
         }
 
@@ -263,16 +263,16 @@ class SimpleRollingLogsReader(
         // One per-request limit is shared by all field reads of this group.
         val maxRequestSize = readRequests.maxRequestSize
 
-        val samUsagePeriodsTime: suspend (List<ArrayContext>) -> List<UsagePeriodsTime> = { arrayContexts ->
+        val samUsagePeriodsTime: suspend (ArrayContext) -> List<UsagePeriodsTime> = { arrayContexts ->
             deviceDataService.readUsagePeriodsTime(arrayContexts)
         }
-        val samUsagePeriodTimeOfBoot: suspend (List<ArrayContext>) -> List<UsagePeriodsUnixTimeOfBoot> = { arrayContexts ->
+        val samUsagePeriodTimeOfBoot: suspend (ArrayContext) -> List<UsagePeriodsUnixTimeOfBoot> = { arrayContexts ->
             deviceDataService.readUsagePeriodsUnixTimeOfBoot(arrayContexts)
         }
-        val samUsagePeriodsDoubleTapStats: suspend (List<ArrayContext>) -> List<DoubleTapStats> = { arrayContexts ->
+        val samUsagePeriodsDoubleTapStats: suspend (ArrayContext) -> List<DoubleTapStats> = { arrayContexts ->
             deviceDataService.readDoubleTapStats(arrayContexts)
         }
-        val samUsagePeriodsExerciseMin: suspend (List<ArrayContext>) -> List<UsagePeriodsExerciseMinutes> = { arrayContexts ->
+        val samUsagePeriodsExerciseMin: suspend (ArrayContext) -> List<UsagePeriodsExerciseMinutes> = { arrayContexts ->
             deviceDataService.readUsagePeriodsExerciseMinutes(arrayContexts)
         }
 

@@ -27,5 +27,5 @@ abstract class CacheChargingPeriodDao : BaseDao<CacheChargingPeriodEntity> {
     abstract suspend fun getSeqNumbersRange(
         serialNumber: String,
         fittingDate: Instant
-    ): SeqNumbersRangeSelect?
+    ): SeqNumbersRangeSelect
 }

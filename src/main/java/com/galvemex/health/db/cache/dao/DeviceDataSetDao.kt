@@ -118,7 +118,7 @@ abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
     abstract suspend fun readDataSets(
         serialNumber: String,
         lastCapturedAt: Instant
-    ): List<DeviceDataSetSelect>?
+    ): List<DeviceDataSetSelect>
 
     @Query(
         """
@@ -133,5 +133,5 @@ abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
      * Returns every set for the serial number, regardless of read_at.
      */
     @Transaction
-    abstract suspend fun readDataSets(serialNumber: String): List<DeviceDataSetSelect>?
+    abstract suspend fun readDataSets(serialNumber: String): List<DeviceDataSetSelect>
 }

@@ -21,5 +21,5 @@ abstract class LastReadChargingPeriodDao : BaseDao<LastReadChargingPeriodEntity>
      * Returns only rows tied to the READ context type; other context types for the same device are
      * excluded.
      */
-    abstract suspend fun getEntities(serialNumber: String): List<LastReadChargingPeriodEntity>?
+    abstract suspend fun getEntities(serialNumber: String): List<LastReadChargingPeriodEntity>
 }

@@ -7,4 +7,4 @@ import com.galvemex.health.component.service.live.task.polling.PollingTask
 /**
  * Keyed by task type, so at most one polling task per type.
  */
-class PollingTasksRegistry : ManualRegistry<TaskType, PollingTask<*>>()
+internal class PollingTasksRegistry : ManualRegistry<TaskType, PollingTask<*>>()

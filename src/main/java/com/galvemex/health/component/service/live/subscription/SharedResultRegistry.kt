@@ -7,4 +7,4 @@ import com.galvemex.health.component.service.live.task.TaskType
 /**
  * Keyed by task type, so each type has one shared live result.
  */
-class SharedResultRegistry : ManualRegistry<TaskType, SharedLiveResult<*>>()
+internal class SharedResultRegistry : ManualRegistry<TaskType, SharedLiveResult<*>>()

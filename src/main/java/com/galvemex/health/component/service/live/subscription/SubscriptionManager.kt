@@ -70,7 +70,7 @@ internal class SubscriptionManager internal constructor(
      * Replaces the contents of the same list instance that collectors were given, so collectors
      * keep a valid reference; the new states are then pushed to every running collector.
      */
-    private val devicesObserverToken = deviceManager.devicesObservable.register({
+    private val devicesObserverToken = deviceManager.getDevicesObservable().register({
         logD(TAG, "Devices changed:")
         it.forEach { deviceInternal -> logD(TAG, deviceInternal.toString()) }
         devices.clear()
@@ -323,7 +323,7 @@ internal class SubscriptionManager internal constructor(
             sharedResult, subscription, request, { cancel<T>(uuid) }
         )
             .also { task -> scheduleOn(task, timerProvider.subscriptionTimer) }
-            .let { task -> subscriptionTasksRegistry.add(uuid, task) }
+            .let { task -> subscriptionTasksRegistry.add(uuid, task); uuid }
     }
 
     private fun schedulePollingTask(taskType: TaskType, task: PollingTask<*>) =

@@ -7,4 +7,4 @@ import java.util.UUID
 /**
  * Keyed by UUID, so several subscriptions may share one task type.
  */
-class SubscriptionTasksRegistry : ManualRegistry<UUID, SubscriptionTask<*>>()
+internal class SubscriptionTasksRegistry : ManualRegistry<UUID, SubscriptionTask<*>>()

@@ -56,7 +56,7 @@ internal class EnergyLiveValueTimerTask(
 
     override fun mergeResults(
         liveResultMap: Map<DeviceInfo, Result<LiveValue<Energy>>>,
-        persistedValuesMap: Map<DeviceInfo, Energy?>
+        persistedValuesMap: Map<DeviceInfo, Energy>
     ): Map<DeviceInfo, Result<LiveValue<Energy>>> {
         // Output keys come only from liveResultMap, so a device with persisted energy but no live
         // result is left out.

@@ -15,7 +15,7 @@ internal class SharedSyncProgressStateManager private constructor(private val ha
 
     override fun setState(state: SyncProgressState) {
         handler.syncCond {
-            syncProgressState.value = state
+            syncProgressState.setValue(state)
         }
     }
 

@@ -27,5 +27,5 @@ abstract class CacheHeartRateDao : BaseDao<CacheHeartRateEntity> {
     abstract suspend fun getSeqNumbersRange(
         serialNumber: String,
         fittingDate: Instant
-    ): SeqNumbersRangeSelect?
+    ): SeqNumbersRangeSelect
 }

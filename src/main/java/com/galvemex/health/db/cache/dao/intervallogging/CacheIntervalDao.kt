@@ -27,5 +27,5 @@ abstract class CacheIntervalDao : BaseDao<CacheIntervalEntity> {
     abstract suspend fun getSeqNumbersRange(
         serialNumber: String,
         fittingDate: Instant
-    ): SeqNumbersRangeSelect?
+    ): SeqNumbersRangeSelect
 }

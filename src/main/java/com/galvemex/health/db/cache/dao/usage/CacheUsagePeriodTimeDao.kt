@@ -28,5 +28,5 @@ abstract class CacheUsagePeriodTimeDao : BaseDao<CacheUsagePeriodTimeEntity> {
             AND         cache_device_data_sets.fitting_date = :fittingDate
         """
     )
-    abstract suspend fun getSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRangeSelect?
+    abstract suspend fun getSeqNumbersRange(serialNumber: String, fittingDate: Instant): SeqNumbersRangeSelect
 }

@@ -61,9 +61,8 @@ internal abstract class PollingTask<T : HealthValue<T>>(
 
     abstract suspend fun getLiveValue(): Map<DeviceInfo, Result<LiveValue<T>>>
 
-    final override fun getTask(): TimerTask {
-        return this
-    }
+    final override val task: TimerTask
+        get() = this
 
     private fun fetchLiveServiceData() {
         val bootCycleStateData = runBlocking { coordinator.getBootCycleStateData(devices) }
