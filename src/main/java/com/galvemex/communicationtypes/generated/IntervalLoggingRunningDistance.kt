@@ -6,6 +6,10 @@ import com.galvemex.communicationtypes.controller.internal.StreamSerializableStr
 import com.galvemex.communicationtypes.controller.internal.UInt16
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.component.service.sync.readByChunks
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
 
 /**
  * Running distance of an interval logging entry.
@@ -59,4 +63,21 @@ public data class IntervalLoggingRunningDistance(
       )
     }
   }
+}
+
+/**
+ * Reads running distance records for margeContext; readByChunks takes its size limit from the sync
+ * request, not from a fixed value.
+ */
+internal suspend fun readIntervalLoggingRunningDistance(
+    service: DeviceDataService,
+    margeContext: List<ArrayContext>,
+    request: SyncDataRequest,
+): List<IntervalLoggingRunningDistance> {
+    return readByChunks(
+        margeContext,
+        size = request.maxRequestSize,
+    ) {
+        service.intervalLoggingService.readIntervalLoggingRunningDistance(it)
+    }
 }

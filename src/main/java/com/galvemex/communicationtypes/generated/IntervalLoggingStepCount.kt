@@ -6,6 +6,10 @@ import com.galvemex.communicationtypes.controller.internal.StreamSerializableStr
 import com.galvemex.communicationtypes.controller.internal.UInt16
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.component.service.sync.readByChunks
+import com.galvemex.health.device.service.DeviceDataService
+import com.galvemex.mobilecore.ArrayContext
 
 /**
  * Interval Logging of Step Count
@@ -92,5 +96,22 @@ data class IntervalLoggingStepCount(
                 highActivity_
             )
         }
+    }
+}
+
+/**
+ * Reads step count records for margeContext; the size limit passed to readByChunks comes from the
+ * sync request.
+ */
+internal suspend fun readIntervalLoggingStepCount(
+    service: DeviceDataService,
+    margeContext: List<ArrayContext>,
+    request: SyncDataRequest,
+): List<IntervalLoggingStepCount> {
+    return readByChunks(
+        margeContext,
+        size = request.maxRequestSize,
+    ) {
+        service.intervalLoggingService.readIntervalLoggingStepCount(it)
     }
 }

@@ -2,6 +2,7 @@ package com.galvemex.communicationtypes.generated
 
 import com.galvemex.communicationtypes.generated.IntervalLoggingStreamingUsageV2
 import com.galvemex.health.component.service.sync.model.SyncDataRequest
+import com.galvemex.health.component.service.sync.readByChunks
 import com.galvemex.health.device.service.DeviceDataService
 import com.galvemex.mobilecore.ArrayContext
 
@@ -16,7 +17,7 @@ internal suspend fun readIntervalLoggingStreamingTime(
 ): List<IntervalLoggingStreamingUsageV2> {
     return readByChunks(
         margeContext,
-        maxRequestSize = request.maxRequestSize,
+        size = request.maxRequestSize,
     ) {
         service.intervalLoggingService.readIntervalLoggingStreamingTime(it)
     }

@@ -1,6 +1,7 @@
 package com.galvemex.communicationtypes.generated
 
 import com.galvemex.communicationtypes.generated.DoubleTapStats
+import com.galvemex.health.component.service.sync2.SimpleRollingLogsReader
 import com.galvemex.mobilecore.ArrayContext
 
 /**

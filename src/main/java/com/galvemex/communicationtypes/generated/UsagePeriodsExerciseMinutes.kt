@@ -6,6 +6,8 @@ import com.galvemex.communicationtypes.controller.internal.StreamSerializableStr
 import com.galvemex.communicationtypes.controller.internal.UInt16
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.galvemex.health.component.service.sync2.SimpleRollingLogsReader
+import com.galvemex.mobilecore.ArrayContext
 
 @Serializable
 data class UsagePeriodsExerciseMinutes(
@@ -78,3 +80,9 @@ data class UsagePeriodsExerciseMinutes(
         }
     }
 }
+
+/**
+ * Suspends, and returns the service's list as is, without filtering or mapping.
+ */
+internal suspend fun SimpleRollingLogsReader.readUsagePeriodsExerciseMinutes(context: ArrayContext): List<UsagePeriodsExerciseMinutes> =
+    deviceDataService.usagePeriodsService.readExerciseMinutes(context)

@@ -7,6 +7,8 @@ import com.galvemex.communicationtypes.controller.internal.UInt24
 import com.galvemex.communicationtypes.controller.internal.UInt32
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.galvemex.health.component.service.sync2.SimpleRollingLogsReader
+import com.galvemex.mobilecore.ArrayContext
 
 @Serializable
 data class UsagePeriodsTime(val bootCycleId: Long, val startTime: Int, val duration: Int) : StructureType {
@@ -66,3 +68,9 @@ data class UsagePeriodsTime(val bootCycleId: Long, val startTime: Int, val durat
             }.toTypedArray()
     }
 }
+
+/**
+ * Delegates to readUsagePeriods, not a Time-named read, passing the context unchanged.
+ */
+internal suspend fun SimpleRollingLogsReader.readUsagePeriodsTime(context: ArrayContext): List<UsagePeriodsTime> =
+    deviceDataService.usagePeriodsService.readUsagePeriods(context)

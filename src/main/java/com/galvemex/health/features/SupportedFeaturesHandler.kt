@@ -18,6 +18,8 @@ import com.galvemex.health.utils.observable.ObserverToken
 import com.galvemex.health.utils.observable.RegularObservable
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
+import com.galvemex.health.component.exception.IllegalDeviceSetException
+import com.galvemex.health.component.exception.UnexpectedApiCallException
 
 /**
  * Twenty-three characters, the traditional Android log tag length limit.
@@ -332,4 +334,16 @@ constructor(
         serialNumber: String
     ): Boolean = logFeaturesCache[serialNumber]?.currentProductVersion?.containsLogFeature(type)
             ?: false
+}
+
+@Throws(IllegalDeviceSetException::class, UnexpectedApiCallException::class)
+internal fun SupportedFeaturesHandler.checkLiveFeatureSupport(metricType: MetricType) {
+    // Order matters: a metric that is not live at all is reported before any device-set check.
+    when {
+        !HealthFeatureLive.asSet.containsLiveFeature(metricType) ->
+            throw UnexpectedApiCallException()
+
+        !isLiveMetricSupportedByAnyDevice(metricType) ->
+            throw IllegalDeviceSetException()
+    }
 }

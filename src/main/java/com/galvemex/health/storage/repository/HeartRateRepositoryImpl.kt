@@ -49,7 +49,7 @@ internal class HeartRateRepositoryImpl(private val heartRateDao: HeartRateDao) :
      * combination picks its own DAO query. Items keep the order the DAO returns them in.
      */
     override suspend fun getHeartRate(request: HealthDataRequest) =
-        if (!request.isUnboundTimeRange && request.devices.isNotEmpty()) {
+        (if (!request.isUnboundTimeRange && request.devices.isNotEmpty()) {
             heartRateDao.getHeartRateRecords(
                 request.start.instant,
                 request.end.instant,
@@ -66,5 +66,5 @@ internal class HeartRateRepositoryImpl(private val heartRateDao: HeartRateDao) :
             )
         } else {
             heartRateDao.getHeartRateRecords()
-        }.map { it.toLogItem() }.let { HealthLog(it) }
+        }).map { it.toLogItem() }.let { HealthLog(it) }
 }

@@ -3,6 +3,7 @@ package com.galvemex.health.component.service.analyticslogging
 import com.galvemex.health.component.service.sync.hasUnreadLogs
 import com.galvemex.health.component.service.sync.getInitialSeqNumber
 import com.galvemex.health.component.service.sync.toArrayContextV2
+import com.galvemex.health.component.service.sync.toHealthComponentItem
 import com.galvemex.health.component.service.sync.readSeqNumbersForFeatureGroup
 import com.galvemex.health.component.service.sync.safeReadUnit
 import com.galvemex.health.component.service.sync.normalizeRequests
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.flow
  */
 class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
 
-    private suspend fun readChargingPeriods(
+    internal suspend fun readChargingPeriods(
         request: SyncDataRequest, flowCollector: FlowCollector<PayloadResponse>
     ) {
         val seqNumbers =
@@ -37,7 +38,7 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
 
         // When nothing is unread, the group is skipped entirely and no readout-completed event is
         // emitted for it.
-        if (!hasUnreadLogs(seqNumbers, request.lastReadSeqNo)) {
+        if (!seqNumbers.hasUnreadLogs(request.lastReadSeqNo)) {
             return
         }
 
@@ -50,9 +51,8 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         payloadSizeConstraintReadout(
             contexts = arrayContexts, maxRequestSize = request.maxRequestSize, readOperation = {
                 request.service.chargingPeriodsService.readChargingPeriods(it)
-                    ?.toChargingPeriodsEntries() ?: emptyList()
             }, callback = {
-                flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber + readEntries))
+                flowCollector.emit(PayloadResponse.Table.ChargingPeriods(initialSeqNumber + readEntries, it.map { entry -> entry.toHealthComponentItem() }))
                 readEntries += it.size
             }
         )
@@ -72,7 +72,7 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         val seqNumbers =
             request.service.heartRateLoggingService.readSeqNumbers().toSeqNumbers()
 
-        if (!hasUnreadLogs(seqNumbers, request.lastReadSeqNo)) {
+        if (!seqNumbers.hasUnreadLogs(request.lastReadSeqNo)) {
             return
         }
 
@@ -87,10 +87,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.HEART_RATE_LOGGING) {
             payloadSizeConstraintReadout(
                 contexts = allRequests, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.heartRateLoggingService.readMeasurements(it)
-                        ?.toHeartRateEntries() ?: emptyList()
+                    request.service.heartRateLoggingService.readHeartRateLogging(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber + readEntries))
+                    flowCollector.emit(PayloadResponse.Table.HeartRateMeasurements(initialSeqNumber + readEntries, it.map { entry -> entry.toHealthComponentItem() }))
                     readEntries += it.size
                 }
             )
@@ -99,10 +98,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.TEMPERATURE_LOGGING) {
             payloadSizeConstraintReadout(
                 contexts = allRequests, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.heartRateLoggingService.readTemperatureMeasurements(it)
-                        ?.toTemperatureEntries() ?: emptyList()
+                    request.service.heartRateLoggingService.readTemperatureLogging(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.TemperatureMeasurements(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -116,13 +114,13 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         )
     }
 
-    private suspend fun readIntervalLogging(
+    internal suspend fun readIntervalLogging(
         request: SyncDataRequest, flowCollector: FlowCollector<PayloadResponse>
     ) {
         val seqNumbers =
             request.service.intervalLoggingService.readSeqNumbers().toSeqNumbers()
 
-        if (!hasUnreadLogs(seqNumbers, request.lastReadSeqNo)) {
+        if (!seqNumbers.hasUnreadLogs(request.lastReadSeqNo)) {
             return
         }
 
@@ -134,10 +132,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalLogging(it)
-                        ?.toIntervalLoggingEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingTime(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber + readEntries))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingTime(initialSeqNumber + readEntries, it.map { entry -> entry.toHealthComponentItem() }))
                     readEntries += it.size
                 }
             )
@@ -147,10 +144,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_STEP_COUNT) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalStepCountLogging(it)
-                        ?.toIntervalStepCountEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingStepCount(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingStepCount(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -159,22 +155,20 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_DISTANCE) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalDistanceLogging(it)
-                        ?.toIntervalDistanceEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingWalkingDistance(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingWalkingDistance(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
 
-        // Interval Logging Energy
+        // Interval Logging Running Distance
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_DISTANCE) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalEnergyLogging(it)
-                        ?.toIntervalEnergyEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingRunningDistance(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingRunningDistance(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -183,10 +177,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_STREAMING_TIME) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalStreamingLogging(it)
-                        ?.toIntervalStreamingEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingStreamingTime(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingStreamingTime(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -195,10 +188,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_AMBIENT_TIME) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalAmbientLogging(it)
-                        ?.toIntervalAmbientEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingAmbientTime(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingAmbientTime(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -207,10 +199,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_ACTIVITY_LEVEL_TIME) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalActivityLevelLogging(it)
-                        ?.toIntervalActivityLevelEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingActivityTime(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingActivityTime(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -219,10 +210,9 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         request.safeReadUnit(HealthFeature.INTERVAL_LOGGING_ENERGY) {
             payloadSizeConstraintReadout(
                 contexts = allRequest, maxRequestSize = request.maxRequestSize, readOperation = {
-                    request.service.intervalLoggingService.readIntervalEnergyExpenditureLogging(it)
-                        ?.toIntervalEnergyExpenditureEntries() ?: emptyList()
+                    request.service.intervalLoggingService.readIntervalLoggingEnergy(it)
                 }, callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.IntervalLoggingEnergy(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -234,13 +224,13 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         )
     }
 
-    private suspend fun readUsagePeriods(
+    internal suspend fun readUsagePeriods(
         request: SyncDataRequest, flowCollector: FlowCollector<PayloadResponse>
     ) {
         val seqNumbers =
             readSeqNumbersForFeatureGroup(HealthFeatureGroup.USAGE_PERIODS, request.service)
 
-        if (!hasUnreadLogs(seqNumbers, request.lastReadSeqNo)) {
+        if (!seqNumbers.hasUnreadLogs(request.lastReadSeqNo)) {
             return
         }
 
@@ -253,12 +243,10 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
             payloadSizeConstraintReadout(contexts = allRequest,
                 maxRequestSize = request.maxRequestSize,
                 readOperation = {
-                    request.service.usagePeriodService.readUsagePeriods(it, null)
-                        ?.toUsagePeriodsEntries()
-                        ?: emptyList()
+                    request.service.usagePeriodsService.readUsagePeriods(it)
                 },
                 callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber + readEntries))
+                    flowCollector.emit(PayloadResponse.Table.UsagePeriodsTime(initialSeqNumber + readEntries, it.map { entry -> entry.toHealthComponentItem() }))
                     readEntries += it.size
                 }
             )
@@ -269,11 +257,10 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
             payloadSizeConstraintReadout(contexts = allRequest,
                 maxRequestSize = request.maxRequestSize,
                 readOperation = {
-                    request.service.usagePeriodService.readBootTimeStamps(it)
-                        ?.toUsagePeriodsBootTimeEntries() ?: emptyList()
+                    request.service.usagePeriodsService.readUsagePeriodsBootTime(it)
                 },
                 callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.UsagePeriodsBootTime(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -283,11 +270,10 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
             payloadSizeConstraintReadout(contexts = allRequest,
                 maxRequestSize = request.maxRequestSize,
                 readOperation = {
-                    request.service.usagePeriodService.readDoubleTapStats(it)
-                        ?.toUsageDoubleTapStatsEntries() ?: emptyList()
+                    request.service.usagePeriodsService.readDoubleTapStats(it)
                 },
                 callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.UsagePeriodsDoubleTapStats(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -297,11 +283,10 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
             payloadSizeConstraintReadout(contexts = allRequest,
                 maxRequestSize = request.maxRequestSize,
                 readOperation = {
-                    request.service.usagePeriodService.readExerciseMinutes(it)
-                        ?.toUsageExerciseMinutesEntries() ?: emptyList()
+                    request.service.usagePeriodsService.readExerciseMinutes(it)
                 },
                 callback = {
-                    flowCollector.emit(PayloadResponse.Entries(it, initialSeqNumber))
+                    flowCollector.emit(PayloadResponse.Table.UsagePeriodsExerciseMinutes(initialSeqNumber, it.map { entry -> entry.toHealthComponentItem() }))
                 }
             )
         }
@@ -322,23 +307,21 @@ class PayloadSizeConstraintReader(private val maxPayloadSize: Int) {
         lastSeqNumbers: LastSeqNumbers,
         features: Set<HealthGroupedFeatures>
     ): Flow<PayloadResponse> = flow {
-        // Set on the request before any group is read.
-        request.logDeviceSeqNumbers = lastSeqNumbers
-
-        if (features.contains(HealthGroupedFeatures.CHARGING_PERIODS)) {
-            readChargingPeriods(request, this)
+        // Each group is read from the last logged sequence number of its own log.
+        features.firstOrNull { it.group == HealthFeatureGroup.CHARGING_PERIODS }?.let {
+            readDeviceLogsChargingPeriods(this@PayloadSizeConstraintReader, request, lastSeqNumbers.chargingLastSeqNumber, this, it)
         }
 
-        if (features.contains(HealthGroupedFeatures.HEART_RATE_LOGGINGS)) {
-            readHeartRateLogging(request, this)
+        features.firstOrNull { it.group == HealthFeatureGroup.HR_LOGGING }?.let {
+            readHeartRateLogging(request.copy(lastReadSeqNo = lastSeqNumbers.heartRateLastSeqNumber, healthFeatures = it.features), this)
         }
 
-        if (features.contains(HealthGroupedFeatures.INTERVAL_LOGGINGS)) {
-            readIntervalLogging(request, this)
+        features.firstOrNull { it.group == HealthFeatureGroup.INTERVAL_LOGGING }?.let {
+            readDeviceLogsIntervalLogging(this@PayloadSizeConstraintReader, request, lastSeqNumbers.loggingLastSeqNumber, this, it)
         }
 
-        if (features.contains(HealthGroupedFeatures.INTERVAL_USAGE_PERIODS)) {
-            readUsagePeriods(request, this)
+        features.firstOrNull { it.group == HealthFeatureGroup.USAGE_PERIODS }?.let {
+            readDeviceLogsUsagePeriods(this@PayloadSizeConstraintReader, request, lastSeqNumbers.usageLastSeqNumber, this, it)
         }
     }
 

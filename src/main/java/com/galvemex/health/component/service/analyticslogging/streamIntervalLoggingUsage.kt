@@ -19,7 +19,7 @@ internal suspend fun streamIntervalLoggingUsage(
     sizeConstraintReader.payloadSizeConstraintReadout(
         contexts,
         maxRequestSize,
-        { service.intervalLoggingService.readIntervalLoggingStreamingUsage(it) }
+        { service.intervalLoggingService.readIntervalLoggingStreamingTime(it) }
     ) {
         flowCollector.emit(
             PayloadResponse.Table.IntervalLoggingStreamingTime(

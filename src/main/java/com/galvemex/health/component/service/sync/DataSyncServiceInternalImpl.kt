@@ -110,7 +110,7 @@ internal class DataSyncServiceInternalImpl(
 
             // Set initial logging state
             deviceDataManager.setOperationEnabled(
-                isAllowed = hasLoggingConsent(consents = analyticsConsentProvider.consents),
+                isAllowed = analyticsConsentProvider.consents.hasLoggingConsent(),
                 forOperation = DeviceDataManager.OperationType.LOGGING
             )
         }
@@ -272,7 +272,7 @@ internal class DataSyncServiceInternalImpl(
     override fun onConsentChanged(consents: List<HealthAnalyticsConsent>) {
         launch {
             deviceDataManager.setOperationEnabled(
-                isAllowed = hasLoggingConsent(consents = consents),
+                isAllowed = consents.hasLoggingConsent(),
                 forOperation = DeviceDataManager.OperationType.LOGGING
             )
         }
@@ -423,7 +423,7 @@ internal class DataSyncServiceInternalImpl(
             val status = if (isSuccess) " succeeded." else " failed."
             logD(TAG, "[SYNC] Syncing sequence numbers for device $serialNumber$status")
 
-            dataStorage.setIsSyncEnabled(serialNumber = serialNumber, isEnabled = isSuccess)
+            dataStorage.setIsSyncEnabled(device = serialNumber, isEnabled = isSuccess)
         }
 
         synchronizedDataKeeper.store()

@@ -440,14 +440,14 @@ class DeviceSynchronizer(
         // on what is left, and its own remaining list is cleared. So the only remaining entries
         // reported are those from filterBefore and, when the flag is set, those from
         // filterPriorToFirstExactBootCycleCandidate.
-        val ignored = filterBefore(bootCycleCandidates, previousBootCycle?.id)
-        val allowed = filterBy(ignored.filtered, currentBootCycle.id, previousBootCycle?.id)
+        val ignored = bootCycleCandidates.filterBefore(previousBootCycle?.id)
+        val allowed = ignored.filtered.filterBy(currentBootCycle.id, previousBootCycle?.id)
             .copy(remaining = emptyList())
 
         // When the flag is false, allowed is used as is. Its remaining list is already empty, so
         // it adds nothing to the remaining list built below.
         val filtered = if (shouldIgnoreLogsPriorToFirstExactBootCycle)
-            filterPriorToFirstExactBootCycleCandidate(allowed.filtered) else allowed
+            allowed.filtered.filterPriorToFirstExactBootCycleCandidate() else allowed
 
         val intermediateCycles = timeReconstructor.reconstructBootCycles(
             currentBootCycle,
@@ -548,30 +548,30 @@ class DeviceSynchronizer(
         val allFeatures = groups.flatMap { it.features }
         return HealthLogs(
             UsagePeriodLogs(usageTimeLog.orEmptyIf {
-                allFeatures.none { it == HealthFeature.USAGE }
+                allFeatures.none { it == HealthFeature.USAGE_PERIODS }
             }),
             IntervalLogs(
                 stepCount = stepCountLog.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.STEP_COUNT }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_STEP_COUNT }
                 },
                 distance = distanceLog.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.DISTANCE }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_DISTANCE }
                 },
                 streamingTime = streamingTimeLog.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.STREAMING_TIME }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_STREAMING_TIME }
                 },
                 ambientTime = ambientTimeLog.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.AMBIENT_TIME }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_AMBIENT_TIME }
                 },
                 activityLevelTime = activityLevelTimeLog.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.ACTIVITY_LEVEL_TIME }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_ACTIVITY_LEVEL_TIME }
                 },
                 energy = energyLogs.orEmptyIf {
-                    allFeatures.none { it == HealthFeature.ENERGY }
+                    allFeatures.none { it == HealthFeature.INTERVAL_LOGGING_ENERGY }
                 },
             ),
             heartRateLog = heartRateLog.orEmptyIf {
-                allFeatures.none { it == HealthFeature.HEART_RATE }
+                allFeatures.none { it == HealthFeature.HEART_RATE_LOGGING }
             },
         )
     }
@@ -590,7 +590,7 @@ class DeviceSynchronizer(
             return this
         }
 
-        val correctedIntervals = DistanceCorrectionUtils.correctDistanceLogs(data, distanceCorrector)
+        val correctedIntervals = with(DistanceCorrectionUtils) { data.correctDistanceLogs(distanceCorrector) }
         // The sequence number is carried over, because correction changes only the values and not
         // how far the log was read.
         return MappingResult(correctedIntervals, lastSeqNumber)
@@ -649,50 +649,40 @@ class DeviceSynchronizer(
             .map { it.intervalId }
 
         val stepCountItem = executeOrNullIf(supportedMetricTypes.contains(MetricType.STEP_COUNT)) {
-            // This takes the first synced item of the current boot cycle. When there is none, the
-            // mapper is still called with null values and a null interval.
-            intervalLogs.stepCountSyncedIntervals(bootCycleId).firstOrNull().let {
-                currentIntervalMapper.buildStepCount(
-                    recentlySyncedInterval = it?.value,
-                    deviceId = serialNumber,
-                    expandableInterval = it?.context?.interval,
-                    currentIntervalHealthLogs = currentIntervalHealthLogs,
-                    requestInput = currentIntervalRequest,
-                )
-            }
+            // The live value less the stored items of the boot cycle, other than earlier current
+            // interval items, and the items just synced.
+            currentIntervalMapper.extractCurrentStepCountItem(
+                currentIntervalRequest,
+                dataStorage.getHealthLogItems<StepCount>(MetricType.STEP_COUNT, serialNumber, bootCycleId, currentIntervalHealthLogs) +
+                    intervalLogs.stepCountSyncedIntervals(bootCycleId),
+            )
         }
         val distanceItem = executeOrNullIf(supportedMetricTypes.contains(MetricType.DISTANCE)) {
-            intervalLogs.distanceSyncedIntervals(bootCycleId).firstOrNull().let {
-                currentIntervalMapper.buildDistance(
-                    recentlySyncedInterval = it?.value,
-                    deviceId = serialNumber,
-                    expandableInterval = it?.context?.interval,
-                    currentIntervalHealthLogs = currentIntervalHealthLogs,
-                    requestInput = currentIntervalRequest,
-                )
-            }
+            // The live value less the stored items of the boot cycle, other than earlier current
+            // interval items, and the items just synced.
+            currentIntervalMapper.extractCurrentDistanceItem(
+                currentIntervalRequest,
+                dataStorage.getHealthLogItems<Distance>(MetricType.DISTANCE, serialNumber, bootCycleId, currentIntervalHealthLogs) +
+                    intervalLogs.distanceSyncedIntervals(bootCycleId),
+            )
         }
         val energyItem = executeOrNullIf(supportedMetricTypes.contains(MetricType.ENERGY)) {
-            intervalLogs.energySyncedIntervals(bootCycleId).firstOrNull().let {
-                currentIntervalMapper.buildEnergy(
-                    recentlySyncedInterval = it?.value,
-                    deviceId = serialNumber,
-                    expandableInterval = it?.context?.interval,
-                    currentIntervalHealthLogs = currentIntervalHealthLogs,
-                    requestInput = currentIntervalRequest,
-                )
-            }
+            // The live value less the stored items of the boot cycle, other than earlier current
+            // interval items, and the items just synced.
+            currentIntervalMapper.extractCurrentEnergyItem(
+                currentIntervalRequest,
+                dataStorage.getHealthLogItems<Energy>(MetricType.ENERGY, serialNumber, bootCycleId, currentIntervalHealthLogs) +
+                    intervalLogs.energySyncedIntervals(bootCycleId),
+            )
         }
         val activityLevelTimeItem = executeOrNullIf(supportedMetricTypes.contains(MetricType.ACTIVITY_LEVEL_TIME)) {
-            intervalLogs.activityLevelTimeSyncedIntervals(bootCycleId).firstOrNull().let {
-                currentIntervalMapper.buildActivityLevelTime(
-                    recentlySyncedInterval = it?.value,
-                    deviceId = serialNumber,
-                    expandableInterval = it?.context?.interval,
-                    currentIntervalHealthLogs = currentIntervalHealthLogs,
-                    requestInput = currentIntervalRequest,
-                )
-            }
+            // The live value less the stored items of the boot cycle, other than earlier current
+            // interval items, and the items just synced.
+            currentIntervalMapper.extractCurrentActivityLevelTimeItem(
+                currentIntervalRequest,
+                dataStorage.getHealthLogItems<ActivityLevelTime>(MetricType.ACTIVITY_LEVEL_TIME, serialNumber, bootCycleId, currentIntervalHealthLogs) +
+                    intervalLogs.activityLevelTimeSyncedIntervals(bootCycleId),
+            )
         }
 
         return CurrentIntervalMeasurements(

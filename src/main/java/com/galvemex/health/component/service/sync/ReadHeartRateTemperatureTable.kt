@@ -25,6 +25,6 @@ suspend fun DeviceDataService.readHeartRateTemperatureTable(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
 ): List<HeartRateMeasurementsTemperatureTable> = readByChunks(contexts, 
-    chunkSize = request.maxRequestSize,
-    read = heartRateTemperatureTableChunk(),
+    size = request.maxRequestSize,
+    transform = { readTemperatureTable(it) },
 )

@@ -13,6 +13,6 @@ suspend fun DeviceDataService.readIntervalLoggingActivityLevelTime(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
 ): List<IntervalLoggingActivityTime> = readByChunks(contexts, 
-    chunkSize = request.maxRequestSize,
-    read = { intervalLoggingService.readIntervalLoggingActivityTime(it) },
+    size = request.maxRequestSize,
+    transform = { intervalLoggingService.readIntervalLoggingActivityTime(it) },
 )

@@ -13,6 +13,6 @@ suspend fun DeviceDataService.readIntervalLoggingAmbientTime(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
 ): List<IntervalLoggingAmbientClassification> = readByChunks(contexts, 
-    chunkSize = request.maxRequestSize,
-    read = { intervalLoggingService.readIntervalLoggingAmbientTime(it) },
+    size = request.maxRequestSize,
+    transform = { intervalLoggingService.readIntervalLoggingAmbientTime(it) },
 )

@@ -13,18 +13,6 @@ internal suspend fun DeviceDataService.readIntervalLoggingEnergy(
     contexts: List<ArrayContext>,
     request: SyncDataRequest,
 ): List<IntervalLoggingEnergyExpenditure> = readByChunks(contexts, 
-    chunkSize = request.maxRequestSize,
-    read = { intervalLoggingService.readIntervalLoggingEnergy(it) },
+    size = request.maxRequestSize,
+    transform = { intervalLoggingService.readIntervalLoggingEnergy(it) },
 )
-
-internal suspend fun readIntervalLoggingEnergy(
-    service: DeviceDataService,
-    context: List<ArrayContext>,
-    request: SyncDataRequest
-): List<IntervalLoggingEnergyExpenditure> {
-    // Splitting the context list is left to readByChunks, limited by request.maxRequestSize. Each
-    // lambda call reads one ArrayContext.
-    return readByChunks(context, request.maxRequestSize) {
-        service.intervalLoggingService.readIntervalLoggingEnergy(it)
-    }
-}

@@ -16,7 +16,7 @@ import java.time.Instant
  * [dataStorage] at once on [store], so that an interrupted sync stores nothing of a device. Logs
  * stashed several times for a device add up; the other values are replaced by the latest stash.
  */
-internal class SynchronizedDataKeeper(private val dataStorage: DataStorage) {
+class SynchronizedDataKeeper(private val dataStorage: DataStorage) {
 
     private val bootCycles = mutableMapOf<DeviceInfo, List<BootCycle>>()
     private val healthLogs = mutableMapOf<DeviceInfo, HealthLogs>()

@@ -15,16 +15,3 @@ internal fun usagePeriodsTable(
 ): suspend (DeviceDataService) -> List<UsagePeriodsTime> = { service ->
     readByChunks(context, request.maxRequestSize, usagePeriodsReader(service))
 }
-
-/**
- * Deferred like the other tables. maxRequestSize is taken from the request each time the returned
- * lambda runs.
- */
-internal fun usagePeriodsTable(
-    context: List<ArrayContext>,
-    request: SyncDataRequest
-): suspend (service: DeviceDataService) -> List<UsagePeriodsTime> =
-    { service ->
-        val maxRequestSize = request.maxRequestSize
-        readByChunks(context, maxRequestSize) { service.usagePeriodsService.readUsagePeriods(it) }
-    }

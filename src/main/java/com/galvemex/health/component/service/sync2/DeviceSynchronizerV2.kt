@@ -7,7 +7,7 @@ import com.galvemex.health.log.mappers.IntervalLoggingMapper
 import com.galvemex.health.log.mappers.UsageTimeMapper
 import com.galvemex.health.model.bootcycle.BootCycle
 import com.galvemex.health.model.cache.DeviceDataSet
-import com.galvemex.health.model.cache.getDeviceInfo
+import com.galvemex.health.model.cache.deviceInfo
 import com.galvemex.health.model.cache.filterLogsOf
 import com.galvemex.health.model.log.ActivityLevelTime
 import com.galvemex.health.model.log.Distance
@@ -40,6 +40,7 @@ import com.galvemex.health.features.internal.HealthFeature
 import com.galvemex.health.features.internal.HealthGroupedFeatures
 import com.galvemex.health.log.HealthLogCacheStateManager
 import com.galvemex.health.log.extension.executeOrNullIf
+import com.galvemex.health.log.mappers.CurrentIntervalMapper
 import com.galvemex.health.log.mappers.CurrentIntervalMappingRequest
 import com.galvemex.health.logger.Logger
 import com.galvemex.health.model.CurrentIntervalContext
@@ -94,7 +95,7 @@ internal fun DeviceDataSet.extractUsageTimeWithFiltering(
     bootCyclesToFilter: List<Long>,
 ): HealthLog<ZaldeRen> {
     return UsageTimeMapper.extractUsageTimeV2(
-        getDeviceInfo(),
+        deviceInfo,
         bootCycles,
         chargingData.filterLogsOf(bootCyclesToFilter),
     )
@@ -105,7 +106,7 @@ internal fun List<DeviceDataSet>.retrieveIntervalLogging(
     distanceCorrector: DistanceCorrector,
 ): IntervalLogs {
     // No interval logging data in any data set yields empty interval logs
-    return if (all { it.intervalLoggingData.isEmpty() }) {
+    return if (all { it.intervalLoggingData.isEmpty }) {
         // Same null fallback as for usage time; a set without interval data is still mapped when
         // another set has some.
         null
@@ -113,16 +114,13 @@ internal fun List<DeviceDataSet>.retrieveIntervalLogging(
         this
     }?.map { deviceDataSet ->
         var result = deviceDataSet.run {
-            IntervalLoggingMapper.extractIntervalLogs(this, bootCycles)
+            with(IntervalLoggingMapper) { extractIntervalLogs(bootCycles) }
         }
 
         // Correction is decided per data set from its device's product key, before results from
         // different devices are merged.
         if (distanceCorrector.needsCorrection(deviceDataSet.cacheDevice.productKey)) {
-            result = DistanceCorrectionUtils.correctDistanceLogs(
-                logs = result,
-                distanceCorrector = distanceCorrector,
-            )
+            result = with(DistanceCorrectionUtils) { result.correctDistanceLogs(distanceCorrector) }
         }
         result
     }?.reduce { acc, next -> acc + next } ?: IntervalLogs.EMPTY
@@ -130,7 +128,7 @@ internal fun List<DeviceDataSet>.retrieveIntervalLogging(
 
 internal fun List<DeviceDataSet>.retrieveHeartRateLogs(bootCycles: List<BootCycle>): HealthLog<HeartRate> {
     // No heart rate data in any data set yields an empty log
-    return if (all { it.heartRateLogsData.isEmpty() }) {
+    return if (all { it.heartRateLogsData.isEmpty }) {
         // Null yields an empty log; otherwise per-set logs are combined in list order with plus.
         null
     } else {
@@ -282,10 +280,7 @@ internal class DeviceSynchronizerV2(
         val needsCorrection = distanceCorrector.needsCorrection(hcHearingDevice.productKey)
         if (needsCorrection) {
             currentIntervalMeasurements =
-                DistanceCorrectionUtils.correctDistanceLogs(
-                    currentIntervalMeasurements,
-                    distanceCorrector
-                )
+                with(DistanceCorrectionUtils) { currentIntervalMeasurements.correctDistanceLogs(distanceCorrector) }
         }
 
         return buildCurrentIntervalMeasurements(
@@ -339,6 +334,55 @@ internal class DeviceSynchronizerV2(
             synchronizedDataKeeper.stash(device, newSyncDate)
         }
     }
+
+    /**
+     * The current interval item of a metric: the part of the live value of the current boot cycle
+     * that its stored items, other than earlier current interval items, and the items just synced
+     * do not hold yet.
+     */
+    private suspend fun IntervalLogs.processStepCountItem(
+        deviceId: String,
+        bootCycleId: Long,
+        intervalIds: List<Long>,
+        liveValuesRequest: CurrentIntervalMappingRequest
+    ): HealthLog.Item<StepCount>? = CurrentIntervalMapper.extractCurrentStepCountItem(
+        liveValuesRequest,
+        dataStorage.getHealthLogItems<StepCount>(MetricType.STEP_COUNT, deviceId, bootCycleId, intervalIds) +
+            stepCountSyncedIntervals(bootCycleId)
+    )
+
+    private suspend fun IntervalLogs.processDistanceItem(
+        deviceId: String,
+        bootCycleId: Long,
+        intervalIds: List<Long>,
+        liveValuesRequest: CurrentIntervalMappingRequest
+    ): HealthLog.Item<Distance>? = CurrentIntervalMapper.extractCurrentDistanceItem(
+        liveValuesRequest,
+        dataStorage.getHealthLogItems<Distance>(MetricType.DISTANCE, deviceId, bootCycleId, intervalIds) +
+            distanceSyncedIntervals(bootCycleId)
+    )
+
+    private suspend fun IntervalLogs.processEnergyItem(
+        deviceId: String,
+        bootCycleId: Long,
+        intervalIds: List<Long>,
+        liveValuesRequest: CurrentIntervalMappingRequest
+    ): HealthLog.Item<Energy>? = CurrentIntervalMapper.extractCurrentEnergyItem(
+        liveValuesRequest,
+        dataStorage.getHealthLogItems<Energy>(MetricType.ENERGY, deviceId, bootCycleId, intervalIds) +
+            energySyncedIntervals(bootCycleId)
+    )
+
+    private suspend fun IntervalLogs.processActivityLevelTimeItem(
+        deviceId: String,
+        bootCycleId: Long,
+        intervalIds: List<Long>,
+        liveValuesRequest: CurrentIntervalMappingRequest
+    ): HealthLog.Item<ActivityLevelTime>? = CurrentIntervalMapper.extractCurrentActivityLevelTimeItem(
+        liveValuesRequest,
+        dataStorage.getHealthLogItems<ActivityLevelTime>(MetricType.ACTIVITY_LEVEL_TIME, deviceId, bootCycleId, intervalIds) +
+            activityLevelTimeSyncedIntervals(bootCycleId)
+    )
 
     internal suspend fun buildCurrentIntervalMeasurements(
         intervalLogs: IntervalLogs,
@@ -477,7 +521,7 @@ internal class DeviceSynchronizerV2(
             }
 
             val bootCycleCandidates: List<BootCycleCandidate> = ChargingPeriodsHelper.createBootCycleCandidates(deviceDataSet)
-            val currentBootCycle = processCurrentBootCycle(deviceDataSet.currentBootCycle, bootCycleCandidates)
+            val currentBootCycle = processCurrentBootCycle(deviceDataSet.getCurrentBootCycle(), bootCycleCandidates)
             val lastKnownBootCycle = getLastKnownBootCycle(deviceId, bootCycleCandidates, currentBootCycle.id)
             // This is read before anything in this call is stashed or marked processed.
             val isSyncedBefore = dataStorage.isSyncedBefore(deviceId)
@@ -492,8 +536,7 @@ internal class DeviceSynchronizerV2(
             // separately from the full map.
             val futureBootCycleIds = bootCycleResult.filtered.map { it.id }
             val boolCycleMap = boolCycles.associateBy { it.id }
-            val usage = retrieveUsageTime(
-                deviceDataSet,
+            val usage = deviceDataSet.retrieveUsageTime(
                 boolCycleMap,
                 futureBootCycleIds
             )

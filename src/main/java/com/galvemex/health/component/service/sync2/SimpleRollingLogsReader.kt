@@ -36,7 +36,7 @@ import com.galvemex.mobilecore.ArrayContext
  * model tagged with its sequence number.
  */
 class SimpleRollingLogsReader(
-    private val deviceDataService: DeviceDataService
+    internal val deviceDataService: DeviceDataService
 ) : RollingLogsReader {
 
     /**
@@ -176,7 +176,7 @@ class SimpleRollingLogsReader(
             )
                 .mapIndexed { index, item ->
                     item.toHCModel(
-                        index = index + group.seqNumbers.oldest
+                        seqNumber = index + group.seqNumbers.oldest
                     )
                 }
             ,
@@ -186,7 +186,7 @@ class SimpleRollingLogsReader(
                 sam = samStepCount
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             walkingDistance = group.readHealthData(
@@ -195,7 +195,7 @@ class SimpleRollingLogsReader(
                 sam = samWalkingDistance
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             runningDistance = group.readHealthData(
@@ -204,7 +204,7 @@ class SimpleRollingLogsReader(
                 sam = samRunningDistance
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             streamingTime = group.readHealthData(
@@ -213,7 +213,7 @@ class SimpleRollingLogsReader(
                 sam = samStreamingTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             ambientTime = group.readHealthData(
@@ -222,7 +222,7 @@ class SimpleRollingLogsReader(
                 sam = samAmbientTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             activityTime = group.readHealthData(
@@ -231,7 +231,7 @@ class SimpleRollingLogsReader(
                 sam = samActivityTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             energy = group.readHealthData(
@@ -240,7 +240,7 @@ class SimpleRollingLogsReader(
                 sam = samEnergy
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             }
 
@@ -285,7 +285,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsTimeOfBoot = group.readHealthData(
@@ -294,7 +294,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodTimeOfBoot
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsDoubleTapStats = group.readHealthData(
@@ -303,7 +303,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsDoubleTapStats
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsExerciseMinutes = group.readHealthData(
@@ -312,7 +312,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsExerciseMin
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             }
         )
