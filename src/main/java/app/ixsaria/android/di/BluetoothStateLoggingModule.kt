@@ -6,19 +6,19 @@ import app.ixsaria.android.ui.common.UiTimings
 import app.ixsaria.data.usecases.BluetoothStateLoggingUseCase
 import app.ixsaria.domain.usecases.logging.UnitUseCase
 import kotlinx.coroutines.CoroutineScope
-import loggers.ErrorLogger
-import app.ixsaria.android.di.InternalScopeMarker
+import logging.ErrorLogger
+import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 
-@um.h_2
-@wm.e_2(pn.a_2::class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object BluetoothStateLoggingModule {
     /**
      * The adapter may be null and is forwarded unchanged. Polling uses
      * UiTimings.BluetoothStatePollInterval and runs in the injected scope.
      */
-    @um.i_2
+    @dagger.Provides
     fun provideBluetoothStateLogging(
-        @mn.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         errorLogger: ErrorLogger,
         adapter: BluetoothAdapter?,
         @InternalScopeMarker scope: CoroutineScope,

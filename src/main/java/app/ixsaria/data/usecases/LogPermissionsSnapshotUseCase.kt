@@ -2,17 +2,17 @@ package app.ixsaria.data.usecases
 
 import android.content.Context
 import android.content.pm.PackageInfo
-import app.ixsaria.android.common.getPackageInfoWithPermissions
+import app.ixsaria.android.common.packageInfoWithPermissions
 import app.ixsaria.data.extensions.logPermissionsChanged
 import app.ixsaria.domain.usecases.logging.ClearLogsByPrefixUseCase
-import inject.Inject
+import javax.inject.Inject
 import logging.ErrorLogger
-import logging.EventLogger
-import qualifier.ApplicationContextQualifier
+import analytics.EventLogger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.AppPreferences
 
 internal class LogPermissionsSnapshotUseCase @Inject constructor(
-    @ApplicationContextQualifier private val context: Context,
+    @ApplicationContext private val context: Context,
     private val errorLogger: ErrorLogger,
     private val eventLogger: EventLogger,
     private val preferencesRepository: AppPreferences
@@ -37,7 +37,7 @@ internal class LogPermissionsSnapshotUseCase @Inject constructor(
 
     private fun Context.getRequestedPermissions(): Map<String, String> {
         // Without package info the map is empty and the snapshot string is "{}".
-        return getPackageInfoWithPermissions()?.run {
+        return packageInfoWithPermissions?.run {
             requestedPermissions
                 .mapIndexed { index, permission ->
                     val hasPermission = requestedPermissionsFlags[index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0

@@ -4,7 +4,7 @@ package com.galvemex.backend.common
  * Generic result wrapper for health metric requests.
  * Provides a unified structure for metric query results, including pagination support.
  */
-data class HealthMetricData<out T : HealthValue>(
+data class HealthMetricData<T : HealthValue>(
 	val items: Array<HealthRecord<T>>,
 	val continuationToken: String? = null
 ) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class for AppTourFragment. It builds the fragment component lazily, wraps the host
  * context, and injects fields once on attach.
  */
-public abstract class AppTourFragmentBase extends m8.a_2 implements GeneratedComponentManagerHolder {
+public abstract class AppTourFragmentBase extends app.ui.inject.ThemedFragment implements GeneratedComponentManagerHolder {
     
     public ContextWrapper contextWrapper;
 
@@ -72,7 +72,7 @@ public abstract class AppTourFragmentBase extends m8.a_2 implements GeneratedCom
         super.onAttach(activity);
         // Passes on the first attach, or when the activity equals the one the wrapper was built
         // for. A reattach to a different activity fails it.
-        Preconditions.d(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null|| FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -12,22 +12,22 @@ import app.ixsaria.android.extensions.AccessibilityEventFactory
 import app.ixsaria.android.extensions.EmptyExtensions
 import app.ixsaria.android.ui.devices.tapcontrol.toLabelResId
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
-import com.google.android.material.slider.e_2
+import com.google.android.material.slider.Slider
 import kotlin.math.roundToInt
 
-@BindingAdapter(["accessibilityDescription", "accessibilityValue"])
+@BindingAdapter(value = ["accessibilityDescription", "accessibilityValue"])
 @Keep
 fun accessibilityValue(view: View, newValue: String?, newContent: String?) {
     // String templates render a null argument as the text "null".
     view.contentDescription = "$newValue $newContent"
 }
 
-@BindingAdapter(["enableSensitivityLevelChangeAccessibility"])
+@BindingAdapter(value = ["enableSensitivityLevelChangeAccessibility"])
 @Keep
-fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
+fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
     if (enable) {
         // Announces the new sensitivity level whenever the slider value changes
-        slider.g { _, nextValue, _ ->
+        slider.addOnChangeListener { _, nextValue, _ ->
             val context = slider.context
             // Slider values are floats and are rounded to the nearest level, so 2.5 becomes 3.
             val level = nextValue.roundToInt()
@@ -64,7 +64,7 @@ fun enableSensitivityLevelChangeAccessibility(slider: e_2, enable: Boolean) {
 }
 
 @BindingAdapter(
-    [
+    value = [
         "contentDescriptionSideText",
         "contentDescriptionDoubleTapOptionResId",
         "contentDescriptionTapSensitivityResId",

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.ixsaria.data.background.BackgroundManager
+import background.BackgroundManager
 import app.ixsaria.data.hiinformation.HiInformationFactory
 import app.ixsaria.domain.common.actionOnComponentState
 import app.ixsaria.domain.componentmanager.HiComponent
@@ -77,13 +77,13 @@ internal class HiInformationWorker @AssistedInject constructor(
             if (isUserLoggedInUseCase().firstOrNull() != true) {
                 // An empty login flow counts as logged out, and in that case the new pairing flag
                 // is left set.
-                backgroundManager.onUserNotLoggedIn()
+                backgroundManager.enqueueSyncRendezvousIds()
                 return@actionOnComponentState
             }
 
             // The flag is cleared only after the list is stored and the user is logged in.
             setNewPairingFlagUseCase(false)
-            backgroundManager.onHiInformationStored()
+            backgroundManager.enqueueSyncHiInformation()
         }
         return Result.success()
     }

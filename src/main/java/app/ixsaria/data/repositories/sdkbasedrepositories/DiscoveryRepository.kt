@@ -1,8 +1,8 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import mappers.matchesDiscoveredHi
-import mappers.toDiscoveredHi
-import mappers.toUiState
+import app.model.convert.matchesDiscoveredHi
+import app.model.convert.toDiscoveredHi
+import app.model.convert.toUiState
 import app.domain.repository.GroupDiscoveryRepository
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
 import app.ixsaria.data.utils.DiscoveredDeviceCompatibilityRules
@@ -19,7 +19,7 @@ import com.galvemex.mobilesdk.services.discovery.DiscoveryEvent
 import com.galvemex.mobilesdk.services.discovery.DiscoveryService
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +34,7 @@ import logging.ErrorLogger
  *
  * Uses MobileSdkBaseComponent's standard protection logic for actions.
  */
-internal class DiscoveryRepository(
+class DiscoveryRepository(
     private val discoveryService: DiscoveryService,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
@@ -75,7 +75,7 @@ internal class DiscoveryRepository(
      * The completion result is sent to the action's result sender and forwarded to [hiActionEvents].
      */
     override suspend fun startConnection(
-        hiActionEvents: FlowCollector<HiActionEvent>,
+        hiActionEvents: MutableSharedFlow<in HiActionEvent>,
         connectionRequestInfo: Void?,
     ): HiActionResult = protectedComponentAction {
         // Clear previous discovery session and emit a fresh empty snapshot.
@@ -128,7 +128,7 @@ internal class DiscoveryRepository(
         discoveryService.stop { discoveryResult ->
             if (discoveryResult is AsyncResult.Failure) {
                 // Only failures are logged; every result, success or failure, is still sent.
-                logSdkError(discoveryResult.error)
+                logStopError(discoveryResult.error)
             }
             send(discoveryResult.toUiState())
         }

@@ -9,9 +9,9 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
 import com.galvemex.mobilesdk.services.health.HeartRateStatistics
 import utils.ResumeOnce
 import heartrate.HeartRateRangeBreakdown
-import mappers.errorToActionEvent
-import mappers.toHeartRateBreakdown
-import results.Result2
+import app.model.convert.toActionEvent
+import app.model.convert.toHeartRateBreakdown
+import result.Result2
 
 /**
  * Turns the per-device heart-rate breakdown from the SDK into one breakdown per measurement mode.
@@ -47,7 +47,7 @@ class HeartRateBreakdownCallback(
                 // SDK errors reach the caller as a failure carrying a HiActionEvent, not as the
                 // raw SMError.
                 continuation.resume(
-                    Result2.Failure(asyncResult.error.errorToActionEvent()),
+                    Result2.Failure(asyncResult.error.toActionEvent()),
                 )
             }
         }

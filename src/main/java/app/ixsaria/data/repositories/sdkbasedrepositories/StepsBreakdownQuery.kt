@@ -10,11 +10,11 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.errorToActionEvent
-import mappers.toAverageTimeUnit
+import app.model.convert.toActionEvent
+import app.model.convert.toAverageTimeUnit
 import mappers.toStepsBreakdownFromMap
-import mappers.toTotalTimeUnit
-import results.Result2
+import app.model.convert.toTotalTimeUnit
+import result.Result2
 import java.util.Date
 
 /**
@@ -69,7 +69,7 @@ class StepsBreakdownQuery(
                             is AsyncResult.Failure -> {
                                 // SDK errors are turned into a HiActionEvent so callers only
                                 // handle domain failures.
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                             }
                         },
                     )
@@ -108,7 +108,7 @@ class StepsBreakdownQuery(
 
                             is AsyncResult.Failure -> {
                                 // Failures here are mapped the same way as in the total breakdown.
-                                Result2.Failure(result.error.errorToActionEvent())
+                                Result2.Failure(result.error.toActionEvent())
                             }
                         },
                     )

@@ -6,27 +6,27 @@ import com.galvemex.backend.common.AssetMetaData
 import com.galvemex.backend.common.ResponseResult
 import com.galvemex.backend.common.StaticAsset
 import com.galvemex.backend.common.StaticAssetRequest
-import eq.a_2
+import javax.inject.Inject
 import api.ApiResult
 
-class StaticAssetsRequestApi @a_2 constructor(
+class StaticAssetsRequestApi @Inject constructor(
     private val staticAssetsRequest: StaticAssetRequest,
     private val requestHandler: RequestHandler,
 ) : ApiFacade<StaticAssetRequest> {
-    override suspend fun <T> executeSuspend(
+    override suspend fun <T> authorizedRequest(
         requestLogName: String,
         request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =
-        apiRequestWrapper.executeSuspend(
+        apiRequestWrapper.authorizedRequest(
             requestLogName,
             request,
         )
 
-    override fun <T> execute(
+    override fun <T> unauthorizedRequest(
         requestLogName: String,
         request: StaticAssetRequest.(AuthorizationData) -> ResponseResult<T>,
     ): ApiResult<T> =
-        apiRequestWrapper.execute(
+        apiRequestWrapper.unauthorizedRequest(
             requestLogName,
             request,
         )

@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.i_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends ThemedFragment implements qn.d_2 {
+public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends ThemedFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean requiresContextCheck;
     /**
-     * volatile so that the unlocked read in E() never sees a manager that is only half built.
+     * volatile so that the unlocked read in componentManager() never sees a manager that is only half built.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,15 +36,15 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
     }
 
     @Override
-    public final Object V() {
-        return E().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only while there is no underlying context and requiresContextCheck is
-        // false. Once the flag is true, the wrapper is returned even if super.s0() is null.
-        if (super.s0() == null && !requiresContextCheck) {
+        // false. Once the flag is true, the wrapper is returned even if super.getContext() is null.
+        if (super.getContext() == null && !requiresContextCheck) {
             return null;
         }
         ensureContext();
@@ -52,16 +52,16 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
     }
 
     public final void ensureContext() {
-        // The first wrapper is kept for the life of the fragment, even if super.s0() later
+        // The first wrapper is kept for the life of the fragment, even if super.getContext() later
         // changes. C1 checks the activity for that reason.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s0(), this);
-            requiresContextCheck = zm.a_2.a(super.s0());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 	@Override
-	public final FragmentComponentManager E() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking. The unlocked check is the fast path, and the check inside the
 		// lock makes sure only one manager is created when threads race.
 		if (componentManager == null) {
@@ -79,14 +79,14 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
 	}
 
     @Override
-    @i_2
-    @k0_2
-    public void C1(Activity activity) {
-        super.C1(activity);
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is false only when a wrapper from an earlier attach belongs to a different
         // activity. A first attach, with no wrapper yet, always passes.
-        qn.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -95,9 +95,9 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
     }
 
     @Override
-    @i_2
-    public void D1(Context context) {
-        super.D1(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // Both C1 and D1 end up here. The injected flag turns the second call into a no-op.
         inject();
@@ -109,21 +109,21 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
 			// The flag is set before injecting, so a re-entrant call cannot inject twice. An
 			// injection that throws is not retried.
 			injected = true;
-			((HealthPersonalDetailsDataDeletingFragmentInjector) V()).inject((HealthPersonalDetailsDataDeletingFragment) this);
+			((HealthPersonalDetailsDataDeletingFragmentInjector) generatedComponent()).inject((HealthPersonalDetailsDataDeletingFragment) this);
 		}
 	}
 
     @Override
-    public LayoutInflater P1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the inflater's context and is tied to this
         // fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
 	@Override
-	public ViewModelProvider.Factory Y() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.Y());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 }
