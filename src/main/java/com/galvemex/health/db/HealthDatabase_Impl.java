@@ -427,7 +427,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
           // The size is read once before the loop, so an entry appended during the loop is not
           // visited.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -438,7 +438,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -458,7 +458,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         // Callbacks run last, so they already see foreign keys on and tracking in place.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -482,7 +482,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The map size equals the column count and only presizes the map.
-        final HashMap<String, TableInfo.a_2> _columnsDevice = new HashMap<String, TableInfo.a_2>(12);
+        final HashMap<String, TableInfo.Column> _columnsDevice = new HashMap<String, TableInfo.Column>(12);
         _columnsDevice.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 1, null, 1));
         _columnsDevice.put("last_sync_date", new TableInfo.Column("last_sync_date", "TEXT", false, 0, null, 1));
         _columnsDevice.put("is_sync_enabled", new TableInfo.Column("is_sync_enabled", "INTEGER", true, 0, null, 1));
@@ -506,7 +506,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoDevice + "\n"
                   + " Found:\n" + _existingDevice);
         }
-        final HashMap<String, TableInfo.a_2> _columnsDeviceVariation = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsDeviceVariation = new HashMap<String, TableInfo.Column>(4);
         _columnsDeviceVariation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsDeviceVariation.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 0, null, 1));
         _columnsDeviceVariation.put("side", new TableInfo.Column("side", "TEXT", true, 0, null, 1));
@@ -527,7 +527,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // log_interval is expected with two indexes, the unique triple and the plain device_id
         // one. Both must be present.
-        final HashMap<String, TableInfo.a_2> _columnsLogInterval = new HashMap<String, TableInfo.a_2>(9);
+        final HashMap<String, TableInfo.Column> _columnsLogInterval = new HashMap<String, TableInfo.Column>(9);
         _columnsLogInterval.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsLogInterval.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
         _columnsLogInterval.put("time_since_boot", new TableInfo.Column("time_since_boot", "INTEGER", true, 0, null, 1));
@@ -551,7 +551,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // This block and the five like it for the other per-interval tables each expect a single
         // unique index on interval_id.
-        final HashMap<String, TableInfo.a_2> _columnsStepCount = new HashMap<String, TableInfo.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsStepCount = new HashMap<String, TableInfo.Column>(5);
         _columnsStepCount.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsStepCount.put("low_activity", new TableInfo.Column("low_activity", "INTEGER", true, 0, null, 1));
         _columnsStepCount.put("medium_activity", new TableInfo.Column("medium_activity", "INTEGER", true, 0, null, 1));
@@ -568,7 +568,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoStepCount + "\n"
                   + " Found:\n" + _existingStepCount);
         }
-        final HashMap<String, TableInfo.a_2> _columnsDistance = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsDistance = new HashMap<String, TableInfo.Column>(4);
         _columnsDistance.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsDistance.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
         _columnsDistance.put("walking_distance", new TableInfo.Column("walking_distance", "INTEGER", true, 0, null, 1));
@@ -584,7 +584,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoDistance + "\n"
                   + " Found:\n" + _existingDistance);
         }
-        final HashMap<String, TableInfo.a_2> _columnsStreamingTime = new HashMap<String, TableInfo.a_2>(9);
+        final HashMap<String, TableInfo.Column> _columnsStreamingTime = new HashMap<String, TableInfo.Column>(9);
         _columnsStreamingTime.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsStreamingTime.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
         _columnsStreamingTime.put("media_streamer", new TableInfo.Column("media_streamer", "INTEGER", true, 0, null, 1));
@@ -605,7 +605,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoStreamingTime + "\n"
                   + " Found:\n" + _existingStreamingTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsActivityLevelTime = new HashMap<String, TableInfo.a_2>(9);
+        final HashMap<String, TableInfo.Column> _columnsActivityLevelTime = new HashMap<String, TableInfo.Column>(9);
         _columnsActivityLevelTime.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsActivityLevelTime.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
         _columnsActivityLevelTime.put("no_activity", new TableInfo.Column("no_activity", "INTEGER", true, 0, null, 1));
@@ -628,7 +628,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // boot_cycle is expected with the caller-supplied integer id as its key and an index on
         // the serial number column.
-        final HashMap<String, TableInfo.a_2> _columnsBootCycle = new HashMap<String, TableInfo.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsBootCycle = new HashMap<String, TableInfo.Column>(7);
         _columnsBootCycle.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsBootCycle.put("charging_duration", new TableInfo.Column("charging_duration", "INTEGER", true, 0, null, 1));
         _columnsBootCycle.put("discharging_duration", new TableInfo.Column("discharging_duration", "INTEGER", true, 0, null, 1));
@@ -647,7 +647,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoBootCycle + "\n"
                   + " Found:\n" + _existingBootCycle);
         }
-        final HashMap<String, TableInfo.a_2> _columnsUsageTime = new HashMap<String, TableInfo.a_2>(9);
+        final HashMap<String, TableInfo.Column> _columnsUsageTime = new HashMap<String, TableInfo.Column>(9);
         _columnsUsageTime.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsUsageTime.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
         _columnsUsageTime.put("time_since_boot", new TableInfo.Column("time_since_boot", "INTEGER", true, 0, null, 1));
@@ -671,7 +671,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // Expected with nullable profile fields and no foreign keys. Only created_at is required
         // and unique.
-        final HashMap<String, TableInfo.a_2> _columnsHealthProfile = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsHealthProfile = new HashMap<String, TableInfo.Column>(6);
         _columnsHealthProfile.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsHealthProfile.put("date_of_birth", new TableInfo.Column("date_of_birth", "TEXT", false, 0, null, 1));
         _columnsHealthProfile.put("weight", new TableInfo.Column("weight", "REAL", false, 0, null, 1));
@@ -689,7 +689,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Found:\n" + _existingHealthProfile);
         }
         // Twelve columns, with sequence_number the only nullable integer besides time_start.
-        final HashMap<String, TableInfo.a_2> _columnsHeartRate = new HashMap<String, TableInfo.a_2>(12);
+        final HashMap<String, TableInfo.Column> _columnsHeartRate = new HashMap<String, TableInfo.Column>(12);
         _columnsHeartRate.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsHeartRate.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
         _columnsHeartRate.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
@@ -714,7 +714,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoHeartRate + "\n"
                   + " Found:\n" + _existingHeartRate);
         }
-        final HashMap<String, TableInfo.a_2> _columnsEnergy = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsEnergy = new HashMap<String, TableInfo.Column>(6);
         _columnsEnergy.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsEnergy.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
         _columnsEnergy.put("normal", new TableInfo.Column("normal", "INTEGER", true, 0, null, 1));
@@ -734,7 +734,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // There is no id column. The key is device_id and time together, as in PRIMARY
         // KEY(`device_id`, `time`) above.
-        final HashMap<String, TableInfo.a_2> _columnsLiveHeartRate = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsLiveHeartRate = new HashMap<String, TableInfo.Column>(4);
         _columnsLiveHeartRate.put("heart_rate", new TableInfo.Column("heart_rate", "INTEGER", true, 0, null, 1));
         _columnsLiveHeartRate.put("quality_factor", new TableInfo.Column("quality_factor", "INTEGER", true, 0, null, 1));
         _columnsLiveHeartRate.put("device_id", new TableInfo.Column("device_id", "INTEGER", true, 1, null, 1));
@@ -750,7 +750,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoLiveHeartRate + "\n"
                   + " Found:\n" + _existingLiveHeartRate);
         }
-        final HashMap<String, TableInfo.a_2> _columnsAmbientTime = new HashMap<String, TableInfo.a_2>(10);
+        final HashMap<String, TableInfo.Column> _columnsAmbientTime = new HashMap<String, TableInfo.Column>(10);
         _columnsAmbientTime.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsAmbientTime.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
         _columnsAmbientTime.put("speech_in_quiet", new TableInfo.Column("speech_in_quiet", "INTEGER", true, 0, null, 1));
@@ -774,7 +774,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
         }
         // The key here is a TEXT id, and the foreign key runs from a TEXT device_id to
         // device.serial_number.
-        final HashMap<String, TableInfo.a_2> _columnsHealthLogCacheState = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsHealthLogCacheState = new HashMap<String, TableInfo.Column>(6);
         _columnsHealthLogCacheState.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         _columnsHealthLogCacheState.put("start", new TableInfo.Column("start", "TEXT", true, 0, null, 1));
         _columnsHealthLogCacheState.put("end", new TableInfo.Column("end", "TEXT", true, 0, null, 1));
@@ -792,7 +792,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoHealthLogCacheState + "\n"
                   + " Found:\n" + _existingHealthLogCacheState);
         }
-        final HashMap<String, TableInfo.a_2> _columnsSyncEnabledState = new HashMap<String, TableInfo.a_2>(3);
+        final HashMap<String, TableInfo.Column> _columnsSyncEnabledState = new HashMap<String, TableInfo.Column>(3);
         _columnsSyncEnabledState.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsSyncEnabledState.put("changed_at", new TableInfo.Column("changed_at", "TEXT", true, 0, null, 1));
         _columnsSyncEnabledState.put("sync_state", new TableInfo.Column("sync_state", "TEXT", true, 0, null, 1));
@@ -807,7 +807,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Found:\n" + _existingSyncEnabledState);
         }
         // The expected shape has no foreign key on interval_id, only the device cascade.
-        final HashMap<String, TableInfo.a_2> _columnsCurrentIntervalContext = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsCurrentIntervalContext = new HashMap<String, TableInfo.Column>(4);
         _columnsCurrentIntervalContext.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsCurrentIntervalContext.put("device_id", new TableInfo.Column("device_id", "TEXT", true, 0, null, 1));
         _columnsCurrentIntervalContext.put("interval_id", new TableInfo.Column("interval_id", "INTEGER", true, 0, null, 1));
@@ -824,7 +824,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Found:\n" + _existingCurrentIntervalContext);
         }
         // From here on, each expected cache table carries the cascade onto cache_device_data_sets.
-        final HashMap<String, TableInfo.a_2> _columnsCacheBootCycleState = new HashMap<String, TableInfo.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsCacheBootCycleState = new HashMap<String, TableInfo.Column>(5);
         _columnsCacheBootCycleState.put("cache_boot_cycle_state_id", new TableInfo.Column("cache_boot_cycle_state_id", "INTEGER", true, 1, null, 1));
         _columnsCacheBootCycleState.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheBootCycleState.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -841,7 +841,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheBootCycleState + "\n"
                   + " Found:\n" + _existingCacheBootCycleState);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheChargingPeriod = new HashMap<String, TableInfo.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsCacheChargingPeriod = new HashMap<String, TableInfo.Column>(7);
         _columnsCacheChargingPeriod.put("cache_charging_period_id", new TableInfo.Column("cache_charging_period_id", "INTEGER", true, 1, null, 1));
         _columnsCacheChargingPeriod.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheChargingPeriod.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -860,7 +860,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheChargingPeriod + "\n"
                   + " Found:\n" + _existingCacheChargingPeriod);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheHealthProfile = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsCacheHealthProfile = new HashMap<String, TableInfo.Column>(6);
         _columnsCacheHealthProfile.put("cached_health_profile_id", new TableInfo.Column("cached_health_profile_id", "INTEGER", true, 1, null, 1));
         _columnsCacheHealthProfile.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         // NOT NULL here, unlike the same columns in health_profile.
@@ -879,7 +879,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheHealthProfile + "\n"
                   + " Found:\n" + _existingCacheHealthProfile);
         }
-        final HashMap<String, TableInfo.a_2> _columnsDataSetContext = new HashMap<String, TableInfo.a_2>(9);
+        final HashMap<String, TableInfo.Column> _columnsDataSetContext = new HashMap<String, TableInfo.Column>(9);
         _columnsDataSetContext.put("cache_data_set_context_id", new TableInfo.Column("cache_data_set_context_id", "INTEGER", true, 1, null, 1));
         _columnsDataSetContext.put("device_serial_number", new TableInfo.Column("device_serial_number", "TEXT", true, 0, null, 1));
         _columnsDataSetContext.put("fitting_date", new TableInfo.Column("fitting_date", "TEXT", true, 0, null, 1));
@@ -900,7 +900,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoDataSetContext + "\n"
                   + " Found:\n" + _existingDataSetContext);
         }
-        final HashMap<String, TableInfo.a_2> _columnsLastReadChargingPeriod = new HashMap<String, TableInfo.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsLastReadChargingPeriod = new HashMap<String, TableInfo.Column>(7);
         _columnsLastReadChargingPeriod.put("device_serial_number", new TableInfo.Column("device_serial_number", "TEXT", true, 1, null, 1));
         _columnsLastReadChargingPeriod.put("data_set_context_type", new TableInfo.Column("data_set_context_type", "TEXT", true, 2, null, 1));
         _columnsLastReadChargingPeriod.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -922,7 +922,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoLastReadChargingPeriod + "\n"
                   + " Found:\n" + _existingLastReadChargingPeriod);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheDeviceDataSet = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsCacheDeviceDataSet = new HashMap<String, TableInfo.Column>(4);
         _columnsCacheDeviceDataSet.put("cache_data_set_id", new TableInfo.Column("cache_data_set_id", "INTEGER", true, 1, null, 1));
         _columnsCacheDeviceDataSet.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 0, null, 1));
         _columnsCacheDeviceDataSet.put("read_at", new TableInfo.Column("read_at", "TEXT", true, 0, null, 1));
@@ -938,7 +938,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheDeviceDataSet + "\n"
                   + " Found:\n" + _existingCacheDeviceDataSet);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheDeviceDescription = new HashMap<String, TableInfo.a_2>(8);
+        final HashMap<String, TableInfo.Column> _columnsCacheDeviceDescription = new HashMap<String, TableInfo.Column>(8);
         _columnsCacheDeviceDescription.put("cached_device_description_id", new TableInfo.Column("cached_device_description_id", "INTEGER", true, 1, null, 1));
         _columnsCacheDeviceDescription.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheDeviceDescription.put("context_id", new TableInfo.Column("context_id", "TEXT", true, 0, null, 1));
@@ -958,7 +958,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheDeviceDescription + "\n"
                   + " Found:\n" + _existingCacheDeviceDescription);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheActivityTime = new HashMap<String, TableInfo.a_2>(10);
+        final HashMap<String, TableInfo.Column> _columnsCacheActivityTime = new HashMap<String, TableInfo.Column>(10);
         _columnsCacheActivityTime.put("cache_activity_time_id", new TableInfo.Column("cache_activity_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheActivityTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheActivityTime.put("no_activity", new TableInfo.Column("no_activity", "INTEGER", true, 0, null, 1));
@@ -980,7 +980,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheActivityTime + "\n"
                   + " Found:\n" + _existingCacheActivityTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheAmbientTime = new HashMap<String, TableInfo.a_2>(11);
+        final HashMap<String, TableInfo.Column> _columnsCacheAmbientTime = new HashMap<String, TableInfo.Column>(11);
         _columnsCacheAmbientTime.put("cache_ambient_time_id", new TableInfo.Column("cache_ambient_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheAmbientTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheAmbientTime.put("speech_in_quiet", new TableInfo.Column("speech_in_quiet", "INTEGER", true, 0, null, 1));
@@ -1003,7 +1003,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheAmbientTime + "\n"
                   + " Found:\n" + _existingCacheAmbientTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheEnergy = new HashMap<String, TableInfo.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsCacheEnergy = new HashMap<String, TableInfo.Column>(7);
         _columnsCacheEnergy.put("cache_energy_id", new TableInfo.Column("cache_energy_id", "INTEGER", true, 1, null, 1));
         _columnsCacheEnergy.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheEnergy.put("normal", new TableInfo.Column("normal", "INTEGER", true, 0, null, 1));
@@ -1022,7 +1022,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheEnergy + "\n"
                   + " Found:\n" + _existingCacheEnergy);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheRunningDistance = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsCacheRunningDistance = new HashMap<String, TableInfo.Column>(4);
         _columnsCacheRunningDistance.put("cache_running_distance_id", new TableInfo.Column("cache_running_distance_id", "INTEGER", true, 1, null, 1));
         _columnsCacheRunningDistance.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheRunningDistance.put("running_distance", new TableInfo.Column("running_distance", "INTEGER", true, 0, null, 1));
@@ -1038,7 +1038,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheRunningDistance + "\n"
                   + " Found:\n" + _existingCacheRunningDistance);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheStepCount = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsCacheStepCount = new HashMap<String, TableInfo.Column>(6);
         _columnsCacheStepCount.put("cache_step_count_id", new TableInfo.Column("cache_step_count_id", "INTEGER", true, 1, null, 1));
         _columnsCacheStepCount.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheStepCount.put("low_activity", new TableInfo.Column("low_activity", "INTEGER", true, 0, null, 1));
@@ -1056,7 +1056,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheStepCount + "\n"
                   + " Found:\n" + _existingCacheStepCount);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheStreamingTime = new HashMap<String, TableInfo.a_2>(10);
+        final HashMap<String, TableInfo.Column> _columnsCacheStreamingTime = new HashMap<String, TableInfo.Column>(10);
         _columnsCacheStreamingTime.put("cache_streaming_time_id", new TableInfo.Column("cache_streaming_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheStreamingTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheStreamingTime.put("media_streamer", new TableInfo.Column("media_streamer", "INTEGER", true, 0, null, 1));
@@ -1078,7 +1078,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheStreamingTime + "\n"
                   + " Found:\n" + _existingCacheStreamingTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheUsageTime = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsCacheUsageTime = new HashMap<String, TableInfo.Column>(6);
         _columnsCacheUsageTime.put("cache_usage_time_id", new TableInfo.Column("cache_usage_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheUsageTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheUsageTime.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -1096,7 +1096,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheUsageTime + "\n"
                   + " Found:\n" + _existingCacheUsageTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheWalkingDistance = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsCacheWalkingDistance = new HashMap<String, TableInfo.Column>(4);
         _columnsCacheWalkingDistance.put("cache_walking_distance_id", new TableInfo.Column("cache_walking_distance_id", "INTEGER", true, 1, null, 1));
         _columnsCacheWalkingDistance.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheWalkingDistance.put("walking_distance", new TableInfo.Column("walking_distance", "INTEGER", true, 0, null, 1));
@@ -1112,7 +1112,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheWalkingDistance + "\n"
                   + " Found:\n" + _existingCacheWalkingDistance);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheHeartRate = new HashMap<String, TableInfo.a_2>(8);
+        final HashMap<String, TableInfo.Column> _columnsCacheHeartRate = new HashMap<String, TableInfo.Column>(8);
         _columnsCacheHeartRate.put("cache_heart_rate_id", new TableInfo.Column("cache_heart_rate_id", "INTEGER", true, 1, null, 1));
         _columnsCacheHeartRate.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheHeartRate.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -1132,7 +1132,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheHeartRate + "\n"
                   + " Found:\n" + _existingCacheHeartRate);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheTemperature = new HashMap<String, TableInfo.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsCacheTemperature = new HashMap<String, TableInfo.Column>(5);
         _columnsCacheTemperature.put("cache_temperature_id", new TableInfo.Column("cache_temperature_id", "INTEGER", true, 1, null, 1));
         _columnsCacheTemperature.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheTemperature.put("temperature_bte", new TableInfo.Column("temperature_bte", "INTEGER", true, 0, null, 1));
@@ -1149,7 +1149,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheTemperature + "\n"
                   + " Found:\n" + _existingCacheTemperature);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheUsagePeriodTime = new HashMap<String, TableInfo.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsCacheUsagePeriodTime = new HashMap<String, TableInfo.Column>(6);
         _columnsCacheUsagePeriodTime.put("cache_usage_period_time_id", new TableInfo.Column("cache_usage_period_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheUsagePeriodTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheUsagePeriodTime.put("boot_cycle_id", new TableInfo.Column("boot_cycle_id", "INTEGER", true, 0, null, 1));
@@ -1167,7 +1167,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheUsagePeriodTime + "\n"
                   + " Found:\n" + _existingCacheUsagePeriodTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheUsagePeriodBootTime = new HashMap<String, TableInfo.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsCacheUsagePeriodBootTime = new HashMap<String, TableInfo.Column>(4);
         _columnsCacheUsagePeriodBootTime.put("cache_usage_period_boot_time_id", new TableInfo.Column("cache_usage_period_boot_time_id", "INTEGER", true, 1, null, 1));
         _columnsCacheUsagePeriodBootTime.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheUsagePeriodBootTime.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
@@ -1183,7 +1183,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheUsagePeriodBootTime + "\n"
                   + " Found:\n" + _existingCacheUsagePeriodBootTime);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheUsagePeriodDoubleTapStats = new HashMap<String, TableInfo.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsCacheUsagePeriodDoubleTapStats = new HashMap<String, TableInfo.Column>(5);
         _columnsCacheUsagePeriodDoubleTapStats.put("cache_usage_period_double_tap_stats_id", new TableInfo.Column("cache_usage_period_double_tap_stats_id", "INTEGER", true, 1, null, 1));
         _columnsCacheUsagePeriodDoubleTapStats.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheUsagePeriodDoubleTapStats.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
@@ -1200,7 +1200,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
                   + " Expected:\n" + _infoCacheUsagePeriodDoubleTapStats + "\n"
                   + " Found:\n" + _existingCacheUsagePeriodDoubleTapStats);
         }
-        final HashMap<String, TableInfo.a_2> _columnsCacheUsagePeriodExerciseMinutes = new HashMap<String, TableInfo.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsCacheUsagePeriodExerciseMinutes = new HashMap<String, TableInfo.Column>(7);
         _columnsCacheUsagePeriodExerciseMinutes.put("cache_usage_period_exercise_minutes_id", new TableInfo.Column("cache_usage_period_exercise_minutes_id", "INTEGER", true, 1, null, 1));
         _columnsCacheUsagePeriodExerciseMinutes.put("device_data_set_id", new TableInfo.Column("device_data_set_id", "INTEGER", true, 0, null, 1));
         _columnsCacheUsagePeriodExerciseMinutes.put("moderate_manual", new TableInfo.Column("moderate_manual", "INTEGER", true, 0, null, 1));
@@ -1250,7 +1250,7 @@ public final class HealthDatabase_Impl extends HealthDatabase {
   public void clearAllTables() {
     // Fails on the main thread before any work starts.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().T1();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The deletes commit together or not at all. If an exception skips setTransactionSuccessful,
       // endTransaction in the finally block rolls them back.
@@ -1373,8 +1373,8 @@ public final class HealthDatabase_Impl extends HealthDatabase {
    * No auto-migration spec classes are required, so the set is empty.
    */
   @Override
-  public Set<Class<? extends o6.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends o6.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o6.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -1382,8 +1382,8 @@ public final class HealthDatabase_Impl extends HealthDatabase {
    * No automatic migrations are declared. The spec map passed in is not read.
    */
   @Override
-  public List<o6.b_2> getAutoMigrations(
-      @NonNull final Map<Class<? extends o6.a_2>, o6.a_2> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 

@@ -640,7 +640,7 @@ public final class BootCycleDao_Impl extends BootCycleDao {
   public Object getLastKnownBootCycle(final List<String> serialNumbers,
       final Continuation<? super List<BootCycleEntity>> continuation) {
     // The SQL is assembled at run time because the length of the IN list depends on serialNumbers.
-    final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT      *", "\n", "            FROM        boot_cycle", "\n");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("\n").append("            SELECT      *").append("\n").append("            FROM        boot_cycle").append("\n");
     _stringBuilder.append("            INNER JOIN ").append("\n").append("            (").append("\n");
     // MAX(time_end) compares the stored text written by the converter, not instants. The pick is
     // the latest boot cycle only while that string format sorts in the same order as the times it

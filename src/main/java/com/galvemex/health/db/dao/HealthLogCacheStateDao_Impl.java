@@ -577,7 +577,7 @@ public final class HealthLogCacheStateDao_Impl extends HealthLogCacheStateDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            DELETE ", "\n", "            FROM    health_log_cache_state", "\n");
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("\n").append("            DELETE ").append("\n").append("            FROM    health_log_cache_state").append("\n");
                 _stringBuilder.append("            WHERE   id IN (");
                 // The IN list must end up with exactly this many placeholders, because the loop
                 // below binds indices 1 through ids.size(). For example, 3 ids give 3 placeholders

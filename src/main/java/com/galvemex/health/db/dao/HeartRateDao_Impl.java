@@ -728,7 +728,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
   public Object getHeartRateRecords(final Instant startDate, final Instant endDate,
       final List<String> deviceId, final Continuation<? super List<HeartRateSelect>> $completion) {
     // The SQL is built on every call because the length of the IN list depends on deviceId.
-    final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT ", "\n", "                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear", "\n");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("\n").append("            SELECT ").append("\n").append("                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear").append("\n");
     _stringBuilder.append("            FROM ").append("\n").append("                heart_rate").append("\n");
     // INNER JOIN leaves out heart-rate rows whose device_id has no matching device_variation row.
     _stringBuilder.append("            INNER JOIN").append("\n").append("                device_variation on heart_rate.device_id = device_variation.id").append("\n");
@@ -1086,7 +1086,7 @@ public final class HeartRateDao_Impl extends HeartRateDao {
   @Override
   public Object getHeartRateRecords(final List<String> deviceId,
       final Continuation<? super List<HeartRateSelect>> $completion) {
-    final StringBuilder _stringBuilder = TextConcat.concatenate("\n", "            SELECT ", "\n", "                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear", "\n");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("\n").append("            SELECT ").append("\n").append("                heart_rate.*, device_variation.serial_number, device_variation.side, device_variation.is_phone_ear").append("\n");
     _stringBuilder.append("            FROM ").append("\n").append("                heart_rate").append("\n");
     _stringBuilder.append("            INNER JOIN").append("\n").append("                device_variation on heart_rate.device_id = device_variation.id").append("\n");
     _stringBuilder.append("            WHERE ");
