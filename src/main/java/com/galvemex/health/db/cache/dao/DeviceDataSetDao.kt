@@ -8,7 +8,7 @@ import com.galvemex.health.db.cache.entity.DeviceDataSetEntity
 import com.galvemex.health.db.cache.select.DeviceDataSetSelect
 import com.galvemex.health.db.dao.BaseDao
 
-import com.galvemex.health.db.FullTableQuery
+import androidx.annotation.VisibleForTesting
 
 import java.time.Instant
 
@@ -17,15 +17,15 @@ abstract class DeviceDataSetDao : BaseDao<DeviceDataSetEntity> {
 
     @Query("SELECT * FROM cache_device_data_sets")
     @Transaction
-    @FullTableQuery
+    @VisibleForTesting
     abstract suspend fun getAllDeviceDataSets(): List<DeviceDataSetSelect>
 
     @Query("SELECT * FROM cache_device_data_sets")
-    @FullTableQuery
+    @VisibleForTesting
     abstract suspend fun getAllEntities(): List<DeviceDataSetEntity>
 
     @Query("SELECT COUNT(*) FROM cache_device_data_sets")
-    @FullTableQuery
+    @VisibleForTesting
     abstract suspend fun getCount(): Int
 
     @Query("DELETE FROM cache_device_data_sets")
