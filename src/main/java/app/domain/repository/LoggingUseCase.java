@@ -4,14 +4,13 @@ import app.ixsaria.domain.usecases.logging.UploadResult;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface LoggingUseCase {
 
   /**
    * Suspend-style signature: returns the UploadResult or the coroutine suspension marker.
    */
-  @Nullable
   Object fetchLogging(@NotNull Continuation<? super UploadResult> continuation);
 }

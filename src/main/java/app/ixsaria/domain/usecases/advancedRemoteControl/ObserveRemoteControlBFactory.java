@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveRemoteControlBFactory implements Factory<ObserveRemoteControlB> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveRemoteControlBFactory implements Factory<ObserveLeftState> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveRemoteControlBFactory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveRemoteControlBFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,19 +18,19 @@ public final class ObserveRemoteControlBFactory implements Factory<ObserveRemote
    * kept here.
    */
   @Override
-  public ObserveRemoteControlB get() {
+  public ObserveLeftState get() {
     return newInstance(provider.get());
   }
 
   public static ObserveRemoteControlBFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveRemoteControlBFactory(provider);
   }
 
   /**
    * Direct construction from a repository. get() goes through this method as well.
    */
-  public static ObserveRemoteControlB newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlB(repository);
+  public static ObserveLeftState newInstance(HearingProgramRepository repository) {
+    return new ObserveLeftState(repository);
   }
 }

@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveRemoteControlDFactory implements Factory<ObserveRemoteControlD> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveRemoteControlDFactory implements Factory<ObserveRightState> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveRemoteControlDFactory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveRemoteControlDFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,19 +18,19 @@ public final class ObserveRemoteControlDFactory implements Factory<ObserveRemote
    * held here.
    */
   @Override
-  public ObserveRemoteControlD get() {
+  public ObserveRightState get() {
     return newInstance(provider.get());
   }
 
   public static ObserveRemoteControlDFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveRemoteControlDFactory(provider);
   }
 
   /**
    * Shared construction path for get() and callers that already have a repository.
    */
-  public static ObserveRemoteControlD newInstance(HearingProgramRepository repository) {
-    return new ObserveRemoteControlD(repository);
+  public static ObserveRightState newInstance(HearingProgramRepository repository) {
+    return new ObserveRightState(repository);
   }
 }

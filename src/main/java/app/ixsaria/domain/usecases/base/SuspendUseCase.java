@@ -9,6 +9,14 @@ public interface SuspendUseCase<Params, Type> {
     /**
      * The Kotlin suspend form: the result goes to $completion, or comes back as the return value.
      */
-    @z10.e_2
-    Object execute(Params param, @z10.d_2 Continuation<?super Type> $completion);
+    default Object execute(Params param, @org.jetbrains.annotations.NotNull Continuation<?super Type> $completion) {
+        return invoke(param, $completion);
+    }
+
+    /**
+     * The operator form of execute; a use case implements one of the two.
+     */
+    default Object invoke(Params param, @org.jetbrains.annotations.NotNull Continuation<? super Type> $completion) {
+        return execute(param, $completion);
+    }
 }

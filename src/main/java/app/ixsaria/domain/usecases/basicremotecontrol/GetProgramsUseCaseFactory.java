@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.basicremotecontrol;
 
 import app.domain.repository.HearingSessionRepository;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetProgramsUseCase, which needs both the hearing session repository and
- * PairingStateUseCase.
+ * GetPairedHiGroupUseCase.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ import inject.Provider;
 public final class GetProgramsUseCaseFactory implements Factory<GetProgramsUseCase> {
   public final Provider<HearingSessionRepository> sourceProvider;
 
-  public final Provider<PairingStateUseCase> pairingProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingProvider;
 
   public GetProgramsUseCaseFactory(Provider<HearingSessionRepository> sourceProvider,
-      Provider<PairingStateUseCase> pairingProvider) {
+      Provider<GetPairedHiGroupUseCase> pairingProvider) {
     this.sourceProvider = sourceProvider;
     this.pairingProvider = pairingProvider;
   }
@@ -36,12 +36,12 @@ public final class GetProgramsUseCaseFactory implements Factory<GetProgramsUseCa
   }
 
   public static GetProgramsUseCaseFactory create(Provider<HearingSessionRepository> sourceProvider,
-      Provider<PairingStateUseCase> pairingProvider) {
+      Provider<GetPairedHiGroupUseCase> pairingProvider) {
     return new GetProgramsUseCaseFactory(sourceProvider, pairingProvider);
   }
 
   public static GetProgramsUseCase newInstance(HearingSessionRepository hearingSessionRepository,
-      PairingStateUseCase pairingState) {
+      GetPairedHiGroupUseCase pairingState) {
     return new GetProgramsUseCase(hearingSessionRepository, pairingState);
   }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.HearingSessionRepository
 
 /** Use case for setting the auto mode flag. */
@@ -16,8 +16,8 @@ class SetFlagUseCase @Inject constructor(
     setFlag(flag = params)
 
   /**
-   * Forwards the flag as the auto mode setting; true enables it.
+   * Forwards the flag as the left mute state; true mutes it.
    */
   suspend fun setFlag(flag: Boolean): HiActionResult =
-    basicRemoteControlRepository.setAutoMode(autoEnabled = flag)
+    basicRemoteControlRepository.setMuteStateLeft(flag)
 }

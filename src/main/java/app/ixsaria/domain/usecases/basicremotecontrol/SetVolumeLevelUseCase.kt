@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.HearingSessionRepository
 
 /** Use case for setting the session volume level. */
@@ -20,5 +20,5 @@ class SetVolumeLevelUseCase @Inject constructor(
    * Sets the session level, forwarding the value without any range check.
    */
   suspend fun setValue(value: Double): HiActionResult =
-    basicRemoteControlRepository.setSessionLevel(value = value)
+    basicRemoteControlRepository.setAmbientBalanceValue(value)
 }

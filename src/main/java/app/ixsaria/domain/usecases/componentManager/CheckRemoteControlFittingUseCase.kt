@@ -3,8 +3,8 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.Inject
-import r9.HiComponentManager
+import javax.inject.Inject
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
 /**
  * Reports INCONSISTENT_FITTING_ID for BASIC_REMOTE_CONTROL.

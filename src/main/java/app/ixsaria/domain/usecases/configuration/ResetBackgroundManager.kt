@@ -1,9 +1,9 @@
 package app.ixsaria.domain.usecases.configuration
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import manager.BackgroundManager
+import background.BackgroundManager
 
-class ResetBackgroundManager @eq.a_2 constructor(
+class ResetBackgroundManager @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
 
@@ -11,6 +11,6 @@ class ResetBackgroundManager @eq.a_2 constructor(
      * Returns nothing; an exception from reset() reaches the caller unchanged.
      */
     override suspend fun invoke(param: Unit) {
-        backgroundManager.reset()
+        backgroundManager.enqueueSyncHiInformation()
     }
 }

@@ -21,13 +21,13 @@ class ShouldMarketingConsentBeExploredUseCase(
         if (!isUserLoggedIn()) {
             return false
         }
-        if (!pairedDevicesRepository.hasPairedDevices) {
+        if (!pairedDevicesRepository.hasPairedDevices()) {
             return false
         }
         if (!doAllPairedDevicesAllowMarketingConsent()) {
             return false
         }
-        val marketingConsent = preferencesRepository.observeMarketingConsentExplored().fetchValue()
+        val marketingConsent = preferencesRepository.observeMarketingConsentExplored.fetchValue()
         if (marketingConsent) {
             return false
         }
@@ -40,7 +40,7 @@ class ShouldMarketingConsentBeExploredUseCase(
     private suspend fun doAllPairedDevicesAllowMarketingConsent(): Boolean {
         val isBonded = pairedDevicesRepository.isBonded()
         if (!isBonded) {
-            syncMarketingConsentUseCase.syncMarketingConsent(false)
+            syncMarketingConsentUseCase(false)
         }
         return isBonded
     }

@@ -5,11 +5,11 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import app.domain.repository.StepGoalsRepository
+import app.domain.repository.DeviceRepository2
 import app.extensions.startOfDay
 
 class DeleteStepGoalsUseCase @Inject constructor(
-    private val stepGoalsRepository: StepGoalsRepository,
+    private val stepGoalsRepository: DeviceRepository2,
 ) : SuspendUseCase<Boolean, Unit> {
     override suspend operator fun invoke(parameter: Boolean) {
         if (parameter) {
@@ -26,7 +26,7 @@ class DeleteStepGoalsUseCase @Inject constructor(
             }
             // Cutoff is local midnight today, so goals stored earlier today, including the one
             // just re-inserted, are kept.
-            stepGoalsRepository.deleteGoalsBefore(startOfDay(Calendar.getInstance().time))
+            stepGoalsRepository.deleteGoalsBefore(Calendar.getInstance().time.startOfDay)
         }
     }
 }

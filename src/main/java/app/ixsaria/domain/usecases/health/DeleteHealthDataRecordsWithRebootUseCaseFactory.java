@@ -1,25 +1,25 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import app.health.data.SmoothedHeartRateSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteHealthDataRecordsWithRebootUseCase from the same three dependency types as the
  * other delete and clear factories. No provider is touched until get() runs.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Factory<DeleteHealthDataRecordsWithRebootUseCase> {
   public final Provider<SmoothedHeartRateSource> healthDataRepositoryProvider;
 
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   /**
    * Go by the type, not the field name: this field holds a HealthLogDao provider.
@@ -32,7 +32,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
    */
   public DeleteHealthDataRecordsWithRebootUseCaseFactory(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     this.healthDataRepositoryProvider = healthDataRepositoryProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -48,7 +48,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
 
   public static DeleteHealthDataRecordsWithRebootUseCaseFactory create(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider,
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     return new DeleteHealthDataRecordsWithRebootUseCaseFactory(healthDataRepositoryProvider, healthProfileRepositoryProvider, lastHealthDataRepositoryProvider);
   }
@@ -59,7 +59,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
    */
   public static DeleteHealthDataRecordsWithRebootUseCase newInstance(
       SmoothedHeartRateSource healthDataRepository,
-      HealthMetricsRepository healthProfileRepository, HealthLogDao lastHealthDataRepository) {
+      HealthMetricsRepository2 healthProfileRepository, HealthLogDao lastHealthDataRepository) {
     return new DeleteHealthDataRecordsWithRebootUseCase(healthDataRepository, healthProfileRepository, lastHealthDataRepository);
   }
 }

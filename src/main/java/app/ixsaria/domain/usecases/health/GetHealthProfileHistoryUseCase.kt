@@ -2,10 +2,10 @@ package app.ixsaria.domain.usecases.health
 
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import dr.DateRange
-import app.health.data.HealthMetricsRepository
-import oa.Result2
-import fitness.UserHealthProfileRecordDto
+import app.date.range.DateRange
+import app.health.data.HealthMetricsRepository2
+import result.Result2
+import health.records.UserHealthProfile
 import fitness.UserHealthProfiles
 import java.util.Date
 import javax.inject.Inject
@@ -16,12 +16,12 @@ import javax.inject.Inject
  */
 class GetHealthProfileHistoryUseCase @Inject constructor(
     private val healthProfileHistorySyncRepository: suspend (DateRange<Date>, String?) -> Result2<UserHealthProfiles, SyncState>,
-    private val healthRepository: HealthMetricsRepository
+    private val healthRepository: HealthMetricsRepository2
 ) : SuspendUseCase<DateRange<Date>, Result2<Unit, SyncState>> {
 
     @Suppress("ReturnCount")
     override suspend fun invoke(params: DateRange<Date>): Result2<Unit, SyncState> {
-        val  profileHistory = mutableListOf<UserHealthProfileRecordDto>()
+        val  profileHistory = mutableListOf<UserHealthProfile>()
         var continuationToken: String? = null
         var result: Result2<Unit, SyncState>
         result = Result2.Success(Unit)
@@ -47,7 +47,7 @@ class GetHealthProfileHistoryUseCase @Inject constructor(
         if (result is Result2.Failure) {
             return result
         }
-        healthRepository.saveHealthProfiles(profileHistory)
+        healthRepository.writeUserHealthProfileHistory(profileHistory)
         return result
     }
 }

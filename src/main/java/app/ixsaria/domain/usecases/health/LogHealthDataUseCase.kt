@@ -7,8 +7,8 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.consents.ScheduleConsentRefreshUseCase
 import app.ixsaria.domain.usecases.logging.GetLogCountSinceUseCase
 import app.ixsaria.domain.usecases.logging.SaveLogEntrySyncResultToHistoryUseCase
-import app.health.data.HealthMetricsRepository
-import q9.EventLogger
+import app.health.data.HealthMetricsRepository2
+import analytics.EventLogger
 import y9.SyncResult
 import java.util.Date
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * to the history
  */
 class LogHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository,
+    private val healthMetricsRepository: HealthMetricsRepository2,
     private val getCountOfReceivedLogEntriesAfterDateUseCase: GetLogCountSinceUseCase,
     private val saveLogEntrySyncResultToHistoryUseCase:
     SaveLogEntrySyncResultToHistoryUseCase,
@@ -34,7 +34,7 @@ class LogHealthDataUseCase @Inject constructor(
         // Runs before the sync on every call, so the weekly schedule is set whether logging
         // succeeds, fails or throws.
         scheduleHealthDataLoggingNotTriggeredEventUseCase.scheduleWeekly()
-        eventLogger.log(eventName = START_EVENT_NAME)
+        eventLogger.logEventPairs(eventName = START_EVENT_NAME)
 
         // Taken before the sync so the count below covers only entries received after this run
         // began.
@@ -48,7 +48,7 @@ class LogHealthDataUseCase @Inject constructor(
         } else {
             LogEntryHistoryItemType.HEALTH_BACKGROUND
         }
-        var syncResult = when (val result = healthMetricsRepository.logHealthMetrics()) {
+        var syncResult = when (val result = healthMetricsRepository.logDataToAnalyticsLogger()) {
             is HiActionResult.Success -> {
                 val numLogEntries =
                     getCountOfReceivedLogEntriesAfterDateUseCase(date)
@@ -56,11 +56,11 @@ class LogHealthDataUseCase @Inject constructor(
                 // count's starting time.
                 val logEntryTypeValue =
                     SyncResult.SuccessSync(
-                        numberOfLogEntriesTransmitted = numLogEntries,
+                        countOfSyncedFiles = numLogEntries,
                         syncDate = Date(),
-                        numberOfLogEntriesTransmittedType = logEntryHistoryItemType,
+                        logType = logEntryHistoryItemType,
                     )
-                eventLogger.log(eventName = SUCCESS_EVENT_NAME)
+                eventLogger.logEventPairs(eventName = SUCCESS_EVENT_NAME)
                 logEntryTypeValue
             }
 
@@ -81,12 +81,12 @@ class LogHealthDataUseCase @Inject constructor(
                         Date(),
                         logEntryHistoryItemType,
                     )
-                eventLogger.log(eventName = FAIL_EVENT_NAME)
+                eventLogger.logEventPairs(eventName = FAIL_EVENT_NAME)
                 logEntryTypeValue
             }
         }
 
-        // One history entry per run; if logHealthMetrics throws, nothing is saved.
+        // One history entry per run; if logDataToAnalyticsLogger throws, nothing is saved.
         saveLogEntrySyncResultToHistoryUseCase(syncResult)
     }
 

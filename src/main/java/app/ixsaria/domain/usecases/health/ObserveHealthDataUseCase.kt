@@ -2,18 +2,18 @@ package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.a_2
-import kotlinx.coroutines.flow.v_2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 
-class ObserveHealthDataUseCase @a_2 constructor(
+class ObserveHealthDataUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
-) : NoParamSharedFlowUseCase<Any> {
+) : NoParamSharedFlowUseCase<Any?> {
 
     /**
      * Returns the repository stream as is; its elements are typed Any, so collectors must check
      * them.
      */
-    override operator fun invoke(params: Unit): v_2<Any> {
-        return repository.observeHealthData()
+    override operator fun invoke(params: Unit): SharedFlow<Any?> {
+        return repository.observeDeleteEvents()
     }
 }

@@ -36,7 +36,7 @@ fun <T> filterByPairedGroup(
 ): Map<HiSide, T> {
     // Keeps only the sides for which has() is true. An empty map or a group with no paired side
     // yields an empty map.
-    return map.filterKeys { pairedGroup.has(it) }
+    return map.filterKeys { pairedGroup.hasSide(it) }
 }
 
 fun <T> Flow<Map<HiSide, T>>.onlyPaired(
@@ -57,7 +57,7 @@ fun <T> StateFlow<Map<HiSide, T>>.sharePaired(
     getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     coroutineScope: CoroutineScope
 ): StateFlow<Map<HiSide, T>> {
-    val pairedGroupFlow = getPairedHiGroupUseCase()
+    val pairedGroupFlow = getPairedHiGroupUseCase(Unit)
     
     // The initial value is filtered from both flows' current values, so readers see only paired
     // sides at once rather than waiting for combine's first emission. Eagerly starts collecting

@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.user
 
 import app.domain.repository.AppPreferences
 import app.domain.repository.ClockSource
-import extensions.daysBetween
+import app.extensions.daysBetween
 import app.ixsaria.domain.models.InAppReviewHistory
 import app.ixsaria.domain.usecases.appversion.IsCurrentVersionDazzlerUpdate2UseCase
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import java.time.Instant
 
-class ShouldShowInAppReviewUseCase @eq.a_2 constructor(
+class ShouldShowInAppReviewUseCase @javax.inject.Inject constructor(
     private val isDazzlerUpdate2UseCase: IsCurrentVersionDazzlerUpdate2UseCase,
     private val packageRepository: ClockSource,
     private val preferencesRepository: AppPreferences,
@@ -24,7 +24,7 @@ class ShouldShowInAppReviewUseCase @eq.a_2 constructor(
             return false
         }
 
-        val history = preferencesRepository.observeUnitSettings().fetchValue()
+        val history = preferencesRepository.observeInAppReviewData.fetchValue()
 
         return when (params) {
             InAppReviewReason.CUSTOM_SCENARIO -> canShowCustomScenario(history)

@@ -4,9 +4,9 @@ import app.domain.repository.AppPreferences
 import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.version.resetContentVersion
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 
-class ResetLegalTermsAndPrivacyNoticeUseCase @a_2 constructor(
+class ResetLegalTermsAndPrivacyNoticeUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Unit> {
     /**
@@ -14,9 +14,6 @@ class ResetLegalTermsAndPrivacyNoticeUseCase @a_2 constructor(
      * onboarding check, unlike ResetLegalStepUseCase.
      */
     override suspend fun execute(params: Unit) {
-        resetContentVersion(
-            preferencesRepository.observeContentVersions(),
-            ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE,
-        )
+        preferencesRepository.observeContentVersions.resetContentVersion(ContentVersion.LEGAL_TERMS_AND_PRIVACY_NOTICE)
     }
 }

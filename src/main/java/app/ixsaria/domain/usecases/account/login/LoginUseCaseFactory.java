@@ -4,7 +4,7 @@ import app.domain.repository.DeviceStatusRepository;
 import app.ixsaria.domain.usecases.account.user.BackgroundFlushUseCase;
 import app.ixsaria.domain.usecases.account.user.FetchUserUseCase;
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase;
-import app.ixsaria.domain.usecases.consents.UploadUserConsentsWorkerUseCase;
+import app.ixsaria.domain.usecases.consents.StartBackgroundSyncUseCase;
 import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase;
 import app.ixsaria.domain.usecases.health.healthdata.GoalsHistoryUseCase;
 import app.ixsaria.domain.usecases.health.healthdata.ZaldeRenGoalHistoryUseCase;
@@ -12,15 +12,15 @@ import app.ixsaria.domain.usecases.remove.ResetSyncHiInformationUseCase;
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import di.Provider;
+import javax.inject.Provider;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   public final Provider<DeviceStatusRepository> accountRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
 
   public final Provider<FetchUserUseCase> userSessionUseCaseProvider;
 
-  public final Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider;
+  public final Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider;
 
   public final Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       Provider<SetUserFlagUseCase> userRepositoryProvider,
       Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider,
       Provider<FetchUserUseCase> userSessionUseCaseProvider,
-      Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider,
+      Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
       Provider<GoalsHistoryUseCase> healthDataUseCaseProvider,
       Provider<BackgroundFlushUseCase> userDataUseCaseProvider,
@@ -81,7 +81,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       Provider<SetUserFlagUseCase> userRepositoryProvider,
       Provider<ResetSyncHiInformationUseCase> resetSyncHiInformationUseCaseProvider,
       Provider<FetchUserUseCase> userSessionUseCaseProvider,
-      Provider<UploadUserConsentsWorkerUseCase> healthDataLoggingConsentUseCaseProvider,
+      Provider<StartBackgroundSyncUseCase> healthDataLoggingConsentUseCaseProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
       Provider<GoalsHistoryUseCase> healthDataUseCaseProvider,
       Provider<BackgroundFlushUseCase> userDataUseCaseProvider,
@@ -99,7 +99,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       SetUserFlagUseCase userRepository,
       ResetSyncHiInformationUseCase resetSyncHiInformationUseCase,
       FetchUserUseCase userSessionUseCase,
-      UploadUserConsentsWorkerUseCase healthDataLoggingConsentUseCase,
+      StartBackgroundSyncUseCase healthDataLoggingConsentUseCase,
       GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase,
       GoalsHistoryUseCase healthDataUseCase, BackgroundFlushUseCase userDataUseCase,
       ZaldeRenGoalHistoryUseCase healthDataHistoryUseCase,

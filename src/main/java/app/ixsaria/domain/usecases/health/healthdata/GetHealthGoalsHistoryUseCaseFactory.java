@@ -1,30 +1,30 @@
 package app.ixsaria.domain.usecases.health.healthdata;
 
-import app.ixsaria.domain.models.GoalHistoryItem;
+import app.ixsaria.domain.models.StepGoal;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetHealthGoalsHistoryUseCaseFactory implements Factory<GoalsHistoryUseCase> {
     /**
      * The type argument is checked only at compile time. After erasure this field's type matches
      * the ZaldeRenGoal variant.
      */
-    public final eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider;
+    public final javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider;
 
-    public GetHealthGoalsHistoryUseCaseFactory(eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public GetHealthGoalsHistoryUseCaseFactory(javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider) {
         this.getGoalsHistoryUseCaseProvider = getGoalsHistoryUseCaseProvider;
     }
 
-    public static GetHealthGoalsHistoryUseCaseFactory create(eq.c_2<GetGoalsHistoryUseCase<GoalHistoryItem>> getGoalsHistoryUseCaseProvider) {
+    public static GetHealthGoalsHistoryUseCaseFactory create(javax.inject.Provider<GetGoalsHistoryUseCase<StepGoal>> getGoalsHistoryUseCaseProvider) {
         return new GetHealthGoalsHistoryUseCaseFactory(getGoalsHistoryUseCaseProvider);
     }
 
-    public static GoalsHistoryUseCase newInstance(GetGoalsHistoryUseCase<GoalHistoryItem> getGoalsHistoryUseCase) {
+    public static GoalsHistoryUseCase newInstance(GetGoalsHistoryUseCase<StepGoal> getGoalsHistoryUseCase) {
         return new GoalsHistoryUseCase(getGoalsHistoryUseCase);
     }
 

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health.steps
 
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import result.Result2
 import java.util.Date
@@ -12,7 +12,7 @@ import java.util.UUID
  * UseCase that handles deleting steps data.
  * This is a suspend use case that performs a one-time operation.
  */
-class DeleteStepsUseCase @a_2 constructor(
+class DeleteStepsUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
 ) : SuspendUseCase<DeleteStepsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
@@ -24,7 +24,7 @@ class DeleteStepsUseCase @a_2 constructor(
     override suspend operator fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         // This has the same parameter shape as RecordStepsUseCase. A null startDate and any
         // interval, including zero or negative, are forwarded to deleteSteps unchecked.
-        return repository.deleteSteps(params.startDate, params.interval)
+        return repository.initObservingLiveActivityLevelTime(params.startDate, params.interval)
     }
 
     data class Params(

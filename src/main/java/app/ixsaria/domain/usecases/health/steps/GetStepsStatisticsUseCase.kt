@@ -8,13 +8,13 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import repository.HealthMetricsRepository
-import result.Result
+import app.health.data.HealthMetricsRepository2
+import result.Result2
 
 /**
  * Use case for getting the Statistics for specific period of steps
  */
-class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository) :
+class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
     SuspendUseCase<GetStepsStatisticsUseCase.StatisticsParams, StepsStatistics?> {
     override suspend fun execute(parameters: StatisticsParams): StepsStatistics? {
         // Only DAY uses the plain getSteps/getDistance reads. Every other period uses the
@@ -32,11 +32,11 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
 
     private suspend fun getStepStatisticsUseCaseResultForDay(parameters: StatisticsParams): StepsStatistics = coroutineScope {
         // The three repository reads start together inside coroutineScope, so they run
-        // concurrently. If one throws rather than returning a Result.Failure, the scope cancels
+        // concurrently. If one throws rather than returning a Result2.Failure, the scope cancels
         // the other two and rethrows.
-        val stepsRepositoryResult = async { healthMetricsRepository.getSteps(parameters.startDate, parameters.endDate) }
-        val distanceRepositoryResult = async { healthMetricsRepository.getDistance(parameters.startDate, parameters.endDate) }
-        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getActivityTimeMap(parameters.startDate, parameters.endDate) }
+        val stepsRepositoryResult = async { healthMetricsRepository.getStepsTotal(parameters.startDate, parameters.endDate) }
+        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceTotal(parameters.startDate, parameters.endDate) }
+        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getStepsActivityTimeMap(parameters.startDate, parameters.endDate) }
         // Each failed read is mapped on its own, so a missing step count still leaves distance and
         // activity time in the result.
         val steps: Int? = stepsRepositoryResult.await().extractCount()
@@ -45,23 +45,23 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
             .await()
             .extractActivityTimeMap()
         StepsStatistics(
-            steps = steps,
+            stepCount = steps,
             distance = distance,
             activityTimeMap = activityTimeMap
         )
     }
 
     private suspend fun getStepStatisticsUseCaseResultForNonDay(parameters: StatisticsParams): StepsStatistics = coroutineScope {
-        val stepsRepositoryResult = async { healthMetricsRepository.getStepsInPeriod(parameters.startDate, parameters.endDate) }
-        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceInPeriod(parameters.startDate, parameters.endDate) }
-        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getActivityTimeMap(parameters.startDate, parameters.endDate) }
+        val stepsRepositoryResult = async { healthMetricsRepository.getStepsAverage(parameters.startDate, parameters.endDate) }
+        val distanceRepositoryResult = async { healthMetricsRepository.getDistanceAverage(parameters.startDate, parameters.endDate) }
+        val activityTimeMapRepositoryResult = async { healthMetricsRepository.getStepsActivityTimeMap(parameters.startDate, parameters.endDate) }
         val steps: Int? = stepsRepositoryResult.await().extractCount()
         val distance: Int? = distanceRepositoryResult.await().extractCount()
         val activityTimeMap = activityTimeMapRepositoryResult
             .await()
             .extractActivityTimeMap()
         StepsStatistics(
-            steps = steps,
+            stepCount = steps,
             distance = distance,
             activityTimeMap = activityTimeMap
         )
@@ -70,26 +70,26 @@ class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRep
     /**
      * A failure yields an empty map rather than null, so callers can always iterate it.
      */
-    private fun Result<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent>.extractActivityTimeMap(): Map<StepsStatistics.ActivityTimeType, Long> {
+    private fun Result2<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent>.extractActivityTimeMap(): Map<StepsStatistics.ActivityTimeType, Long> {
         return when (this) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 emptyMap()
             }
 
-            is Result.DataResult -> this.data
+            is Result2.DataResult -> this.data
         }
     }
 
     /**
      * A failure becomes null, which keeps it apart from a real count of zero.
      */
-    private fun Result<Int, HiActionEvent>.extractCount(): Int? {
+    private fun Result2<Int, HiActionEvent>.extractCount(): Int? {
         return when (this) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 null
             }
 
-            is Result.DataResult -> this.data
+            is Result2.DataResult -> this.data
         }
     }
 

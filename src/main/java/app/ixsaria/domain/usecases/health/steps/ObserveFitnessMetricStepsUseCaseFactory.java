@@ -3,33 +3,33 @@ package app.ixsaria.domain.usecases.health.steps;
 import app.ixsaria.domain.usecases.goals.GetLatestStepGoalUseCase;
 import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
 
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ObserveFitnessMetricStepsUseCase from four dependencies. None of them is fetched while
  * the factory is being built; they are fetched only when get() runs.
  */
-@dagger.internal.e_2
-@q_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveFitnessMetricStepsUseCaseFactory implements
-        dagger.internal.h_2<ObserveFitnessMetricStepsUseCase> {
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+        dagger.internal.Factory<ObserveFitnessMetricStepsUseCase> {
+  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
 
-  public final di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
+  public final javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
 
-  public final di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider;
+  public final javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider;
 
-  public final di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
+  public final javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
 
   public ObserveFitnessMetricStepsUseCaseFactory(
-      di.Provider<HealthMetricsRepository> healthDataProvider,
-      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
-      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
-      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider,
+      javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
     this.healthDataProvider = healthDataProvider;
     this.latestStepGoalUseCaseProvider = latestStepGoalUseCaseProvider;
     this.stepsStatisticsUseCaseProvider = stepsStatisticsUseCaseProvider;
@@ -50,17 +50,17 @@ public final class ObserveFitnessMetricStepsUseCaseFactory implements
    * step if a dependency is added.
    */
   public static ObserveFitnessMetricStepsUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider,
-      di.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
-      di.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
-      di.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider,
+      javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
+      javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
+      javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
     return new ObserveFitnessMetricStepsUseCaseFactory(healthDataProvider, latestStepGoalUseCaseProvider, stepsStatisticsUseCaseProvider, shouldUpdateProvider);
   }
 
   /**
    * Passes its arguments on in the same order to the use case constructor.
    */
-  public static ObserveFitnessMetricStepsUseCase newInstance(HealthMetricsRepository healthData,
+  public static ObserveFitnessMetricStepsUseCase newInstance(HealthMetricsRepository2 healthData,
       GetLatestStepGoalUseCase latestStepGoalUseCase,
       GetStepsStatisticsUseCase getStepsStatisticsUseCase,
       ShouldUpdateForLiveValuesUseCase shouldUpdateForLiveValuesUseCase) {

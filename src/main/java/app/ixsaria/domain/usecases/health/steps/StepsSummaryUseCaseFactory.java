@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class StepsSummaryUseCaseFactory implements dagger.internal.h_2<ObserveStepsTrendUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsSummaryUseCaseFactory implements dagger.internal.Factory<ObserveStepsTrendUseCase> {
   /**
-   * Supplies the HealthMetricsRepository that ObserveStepsTrendUseCase is built with.
+   * Supplies the HealthMetricsRepository2 that ObserveStepsTrendUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
 
-  public StepsSummaryUseCaseFactory(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public StepsSummaryUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsSummaryUseCaseFactory implements dagger.internal.h_2<Obs
   }
 
   public static StepsSummaryUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     return new StepsSummaryUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static ObserveStepsTrendUseCase newInstance(HealthMetricsRepository healthData) {
+  public static ObserveStepsTrendUseCase newInstance(HealthMetricsRepository2 healthData) {
     return new ObserveStepsTrendUseCase(healthData);
   }
 }

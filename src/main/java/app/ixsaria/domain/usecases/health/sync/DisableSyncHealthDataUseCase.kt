@@ -4,16 +4,16 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import background.BackgroundManager
-import eq.a_2
-import health.HealthMetricsRepository
-import repositories.StepGoalsRepository
-import repositories.WearingTimeGoalsRepository
+import javax.inject.Inject
+import app.health.data.HealthMetricsRepository2
+import app.domain.repository.DeviceRepository2
+import app.domain.repository.ModelSource
 import app.ixsaria.wearing.ZaldeRenGoal
 
-class DisableSyncHealthDataUseCase @a_2 constructor(
-    private val healthMetricsRepository: HealthMetricsRepository,
-    private val stepGoalsRepository: StepGoalsRepository,
-    private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
+class DisableSyncHealthDataUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val stepGoalsRepository: DeviceRepository2,
+    private val zaldeRenGoalsRepository: ModelSource,
     private val backgroundManager: BackgroundManager,
 ) : SuspendUseCase<DisableSyncHealthDataUseCase.Params, HiActionResult> {
 
@@ -28,11 +28,10 @@ class DisableSyncHealthDataUseCase @a_2 constructor(
         /**
          * Only non-local requests stop remote sync.
          */
-        if (!params.isLocal) backgroundManager.stopRemoteSync()
+        if (!params.isLocal) backgroundManager.enqueueDisableHealthDataTracking()
         backgroundManager.run {
-            cancelSyncWork()
-            cancelUploadWork()
-            cancelRetryWork()
+            scheduleHealthSyncIfIdle()
+            cancelHealthDataLoggingNotTriggered()
         }
         /**
          * Both goals are overwritten with default-constructed values.

@@ -4,26 +4,26 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces GetDebugMenuEnabledUseCase. Look it up by that type, since the class name points
  * elsewhere.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class DebugFirmwareUseCaseFactory implements Factory<GetDebugMenuEnabledUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public DebugFirmwareUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public DebugFirmwareUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static DebugFirmwareUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static DebugFirmwareUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new DebugFirmwareUseCaseFactory(debugSettingsProvider);
     }
 

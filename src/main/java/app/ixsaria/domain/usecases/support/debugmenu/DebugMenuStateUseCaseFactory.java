@@ -4,26 +4,26 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces GetDebugFirmwareUpdateResultUseCase. The Factory type argument, not the class name,
  * tells what this supplies.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class DebugMenuStateUseCaseFactory implements Factory<GetDebugFirmwareUpdateResultUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public DebugMenuStateUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public DebugMenuStateUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static DebugMenuStateUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static DebugMenuStateUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new DebugMenuStateUseCaseFactory(debugSettingsProvider);
     }
 

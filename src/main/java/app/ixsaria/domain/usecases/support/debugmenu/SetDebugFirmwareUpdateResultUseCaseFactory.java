@@ -4,26 +4,26 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new SetDebugFirmwareUpdateResultUseCase on every get(), built over a
  * PreferenceSource like each debug-menu factory here.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetDebugFirmwareUpdateResultUseCaseFactory implements Factory<SetDebugFirmwareUpdateResultUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetDebugFirmwareUpdateResultUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetDebugFirmwareUpdateResultUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetDebugFirmwareUpdateResultUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetDebugFirmwareUpdateResultUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetDebugFirmwareUpdateResultUseCaseFactory(debugSettingsProvider);
     }
 
