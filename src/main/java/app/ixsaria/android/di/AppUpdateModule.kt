@@ -26,7 +26,7 @@ object AppUpdateModule {
         @PreferencesQualifiers.FourthQualifier legacyHiV4SharedPreferences: SharedPreferences,
         errorLogger: ErrorLogger
     ): StartStopController = AppUpdateRepository(
-        sharedPreferences = galvemexSdkSharedPreferences,
+        galvemexSdkSharedPreferences = galvemexSdkSharedPreferences,
         legacyHiV3SharedPreferences = legacyHiV3SharedPreferences,
         legacyHiV4SharedPreferences = legacyHiV4SharedPreferences,
         errorLogger = errorLogger

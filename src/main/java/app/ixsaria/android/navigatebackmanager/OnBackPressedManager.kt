@@ -65,7 +65,7 @@ constructor(
         super.onCreate(owner)
         fragment
             .requireActivity()
-            .getOnBackPressedDispatcher()
+            .onBackPressedDispatcher
             .addCallback(
                 fragment,
                 object : OnBackPressedCallback(true) {

@@ -71,7 +71,7 @@ object DurationFormatter {
         val currentString: String =
             createHoursFormat().format(current)
         val previousString: String? =
-            previous?.formatInt()
+            previous?.let { formatInt(it) }
         val format: String =
             String.format(
                 context.getString(R.string.wearing_time_header_time_android),

@@ -15,7 +15,7 @@ class EasterEgg {
     private fun unlock() {
         // Sets the value only on the first unlock.
         if (unlocked.value == false) {
-            unlocked.o(true)
+            unlocked.value = true
         }
     }
 

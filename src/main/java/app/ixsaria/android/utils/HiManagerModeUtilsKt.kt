@@ -10,7 +10,7 @@ import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
  * unchanged.
  */
 fun Fragment.resumeIfVisible(hiManagerModeViewModel: HiManagerModeViewModel) {
-    if (areBluetoothPermissionsGranted) {
+    if (areBluetoothPermissionsGranted()) {
         hiManagerModeViewModel.setCommonMode()
     }
 }

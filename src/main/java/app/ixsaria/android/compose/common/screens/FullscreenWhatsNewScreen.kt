@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Toolbar
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.compose.themes.Dimens
@@ -73,7 +73,7 @@ fun FullscreenWhatsNewScreen(
     }
 
     // Kept outside the scrolling column so the button stays visible however long the text is.
-    stickyBottomButtons(
+    StickyBottomButtons(
         positiveButtonClick = onCloseClicked,
         positiveButtonText = stringResource(id = buttonTextRes))
   }

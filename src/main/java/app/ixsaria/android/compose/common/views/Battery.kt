@@ -15,14 +15,13 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ixsaria.android.compose.themes.AppTheme
-import app.ixsaria.android.compose.themes.AppThemeContent
 
 private val outlineWidth = 0.5F.dp
 
 @Preview(showBackground = true)
 @Composable
 fun BatteryPreview() {
-    AppThemeContent {
+    AppTheme {
         Battery(percent = 100)
     }
 }

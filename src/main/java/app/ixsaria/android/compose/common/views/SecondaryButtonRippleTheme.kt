@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 // Stands in for SecondaryButtonRippleTheme.java, the compiled form of this object: Buttons.kt
 // provides it as an object, which a Java class with an instance field cannot be.
 package app.ixsaria.android.compose.common.views

@@ -85,7 +85,7 @@ fun TemporaryLandingHeader(
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_default)))
-            primaryButton(
+            PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onButtonClick,
                 text = buttonText,

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Checkbox
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.themes.Dimens
 import resources.Illustrations
@@ -118,7 +118,7 @@ fun OtaConfirmationScreen(
         }
         // Continue stays disabled until the box is ticked. Sitting outside the scrolling column
         // keeps both buttons pinned to the bottom, whatever the content height.
-        stickyBottomButtons(
+        StickyBottomButtons(
             buttonText = stringResource(id = R.string.buttonContinue),
             buttonClick = continueButtonClick,
             cancelButtonClick = cancelButtonClick,

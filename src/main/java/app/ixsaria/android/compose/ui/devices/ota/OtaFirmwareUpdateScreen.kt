@@ -25,8 +25,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.ixsaria.android.R
-import app.ixsaria.android.compose.common.views.boxRoundedSurface
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.BoxRoundedSurface
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 
 import resources.Icons
@@ -111,7 +111,7 @@ private fun UpdatingScreen() {
 		verticalArrangement = Arrangement.Top
 	) {
 		// Half the available width; a 400dp-wide column gives a 200dp surface.
-		boxRoundedSurface(
+		BoxRoundedSurface(
 			modifier = Modifier.fillMaxWidth(0.5f),
 			content = {
 				Column(
@@ -177,7 +177,7 @@ private fun ErrorScreen(
 		}
 		// Sits outside the weighted, scrollable column, so the buttons stay on screen however long
 		// the message is. Accept runs tryAgain and dismiss runs cancel.
-		stickyBottomButtons(
+		StickyBottomButtons(
 			acceptCaption = stringResource(id = R.string.ota_try_again),
 			acceptAction = tryAgain,
 			dismissAction = cancel,

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Toolbar
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.devices.ota.OtaPreconditionCheckResults
@@ -74,7 +74,7 @@ fun OtaPreconditionsScreen(
         }
         // The buttons sit outside the scrolling column, so they stay pinned at the bottom while
         // the check rows scroll.
-        stickyBottomButtons(
+        StickyBottomButtons(
             primaryButtonLabel = stringResource(R.string.ota_start_update),
             onPrimaryButtonClick = startUpdate,
             primaryButtonEnabled = showVpnButton,

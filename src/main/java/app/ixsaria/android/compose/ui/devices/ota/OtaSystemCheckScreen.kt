@@ -15,7 +15,7 @@ import androidx.compose.ui.UiComposable
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.ixsaria.android.compose.common.views.boxRoundedSurface
+import app.ixsaria.android.compose.common.views.BoxRoundedSurface
 import app.ixsaria.android.compose.themes.AppTheme
 
 @Composable
@@ -31,7 +31,7 @@ fun OtaSystemCheckScreen() {
     ) {
         // fillMaxSize(0.5F) sizes the surface to half the available width and height, and the
         // parent Box's Alignment.Center keeps it centred on screen.
-        boxRoundedSurface(
+        BoxRoundedSurface(
             modifier = Modifier.fillMaxSize(0.5F)
         ) {
             Column(

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.ixsaria.android.R
-import app.ixsaria.android.compose.common.views.secondaryButton
+import app.ixsaria.android.compose.common.views.SecondaryButton
 import app.ixsaria.android.compose.extensions.body1Medium
 import app.ixsaria.android.compose.extensions.body2Medium
 import app.ixsaria.android.compose.extensions.subtitle1Neutral
@@ -84,7 +84,7 @@ fun FirmwareUpdateCard(
             )
             Spacer(modifier = Modifier.height(Dimensions.extraLarge))
             // The button always stays visible. Its enabled state follows isUpdateAvailable.
-            secondaryButton(
+            SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onButtonClick,
                 enabled = isUpdateAvailable,

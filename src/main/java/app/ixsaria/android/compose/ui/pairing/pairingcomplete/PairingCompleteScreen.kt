@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ixsaria.android.R
-import app.ixsaria.android.compose.common.views.boxRoundedSurface
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.BoxRoundedSurface
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.common.views.HiPicturePlaceholder
 import app.ixsaria.android.compose.themes.AppTheme
 
@@ -61,7 +61,7 @@ fun PairingCompleteScreen(
         }
         // Placed after the weighted column and outside the scroll, so the continue button stays
         // visible however long the content grows.
-        stickyBottomButtons(
+        StickyBottomButtons(
             stringResource(R.string.pairing_complete_button),
             { onContinueClicked() },
             backgroundColor = MaterialTheme.colors.background,
@@ -101,7 +101,7 @@ private fun PairingCompleteScreenMonauralPreview() {
 
 @Composable
 private fun Header(isBinaural: Boolean, isMonaural: Boolean) {
-    boxRoundedSurface(
+    BoxRoundedSurface(
         Modifier.wrapContentSize(),
         Alignment.TopStart
     ) {
