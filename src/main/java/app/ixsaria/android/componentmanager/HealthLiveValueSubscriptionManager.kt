@@ -10,7 +10,7 @@ import app.ixsaria.domain.usecases.health.ObserveHealthDataUseCase
 import app.ixsaria.domain.usecases.health.StopLiveValueObservingUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
-import result.Result
+import result.Result2
 import java.util.Date
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -66,7 +66,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
      */
     init {
         // Once the inner live subscriptions are stopped, forget all local subscription state.
-        observeLiveSubscriptionsInnerStoppingUseCase.observeData()
+        observeLiveSubscriptionsInnerStoppingUseCase()
             .take(1)
             .mapNotNull { it }
             .distinctUntilChanged()
@@ -92,7 +92,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
                 // are stored, so the next subscribe tries again.
                 startObserving(metricKind, startDate, interval)
                     .run {
-                        if (this is Result.DataResult) {
+                        if (this is Result2.DataResult) {
                             incrementCount(subscriberCounts, metricKind)
                             put(metricKind, data)
                         }
@@ -158,7 +158,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
 
     private suspend fun startObserving(
         metricKind: FitnessMetricKind, startTime: Date, requestedInterval: Double
-    ): Result<UUID, HiActionEvent> =
+    ): Result2<UUID, HiActionEvent> =
         initObservingLiveValueUseCase(FetchFitnessMetricUseCase.Params(metricKind, startTime, requestedInterval))
 
     private suspend fun stopObserving(resultId: UUID): HiActionResult = stopObservingLiveValueUseCase(resultId)

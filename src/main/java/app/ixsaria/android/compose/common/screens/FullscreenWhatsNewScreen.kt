@@ -74,8 +74,8 @@ fun FullscreenWhatsNewScreen(
 
     // Kept outside the scrolling column so the button stays visible however long the text is.
     StickyBottomButtons(
-        positiveButtonClick = onCloseClicked,
-        positiveButtonText = stringResource(id = buttonTextRes))
+        onPrimaryClick = onCloseClicked,
+        primaryText = stringResource(id = buttonTextRes))
   }
 }
 

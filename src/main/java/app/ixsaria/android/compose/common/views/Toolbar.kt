@@ -72,7 +72,7 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
     // The back button is drawn fully transparent until alpha emits, and always when
     // backButtonDisplayed is false.
     val backgroundAlpha: Float = if (toolbarManager.backButtonDisplayed.observeAsState(true).value) {
-        toolbarManager.alpha.observeAsState(initial = 0f).value
+        toolbarManager.alphaLD.observeAsState(initial = 0f).value
     } else {
         0f
     }
@@ -80,13 +80,13 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
     // The info button shares the alpha LiveData with the back button but shows only when animated
     // is set.
     val flag: Float = if (toolbarManager.animated) {
-        toolbarManager.alpha.observeAsState(initial = 0f).value
+        toolbarManager.alphaLD.observeAsState(initial = 0f).value
     } else {
         0f
     }
 
     // Shows an empty title until a resolved title arrives.
-    val title = toolbarManager.resolveTitle(LocalLifecycleOwner.current).observeAsState().value?.resolve(LocalContext.current) ?: ""
+    val title = toolbarManager.resolveTitle(LocalContext.current).observeAsState().value?.resolve(LocalContext.current) ?: ""
 
     val subtitle = toolbarManager.titleLD.observeAsState().value?.resolve(LocalContext.current)
 

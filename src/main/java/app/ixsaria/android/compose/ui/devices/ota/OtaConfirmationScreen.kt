@@ -113,16 +113,16 @@ fun OtaConfirmationScreen(
                 modifier = Modifier.padding(Dimens.spacingSmall),
                 text = stringResource(id = R.string.otaConfirmationCheckbox),
                 checked = checked,
-                onCheckedChange = onCheckedChange
+                onClick = onCheckedChange
             )
         }
         // Continue stays disabled until the box is ticked. Sitting outside the scrolling column
         // keeps both buttons pinned to the bottom, whatever the content height.
         StickyBottomButtons(
-            buttonText = stringResource(id = R.string.buttonContinue),
-            buttonClick = continueButtonClick,
-            cancelButtonClick = cancelButtonClick,
-            cancelButtonText = stringResource(id = R.string.buttonCancel),
+            primaryText = stringResource(id = R.string.buttonContinue),
+            onPrimaryClick = continueButtonClick,
+            onSecondaryClick = cancelButtonClick,
+            secondaryText = stringResource(id = R.string.buttonCancel),
             enabled = checked
         )
     }

@@ -178,12 +178,12 @@ private fun ErrorScreen(
 		// Sits outside the weighted, scrollable column, so the buttons stay on screen however long
 		// the message is. Accept runs tryAgain and dismiss runs cancel.
 		StickyBottomButtons(
-			acceptCaption = stringResource(id = R.string.ota_try_again),
-			acceptAction = tryAgain,
-			dismissAction = cancel,
-			dismissCaption = stringResource(id = R.string.cancel),
-			true,
-			true
+			primaryText = stringResource(id = R.string.ota_try_again),
+			onPrimaryClick = tryAgain,
+			onSecondaryClick = cancel,
+			secondaryText = stringResource(id = R.string.cancel),
+			enabled = true,
+			secondaryEnabled = true
 		)
 	}
 }

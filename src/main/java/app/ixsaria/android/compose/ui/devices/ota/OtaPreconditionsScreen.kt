@@ -75,9 +75,9 @@ fun OtaPreconditionsScreen(
         // The buttons sit outside the scrolling column, so they stay pinned at the bottom while
         // the check rows scroll.
         StickyBottomButtons(
-            primaryButtonLabel = stringResource(R.string.ota_start_update),
-            onPrimaryButtonClick = startUpdate,
-            primaryButtonEnabled = showVpnButton,
+            primaryText = stringResource(R.string.ota_start_update),
+            onPrimaryClick = startUpdate,
+            enabled = showVpnButton,
         )
     }
 }

@@ -65,7 +65,7 @@ fun PairingCompleteScreen(
             stringResource(R.string.pairing_complete_button),
             { onContinueClicked() },
             backgroundColor = MaterialTheme.colors.background,
-            padding = Spacing.buttonPadding,
+            horizontalPadding = Spacing.buttonPadding,
         )
     }
 }
