@@ -62,7 +62,7 @@ fun AccountGender?.toGender(): Gender? =
         else -> null
     }
 
-fun UserHealthProfile.toHealthProfile(): HealthProfile =
+fun UserHealthProfile.toBackendHealthProfile(): HealthProfile =
     HealthProfile(
         dateOfBirth = dateOfBirth,
         heightCentimeters = heightCentimeters,

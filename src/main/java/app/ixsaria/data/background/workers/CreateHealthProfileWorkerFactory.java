@@ -5,4 +5,4 @@ package app.ixsaria.data.background.workers;
  * parameters.
  */
 @dagger.assisted.AssistedFactory
-public interface CreateHealthProfileWorkerFactory extends hiltwork.WorkerFactory<CreateHealthProfileWorker> {}
+public interface CreateHealthProfileWorkerFactory extends androidx.hilt.work.WorkerAssistedFactory<CreateHealthProfileWorker> {}

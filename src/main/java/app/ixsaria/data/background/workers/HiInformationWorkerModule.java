@@ -1,14 +1,14 @@
 package app.ixsaria.data.background.workers;
 
-@di.DaggerModule
-@codegen.WorkerEntryPoint(topLevelClass = HiInformationWorker.class)
-@hilt.ModuleInstallation(dagger.hilt.components.SingletonComponent.class)
+@dagger.Module
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HiInformationWorker.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface HiInformationWorkerModule {
     /**
      * Key must stay equal to HiInformationWorker's full class name when that class moves.
      */
-    @di.Binds
+    @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("app.ixsaria.data.background.workers.HiInformationWorker")
-    hiltwork.WorkerFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(HiInformationWorkerFactory hiInformationWorkerFactory);
+    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(HiInformationWorkerFactory hiInformationWorkerFactory);
 }

@@ -17,7 +17,7 @@ import com.galvemex.backend.common.UsageTimeGoalResponse
 import health.records.UserHealthProfile
 import dorbenia.HiInformationRequestData
 import api.ApiResult
-import app.model.convert.toHealthProfile
+import app.model.convert.toBackendHealthProfile
 import utils.toAccountDetailsRequestData
 import utils.constructHearingInstrumentData
 
@@ -84,7 +84,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
             createHealthProfile(
                 token = it.bearerToken,
                 userId = it.userId,
-                healthProfileData = userHealthProfile.toHealthProfile(),
+                healthProfileData = userHealthProfile.toBackendHealthProfile(),
             )
         }
 
