@@ -38,25 +38,25 @@ object FacadeFactoryModule {
         val assetsUrl = backendConfig.assetsUrl
 
         LoggingFacilityImpl()
-        // The concrete manager FacadeFactory is returned as the common type; messagingUrl and
-        // accountAssociationUrl are fixed literals, not read from BackendConfig.
+        // The concrete manager FacadeFactory is returned as the common type; the fitting session
+        // reporting and register URLs are fixed literals, not read from BackendConfig.
         return com.galvemex.backend.manager.FacadeFactory(
             authenticationUrl = authenticationUrl,
             backendFacadeUrl = backendFacadeUrl,
-            mfaUrl = mfaUrl,
-            rendezvousValidationUrl = rendezvousValidationUrl,
+            identityAccountUrl = mfaUrl,
+            rendezvousUrl = rendezvousValidationUrl,
             healthUrl = healthUrl,
             dispatcherUrl = dispatcherUrl,
-            messagingUrl = "https://api-invalid.example",
-            accountAssociationUrl = "https://api-invalid.example",
-            assetsUrl = assetsUrl,
-            mfaClientId = mfaClientId,
-            mfaApiKey = mfaApiKey,
-            clientRegApiUrl = clientRegApiUrl,
-            clientRegApiKey = clientRegApiKey,
-            issueCertificateApiKey = issueCertificateApiKey,
-            userAgentString = userAgentString,
-            localLoggingFacility = null
+            fittingSessionReportingUrl = "https://api-invalid.example",
+            registerUrl = "https://api-invalid.example",
+            assetUrl = assetsUrl,
+            clientId = mfaClientId,
+            clientSecret = mfaApiKey,
+            clientIdM2M = clientRegApiUrl,
+            clientSecretM2M = clientRegApiKey,
+            apiKey = issueCertificateApiKey,
+            userAgent = userAgentString,
+            loggingFacility = null
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.data.models
 
 import kotlinx.serialization.Serializable
-import pictures.HiPictureInfo
+import settings.DeviceSettings
 
 /**
  * All fields default to null, so stored data missing a key still deserializes.
@@ -12,7 +12,7 @@ internal data class PersistedHiPictureInfo(
     val leftPictureUrl: String? = null,
     val rightPictureUrl: String? = null,
 ) {
-    fun toPictureInfo(): HiPictureInfo = HiPictureInfo(
+    fun toPictureInfo(): DeviceSettings = DeviceSettings(
         pairPictureUrl,
         leftPictureUrl,
         rightPictureUrl,

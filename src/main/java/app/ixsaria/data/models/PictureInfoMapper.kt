@@ -1,12 +1,12 @@
 package app.ixsaria.data.models
 
-import devicesettings.DeviceSettings
+import settings.DeviceSettings
 
 /**
- * Keeps only the name and left and right picture URLs for storage.
+ * Keeps the pair, left and right picture URLs for storage.
  */
-fun DeviceSettings.toPersistedHiPictureInfo(): PersistedHiPictureInfo = PersistedHiPictureInfo(
-    name = name,
-    picUrlLeft = picUrlLeft,
-    picUrlRight = picUrlRight
+internal fun DeviceSettings.toPersistedHiPictureInfo(): PersistedHiPictureInfo = PersistedHiPictureInfo(
+    pairPictureUrl = pairPictureUrl,
+    leftPictureUrl = leftPictureUrl,
+    rightPictureUrl = rightPictureUrl
 )

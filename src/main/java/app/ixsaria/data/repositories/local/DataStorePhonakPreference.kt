@@ -90,3 +90,31 @@ internal fun <T, D> mapperPhonakListPreference(phonakPreference: ObservableValue
         }
     }
 }
+
+/**
+ * One value of the preferences store under [key]; reads give [defaultValue] until a value is
+ * stored, and only a stored value counts as present.
+ */
+internal class DataStorePhonakPreference<T>(
+    private val manager: DataStoreManager,
+    private val key: Preferences.Key<T>,
+    private val defaultValue: T,
+) : ObservableValue<T> {
+    override fun observeValue(): Flow<T> = manager.readValue(key, defaultValue)
+
+    override fun observeHasValue(): Flow<Boolean> = manager.readValueOrNull(key).map { it != null }
+
+    override suspend fun setValue(value: T) {
+        manager.storeValue(key, value)
+    }
+
+    override suspend fun clear() {
+        manager.remove(key)
+    }
+}
+
+internal fun <T> dataStorePhonakPreference(manager: DataStoreManager, key: Preferences.Key<T>, defaultValue: T): ObservableValue<T> =
+    manager.dataStorePhonakPreference(key, defaultValue)
+
+internal inline fun <reified T> jsonPhonakPreference(manager: DataStoreManager, key: Preferences.Key<String>, defaultValue: T): ObservableValue<T> =
+    manager.jsonPhonakPreference(key, defaultValue)

@@ -27,11 +27,11 @@ class DebugSharedPreferencesRepository(
 
     // Items are mapped unchanged in both directions
     private val otaPreconditionCheckResults: ObservableValue<List<Boolean>> =
-        SerializedListPreference(
+        mapperPhonakListPreference(SerializedListPreference(
             dataStoreManager,
             PreferenceKeys.preconditionCheckResultsKey,
             List(4) { true }
-        ).mapItems({ it }, { it })
+        ), { it }, { it })
 
     private val firmwareUpdateResult: ObservableValue<Int> =
         createPreference(PreferenceKeys.firmwareUpdateResultKey, 0)
@@ -52,7 +52,7 @@ class DebugSharedPreferencesRepository(
         private val defaultValue: T
     ) : ObservableValue<T> {
         // Only a stored value counts as set. A default returned by observeValue does not.
-        override fun isValueSet(): Flow<Boolean> {
+        override fun observeHasValue(): Flow<Boolean> {
             return dataStoreManager.readValueOrNull(preferenceKey).map { it != null }
         }
 
@@ -91,8 +91,8 @@ class DebugSharedPreferencesRepository(
             )
         )
 
-        override fun isValueSet(): Flow<Boolean> {
-            return serializedPreference.isValueSet()
+        override fun observeHasValue(): Flow<Boolean> {
+            return serializedPreference.observeHasValue()
         }
 
         override fun observeValue(): Flow<List<Boolean>> {

@@ -20,10 +20,10 @@ class HealthSharedPreferencesRepository(dataStoreManager: DataStoreManager) :
 
     // Stored as JSON of the persisted model, exposed as the domain model
     private val lastSmoothedLiveHeartRateData: ObservableValue<SmoothedLiveHeartRateData> =
-        dataStoreManager.jsonPhonakPreference(
+        mapperPhonakPreference(dataStoreManager.jsonPhonakPreference(
             lastSmoothedKey,
             PersistedLiveHeartRateData.default()
-        ).map({ toPersistedHeartRateData(it) }, { toSmoothedHeartRateData(it) })
+        ), { it.toPersistedHeartRateData() }, { it.toSmoothedHeartRateData() })
 
     /**
      * Every read returns the same mapped ObservableValue, so all callers share one stored value.

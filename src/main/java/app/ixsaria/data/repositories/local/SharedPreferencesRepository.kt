@@ -14,13 +14,13 @@ import app.ixsaria.domain.models.HiConnectionType
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.models.InAppReviewHistory
 import app.ixsaria.domain.models.version.ContentVersion
-import device.DeviceSettings
+import settings.DeviceSettings
 import health.records.UserHealthPreferences
 import health.records.UserHealthProfile
 import dorbenia.HiInformationRequestData
 import app.domain.repository.AppPreferences
 import app.domain.repository.ObservableValue
-import wearing.WearingTimeGoal
+import app.ixsaria.wearing.HourMinute
 
 /**
  * Implements AppPreferences on top of one DataStoreManager. Each preference is a property built
@@ -70,7 +70,7 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
         get() = userOnboardingCompleted
     override val observeHiInformationList: ObservableValue<List<HiInformationRequestData>>
         get() = hiInformation
-    override val observeLastZaldeRen: ObservableValue<WearingTimeGoal?>
+    override val observeLastZaldeRen: ObservableValue<HourMinute?>
         get() = lastZaldeRenGoal
     override val observeDailyStepsGoal: ObservableValue<Int>
         get() = lastStepGoal
@@ -286,8 +286,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.lastZaldeRenGoalKey,
             PersistedTimeGoal()
         ),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryLastZaldeRenGoal1,
+        SharedPreferencesRepositoryLastZaldeRenGoal2
     )
     private val userOnboardingCompleted = dataStorePhonakPreference(
         dataStoreManager,
@@ -296,8 +296,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
     )
     private val hiInformation = mapperPhonakListPreference(
         jsonPhonakPreference(dataStoreManager, PreferenceKeys.hiInformationKey, emptyList()),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryHiInformation1,
+        SharedPreferencesRepositoryHiInformation2
     )
     /**
      * Defaults to true: with nothing stored, background Bluetooth operations read as allowed.
@@ -327,8 +327,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.userHealthPreferencesKey,
             HealthPreferences()
         ),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryUserHealthPreferences1,
+        SharedPreferencesRepositoryUserHealthPreferences2
     )
     /**
      * Serialized as HealthProfile JSON; before the first write the mapper receives a
@@ -340,8 +340,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.userHealthProfileKey,
             HealthProfile()
         ),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryUserHealthProfile1,
+        SharedPreferencesRepositoryUserHealthProfile2
     )
     private val inAppReviewHistory = mapperPhonakPreference(
         jsonPhonakPreference(
@@ -349,8 +349,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.inAppReviewLastTryKey,
             InAppReviewData()
         ),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryInAppReviewHistory1,
+        SharedPreferencesRepositoryInAppReviewHistory2
     )
     private val startNotificationPermissionRequested = dataStorePhonakPreference(
         dataStoreManager,
@@ -381,8 +381,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.currentHiConnectionTypeKey,
             HiConnectionType.AUTOMATIC_DISCONNECT.toString()
         ),
-        { HiConnectionType.valueOf(it) },
-        { it.toString() }
+        SharedPreferencesRepositoryCurrentHiConnectionType1,
+        SharedPreferencesRepositoryCurrentHiConnectionType2
     )
     private val isDisconnectionForced = dataStorePhonakPreference(
         dataStoreManager,
@@ -398,8 +398,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             jsonPhonakPreference(
                 dataStoreManager, PreferenceKeys.cachedProgramPresetsKey, emptyList()
             ),
-            { it.toDomain() },
-            { it.toPersisted() }
+            SharedPreferencesRepositoryCachedProgramsPresets1,
+            SharedPreferencesRepositoryCachedProgramsPresets2
         )
     /**
      * Serialized as PersistedHiPictureInfo JSON and exposed as DeviceSettings?. Before the first
@@ -411,8 +411,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.hiPictureInformationKey,
             PersistedHiPictureInfo()
         ),
-        { it.toDomain() },
-        { it.toPersisted() }
+        SharedPreferencesRepositoryHiPictureInformation1,
+        SharedPreferencesRepositoryHiPictureInformation2
     )
     private val shouldShowWidgetIsAvailable = dataStorePhonakPreference(
         dataStoreManager, PreferenceKeys.shouldShowWidgetIsAvailableKey, false

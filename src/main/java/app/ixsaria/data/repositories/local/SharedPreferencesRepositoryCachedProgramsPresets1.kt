@@ -7,6 +7,6 @@ import app.ixsaria.domain.models.HiProgram
 /**
  * Domain-to-storage mapping; Presets2 is its inverse, so both must change together.
  */
-private object SharedPreferencesRepositoryCachedProgramsPresets1 : (HiProgram) -> PersistedProgram {
+internal object SharedPreferencesRepositoryCachedProgramsPresets1 : (HiProgram) -> PersistedProgram {
   override fun invoke(p1: HiProgram): PersistedProgram = p1.toPersistedProgram()
 }

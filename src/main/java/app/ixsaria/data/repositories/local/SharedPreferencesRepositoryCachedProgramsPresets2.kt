@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.HiProgram
 /**
  * Storage-to-domain mapping; must accept everything Presets1 produces.
  */
-private object SharedPreferencesRepositoryCachedProgramsPresets2 : (PersistedProgram) ->
+internal object SharedPreferencesRepositoryCachedProgramsPresets2 : (PersistedProgram) ->
     HiProgram {
   override fun invoke(p1: PersistedProgram): HiProgram = p1.toHiProgram()
 }

@@ -2,13 +2,13 @@ package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.auth.PersistedHiInformationData
 import dorbenia.HiInformationRequestData
-import convert.toPersistedHiInformationData
+import app.model.convert.toPersistedHiInformation
 
 /**
  * Request data to persisted form; Information2 reverses it, so new fields need both sides.
  */
-private object SharedPreferencesRepositoryHiInformation1 : (HiInformationRequestData) ->
+internal object SharedPreferencesRepositoryHiInformation1 : (HiInformationRequestData) ->
     PersistedHiInformationData {
   override fun invoke(p1: HiInformationRequestData): PersistedHiInformationData =
-      p1.toPersistedHiInformationData()
+      p1.toPersistedHiInformation()
 }

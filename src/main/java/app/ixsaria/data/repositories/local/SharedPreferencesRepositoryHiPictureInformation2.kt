@@ -1,12 +1,12 @@
 package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.PersistedHiPictureInfo
-import app.ixsaria.domain.models.auth.paireddevices.HiPictureInformation
+import settings.DeviceSettings
 
 /**
  * Persisted picture info back to domain; must accept everything Information1 writes.
  */
-private object SharedPreferencesRepositoryHiPictureInformation2 : (PersistedHiPictureInfo) ->
-    HiPictureInformation {
-  override fun invoke(p1: PersistedHiPictureInfo): HiPictureInformation = p1.toHiPictureInformation()
+internal object SharedPreferencesRepositoryHiPictureInformation2 : (PersistedHiPictureInfo) ->
+    DeviceSettings {
+  override fun invoke(p1: PersistedHiPictureInfo): DeviceSettings = p1.toPictureInfo()
 }

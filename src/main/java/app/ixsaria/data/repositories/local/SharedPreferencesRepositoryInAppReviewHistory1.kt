@@ -7,7 +7,7 @@ import app.model.convert.toInAppReviewData
 /**
  * Review history to stored data; History2 is the inverse mapping.
  */
-private object SharedPreferencesRepositoryInAppReviewHistory1 : (InAppReviewHistory) ->
+internal object SharedPreferencesRepositoryInAppReviewHistory1 : (InAppReviewHistory) ->
     InAppReviewData {
   override fun invoke(p1: InAppReviewHistory): InAppReviewData = p1.toInAppReviewData()
 }

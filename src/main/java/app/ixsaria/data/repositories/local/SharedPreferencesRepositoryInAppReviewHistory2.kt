@@ -2,12 +2,12 @@ package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.InAppReviewData
 import app.ixsaria.domain.models.InAppReviewHistory
-import convert.toInAppReviewHistory
+import app.model.convert.toDomainInAppReviewData
 
 /**
  * Stored data back to review history; must accept what History1 writes.
  */
-private object SharedPreferencesRepositoryInAppReviewHistory2 : (InAppReviewData) ->
+internal object SharedPreferencesRepositoryInAppReviewHistory2 : (InAppReviewData) ->
     InAppReviewHistory {
-  override fun invoke(p1: InAppReviewData): InAppReviewHistory = p1.toInAppReviewHistory()
+  override fun invoke(p1: InAppReviewData): InAppReviewHistory = p1.toDomainInAppReviewData()
 }

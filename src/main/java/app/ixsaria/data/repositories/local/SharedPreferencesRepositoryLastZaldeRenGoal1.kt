@@ -1,13 +1,13 @@
 package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.health.PersistedTimeGoal
-import app.ixsaria.domain.models.zalderen.ZaldeRenGoalsTime
+import app.ixsaria.wearing.HourMinute
 import app.model.convert.toPersistedTimeGoal
 
 /**
  * Goal time to persisted goal; Goal2 reverses it, so keep both aligned.
  */
-private object SharedPreferencesRepositoryLastZaldeRenGoal1 : (ZaldeRenGoalsTime) ->
+internal object SharedPreferencesRepositoryLastZaldeRenGoal1 : (HourMinute) ->
     PersistedTimeGoal {
-  override fun invoke(p1: ZaldeRenGoalsTime): PersistedTimeGoal = p1.toPersistedTimeGoal()
+  override fun invoke(p1: HourMinute): PersistedTimeGoal = p1.toPersistedTimeGoal()
 }

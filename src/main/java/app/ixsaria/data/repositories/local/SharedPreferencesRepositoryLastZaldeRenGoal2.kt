@@ -1,13 +1,13 @@
 package app.ixsaria.data.repositories.local
 
 import app.ixsaria.data.models.health.PersistedTimeGoal
-import app.ixsaria.domain.models.zalderen.ZaldeRenGoalsTime
-import convert.toWearingTimeGoalTime
+import app.ixsaria.wearing.HourMinute
+import app.model.convert.toTimeGoal
 
 /**
  * Persisted goal back to goal time; must read whatever Goal1 writes.
  */
-private object SharedPreferencesRepositoryLastZaldeRenGoal2 : (PersistedTimeGoal) ->
-    ZaldeRenGoalsTime {
-  override fun invoke(p1: PersistedTimeGoal): ZaldeRenGoalsTime = p1.toWearingTimeGoalTime()
+internal object SharedPreferencesRepositoryLastZaldeRenGoal2 : (PersistedTimeGoal) ->
+    HourMinute {
+  override fun invoke(p1: PersistedTimeGoal): HourMinute = p1.toTimeGoal()
 }

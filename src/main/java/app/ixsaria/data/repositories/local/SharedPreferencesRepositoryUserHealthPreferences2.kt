@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.local
 
-import convert.toDataHealthPreferences
+import app.model.convert.toPreferencesEntity
 import app.ixsaria.data.models.HealthPreferences
 import health.records.UserHealthPreferences
 
@@ -10,5 +10,5 @@ import health.records.UserHealthPreferences
  */
 internal object SharedPreferencesRepositoryUserHealthPreferences2 : (HealthPreferences) -> UserHealthPreferences {
     override fun invoke(preferences: HealthPreferences): UserHealthPreferences =
-        preferences.toDataHealthPreferences()
+        preferences.toPreferencesEntity()
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.local
 
-import convert.toUserHealthProfile
+import app.model.convert.toProfileEntity
 import app.ixsaria.data.models.HealthProfile
 import health.records.UserHealthProfile
 
@@ -10,5 +10,5 @@ import health.records.UserHealthProfile
  */
 internal object SharedPreferencesRepositoryUserHealthProfile2 : (HealthProfile) -> UserHealthProfile {
     override fun invoke(profile: HealthProfile): UserHealthProfile =
-        profile.toUserHealthProfile()
+        profile.toProfileEntity()
 }
