@@ -4,19 +4,19 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.health.logs.HealthData
 import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords
-import app.ixsaria.domain.models.health.logs.HealthRecords.DeviceLogItemContext2
-import app.ixsaria.domain.models.health.logs.HealthRecords.HealthRecord2
-import app.ixsaria.domain.models.health.logs.HealthRecords.Interval2
-import app.ixsaria.domain.models.health.logs.HealthRecords.ReconstructedTime2
+import app.ixsaria.domain.models.health.logs.HealthRecords.DeviceLogItemContext as DeviceLogItemContext2
+import app.ixsaria.domain.models.health.logs.HealthRecords.HealthRecord as HealthRecord2
+import app.ixsaria.domain.models.health.logs.HealthRecords.Interval as Interval2
+import app.ixsaria.domain.models.health.logs.HealthRecords.ReconstructedTime as ReconstructedTime2
 import app.ixsaria.domain.models.health.logs.HealthValue
-import app.ixsaria.domain.models.health.logs.HealthValue.ActivityLevelTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.AmbientTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.Distance2
-import app.ixsaria.domain.models.health.logs.HealthValue.Energy2
-import app.ixsaria.domain.models.health.logs.HealthValue.HeartRate2
-import app.ixsaria.domain.models.health.logs.HealthValue.StepCount2
-import app.ixsaria.domain.models.health.logs.HealthValue.StreamingTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.UsageTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.ActivityLevelTime as ActivityLevelTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.AmbientTime as AmbientTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.Distance as Distance2
+import app.ixsaria.domain.models.health.logs.HealthValue.Energy as Energy2
+import app.ixsaria.domain.models.health.logs.HealthValue.HeartRate as HeartRate2
+import app.ixsaria.domain.models.health.logs.HealthValue.StepCount as StepCount2
+import app.ixsaria.domain.models.health.logs.HealthValue.StreamingTime as StreamingTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.UsageTime as UsageTime2
 
 import com.galvemex.backend.common.ActivityTime
 import com.galvemex.backend.common.AmbienceTime
@@ -47,7 +47,7 @@ fun HealthData.toBackendHealthSyncData(): HealthSyncData {
         heartRate = heartRate?.toBackendHealthRecords(),
         energy = energy?.toBackendHealthRecords(),
         distance = distance?.toBackendHealthRecords(),
-        ambientTime = ambientTime?.toBackendHealthRecords(),
+        ambienceTime = ambientTime?.toBackendHealthRecords(),
         streamingTime = streamingTime?.toBackendHealthRecords(),
         activityLevelTime = activityLevelTime?.toBackendHealthRecords()
     )
@@ -101,7 +101,7 @@ private fun StreamingTime2.toStreamingTime() = StreamingTime(
     mediaStreamer, btA2dp, btHfpPhone, btHfpVoiceAssistant, rogerSchool, rogerAdult, airstreamMicrophone
 )
 
-private fun HealthValue.HeartRate2.toHeartRate() = HeartRate(
+private fun HeartRate2.toHeartRate() = HeartRate(
     heartRate, qualityFactor, measurementMode.toBackendMeasurementMode()
 )
 
@@ -168,7 +168,7 @@ private fun Interval2.toInterval() = HealthInterval(
 
 fun <T : com.galvemex.backend.common.HealthValue> HealthMetricData<T>.toHealthDataMetricRecords(): HealthDataMetricRecords {
     return HealthDataMetricRecords(
-        items = items.toLogItems(),
+        records = items.toLogItems(),
         continuationToken = continuationToken
     )
 }

@@ -31,7 +31,7 @@ internal fun HealthData.toPersistedHealthData(): PersistedHealthData {
  * Items keep the order of the records, and an empty record list gives an empty log rather than
  * null. The other list mappers in this file behave the same way.
  */
-internal fun HealthRecords<HealthValue.Distance2>.toPersistedDistances(): PersistedHealthLog<PersistedHealthValue.Distance> {
+internal fun HealthRecords<HealthValue.Distance>.toPersistedDistances(): PersistedHealthLog<PersistedHealthValue.Distance> {
   return PersistedHealthLog(
     items = records.map { it.toDistanceItem() },
   )
@@ -41,197 +41,197 @@ internal fun HealthRecords<HealthValue.Distance2>.toPersistedDistances(): Persis
  * The value and its context are mapped separately. The context mapping is shared by every metric
  * type, so a change to it affects all of them.
  */
-internal fun HealthRecords.HealthRecord2<HealthValue.Distance2>.toDistanceItem(): PersistedHealthLog.Item<PersistedHealthValue.Distance> {
+internal fun HealthRecords.HealthRecord<HealthValue.Distance>.toDistanceItem(): PersistedHealthLog.Item<PersistedHealthValue.Distance> {
   return PersistedHealthLog.Item(
     value = value.toPersistedDistance(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.Distance>.toDistanceRecord(): HealthRecords.HealthRecord2<HealthValue.Distance2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.Distance>.toDistanceRecord(): HealthRecords.HealthRecord<HealthValue.Distance> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueDistance(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.Energy2>.toPersistedEnergies(): PersistedHealthLog<PersistedHealthValue.Energy> {
+internal fun HealthRecords<HealthValue.Energy>.toPersistedEnergies(): PersistedHealthLog<PersistedHealthValue.Energy> {
   return PersistedHealthLog(
     items = records.map { it.toEnergyItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.Energy>.toEnergyRecords(): HealthRecords<HealthValue.Energy2> {
+internal fun PersistedHealthLog<PersistedHealthValue.Energy>.toEnergyRecords(): HealthRecords<HealthValue.Energy> {
   return HealthRecords(
     records = items.map { it.toEnergyRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.Energy2>.toEnergyItem(): PersistedHealthLog.Item<PersistedHealthValue.Energy> {
+internal fun HealthRecords.HealthRecord<HealthValue.Energy>.toEnergyItem(): PersistedHealthLog.Item<PersistedHealthValue.Energy> {
   return PersistedHealthLog.Item(
     value = value.toPersistedEnergy(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.Energy>.toEnergyRecord(): HealthRecords.HealthRecord2<HealthValue.Energy2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.Energy>.toEnergyRecord(): HealthRecords.HealthRecord<HealthValue.Energy> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueEnergy(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.StreamingTime2>.toPersistedStreamingTimes(): PersistedHealthLog<PersistedHealthValue.StreamingTime> {
+internal fun HealthRecords<HealthValue.StreamingTime>.toPersistedStreamingTimes(): PersistedHealthLog<PersistedHealthValue.StreamingTime> {
   return PersistedHealthLog(
     items = records.map { it.toStreamingTimeItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.StreamingTime>.toStreamingTimeRecords(): HealthRecords<HealthValue.StreamingTime2> {
+internal fun PersistedHealthLog<PersistedHealthValue.StreamingTime>.toStreamingTimeRecords(): HealthRecords<HealthValue.StreamingTime> {
   return HealthRecords(
     records = items.map { it.toStreamingTimeRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.StreamingTime2>.toStreamingTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.StreamingTime> {
+internal fun HealthRecords.HealthRecord<HealthValue.StreamingTime>.toStreamingTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.StreamingTime> {
   return PersistedHealthLog.Item(
     value = value.toPersistedStreamingTime(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.StreamingTime>.toStreamingTimeRecord(): HealthRecords.HealthRecord2<HealthValue.StreamingTime2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.StreamingTime>.toStreamingTimeRecord(): HealthRecords.HealthRecord<HealthValue.StreamingTime> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueStreamingTime(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.StepCount2>.toPersistedStepCounts(): PersistedHealthLog<PersistedHealthValue.StepCount> {
+internal fun HealthRecords<HealthValue.StepCount>.toPersistedStepCounts(): PersistedHealthLog<PersistedHealthValue.StepCount> {
   return PersistedHealthLog(
     items = records.map { it.toStepCountItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.StepCount>.toStepCountRecords(): HealthRecords<HealthValue.StepCount2> {
+internal fun PersistedHealthLog<PersistedHealthValue.StepCount>.toStepCountRecords(): HealthRecords<HealthValue.StepCount> {
   return HealthRecords(
     records = items.map { it.toStepCountRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.StepCount2>.toStepCountItem(): PersistedHealthLog.Item<PersistedHealthValue.StepCount> {
+internal fun HealthRecords.HealthRecord<HealthValue.StepCount>.toStepCountItem(): PersistedHealthLog.Item<PersistedHealthValue.StepCount> {
   return PersistedHealthLog.Item(
     value = value.toPersistedStepCount(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.StepCount>.toStepCountRecord(): HealthRecords.HealthRecord2<HealthValue.StepCount2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.StepCount>.toStepCountRecord(): HealthRecords.HealthRecord<HealthValue.StepCount> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueStepCount(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.UsageTime2>.toUsageTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.UsageTime> {
+internal fun HealthRecords.HealthRecord<HealthValue.UsageTime>.toUsageTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.UsageTime> {
   return PersistedHealthLog.Item(
     value = value.toPersistedUsageTime(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.UsageTime>.toUsageTimeRecord(): HealthRecords.HealthRecord2<HealthValue.UsageTime2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.UsageTime>.toUsageTimeRecord(): HealthRecords.HealthRecord<HealthValue.UsageTime> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueUsageTime(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.UsageTime2>.toPersistedUsageTimes(): PersistedHealthLog<PersistedHealthValue.UsageTime> {
+internal fun HealthRecords<HealthValue.UsageTime>.toPersistedUsageTimes(): PersistedHealthLog<PersistedHealthValue.UsageTime> {
   return PersistedHealthLog(
     items = records.map { it.toUsageTimeItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.UsageTime>.toUsageTimeRecords(): HealthRecords<HealthValue.UsageTime2> {
+internal fun PersistedHealthLog<PersistedHealthValue.UsageTime>.toUsageTimeRecords(): HealthRecords<HealthValue.UsageTime> {
   return HealthRecords(
     records = items.map { it.toUsageTimeRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.ActivityLevelTime2>.toActivityLevelTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.ActivityLevelTime> {
+internal fun HealthRecords.HealthRecord<HealthValue.ActivityLevelTime>.toActivityLevelTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.ActivityLevelTime> {
   return PersistedHealthLog.Item(
     value = value.toPersistedActivityLevelTime(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.ActivityLevelTime>.toActivityLevelTimeRecord(): HealthRecords.HealthRecord2<HealthValue.ActivityLevelTime2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.ActivityLevelTime>.toActivityLevelTimeRecord(): HealthRecords.HealthRecord<HealthValue.ActivityLevelTime> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueActivityLevelTime(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.ActivityLevelTime2>.toPersistedActivityLevelTimes(): PersistedHealthLog<PersistedHealthValue.ActivityLevelTime> {
+internal fun HealthRecords<HealthValue.ActivityLevelTime>.toPersistedActivityLevelTimes(): PersistedHealthLog<PersistedHealthValue.ActivityLevelTime> {
   return PersistedHealthLog(
     items = records.map { it.toActivityLevelTimeItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.ActivityLevelTime>.toActivityLevelTimeRecords(): HealthRecords<HealthValue.ActivityLevelTime2> {
+internal fun PersistedHealthLog<PersistedHealthValue.ActivityLevelTime>.toActivityLevelTimeRecords(): HealthRecords<HealthValue.ActivityLevelTime> {
   return HealthRecords(
     records = items.map { it.toActivityLevelTimeRecord() },
   )
 }
 
-internal fun HealthRecords<HealthValue.AmbientTime2>.toPersistedAmbientTimes(): PersistedHealthLog<PersistedHealthValue.AmbientTime> {
+internal fun HealthRecords<HealthValue.AmbientTime>.toPersistedAmbientTimes(): PersistedHealthLog<PersistedHealthValue.AmbientTime> {
   return PersistedHealthLog(
     items = records.map { it.toAmbientTimeItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.AmbientTime>.toAmbientTimeRecords(): HealthRecords<HealthValue.AmbientTime2> {
+internal fun PersistedHealthLog<PersistedHealthValue.AmbientTime>.toAmbientTimeRecords(): HealthRecords<HealthValue.AmbientTime> {
   return HealthRecords(
     records = items.map { it.toAmbientTimeRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.AmbientTime2>.toAmbientTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.AmbientTime> {
+internal fun HealthRecords.HealthRecord<HealthValue.AmbientTime>.toAmbientTimeItem(): PersistedHealthLog.Item<PersistedHealthValue.AmbientTime> {
   return PersistedHealthLog.Item(
     value = value.toPersistedAmbientTime(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.AmbientTime>.toAmbientTimeRecord(): HealthRecords.HealthRecord2<HealthValue.AmbientTime2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.AmbientTime>.toAmbientTimeRecord(): HealthRecords.HealthRecord<HealthValue.AmbientTime> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueAmbientTime(),
     context = context.toRecordContext(),
   )
 }
 
-internal fun HealthRecords<HealthValue.AmbientTimeStatistics2>.toPersistedAmbientTimeStatistics(): PersistedHealthLog<PersistedHealthValue.AmbientTimeStatistics> {
+internal fun HealthRecords<HealthValue.AmbientTimeStatistics>.toPersistedAmbientTimeStatistics(): PersistedHealthLog<PersistedHealthValue.AmbientTimeStatistics> {
   return PersistedHealthLog(
     items = records.map { it.toAmbientTimeStatisticsItem() },
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.AmbientTimeStatistics>.toAmbientTimeStatisticsRecords(): HealthRecords<HealthValue.AmbientTimeStatistics2> {
+internal fun PersistedHealthLog<PersistedHealthValue.AmbientTimeStatistics>.toAmbientTimeStatisticsRecords(): HealthRecords<HealthValue.AmbientTimeStatistics> {
   return HealthRecords(
     records = items.map { it.toAmbientTimeStatisticsRecord() },
   )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.AmbientTimeStatistics2>.toAmbientTimeStatisticsItem(): PersistedHealthLog.Item<PersistedHealthValue.AmbientTimeStatistics> {
+internal fun HealthRecords.HealthRecord<HealthValue.AmbientTimeStatistics>.toAmbientTimeStatisticsItem(): PersistedHealthLog.Item<PersistedHealthValue.AmbientTimeStatistics> {
   return PersistedHealthLog.Item(
     value = value.toPersistedAmbientTimeStatistics(),
     context = context.toPersistedItemContext(),
   )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.AmbientTimeStatistics>.toAmbientTimeStatisticsRecord(): HealthRecords.HealthRecord2<HealthValue.AmbientTimeStatistics2> {
-  return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.AmbientTimeStatistics>.toAmbientTimeStatisticsRecord(): HealthRecords.HealthRecord<HealthValue.AmbientTimeStatistics> {
+  return HealthRecords.HealthRecord(
     value = value.toHealthValueAmbientTimeStatistics(),
     context = context.toRecordContext(),
   )
@@ -241,7 +241,7 @@ internal fun PersistedHealthLog.Item<PersistedHealthValue.AmbientTimeStatistics>
  * The sequence number is copied unchanged, so each record keeps the same key through a save and
  * load.
  */
-internal fun HealthRecords.DeviceLogItemContext2.toPersistedItemContext(): PersistedHealthLog.DeviceLogItemContext {
+internal fun HealthRecords.DeviceLogItemContext.toPersistedItemContext(): PersistedHealthLog.DeviceLogItemContext {
   return PersistedHealthLog.DeviceLogItemContext(
     interval = interval.toPersistedInterval(),
     reconstructedTime = reconstructedTime.toPersistedRecordTime(),
@@ -255,7 +255,7 @@ internal fun HealthRecords.DeviceLogItemContext2.toPersistedItemContext(): Persi
  * ReconstructedTime types. If two of them share a type, a reorder would swap their values without
  * a compile error.
  */
-internal fun HealthRecords.ReconstructedTime2.toPersistedRecordTime(): PersistedHealthLog.ReconstructedTime {
+internal fun HealthRecords.ReconstructedTime.toPersistedRecordTime(): PersistedHealthLog.ReconstructedTime {
   return PersistedHealthLog.ReconstructedTime(minStart, maxEnd, accuracy)
 }
 
@@ -263,11 +263,11 @@ internal fun HealthRecords.ReconstructedTime2.toPersistedRecordTime(): Persisted
  * The same positional rule applies here: bootCycleId, startTimeSinceBoot and duration must line up
  * in both interval types.
  */
-internal fun PersistedHealthLog.Interval.toIntervalRecord(): HealthRecords.Interval2 {
-  return HealthRecords.Interval2(bootCycleId, startTimeSinceBoot, duration)
+internal fun PersistedHealthLog.Interval.toIntervalRecord(): HealthRecords.Interval {
+  return HealthRecords.Interval(bootCycleId, startTimeSinceBoot, duration)
 }
 
-internal fun HealthRecords.Interval2.toPersistedInterval(): PersistedHealthLog.Interval {
+internal fun HealthRecords.Interval.toPersistedInterval(): PersistedHealthLog.Interval {
   return PersistedHealthLog.Interval(bootCycleId, startTimeSinceBoot, duration)
 }
 
@@ -275,8 +275,8 @@ internal fun HealthRecords.Interval2.toPersistedInterval(): PersistedHealthLog.I
  * This is the inverse of toPersistedItemContext, and the two must change together so that a
  * context survives a round trip.
  */
-internal fun PersistedHealthLog.DeviceLogItemContext.toRecordContext(): HealthRecords.DeviceLogItemContext2 {
-  return HealthRecords.DeviceLogItemContext2(
+internal fun PersistedHealthLog.DeviceLogItemContext.toRecordContext(): HealthRecords.DeviceLogItemContext {
+  return HealthRecords.DeviceLogItemContext(
     interval = interval.toIntervalRecord(),
     reconstructedTime = reconstructedTime.toRecordTime(),
     sequenceNumber = sequenceNumber,
@@ -284,8 +284,8 @@ internal fun PersistedHealthLog.DeviceLogItemContext.toRecordContext(): HealthRe
   )
 }
 
-internal fun PersistedHealthLog.ReconstructedTime.toRecordTime(): HealthRecords.ReconstructedTime2 {
-  return HealthRecords.ReconstructedTime2(minStart, maxEnd, accuracy)
+internal fun PersistedHealthLog.ReconstructedTime.toRecordTime(): HealthRecords.ReconstructedTime {
+  return HealthRecords.ReconstructedTime(minStart, maxEnd, accuracy)
 }
 
 /**
@@ -300,20 +300,20 @@ internal fun PersistedHealthLog.HiShortDeviceInfo.toDeviceInfo(): HiShortDeviceI
   return HiShortDeviceInfo(isEarPhone, serialNumber, hiSide)
 }
 
-internal fun HealthRecords<HealthValue.HeartRate2>.toPersistedHeartRates(): PersistedHealthLog<PersistedHealthValue.HeartRate> {
+internal fun HealthRecords<HealthValue.HeartRate>.toPersistedHeartRates(): PersistedHealthLog<PersistedHealthValue.HeartRate> {
     return PersistedHealthLog(
       items = records.map { it.toHeartRateItem() },
     )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.HeartRate2>.toHeartRateItem(): PersistedHealthLog.Item<PersistedHealthValue.HeartRate> {
+internal fun HealthRecords.HealthRecord<HealthValue.HeartRate>.toHeartRateItem(): PersistedHealthLog.Item<PersistedHealthValue.HeartRate> {
     return PersistedHealthLog.Item(
       value = value.toPersistedHeartRate(),
       context = context.toPersistedItemContext(),
     )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.HeartRate>.toHeartRateRecords(): HealthRecords<HealthValue.HeartRate2> {
+internal fun PersistedHealthLog<PersistedHealthValue.HeartRate>.toHeartRateRecords(): HealthRecords<HealthValue.HeartRate> {
     return HealthRecords(
       records = items.map { it.toHeartRateRecord() },
     )
@@ -323,34 +323,34 @@ internal fun PersistedHealthLog<PersistedHealthValue.HeartRate>.toHeartRateRecor
  * As with ambient time statistics, the whole-object mappers never call this; only a direct call
  * maps heart rate statistics.
  */
-internal fun HealthRecords<HealthValue.HeartRateStatistics2>.toPersistedHeartRateStatistics(): PersistedHealthLog<PersistedHealthValue.HeartRateStatistics> {
+internal fun HealthRecords<HealthValue.HeartRateStatistics>.toPersistedHeartRateStatistics(): PersistedHealthLog<PersistedHealthValue.HeartRateStatistics> {
     return PersistedHealthLog(
       items = records.map { it.toHeartRateStatisticsItem() },
     )
 }
 
-internal fun HealthRecords.HealthRecord2<HealthValue.HeartRateStatistics2>.toHeartRateStatisticsItem(): PersistedHealthLog.Item<PersistedHealthValue.HeartRateStatistics> {
+internal fun HealthRecords.HealthRecord<HealthValue.HeartRateStatistics>.toHeartRateStatisticsItem(): PersistedHealthLog.Item<PersistedHealthValue.HeartRateStatistics> {
     return PersistedHealthLog.Item(
       value = value.toPersistedHeartRateStatistics(),
       context = context.toPersistedItemContext(),
     )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.HeartRateStatistics>.toHeartRateStatisticsRecord(): HealthRecords.HealthRecord2<HealthValue.HeartRateStatistics2> {
-    return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.HeartRateStatistics>.toHeartRateStatisticsRecord(): HealthRecords.HealthRecord<HealthValue.HeartRateStatistics> {
+    return HealthRecords.HealthRecord(
       value = value.toHealthValueHeartRateStatistics(),
       context = context.toRecordContext(),
     )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.HeartRateStatistics>.toHeartRateStatisticsRecords(): HealthRecords<HealthValue.HeartRateStatistics2> {
+internal fun PersistedHealthLog<PersistedHealthValue.HeartRateStatistics>.toHeartRateStatisticsRecords(): HealthRecords<HealthValue.HeartRateStatistics> {
     return HealthRecords(
       records = items.map { it.toHeartRateStatisticsRecord() },
     )
 }
 
-internal fun PersistedHealthLog.Item<PersistedHealthValue.HeartRate>.toHeartRateRecord(): HealthRecords.HealthRecord2<HealthValue.HeartRate2> {
-    return HealthRecords.HealthRecord2(
+internal fun PersistedHealthLog.Item<PersistedHealthValue.HeartRate>.toHeartRateRecord(): HealthRecords.HealthRecord<HealthValue.HeartRate> {
+    return HealthRecords.HealthRecord(
       value = value.toHealthValueHeartRate(),
       context = context.toRecordContext(),
     )
@@ -403,7 +403,7 @@ internal fun PersistedHealthData.toDomainHealthRecords(): HealthData {
   )
 }
 
-internal fun PersistedHealthLog<PersistedHealthValue.Distance>.toDistanceRecords(): HealthRecords<HealthValue.Distance2> {
+internal fun PersistedHealthLog<PersistedHealthValue.Distance>.toDistanceRecords(): HealthRecords<HealthValue.Distance> {
   return HealthRecords(
     records = items.map { it.toDistanceRecord() },
   )

@@ -249,14 +249,14 @@ internal fun HealthValue.Energy.toSdkEnergy() = Energy(
 
 // Each record set is only mapped when its fitness metric category is available.
 internal fun HealthSyncData.toDomainHealthSyncData() = HealthData(
-    usageTimes = usageTime.takeIf { FitnessMetricCategory.WEARING_TIME.available }?.toDomainUsageTimes(),
-    heartRates = heartRate.takeIf { FitnessMetricCategory.HEART_RATE.available }?.toDomainHeartRates(),
-    steps = stepCount.takeIf { FitnessMetricCategory.DAILY_STEPS.available }?.toDomainStepCounts(),
-    distances = distance.takeIf { FitnessMetricCategory.DAILY_STEPS.available }?.toDomainDistances(),
-    ambientTimes = ambientTime.takeIf { FitnessMetricCategory.WEARING_TIME.available }?.toDomainAmbientTimes(),
-    activityLevelTimes = activityLevelTime.takeIf { FitnessMetricCategory.DAILY_STEPS.available }?.toDomainActivityLevelTimes(),
-    energies = energy.takeIf { FitnessMetricCategory.CALORIES.available }?.toDomainEnergies(),
-    streamingTimes = streamingTime.takeIf { FitnessMetricCategory.WEARING_TIME.available }?.toDomainStreamingTimes()
+    usageTime = usageTime.takeIf { FitnessMetricCategory.WEARING_TIME.isAvailable }?.toDomainUsageTimes(),
+    heartRate = heartRate.takeIf { FitnessMetricCategory.HEART_RATE.isAvailable }?.toDomainHeartRates(),
+    stepCount = stepCount.takeIf { FitnessMetricCategory.DAILY_STEPS.isAvailable }?.toDomainStepCounts(),
+    distance = distance.takeIf { FitnessMetricCategory.DAILY_STEPS.isAvailable }?.toDomainDistances(),
+    ambientTime = ambientTime.takeIf { FitnessMetricCategory.WEARING_TIME.isAvailable }?.toDomainAmbientTimes(),
+    activityLevelTime = activityLevelTime.takeIf { FitnessMetricCategory.DAILY_STEPS.isAvailable }?.toDomainActivityLevelTimes(),
+    energy = energy.takeIf { FitnessMetricCategory.CALORIES.isAvailable }?.toDomainEnergies(),
+    streamingTime = streamingTime.takeIf { FitnessMetricCategory.WEARING_TIME.isAvailable }?.toDomainStreamingTimes()
 )
 
 internal fun com.galvemex.mobilesdk.services.health.HealthRecords<HeartRate>.toDomainHeartRates() = HealthRecords(

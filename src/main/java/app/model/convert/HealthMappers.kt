@@ -134,7 +134,7 @@ internal fun HealthTimePeriod.toTotalTimeUnit(firstDayOfWeek: Int) = when (this)
     HealthTimePeriod.DAY -> BreakdownTotalStatisticsTimeUnit.Hour
     HealthTimePeriod.WEEK -> BreakdownTotalStatisticsTimeUnit.Day
     HealthTimePeriod.MONTH -> BreakdownTotalStatisticsTimeUnit.Week(
-        dayOfWeek = toDayOfWeek(
+        beginningDayOfWeek = toDayOfWeek(
             firstDayOfWeek
         )
     )
@@ -147,7 +147,7 @@ internal fun HealthTimePeriod.toTotalTimeUnit(firstDayOfWeek: Int) = when (this)
  */
 internal fun HealthTimePeriod.toAverageTimeUnit(firstDayOfWeek: Int) = when (this) {
     HealthTimePeriod.MONTH -> BreakdownAverageStatisticsTimeUnit.Week(
-        dayOfWeek = toDayOfWeek(
+        beginningDayOfWeek = toDayOfWeek(
             firstDayOfWeek
         )
     )
@@ -157,15 +157,15 @@ internal fun HealthTimePeriod.toAverageTimeUnit(firstDayOfWeek: Int) = when (thi
 }
 
 internal fun HealthStatisticsBreakdown.Item<StepCount>.toStepsItem() = StepsDataInterval(
-    stepsCount = healthValue.totalSteps,
-    start = interval.start,
-    end = interval.end
+    value = healthValue.totalSteps,
+    startDate = interval.start,
+    endDate = interval.end
 )
 
 internal fun HealthStatisticsBreakdown<StepCount>.toStepsBreakdown() = StepsDataBreakdown(
-    intervals = this.items.map { it.toStepsItem() },
-    start = this.fetchInterval.start,
-    end = this.fetchInterval.end
+    items = this.items.map { it.toStepsItem() },
+    startDate = this.fetchInterval.start,
+    endDate = this.fetchInterval.end
 )
 
 internal fun HeartRateStatistics.HeartRateRange.toHeartRateRange() = HeartRateRange(
@@ -177,8 +177,8 @@ internal fun HeartRateStatistics.HeartRateRange.toHeartRateRange() = HeartRateRa
  * Always produces Success. This mapping has no failure path.
  */
 internal fun HeartRate.toHeartRateValue(): HeartRateResult = HeartRateResult.Success(
-    bpm = this.heartRate,
-    quality = this.qualityFactor
+    code = this.heartRate,
+    subCode = this.qualityFactor
 )
 
 internal fun HeartRateMeasurementMode.toMeasurementMode() = when (this) {
@@ -195,27 +195,27 @@ internal fun HeartRateMeasurementMode.toMeasurementMode() = when (this) {
  * instead of failing.
  */
 internal fun HealthStatisticsBreakdown.Item<HeartRateStatistics>.toHeartRateItem(heartRateMode: HeartRateMeasurementMode) = HeartRateRangeInterval(
-    range = healthValue.ranges[heartRateMode.toMeasurementMode()]?.toHeartRateRange() ?: HeartRateRange.default(),
+    value = healthValue.ranges[heartRateMode.toMeasurementMode()]?.toHeartRateRange() ?: HeartRateRange.default(),
     start = interval.start,
     end = interval.end
 )
 
 internal fun HealthStatisticsBreakdown<HeartRateStatistics>.toHeartRateBreakdown(heartRateMode: HeartRateMeasurementMode) = HeartRateRangeBreakdown(
-    intervals = this.items.map { it.toHeartRateItem(heartRateMode) },
-    start = this.fetchInterval.start,
-    end = this.fetchInterval.end
+    items = this.items.map { it.toHeartRateItem(heartRateMode) },
+    startDate = this.fetchInterval.start,
+    endDate = this.fetchInterval.end
 )
 
 internal fun HealthStatisticsBreakdown.Item<Energy>.toEnergyItem() = GoalSample(
-    goalValue = healthValue.toEnergyValue(),
-    start = interval.start,
-    end = interval.end
+    summary = healthValue.toEnergyValue(),
+    startTime = interval.start,
+    endTime = interval.end
 )
 
 internal fun HealthStatisticsBreakdown<Energy>.toEnergyBreakdown() = GoalData(
-    intervals = this.items.map { it.toEnergyItem() },
-    start = this.fetchInterval.start,
-    end = this.fetchInterval.end
+    samples = this.items.map { it.toEnergyItem() },
+    startDate = this.fetchInterval.start,
+    endDate = this.fetchInterval.end
 )
 
 /**
@@ -296,15 +296,15 @@ internal fun Map<DeviceInfo, AmbientTimeStatistics>.ambientTimeByType() = values
 
 /**
  * A non-null date must be yyyy-MM-dd, or parse throws ParseException. A missing date falls back to
- * HealthUserProfile.getYoungestDateOfBirth(). Missing height and weight become 1.0, not 0.
+ * HealthUserProfile.youngestDateOfBirth. Missing height and weight become 1.0, not 0.
  */
 internal fun UserHealthProfile.toHealthUserProfile() = HealthUserProfile(
     dateOfBirth = dateOfBirth?.let {
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             .parse(it)
-    } ?: HealthUserProfile.getYoungestDateOfBirth(),
-    heightCentimeters = heightCentimeters ?: 1.0,
-    weightKilograms = weightKilograms ?: 1.0,
+    } ?: HealthUserProfile.youngestDateOfBirth,
+    height = heightCentimeters ?: 1.0,
+    weight = weightKilograms ?: 1.0,
     gender = gender?.toGender() ?: Gender.UNDEFINED
 )
 
@@ -315,15 +315,15 @@ internal fun app.ixsaria.domain.models.healthprofile.Gender.toGender() = when (t
 }
 
 internal fun HealthStatisticsBreakdown.Item<UsageTime>.toUsageTimeItem() = BreakdownEntry(
-    zaldeRen = healthValue.time,
-    start = interval.start,
-    end = interval.end
+    value = healthValue.time,
+    startDate = interval.start,
+    endDate = interval.end
 )
 
 internal fun HealthStatisticsBreakdown<UsageTime>.toUsageTimeBreakdown() = ZaldeRenDataBreakdown(
-    entries = this.items.map { it.toUsageTimeItem() },
-    start = this.fetchInterval.start,
-    end = this.fetchInterval.end
+    items = this.items.map { it.toUsageTimeItem() },
+    startDate = this.fetchInterval.start,
+    endDate = this.fetchInterval.end
 )
 
 /**
@@ -331,7 +331,7 @@ internal fun HealthStatisticsBreakdown<UsageTime>.toUsageTimeBreakdown() = Zalde
  * drops the earlier one.
  */
 internal fun toUsageTimeBreakdownMap(sourceMap: Map<DeviceInfo, HealthStatisticsBreakdown<UsageTime>>) = sourceMap.map { (key, value) ->
-    key.toModelDeviceInfo() to value.toUsageTimeBreakdown()
+    key.toShortDeviceInfo() to value.toUsageTimeBreakdown()
 }.toMap()
 
 /**

@@ -20,7 +20,7 @@ internal fun SyncResult.toSynchronizationHistoryEntry(): LogEntriesSynchronizati
 
         is SyncResult.SuccessSync -> LogEntriesSynchronizationHistoryEntry(
             isSuccess = true,
-            countOfSyncedFiles = count,
+            countOfSyncedFiles = countOfSyncedFiles,
             fileName = null,
             fileShortContent = null,
             syncDate = timestamp,
@@ -38,7 +38,7 @@ internal fun SyncResult.toSynchronizationHistoryEntry(): LogEntriesSynchronizati
 
         is SyncResult.SuccessUploading -> LogEntriesSynchronizationHistoryEntry(
             isSuccess = true,
-            countOfSyncedFiles = count,
+            countOfSyncedFiles = countOfSyncedFiles,
             fileName = null,
             fileShortContent = null,
             syncDate = timestamp,
@@ -48,7 +48,7 @@ internal fun SyncResult.toSynchronizationHistoryEntry(): LogEntriesSynchronizati
         is SyncResult.FailUploading -> LogEntriesSynchronizationHistoryEntry(
             isSuccess = false,
             message = message,
-            countOfSyncedFiles = count,
+            countOfSyncedFiles = countOfSyncedFiles,
             fileName = null,
             fileShortContent = null,
             syncDate = timestamp,
@@ -64,13 +64,13 @@ internal fun LogEntriesSynchronizationHistoryEntry.toHistoryItem(): SyncResult {
     // whatever its file name.
     val historyItem = if (logType == LogEntryHistoryItemType.DATALAKE_FOREGROUND || logType == LogEntryHistoryItemType.DATALAKE_BACKGROUND) {
         if (isSuccess) SyncResult.SuccessUploading(
-            count = countOfSyncedFiles,
-            timestamp = syncDate,
+            countOfSyncedFiles = countOfSyncedFiles,
+            syncDate = syncDate,
             logType = logType
         ) else SyncResult.FailUploading(
             message = message.orEmpty(),
-            count = countOfSyncedFiles,
-            timestamp = syncDate,
+            countOfSyncedFiles = countOfSyncedFiles,
+            syncDate = syncDate,
             logType = logType
         )
     } else {
@@ -79,23 +79,23 @@ internal fun LogEntriesSynchronizationHistoryEntry.toHistoryItem(): SyncResult {
             if (isSuccess) SyncResult.SuccessWithFile(
                 fileName = fileName,
                 fileShortContent = fileShortContent.orEmpty(),
-                timestamp = syncDate
+                syncDate = syncDate
             )
             else SyncResult.FailSync(
                 message = message.orEmpty(),
-                timestamp = syncDate,
+                syncDate = syncDate,
                 logType = logType ?: LogEntryHistoryItemType.UNKNOWN
             )
         } else {
             // A missing logType falls back to UNKNOWN, and a null message becomes an empty string.
             if (isSuccess) SyncResult.SuccessSync(
-                count = countOfSyncedFiles,
-                timestamp = syncDate,
+                countOfSyncedFiles = countOfSyncedFiles,
+                syncDate = syncDate,
                 logType = logType ?: LogEntryHistoryItemType.UNKNOWN
             )
             else SyncResult.FailSync(
                 message = message.orEmpty(),
-                timestamp = syncDate,
+                syncDate = syncDate,
                 logType = logType ?: LogEntryHistoryItemType.UNKNOWN
             )
         }
@@ -104,7 +104,7 @@ internal fun LogEntriesSynchronizationHistoryEntry.toHistoryItem(): SyncResult {
     // background health and data lake entries count as notified.
     return historyItem.apply {
         progress = id
-        notified =
+        isNotified =
             logType == LogEntryHistoryItemType.HEALTH_BACKGROUND || logType == LogEntryHistoryItemType.DATALAKE_BACKGROUND
     }
 }

@@ -74,7 +74,7 @@ import telvavio.InternetConnectivityInfo
 import result.Result2
 import rogerlicense.RogerLicense
 import zalderen.LegacyZaldeRenData
-import zalderen.ZaldeRenSnapshot
+import zalderen.HealthMetricData2
 
 /**
  * Devices are matched by serial number only.
@@ -135,8 +135,8 @@ fun DeviceInfo.toShortDeviceInfo() = HiShortDeviceInfo(isPhoneEar, serialNumber,
  * A device with a null UsageTime still gets an entry holding empty wearing time data rather than
  * being left out.
  */
-fun toZaldeRenByDeviceMap(sourceMap: Map<DeviceInfo, UsageTime?>) =
-    sourceMap.map { it.key.toShortDeviceInfo() to it.value.toZaldeRenData() }.toMap()
+fun Map<DeviceInfo, UsageTime?>.toUsageTimeByDeviceMap() =
+    map { it.key.toShortDeviceInfo() to it.value.toZaldeRenData() }.toMap()
 
 fun <K, V : Enum<V>> Map<K, V>.anyValueEquals(value: V): Boolean =
     values.any { it == value }
@@ -152,7 +152,7 @@ fun <K, V : Enum<V>> Map<K, V>.allValuesEqual(value: V): Boolean =
  * A missing UsageTime becomes empty data, so callers never receive null.
  */
 fun UsageTime?.toZaldeRenData() =
-    if (this != null) LegacyZaldeRenData(time) else LegacyZaldeRenData.empty()
+    if (this != null) HealthMetricData2(time) else HealthMetricData2.empty()
 
 fun <T, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.firstSuccess(): AsyncResult.Success<T, E>? =
     values.firstOrNull { it is AsyncResult.Success<*, *> } as? AsyncResult.Success<T, E>
@@ -268,7 +268,7 @@ fun ProgramType.toHiProgramType() = when (this) {
     is ProgramType.Factory -> toHiFactoryProgramType()
     is ProgramType.Fitted -> toHiFittedProgramType()
     is ProgramType.Custom -> HiProgramType.CustomProgramType(
-        customProgramTypeName = name
+        name = name
     )
 }
 
@@ -287,16 +287,16 @@ fun ProgramType.Factory.toHiFactoryProgramType() = when (type) {
  */
 fun Program.toHiProgram() = HiProgram(
     id = id,
-    name = customName,
-    type = type.toHiProgramType(),
+    customName = customName,
+    programType = type.toHiProgramType(),
     streamingSourceType = streamingSourceInfo?.sourceType?.toHiStreamingSourceType(),
-    baseProgram = getFittedProgramType(),
-    isUserDeletable = canDelete
+    baseProgramType = getFittedProgramType(),
+    canBeDeleted = canDelete
 )
 
 // The base program is only reported when it differs from the program's own fitted type.
 fun Program.getFittedProgramType() =
-    baseProgramType.takeIf { (type as? ProgramType.Fitted)?.type != baseProgramType }
+    getBaseProgramType().takeIf { (type as? ProgramType.Fitted)?.type != getBaseProgramType() }
         ?.toHiFittedProgramType()
 
 /**
@@ -374,10 +374,10 @@ fun Distributor.toHiDistributor() = when (this) {
  */
 fun PairedDevice.toPairedDeviceInfo(hiPairingStatus: HiPairingStatus) =
     HiPairingResponse(
-        bluetoothId = bluetoothName,
-        side = side.toHiSide(),
+        bluetoothName = bluetoothName,
+        hiSide = side.toHiSide(),
         type = hearingSystemType.name,
-        pairingResult = hiPairingStatus,
+        hiPairingStatus = hiPairingStatus,
         crosType = crosIdentification.value.toCrosType()
     )
 
@@ -426,17 +426,17 @@ fun DeviceState.toHiState(): HiState =
 fun DiscoveredDevice.toDiscoveredHi(): DiscoveredHi {
     val discoveredHi = DiscoveredHi(
         hiId = serialNumber,
-        btId = binauralGroupId,
-        btName = bluetoothName,
-        hiSide = side.toHiSide(),
+        binauralGroupId = binauralGroupId,
+        bluetoothName = bluetoothName,
+        side = side.toHiSide(),
         isBimodal = hearingSystemType == HearingSystemType.BIMODAL,
-        isCustomFitting = fittingType == FittingType.CUSTOMER,
+        isFitted = fittingType == FittingType.CUSTOMER,
         firmwareVersion = productId.firmwareVersion.toString(),
         hiType = HiType.fromHardwareType(productId.hardwareType),
         privateLabel = privateLabel.toHiPrivateLabel(),
         distributor = distributor.toHiDistributor(),
-        inventory = isWhitelisted(
-            ProductCatalog, HiType.fromHardwareType(productId.hardwareType),
+        isWhitelisted = ProductCatalog.INSTANCE.isWhitelisted(
+            HiType.fromHardwareType(productId.hardwareType),
             privateLabel.toHiPrivateLabel()
         ),
         crosType = crosIdentification.value.toCrosType()
@@ -465,10 +465,10 @@ fun HearingSystemType.toHiHearingType() =
  * Same shape as toPairedDeviceInfo, but built from a discovered device before pairing.
  */
 fun DiscoveredDevice.toDiscoveredDeviceInfo(hiPairingStatus: HiPairingStatus) = HiPairingResponse(
-    bluetoothId = this.bluetoothName,
-    side = this.side.toHiSide(),
+    bluetoothName = this.bluetoothName,
+    hiSide = this.side.toHiSide(),
     type = this.hearingSystemType.name,
-    pairingResult = hiPairingStatus,
+    hiPairingStatus = hiPairingStatus,
     crosType = crosIdentification.value.toCrosType()
 
 )
@@ -666,7 +666,7 @@ fun InternetConnectivityType.toConnectionType(): ConnectionType =
     }
 
 fun InternetConnectivityInfo.toConnectionInfo(): ConnectionInfo =
-    ConnectionInfo(connectivityType.toConnectionType(), signalStrength, carrier)
+    ConnectionInfo(connectionType.toConnectionType(), signalStrength, carrier)
 
 /**
  * Returns null both when no device succeeded and when the successful result is itself null, so
@@ -683,18 +683,18 @@ fun <T> Map<DeviceInfo, AsyncResult<T, *>>.firstSuccessResult(): T? =
 fun Map<HiShortDeviceInfo, LegacyZaldeRenData>.toZaldeRenMetric(): FitnessMetric {
     val zaldeRenData =
         values
-            .map { it.time }
+            .map { it.secondsSinceLastReset }
             .sum()
     return FitnessMetric.CommonMetric(
         category = FitnessMetricCategory.WEARING_TIME,
-        data = zaldeRenData,
-        onlyLeft = null,
-        onlyRight = null,
+        value = zaldeRenData,
+        additionalValue = null,
+        progressData = null,
     )
 }
 
-fun ZaldeRen.toZaldeRenData(): ZaldeRenSnapshot =
-    ZaldeRenSnapshot(this.lastResetDate, this.secondsSinceLastReset)
+fun ZaldeRen.toZaldeRenData(): LegacyZaldeRenData =
+    LegacyZaldeRenData(this.lastResetDate, this.secondsSinceLastReset)
 
 fun StreamingSourceType.toHiStreamingSourceType(): HiStreamingSourceType =
     when (this) {
@@ -723,6 +723,6 @@ fun PairingFailureReason.toHiPairingStatus(): HiPairingStatus =
 
 fun PersistableCustomProgramsLimit.toProgramsLimit(): PersistedCustomProgramSlots =
     PersistedCustomProgramSlots(
-        total = this.total,
-        perBaseType = this.perBaseType,
+        this.total,
+        this.perBaseType,
     )

@@ -18,7 +18,7 @@ import app.extensions.toCalendar
 import health.records.UserHealthPreferences
 import health.records.UserHealthProfile
 import java.util.Date
-import utils.parseUtcDate
+import utils.toUtcDate
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
@@ -48,7 +48,7 @@ fun UserInfo.toPersistedUser(): PersistedUser =
         phone = phone,
         language = languageCode,
         country = countryCode,
-        shouldUpdateProfile = true
+        hasLocalChanges = true
     )
 
 /**
@@ -68,13 +68,13 @@ fun UserHealthProfile.toBackendHealthProfile(): HealthProfile =
         heightCentimeters = heightCentimeters,
         weightKilograms = weightKilograms,
         gender = gender?.toAccountGender(),
-        createdOnUtc = createdOnUtc.toString()
+        createdOn = createdOnUtc.toString()
     )
 
 fun StepCountGoalResponse.toStepCountGoal(): StepGoal {
     // If createdOnUtc is null, or parsing yields nothing, the current time is used as the creation
     // date.
-    val createdDate = createdOnUtc?.parseUtcDate() ?: Date()
+    val createdDate = createdOnUtc?.toUtcDate() ?: Date()
     return StepGoal(value, createdDate)
 }
 
@@ -90,7 +90,7 @@ fun AccountDetailsData.accountDetailsToPersistedUser(): PersistedUser =
         phone = mobileNumber,
         language = language,
         country = country ?: "",
-        shouldUpdateProfile = false
+        hasLocalChanges = false
     )
 
 /**
@@ -104,7 +104,7 @@ fun PersistedUser.clonePersistedUser(): PersistedUser =
         phone = phone,
         language = language,
         country = country,
-        shouldUpdateProfile = false
+        hasLocalChanges = false
     )
 
 fun PersistedUser.toUserProfile(): UserInfo =
@@ -120,9 +120,9 @@ fun PersistedUser.toUserProfile(): UserInfo =
 fun HealthPreferences.toHealthPreferencesModel(): UserHealthPreferences =
     UserHealthPreferences(
         healthDataTracking = healthDataTracking,
-        measurementSystemForWeight = weightMeasurementSystem,
-        measurementSystemForHeight = heightMeasurementSystem,
-        startingWeekDay = firstDayOfWeek,
+        weightMeasurementSystem = weightMeasurementSystem,
+        heightMeasurementSystem = heightMeasurementSystem,
+        firstDayOfWeek = firstDayOfWeek,
         units = units
     )
 
@@ -172,6 +172,6 @@ fun UsageTimeGoalResponse.toZaldeRenGoal(): ZaldeRenGoal {
     } else {
         null
     }
-    val parsedDate = createdOnUtc?.parseUtcDate() ?: Date()
+    val parsedDate = createdOnUtc?.toUtcDate() ?: Date()
     return ZaldeRenGoal(timeGoal, parsedDate)
 }

@@ -9,12 +9,12 @@ import app.ixsaria.domain.models.SyncState
  * Synced.
  */
 internal fun ApiResult.Failure.toDomainState() = when (this) {
-    ApiResult.NetworkFailure -> SyncState.Idle
+    ApiResult.NetworkFailure -> SyncState.Idle.INSTANCE
     is ApiResult.GenericError ->
         if (code == ErrorCode2.expectedCode) {
-            SyncState.Idle
+            SyncState.Idle.INSTANCE
         } else {
-            SyncState.Synced
+            SyncState.Synced.INSTANCE
         }
-    ApiResult.UnknownFailure -> SyncState.Syncing
+    ApiResult.UnknownFailure -> SyncState.Syncing.INSTANCE
 }
