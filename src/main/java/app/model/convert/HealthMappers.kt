@@ -330,7 +330,7 @@ internal fun HealthStatisticsBreakdown<UsageTime>.toUsageTimeBreakdown() = Zalde
  * If two source keys map to equal model device infos, toMap keeps the later entry and silently
  * drops the earlier one.
  */
-internal fun toUsageTimeBreakdownMap(sourceMap: Map<DeviceInfo, HealthStatisticsBreakdown<UsageTime>>) = sourceMap.map { (key, value) ->
+internal fun Map<DeviceInfo, HealthStatisticsBreakdown<UsageTime>>.toUsageTimeBreakdownMap() = map { (key, value) ->
     key.toShortDeviceInfo() to value.toUsageTimeBreakdown()
 }.toMap()
 

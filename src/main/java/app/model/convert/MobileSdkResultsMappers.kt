@@ -18,16 +18,17 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
 import com.galvemex.mobilesdk.services.health.HealthValue
 import com.galvemex.mobilesdk.services.monitoring.RogerLicenseInfo
 import com.galvemex.mobilesdk.services.remotecontrol.RemoteControlFailureReason
+import result.Result2
 
 /**
  * A missing result is treated as a failure with the GENERAL event instead of being passed on as
  * null.
  */
-internal fun <T, E : SMError> resultToActionEvent(result: Result<T, E>?): com.galvemex.mobilesdk.services.common.Result<T, HiActionEvent> =
-    when (result) {
-        is Result.Success -> com.galvemex.mobilesdk.services.common.Result.Success(result.result)
-        is Result.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(result.error.toActionEvent())
-        null -> com.galvemex.mobilesdk.services.common.Result.Failure(HiActionEvent.GENERAL)
+internal fun <T, E : SMError> Result<T, E>?.resultToActionEvent(): Result2<T, HiActionEvent> =
+    when (this) {
+        is Result.Success -> Result2.Success(result)
+        is Result.Failure -> Result2.Failure(error.toActionEvent())
+        null -> Result2.Failure(HiActionEvent.GENERAL)
     }
 
 /**
@@ -45,10 +46,10 @@ internal fun <T, E : SMError> AsyncResult<T, E>.toUiState(): HiActionResult =
         is AsyncResult.Failure -> HiActionResult.Fail(error.toActionEvent())
     }
 
-internal fun com.galvemex.mobilesdk.services.common.Result<*, HiActionEvent>.toActionResult(): HiActionResult =
+internal fun Result2<*, HiActionEvent>.toHiActionResult(): HiActionResult =
     when (this) {
-        is com.galvemex.mobilesdk.services.common.Result.Success -> HiActionResult.Success
-        is com.galvemex.mobilesdk.services.common.Result.Failure -> HiActionResult.Fail(this.error)
+        is Result2.Success -> HiActionResult.Success
+        is Result2.Failure -> HiActionResult.Fail(this.reason)
     }
 
 /**
@@ -56,18 +57,18 @@ internal fun com.galvemex.mobilesdk.services.common.Result<*, HiActionEvent>.toA
  */
 internal fun <T : HealthValue, R, E : SMError> AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, E>.mapStatisticsResult(
     mapper: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R,
-): com.galvemex.mobilesdk.services.common.Result<R, HiActionEvent> {
+): Result2<R, HiActionEvent> {
     return when (this) {
         is AsyncResult.Success -> {
-            com.galvemex.mobilesdk.services.common.Result.Success(mapper(result))
+            Result2.Success(mapper(result))
         }
 
-        is AsyncResult.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(error.toActionEvent())
+        is AsyncResult.Failure -> Result2.Failure(error.toActionEvent())
     }
 }
 
 // Unsupported failures are dropped; remaining failures are passed on as null values.
-internal fun <T : HealthValue, R, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.mapHealthValues(
+internal fun <T : HealthValue, R, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.mapDevices(
     mapper: (Map<DeviceInfo, T?>) -> Map<HiShortDeviceInfo, R>,
 ): Map<HiShortDeviceInfo, R> =
     filterSupportedResults()
@@ -146,37 +147,37 @@ internal fun AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>.mapRogerL
             )
     }
 
-internal fun <T, R, E : SMError> AsyncResult<Map<DeviceInfo, T>, E>.mapDeviceResult(
+internal fun <T, R, E : SMError> AsyncResult<Map<DeviceInfo, T>, E>.mapAsyncResult(
     mapper: (Map<DeviceInfo, T>) -> R,
-): com.galvemex.mobilesdk.services.common.Result<R, HiActionEvent> =
+): Result2<R, HiActionEvent> =
     when (this) {
-        is AsyncResult.Success -> com.galvemex.mobilesdk.services.common.Result.Success(mapper(result))
-        is AsyncResult.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(error.toActionEvent())
+        is AsyncResult.Success -> Result2.Success(mapper(result))
+        is AsyncResult.Failure -> Result2.Failure(error.toActionEvent())
     }
 
-internal fun <T, R, E : SMError> Collection<AsyncResult<T, E>>.collectSuccessResults(
+internal fun <T, R, E : SMError> Collection<AsyncResult<T, E>>.mapSyncResults(
     defaultEvent: HiActionEvent,
     mapper: (T) -> R?,
-): com.galvemex.mobilesdk.services.common.Result<List<R>, HiActionEvent> {
+): Result2<List<R>, HiActionEvent> {
     // Failures are ignored whenever at least one success exists, so [Failure, Success(3)] yields
     // Success([mapper(3)]). A null from the mapper drops that item, so a Success may hold an empty
     // list.
     val successes = filterIsInstance<AsyncResult.Success<T, E>>()
     if (successes.isEmpty()) return firstFailureEvent(defaultEvent)
-    return com.galvemex.mobilesdk.services.common.Result.Success(
+    return Result2.Success(
         successes.mapNotNull { mapper(it.result) },
     )
 }
 
 private fun <E : SMError> Collection<AsyncResult<*, E>>.firstFailureEvent(
     defaultEvent: HiActionEvent,
-): com.galvemex.mobilesdk.services.common.Result.Failure<HiActionEvent> {
+): Result2.Failure<HiActionEvent> {
     // Only reached with no successes. The first failure in iteration order decides the event, and
     // defaultEvent is used only when the collection is empty.
     val errorEvent =
-        (firstOrNull { it is AsyncResult.Failure } as? AsyncResult.Failure)?.error?.toActionEvent()
+        (firstOrNull { it is AsyncResult.Failure } as? AsyncResult.Failure<*, E>)?.error?.toActionEvent()
             ?: defaultEvent
-    return com.galvemex.mobilesdk.services.common.Result.Failure(errorEvent)
+    return Result2.Failure(errorEvent)
 }
 
 /**

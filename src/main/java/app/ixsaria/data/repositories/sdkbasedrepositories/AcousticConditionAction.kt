@@ -24,8 +24,8 @@ internal class AcousticConditionAction(
         healthService.statistics.getAverage(
             HealthStatisticsMetric.AMBIENT_TIME_STATISTICS,
             DateInterval(
-                startDate = startDate,
-                endDate = endDate
+                start = startDate,
+                end = endDate
             ),
             AverageStatisticsTimeUnit.DAY,
             HealthDataGroupingMode.GROUPED,

@@ -10,6 +10,6 @@ import app.model.convert.sumActivityTimes
  * per-device values are summed into one map.
  */
 internal object ActivityTimeMapper :
-    (Map<DeviceInfo, ActivityLevelTime?>) -> Map<StepsStatistics.ActivityTimeType, Long> {
-    override fun invoke(it: Map<DeviceInfo, ActivityLevelTime?>): Map<StepsStatistics.ActivityTimeType, Long> = it.sumActivityTimes()
+    (Map<DeviceInfo, ActivityLevelTime>) -> Map<StepsStatistics.ActivityTimeType, Long> {
+    override fun invoke(it: Map<DeviceInfo, ActivityLevelTime>): Map<StepsStatistics.ActivityTimeType, Long> = it.sumActivityTimes()
 }

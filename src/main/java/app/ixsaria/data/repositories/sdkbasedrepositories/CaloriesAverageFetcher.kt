@@ -7,7 +7,7 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import healthstats.EnergySummary
+import app.calories.models.EnergySummary
 import result.Result2
 import java.util.Date
 

@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.model.convert.sumEnergy
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
-import energy.EnergySummary
+import app.calories.models.EnergySummary
 
 /**
  * Stateless, so one shared instance serves every handler; it sums per-device Energy into one

@@ -7,7 +7,7 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
 import utils.ResumeOnce
-import energy.EnergySummary
+import app.calories.models.EnergySummary
 import result.Result2
 
 internal class CaloriesAverageResultHandler(

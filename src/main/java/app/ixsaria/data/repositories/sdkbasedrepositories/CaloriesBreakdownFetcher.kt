@@ -9,10 +9,11 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import healthstats.GoalData
+import app.calories.models.GoalData
 import app.model.convert.toActionEvent
 import app.model.convert.toAverageTimeUnit
-import mappers.toEnergyBreakdownFromMap
+import app.model.convert.toEnergyBreakdown
+import com.galvemex.mobilesdk.services.health.Energy
 import app.model.convert.toTotalTimeUnit
 import result.Result2
 import java.util.Date
@@ -33,10 +34,10 @@ internal class CaloriesBreakdownFetcher(
         // Short periods use totals per step, longer periods use daily averages per step.
         when (period) {
             HealthTimePeriod.DAY, HealthTimePeriod.WEEK -> {
-                healthService.statistics.getBreakdownTotal(
+                healthService.statistics.getBreakdownTotal<Energy>(
                     metric,
                     interval,
-                    toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+                    period.toTotalTimeUnit(repository.getFirstDayOfWeek()),
                     mode,
                 ) { result ->
                     continuation.resume(
@@ -46,7 +47,7 @@ internal class CaloriesBreakdownFetcher(
                                 // No device data still yields an empty breakdown for the requested range.
                                 Result2.Success(
                                     if (data.isNotEmpty()) {
-                                        data.toEnergyBreakdownFromMap()
+                                        data.toEnergyBreakdown()
                                     } else {
                                         // The SDK query uses interval, but this fallback is
                                         // stamped with startDate and endDate. Callers must keep
@@ -66,7 +67,7 @@ internal class CaloriesBreakdownFetcher(
             HealthTimePeriod.MONTH, HealthTimePeriod.YEAR -> {
                 // The step unit depends on the repository's first day of week, so week-aligned
                 // steps shift if that setting changes.
-                healthService.statistics.getBreakdownAverage(
+                healthService.statistics.getBreakdownAverage<Energy>(
                     metric,
                     interval,
                     period.toAverageTimeUnit(repository.getFirstDayOfWeek()),
@@ -79,7 +80,7 @@ internal class CaloriesBreakdownFetcher(
                                 val data = result.result
                                 Result2.Success(
                                     if (data.isNotEmpty()) {
-                                        data.toEnergyBreakdownFromMap()
+                                        data.toEnergyBreakdown()
                                     } else {
                                         // This mirrors the DAY/WEEK fallback. An empty result
                                         // still succeeds, so callers never see a failure for a

@@ -17,7 +17,7 @@ internal class DeleteHealthDataRecordsAction(
         // never resumes the continuation itself, only the handler does once the SDK responds.
         healthService.records.deleteRecords(
             mode = HealthRecordsDeleteMode.All(all),
-            handler = DeleteHealthDataRecordsResultHandler(repository, continuation)
+            callback = DeleteHealthDataRecordsResultHandler(repository, continuation)
         )
     }
 }

@@ -16,8 +16,8 @@ internal class DeleteHealthProfileHistoryAction(
         // The all flag goes straight to the SDK; the continuation is resumed only by the handler
         // when the SDK reports the outcome.
         healthService.userProfile.deleteUserProfileHistory(
-            all = all,
-            handler = DeleteHealthProfileHistoryResultHandler(
+            incrementSerialNumber = all,
+            callback = DeleteHealthProfileHistoryResultHandler(
                 repository = repository,
                 continuation = continuation
             )

@@ -7,7 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.mapAsyncResult
+import app.model.convert.mapAsyncResult
+import com.galvemex.mobilesdk.services.health.Distance
 import app.model.convert.sumDistance
 import result.Result2
 import java.util.Date
@@ -19,13 +20,13 @@ import java.util.Date
 internal class DistanceAverageFetcher(
     private val startDate: Date,
     private val endDate: Date,
-) : (HealthService, ResumeOnce<Result2<Int?, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<Int, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result2<Int?, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<Int, HiActionEvent>>,
     ) {
         // The time unit is DAY, so the figure is an average per day, not the total for the range.
-        healthService.statistics.getAverage(
+        healthService.statistics.getAverage<Distance>(
             HealthStatisticsMetric.DISTANCE,
             DateInterval(startDate, endDate),
             AverageStatisticsTimeUnit.DAY,

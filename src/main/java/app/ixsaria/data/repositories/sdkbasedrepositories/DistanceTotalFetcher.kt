@@ -6,7 +6,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.mapAsyncResult
+import app.model.convert.mapAsyncResult
+import com.galvemex.mobilesdk.services.health.Distance
 import app.model.convert.sumDistance
 import result.Result2
 import java.util.Date
@@ -18,12 +19,12 @@ import java.util.Date
 internal class DistanceTotalFetcher(
     private val startDate: Date,
     private val endDate: Date,
-) : (HealthService, ResumeOnce<Result2<Int?, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<Int, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result2<Int?, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<Int, HiActionEvent>>,
     ) {
-        healthService.statistics.getTotal(
+        healthService.statistics.getTotal<Distance>(
             HealthStatisticsMetric.DISTANCE,
             DateInterval(startDate, endDate),
             HealthDataGroupingMode.GROUPED,

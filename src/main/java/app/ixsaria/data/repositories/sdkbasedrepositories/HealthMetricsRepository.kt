@@ -21,8 +21,8 @@ import app.ixsaria.domain.models.health.logs.HealthData
 import app.ixsaria.domain.models.health.logs.HealthRecords
 import app.ixsaria.domain.models.health.steps.StepsStatistics
 import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
-import calories.CaloriesBreakdown
-import calories.EnergySummary
+import app.calories.models.GoalData
+import app.calories.models.EnergySummary
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.common.DateInterval
@@ -46,35 +46,20 @@ import heartrate.HeartRateRangeBreakdown
 import heartrate.HeartRateResult
 import logging.Loggable
 import logging.logError
-import mappers.mapToResult2
+import app.model.convert.mapSuccessResult
 import app.model.convert.toActivityTimeMap
-import mappers.toActivityTimeMapResult
-import mappers.toBreakdownResult
-import mappers.toCaloriesBreakdown
-import mappers.toDistanceStatisticsResult
-import mappers.toEnergySummary
-import mappers.toEnergySummaryResult
-import mappers.toFitnessMetricKinds
+import app.model.convert.firstSuccessResult
+import app.model.convert.toHeartRateValue
+import app.model.convert.toStepsValue
+import app.model.convert.toDistanceValue
+import app.model.convert.resultToActionEvent
+import app.model.convert.toHiActionResult
+import app.model.convert.mapDevices
 import app.model.convert.toHealthUserProfile
-import mappers.toHeartRateBreakdownMap
-import mappers.toHeartRateResult
-import mappers.toHiActionResult
-import mappers.toLiveDistanceData
+import com.galvemex.mobilesdk.services.health.UsageTime
+import kotlin.coroutines.suspendCoroutine
 import app.model.convert.toLiveFitnessMetricKind
-import mappers.toLiveFitnessMetricKinds
-import mappers.toLiveStepsData
-import mappers.toMovementStatisticsResult
-import mappers.toRecordsSyncResult
-import mappers.toResult2
-import mappers.toSdkHealthRecords
 import app.model.convert.toStepsBreakdown
-import mappers.toStreamingTimeResult
-import mappers.toSyncResult
-import mappers.toTimeUnit
-import mappers.toWearingTimeBreakdown
-import mappers.toWearingTimeByDevice
-import mappers.toWearingTimeTypeMapResult
-import mappers.valueOrNull
 import app.steps.models.LiveDistanceData
 import app.steps.models.LiveStepsData
 import app.steps.models.StepsDataBreakdown
@@ -83,7 +68,7 @@ import health.records.UserHealthProfile
 import app.ixsaria.domain.models.health.records.RecordsSyncResult
 import result.Result2
 import app.ixsaria.data.managers.HealthServiceOwner
-import zalderen.ZaldeRenData
+import zalderen.HealthMetricData2
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Calendar
 import java.util.Date
@@ -135,7 +120,7 @@ class HealthMetricsRepository(
         const val DISABLE_SYNC_REQUEST: Int = 2
 
         /** Report object representing a service unavailability state. */
-        private val NULL_SERVICE_REPORT = HealthErrorReport.NullServiceReport(
+        internal val NULL_SERVICE_REPORT = HealthErrorReport.NullServiceReport(
             "Failed to get Health Records availability. Reason: health service is null"
         )
     }
@@ -159,19 +144,19 @@ class HealthMetricsRepository(
     private val latestLiveSupportedMetricsState = MutableStateFlow<List<LiveFitnessMetricKind>>(emptyList())
 
     /** Reactive state holder for live heart rate results. */
-    private val heartRateState = MutableStateFlow<HeartRateResult>(HeartRateResult.Idle.EMPTY)
+    private val heartRateState = MutableStateFlow<HeartRateResult>(HeartRateResult.Idle)
 
     /** Reactive state holder for live calorie energy summary results. */
-    private val caloriesState = MutableStateFlow(EnergySummary.EMPTY)
+    internal val caloriesState = MutableStateFlow(EnergySummary.empty())
 
     /** Reactive state holder for live wearing time metrics per device. */
-    private val zaldeRenState = MutableStateFlow<Map<HiShortDeviceInfo, ZaldeRenData>>(emptyMap())
+    internal val zaldeRenState = MutableStateFlow<Map<HiShortDeviceInfo, HealthMetricData2>>(emptyMap())
 
     /** Reactive state holder for live steps accumulation data. */
-    private val stepsState = MutableStateFlow(LiveStepsData.EMPTY)
+    private val stepsState = MutableStateFlow(LiveStepsData.UNSET)
 
     /** Reactive state holder for live distance accumulation data. */
-    private val distanceState = MutableStateFlow(LiveDistanceData.EMPTY)
+    private val distanceState = MutableStateFlow(LiveDistanceData.UNSET)
 
     /** Reactive state holder for live accumulated activity level time data. */
     private val activityLevelTimeState = MutableStateFlow<Map<StepsStatistics.ActivityTimeType, Long>>(emptyMap())
@@ -191,7 +176,7 @@ class HealthMetricsRepository(
     )
 
     /** Reactive state holder for whether analytics data has been logged. */
-    private val analyticsLoggedState = MutableStateFlow(false)
+    internal val analyticsLoggedState = MutableStateFlow(false)
 
     /**
      * Registers cleanup behavior that stops live observers when the service is replaced or disconnected,
@@ -235,13 +220,10 @@ class HealthMetricsRepository(
     override suspend fun syncHealthData(): Result2<List<HealthData>, HiActionEvent> =
         suspendUseCaseResult { continuation ->
             if (isSyncEnabled(this) && this.healthSupportedState.value) {
-                // The state reads Failure from the start of the sync until the callback replaces
-                // it, through updateLastSyncDate, with Success or Syncing.
+                // The state reads Failure from the start of the sync until the last sync dates
+                // change, or a failed sync reads them again through updateLastSyncDate.
                 syncDateTimeState.value = SyncState2.Failure
-                sync.syncHealthData { result ->
-                    updateLastSyncDate()
-                    continuation.resume(result.toSyncResult())
-                }
+                sync.syncHealthData(callback = SyncResultCallback(this@HealthMetricsRepository, continuation))
             } else {
                 continuation.resume(Result2.Failure(HiActionEvent.DISABLED_FEATURE))
             }
@@ -252,18 +234,13 @@ class HealthMetricsRepository(
         startDate: Date,
         endDate: Date
     ): Result2<RecordsSyncResult, HiActionEvent> {
-        // Bounded to 3 seconds. A null result, whether from the timeout or from the helper, falls
-        // back to healthRecordsUnavailableResult().
+        // Bounded to 3 seconds. A timeout is reported and falls back to a GENERAL failure.
         return withTimeoutOrNull(SERVICE_TIMEOUT_MILLIS) {
-            suspendUseCaseResultOrNull(
-                { errorLogger.recordError(NULL_SERVICE_REPORT) },
-                { continuation ->
-                    sync.hasHealthRecords(healthRecordType, startDate, endDate) { result ->
-                        continuation.resume(result.toRecordsSyncResult())
-                    }
-                }
+            suspendUseCaseResult(
+                HealthRecordsSyncErrorAction(this@HealthMetricsRepository),
+                RecordsAvailabilityRequest(healthRecordType, startDate, endDate)
             )
-        } ?: healthRecordsUnavailableResult()
+        } ?: reportRecordsTimeout()
     }
 
     override suspend fun writeRecords(
@@ -272,34 +249,22 @@ class HealthMetricsRepository(
         startDate: Date,
         endDate: Date
     ): HiActionResult {
-        return suspendHiActionResponse { continuation ->
-            sync.writeHealthRecords(healthRecordType, healthRecords.toSdkHealthRecords(), startDate, endDate) { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
-        }
+        return suspendHiActionResponse(WriteRecordsAction(healthRecordType, healthRecords, startDate, endDate, this))
     }
 
     override suspend fun writeUserHealthProfileHistory(profiles: List<UserHealthProfile>): HiActionResult {
         return suspendHiActionResponse { continuation ->
-            userProfile.writeUserProfileHistory(profiles.map { it.toHealthUserProfile() }) { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
+            with(WriteUserHealthProfileHistoryHandler(profiles, this@HealthMetricsRepository)) { writeUserHealthProfileHistory(continuation) }
         }
     }
 
     override suspend fun deleteHealthDataRecords(deleteAll: Boolean): HiActionResult {
-        return suspendHiActionResponse { continuation ->
-            sync.deleteHealthData(deleteAll) { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
-        }
+        return suspendHiActionResponse(DeleteHealthDataRecordsAction(deleteAll, this))
     }
 
     override suspend fun deleteAllData(): HiActionResult {
         return suspendHiActionResponse { continuation ->
-            this.deleteAllData { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
+            this.deleteAllData(DeleteAllDataResultHandler(this@HealthMetricsRepository, continuation))
         }
     }
 
@@ -352,7 +317,7 @@ class HealthMetricsRepository(
     override fun observeDistanceState(): StateFlow<LiveDistanceData> =
         distanceState.asStateFlow()
 
-    override fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, ZaldeRenData>> =
+    override fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, HealthMetricData2>> =
         zaldeRenState.asStateFlow()
 
     override fun observeActivityLevelTimeState(): StateFlow<Map<StepsStatistics.ActivityTimeType, Long>> =
@@ -362,29 +327,26 @@ class HealthMetricsRepository(
         healthServiceManager.observeStates()
 
     override suspend fun initObservingLiveZaldeRen(date: Date?, period: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
-            // An event without a value keeps the previous wearing time. INDIVIDUAL grouping keeps
-            // one entry per device for toWearingTimeByDevice.
-            observeLiveValue<HealthValue>(
+        awaitHealthService(generalEvent()) {
+            // Each event replaces the wearing time of every device. INDIVIDUAL grouping keeps
+            // one entry per device for LiveZaldeRenHandler.
+            observeLiveValue<UsageTime>(
                 HealthLiveValuesMetric.USAGE_TIME,
                 date,
                 period,
-                HealthDataGroupingMode.INDIVIDUAL
-            ) { liveEvent ->
-                liveEvent.payload.valueOrNull()?.let { zaldeRenState.value = it.toWearingTimeByDevice() }
-            }
+                HealthDataGroupingMode.INDIVIDUAL,
+                LiveZaldeRenHandler(this)
+            )
         }
 
     override suspend fun initObservingLiveCalories(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
-            observeLiveValue<HealthValue>(HealthLiveValuesMetric.ENERGY, date, periodInSeconds) { liveEvent ->
-                liveEvent.payload.valueOrNull()?.let { caloriesState.value = it.toEnergySummary() }
-            }
+        awaitHealthService(generalEvent()) {
+            observeLiveValue(HealthLiveValuesMetric.ENERGY, date, periodInSeconds, action = LiveCaloriesHandler(this))
         }
 
     // Each of the following retries once after a second when the first start attempt fails.
     override suspend fun initObservingLiveStepCount(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
+        awaitHealthService(generalEvent()) {
             // The second attempt's result is returned as it is, failure included.
             startObservingLiveStepCount(date, periodInSeconds).takeIf { it is Result2.Success } ?: run {
                 delay(1000L)
@@ -393,7 +355,7 @@ class HealthMetricsRepository(
         }
 
     override suspend fun initObservingLiveHeartRate(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
+        awaitHealthService(generalEvent()) {
             startObservingLiveHeartRate(date, periodInSeconds).takeIf { it is Result2.Success } ?: run {
                 delay(1000L)
                 startObservingLiveHeartRate(date, periodInSeconds)
@@ -401,7 +363,7 @@ class HealthMetricsRepository(
         }
 
     override suspend fun initObservingLiveDistance(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
+        awaitHealthService(generalEvent()) {
             startObservingLiveDistance(date, periodInSeconds).takeIf { it is Result2.Success } ?: run {
                 delay(1000L)
                 startObservingLiveDistance(date, periodInSeconds)
@@ -409,7 +371,7 @@ class HealthMetricsRepository(
         }
 
     override suspend fun initObservingLiveActivityLevelTime(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
-        suspendWithHealthService(serviceUnavailableResult) {
+        awaitHealthService(generalEvent()) {
             startObservingLiveActivityLevelTime(date, periodInSeconds).takeIf { it is Result2.Success } ?: run {
                 delay(1000L)
                 startObservingLiveActivityLevelTime(date, periodInSeconds)
@@ -425,20 +387,17 @@ class HealthMetricsRepository(
         dataGrouping: HealthDataGroupingMode = HealthDataGroupingMode.GROUPED,
         mapper: (Map<DeviceInfo, AsyncResult<T, SMError>>) -> R
     ): Result2<R, HiActionEvent> =
-        suspendUseCaseResult { continuation ->
-            liveValues.getLiveValue<T>(metric, observationDate, dataGrouping) { result ->
-                continuation.resume(result.mapToResult2(mapper))
-            }
-        }
+        suspendUseCaseResult(block = FetchLiveValueAction(metric, observationDate, dataGrouping, mapper))
 
     override suspend fun refreshLiveCalories(observationDate: Date): HiActionResult {
         return try {
             // The default GROUPED grouping is used here, and only the first entry of the
             // per-device map is read.
-            val result = fetchLiveValue<HealthValue, EnergySummary?>(
+            val result = fetchLiveValue(
                 HealthLiveValuesMetric.ENERGY,
-                observationDate
-            ) { liveValues -> liveValues.values.firstOrNull()?.valueOrNull()?.toEnergySummary() }
+                observationDate,
+                mapper = LiveCaloriesMapper
+            )
             // A failure, or a success without a value, leaves caloriesState as it was. Exceptions
             // from the query are logged and reported as Fail.
             if (result is Result2.Success) {
@@ -456,7 +415,7 @@ class HealthMetricsRepository(
             val result = fetchLiveValue<StepCount, LiveStepsData?>(
                 HealthLiveValuesMetric.STEP_COUNT,
                 observationDate
-            ) { liveValues -> liveValues.values.firstOrNull()?.valueOrNull()?.toLiveStepsData() }
+            ) { liveValues -> liveValues.firstSuccessResult()?.toStepsValue() }
             if (result is Result2.Success) {
                 result.value?.let { stepsState.value = it }
             }
@@ -469,10 +428,11 @@ class HealthMetricsRepository(
 
     override suspend fun refreshLiveDistance(observationDate: Date): HiActionResult {
         return try {
-            val result = fetchLiveValue<Distance, LiveDistanceData?>(
+            val result = fetchLiveValue(
                 HealthLiveValuesMetric.DISTANCE,
-                observationDate
-            ) { liveValues -> liveValues.values.firstOrNull()?.valueOrNull()?.toLiveDistanceData() }
+                observationDate,
+                mapper = LiveDistanceMapper
+            )
             if (result is Result2.Success) {
                 result.value?.let { distanceState.value = it }
             }
@@ -486,11 +446,11 @@ class HealthMetricsRepository(
     override suspend fun refreshLiveZaldeRen(observationDate: Date): HiActionResult {
         return try {
             // INDIVIDUAL grouping is needed here so the map keeps one entry per device.
-            val result = fetchLiveValue<HealthValue, Map<HiShortDeviceInfo, ZaldeRenData>>(
+            val result = fetchLiveValue<UsageTime, Map<HiShortDeviceInfo, HealthMetricData2>>(
                 HealthLiveValuesMetric.USAGE_TIME,
                 observationDate,
                 HealthDataGroupingMode.INDIVIDUAL
-            ) { liveValues -> liveValues.toWearingTimeByDevice() }
+            ) { liveValues -> liveValues.mapDevices(ZaldeRenMapper) }
             if (result is Result2.Success) {
                 // Unlike the other refresh calls, a success always replaces the state, an empty
                 // map included.
@@ -513,11 +473,7 @@ class HealthMetricsRepository(
         interval: DateInterval,
         crossinline mapper: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R
     ): Result2<R, HiActionEvent> =
-        suspendUseCaseResult { continuation ->
-            statistics.getBreakdown(metric, interval, period.toTimeUnit(), mode) { result ->
-                continuation.resume(result.toBreakdownResult<T, R> { mapper(it) })
-            }
-        }
+        suspendUseCaseResult(block = MetricBreakdownRequest<T, R>(period, metric, interval, this, mode) { mapper(it) })
 
     /**
      * Queries the range statistics of [metric] for the given interval and maps them with [mapper].
@@ -529,11 +485,7 @@ class HealthMetricsRepository(
         interval: DateInterval,
         crossinline mapper: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R
     ): Result2<R, HiActionEvent> =
-        suspendUseCaseResult { continuation ->
-            statistics.getRangesStatistic(metric, interval, period.toTimeUnit(), mode) { result ->
-                continuation.resume(result.toBreakdownResult<T, R> { mapper(it) })
-            }
-        }
+        suspendUseCaseResult(block = MetricRangesRequest<T, R>(metric, interval, period, this, mode) { mapper(it) })
 
     override suspend fun getZaldeRenBreakdown(
         timePeriod: HealthTimePeriod,
@@ -542,36 +494,42 @@ class HealthMetricsRepository(
     ): Result2<Map<HiShortDeviceInfo, ZaldeRenDataBreakdown>, HiActionEvent> {
         // INDIVIDUAL grouping gives the mapper one breakdown per device, keyed for the per-device
         // result.
-        return getMetricBreakdown<HealthValue, Map<HiShortDeviceInfo, ZaldeRenDataBreakdown>>(
-            HealthStatisticsMetric.USAGE_TIME,
-            timePeriod,
-            HealthDataGroupingMode.INDIVIDUAL,
-            DateInterval(startDate, endDate)
-        ) { breakdowns -> breakdowns.toWearingTimeBreakdown(timePeriod, startDate, endDate) }
+        return healthServiceManager.getService()?.let { service ->
+            suspendCoroutine { continuation ->
+                ZaldeRenBreakdownFetcher(
+                    timePeriod,
+                    HealthStatisticsMetric.USAGE_TIME,
+                    DateInterval(startDate, endDate),
+                    this,
+                    HealthDataGroupingMode.INDIVIDUAL,
+                    startDate,
+                    endDate
+                )(service, continuation)
+            }
+        } ?: generalEvent()
     }
 
     override suspend fun getAcousticConditionMap(
         fromDate: Date,
         toDate: Date
     ): Result2<Map<ZaldeRenType, Int>, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getAcousticConditionsStatistics(fromDate, toDate) { result ->
-                continuation.resume(result.toWearingTimeTypeMapResult())
-            }
-        }
+        return suspendUseCaseResult(block = AcousticConditionAction(fromDate, toDate))
     }
 
     override suspend fun getCaloriesBreakdown(
         timePeriod: HealthTimePeriod,
         startDate: Date,
         endDate: Date
-    ): Result2<CaloriesBreakdown, HiActionEvent> {
-        return getMetricBreakdown<HealthValue, CaloriesBreakdown>(
-            HealthStatisticsMetric.ENERGY,
+    ): Result2<GoalData, HiActionEvent> {
+        return suspendUseCaseResult(block = CaloriesBreakdownFetcher(
             timePeriod,
+            HealthStatisticsMetric.ENERGY,
+            DateInterval(startDate, endDate),
+            this,
             HealthDataGroupingMode.GROUPED,
-            DateInterval(startDate, endDate)
-        ) { breakdowns -> breakdowns.toCaloriesBreakdown(timePeriod, startDate, endDate) }
+            startDate,
+            endDate
+        ))
     }
 
     override suspend fun getStepsBreakdown(
@@ -579,12 +537,15 @@ class HealthMetricsRepository(
         startDate: Date,
         endDate: Date
     ): Result2<StepsDataBreakdown, HiActionEvent> {
-        return getMetricBreakdown<HealthValue, StepsDataBreakdown>(
-            HealthStatisticsMetric.STEP_COUNT,
+        return suspendUseCaseResult(block = StepsBreakdownQuery(
             timePeriod,
+            HealthStatisticsMetric.STEP_COUNT,
+            DateInterval(startDate, endDate),
+            this,
             HealthDataGroupingMode.GROUPED,
-            DateInterval(startDate, endDate)
-        ) { breakdowns -> breakdowns.toStepsBreakdown(timePeriod, startDate, endDate) }
+            startDate,
+            endDate
+        )::queryBreakdown)
     }
 
     override suspend fun getHeartRateBreakdownMap(
@@ -592,90 +553,61 @@ class HealthMetricsRepository(
         startDate: Date,
         endDate: Date
     ): Result2<Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>, HiActionEvent> {
-        // Heart rate comes from the range statistics query rather than the breakdown query used
-        // for the other metrics.
-        return getMetricRangesStatistic<HealthValue, Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>>(
+        // Heart rate asks for total breakdowns for every period, month and year included, unlike
+        // the breakdown queries of the other metrics.
+        return suspendUseCaseResult(block = HeartRateBreakdownRequest(
             HealthStatisticsMetric.HEART_RATE_STATISTICS,
+            DateInterval(startDate, endDate),
             timePeriod,
-            HealthDataGroupingMode.GROUPED,
-            DateInterval(startDate, endDate)
-        ) { ranges -> ranges.toHeartRateBreakdownMap() }
+            this,
+            HealthDataGroupingMode.GROUPED
+        ))
     }
 
     override suspend fun getStepsActivityTimeMap(
         fromDate: Date,
         toDate: Date
     ): Result2<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getActivityLevelTimeStatistics(fromDate, toDate) { result ->
-                continuation.resume(result.toActivityTimeMapResult())
-            }
-        }
+        return suspendUseCaseResult(block = StepsActivityTimeQuery(fromDate, toDate)::queryActivityTime)
     }
 
     override suspend fun getStepsTotal(startDate: Date, endDate: Date): Result2<Int, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getSteps(startDate, endDate) { result ->
-                continuation.resume(result.toMovementStatisticsResult())
-            }
-        }
+        return suspendUseCaseResult(block = StepsTotalQuery(startDate, endDate)::queryTotal)
     }
 
     override suspend fun getDistanceTotal(fromDate: Date, toDate: Date): Result2<Int, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getDistance(fromDate, toDate) { result ->
-                continuation.resume(result.toDistanceStatisticsResult())
-            }
-        }
+        return suspendUseCaseResult(block = DistanceTotalFetcher(fromDate, toDate))
     }
 
     override suspend fun getDistanceAverage(fromDate: Date, toDate: Date): Result2<Int, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getDistance(fromDate, toDate) { result ->
-                continuation.resume(result.toDistanceStatisticsResult())
-            }
-        }
+        return suspendUseCaseResult(block = DistanceAverageFetcher(fromDate, toDate))
     }
 
     override suspend fun getStepsAverage(
         startDate: Date,
         endDate: Date
     ): Result2<Int, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getSteps(startDate, endDate) { result ->
-                continuation.resume(result.toMovementStatisticsResult())
-            }
-        }
+        return suspendUseCaseResult(block = StepsAverageQuery(startDate, endDate)::queryStepsAverage)
     }
 
     override suspend fun getCaloriesAverage(fromDate: Date, toDate: Date): Result2<EnergySummary, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getEnergy(fromDate, toDate) { result ->
-                continuation.resume(result.toEnergySummaryResult())
-            }
-        }
+        return suspendUseCaseResult(block = CaloriesAverageFetcher(fromDate, toDate))
     }
 
     override suspend fun getAverageZaldeRenStatistics(
         fromDate: Date,
         toDate: Date
-    ): Result2<Map<HiShortDeviceInfo, ZaldeRenData>, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getStreamingTimeStatistics(fromDate, toDate) { result ->
-                continuation.resume(result.toStreamingTimeResult())
-            }
-        }
+    ): Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent> {
+        return suspendUseCaseResult(block = ZaldeRenStatisticsAction(fromDate, toDate))
     }
 
     override suspend fun getStreamingTimeMap(
         fromDate: Date,
         toDate: Date
     ): Result2<Map<ZaldeRenType, Int>, HiActionEvent> {
-        return suspendUseCaseResult { continuation ->
-            statistics.getStreamingTimeStatistics(fromDate, toDate) { result ->
-                continuation.resume(result.toWearingTimeTypeMapResult())
-            }
-        }
+        return healthServiceManager.getService()?.let { service ->
+            suspendCoroutine { continuation -> StreamingTimeAverageFetcher(fromDate, toDate)(service, continuation) }
+        } ?: generalEvent()
     }
 
     override suspend fun updateUserProfile(userProfile: UserHealthProfile): HiActionResult {
@@ -695,21 +627,15 @@ class HealthMetricsRepository(
     }
 
     override suspend fun deleteHealthProfileHistory(deleteAll: Boolean): HiActionResult {
-        return suspendHiActionResponse { continuation ->
-            analytics.deleteHealthHistory(deleteAll) { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
-        }
+        return suspendHiActionResponse(DeleteHealthProfileHistoryAction(deleteAll, this))
     }
 
     override suspend fun logDataToAnalyticsLogger(): HiActionResult {
         // This is set before the SDK call, so it reads true whatever the call's outcome.
         analyticsLoggedState.value = true
-        return suspendHiActionResponse { continuation ->
-            healthServiceManager.getService()?.analytics?.logDataToAnalyticsLogger { result ->
-                continuation.resume(result.toResult2().toHiActionResult())
-            }
-        }
+        return healthServiceManager.getService()?.let { service ->
+            suspendCoroutine { continuation -> service.analytics.logDataToAnalyticsLogger(callback = AnalyticsLogCallback(this, continuation)) }
+        } ?: HiActionResult.Fail()
     }
 
     /**
@@ -732,16 +658,16 @@ class HealthMetricsRepository(
 
     fun startObservingSupportedMetrics(service: HealthService) {
         healthServiceManager.registerMappedObservable(service.sync.devicesSupportedMetrics, supportedMetricsState) { metrics ->
-            metrics.toFitnessMetricKinds()
+            SupportedRecordsMetricsMapper()(metrics)
         }
         healthServiceManager.registerMappedObservable(service.liveValues.devicesSupportedMetrics, liveSupportedMetricsState) { metrics ->
-            metrics.toLiveFitnessMetricKinds()
+            SupportedLiveMetricsMapper()(metrics)
         }
         healthServiceManager.registerMappedObservable(
             service.liveValues.devicesSupportedMetricsInLatestVersion,
             latestLiveSupportedMetricsState
         ) { metrics ->
-            metrics.toLiveFitnessMetricKinds()
+            LiveMetricKindsCollector()(metrics)
         }
     }
 
@@ -752,21 +678,21 @@ class HealthMetricsRepository(
             periodInSeconds
         ) { liveEvent ->
             val newHeartRateValue: HeartRateResult =
-                when (val result = liveEvent.payload.mapToResult2 { heartRate: HeartRate -> heartRate.toHeartRateResult() }) {
+                when (val result = liveEvent.payload.mapSuccessResult { heartRate: HeartRate -> heartRate.toHeartRateValue() }) {
                     is Result2.Success -> result.value
                     is Result2.Failure -> when (result.reason) {
                         // Only connection and charging failures are shown as errors. Any other
-                        // failure turns the state back to Idle.EMPTY.
+                        // failure turns the state back to Idle.
                         HiActionEvent.CONNECTION_ERROR, HiActionEvent.DEVICE_IS_CHARGING ->
                             HeartRateResult.Error(result.reason)
-                        else -> HeartRateResult.Idle.EMPTY
+                        else -> HeartRateResult.Idle
                     }
                 }
             heartRateState.value = newHeartRateValue
         }
 
     /**
-     * A payload without a value resets steps to LiveStepsData.EMPTY, unlike distance and activity
+     * A payload without a value resets steps to LiveStepsData.UNSET, unlike distance and activity
      * level time, which keep their last value.
      */
     fun startObservingLiveStepCount(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
@@ -775,7 +701,7 @@ class HealthMetricsRepository(
             date,
             periodInSeconds
         ) { liveEvent ->
-            stepsState.value = liveEvent.payload.valueOrNull()?.toLiveStepsData() ?: LiveStepsData.EMPTY
+            stepsState.value = liveEvent.payload.firstSuccessResult()?.toStepsValue() ?: LiveStepsData.UNSET
         }
 
     fun startObservingLiveDistance(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
@@ -784,7 +710,7 @@ class HealthMetricsRepository(
             date,
             periodInSeconds
         ) { liveEvent ->
-            liveEvent.payload.valueOrNull()?.let { distanceState.value = it.toLiveDistanceData() }
+            liveEvent.payload.firstSuccessResult()?.let { distanceState.value = it.toDistanceValue() }
         }
 
     fun startObservingLiveActivityLevelTime(date: Date?, periodInSeconds: Double): Result2<UUID, HiActionEvent> =
@@ -793,7 +719,7 @@ class HealthMetricsRepository(
             date,
             periodInSeconds
         ) { liveEvent ->
-            liveEvent.payload.valueOrNull()?.let { activityLevelTimeState.value = it.toActivityTimeMap() }
+            liveEvent.payload.firstSuccessResult()?.let { activityLevelTimeState.value = it.toActivityTimeMap() }
         }
 
     /**
@@ -821,7 +747,7 @@ class HealthMetricsRepository(
                     dataGrouping
                 ) { event: LiveValueEvent<T> -> action(event) }
 
-                val result2 = id.toResult2()
+                val result2 = id.resultToActionEvent()
                 if (result2 is Result2.Success) {
                     // Only successful starts are tracked. The kind recorded here decides which
                     // state flow is reset when this observer is stopped.
@@ -865,10 +791,10 @@ class HealthMetricsRepository(
         // Kinds not listed below keep their current state.
         when (kind) {
             LiveFitnessMetricKind.ACTIVITY_LEVEL_TIME -> activityLevelTimeState.value = emptyMap()
-            LiveFitnessMetricKind.DISTANCE -> distanceState.value = LiveDistanceData.EMPTY
-            LiveFitnessMetricKind.STEPS -> stepsState.value = LiveStepsData.EMPTY
+            LiveFitnessMetricKind.DISTANCE -> distanceState.value = LiveDistanceData.UNSET
+            LiveFitnessMetricKind.STEPS -> stepsState.value = LiveStepsData.UNSET
             LiveFitnessMetricKind.WEARING_TIME -> zaldeRenState.value = emptyMap()
-            LiveFitnessMetricKind.CALORIES -> caloriesState.value = EnergySummary.EMPTY
+            LiveFitnessMetricKind.CALORIES -> caloriesState.value = EnergySummary.empty()
             LiveFitnessMetricKind.HEART_RATE -> heartRateState.value = HeartRateResult.Error(event)
             else -> Unit
         }
@@ -880,7 +806,7 @@ class HealthMetricsRepository(
             service.sync.lastSyncDates,
             syncDateTimeState
         ) { lastSyncDates ->
-            getLatestSyncDate(lastSyncDates)?.let { SyncState2.Success(it) } ?: SyncState2.Syncing
+            getLatestSyncDate(lastSyncDates)?.let { SyncState2.SyncedSuccess(it) } ?: SyncState2.Syncing
         }
     }
 
@@ -889,7 +815,7 @@ class HealthMetricsRepository(
         healthServiceManager.getService()?.let { service ->
             val lastSyncDate: Date? = getLatestSyncDate(service.sync.lastSyncDates.value)
             if (lastSyncDate != null) {
-                syncDateTimeState.value = SyncState2.Success(lastSyncDate)
+                syncDateTimeState.value = SyncState2.SyncedSuccess(lastSyncDate)
             } else {
                 syncDateTimeState.value = SyncState2.Syncing
             }

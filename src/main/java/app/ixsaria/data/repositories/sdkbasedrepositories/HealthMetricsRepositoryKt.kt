@@ -1,19 +1,19 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.managers.awaitService
+import app.ixsaria.data.managers.waitForServiceToBecomeObservable
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.common.HealthErrorReport
 import app.ixsaria.domain.models.HiActionEvent
 import result.Result2
 
-private fun generalEvent() =
+internal fun generalEvent() =
     Result2.Failure(HiActionEvent.GENERAL)
 
 /**
  * Whatever the report, the caller always gets the GENERAL failure; the report only goes to the
  * logger.
  */
-private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Result2.Failure<HiActionEvent> {
+internal fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Result2.Failure<HiActionEvent> {
     val event = generalEvent()
     errorLogger.recordError(errorLog)
     return event
@@ -22,19 +22,19 @@ private fun HealthMetricsRepository.reportError(errorLog: ErrorReport): Result2.
 /**
  * States are read when the message is built, so the log holds a snapshot of the timeout moment.
  */
-private fun HealthMetricsRepository.reportRecordsTimeout() = reportError(
+internal fun HealthMetricsRepository.reportRecordsTimeout() = reportError(
     HealthErrorReport.GetRecordsTimeoutReport(
         """
             Time out to get Health Records availability.
-            Health service state: ${serviceManager.state.value}.
+            Health service state: ${healthServiceManager.sharedStateFlow.value}.
             Devices side,state values: ${observeHiStates().value}
         """.trimIndent()
     )
 )
 
-private suspend fun <T> HealthMetricsRepository.awaitHealthService(
+internal suspend fun <T> HealthMetricsRepository.awaitHealthService(
     fallback: T,
     block: suspend () -> T
 ): T {
-    return awaitService(serviceManager, fallback, block)
+    return healthServiceManager.waitForServiceToBecomeObservable(fallback, block)
 }

@@ -10,5 +10,5 @@ internal class HealthRecordsSyncErrorAction(
      * Every call reports the null-service report through the repository and returns that failure.
      */
     override fun invoke(): Result2.Failure<HiActionEvent> =
-        reportErrorEvent(repository, HealthMetricsRepository.getNullServiceReport())
+        repository.reportError(HealthMetricsRepository.NULL_SERVICE_REPORT)
 }

@@ -32,7 +32,7 @@ class HeartRateBreakdownRequest(
         service.statistics.getBreakdownTotal(
             metric,
             interval,
-            toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+            period.toTotalTimeUnit(repository.getFirstDayOfWeek()),
             mode,
             HeartRateBreakdownCallback(continuation),
         )

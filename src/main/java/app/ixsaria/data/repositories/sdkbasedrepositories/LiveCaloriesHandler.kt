@@ -2,8 +2,8 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import com.galvemex.mobilesdk.services.health.Energy
 import com.galvemex.mobilesdk.services.health.LiveValueEvent
-import energy.EnergySummary
-import mappers.firstSuccessResult
+import app.calories.models.EnergySummary
+import app.model.convert.firstSuccessResult
 import app.model.convert.toEnergyValue
 
 internal class LiveCaloriesHandler(
@@ -17,9 +17,9 @@ internal class LiveCaloriesHandler(
      */
     fun handleLiveCalories(liveEvent: LiveValueEvent<Energy>) {
         val energy = liveEvent.payload.firstSuccessResult()
-        // When the chain yields null, the state becomes EnergySummary.unset instead of keeping the
+        // When the chain yields null, the state becomes EnergySummary.empty() instead of keeping the
         // last value.
-        val summary = energy?.toEnergyValue() ?: EnergySummary.unset
+        val summary = energy?.toEnergyValue() ?: EnergySummary.empty()
         repository.caloriesState.value = summary
     }
 }

@@ -4,8 +4,8 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Energy
-import energy.EnergySummary
-import mappers.firstSuccessResult
+import app.calories.models.EnergySummary
+import app.model.convert.firstSuccessResult
 import app.model.convert.toEnergyValue
 
 /**

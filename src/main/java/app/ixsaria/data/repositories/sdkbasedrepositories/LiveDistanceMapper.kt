@@ -5,7 +5,7 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.Distance
 import app.steps.models.LiveDistanceData
-import mappers.firstSuccessResult
+import app.model.convert.firstSuccessResult
 import app.model.convert.toDistanceValue
 
 /**

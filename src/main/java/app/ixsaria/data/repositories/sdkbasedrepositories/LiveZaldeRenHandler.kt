@@ -2,7 +2,7 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import com.galvemex.mobilesdk.services.health.LiveValueEvent
 import com.galvemex.mobilesdk.services.health.UsageTime
-import mappers.mapDevices
+import app.model.convert.mapDevices
 
 internal class LiveZaldeRenHandler(
     private val repository: HealthMetricsRepository

@@ -8,6 +8,9 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
+import com.galvemex.mobilesdk.services.health.DeviceInfo
+import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
+import com.galvemex.mobilesdk.services.health.HealthValue
 import app.model.convert.toAverageTimeUnit
 import app.model.convert.toTotalTimeUnit
 import result.Result2
@@ -15,17 +18,17 @@ import result.Result2
 /**
  * Day and week periods request total breakdowns, month and year periods request daily average breakdowns.
  */
-class MetricBreakdownRequest(
+class MetricBreakdownRequest<T : HealthValue, R>(
     private val period: HealthTimePeriod,
     private val metric: HealthStatisticsMetric,
     private val interval: DateInterval,
     private val repository: HealthMetricsRepository,
     private val mode: HealthDataGroupingMode,
-    private val transform: (Any?) -> Any?,
-) : (HealthService, ResumeOnce<Result2<Any?, HiActionEvent>>) -> Unit {
+    private val transform: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R,
+) : (HealthService, ResumeOnce<Result2<R, HiActionEvent>>) -> Unit {
     override fun invoke(
         service: HealthService,
-        continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<R, HiActionEvent>>,
     ) {
         // Both branches share one transform, so it must accept the result of either a total
         // breakdown or an average breakdown.
@@ -36,7 +39,7 @@ class MetricBreakdownRequest(
                 service.statistics.getBreakdownTotal(
                     metric,
                     interval,
-                    toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+                    period.toTotalTimeUnit(repository.getFirstDayOfWeek()),
                     mode,
                     MetricBreakdownTotalCallback(continuation, transform),
                 )
@@ -51,8 +54,7 @@ class MetricBreakdownRequest(
                 service.statistics.getBreakdownAverage(
                     metric,
                     interval,
-                    toAverageTimeUnit(
-                        period,
+                    period.toAverageTimeUnit(
                         repository.getFirstDayOfWeek(),
                     ),
                     AverageStatisticsTimeUnit.DAY,

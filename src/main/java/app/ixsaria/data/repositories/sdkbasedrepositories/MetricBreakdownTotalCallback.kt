@@ -4,6 +4,9 @@ import app.ixsaria.domain.models.HiActionEvent
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import utils.ResumeOnce
+import com.galvemex.mobilesdk.services.health.DeviceInfo
+import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
+import com.galvemex.mobilesdk.services.health.HealthValue
 import app.model.convert.toActionEvent
 import result.Result2
 
@@ -11,11 +14,11 @@ import result.Result2
  * Passes the raw SDK result through transform, so the caller decides what type the successful
  * result has.
  */
-class MetricBreakdownTotalCallback(
-    private val continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
-    private val transform: (Any?) -> Any?,
-) : (AsyncResult<*, *>) -> Unit {
-    override fun invoke(asyncResult: AsyncResult<*, *>) {
+class MetricBreakdownTotalCallback<T : HealthValue, R>(
+    private val continuation: ResumeOnce<Result2<R, HiActionEvent>>,
+    private val transform: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R,
+) : (AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, SMError>) -> Unit {
+    override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, SMError>) {
         when (asyncResult) {
             is AsyncResult.Success -> {
                 continuation.resume(

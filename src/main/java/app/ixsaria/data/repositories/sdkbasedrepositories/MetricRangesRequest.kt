@@ -7,6 +7,9 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
+import com.galvemex.mobilesdk.services.health.DeviceInfo
+import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
+import com.galvemex.mobilesdk.services.health.HealthValue
 import app.model.convert.toTotalTimeUnit
 import result.Result2
 
@@ -14,23 +17,23 @@ import result.Result2
  * Unlike MetricBreakdownRequest, this asks for total breakdowns for every period, month and year
  * included.
  */
-class MetricRangesRequest(
+class MetricRangesRequest<T : HealthValue, R>(
     private val metric: HealthStatisticsMetric,
     private val interval: DateInterval,
     private val period: HealthTimePeriod,
     private val repository: HealthMetricsRepository,
     private val mode: HealthDataGroupingMode,
-    private val transform: (Any?) -> Any?,
-) : (HealthService, ResumeOnce<Result2<Any?, HiActionEvent>>) -> Unit {
+    private val transform: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R,
+) : (HealthService, ResumeOnce<Result2<R, HiActionEvent>>) -> Unit {
     override fun invoke(
         service: HealthService,
-        continuation: ResumeOnce<Result2<Any?, HiActionEvent>>,
+        continuation: ResumeOnce<Result2<R, HiActionEvent>>,
     ) {
         // The first day of week is read from the repository on each invocation.
         service.statistics.getBreakdownTotal(
             metric,
             interval,
-            toTotalTimeUnit(period, repository.getFirstDayOfWeek()),
+            period.toTotalTimeUnit(repository.getFirstDayOfWeek()),
             mode,
             MetricRangesCallback(continuation, transform),
         )

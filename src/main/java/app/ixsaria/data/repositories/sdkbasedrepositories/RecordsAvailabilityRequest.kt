@@ -6,7 +6,7 @@ import com.galvemex.mobilesdk.services.common.DateInterval
 import com.galvemex.mobilesdk.services.health.HealthService
 import utils.ResumeOnce
 import java.util.Date
-import mappers.toRecordsMetric
+import app.model.convert.toHealthRecordsMetric
 import app.ixsaria.domain.models.health.records.RecordsSyncResult
 import result.Result2
 
@@ -25,9 +25,9 @@ internal class RecordsAvailabilityRequest(
     ) {
         // The interval runs from startDate to endDate as given, with no ordering check here.
         service.records.getRecordsAvailability(
-            kind.toRecordsMetric(),
+            kind.toHealthRecordsMetric(),
             DateInterval(startDate, endDate),
-            RecordsAvailabilityCallback(continuation),
+            HealthRecordsAvailabilityHandler(continuation),
         )
     }
 }

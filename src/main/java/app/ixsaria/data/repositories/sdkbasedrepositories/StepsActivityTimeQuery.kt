@@ -8,8 +8,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.activityTimeByType
-import mappers.mapAsyncResult
+import com.galvemex.mobilesdk.services.health.ActivityLevelTime
+import app.model.convert.mapAsyncResult
 import result.Result2
 import java.util.Date
 
@@ -25,15 +25,15 @@ class StepsActivityTimeQuery(
         service: HealthService,
         continuation: ResumeOnce<Result2<Map<StepsStatistics.ActivityTimeType, Long>, HiActionEvent>>,
     ) {
-        // The raw result goes through activityTimeByType inside mapAsyncResult, and that Result2
+        // The raw result goes through ActivityTimeMapper inside mapAsyncResult, and that Result2
         // is what the continuation is resumed with.
-        service.statistics.getAverage(
+        service.statistics.getAverage<ActivityLevelTime>(
             HealthStatisticsMetric.ACTIVITY_LEVEL_TIME,
             DateInterval(startDate, endDate),
             AverageStatisticsTimeUnit.DAY,
             HealthDataGroupingMode.GROUPED,
         ) { result ->
-            continuation.resume(mapAsyncResult(result, ::activityTimeByType))
+            continuation.resume(result.mapAsyncResult(ActivityTimeMapper))
         }
     }
 }

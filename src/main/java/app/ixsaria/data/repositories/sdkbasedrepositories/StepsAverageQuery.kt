@@ -7,7 +7,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.mapAsyncResult
+import app.model.convert.mapAsyncResult
+import com.galvemex.mobilesdk.services.health.StepCount
 import app.model.convert.sumSteps
 import result.Result2
 import java.util.Date
@@ -25,13 +26,13 @@ class StepsAverageQuery(
     ) {
         // The grouped per-day average comes back as a map, and sumSteps reduces it to the single
         // Int that the continuation receives.
-        service.statistics.getAverage(
+        service.statistics.getAverage<StepCount>(
             HealthStatisticsMetric.STEP_COUNT,
             DateInterval(startDate, endDate),
             AverageStatisticsTimeUnit.DAY,
             HealthDataGroupingMode.GROUPED,
         ) { result ->
-            continuation.resume(mapAsyncResult(result, ::sumSteps))
+            continuation.resume(result.mapAsyncResult { it.sumSteps() })
         }
     }
 }

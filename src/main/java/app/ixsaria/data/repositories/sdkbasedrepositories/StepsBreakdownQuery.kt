@@ -12,7 +12,8 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import app.model.convert.toActionEvent
 import app.model.convert.toAverageTimeUnit
-import mappers.toStepsBreakdownFromMap
+import app.model.convert.toStepsBreakdown
+import com.galvemex.mobilesdk.services.health.StepCount
 import app.model.convert.toTotalTimeUnit
 import result.Result2
 import java.util.Date
@@ -42,10 +43,10 @@ class StepsBreakdownQuery(
             -> {
                 // The bucket size comes from the period and the repository's first day of week, so
                 // weekly buckets line up with that setting.
-                service.statistics.getBreakdownTotal(
+                service.statistics.getBreakdownTotal<StepCount>(
                     metric,
                     interval,
-                    period.toTotalTimeUnit(repository.getFirstDayOfWeekFor()),
+                    period.toTotalTimeUnit(repository.getFirstDayOfWeek()),
                     mode,
                 ) { result ->
                     continuation.resume(
@@ -57,11 +58,11 @@ class StepsBreakdownQuery(
                                     if (data.isEmpty()) {
                                         StepsDataBreakdown(
                                             items = emptyList(),
-                                            queryStart = startDate,
-                                            queryEnd = endDate,
+                                            startDate = startDate,
+                                            endDate = endDate,
                                         )
                                     } else {
-                                        data.toStepsBreakdownFromMap()
+                                        data.toStepsBreakdown()
                                     }
                                 Result2.Success(dataBreakdown)
                             }
@@ -81,10 +82,10 @@ class StepsBreakdownQuery(
             -> {
                 // Each bucket holds the mean of per-day values, because
                 // AverageStatisticsTimeUnit.DAY is passed as the averaging unit.
-                service.statistics.getBreakdownAverage(
+                service.statistics.getBreakdownAverage<StepCount>(
                     metric,
                     interval,
-                    period.toAverageTimeUnit(repository.getFirstDayOfWeekFor()),
+                    period.toAverageTimeUnit(repository.getFirstDayOfWeek()),
                     AverageStatisticsTimeUnit.DAY,
                     mode,
                 ) { result ->
@@ -97,11 +98,11 @@ class StepsBreakdownQuery(
                                     if (data.isEmpty()) {
                                         StepsDataBreakdown(
                                             items = emptyList(),
-                                            queryStart = startDate,
-                                            queryEnd = endDate,
+                                            startDate = startDate,
+                                            endDate = endDate,
                                         )
                                     } else {
-                                        data.toStepsBreakdownFromMap()
+                                        data.toStepsBreakdown()
                                     }
                                 Result2.Success(dataBreakdown)
                             }

@@ -6,7 +6,8 @@ import com.galvemex.mobilesdk.services.health.HealthDataGroupingMode
 import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
-import mappers.mapAsyncResult
+import app.model.convert.mapAsyncResult
+import com.galvemex.mobilesdk.services.health.StepCount
 import app.model.convert.sumSteps
 import result.Result2
 import java.util.Date
@@ -24,12 +25,12 @@ class StepsTotalQuery(
         continuation: ResumeOnce<Result2<Int, HiActionEvent>>,
     ) {
         // sumSteps reduces the grouped result to the one Int that the continuation receives.
-        service.statistics.getTotal(
+        service.statistics.getTotal<StepCount>(
             HealthStatisticsMetric.STEP_COUNT,
             DateInterval(startDate, endDate),
             HealthDataGroupingMode.GROUPED,
         ) { result ->
-            continuation.resume(mapAsyncResult(result, ::sumSteps))
+            continuation.resume(result.mapAsyncResult { it.sumSteps() })
         }
     }
 }

@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.StreamingTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import mappers.mapResult
+import app.model.convert.mapAsyncResult
 import result.Result2
 
 /**
@@ -21,6 +21,6 @@ internal class StreamingTimeCallback(
 
     override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, StreamingTime>, SMError>) {
         // A continuation may be resumed only once, so each instance must serve a single request.
-        continuation.resume(asyncResult.mapResult(StreamingTimeMapper))
+        continuation.resume(asyncResult.mapAsyncResult(StreamingTimeMapper))
     }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.mapSyncResults
+import app.model.convert.mapSyncResults
 import utils.ResumeOnce
 import result.Result2
 import app.ixsaria.domain.models.HiActionEvent

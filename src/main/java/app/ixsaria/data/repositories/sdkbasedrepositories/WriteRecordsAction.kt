@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.toRecordsMetric
+import app.model.convert.toHealthRecordsMetric
 import app.model.convert.toSdkRecords
 import utils.ResumeOnce
 import app.ixsaria.domain.models.HiActionResult
@@ -17,7 +17,7 @@ import java.util.Date
      */
     internal class WriteRecordsAction(
         private val kind: FitnessMetricKind,
-        private val records: HealthRecords<HealthValue>,
+        private val records: HealthRecords<*>,
         private val startDate: Date,
         private val endDate: Date,
         private val repository: HealthMetricsRepository,
@@ -27,7 +27,7 @@ import java.util.Date
             continuation: ResumeOnce<HiActionResult>,
         ) {
             val sdkMetricsRecords = records.toSdkRecords()
-            val metric = kind.toRecordsMetric()
+            val metric = kind.toHealthRecordsMetric()
             // The interval comes from the dates given at construction and is not derived from the
             // records themselves.
             val dateInterval = DateInterval(startDate, endDate)

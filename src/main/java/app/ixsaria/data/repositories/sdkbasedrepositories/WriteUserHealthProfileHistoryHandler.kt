@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.model.convert.toHealthUserProfile
 import health.records.UserHealthProfile
 import com.galvemex.mobilesdk.services.health.HealthService
-import utils.parseUtcDate
+import utils.toUtcDate
 import utils.ResumeOnce
 import java.util.Date
 
@@ -18,14 +18,14 @@ class WriteUserHealthProfileHistoryHandler(
     fun HealthService.writeUserHealthProfileHistory(
         continuation: ResumeOnce<HiActionResult>
     ) {
-        // Keyed by date, so a later profile with the same date replaces an earlier one; a missing
-        // date of birth falls back to the current time.
+        // Keyed by creation date, so a later profile with the same date replaces an earlier one; a
+        // missing creation date falls back to the current time.
         val map = userProfiles.associate { userProfile ->
-            val date = userProfile.dateOfBirthValue?.parseUtcDate() ?: Date()
+            val date = userProfile.createdOnUtc?.toUtcDate() ?: Date()
             // Incomplete profiles keep their date entry but map to null.
             val targetProfile = if (userProfile.isIncomplete()) null else userProfile.toHealthUserProfile()
             date to targetProfile
         }
-        userProfile.writeUserProfileHistory(map, WriteHistoryCallback(repository, continuation))
+        userProfile.writeUserProfileHistory(map, WriteProfileHistoryCallback(repository, continuation))
     }
 }

@@ -43,7 +43,7 @@ internal class ZaldeRenBreakdownCallback(
                         } else {
                             // No data: an empty breakdown for the default device over the requested range
                             mapOf(
-                                HiShortDeviceInfo.default to ZaldeRenDataBreakdown(
+                                HiShortDeviceInfo.defaultInfo to ZaldeRenDataBreakdown(
                                 emptyList(),
                                 start,
                                 end

@@ -3,14 +3,14 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.UsageTime
-import mappers.toUsageTimeByDeviceMap
+import app.model.convert.toUsageTimeByDeviceMap
 import zalderen.HealthMetricData2
 
 /**
  * Stateless function object wrapping toUsageTimeByDeviceMap so it can be handed to mapDevices.
  */
 internal object ZaldeRenMapper : (
-    Map<DeviceInfo, UsageTime>
+    Map<DeviceInfo, UsageTime?>
 ) -> Map<HiShortDeviceInfo, HealthMetricData2> {
-    override fun invoke(it: Map<DeviceInfo, UsageTime>) = it.toUsageTimeByDeviceMap()
+    override fun invoke(it: Map<DeviceInfo, UsageTime?>) = it.toUsageTimeByDeviceMap()
 }

@@ -25,7 +25,7 @@ internal class ZaldeRenStatisticsAction(
         healthService.statistics.getAverage(
             HealthStatisticsMetric.USAGE_TIME,
             DateInterval(
-                startDate = startDate, endDate = endDate
+                start = startDate, end = endDate
             ),
             AverageStatisticsTimeUnit.DAY,
             HealthDataGroupingMode.INDIVIDUAL,
