@@ -3,7 +3,7 @@ package app.ixsaria.data.repositories
 import android.content.Context
 import androidx.annotation.StringRes
 import app.domain.repository.ProgramFormatter
-import app.ixsaria.data.GeneratedResources.ResourceIds
+import app.ixsaria.android.R.string as ResourceIds
 import app.ixsaria.domain.models.HiPrivateLabel
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.models.HiProgramType
@@ -13,7 +13,7 @@ class ProgramNameRepository(val context: Context) : ProgramFormatter {
 
     override fun formatProgramName(hiProgram: HiProgram): String {
         // An "Auto" program's name should be the auto "subtitle"
-        if (hiProgram.isAuto) {
+        if (hiProgram.isAuto()) {
             // A sibling's subtitle wins over the Auto program's own. formatProgramSubtitle(null)
             // is never reached here because the fallback passes the non-null program itself.
             return (hiProgram.siblingProgram?.let {

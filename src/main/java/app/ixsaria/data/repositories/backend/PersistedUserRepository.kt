@@ -4,7 +4,7 @@ import app.ixsaria.data.extensions.firstDayOfWeekName
 import app.ixsaria.data.extensions.toBackendDateTimeString
 import app.ixsaria.data.models.MeasurementSystem
 import app.ixsaria.data.repositories.local.SecureStorage
-import app.ixsaria.data.repositories.sdkbasedrepositories.MarketingConsentProvider
+import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository.MarketingConsentProvider
 import app.ixsaria.data.services.facade.AccountRequestApi
 import app.ixsaria.domain.common.HealthErrorReport
 import app.ixsaria.domain.models.UserInfo
@@ -23,8 +23,8 @@ import app.model.convert.toHealthPreferencesModel
 import app.model.convert.toHealthProfileModel
 import app.model.convert.toPersistedUser
 import app.model.convert.toStepCountGoal
-import converters.toUserInfo
-import converters.toWearingTimeGoal
+import app.model.convert.toUserProfile
+import app.model.convert.toZaldeRenGoal
 import app.date.format.toCalendar
 import app.health.data.HealthMetricsRepository2
 import java.util.Calendar
@@ -80,7 +80,7 @@ class PersistedUserRepository(
         onSuccess: (suspend (R) -> Unit)? = null
     ): Result2<Unit, ValidationResult> {
         val result = runCatching { request().getOrRethrow(
-            mapError = UserException)
+            exception = UserException)
         }
 
         if (result.isSuccess) {
@@ -97,7 +97,7 @@ class PersistedUserRepository(
     override fun getUserLoginStateFlow(): Flow<UserLoginState> {
         // Any non-null authorization data counts as logged in. Null means logged out.
         return secureStorage.authorizationDataFlow.map { authorizationData ->
-            if (authorizationData != null) UserLoginState.LoggedIn else UserLoginState.LoggedOut
+            if (authorizationData != null) UserLoginState.LOGGED_IN else UserLoginState.LOGGED_OUT
         }
     }
 
@@ -122,19 +122,19 @@ class PersistedUserRepository(
         val goal = zaldeRenGoalsRepository.observeGoals().firstOrNull()
         val createdOn = goal?.date?.toCalendar()?.toBackendDateTimeString()
         if (goal == null || createdOn == null) {
-            errorLogger.log(HealthErrorReport.InvalidGoalReport("Failed to send WT goal: createdOn is null"))
+            errorLogger.recordError(HealthErrorReport.InvalidGoalReport("Failed to send WT goal: createdOn is null"))
             return Result2.Failure(ValidationResult.Failed)
         }
 
         val usageTimeGoal = UsageTimeGoal(
-            createdOnUtc = createdOn,
+            createdOn = createdOn,
             timeFrame = TimeFrame.Day,
-            targetTimeOfDay = goal.zaldeRenGoal?.toString() ?: "00:00:00",
+            value = goal.zaldeRenGoal?.toString() ?: "00:00:00",
         )
 
         return healthGoalsRequest(
             request = {
-                accountRequestApi.sendUsageTimeGoal(usageTimeGoal)
+                accountRequestApi.sendHealthGoal(usageTimeGoal = usageTimeGoal)
             }
         )
     }
@@ -148,7 +148,7 @@ class PersistedUserRepository(
     override suspend fun getUsageTimeGoal(): Result2<Unit, ValidationResult> {
         return healthGoalsRequest(
             request = { accountRequestApi.getUsageTimeGoal() },
-            onSuccess = { zaldeRenGoalsRepository.insertGoal(it.toWearingTimeGoal()) }
+            onSuccess = { zaldeRenGoalsRepository.insertGoal(it.toZaldeRenGoal()) }
         )
     }
 
@@ -177,14 +177,14 @@ class PersistedUserRepository(
 
         // shareDataUsage, collectHealthData and allowMarketing map to the analytics, wireless and
         // sound preferences respectively. updateUserConsents reads them back in the same pairing.
-        preferencesRepository.observeAnalyticsEnabled().updateConsent(consentsData.shareDataUsage)
-        preferencesRepository.observeWirelessEnabled().updateConsent(consentsData.collectHealthData)
-        preferencesRepository.observeSoundEnabled().updateConsent(consentsData.allowMarketing)
+        preferencesRepository.observeShareStatisticsAccepted.updateConsent(consentsData.shareDataUsage)
+        preferencesRepository.observeShareHealthData.updateConsent(consentsData.collectHealthData)
+        preferencesRepository.observeMarketingConsent.updateConsent(consentsData.allowMarketing)
 
         // The crash-reporting flag records whether the backend returned any marketing answer at
         // all, not the answer itself. A stored false or a cleared value both leave it true as long
         // as allowMarketing was non-null.
-        preferencesRepository.observeCrashReporting().setValue(consentsData.allowMarketing != null)
+        preferencesRepository.observeMarketingConsentExplored.setValue(consentsData.allowMarketing != null)
     }
 
     override suspend fun deleteUsageTimeGoal(): Result2<Unit, ValidationResult> {
@@ -196,9 +196,9 @@ class PersistedUserRepository(
 
     override suspend fun createHealthProfile(): Result2<Unit, ValidationResult> {
         val result = runCatching {
-            val healthProfile = preferencesRepository.observeThemeSetting().fetchValue()
+            val healthProfile = preferencesRepository.observeUserHealthProfile.fetchValue()
             // The stored profile is sent with createdOn replaced by the time of this call.
-            val profile = healthProfile.copy(createdOn = Calendar.getInstance().toBackendDateTimeString())
+            val profile = healthProfile.copy(createdOnUtc = Calendar.getInstance().toBackendDateTimeString())
             accountRequestApi.createHealthProfile(profile).getOrRethrow(UserException)
         }
 
@@ -206,8 +206,8 @@ class PersistedUserRepository(
             // The response, not the sent profile, is stored both in preferences and in the health
             // metrics repository.
             val model = result.getOrThrow().toHealthProfileModel()
-            preferencesRepository.observeThemeSetting().setValue(model)
-            healthMetricsRepository.saveHealthProfile(model)
+            preferencesRepository.observeUserHealthProfile.setValue(model)
+            healthMetricsRepository.updateUserProfile(model)
         }
 
         val err = result.isFailure
@@ -218,13 +218,13 @@ class PersistedUserRepository(
     }
 
     override suspend fun getHealthProfile(): Result2<Unit, ValidationResult> {
-        val result = runCatching { accountRequestApi.getHealthProfile().getOrRethrow(UserException) }
+        val result = runCatching { accountRequestApi.getHealthProfileData().getOrRethrow(UserException) }
         
         if (result.isSuccess) {
             // The same response is written to both stores so they hold the same profile.
             val model = result.getOrThrow().profileToHealthProfileModel()
-            preferencesRepository.observeThemeSetting().setValue(model)
-            healthMetricsRepository.saveHealthProfile(model)
+            preferencesRepository.observeUserHealthProfile.setValue(model)
+            healthMetricsRepository.updateUserProfile(model)
         }
         
         val err = result.isFailure
@@ -239,19 +239,21 @@ class PersistedUserRepository(
         val result = runCatching {
             // The one system derived from the distance unit is used for both bodyWeight and
             // bodyHeight.
-            val systemMeasurement = getCurrentMeasurementSystem().label
+            val systemMeasurement = getCurrentMeasurementSystem().humanReadableName
             val data = HealthAccountData(
                 healthPreferences = HealthPreferences(
                     healthDataTracking = true,
-                    bodyWeight = systemMeasurement,
-                    bodyHeight = systemMeasurement,
+                    weightMeasurementSystem = systemMeasurement,
+                    heightMeasurementSystem = systemMeasurement,
                     firstDayOfWeek = Calendar.getInstance().firstDayOfWeekName()
                 ),
-                createdOnUtc = Calendar.getInstance().toBackendDateTimeString())
+                gender = null,
+                collectHealthDataConsent = preferencesRepository.observeShareHealthData.fetchValue(),
+                createdOn = Calendar.getInstance().toBackendDateTimeString())
             accountRequestApi.createHealthDataAccount(data)
         }
         if (result.isSuccess) {
-            healthMetricsRepository.startHealthDataTracking()
+            healthMetricsRepository.enableSync()
         }
         
         val err = result.isFailure
@@ -268,7 +270,7 @@ class PersistedUserRepository(
      */
     override suspend fun deleteHealthProfile(): Result2<Unit, ValidationResult> {
         return when (accountRequestApi.deleteHealthProfile(
-            createdOnUtc = Calendar.getInstance().toBackendDateTimeString())) {
+            Calendar.getInstance().toBackendDateTimeString())) {
             is ApiResult.Failure -> Result2.Failure(ValidationResult.Failed)
             is ApiResult.Success -> Result2.Success(Unit)
         }
@@ -276,12 +278,12 @@ class PersistedUserRepository(
 
     override suspend fun updateMeasurementSystems(): Result2<Unit, ValidationResult> {
         val result = runCatching {
-            val appearance = preferencesRepository.observeAppearance().fetchValue()
+            val appearance = preferencesRepository.observeUserHealthPreferences.fetchValue()
             // Only the two measurement systems from the stored appearance are set.
             // healthDataTracking is left at its default.
             val preferences = HealthPreferences(
-                bodyWeight = appearance.weightMeasurementSystem,
-                bodyHeight = appearance.heightMeasurementSystem,
+                weightMeasurementSystem = appearance.weightMeasurementSystem,
+                heightMeasurementSystem = appearance.heightMeasurementSystem,
             )
             accountRequestApi.updateHealthPreferences(preferences).getOrRethrow(UserException)
         }
@@ -329,20 +331,20 @@ class PersistedUserRepository(
         }
 
         val preferences = result.getOrThrow()
-        preferencesRepository.observeAppearance().setValue(preferences.toHealthPreferencesModel())
+        preferencesRepository.observeUserHealthPreferences.setValue(preferences.toHealthPreferencesModel())
 
         // A null healthDataTracking stops tracking, the same as false.
         if (preferences.healthDataTracking == true) {
-            healthMetricsRepository.startHealthDataTracking()
+            healthMetricsRepository.enableSync()
         } else {
-            healthMetricsRepository.stopHealthDataTracking()
+            healthMetricsRepository.disableSync()
         }
 
         return Result2.Success(Unit)
     }
 
     override suspend fun clearCache() {
-        preferencesRepository.observeOnboardingComplete().setValue(true)
+        preferencesRepository.observeUserOnboardingCompleted.setValue(true)
     }
 
     override suspend fun sendStepGoal(): Result2<Unit, ValidationResult> {
@@ -351,18 +353,18 @@ class PersistedUserRepository(
         val stepCountGoals = stepGoalsRepository.observeGoals().firstOrNull()
         val createdOn = stepCountGoals?.date?.toCalendar()?.toBackendDateTimeString()
         if (stepCountGoals == null || createdOn == null) {
-            errorLogger.log(HealthErrorReport.InvalidGoalReport("Failed to send Step goal: createdOn is null"))
+            errorLogger.recordError(HealthErrorReport.InvalidGoalReport("Failed to send Step goal: createdOn is null"))
             return Result2.Failure(ValidationResult.Failed)
         }
 
         val stepCountGoal = StepCountGoal(
-            createdOnUtc = createdOn,
+            createdOn = createdOn,
             timeFrame = TimeFrame.Day,
-            stepCount = stepCountGoals.stepGoal,
+            value = stepCountGoals.stepGoal,
         )
 
         return healthGoalsRequest(
-            request = { accountRequestApi.sendStepGoal(stepCountGoal) }
+            request = { accountRequestApi.sendHealthGoal(stepCountGoal = stepCountGoal) }
         )
     }
 
@@ -401,17 +403,17 @@ class PersistedUserRepository(
     override fun loadUser(): Flow<UserInfo> {
         // flowOn moves only the upstream userFlow to ioDispatcher. The map after it runs in the
         // collector's context.
-        return secureStorage.userFlow.flowOn(ioDispatcher).map { persistedUser -> persistedUser.toUserInfo() }
+        return secureStorage.userFlow.flowOn(ioDispatcher).map { persistedUser -> persistedUser.toUserProfile() }
     }
 
     override suspend fun updateUserConsents(): Result2<Unit, ValidationResult> {
         val result = runCatching {
-            val providedTrackingData = preferencesRepository.observeAnalyticsEnabled().fetchValue()
-            val healthDataTracking = preferencesRepository.observeWirelessEnabled().fetchValue()
+            val providedTrackingData = preferencesRepository.observeShareStatisticsAccepted.fetchValue()
+            val healthDataTracking = preferencesRepository.observeShareHealthData.fetchValue()
             // Marketing consent is sent only when the provider allows it and the flag set in
             // saveConsentData is true. Otherwise allowMarketing goes up as null rather than false.
-            val marketingAllowed = marketingConsentAllowed.isAllowed && (preferencesRepository.observeCrashReporting().fetchValue())
-            val allowMarketingData = if (marketingAllowed) preferencesRepository.observeSoundEnabled().fetchValue() else null
+            val marketingAllowed = marketingConsentAllowed.isAllowed && (preferencesRepository.observeMarketingConsentExplored.fetchValue())
+            val allowMarketingData = if (marketingAllowed) preferencesRepository.observeMarketingConsent.fetchValue() else null
             val consent = ConsentsData(
                 shareDataUsage = providedTrackingData,
                 collectHealthData = healthDataTracking,

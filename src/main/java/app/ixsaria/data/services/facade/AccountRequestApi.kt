@@ -44,9 +44,9 @@ class AccountRequestApi @javax.inject.Inject constructor(
         // The named token and userId arguments only match the AccountRequest method, so this call
         // does not recurse into the method above.
         pairHearingInstruments(
-            token = it.bearerToken,
+            bearerToken = it.bearerToken,
             userId = it.userId,
-            hearingInstrumentData = request.map { hiInformation -> hiInformation.constructHearingInstrumentData() }
+            hearingInstrumentDataArray = request.map { hiInformation -> hiInformation.constructHearingInstrumentData() }
                 .toTypedArray(),
         )
     }
@@ -61,7 +61,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun createHealthDataAccount(healthAccountData: HealthAccountData): ApiResult<Unit> =
         authorizedRequest(saveUserChangesLogName) {
             createHealthDataAccount(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
                 healthAccountData = healthAccountData,
             )
@@ -71,7 +71,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun deleteHealthDataAccount(): ApiResult<OperationIdData> =
         authorizedRequest(deleteHealthDataAccountLogName) {
             deleteHealthDataAccount(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
@@ -82,16 +82,16 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun createHealthProfile(userHealthProfile: UserHealthProfile): ApiResult<HealthProfileData> =
         authorizedRequest(createHealthProfileLogName) {
             createHealthProfile(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
-                healthProfileData = userHealthProfile.toBackendHealthProfile(),
+                healthProfile = userHealthProfile.toBackendHealthProfile(),
             )
         }
 
     suspend fun getHealthProfileData(): ApiResult<ProfileData> =
         authorizedRequest(getHealthProfileLogName) {
             getProfileData(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
@@ -103,9 +103,9 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun deleteHealthProfile(profileId: String): ApiResult<Unit> =
         authorizedRequest(deleteHealthProfileLogName) {
             deleteHealthProfileDataAccount(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
-                profileId = profileId,
+                requestedOn = profileId,
             )
         }
 
@@ -115,13 +115,13 @@ class AccountRequestApi @javax.inject.Inject constructor(
      */
     suspend fun isAuthorizedUser(): Boolean = checkAuthorized()
 
-    suspend fun checkAuthorized(): Boolean = requestHandler.isUserAuthorized()
+    suspend fun checkAuthorized(): Boolean = requestHandler.refreshAuthorization()
 
     suspend fun updateUserConsent(
         consents: ConsentsData
     ): ApiResult<Unit> = authorizedRequest(saveUserChangesLogName) {
         updateUserConsents(
-            token = it.bearerToken,
+            bearerToken = it.bearerToken,
             userId = it.userId,
             consentsData = consents,
         )
@@ -130,7 +130,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun getUserConsent(): ApiResult<ConsentsData> =
         authorizedRequest(saveUserChangesLogName) {
             getUserConsents(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
@@ -138,7 +138,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun getUserPreferences(): ApiResult<HealthPreferences> =
         authorizedRequest(getUserPreferencesLogName) {
             getHealthPreferences(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
@@ -146,7 +146,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun updateHealthPreferences(healthPreferences: HealthPreferences): ApiResult<HealthPreferences> =
         authorizedRequest(saveUserChangesLogName) {
             patchHealthPreferences(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
                 healthPreferences = healthPreferences,
             )
@@ -158,9 +158,9 @@ class AccountRequestApi @javax.inject.Inject constructor(
      */
     suspend fun saveUser(request: PersistedUser): ApiResult<Unit> = authorizedRequest(saveUserChangesLogName) {
         updateUserAccount(
-            token = it.bearerToken,
+            bearerToken = it.bearerToken,
             userId = it.userId,
-            accountDetails = request.toAccountDetailsRequestData(),
+            accountDetailsRequestData = request.toAccountDetailsRequestData(),
         )
     }
 
@@ -174,7 +174,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     ): ApiResult<GoalsResponse> =
         authorizedRequest(sendHealthGoalLogName) {
             sendHealthGoals(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
                 stepCountGoal = stepCountGoal,
                 usageTimeGoal = usageTimeGoal,
@@ -184,25 +184,25 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun deleteUsageTimeGoal(goalId: String): ApiResult<Unit> =
         authorizedRequest(deleteUsageTimeGoalLogName) {
             deleteHealthGoalUsageTime(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
-                goalId = goalId,
+                createdOn = goalId,
             )
         }
 
     suspend fun deleteStepGoal(goalId: String): ApiResult<Unit> =
         authorizedRequest(deleteStepGoalLogName) {
             deleteHealthGoalStepCount(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
-                goalId = goalId,
+                createdOn = goalId,
             )
         }
 
     suspend fun getUsageTimeGoal(): ApiResult<UsageTimeGoalResponse> =
         authorizedRequest(getUsageTimeGoalLogName) {
             getHealthGoalUsageTime(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
@@ -210,7 +210,7 @@ class AccountRequestApi @javax.inject.Inject constructor(
     suspend fun getStepGoal(): ApiResult<StepCountGoalResponse> =
         authorizedRequest(getStepGoalLogName) {
             getHealthGoalStepCount(
-                token = it.bearerToken,
+                bearerToken = it.bearerToken,
                 userId = it.userId,
             )
         }
