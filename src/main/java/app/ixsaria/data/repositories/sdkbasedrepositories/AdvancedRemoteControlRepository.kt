@@ -10,14 +10,14 @@ import app.ixsaria.domain.models.PropertyRange
 import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.remotecontrol.AdvancedRemoteControlService
-import helper.AdvancedRemoteControlHelper
+import remotecontrol.AdvancedRemoteControlHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.ErrorLogger
-import mappers.toCaughtExceptionEvent
+import app.model.convert.toActionEvent
 import app.model.convert.toHiFittedProgramType
 import app.model.convert.toHiProgram
 import app.model.convert.toUiState
@@ -35,7 +35,7 @@ class AdvancedRemoteControlRepository(
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2, HearingProgramRepository {
     /**
      * Null before startConnection and after cleanupOnServiceStop. Every setter and program action
-     * checks it and returns HiActionResult.None() when it is null.
+     * checks it and returns HiActionResult.Fail() when it is null.
      */
     private var service: AdvancedRemoteControlService? = null
 
@@ -149,9 +149,9 @@ class AdvancedRemoteControlRepository(
             // A second start while a service exists creates nothing. It still sends None, so the
             // caller's action completes.
             if (service == null) {
-                service = advancedRemoteControlHelper.createService()
+                service = advancedRemoteControlHelper.getAdvancedService()
                 service?.let { advancedRemoteControlService ->
-                    registerService(advancedRemoteControlService)
+                    advancedRemoteControlService.startStateObserving()
                     // All feature observers are attached before start() is called, so the flows
                     // are wired before the service runs. A feature the service exposes as null is
                     // passed to observeFeature as null.
@@ -164,25 +164,25 @@ class AdvancedRemoteControlRepository(
                     observeTreble(advancedRemoteControlService)
                     observeMiddle(advancedRemoteControlService)
                     startObservingBaseProgram(advancedRemoteControlService)
-                    advancedRemoteControlService.start(onSuccess = { asyncResult ->
+                    advancedRemoteControlService.start(result = { asyncResult ->
                         asyncResult.toUiState().also { actionResult ->
-                            trySend(actionResult)
+                            send(actionResult)
                             // Failures are sent to the caller and also emitted as action events
                             // for listeners that are not awaiting this result.
                             actionResult.forwardFailure(actionEvents)
-                            asyncResult.logStartWarning()
+                            logStartWarning(asyncResult)
 
                         }
 
-                    }, onFailure = { sdkError ->
-                        trySend(HiActionResult.None())
-                        actionEvents.tryEmit(sdkError.toCaughtExceptionEvent())
-                        sdkError.description.logStartError()
+                    }, error = { sdkError ->
+                        send(HiActionResult.Fail())
+                        actionEvents.tryEmit(sdkError.toActionEvent())
+                        logStartFailure(sdkError.description)
                     })
                 }
             } else {
                 // Reports a result so that protectedComponentAction does not wait on a reply.
-                trySend(HiActionResult.None())
+                send(HiActionResult.Fail())
                 logAlreadyCreated()
             }
         }
@@ -201,9 +201,9 @@ class AdvancedRemoteControlRepository(
                     if (result is AsyncResult.Failure) {
                         logStopError(result.error)
                     }
-                    trySend(result.toUiState())
+                    send(result.toUiState())
                 }
-            } ?: run { trySend(HiActionResult.None()) }
+            } ?: run { send(HiActionResult.Fail()) }
         }
 
 
@@ -215,48 +215,48 @@ class AdvancedRemoteControlRepository(
      */
     override suspend fun setMiddleValue(value: Double) = service?.let { advancedRemoteControlService ->
         advancedRemoteControlService.middle?.let { feature ->
-            feature.setFeatureValue(value)
-        } ?: HiActionResult.None()
-    } ?: HiActionResult.None()
+            setFeatureValue(feature, value)
+        } ?: HiActionResult.Fail()
+    } ?: HiActionResult.Fail()
 
     override suspend fun setSpeechFocusValue(value: Double) = service?.let { advancedRemoteControlService ->
         advancedRemoteControlService.speechFocus?.let { feature ->
-            feature.setFeatureValue(value)
-        } ?: HiActionResult.None()
-    } ?: HiActionResult.None()
+            setFeatureValue(feature, value)
+        } ?: HiActionResult.Fail()
+    } ?: HiActionResult.Fail()
 
     override suspend fun setTrebleValue(value: Double) =
         service?.let { advancedRemoteControlService ->
             advancedRemoteControlService.treble?.let { feature ->
-                feature.setFeatureValue(value)
-            } ?: HiActionResult.None()
-        } ?: HiActionResult.None()
+                setFeatureValue(feature, value)
+            } ?: HiActionResult.Fail()
+        } ?: HiActionResult.Fail()
 
     override suspend fun setVolumeValue(value: Double) =
         service?.let { advancedRemoteControlService ->
             advancedRemoteControlService.volume?.let { feature ->
-                feature.setFeatureValue(value)
-            } ?: HiActionResult.None()
-        } ?: HiActionResult.None()
+                setFeatureValue(feature, value)
+            } ?: HiActionResult.Fail()
+        } ?: HiActionResult.Fail()
 
     override suspend fun setDynamicValue(value: Double) = service?.let { advancedRemoteControlService ->
         advancedRemoteControlService.softLoudNoise?.let { feature ->
-            feature.setFeatureValue(value)
-        } ?: HiActionResult.None()
-    } ?: HiActionResult.None()
+            setFeatureValue(feature, value)
+        } ?: HiActionResult.Fail()
+    } ?: HiActionResult.Fail()
 
     override suspend fun setBassValue(value: Double) = service?.let { advancedRemoteControlService ->
         advancedRemoteControlService.bass?.let { feature ->
-            feature.setFeatureValue(value)
-        } ?: HiActionResult.None()
-    } ?: HiActionResult.None()
+            setFeatureValue(feature, value)
+        } ?: HiActionResult.Fail()
+    } ?: HiActionResult.Fail()
 
     override suspend fun setNoiseReductionValue(value: Double) =
         service?.let { advancedRemoteControlService ->
             advancedRemoteControlService.noiseReduction?.let { feature ->
-                feature.setFeatureValue(value)
-            } ?: HiActionResult.None()
-        } ?: HiActionResult.None()
+                setFeatureValue(feature, value)
+            } ?: HiActionResult.Fail()
+        } ?: HiActionResult.Fail()
 
     /**
      * Each branch resumes the continuation exactly once. A missing service ends the call at once
@@ -269,7 +269,7 @@ class AdvancedRemoteControlRepository(
             ) { asyncResultVoid ->
                 continuation.resume(asyncResultVoid.toUiState())
             }
-        } ?: continuation.resume(HiActionResult.None())
+        } ?: continuation.resume(HiActionResult.Fail())
     }
 
     /**
@@ -285,7 +285,7 @@ class AdvancedRemoteControlRepository(
                     program, name
                 ) { voidAsyncResult -> continuation.resume(voidAsyncResult.toUiState()) }
             } else {
-                continuation.resume(HiActionResult.None())
+                continuation.resume(HiActionResult.Fail())
             }
         }
 
@@ -300,41 +300,41 @@ class AdvancedRemoteControlRepository(
             ) { asyncResultVoid ->
                 continuation.resume(asyncResultVoid.toUiState())
             }
-        } ?: continuation.resume(HiActionResult.None())
+        } ?: continuation.resume(HiActionResult.Fail())
     }
 
-    private fun programAt(index: Int) = advancedRemoteControlHelper.getProgram(index)
+    private fun programAt(index: Int) = advancedRemoteControlHelper.findProgramById(index)
 
     private fun observeBass(service: AdvancedRemoteControlService) {
-        service.bass.observeFeature(bassEnabled, bassValue, bassProgram)
+        observeFeature(service.bass, bassEnabled, bassValue, bassProgram)
     }
 
     private fun observeTreble(service: AdvancedRemoteControlService) {
-        service.treble.observeFeature(trebleEnabled, trebleValue, trebleProgram)
+        observeFeature(service.treble, trebleEnabled, trebleValue, trebleProgram)
     }
 
     private fun observeMiddle(service: AdvancedRemoteControlService) {
-        service.middle.observeFeature(middleEnabled, middleValue, middleProgram)
+        observeFeature(service.middle, middleEnabled, middleValue, middleProgram)
     }
 
     private fun observeVolume(service: AdvancedRemoteControlService) {
-        service.volume.observeFeature(volumeEnabled, volumeValue, volumeProgram)
+        observeFeature(service.volume, volumeEnabled, volumeValue, volumeProgram)
     }
 
     private fun observeNoiseReduction(service: AdvancedRemoteControlService) {
-        service.noiseReduction.observeFeature(
+        observeFeature(service.noiseReduction, 
             noiseReductionEnabled, noiseReductionValue, noiseReductionProgram
         )
     }
 
     private fun observeSpeechFocus(service: AdvancedRemoteControlService) {
-        service.speechFocus.observeFeature(
+        observeFeature(service.speechFocus, 
             speechFocusEnabled, speechFocusValue, speechFocusProgram
         )
     }
 
     private fun observeSoftLoudNoise(service: AdvancedRemoteControlService) {
-        service.softLoudNoise.observeFeature(
+        observeFeature(service.softLoudNoise, 
             softLoudNoiseEnabled, softLoudNoiseValue, softLoudNoiseProgram
         )
     }

@@ -235,11 +235,11 @@ class ConfigurationRepository(
      * Every observer is registered against the same service instance that is about to be started.
      */
     private fun startObservingServices(service: ConfigurationService) {
-        startObservingService(service)
+        service.startStateObserving()
         startObservingAutoOnStatus(service)
         startObservingTapControlStatus(service)
         startObservingBluetoothConfigurationStatus(service)
-        observeDeviceStates(service, hiStatesFlow)
+        service.startObservingDeviceState(hiStatesFlow)
     }
 
     /**

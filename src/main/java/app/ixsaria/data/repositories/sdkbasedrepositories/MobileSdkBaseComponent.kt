@@ -97,7 +97,7 @@ abstract class MobileSdkBaseComponent(
      * The SDK callback must fire exactly once, because resuming the continuation twice throws
      * IllegalStateException.
      */
-    protected suspend fun setValue(feature: SideIndependentModifier<Double>, value: Double): HiActionResult = suspendCoroutine { continuation ->
+    protected suspend fun setFeatureValue(feature: SideIndependentModifier<Double>, value: Double): HiActionResult = suspendCoroutine { continuation ->
         feature.setValue(value) { result -> continuation.resume(result.toUiState()) }
     }
 
@@ -105,15 +105,15 @@ abstract class MobileSdkBaseComponent(
         deviceStates.registerMappedObservable(deviceStatesFlow) { it.toHiStates() }
     }
 
-    fun startObservingFeature(
-        modifier: SideIndependentModifier<Double>,
-        isAvailableFlow: MutableStateFlow<Boolean>,
-        valueFlow: MutableStateFlow<Double>,
-        rangeFlow: MutableStateFlow<PropertyRange>
+    fun observeFeature(
+        feature: SideIndependentModifier<Double>,
+        enabled: MutableStateFlow<Boolean>,
+        value: MutableStateFlow<Double>,
+        range: MutableStateFlow<PropertyRange?>
     ) {
-        modifier.available.registerObservable(isAvailableFlow)
-        modifier.value.registerObservable(valueFlow)
-        modifier.range.registerMappedObservable(rangeFlow) { it.toPropertyRange() }
+        feature.available.registerObservable(enabled)
+        feature.value.registerObservable(value)
+        feature.range.registerMappedObservable(range) { it.toPropertyRange() }
     }
 
     protected fun Observable<ServiceState>.startStateObserving() {

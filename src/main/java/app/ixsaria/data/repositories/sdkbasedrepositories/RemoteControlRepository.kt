@@ -26,7 +26,7 @@ import com.galvemex.mobilesdk.services.remotecontrol.AdvancedRemoteControlServic
 import com.galvemex.mobilesdk.services.remotecontrol.BasicRemoteControlService
 import com.galvemex.mobilesdk.services.remotecontrol.Program
 import com.galvemex.mobilesdk.services.remotecontrol.RemoteControlFailureReason
-import helper.AdvancedRemoteControlHelper
+import remotecontrol.AdvancedRemoteControlHelper
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
@@ -134,24 +134,24 @@ class RemoteControlRepository
                 // On failure, tryEmit does not suspend. It returns false and drops the event when
                 // the shared flow has no free buffer slot.
                 service.start(
-                    onSuccess = { result ->
+                    result = { result ->
                         val resultMapped = result.toUiState()
-                        send(element = resultMapped)
+                        send(resultMapped)
                         resultMapped.forwardFailure(homeStatusChannel)
-                        logStartWarning(warning = result)
+                        logStartWarning(result)
                     },
-                    onFailure = { error ->
-                        send(element = HiActionResult.Fail())
+                    error = { error ->
+                        send(HiActionResult.Fail())
                         homeStatusChannel.tryEmit(error.toActionEvent())
                         logStartFailure(error = error.description)
                         handleRemoteControlError(error = error)
                     }
                 )
             } ?:run {
-                send(element = HiActionResult.Fail())
+                send(HiActionResult.Fail())
             }
         }else {
-            send(element = HiActionResult.Fail())
+            send(HiActionResult.Fail())
             logAlreadyCreated()
         }
     }
@@ -166,16 +166,16 @@ class RemoteControlRepository
         // With no service there is nothing to stop, so Success is reported. A failed stop is
         // logged and still mapped to a result.
         basicService?.stop { stopResult ->
-            if (stopResult is AsyncResult.Failure<*>) logStopError(error = stopResult.error)
-            send(element = stopResult.toUiState())
-        } ?: send(element = HiActionResult.Success)
+            if (stopResult is AsyncResult.Failure) logStopError(error = stopResult.error)
+            send(stopResult.toUiState())
+        } ?: send(HiActionResult.Success)
     }
 
     override suspend fun setMuteStateBoth(enabled: Boolean): HiActionResult {
         // The same value is sent to both sides in a single call.
         return suspendCoroutine { continuation ->
             basicService?.mute?.setMuteEnable(
-                value = SideRelatedPair(
+                muteEnable = SideRelatedPair(
                     left = enabled,
                     right = enabled
                 ), callback = { continuation.resume(value = it.toUiState()) })
@@ -225,7 +225,7 @@ class RemoteControlRepository
     override suspend fun setMuteStateRight(enabled: Boolean): HiActionResult {
         return suspendCoroutine { continuation ->
             basicService?.mute?.setMuteEnableRight(
-                value = enabled,
+                enable = enabled,
                 callback = { continuation.resume(value = it.toUiState()) })
         }
     }
@@ -233,19 +233,19 @@ class RemoteControlRepository
     override suspend fun setMuteStateLeft(enabled: Boolean): HiActionResult {
         return suspendCoroutine { continuation ->
             basicService?.mute?.setMuteEnableLeft(
-                value = enabled,
+                enable = enabled,
                 callback = { continuation.resume(value = it.toUiState()) })
         }
     }
 
     override suspend fun setVolumeValue(values: Map<HiSide,Double>): HiActionResult {
-        // A side missing from the map is passed as null for that side of the pair. For example, a
-        // map with only LEFT to 0.5 gives left 0.5 and right null.
+        // The SDK takes a value for each side, so both sides must be in the map; a missing side
+        // throws NoSuchElementException.
         return suspendCoroutine { continuation ->
             basicService?.vcVolume?.setValue(value = SideRelatedPair(
-                left = values[HiSide.LEFT], right = values[HiSide.RIGHT]
+                left = values.getValue(HiSide.LEFT), right = values.getValue(HiSide.RIGHT)
             ),
-                callback = {
+                result = {
                     continuation.resume(value = it.toUiState())
                 })
         }
@@ -259,7 +259,7 @@ class RemoteControlRepository
             if (sharedStateFlow.value == HiComponentState.STARTED && sdkProgram != null) {
                 basicService?.rename(
                     sdkProgram,
-                    description = description,
+                    name = description,
                     callback = { cont.resume(it.toUiState()) })
             } else {
                 cont.resume(HiActionResult.Fail())
@@ -296,8 +296,8 @@ class RemoteControlRepository
     // Each call links one service observable to one of the state flows above. Those flows only
     // change through these registrations, apart from the optimistic active-program write.
     private fun startObserving(service: BasicRemoteControlService) {
-        startObservingService(service = service)
-        observeDeviceStates(service = service, stateFlow = sideStates)
+        service.startStateObserving()
+        service.startObservingDeviceState(sideStates)
         startObservingSelectablePrograms(service = service)
         startObservingProgramsOnToggle(service = service)
         startObservingActiveProgram(service = service)

@@ -137,7 +137,7 @@ class RemoteSupportRepository(
 
     // Mirrors the service's observables into the repository's state flows.
     private fun startObservingEvents(service: RemoteSupportService) {
-        startObservingServiceState(service.serviceState)
+        service.serviceState.startStateObserving()
 
         service.conferenceState.registerMappedObservable(conferenceStateFlow) {
             it.toRemoteSupportConferenceState()
