@@ -6,6 +6,7 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.monitoring.RogerLicenseState
 import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability
+import app.ixsaria.domain.models.rendezvous.RendezvousIdsData
 import com.galvemex.mobilesdk.common.ConnectionFailureReason
 import com.galvemex.mobilesdk.common.InvalidRequestReason
 import com.galvemex.mobilesdk.common.SMError
@@ -111,11 +112,17 @@ internal fun InvalidRequestReason.isSupportedRequestReason(): Boolean =
  * A failed read gives an empty map. If two devices report the same side, toMap keeps the value of
  * the later one.
  */
-internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapPairedDeviceSides(): Map<HiSide, String> =
+internal fun AsyncResult<Map<PairedDevice, String>, SMError>.toRendezvousIds(): Map<HiSide, String> =
     when (this) {
         is AsyncResult.Success -> result.map { (device, value) -> device.side.toHiSide() to value }.toMap()
         is AsyncResult.Failure -> emptyMap()
     }
+
+/**
+ * The rendezvous ids by side, or null when they could not be read, with their availability.
+ */
+internal fun AsyncResult<Map<PairedDevice, String>, SMError>.toRendezvousIdsData(): RendezvousIdsData =
+    (if (this is AsyncResult.Success) toRendezvousIds() else null) to mapRendezvousIdsAvailability()
 
 internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapRendezvousIdsAvailability(): RendezvousIdsAvailability =
     when (this) {

@@ -4,7 +4,7 @@ import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
 
-private object BootTimestampWriter : (ConfigurationService, (AsyncResult<*, SMError>) -> Unit) -> Unit {
+internal object BootTimestampWriter : (ConfigurationService, (AsyncResult<*, SMError>) -> Unit) -> Unit {
 
     private fun writeBootTimestamp(
         service: ConfigurationService,

@@ -10,20 +10,24 @@ import app.ixsaria.domain.models.configuration.DeviceFeatureStatus
 import app.ixsaria.domain.models.configuration.DoubleTapActionStatus
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability
-import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus.DoubleTapActionParams
-import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus.TapSensitivityParams
+import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus.Params as DoubleTapActionParams
+import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus.Params as TapSensitivityParams
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
 import com.galvemex.mobilesdk.services.pairing.PairingService
 import javax.inject.Provider
 import app.model.convert.toDoubleTapAction
-import app.model.convert.toHiActionResult
+import app.model.convert.toUiState
+import app.model.convert.toActionEvent
+import app.model.convert.toAutoOnStatus
+import app.ixsaria.domain.models.forwardFailure
+import utils.ChannelSender
 import app.model.convert.toHiSide
 import app.model.convert.toRendezvousIds
 import app.model.convert.toRendezvousIdsData
 import app.model.convert.toTapSensitivity
-import ka.RendezvousIdsData
+import app.ixsaria.domain.models.rendezvous.RendezvousIdsData
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
@@ -120,7 +124,7 @@ class ConfigurationRepository(
 
     override suspend fun stopConnection(): HiActionResult = protectedStopAction {
         val sender = this
-        configurationService?.stop { result -> handleServiceStopped(result, sender) }
+        configurationService?.stop(StopConnectionResultHandler(this@ConfigurationRepository, sender))
     }
 
     // Fails when the service is already running or could not be obtained.
@@ -139,7 +143,7 @@ class ConfigurationRepository(
                 // time either start callback runs.
                 startObservingServices(service)
                 service.start(
-                    { handleServiceStarted(sender, events) },
+                    { result -> handleServiceStarted(result, sender, events) },
                     { error -> handleServiceStartFailed(error, sender, events) },
                 )
                 // Returning here skips the Fail below; the start callbacks send the outcome
@@ -168,22 +172,20 @@ class ConfigurationRepository(
 
     override suspend fun updateFeatureStatus(enabled: Boolean): HiActionResult =
         updateInCoroutineContext { service, result ->
-            service.acceptEndCallOrAcceptStream.update(enabled, result)
+            service.acceptEndCallOrAcceptStream.run { if (enabled) enable(result) else disable(result) }
         }
 
     override suspend fun updateFeatureEnabled(enabled: Boolean): HiActionResult =
         updateInCoroutineContext { service, result ->
-            service.hfpWideBand.update(enabled, result)
+            service.hfpWideBand.run { if (enabled) enable(result) else disable(result) }
         }
 
-    override suspend fun getDeviceInfo(): HiActionResult = updateInCoroutineContext { service, result ->
-        service.updateTimestamp(result)
-    }
+    override suspend fun getDeviceInfo(): HiActionResult = updateInCoroutineContext(BootTimestampWriter)
 
     override suspend fun setTapSensitivity(params: TapSensitivityParams): HiActionResult =
         updateInCoroutineContext { service, result ->
             val pairedDevice = pairingService.pairedDevices.value.firstOrNull {
-                it.side.toHiSide() == params.primaryDevice
+                it.side.toHiSide() == params.side
             }
             pairedDevice?.let {
                 service.tapSensitivity.update(
@@ -197,7 +199,7 @@ class ConfigurationRepository(
     override suspend fun setDoubleTapAction(action: DoubleTapActionParams): HiActionResult =
         updateInCoroutineContext { service, result ->
             val pairedDevice = pairingService.pairedDevices.value.firstOrNull {
-                it.side.toHiSide() == action.primaryDevice
+                it.side.toHiSide() == action.side
             }
             pairedDevice?.let {
                 // action.value must be a DoubleTapActionStatus; the cast throws a
@@ -212,7 +214,7 @@ class ConfigurationRepository(
 
     override suspend fun setFeatureStatus(enabled: Boolean): HiActionResult =
         updateInCoroutineContext { service, result ->
-            service.autoOn.update(enabled, result)
+            service.autoOn.run { if (enabled) enable(result) else disable(result) }
         }
 
     /**
@@ -223,7 +225,7 @@ class ConfigurationRepository(
     private suspend fun updateInCoroutineContext(block: (ConfigurationService, (AsyncResult<*, SMError>) -> Unit) -> Unit): HiActionResult = supervisorScope {
         suspendCoroutine { continuation ->
             val sendResult: (AsyncResult<*, SMError>) -> Unit = { result ->
-                continuation.resume(result.toHiActionResult())
+                continuation.resume(result.toUiState())
             }
             // Without a service the block is not run and the caller gets Fail at once.
             configurationService?.also { block(it, sendResult) }
@@ -250,12 +252,12 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.hfpWideBand.states,
             stateFlow = hfpWideBandStatusFlow,
-            conversion = { hfpWideBandStatus -> hfpWideBandStatus.toDeviceFeatureStatus() },
+            conversion = { hfpWideBandStatus -> hfpWideBandStatus.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus1() },
         )
         registerMappedObservable(
             observable = configurationService.hfpWideBand.featureStates,
             stateFlow = hfpWideBandFeatureEnabledFlow,
-            conversion = { isEnabled -> isEnabled },
+            conversion = { isEnabled -> isEnabled.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus2() },
         )
     }
 
@@ -267,12 +269,12 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.autoOn.states,
             stateFlow = autoOnStatusFlow,
-            conversion = { status -> status.toDeviceFeatureStatus() },
+            conversion = { status -> status.toAutoOnStatus() },
         )
         registerMappedObservable(
             observable = configurationService.autoOn.featureStates,
             stateFlow = autoOnFeatureEnabledFlow,
-            conversion = { isEnabled -> isEnabled },
+            conversion = { isEnabled -> isEnabled.ConfigurationRepositoryStartObservingAutoOnStatus2() },
         )
     }
 
@@ -284,32 +286,54 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.doubleTapAction.states,
             stateFlow = doubleTapActionStatusesFlow,
-            conversion = { status -> status },
+            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus1() },
         )
         registerMappedObservable(
             observable = configurationService.tapSensitivity.states,
             stateFlow = tapSensitivityStatusesFlow,
-            conversion = { status -> status },
+            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus2() },
         )
         registerMappedObservable(
             observable = configurationService.acceptEndCallOrAcceptStream.states,
             stateFlow = acceptEndCallStatusFlow,
-            conversion = { status -> status.toDeviceFeatureStatus() },
+            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus3() },
         )
         registerMappedObservable(
             observable = configurationService.doubleTapAction.featureStates,
             stateFlow = doubleTapFeatureStatesFlow,
-            conversion = { enabledFeatures -> enabledFeatures },
+            conversion = { enabledFeatures -> enabledFeatures.ConfigurationRepositoryStartObservingTapControlStatus4() },
         )
         registerMappedObservable(
             observable = configurationService.tapSensitivity.featureStates,
             stateFlow = tapSensitivityFeatureStatesFlow,
-            conversion = { enabledFeatures -> enabledFeatures },
+            conversion = { enabledFeatures -> enabledFeatures.ConfigurationRepositoryStartObservingTapControlStatus5() },
         )
         registerMappedObservable(
             observable = configurationService.acceptEndCallOrAcceptStream.featureStates,
             stateFlow = acceptEndCallFeatureEnabledFlow,
-            conversion = { isEnabled -> isEnabled },
+            conversion = { isEnabled -> tapControlSupportCheck(isEnabled) },
         )
+    }
+
+    private fun handleServiceStarted(
+        result: AsyncResult<Unit, SMError>,
+        sender: ChannelSender<HiActionResult>,
+        events: kotlinx.coroutines.flow.MutableSharedFlow<in HiActionEvent>,
+    ) {
+        result.toUiState().also { actionResult ->
+            sender.send(actionResult)
+            actionResult.forwardFailure(events)
+        }
+        logStartWarning(result)
+    }
+
+    private fun handleServiceStartFailed(
+        error: SMError,
+        sender: ChannelSender<HiActionResult>,
+        events: kotlinx.coroutines.flow.MutableSharedFlow<in HiActionEvent>,
+    ) {
+        sender.send(HiActionResult.Fail())
+        events.tryEmit(error.toActionEvent())
+        logStartFailure(error.description)
     }
 }

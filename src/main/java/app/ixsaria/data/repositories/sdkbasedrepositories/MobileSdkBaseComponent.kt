@@ -142,7 +142,7 @@ abstract class MobileSdkBaseComponent(
         logger?.log("Failed to start service $componentName. Reason: $error.")
     }
 
-    protected fun logStopError(error: SMError) {
+    internal fun logStopError(error: SMError) {
         logger?.log("Error during $componentName Component stopping with reason ${error::class.simpleName} - ${error.description}")
     }
 

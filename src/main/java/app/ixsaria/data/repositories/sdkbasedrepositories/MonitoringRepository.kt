@@ -14,7 +14,7 @@ import app.model.convert.successValueOrNull
 import app.model.convert.toHearingInstrument
 import app.model.convert.toHiSide
 import app.model.convert.toUiState
-import convert.toWearingTimeData
+import app.model.convert.toZaldeRenData
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -155,7 +155,7 @@ class MonitoringRepository(
                     continuation.resume(result.successValueOrNull()?.entries?.associate {
                         // A failed read resumes with an empty map; on duplicate keys, associate
                         // keeps the last entry.
-                        it.key.toHearingInstrument(null) to it.value.toWearingTimeData()
+                        it.key.toHearingInstrument(null) to it.value.toZaldeRenData()
                     } ?: emptyMap())
                 }
             }

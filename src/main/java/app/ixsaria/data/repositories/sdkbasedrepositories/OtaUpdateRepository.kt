@@ -5,26 +5,27 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import repositories.OtaUpdateSource
+import app.domain.repository.OtaUpdateRepository2
+import kotlinx.coroutines.flow.Flow
 import app.domain.repository.PreferenceSource
 
 class OtaUpdateRepository @Inject constructor(
     private val preferencesRepository: PreferenceSource
-) : OtaUpdateSource {
+) : OtaUpdateRepository2 {
 
     /**
      * Holds RUNNING until startUpdate finishes its delay.
      */
     private val statusFlow = MutableStateFlow(OtaFirmwareUpdateStatus.RUNNING)
-    private val enabledFlow = preferencesRepository.updateAvailablePreference().observe()
-    private val flagsFlow = preferencesRepository.selectionsPreference().observe()
-    private val messageFlow = preferencesRepository.versionPreference().observe()
+    private val enabledFlow = preferencesRepository.observeVisible().observeValue()
+    private val flagsFlow = preferencesRepository.observeFlags().observeValue()
+    private val messageFlow = preferencesRepository.observeLabel().observeValue()
 
-    override fun observeVersion(): StateFlow<String> {
+    override fun observeVersion(): Flow<String> {
         return messageFlow
     }
 
-    override fun observeSelections(): StateFlow<List<Boolean>> {
+    override fun observeSelections(): Flow<List<Boolean>> {
         return flagsFlow
     }
 
@@ -32,7 +33,7 @@ class OtaUpdateRepository @Inject constructor(
         return statusFlow
     }
 
-    override fun observeUpdateAvailable(): StateFlow<Boolean> {
+    override fun observeUpdateAvailable(): Flow<Boolean> {
         return enabledFlow
     }
     override suspend fun startUpdate() {

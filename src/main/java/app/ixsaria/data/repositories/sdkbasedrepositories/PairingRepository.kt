@@ -68,8 +68,8 @@ open class PairingRepository(
             // initial PairedHiGroup() can be observed first.
             _pairedHiDevices.emit(PairedHiGroup(toPairedHiDevices(pairingService.pairedDevices.value)))
         }
-        observeServiceState(pairingService.state)
-        observeMappedToStateFlow(pairingService.pairedDevices, _pairedHiDevices) { pairedDevicesSet ->
+        pairingService.state.startStateObserving()
+        registerMappedObservable(pairingService.pairedDevices, _pairedHiDevices) { pairedDevicesSet ->
             val hisByDevice = pairedDevicesSet.associateWith { it.toHearingInstrument() }
             val pairedDevices = pairedDevicesSet.map { device ->
                 device.toHearingInstrument(

@@ -82,7 +82,7 @@ class RemoteSupportRepository(
         // The whole setup runs under lifecycleLock, so concurrent starts cannot each create a
         // service.
         return lifecycleLock.withLock {
-            val rendezvousIds = configurationRepository.getRendezvousIds().values.toList()
+            val rendezvousIds = configurationRepository.getSideLabels().values.toList()
 
             // No rendezvous IDs means nothing to connect to; this fails without authenticating or
             // creating a service.
@@ -102,7 +102,7 @@ class RemoteSupportRepository(
      * The service is stored before startService runs, because startService reads it from the field
      * and fails if it is still null.
      */
-    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: MutableSharedFlow<HiActionEvent>): HiActionResult = awaitCancellable { result ->
+    private suspend fun initService(rendezvousIds: List<String>, token: String, onHiActionEventFlow: MutableSharedFlow<in HiActionEvent>): HiActionResult = awaitCancellable { result ->
         service = remoteSupportServiceFunction(token, rendezvousIds)
         launch {
             val uiState = startService()
@@ -147,7 +147,7 @@ class RemoteSupportRepository(
             it.toRemoteSupportFittingState()
         }
 
-        service.observeDeviceStates(sideStates)
+        service.startObservingDeviceState(sideStates)
         service.clientAudioMuted.registerObservable(clientAudioMutedFlow)
         service.clientVideoMuted.registerObservable(clientVideoMutedFlow)
         service.clientCameraOrientation.registerMappedObservable(cameraOrientationFlow) {
@@ -158,45 +158,45 @@ class RemoteSupportRepository(
     override suspend fun muteConferenceAudio(active: Boolean): HiActionResult = runUpdate(
         service
     ) {
-        it.clientAudioMuted = active
+        it.setClientAudioMuted(active)
     }
 
     override suspend fun setApplicationInBackground(enabled: Boolean): HiActionResult = runUpdate(
         service
     ) {
-        it.applicationInBackground = enabled
+        it.setApplicationInBackground(enabled)
     }
 
     override suspend fun muteConferenceVideo(enabled: Boolean): HiActionResult = runUpdate(
         service
     ) {
-        it.clientVideoMuted = enabled
+        it.setClientVideoMuted(enabled)
 
     }
 
     override suspend fun setConferenceInterruption(enabled: Boolean): HiActionResult = runUpdate(
         service
     ) {
-        it.interruption = enabled
+        it.setInterruption(enabled)
     }
 
     override suspend fun setConferenceInternetConnectionInfo(connectionInfo: InternetConnectivityInfo): HiActionResult = runUpdate(
         service
     ) {
-        it.connectionInfo = connectionInfo.toConnectionInfo()
+        it.setConnectionInfo(connectionInfo.toConnectionInfo())
     }
 
     override suspend fun setPhoneBattery(volume: Double): HiActionResult = runUpdate(
         service
     ) {
-        it.mobileBatteryCharge = volume
+        it.setMobileBatteryCharge(volume)
     }
 
     override suspend fun setConferenceCamera(type: RemoteSupportConferenceCameraType): HiActionResult =
         runUpdate(
             service
         ) {
-            it.clientCameraOrientation = type.toCameraOrientation()
+            it.setClientCameraOrientation(type.toCameraOrientation())
         }
 
     override suspend fun finishConferenceCall(): HiActionResult {
@@ -241,7 +241,7 @@ class RemoteSupportRepository(
                     logStartWarning(state)
                 },
                 { error ->
-                    result.resume(HiActionResult.Fail(data = error.toActionEvent()))
+                    result.resume(HiActionResult.Fail(reason = error.toActionEvent()))
                     logStartFailure(error.description)
                 }
             )
