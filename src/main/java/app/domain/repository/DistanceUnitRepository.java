@@ -4,14 +4,13 @@ import app.ixsaria.domain.models.measurement.DistanceMeasurementUnit;
 
 import kotlin.coroutines.Continuation;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DistanceUnitRepository {
 
     /**
      * Suspend-style read; the continuation resumes with a DistanceMeasurementUnit.
      */
-    @Nullable
     Object fetchDistanceUnit(@NotNull Continuation<? super DistanceMeasurementUnit> continuation);
 }

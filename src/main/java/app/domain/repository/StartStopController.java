@@ -3,15 +3,13 @@ package app.domain.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface StartStopController {
 
-    @Nullable
     Object startService(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object stopService(@NotNull Continuation<? super Unit> continuation);
 
     /**

@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveBooleanA0Factory implements Factory<ObserveProgramActive> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveBooleanA0Factory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveBooleanA0Factory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,19 +17,19 @@ public final class ObserveBooleanA0Factory implements Factory<ObserveBooleanA0> 
    * Each call makes a new observer and asks the provider for the repository again.
    */
   @Override
-  public ObserveBooleanA0 get() {
+  public ObserveProgramActive get() {
     return newInstance(provider.get());
   }
 
   public static ObserveBooleanA0Factory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveBooleanA0Factory(provider);
   }
 
   /**
    * Direct construction path. get() delegates here, so the two stay in step.
    */
-  public static ObserveBooleanA0 newInstance(HearingProgramRepository repository) {
-    return new ObserveBooleanA0(repository);
+  public static ObserveProgramActive newInstance(HearingProgramRepository repository) {
+    return new ObserveProgramActive(repository);
   }
 }

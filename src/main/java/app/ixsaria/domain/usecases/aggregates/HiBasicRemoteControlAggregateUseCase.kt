@@ -14,8 +14,8 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetBasicRemoteControlEnabl
 import app.ixsaria.domain.usecases.basicremotecontrol.SetEnabledUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetFlagUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
-import eq.a_2
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
+import javax.inject.Inject
 
 /**
  * Groups fifteen use cases into one constructor argument. Each property holds its declared type,
@@ -23,7 +23,7 @@ import eq.a_2
  * three mute setters hold three different use case types. As a data class, equals and hashCode
  * compare all fifteen fields, and copy() can swap a single use case while keeping the rest.
  */
-data class HiBasicRemoteControlAggregateUseCase @a_2 constructor(
+data class HiBasicRemoteControlAggregateUseCase @Inject constructor(
     val getSelectableProgramsUseCase: GetSelectableProgramsWithCacheUseCase,
     val getActiveProgramUseCase: GetActiveProgramUseCase,
     val getVolumeRangeUseCase: GetPairedSideStateUseCase,
@@ -38,5 +38,5 @@ data class HiBasicRemoteControlAggregateUseCase @a_2 constructor(
     val getAmbientBalanceAvailabilityUseCase: GetPowerStateUseCase,
     val getTinnitusAvailabilityUseCase: GetConnectionStateUseCase,
     val getAdvancedRemoteControlAvailabilityUseCase: GetSensorStateUseCase,
-    val getPairedHiGroupUseCase: PairingStateUseCase
+    val getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 )

@@ -12,17 +12,17 @@ import app.ixsaria.domain.usecases.health.LogHealthDataUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncHealthDataUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import logging.EventLogger
-import result.Result
-import result.Result.Failure
-import result.Result.Success
+import analytics.EventLogger
+import result.Result2
+import result.Result2.Failure
+import result.Result2.Success
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SyncHealthBackgroundUseCase @Inject constructor(
     private val syncHealthDataUseCase: SyncHealthDataUseCase,
     private val subscribeForActionUseCase: SubscribeForActionUseCase,
-    private val getIsAppInForegroundUseCase: GetIsAppInForegroundUseCase,
+    private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
     private val healthDataLoggingConsentUseCase: ObserveConsentUseCase,
     private val logHealthDataUseCase: LogHealthDataUseCase,
@@ -34,13 +34,13 @@ class SyncHealthBackgroundUseCase @Inject constructor(
     }
 
     override suspend fun invoke(params: Unit): BackgroundResponse {
-        eventLogger.log(BACKGROUND_OPERATION_STARTED_EVENT)
+        eventLogger.logEventPairs(BACKGROUND_OPERATION_STARTED_EVENT)
         var result: BackgroundResponse? = null
         // In the foreground nothing runs; result is still null here, so RETRY is returned.
         if (getIsAppInForegroundUseCase.executeNoParams()) return result ?: BackgroundResponse.RETRY
         // A null or missing session value counts as no valid session: no sync runs and RETRY is
         // returned.
-        hasUserValidSessionUseCase.executeNoParams().firstOrNull().let {
+        hasUserValidSessionUseCase().firstOrNull().let {
             if (it == true) {
                 // Passes 5 minutes (300,000 ms) for the HEALTH component; if the action never
                 // runs, result stays null and RETRY is returned.
@@ -64,14 +64,14 @@ class SyncHealthBackgroundUseCase @Inject constructor(
         return result ?: BackgroundResponse.RETRY
     }
 
-    private fun Result<List<HealthData>, HiActionEvent>.isDisabledFeature(): Boolean {
-        return (this as? Failure)?.event == HiActionEvent.DISABLED_FEATURE
+    private fun Result2<List<HealthData>, HiActionEvent>.isDisabledFeature(): Boolean {
+        return (this as? Failure)?.reason == HiActionEvent.DISABLED_FEATURE
     }
 
-    private suspend fun triggerHealthDataloggingOnSuccess(result: Result<List<HealthData>, HiActionEvent>) {
+    private suspend fun triggerHealthDataloggingOnSuccess(result: Result2<List<HealthData>, HiActionEvent>) {
         if (result !is Success) return
         // Reads only the first consent value; first() throws if the flow completes empty.
-        if (healthDataLoggingConsentUseCase.executeNoParams().first()) {
+        if (healthDataLoggingConsentUseCase().first()) {
             logHealthDataUseCase.executeNoParams()
         }
     }

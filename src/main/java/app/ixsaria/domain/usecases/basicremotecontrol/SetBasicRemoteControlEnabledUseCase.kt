@@ -3,12 +3,12 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.HearingSessionRepository
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * UseCase para activar o desactivar el control remoto básico a través del repositorio.
  */
-internal class SetBasicRemoteControlEnabledUseCase @a_2 constructor(
+class SetBasicRemoteControlEnabledUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository
 ) : SuspendUseCase<Boolean, HiActionResult?> {
 
@@ -18,6 +18,6 @@ internal class SetBasicRemoteControlEnabledUseCase @a_2 constructor(
      */
     override suspend fun execute(params: Boolean): HiActionResult? {
         // The repository result is returned unchanged, including null.
-        return basicRemoteControlRepository.setStreaming(params)
+        return basicRemoteControlRepository.setMuteStateBoth(params)
     }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import healthmetrics.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.SuspendUseCase
@@ -12,7 +12,7 @@ import java.util.Date
  * supported.
  */
 class ForceUpdateLiveValuesUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository
+    private val healthMetricsRepository: HealthMetricsRepository2
 ) : SuspendUseCase<ForceUpdateLiveValuesUseCase.Params, Map<FitnessMetricKind, HiActionResult?>> {
 
     override suspend fun invoke(
@@ -24,13 +24,13 @@ class ForceUpdateLiveValuesUseCase @Inject constructor(
         params.metricKindList.forEach { kind ->
             val value = when (kind) {
                 FitnessMetricKind.DISTANCE ->
-                    healthMetricsRepository.getDistanceMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveDistance(params.startDate)
                 FitnessMetricKind.STEPS ->
-                    healthMetricsRepository.getStepMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveStepCount(params.startDate)
                 FitnessMetricKind.WEARING_TIME ->
-                    healthMetricsRepository.getTimeWornMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveZaldeRen(params.startDate)
                 FitnessMetricKind.CALORIES ->
-                    healthMetricsRepository.getCalorieMetric(params.startDate)
+                    healthMetricsRepository.refreshLiveCalories(params.startDate)
 
                 // An unsupported kind throws and ends the whole call, so values already fetched
                 // for earlier kinds are lost.

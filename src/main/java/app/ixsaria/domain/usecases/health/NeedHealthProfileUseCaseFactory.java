@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.health.data.HealthMetricsRepository2;
+import javax.inject.Provider;
 
 /**
  * Supplies NeedHealthProfileUseCase objects, taking the repository from the provider at each get()
  * call rather than when this factory is constructed.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealthProfileUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public NeedHealthProfileUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealth
   }
 
   public static NeedHealthProfileUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new NeedHealthProfileUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealth
    * Builds the use case straight from a repository, without any provider.
    */
   public static NeedHealthProfileUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new NeedHealthProfileUseCase(healthProfileRepository);
   }
 }

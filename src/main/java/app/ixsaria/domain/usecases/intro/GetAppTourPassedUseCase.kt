@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
-class GetAppTourPassedUseCase @a_2 constructor(
+class GetAppTourPassedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Boolean> {
 
     /**
      * Reads the stored value once per call, unlike the observe use case that returns a Flow.
      */
-    override suspend fun performBackgroundOperation(params: Unit): Boolean {
+    override suspend fun invoke(params: Unit): Boolean {
         return preferencesRepository
-            .observeAppTourPassed()
+            .observeAppTourPassed
             .fetchValue()
     }
 

@@ -7,14 +7,14 @@ import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInforma
 /**
  * Clears the stored HI information and then runs the HI information sync.
  */
-data class ResetSyncHiInformationUseCase @eq.a_2 constructor(
+data class ResetSyncHiInformationUseCase @javax.inject.Inject constructor(
     val setStoredHiInformationUseCase: SetStoredHiInformationUseCase,
     val syncHiInformationUseCase: ResetBackgroundManager
 ) : NoParamSuspendUseCase<Unit> {
     override suspend fun invoke(params: Unit) {
         // The stored list is emptied before the sync runs, so the sync never starts from
         // previously stored HI information.
-        setStoredHiInformationUseCase.setStoredHiInformation(emptyList())
+        setStoredHiInformationUseCase(emptyList())
         syncHiInformationUseCase.executeNoParams()
     }
 }

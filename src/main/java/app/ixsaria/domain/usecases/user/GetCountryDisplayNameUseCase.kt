@@ -4,7 +4,7 @@ import app.domain.repository.ProfileRepository
 import app.ixsaria.domain.models.Country
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 
-class GetCountryDisplayNameUseCase @eq.a_2 constructor(
+class GetCountryDisplayNameUseCase @javax.inject.Inject constructor(
     private val countryListRepository: ProfileRepository,
 ) : SuspendUseCase<String?, Country> {
     /**
@@ -13,10 +13,10 @@ class GetCountryDisplayNameUseCase @eq.a_2 constructor(
      */
     override suspend fun invoke(params: String?): Country {
         return params
-            ?.let { countryListRepository.getProfileByName(profileName = it) }
+            ?.let { countryListRepository.getProfileByName(it) }
             ?: Country(
-                countryName = params ?: "",
-                countryNameRaw = params ?: "",
+                name = params ?: "",
+                code = params ?: "",
             )
     }
 }

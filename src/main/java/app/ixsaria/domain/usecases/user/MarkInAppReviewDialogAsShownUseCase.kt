@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.user
 import app.domain.repository.AppPreferences
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 
-class MarkInAppReviewDialogAsShownUseCase @eq.a_2 constructor(
+class MarkInAppReviewDialogAsShownUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
 ): SuspendUseCase<InAppReviewReason, Unit> {
     /**
@@ -11,7 +11,7 @@ class MarkInAppReviewDialogAsShownUseCase @eq.a_2 constructor(
      * other reasons' flags keep their stored values.
      */
     override suspend fun invoke(params: InAppReviewReason) {
-        val history = preferencesRepository.observeUnitSettings().fetchValue()
+        val history = preferencesRepository.observeInAppReviewData.fetchValue()
 
         // Exhaustive over InAppReviewReason, so adding a reason fails to compile until it gets a
         // branch here.
@@ -27,6 +27,6 @@ class MarkInAppReviewDialogAsShownUseCase @eq.a_2 constructor(
             }
         }
 
-        preferencesRepository.observeUnitSettings().setValue(newHistory)
+        preferencesRepository.observeInAppReviewData.setValue(newHistory)
     }
 }

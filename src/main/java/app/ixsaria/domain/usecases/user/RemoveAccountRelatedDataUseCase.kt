@@ -12,7 +12,7 @@ import health.records.UserHealthProfile
 import logging.PayloadLogger
 import background.BackgroundManager
 
-class RemoveAccountRelatedDataUseCase @eq.a_2 constructor(
+class RemoveAccountRelatedDataUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager,
     private val userRepository: UserSessionRepository,
     private val disableSyncHealthDataUseCase: DisableSyncHealthDataUseCase,
@@ -26,31 +26,31 @@ class RemoveAccountRelatedDataUseCase @eq.a_2 constructor(
      * cancelled before health and goal data are removed, and analytics are flushed last.
      */
     override suspend fun invoke(params: Unit) {
-        userRepository.clearUserData()
+        userRepository.clearSession()
 
-        backgroundManager.cancelAll()
+        backgroundManager.cancelUserAndConsentWork()
 
         disableSyncHealthDataUseCase.invoke(
             DisableSyncHealthDataUseCase.Params(
-                clearHealthRecords = true,
+                isLocal = true,
             )
         )
 
-        removeGoalsAggregatedUseCase.removeGoals(
-            enableStepTracker = true,
+        removeGoalsAggregatedUseCase(
+            true,
         )
 
         // Passes false, so the health tour counts as not skipped again.
-        skipHealthTourUseCase.updateHealthTourSkipped(skipped = false)
+        skipHealthTourUseCase(false)
         // Sound is cleared rather than set, unlike the settings below, which are written with
         // explicit values.
-        preferencesRepository.observeSoundEnabled().clear()
-        preferencesRepository.observeCrashReporting().setValue(value = false)
-        preferencesRepository.observeVolume().setValue(value = -1)
-        preferencesRepository.observeHearingSettings().setValue(value = HourMinute.zero)
-        preferencesRepository.observeOnboardingComplete().setValue(value = false)
-        preferencesRepository.observeAppearance().setValue(value = UserHealthPreferences.default)
-        preferencesRepository.observeThemeSetting().setValue(value = UserHealthProfile.default)
+        preferencesRepository.observeMarketingConsent.clear()
+        preferencesRepository.observeMarketingConsentExplored.setValue(false)
+        preferencesRepository.observeDailyStepsGoal.setValue(-1)
+        preferencesRepository.observeLastZaldeRen.setValue(HourMinute.ZERO)
+        preferencesRepository.observeIsLogoutRequired.setValue(false)
+        preferencesRepository.observeUserHealthPreferences.setValue(UserHealthPreferences.Default)
+        preferencesRepository.observeUserHealthProfile.setValue(UserHealthProfile.Default)
 
         // Runs after every reset above, so anything they log is included in this flush.
         analyticsLogger.flush()

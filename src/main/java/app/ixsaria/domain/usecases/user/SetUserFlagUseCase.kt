@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.user
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.UserSessionRepository
-import repository.ValidationResult
+import app.domain.repository.ValidationResult
 import javax.inject.Inject
 import result.Result2
 
@@ -20,6 +20,6 @@ class SetUserFlagUseCase @Inject constructor(
      * and nothing is retried or mapped here.
      */
     override suspend fun invoke(params: Boolean): Result2<Unit, ValidationResult> {
-        return userRepository.setUserFlag(params)
+        return userRepository.syncRemoteUser(params)
     }
 }

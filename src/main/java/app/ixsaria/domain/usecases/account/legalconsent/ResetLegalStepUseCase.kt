@@ -15,7 +15,7 @@ abstract class ResetLegalStepUseCase(
         // Acceptances are changed only while auto-connect is off (onboarding); otherwise the
         // stored map stays as it is.
         if (!isUserOnboarding()) return
-        val acceptedVersions = preferencesRepository.observeContentVersions().firstValue()
+        val acceptedVersions = preferencesRepository.observeContentVersions.fetchValue()
         if (acceptedVersions.needsReset(requiredVersions)) {
             resetAcceptedVersions(acceptedVersions)
         }
@@ -25,15 +25,15 @@ abstract class ResetLegalStepUseCase(
     private fun Map<ContentVersion, Int>.needsReset(required: Set<ContentVersion>): Boolean {
         // An accepted number must equal the key's current version, e.g. stored 1 against version 2
         // counts as outdated.
-        if (any { it.key in required && it.value != it.key.version }) return true
+        if (any { it.key in required && it.value != it.key.getVersion() }) return true
         return !keys.containsAll(required)
     }
 
-    private suspend fun isUserOnboarding() = !preferencesRepository.observeAutoConnect().firstValue()
+    private suspend fun isUserOnboarding() = !preferencesRepository.observeUserOnboardingCompleted.fetchValue()
 
     private suspend fun resetAcceptedVersions(acceptedVersions: Map<ContentVersion, Int>) {
         // Only the required keys are dropped; acceptances of other content versions stay stored.
-        preferencesRepository.observeContentVersions()
+        preferencesRepository.observeContentVersions
             .setValue(acceptedVersions - requiredVersions)
     }
 }

@@ -1,22 +1,22 @@
 package app.ixsaria.domain.usecases.health.heartrate;
 
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class HeartRateBreakdownUseCaseFactory implements h_2<GetHeartRateBreakdownUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HeartRateBreakdownUseCaseFactory implements Factory<GetHeartRateBreakdownUseCase> {
   /**
    * The provider is not checked here. If it is null, the failure only shows up when get() runs.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
 
   public HeartRateBreakdownUseCaseFactory(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -29,14 +29,14 @@ public final class HeartRateBreakdownUseCaseFactory implements h_2<GetHeartRateB
   }
 
   public static HeartRateBreakdownUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     return new HeartRateBreakdownUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetHeartRateBreakdownUseCase newInstance(HealthMetricsRepository healthData) {
+  public static GetHeartRateBreakdownUseCase newInstance(HealthMetricsRepository2 healthData) {
     return new GetHeartRateBreakdownUseCase(healthData);
   }
 }

@@ -4,41 +4,41 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import background.BackgroundManager
-import eq.a_2
-import health.HealthMetricsRepository
+import javax.inject.Inject
+import app.health.data.HealthMetricsRepository2
 import app.domain.repository.AppPreferences
-import repositories.StepGoalsRepository
-import repositories.WearingTimeGoalsRepository
+import app.domain.repository.DeviceRepository2
+import app.domain.repository.ModelSource
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
-class EnableSyncHealthDataUseCase @a_2 constructor(
-    private val healthMetricsRepository: HealthMetricsRepository,
+class EnableSyncHealthDataUseCase @Inject constructor(
+    private val healthMetricsRepository: HealthMetricsRepository2,
     private val preferencesRepository: AppPreferences,
-    private val goalsRepository: StepGoalsRepository,
-    private val zaldeRenGoalsRepository: WearingTimeGoalsRepository,
+    private val goalsRepository: DeviceRepository2,
+    private val zaldeRenGoalsRepository: ModelSource,
     private val backgroundManager: BackgroundManager,
 ) : NoParamSuspendUseCase<HiActionResult> {
 
     override suspend fun invoke(params: Unit): HiActionResult {
         // The enable result is returned unchanged; the steps below run whatever it reports.
         val response = healthMetricsRepository.enableSync()
-        backgroundManager.prepareSyncWork()
-        val stepGoal = preferencesRepository.observeVolume().fetchValue()
+        backgroundManager.enqueueEnableHealthDataTracking()
+        val stepGoal = preferencesRepository.observeDailyStepsGoal.fetchValue()
         // -1 marks an unset step goal
         if (stepGoal != -1) {
             goalsRepository.insertGoal(StepGoal(stepGoal))
         }
-        val hearingSettings = preferencesRepository.observeHearingSettings().fetchValue()
+        val hearingSettings = preferencesRepository.observeLastZaldeRen.fetchValue()
         // A zero hour-minute value counts as unset, so no wearing-time goal is written.
         if (hearingSettings != HourMinute.ZERO) {
             zaldeRenGoalsRepository.insertGoal(
-                ZaldeRenGoal(goal = HourMinute(hearingSettings.hours, hearingSettings.minutes)),
+                ZaldeRenGoal(zaldeRenGoal = HourMinute(hearingSettings.hours, hearingSettings.minutes)),
             )
         }
         // Sync work is started only after any stored goals have been written.
-        backgroundManager.startSyncWork()
-        backgroundManager.scheduleSyncWork()
+        backgroundManager.enqueueSyncHealthData()
+        backgroundManager.schedulePeriodicUploadHealthData()
         return response
     }
 }

@@ -2,20 +2,20 @@ package app.ixsaria.domain.usecases.health.zalderen
 
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import metrics.HealthMetricData
+import kotlinx.coroutines.flow.SharedFlow
+import zalderen.HealthMetricData2
 
 class ObserveZaldeRenUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository
-) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData>> {
+    private val repository: HealthMetricsRepository2
+) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData2>> {
 
     /**
      * The params value is Unit and never read. Each call returns whatever flow the repository
      * provides for wearing time.
      */
-    override fun invoke(params: Unit): Flow<Map<HiShortDeviceInfo, HealthMetricData>> {
-        return repository.observeZaldeRen()
+    override fun invoke(params: Unit): SharedFlow<Map<HiShortDeviceInfo, HealthMetricData2>> {
+        return repository.observeZaldeRenState()
     }
 }

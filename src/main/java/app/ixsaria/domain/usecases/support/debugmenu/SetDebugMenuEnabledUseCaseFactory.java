@@ -4,28 +4,28 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh SetDebugMenuEnabledUseCase per get(). Nothing is kept between calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetDebugMenuEnabledUseCaseFactory implements Factory<SetDebugMenuEnabledUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
     /**
      * A null provider is accepted here and only fails, with a NullPointerException, inside get().
      */
-    public SetDebugMenuEnabledUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetDebugMenuEnabledUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetDebugMenuEnabledUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetDebugMenuEnabledUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetDebugMenuEnabledUseCaseFactory(debugSettingsProvider);
     }
 

@@ -4,26 +4,26 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new SetFirmwareUpdateBenefitsUseCase per get(), each wrapping the PreferenceSource the
  * provider gives at that moment.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetFirmwareUpdateBenefitsUseCaseFactory implements Factory<SetFirmwareUpdateBenefitsUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
-    public SetFirmwareUpdateBenefitsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetFirmwareUpdateBenefitsUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetFirmwareUpdateBenefitsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetFirmwareUpdateBenefitsUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetFirmwareUpdateBenefitsUseCaseFactory(debugSettingsProvider);
     }
 
