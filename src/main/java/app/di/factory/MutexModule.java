@@ -17,6 +17,6 @@ public final class MutexModule {
     @androidx.annotation.NonNull
     public final Mutex provideMutex() {
         // Unlocked mutex, created with the default value of the "locked" parameter
-        return MutexKt.Mutex$default(false, 1, null);
+        return MutexKt.Mutex(false);
     }
 }

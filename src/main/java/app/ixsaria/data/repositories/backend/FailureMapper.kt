@@ -15,9 +15,9 @@ fun resolveFailure(error: Throwable?): BackgroundOperations? = when (error) {
     TemporaryException,
     RefreshAuthorizationDataFailed,
     RefreshTokenMissing,
-    -> BackgroundOperations.NoOpBackgroundOperations
+    -> BackgroundOperations.NoOpBackgroundOperations.INSTANCE
 
     // Permanent failures map to scheduling.
-    PermanentException -> BackgroundOperations.SchedulingBackgroundOperations
+    PermanentException -> BackgroundOperations.SchedulingBackgroundOperations.INSTANCE
     else -> null
 }

@@ -33,10 +33,10 @@ class HealthDataMetricBackendSyncRepository @Inject constructor(
         // Both range ends are sent, so the end date is included; the cursor is forwarded
         // unchanged, including null.
         val query = HealthRequestApi.MetricQuery(
-            metricType = request,
+            metricKind = request,
             from = range.start,
             to = range.endInclusive,
-            cursor = cursor
+            token = cursor
         )
         // The API result is returned as is; failures reach callers as SyncState.
         return healthRequestApi.getHealthMetricDataRecordsResult(query)

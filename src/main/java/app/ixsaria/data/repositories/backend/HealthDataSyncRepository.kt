@@ -4,12 +4,13 @@ import api.ApiResult
 import api.ErrorCode
 import app.ixsaria.data.services.facade.HealthRequestApi
 import app.ixsaria.domain.models.health.logs.HealthData
-import app.ixsaria.domain.usecases.background.SyncOutcome
+import app.ixsaria.domain.usecases.background.BackgroundOperations
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.health.data.HealthLogUploader
 import logging.ErrorLogger
-import mappers.toHealthSyncData
+import app.model.convert.toBackendHealthSyncData
+import api.onFailure
 
 /** Default implementation of the [HealthLogUploader] interface */
 @Singleton
@@ -19,11 +20,11 @@ class HealthDataSyncRepository @Inject constructor(
 ) : HealthLogUploader {
 
 	@Suppress("TooGenericExceptionCaught")
-	override suspend fun syncData(healthData: HealthData): SyncOutcome {
+	override suspend fun syncData(healthData: HealthData): BackgroundOperations {
 		// Success and unmapped failures both yield LoggingBackgroundOperations; only failures
 		// FailureMapper recognizes change the outcome.
 		return try {
-			healthRequestApi.sendHealthData(healthData.toHealthSyncData())
+			healthRequestApi.sendHealthData(healthData.toBackendHealthSyncData())
 				.onFailure { failure ->
 					logFailure(failure, healthData)
 					// Throwing routes the failure through the catch below, where it becomes an
@@ -31,10 +32,10 @@ class HealthDataSyncRepository @Inject constructor(
 					failure.throwForResponse()
 				}
 
-			SyncOutcome.LoggingBackgroundOperations
+			BackgroundOperations.LoggingBackgroundOperations.INSTANCE
 		} catch (throwable: Throwable) {
 			mapFailure(throwable)
-				?: SyncOutcome.LoggingBackgroundOperations
+				?: BackgroundOperations.LoggingBackgroundOperations.INSTANCE
 		}
 	}
 
@@ -43,7 +44,7 @@ class HealthDataSyncRepository @Inject constructor(
 		// permanent.
 		throw when (this) {
 			is ApiResult.GenericError -> when {
-				isRetryable() -> TemporaryException
+				isRetryable -> TemporaryException
 				else -> PermanentException
 			}
 

@@ -22,8 +22,8 @@ class HealthProfileHistorySyncRepositoryImpl @Inject constructor(
         id: String?
     ): Result2<UserHealthProfiles, SyncState> {
         val query = HealthRequestApi.HistoryQuery(
-            startDate = range.start,
-            endDate = range.endInclusive,
+            from = range.start,
+            to = range.endInclusive,
             token = id
         )
         return healthRequestApi.getHealthProfiles(query)

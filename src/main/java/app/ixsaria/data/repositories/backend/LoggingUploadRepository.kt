@@ -4,11 +4,11 @@ import app.ixsaria.data.repositories.local.AndroidFileStorage
 import app.ixsaria.data.services.facade.DispatcherRequestApi
 import app.ixsaria.domain.models.LogEntry
 import app.ixsaria.domain.usecases.logging.LogOperationResult
-import app.ixsaria.domain.usecases.logging.LogOperationResult.LogOperationFailure
+import app.ixsaria.domain.usecases.logging.LogOperationResult.Fail as LogOperationFailure
 import app.ixsaria.domain.usecases.logging.LogOperationResult.LogOperationSuccess
 import app.ixsaria.domain.usecases.logging.UploadResult
-import app.ixsaria.domain.usecases.logging.UploadResult.UploadFailure
-import app.ixsaria.domain.usecases.logging.UploadResult.UploadSuccess
+import app.ixsaria.domain.usecases.logging.UploadResult.Fail as UploadFailure
+import app.ixsaria.domain.usecases.logging.UploadResult.Success as UploadSuccess
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -24,7 +24,7 @@ import logging.Loggable
 import logging.info
 import logging.warn
 import api.ApiResult
-import repository.LogEntriesRepository
+import app.domain.repository.HistoryRepository
 import app.domain.repository.LoggingUseCase
 import result.Result2
 import utils.removeFileEverywhere
@@ -34,7 +34,7 @@ import utils.removeFileEverywhere
  */
 class LoggingUploadRepository @Inject constructor(
     private val requestApi:  DispatcherRequestApi,
-    private val logEntries:  LogEntriesRepository,
+    private val logEntries:  HistoryRepository,
     private val fileStorage: AndroidFileStorage,
 ) : LoggingUseCase, Loggable {
 
@@ -57,9 +57,9 @@ class LoggingUploadRepository @Inject constructor(
                 // and "b" give "– a\nb".
                 val message = failures.joinToString(separator = "\n", prefix = "\u2013 ") { it.reason }
                 UploadFailure(
-                    message = message,
-                    succeeded = results.size - failures.size,
-                    failed = failures.size
+                    reason = message,
+                    successCount = results.size - failures.size,
+                    failedCount = failures.size
                 )
             }
 
@@ -78,12 +78,12 @@ class LoggingUploadRepository @Inject constructor(
         return when {
             apiResult is ApiResult.Success -> {
                 info("log entry uploaded successfully")
-                removeFileEverywhere(fileStorage, filename, logEntries)
+                fileStorage.removeFileEverywhere(filename, logEntries)
                 info("Deleted $filename")
                 LogOperationSuccess
             }
 
-            apiResult is ApiResult.GenericError && apiResult.isRetryable() && !isRetentionExpired(
+            apiResult is ApiResult.GenericError && apiResult.isRetryable && !isRetentionExpired(
                 filename
             ) -> {
                 warn("log entry could not be uploaded, will be retried $apiResult")
@@ -92,7 +92,7 @@ class LoggingUploadRepository @Inject constructor(
 
             else -> {
                 warn("log entry could not be uploaded, will be NOT retried $apiResult")
-                removeFileEverywhere(fileStorage, filename, logEntries)
+                fileStorage.removeFileEverywhere(filename, logEntries)
                 LogOperationFailure(reason = apiResult.toString())
             }
         }

@@ -24,7 +24,7 @@ class AndroidFileStorage(
         } catch (e: IOException) {
             ErrorReport.ReadFromFileError("file with name $fileName was not deleted")
                 .apply { initCause(e) }
-                .also(errorLogger::log)
+                .also(errorLogger::recordError)
             Result2.Failure(FileError.GENERAL)
         }
     }
@@ -62,7 +62,7 @@ class AndroidFileStorage(
         } catch (e: IOException) {
             ErrorReport.ReadFromFileError("file with name $fileName was not read")
                 .apply { initCause(e) }
-                .also(errorLogger::log)
+                .also(errorLogger::recordError)
             Result2.Failure(FileError.GENERAL)
         }
     }
@@ -88,7 +88,7 @@ class AndroidFileStorage(
         } catch (e: IOException) {
             ErrorReport.SaveToFileError("file with name $fileName was not saved")
                 .apply { initCause(e) }
-                .also(errorLogger::log)
+                .also(errorLogger::recordError)
             Result2.Failure(FileError.GENERAL)
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.LogEntriesRepository
+import app.domain.repository.HistoryRepository
 import result.Result2
 import y9.SyncResult
 import y9.SyncResult.FailSync
@@ -22,10 +22,10 @@ import y9.SyncResult.SuccessWithFile
 
 class DatabaseLogEntriesRepository @Inject internal constructor(
     private val logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,
-    private val fileStorage: FileStorage,
+    private val fileStorage: AndroidFileStorage,
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher
-) : LogEntriesRepository {
+) : HistoryRepository {
 
     /**
      * Snapshot of the latest emitted history; cleanup reads it, so before the first emission it is

@@ -3,6 +3,6 @@ package app.ixsaria.data.repositories.local
 /**
  * With a single value, a failure carries no further detail.
  */
-internal enum class FileError {
+enum class FileError {
     GENERAL
 }

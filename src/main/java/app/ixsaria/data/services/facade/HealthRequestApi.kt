@@ -1,15 +1,16 @@
 package app.ixsaria.data.services.facade
 
 import app.model.convert.toDomainState
-import convert.toHealthMetricLog
+import app.model.convert.toHealthDataMetricRecords
 import app.model.convert.toHealthProfileItemModel
 import app.model.convert.toResult
 import app.model.convert.toStepCountGoal
-import convert.toWearingTimeGoal
+import app.model.convert.toZaldeRenGoal
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.models.health.FitnessMetricKind
-import history.StepGoalHistory
-import history.WearingTimeHistory
+import paging.HealthRecordsPage
+import app.ixsaria.wearing.ZaldeRenGoal
+import app.ixsaria.domain.models.StepGoal
 import com.galvemex.backend.common.HealthRequest
 import com.galvemex.backend.common.HealthSyncData
 import javax.inject.Inject
@@ -66,13 +67,13 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
                 query.from,
                 PAGE_SIZE)
         }) {
-            is ApiResult.Success -> Result2.Success(UserHealthProfiles(items = result.value.items.map { healthProfileItem ->
-                toHealthProfileItemModel(healthProfileItem) }, continuationToken = result.value.continuationToken))
+            is ApiResult.Success -> Result2.Success(UserHealthProfiles(records = result.value.items.map { healthProfileItem ->
+                healthProfileItem.toHealthProfileItemModel() }, continuationToken = result.value.continuationToken))
             is ApiResult.Failure -> Result2.Failure(result.toDomainState())
         }
     }
 
-    suspend fun getUsageTimeHistory(query: HistoryQuery): Result2<WearingTimeHistory, SyncState> {
+    suspend fun getUsageTimeHistory(query: HistoryQuery): Result2<HealthRecordsPage<ZaldeRenGoal>, SyncState> {
         return when (val result = authorizedRequest(USAGE_TIME_HISTORY_LOG_NAME) {
             // History endpoints take the token last, after the page size and a boolean. Profile
             // and metric endpoints take it before the dates. Keep each call's own order when
@@ -88,16 +89,16 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
             )
         }) {
             is ApiResult.Success -> Result2.Success(
-                WearingTimeHistory(
-                    goals = result.value.items.map { it.toWearingTimeGoal() },
-                    continuationToken = result.value.continuationToken
+                HealthRecordsPage(
+                    records = result.value.items.map { it.toZaldeRenGoal() },
+                    nextToken = result.value.continuationToken
                 )
             )
             is ApiResult.Failure -> Result2.Failure(result.toDomainState())
         }
     }
 
-    suspend fun getStepGoalsHistory(query: HistoryQuery): Result2<StepGoalHistory, SyncState> {
+    suspend fun getStepGoalsHistory(query: HistoryQuery): Result2<HealthRecordsPage<StepGoal>, SyncState> {
         return when (val result = authorizedRequest(STEP_GOALS_HISTORY_LOG_NAME) {
             readStepCountGoalHistory(
                 it.bearerToken,
@@ -110,9 +111,9 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
             )
         }) {
             is ApiResult.Success -> Result2.Success(
-                StepGoalHistory(
-                    goals = result.value.items.map { it.toStepCountGoal() },
-                    continuationToken = result.value.continuationToken
+                HealthRecordsPage(
+                    records = result.value.items.map { it.toStepCountGoal() },
+                    nextToken = result.value.continuationToken
                 )
             )
             is ApiResult.Failure -> Result2.Failure(result.toDomainState())
@@ -237,16 +238,16 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
      */
     internal suspend fun getHealthMetricDataRecordsResult(query: MetricQuery) = when(query.metricKind) {
         // Wearing time is read from the usage-time endpoint.
-        FitnessMetricKind.WEARING_TIME -> getHealthDataUsageTime(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.HEART_RATE -> getHealthDataHeartRate(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.STEPS -> getHealthDataStepCount(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.STREAMING_TIME -> getHealthDataStreamingTime(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.AMBIENT_TIME -> getHealthDataAmbienceTime(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.ACTIVITY_LEVEL_TIME -> getHealthDataActivityTime(query).toResult { it.toHealthMetricLog() }
-        FitnessMetricKind.DISTANCE -> getHealthDataDistance(query).toResult { it.toHealthMetricLog() }
+        FitnessMetricKind.WEARING_TIME -> getHealthDataUsageTime(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.HEART_RATE -> getHealthDataHeartRate(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.STEPS -> getHealthDataStepCount(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.STREAMING_TIME -> getHealthDataStreamingTime(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.AMBIENT_TIME -> getHealthDataAmbienceTime(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.ACTIVITY_LEVEL_TIME -> getHealthDataActivityTime(query).toResult { it.toHealthDataMetricRecords() }
+        FitnessMetricKind.DISTANCE -> getHealthDataDistance(query).toResult { it.toHealthDataMetricRecords() }
         // Calories are read from the energy-expenditure endpoint.
-        FitnessMetricKind.CALORIES -> getHealthDataCalories(query).toResult { it.toHealthMetricLog() }
+        FitnessMetricKind.CALORIES -> getHealthDataCalories(query).toResult { it.toHealthDataMetricRecords() }
         // Any other metric kind is reported as a network failure
-        else -> ApiResult.NetworkFailure.toResult { it.toHealthMetricLog() }
+        else -> ApiResult.NetworkFailure.toResult { it.toHealthDataMetricRecords() }
     }
 }

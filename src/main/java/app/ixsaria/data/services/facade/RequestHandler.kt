@@ -1,7 +1,7 @@
 package app.ixsaria.data.services.facade
 
 import api.ApiResult
-import apiresult.ErrorCode
+import api.ErrorCode
 import api.getOrNull
 import api.getOrRethrow
 import app.ixsaria.data.models.AuthorizationData
@@ -9,7 +9,7 @@ import app.ixsaria.data.repositories.local.SecureStorage
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase
 import com.galvemex.backend.common.ResponseResult
-import app.di.factory.MutexModule
+import app.di.factory.MutualExclusion
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
@@ -22,10 +22,10 @@ import app.domain.repository.UserSessionRepository
 class RequestHandler @Inject constructor(
     private val identityRequestApi: IdentityRequestApi,
     private val secureStorage: SecureStorage,
-    private val resultBuilder: ResultBuilder,
+    private val resultBuilder: ApiResultBuilder,
     private val userRepository: Provider<UserSessionRepository>,
     private val hasUserValidSessionUseCase: Provider<HasUserValidSessionUseCase>,
-    @MutexModule.MutexQualifier private val mutex: Mutex,
+    @MutualExclusion.RequestHandler private val mutex: Mutex,
     private val errorLogger: ErrorLogger
 ) {
 
@@ -49,13 +49,13 @@ class RequestHandler @Inject constructor(
             }
             response
         }.getOrElse { exception ->
-            if (exception is GetAuthorizationDataException) ApiResult.Unauthorized else ApiResult.NetworkFailure
+            if (exception is GetAuthorizationDataException) ApiResult.UnknownFailure else ApiResult.NetworkFailure
         }
     }
 
     private fun verifyAuthorizationSaved(authorizationData: AuthorizationData) {
         val token = authorizationData.refreshToken
-        val savedToken = secureStorage.getAuthorizationData()?.refreshToken
+        val savedToken = secureStorage.authorizationData?.refreshToken
         // A failed save is only reported. The caller still receives the new tokens for this
         // request.
         if (token != savedToken) {
@@ -71,7 +71,7 @@ class RequestHandler @Inject constructor(
     }
 
     private suspend fun getAuthorizationData(): AuthorizationData {
-        val authorizationData = secureStorage.getAuthorizationData() ?: throw TokensAreMissing
+        val authorizationData = secureStorage.authorizationData ?: throw TokensAreMissing
 
         // A stored token that is no longer valid is refreshed before use rather than sent.
         if (authorizationData.isValid()) return authorizationData
@@ -86,7 +86,7 @@ class RequestHandler @Inject constructor(
             is ApiResult.Success -> ApiResult.Success(result.value.toAuthorizationData())
             is ApiResult.GenericError -> result
             ApiResult.NetworkFailure -> ApiResult.NetworkFailure
-            ApiResult.Unauthorized -> ApiResult.Unauthorized
+            ApiResult.UnknownFailure -> ApiResult.UnknownFailure
         }
     }
 
@@ -128,7 +128,7 @@ class RequestHandler @Inject constructor(
                 is ApiResult.Success -> ApiResult.Success(response.value.toAuthorizationData())
                 is ApiResult.GenericError -> response
                 ApiResult.NetworkFailure -> ApiResult.NetworkFailure
-                ApiResult.Unauthorized -> ApiResult.Unauthorized
+                ApiResult.UnknownFailure -> ApiResult.UnknownFailure
             }
 
         if (result is ApiResult.Success) {
@@ -186,7 +186,7 @@ class RequestHandler @Inject constructor(
             is ApiResult.Success -> toApiResult(requestLogName, api, authorization.value, request)
             is ApiResult.GenericError -> authorization
             ApiResult.NetworkFailure -> ApiResult.NetworkFailure
-            ApiResult.Unauthorized -> ApiResult.Unauthorized
+            ApiResult.UnknownFailure -> ApiResult.UnknownFailure
         }
     }.getOrElse { ApiResult.NetworkFailure }
 }

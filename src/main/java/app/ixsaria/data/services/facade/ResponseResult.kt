@@ -11,11 +11,11 @@ import utils.toErrorInfo
  */
 fun <T> ResponseResult<T>.toApiResult(): ApiResult<T> =
     when (this) {
-        is ResponseResult.Success -> ApiResult.Success(data = value)
+        is ResponseResult.Success -> ApiResult.Success(value = value)
         is ResponseResult.GenericError ->
             ApiResult.GenericError(
-                code = ErrorCode.from(code),
-                errorInfo = error?.toErrorInfo(),
+                code = ErrorCode.fromRaw(code ?: -1),
+                errorResponse = error?.toErrorInfo(),
             )
 
         ResponseResult.ApiError -> ApiResult.NetworkFailure
