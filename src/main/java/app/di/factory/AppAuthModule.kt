@@ -34,10 +34,10 @@ object AppAuthModule {
                 clientId = backendConfig.oauthClientId,
                 clientSecret = backendConfig.oauthClientSecret,
                 redirectUri = backendConfig.oauthRedirectUri,
-                endSessionRecitectUri = backendConfig.oauthPostLogoutRedirectUri,
+                postLogoutRedirectUri = backendConfig.oauthPostLogoutRedirectUri,
                 configureMfaUrlSuffix = backendConfig.configureMfaUrlSuffix,
                 scope = backendConfig.oauthScope,
-                clientInfo = userAgentRepository.getDeviceInfo(),
+                deviceInfo = userAgentRepository.getDeviceInfo(),
             ),
             context = context,
             errorLogger = errorLogger

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.ixsaria.data.repositories.local.DistanceUnitRepository
-import repositories.UnitsRepository
+import app.domain.repository.DistanceUnitRepository as UnitsRepository
 import app.units.providers.DistanceMeasurementUnitProvider
 
 @dagger.Module

@@ -20,10 +20,10 @@ internal data class PersistedProgram(
      */
     fun toHiProgram(): HiProgram = HiProgram(
         id = id,
-        customProgramName = customName,
-        type = programType.resolveProgramType(),
-        streamingSource = streamingSourceType,
-        basedOnFittedProgram = baseProgramType?.let { findFitted(it) },
+        customName = customName,
+        programType = programType.resolveProgramType(),
+        streamingSourceType = streamingSourceType,
+        baseProgramType = baseProgramType?.let { findFitted(it) },
     ).linkBaseProgram(null, privateLabel)
 
     // Tries fitted types first, then factory types, and falls back to a custom type.

@@ -6,7 +6,7 @@ import app.ixsaria.domain.models.HiProgramType
 /**
  * Program types are stored by name; a null base type stays null.
  */
-fun HiProgram.toPersistedProgram(): PersistedProgram = PersistedProgram(
+internal fun HiProgram.toPersistedProgram(): PersistedProgram = PersistedProgram(
     id = id,
     customName = customName,
     programType = programType.toTypeName(),

@@ -38,7 +38,7 @@ class LocaleIsoCountriesRepository @Inject constructor(
 	}
 
 	private val availableLocales: Sequence<Locale>
-		get() = Locale.getAvailableLocales().asList().asValidSequence()
+		get() = Locale.getAvailableLocales().asList().asValidSequence
 
 	private class CountryNameComparator : Comparator<Country> {
 		override fun compare(o1: Country, o2: Country): Int {

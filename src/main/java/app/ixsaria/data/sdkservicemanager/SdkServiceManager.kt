@@ -177,7 +177,7 @@ class SdkServiceManager(
             // Mandatory components always run; subscribed ones are added only when the mode allows
             // subscriptions.
             addAll(mode.mandatoryComponents)
-            if (mode.subscriptionAllowed) {
+            if (mode.isSubscriptionAllowed) {
                 addAll(subscriptionHolder.getSubscriptions())
             }
         }
@@ -228,7 +228,7 @@ class SdkServiceManager(
     private suspend fun startComponent(component: HiComponent, componentStates: Map<HiComponent, HiComponentState>) {
         // A skipped start uses no attempt; once a dependency reaches STARTED, hasStateChanges
         // triggers another update that retries it.
-        if (component.dependencies.all { componentStates[it] == HiComponentState.STARTED }) {
+        if (component.dependsOnComponents.all { componentStates[it] == HiComponentState.STARTED }) {
             attemptsManager.attempt(component) {
                 logd("Component $component start")
                 val componentStartEvent = componentActionEvents.getValue(component)
@@ -263,7 +263,7 @@ class SdkServiceManager(
             errorLogger.log("Changing Component HiManagerMode from ${oldMode::class.simpleName} to ${newValue::class.simpleName}")
             // The attempt limit follows the requested mode at write time, even while a forced
             // disconnection makes the effective mode Default.
-            attemptsManager.setRestartIfFailed(newValue.restartIfFailed)
+            attemptsManager.setRestartIfFailed(newValue.shouldRestartIfFailed)
             managerModeState.value = newValue
         }
 
@@ -411,7 +411,7 @@ class SdkServiceManager(
          * depend on newly starts; a component with no dependents reaching STARTED changes nothing.
          */
         fun hasStateChanges(): Boolean {
-            val dependencies = new.keys.flatMap { it.dependencies.toList() }.distinct()
+            val dependencies = new.keys.flatMap { it.dependsOnComponents.toList() }.distinct()
             return new.any {
                 it.logTransition(HiComponentState.STARTED)
                 it.logTransition(HiComponentState.STOPPED)
@@ -438,7 +438,7 @@ class SdkServiceManager(
 
         private val counts =
             HiComponent.values()
-                .filter { it.canSubscribe }
+                .filter { it.canSubscribeOn }
                 .associateWith { DEFAULT_COUNT }.toMutableMap()
 
         suspend fun getSubscriptions(): Set<HiComponent> = mutex.withLock {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.ixsaria.data.models.MobileCoreDevice
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.models.HiPrivateLabel
-import extensions.empty
+import utils.EMPTY_STRING
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import logging.ErrorLogger
@@ -54,7 +54,7 @@ class AppUpdateRepository(
             .distinct()
             .any { id ->
                 deserializeDevice(id)?.descriptor?.privateLabel.let {
-                    HiPrivateLabel.lookup.fromCode(it)?.isSpecialLabel() ?: false
+                    HiPrivateLabel.fromCode(it)?.isCostco() ?: false
                 }
             }
         return specialPrivateLabelIsPresent
@@ -65,9 +65,9 @@ class AppUpdateRepository(
      * same id.
      */
     private fun SharedPreferences.getDeviceIds(): Set<String> = listOfNotNull(
-        getString(LEFT_DEVICE_KEY, String.empty()),
-        getString(RIGHT_DEVICE_KEY, String.empty())
-    ).filterNot { it == String.empty() }.toSet()
+        getString(LEFT_DEVICE_KEY, String.EMPTY_STRING),
+        getString(RIGHT_DEVICE_KEY, String.EMPTY_STRING)
+    ).filterNot { it == String.EMPTY_STRING }.toSet()
 
     private fun Set<String>.buildRemoteControlNames(): Set<String> {
         // Sorting makes the name independent of left/right order. For example, serials "B" and "A"

@@ -19,5 +19,5 @@ class BuildFeatureFlagsRepository @Inject constructor() : FeatureFlagsSource {
                 } catch (e: Exception) {
                     null
                 }
-            }?.value ?: flag.enabled
+            }?.booleanValue ?: flag.defaultValue
 }

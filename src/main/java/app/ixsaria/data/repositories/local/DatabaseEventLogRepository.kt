@@ -59,6 +59,12 @@ class DatabaseEventLogRepository(
         }
     }
 
+    /**
+     * Screen views and logged events tell how the app is used, so they wait for the general data
+     * logging consent; background operation events are kept for the debug menu without it.
+     */
+    private fun isConsentRequired(type: EventLogItem.Type): Boolean = type != EventLogItem.Type.BACKGROUND_OPS
+
     private fun EventLogItem.toEventLogEntry(): EventLogEntry {
         return EventLogEntry(
             eventType = type.name,

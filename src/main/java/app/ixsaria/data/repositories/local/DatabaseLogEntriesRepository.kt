@@ -84,10 +84,10 @@ class DatabaseLogEntriesRepository @Inject internal constructor(
             tempListOfAll.filter { it is FailSync && it.timestamp < deadlineDate }
 
         val startEmptySuccessItems =
-            tempListOfAll.filter { it is SuccessSync && it.count == 0 && it.timestamp < deadlineDate }
+            tempListOfAll.filter { it is SuccessSync && it.countOfSyncedFiles == 0 && it.timestamp < deadlineDate }
 
         val startItems =
-            tempListOfAll.filter { it is SuccessSync && it.count > 0 && it.timestamp < deadlineDate }
+            tempListOfAll.filter { it is SuccessSync && it.countOfSyncedFiles > 0 && it.timestamp < deadlineDate }
 
         // Expired empty successes and failures are removed unconditionally; progress serves as the
         // id.
@@ -97,7 +97,7 @@ class DatabaseLogEntriesRepository @Inject internal constructor(
         // The first window starts at the epoch. Each later window spans the previous sync to this
         // one, inclusive, and the sync is kept only if a file arrived within it.
         var lastDate = Date(0)
-        startItems.sorted()
+        startItems.sortedBy { it.timestamp }
             .forEach {
                 val date = it.timestamp
                 val isProceeded =
@@ -111,7 +111,7 @@ class DatabaseLogEntriesRepository @Inject internal constructor(
         val startUnknownItems =
             tempListOfAll.filter { (it is SuccessUploading || it is FailUploading) && it.timestamp < deadlineDate }
         // Upload results survive only if some file entry is strictly older.
-        startUnknownItems.sorted()
+        startUnknownItems.sortedBy { it.timestamp }
             .forEach {
                 val date = it.timestamp
                 val isProceeded =

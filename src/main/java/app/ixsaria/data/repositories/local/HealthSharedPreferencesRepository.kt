@@ -22,7 +22,7 @@ class HealthSharedPreferencesRepository(dataStoreManager: DataStoreManager) :
     private val lastSmoothedLiveHeartRateData: ObservableValue<SmoothedLiveHeartRateData> =
         mapperPhonakPreference(dataStoreManager.jsonPhonakPreference(
             lastSmoothedKey,
-            PersistedLiveHeartRateData.default()
+            PersistedLiveHeartRateData.DEFAULT
         ), { it.toPersistedHeartRateData() }, { it.toSmoothedHeartRateData() })
 
     /**

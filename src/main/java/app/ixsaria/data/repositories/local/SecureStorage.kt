@@ -13,7 +13,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @Keep
-class SecureStorage(private val encryptedSharedPreferences: SharedPreferences) {
+class SecureStorage(internal val encryptedSharedPreferences: SharedPreferences) {
 
 	companion object {
 

@@ -64,13 +64,13 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
         get() = marketingConsent
     override val observeMarketingConsentExplored: ObservableValue<Boolean>
         get() = marketingConsentExplored
-    override val observeDeviceLatestSetting: ObservableValue<DeviceSettings?>
+    override val observeDeviceLatestSetting: ObservableValue<DeviceSettings>
         get() = hiPictureInformation
     override val observeUserOnboardingCompleted: ObservableValue<Boolean>
         get() = userOnboardingCompleted
     override val observeHiInformationList: ObservableValue<List<HiInformationRequestData>>
         get() = hiInformation
-    override val observeLastZaldeRen: ObservableValue<HourMinute?>
+    override val observeLastZaldeRen: ObservableValue<HourMinute>
         get() = lastZaldeRenGoal
     override val observeDailyStepsGoal: ObservableValue<Int>
         get() = lastStepGoal
@@ -90,9 +90,9 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
         get() = startNotificationPermissionRequested
     override val observeInstalledAppVersions: ObservableValue<Set<String>>
         get() = installedAppVersions
-    override val observeUserHealthPreferences: ObservableValue<UserHealthPreferences?>
+    override val observeUserHealthPreferences: ObservableValue<UserHealthPreferences>
         get() = userHealthPreferences
-    override val observeUserHealthProfile: ObservableValue<UserHealthProfile?>
+    override val observeUserHealthProfile: ObservableValue<UserHealthProfile>
         get() = userHealthProfile
     override val observeBtBackgroundOperationsAllowed: ObservableValue<Boolean>
         get() = btBackgroundOperationsAllowed

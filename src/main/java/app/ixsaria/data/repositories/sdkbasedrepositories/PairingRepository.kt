@@ -78,7 +78,7 @@ open class PairingRepository(
             }
             // The group takes the first non-null product name among its devices, or null when none
             // has one.
-            val pairedHiGroup = PairedHiGroup(pairedDevices, pairedDevices.firstOrNull { it.productName != null }?.productName)
+            val pairedHiGroup = PairedHiGroup(pairedDevices, pairedDevices.firstOrNull { it.name != null }?.name)
             // Observers of the previous device set are dropped before new ones are registered
             stopObservingCrosIdentification().join()
             // A new observer is registered for each device in the set, so an empty set leaves CROS

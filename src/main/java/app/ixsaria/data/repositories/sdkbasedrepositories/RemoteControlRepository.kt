@@ -425,7 +425,7 @@ class RemoteControlRepository
     private fun handleRemoteControlError(error: SMError) {
         val reason = (error as? SMError.RemoteControlFailure)?.reason
         if (reason is RemoteControlFailureReason.InconsistentFittingIdError) {
-            logInconsistentFittingIdError(eventLogger = eventLogger)
+            eventLogger.logInconsistentFittingIdError()
         }
     }
 
