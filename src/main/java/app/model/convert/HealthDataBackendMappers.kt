@@ -91,14 +91,14 @@ private fun <V : com.galvemex.backend.common.HealthValue> HealthValue.toBackendV
 
 private fun UsageTime2.toUsageTime() = UsageTime(time)
 
-private fun StepCount2.toStepCount() = StepCount(low, mid, high)
+private fun StepCount2.toStepCount() = StepCount(lowActivity, mediumActivity, highActivity)
 
 private fun AmbientTime2.toAmbienceTime() = AmbienceTime(
     speechInQuiet, quiet, speechInNoise, noise, reverberantSpeech, inCar, music
 )
 
 private fun StreamingTime2.toStreamingTime() = StreamingTime(
-    mediaStreamer, btA2dp, btHfpPhone, btHfpVoiceAssistant, rogerSchool, rogerAdult, airstreamMicrophone
+    mediaStreamer, btA2dp, btHfpPhone, btHfpVoiceAssistance, rogerSchool, rogerAdult, airstreamMic
 )
 
 private fun HeartRate2.toHeartRate() = HeartRate(
@@ -121,14 +121,14 @@ fun HealthValue.MeasurementMode.toBackendMeasurementMode(): MeasurementMode {
 }
 
 private fun Energy2.toEnergyExpenditure() = EnergyExpenditure(
-    exerciseMinutesAutomatic, exerciseMinutesManual, resting, normal
+    exerciseAutomatic, exerciseManual, resting, normal
 )
 
 private fun ActivityLevelTime2.toActivityTime() = ActivityTime(
-    none, low, medium, high, uprightPosition, recumbentPosition, offBodyDetection
+    noActivity, lowActivity, mediumActivity, highActivity, uprightPosition, recumbentPosition, offBodyDetection
 )
 
-private fun Distance2.toDistance() = Distance(walking, running)
+private fun Distance2.toDistance() = Distance(walkingDistance, runningDistance)
 
 private fun DeviceLogItemContext2.toLogContext() = LogContext(
     deviceInfo = deviceInfo.toDevice(),

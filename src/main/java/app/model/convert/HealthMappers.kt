@@ -196,8 +196,8 @@ internal fun HeartRateMeasurementMode.toMeasurementMode() = when (this) {
  */
 internal fun HealthStatisticsBreakdown.Item<HeartRateStatistics>.toHeartRateItem(heartRateMode: HeartRateMeasurementMode) = HeartRateRangeInterval(
     value = healthValue.ranges[heartRateMode.toMeasurementMode()]?.toHeartRateRange() ?: HeartRateRange.default(),
-    start = interval.start,
-    end = interval.end
+    startDate = interval.start,
+    endDate = interval.end
 )
 
 internal fun HealthStatisticsBreakdown<HeartRateStatistics>.toHeartRateBreakdown(heartRateMode: HeartRateMeasurementMode) = HeartRateRangeBreakdown(

@@ -64,7 +64,7 @@ class ComponentStateLoggingUseCase
                 val message = "${component.name} didn't stop before ${COMPONENT_NOT_STOPPING_TIMEOUT / 1000} seconds"
                 errorLogger.recordError(
                     ErrorReport.ComponentNotStoppingReport(
-                        message = message,
+                        title = message,
                     ),
                 )
             }

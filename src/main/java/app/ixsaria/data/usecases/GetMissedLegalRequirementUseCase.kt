@@ -12,7 +12,7 @@ internal class GetMissedLegalRequirementUseCase @Inject constructor(
 ) : GetMissingLegalRequirementUseCase {
 
     override suspend fun execute(params: Unit): LegalRequirement {
-        val storedVersions = preferencesRepository.observeContentVersions().fetchValue()
+        val storedVersions = preferencesRepository.observeContentVersions.fetchValue()
         // Checked in priority order and only the first outstanding requirement is returned, so
         // terms and privacy come before data logging, and both before FDA information.
         return when {

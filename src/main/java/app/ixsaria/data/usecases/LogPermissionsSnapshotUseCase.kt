@@ -18,10 +18,10 @@ internal class LogPermissionsSnapshotUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : ClearLogsByPrefixUseCase {
 
-    override suspend fun execute(params: ClearLogsByPrefixUseCase.ClearLogsParams) {
+    override suspend fun execute(params: ClearLogsByPrefixUseCase.Params) {
         val permissions = context.getRequestedPermissions()
         val snapshot = permissions.toString()
-        val observableSelectedLanguage = preferencesRepository.observeSelectedLanguage()
+        val observableSelectedLanguage = preferencesRepository.observeSelectedLanguage
         val oldSnapshot = observableSelectedLanguage.fetchValue()
         val isSnapshotChanged = oldSnapshot != snapshot
         if (isSnapshotChanged) observableSelectedLanguage.setValue(snapshot)
@@ -31,16 +31,16 @@ internal class LogPermissionsSnapshotUseCase @Inject constructor(
         // A blank previous snapshot never raises the change event, so only a change from an
         // earlier recorded snapshot is reported.
         if (isSnapshotChanged && params.logEventIfChanged && oldSnapshot.isNotBlank()) {
-            eventLogger.logPermissionsChanged(requestedPermissions = permissions)
+            eventLogger.logPermissionsChanged(eventData = permissions)
         }
     }
 
     private fun Context.getRequestedPermissions(): Map<String, String> {
         // Without package info the map is empty and the snapshot string is "{}".
         return packageInfoWithPermissions?.run {
-            requestedPermissions
+            requestedPermissions.orEmpty()
                 .mapIndexed { index, permission ->
-                    val hasPermission = requestedPermissionsFlags[index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
+                    val hasPermission = requestedPermissionsFlags!![index] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
                     permission to hasPermission.toString()
                 }
                 .toMap()

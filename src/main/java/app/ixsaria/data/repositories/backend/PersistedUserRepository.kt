@@ -412,7 +412,7 @@ class PersistedUserRepository(
             val healthDataTracking = preferencesRepository.observeShareHealthData.fetchValue()
             // Marketing consent is sent only when the provider allows it and the flag set in
             // saveConsentData is true. Otherwise allowMarketing goes up as null rather than false.
-            val marketingAllowed = marketingConsentAllowed.isAllowed && (preferencesRepository.observeMarketingConsentExplored.fetchValue())
+            val marketingAllowed = marketingConsentAllowed.isAllowed() && (preferencesRepository.observeMarketingConsentExplored.fetchValue())
             val allowMarketingData = if (marketingAllowed) preferencesRepository.observeMarketingConsent.fetchValue() else null
             val consent = ConsentsData(
                 shareDataUsage = providedTrackingData,

@@ -38,7 +38,7 @@ class DiscoveryRepository(
     private val discoveryService: DiscoveryService,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), GroupDiscoveryRepository<Void?>, SdkServiceManager2 {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), GroupDiscoveryRepository, SdkServiceManager2 {
 
     /**
      * Compatibility rules handed to every newly created group.
@@ -84,7 +84,7 @@ class DiscoveryRepository(
         discoveredGroups.clear()
         // The SDK state is reported before discovery starts, so observers see it before any event
         // arrives.
-        sendSdkState(discoveryService.state)
+        discoveryService.state.startStateObserving()
         // Launched rather than emitted inline, so the empty snapshot is published from this
         // component's scope after the buffers above are cleared.
         launch { groupsState.emit(snapshotGroups()) }

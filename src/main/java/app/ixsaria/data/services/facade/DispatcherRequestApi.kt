@@ -40,7 +40,7 @@ class DispatcherRequestApi @Inject constructor(
         logEntry: LogEntry
     ): ResponseResult<Unit> = sendPayloads(
         bearerToken = authorizationData.bearerToken,
-        payloads = logEntry.payload
+        payload = logEntry.payload
     )
 
     // Logged-in users upload through the authorized request, everyone else through the unauthorized one.

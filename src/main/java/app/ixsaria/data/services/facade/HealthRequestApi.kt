@@ -8,6 +8,7 @@ import app.model.convert.toStepCountGoal
 import app.model.convert.toZaldeRenGoal
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.models.health.FitnessMetricKind
+import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords
 import paging.HealthRecordsPage
 import app.ixsaria.wearing.ZaldeRenGoal
 import app.ixsaria.domain.models.StepGoal
@@ -248,6 +249,6 @@ class HealthRequestApi @Inject constructor( healthRequest: HealthRequest,
         // Calories are read from the energy-expenditure endpoint.
         FitnessMetricKind.CALORIES -> getHealthDataCalories(query).toResult { it.toHealthDataMetricRecords() }
         // Any other metric kind is reported as a network failure
-        else -> ApiResult.NetworkFailure.toResult { it.toHealthDataMetricRecords() }
+        else -> ApiResult.NetworkFailure.toResult<HealthDataMetricRecords, com.galvemex.backend.common.HealthValue> { it.toHealthDataMetricRecords() }
     }
 }

@@ -29,10 +29,10 @@ class RequestHandler @Inject constructor(
     private val errorLogger: ErrorLogger
 ) {
 
-    suspend fun <T : Any, Api> authorizedRequest(
+    suspend fun <T, Api> authorizedRequest(
         requestLogName: String,
         api: Api,
-        request: (Api, data: AuthorizationData) -> ResponseResult<T?>
+        request: (Api, data: AuthorizationData) -> ResponseResult<T>
     ): ApiResult<T> = mutex.withLock {
         runCatching {
             if (!hasUserValidSession()) throw UserRelatedActionsAreForbidden
@@ -166,21 +166,21 @@ class RequestHandler @Inject constructor(
         }.isSuccess
     }
 
-    private fun <T : Any, Api> toApiResult(
+    private fun <T, Api> toApiResult(
         requestLogName: String,
         api: Api,
         data: AuthorizationData,
-        request: (Api, AuthorizationData) -> ResponseResult<T?>
+        request: (Api, AuthorizationData) -> ResponseResult<T>
     ): ApiResult<T> {
         return resultBuilder
             .builder(request(api, data))
             .build(requestLogName)
     }
 
-    fun <T : Any, Api> unauthorizedRequest(
+    fun <T, Api> unauthorizedRequest(
         requestLogName: String,
         api: Api,
-        request: (Api, data: AuthorizationData) -> ResponseResult<T?>
+        request: (Api, data: AuthorizationData) -> ResponseResult<T>
     ): ApiResult<T> = runCatching {
         when (val authorization = getStoredAuthorization()) {
             is ApiResult.Success -> toApiResult(requestLogName, api, authorization.value, request)
