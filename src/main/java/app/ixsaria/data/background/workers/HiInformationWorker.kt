@@ -55,7 +55,7 @@ internal class HiInformationWorker @AssistedInject constructor(
     override suspend fun executeWork(): Result {
         getComponentStatesFlowUseCase().actionOnComponentState(
             components = listOf(HiComponent.CONFIGURATION),
-            state = HiComponentState.STARTED
+            onState = HiComponentState.STARTED
         ) {
             // The flag is read once, so every device built below gets the same value.
             val isNewPairing = getNewPairingFlagUseCase().first()
