@@ -26,10 +26,10 @@ class RendezvousRepository
         is ApiResult.GenericError -> {
             val missingData = result.code == ErrorCode2.missingDataCode() &&
                 result.errorResponse?.backendErrors?.any { it.errorCode == MISSING_DATA_ERROR } == true
-            Result2.Failure(if (missingData) Labeled.DefaultLabel else toDomainState(result))
+            Result2.Failure(if (missingData) Labeled.DefaultLabel.INSTANCE else result.toDomainState())
         }
         is ApiResult.Failure -> {
-            Result2.Failure(toDomainState(result))
+            Result2.Failure(result.toDomainState())
         }
     }
 

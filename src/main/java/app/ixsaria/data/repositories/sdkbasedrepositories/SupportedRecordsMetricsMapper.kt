@@ -1,11 +1,11 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import convert.deviceSideInfo
+import app.model.convert.toHearingInstrument
 import app.model.convert.toFitnessMetricKind
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.health.HealthRecordsMetric
-import velberia.hasSupport
+import velberia.isCaloriesWhitelisted
 
     /**
      * Returns one flat list for all devices. A kind supported by two devices appears twice, and an
@@ -23,11 +23,11 @@ import velberia.hasSupport
                         FitnessMetricKind.CALORIES -> {
                             // Both checks must hold for calories. Any other kind needs only its
                             // own flag.
-                            it.info.isSupported &&
-                                    deviceSideInfo(device).hasSupport()
+                            it.category.isAvailable &&
+                                    device.toHearingInstrument().isCaloriesWhitelisted()
                         }
 
-                        else -> it.info.isSupported
+                        else -> it.category.isAvailable
                     }
                 }
         }.flatten().toList()
