@@ -17,5 +17,17 @@ data class ErrorCode(val code: Int) {
         private const val HTTP_SERVER_ERROR = 500
 
         fun fromRaw(code: Int) = ErrorCode(code)
+
+        /** An expired access token: the request is repeated once with refreshed tokens. */
+        val expiredTokenCode = ErrorCode(401)
+
+        /** OAuth's invalid_grant answer to a refresh token that is no longer valid. */
+        val invalidGrantCode = ErrorCode(400)
+
+        /** What the backend answers for a user who has no such data (yet). */
+        fun expectedCode() = ErrorCode(404)
+
+        /** What the backend answers, with its rendezvous_data_missing error, for an unknown code. */
+        fun missingDataCode() = ErrorCode(404)
     }
 }

@@ -1,7 +1,7 @@
 package app.model.convert
 
 import api.ApiResult
-import api.ErrorCode2
+import api.ErrorCode
 import app.ixsaria.domain.models.SyncState
 
 /**
@@ -11,7 +11,7 @@ import app.ixsaria.domain.models.SyncState
 internal fun ApiResult.Failure.toDomainState() = when (this) {
     ApiResult.NetworkFailure -> SyncState.Idle.INSTANCE
     is ApiResult.GenericError ->
-        if (code == ErrorCode2.expectedCode) {
+        if (code == ErrorCode.expectedCode()) {
             SyncState.Idle.INSTANCE
         } else {
             SyncState.Synced.INSTANCE

@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.Labeled
 import app.model.convert.toDomainState
 import javax.inject.Inject
 import api.ApiResult
-import api.ErrorCode2
+import api.ErrorCode
 import app.domain.repository.PairingCodeSource
 import result.Result2
 
@@ -24,7 +24,7 @@ class RendezvousRepository
             Result2.Success(Unit)
         }
         is ApiResult.GenericError -> {
-            val missingData = result.code == ErrorCode2.missingDataCode() &&
+            val missingData = result.code == ErrorCode.missingDataCode() &&
                 result.errorResponse?.backendErrors?.any { it.errorCode == MISSING_DATA_ERROR } == true
             Result2.Failure(if (missingData) Labeled.DefaultLabel.INSTANCE else result.toDomainState())
         }
