@@ -2,7 +2,7 @@ package app.di.factory;
 
 import android.content.Context;
 
-import app.ixsaria.data.repositories.local.FileStorage;
+import app.ixsaria.data.repositories.local.AndroidFileStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import logging.ErrorLogger;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class LocalRepositoryFactory implements Factory<FileStorage> {
+public final class LocalRepositoryFactory implements Factory<AndroidFileStorage> {
     /**
      * The module is an instance passed in and reused on every call, rather than a module INSTANCE
      * field.
@@ -37,7 +37,7 @@ public final class LocalRepositoryFactory implements Factory<FileStorage> {
     }
 
     @Override
-    public FileStorage get() {
+    public AndroidFileStorage get() {
         return provideLocalRepository(module, contextProvider.get(), errorLoggerProvider.get());
     }
 
@@ -49,7 +49,7 @@ public final class LocalRepositoryFactory implements Factory<FileStorage> {
     /**
      * Static so a caller holding the module and both values can skip the providers.
      */
-    public static FileStorage provideLocalRepository(LocalRepositoryModule localRepositoryModule,
+    public static AndroidFileStorage provideLocalRepository(LocalRepositoryModule localRepositoryModule,
             Context context, ErrorLogger errorLogger) {
         return Preconditions.checkNotNullFromProvides(localRepositoryModule.provideLocalRepository(context, errorLogger));
     }
