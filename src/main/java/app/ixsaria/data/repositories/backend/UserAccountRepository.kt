@@ -11,12 +11,11 @@ import app.ixsaria.data.repositories.local.SecureStorage
 import app.ixsaria.data.services.facade.AccountRequestApi
 import app.ixsaria.domain.models.AccountError
 import app.ixsaria.domain.models.Displayable
-import app.ixsaria.domain.models.DomainError
 import app.model.convert.toDomainState
 import dorbenia.HiInformationRequestData
 import javax.inject.Inject
 import result.Result2
-import repository.AccountRepository
+import app.domain.repository.DeviceStatusRepository
 
 /**
  * Maps auth and backend events into Result values. User-facing failures are Displayable, and
@@ -27,7 +26,7 @@ class UserAccountRepository @Inject constructor(
     private val identityRepository: IdentityRepository,
     private val secureStorage: SecureStorage,
     private val appAuthApi: AppAuthApi,
-) : AccountRepository {
+) : DeviceStatusRepository {
 
     /**
      * isAuthorized and isLoggedIn both return the same account API check.
@@ -162,7 +161,7 @@ class UserAccountRepository @Inject constructor(
         }
     }
 
-    override suspend fun pairHearingInstruments(devices: List<HiInformationRequestData>): Result2<Unit, DomainError> {
+    override suspend fun pairHearingInstruments(devices: List<HiInformationRequestData>): Result2<Unit, Displayable> {
         return when (val deviceEvent = accountRequestApi.pairHearingInstruments(devices)) {
             is ApiResult.Success -> {
                 Result2.Success(Unit)
@@ -175,7 +174,7 @@ class UserAccountRepository @Inject constructor(
     }
 
     override suspend fun changePassword(): Result2<Unit, Displayable> {
-        val idToken = secureStorage.getIdToken()
+        val idToken = secureStorage.idToken
 
         // Changing the password needs the id token, so a missing or empty token fails with a
         // generic error before any call is made.
@@ -222,7 +221,7 @@ class UserAccountRepository @Inject constructor(
     }
 
     override suspend fun terminate(): Result2<Unit, Displayable> {
-        val idToken = secureStorage.getIdToken()
+        val idToken = secureStorage.idToken
 
         return if (idToken.isNullOrEmpty()) {
             // Without an id token the remote termination is skipped. Local tokens are cleared and
@@ -266,7 +265,7 @@ class UserAccountRepository @Inject constructor(
     }
 
     override suspend fun logout(forced: Boolean): Result2<Unit, Displayable> {
-        val idToken = secureStorage.getIdToken()
+        val idToken = secureStorage.idToken
 
         return if (idToken.isNullOrEmpty()) {
             // With no stored id token there is no session to end remotely, so logout just clears
@@ -325,7 +324,7 @@ class UserAccountRepository @Inject constructor(
     private fun resolveSession(): ApiResult<Unit> {
         // Missing authorization data or a missing refresh token counts as success, so clearing can
         // still go ahead.
-        val refreshToken = secureStorage.getAuthorizationData()?.refreshToken
+        val refreshToken = secureStorage.authorizationData?.refreshToken
         val resolveResult = refreshToken?.let {
             identityRepository.refreshAuthorization(it)
         } ?: ApiResult.Success(Unit)
