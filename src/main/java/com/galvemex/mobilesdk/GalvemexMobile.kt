@@ -338,11 +338,11 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             // exception message.
             return try {
                 StringResultOrError(
-                    infoItem = infoRepository.getInfoItem(productKey!!, productVersion!!, itemKey!!),
-                    error = null
+                    infoRepository.getInfoItem(productKey!!, productVersion!!, itemKey!!),
+                    null
                 )
             } catch (t: Throwable) {
-                StringResultOrError(infoItem = null, error = t.message)
+                StringResultOrError(null, t.message)
             }
         }
 
@@ -459,10 +459,10 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
                 // one for the same devices.
                 basicRemoteControlServices[devicesKey] = WeakReference(
                     BasicRemoteControlServiceImpl(
-                        pairedDevices = devicesKey,
+                        devicesToUse = devicesKey,
                         requiredInterface = requiredInterface,
                         pairedDeviceStorage = pairedDeviceStorage,
-                        connectValidators = listOf(
+                        connectDeviceValidators = listOf(
                             getFirmwareCompatibilityValidator(devices = devicesKey),
                         ),
                         rcFactory = factory
@@ -479,7 +479,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
         // The localisation is applied on every call, including when an instance is reused, so a
         // call that omits it passes null to the existing service.
         basicRemoteControlServices[devicesKey]?.get()?.apply {
-            this.setPredefinedCustomProgramLocalisation(predefinedCustomProgramLocalisation)
+            this.predefinedCustomProgramLocalisation = predefinedCustomProgramLocalisation
         } ?: throw SMException(SMError.InternalError(message = "Could not create BasicControlService instance."))
 
     }
@@ -575,9 +575,9 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
 
             deviceCombinationValidator.validate(
                 devices = devices,
-                service = "HealthService",
-                serviceHolders = healthServices,
-                canBeEmpty = false
+                serviceDescription = "HealthService",
+                services = healthServices,
+                requireAnyDevice = true
             )
             val devicesKey = devices.toSet()
 
@@ -651,12 +651,12 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
                 )
                 pairingService = WeakReference(
                     PairingServiceImpl(
-                        pairingService = mobileCore.pairingService,
+                        mcPairingService = mobileCore.pairingService,
                         pairedDeviceStorage = pairedDeviceStorage,
                         rcFactory = factory,
                         requiredInterface = requiredInterface,
-                        isAnyServiceUsingCallback = ::isAnyServiceUsing,
-                        cleanupServiceInstancesCallback = ::cleanupServicesInstances,
+                        isAnyServiceUsing = ::isAnyServiceUsing,
+                        cleanUpServiceInstances = ::cleanupServicesInstances,
                     )
                 )
             } else {

@@ -5,6 +5,6 @@ package com.galvemex.mobilesdk.common
  */
 @Suppress("unused")
 public data class SideRelatedPair<T>(
-    public val left: T,
-    public val right: T,
+    public val left: T?,
+    public val right: T?,
 )

@@ -6,30 +6,30 @@ import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
  * Builder with the ability to combine handlers for specific properties of a nested Cascadeable.
  */
 @RegistrationCascadeMarker
-public interface RecurringHandler<H, T : Cascadeable<P, RecurringEvent<P>>, P> {
+public interface RecurringHandler<out H, T : Cascadeable<P, RecurringEvent<P>>, P> {
     /**
      * Passes the given [handler] when any of the properties change.
      */
     @RegistrationCascadeMarker
-    public fun handleAny(handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit)
+    public fun handleAny(handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit)
 
     /**
      * Passes the given [handler] when any of the properties change.
      */
     @RegistrationCascadeMarker
-    public fun handleAnyNullable(handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit)
+    public fun handleAnyNullable(handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit)
 
     /**
      * Passes the given [handler] when [event] occurs.
      */
     @RegistrationCascadeMarker
-    public fun handleNullable(event: P, handler: (RegistrationCascade<out H, T>) -> Unit)
+    public fun handleNullable(event: P, handler: RegistrationCascade<out H, T>.() -> Unit)
 
     /**
      * Passes the given [handler] when [event] occurs.
      */
     @RegistrationCascadeMarker
-    public fun handle(event: P, handler: (RegistrationCascade<out H, T>) -> Unit)
+    public fun handle(event: P, handler: RegistrationCascade<out H, T>.() -> Unit)
 
     /**
      * Passes the given [handler] when any of the given events change.
@@ -39,7 +39,7 @@ public interface RecurringHandler<H, T : Cascadeable<P, RecurringEvent<P>>, P> {
         firstEvent: P,
         secondEvent: P,
         vararg otherEvents: P,
-        handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit
     )
 
     /**
@@ -50,6 +50,6 @@ public interface RecurringHandler<H, T : Cascadeable<P, RecurringEvent<P>>, P> {
         firstEvent: P,
         secondEvent: P,
         vararg otherEvents: P,
-        handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit
     )
 }

@@ -36,30 +36,30 @@ internal class RecurringHandlerImpl<H, T : Cascadeable<P, out RecurringEvent<P>>
             "noOfSpecificHandlers=${specificHandlers.size}, " +
             "noOfGenericHandlers=${generalHandlers.size})"
 
-    override fun handleAny(handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit) =
+    override fun handleAny(handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit) =
         threadSafeHandle(generalHandlers, handler)
 
-    override fun handleAnyNullable(handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit) =
+    override fun handleAnyNullable(handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit) =
         threadSafeHandleNullable(generalHandlers, handler)
 
-    override fun handle(event: P, handler: (RegistrationCascade<out H, T>) -> Unit) =
+    override fun handle(event: P, handler: RegistrationCascade<out H, T>.() -> Unit) =
         threadSafeHandle(specificHandlers, { cascade, _ -> handler(cascade) }, setOf(event))
 
-    override fun handleNullable(event: P, handler: (RegistrationCascade<out H, T>) -> Unit) =
+    override fun handleNullable(event: P, handler: RegistrationCascade<out H, T>.() -> Unit) =
         threadSafeHandleNullable(specificHandlers, { cascade, _ -> handler(cascade) }, setOf(event))
 
     override fun handle(
         firstEvent: P,
         secondEvent: P,
         vararg otherEvents: P,
-        handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit) =
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit) =
         threadSafeHandle(specificHandlers, handler, setOf(firstEvent, secondEvent, *otherEvents))
 
     override fun handleNullable(
         firstEvent: P,
         secondEvent: P,
         vararg otherEvents: P,
-        handler: (RegistrationCascade<out H, T>, Set<P>) -> Unit,
+        handler: RegistrationCascade<out H, T>.(Set<P>) -> Unit,
     ) = threadSafeHandleNullable(
         specificHandlers,
         handler,

@@ -11,7 +11,7 @@ import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
  * @param CT Cascade target (not necessarily the interface model)
  */
 @RegistrationCascadeMarker
-interface RegistrationCascade<H, CT> {
+interface RegistrationCascade<out H, out CT> {
     /**
      * A host instance, which is aware of the update handlers that were registered within this cascade
      */

@@ -30,7 +30,7 @@ internal interface DeviceCombinationValidator {
     fun <T : DeviceService> validate(
         devices: Set<PairedDevice>,
         serviceDescription: String,
-        services: Map<Set<PairedDevice>, WeakReference<T?>> = mutableMapOf(),
+        services: Map<Set<PairedDevice>, WeakReference<T>> = mutableMapOf(),
         requireAnyDevice: Boolean = true
     )
 }

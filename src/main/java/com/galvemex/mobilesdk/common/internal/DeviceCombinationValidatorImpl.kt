@@ -65,14 +65,14 @@ internal class DeviceCombinationValidatorImpl(
     override fun <T : DeviceService> validate(
         devices: Set<PairedDevice>,
         serviceDescription: String,
-        services: Map<Set<PairedDevice>, WeakReference<T?>>,
+        services: Map<Set<PairedDevice>, WeakReference<T>>,
         requireAnyDevice: Boolean
     ) {
         // This must be assigned before any error message is built below.
         this.serviceDescription = serviceDescription
 
         // Storage is read once, so every check in this call uses the same snapshot.
-        val pairedDevices = pairedDeviceStorage.getPairedDevices().value
+        val pairedDevices = pairedDeviceStorage.pairedDevices.value
 
         logger.debug(
             TAG,
@@ -127,7 +127,7 @@ internal class DeviceCombinationValidatorImpl(
         }
 
         // This runs after the size checks, and also for an empty set that was allowed.
-        if (isUsingSubsetOfDevices(services, devices)) {
+        if (services.isUsingSubsetOfDevices(devices)) {
             logAndThrowInvalidArgumentReason(
                 InvalidArgumentReason.DeviceInUse(
                     errorMessage(

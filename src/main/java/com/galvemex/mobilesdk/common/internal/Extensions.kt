@@ -2,7 +2,7 @@ package com.galvemex.mobilesdk.common.internal
 
 import android.os.Bundle
 import android.util.Log
-import com.galvemex.audiologicalcore.Side
+import com.galvemex.remotecontrol.Side
 import com.galvemex.mobilecore.Device
 import com.galvemex.mobilecore.DeviceCrosIdentification
 import com.galvemex.mobilecore.DeviceDescriptor
@@ -413,5 +413,5 @@ internal fun ConnectionInfo.toInternetReachabilityStatus(): InternetReachability
     return InternetReachabilityStatus(
         reachability= reachability,
         carrier = carrier,
-        interfaceType= interfaceType)
+        technology= interfaceType)
 }

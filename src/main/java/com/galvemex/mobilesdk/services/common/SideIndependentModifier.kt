@@ -10,7 +10,7 @@ import com.galvemex.mobilesdk.common.SMError
 @PublicAPI
 interface SideIndependentModifier<T> :Feature {
 
-    val range: Observable<Range<T>>
+    val range: Observable<Range<T>?>
 
     val value: Observable<T>
 

@@ -29,7 +29,7 @@ data class DiscoveredDevice internal constructor(
 	override val binauralGroupId: Int?,
 	override val bluetoothName: String,
 	override val hearingSystemType: HearingSystemType,
-	override val crosIdentification: Observable<CrosIdentification?>,
+	override val crosIdentification: Observable<CrosIdentification>,
 	override val mainBrand: MainBrand,
 	override val privateLabel: PrivateLabel,
 	override val distributor: Distributor,

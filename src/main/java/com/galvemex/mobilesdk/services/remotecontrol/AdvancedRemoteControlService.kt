@@ -25,7 +25,7 @@ public interface AdvancedRemoteControlService : Service, Disposable {
      *
      * @see [FittedProgramType]
      */
-    public val baseProgramType: Observable<FittedProgramType>
+    public val baseProgramType: Observable<FittedProgramType?>
 
     /**
      * Determines if the active custom program can be reset.

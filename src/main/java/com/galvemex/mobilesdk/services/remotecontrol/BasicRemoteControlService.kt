@@ -44,7 +44,7 @@ public interface BasicRemoteControlService : DeviceService {
      *
      * @see [Program]
      */
-    public val activeProgram: Observable<Program>
+    public val activeProgram: Observable<Program?>
 
     /**
      * The feature to mute the hearing device.

@@ -12,5 +12,5 @@ public interface PersistencyFeature : Feature {
      *
      * @return the limit of persisted custom programs allowed
      */
-    public val persistableCustomProgramsLimit: Observable<PersistableCustomProgramsLimit>
+    public val persistableCustomProgramsLimit: Observable<PersistableCustomProgramsLimit?>
 }

@@ -139,7 +139,6 @@ class Program internal constructor(internal val preset: Preset) {
         return result
     }
 
-    fun getBaseProgramType(): FittedProgramType {
-        return preset.baseProgramType.toProgramType()
-    }
+    val baseProgramType: FittedProgramType
+        get() = preset.baseProgramType.toProgramType()
 }

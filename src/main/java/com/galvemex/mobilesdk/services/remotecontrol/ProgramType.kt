@@ -7,7 +7,7 @@ sealed class ProgramType {
     abstract fun getDescription(): String
 
     data class Fitted(val type: FittedProgramType) : ProgramType() {
-        override fun getDescription() = type.getDescription()
+        override fun getDescription() = type.description
     }
 
     data class Factory(val type: FactoryProgramType) : ProgramType() {

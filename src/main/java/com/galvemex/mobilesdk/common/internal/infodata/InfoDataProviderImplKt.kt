@@ -3,11 +3,11 @@ package com.galvemex.mobilesdk.common.internal.infodata
 /**
  * Shared by both keys, so changing it changes the product key and the item key together.
  */
-private const val INFO_TYPE_PREFIX = "InfoType="
+internal const val INFO_TYPE_PREFIX = "InfoType="
 
-private const val PRODUCT_KEY_PREFIX = "${INFO_TYPE_PREFIX}HiProductMobile | HiType="
+internal const val PRODUCT_KEY_PREFIX = "${INFO_TYPE_PREFIX}HiProductMobile | HiType="
 
 /**
  * Used only after INFO_TYPE_PREFIX to form the item key.
  */
-private const val COMPATIBILITY_DEFINITION_REQUEST_KEY = "CompatibilityDefinitionMobile"
+internal const val COMPATIBILITY_DEFINITION_REQUEST_KEY = "CompatibilityDefinitionMobile"

@@ -13,7 +13,7 @@ import com.galvemex.mobilesdk.services.common.DeviceFeatureState
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.monitoring.MOFeature
 
-open class BaseDeviceFeatureImpl(private val feature: MOFeature,
+internal open class BaseDeviceFeatureImpl(private val feature: MOFeature,
                                  private val service: BaseDeviceServiceImpl,
                                  devicesMOFeaturesState: Observable<Map<PairedDevice, List<MOFeature>>>)
     : DeviceFeature {
@@ -51,7 +51,7 @@ open class BaseDeviceFeatureImpl(private val feature: MOFeature,
         // When device.isCrosDevice and feature.isBlockedForCros() both hold, the state is
         // NOT_SUPPORTED whatever the device reports. Otherwise reported support decides.
         return if (!device.isCrosDevice || !feature.isBlockedForCros()) {
-            if (deviceSupportsFeature(deviceFeatures, device, feature)) {
+            if (deviceFeatures.deviceSupportsFeature(device, feature)) {
                 DeviceFeatureState.SUPPORTED
             } else {
                 DeviceFeatureState.NOT_SUPPORTED

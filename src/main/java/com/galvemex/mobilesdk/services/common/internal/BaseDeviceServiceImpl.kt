@@ -53,6 +53,7 @@ internal abstract class BaseDeviceServiceImpl constructor(
                     callback?.invoke(AsyncResult.Failure(result.error))
                     return false
                 }
+                else -> {}
             }
         }
 
@@ -81,7 +82,7 @@ internal abstract class BaseDeviceServiceImpl constructor(
     }
 
     private fun createDefaultDeviceStateMap(devices: Set<PairedDevice>): Map<PairedDevice, DeviceState> {
-        return devices.associateWith { DeviceState.STOPPED }.toMap()
+        return devices.associateWith { DeviceState.STOPPED }.toMutableMap()
     }
 
     /**

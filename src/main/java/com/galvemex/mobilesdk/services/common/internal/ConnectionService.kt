@@ -127,15 +127,15 @@ internal class ConnectionService(
     private fun requestConnection(){
         logger.logMessage(MessageSeverity.DEBUG, TAG, "Request device connections.")
         val connectionObject = ConnectionObject(
-            serverListenTimeoutInSeconds = 0,
-            serverLockTimeoutInSeconds = serverLockTimeout,
-            atomicAccessTimeoutInSeconds = atomicAccessTimeout,
+            clientId = 0,
+            serverLockTimeOut = serverLockTimeout,
+            atomicAccessTimeOut = atomicAccessTimeout,
             confidentialityLevel = ConfidentialityLevel.HealthData,
             integrityLevel = IntegrityLevel.PersistentDenialOfService
         )
         // One OpenOptions instance is shared by every device request.
-        val openOptions = OpenOptions(connectionMode, dataPathFlags = 28, usoCallSettings = 11, achieveLowLatency = false,
-            connectionObject, obtainRescueAccess = false, shouldResetConnection = false, obtainHearingHealthAccess = true)
+        val openOptions = OpenOptions(connectionMode, totalTimeout = 28, perConnectTimeout = 11, forceEncryption = false,
+            connectionObject = connectionObject, exclusiveConnection = false, exclusiveClient = false, autoReconnect = true)
 
         devices.forEach { pairedDevice ->
             pairedDevice.mcDevice?.let { mcDevice ->

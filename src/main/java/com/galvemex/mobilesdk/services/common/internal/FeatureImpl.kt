@@ -19,10 +19,10 @@ internal abstract class FeatureImpl<T>(
     var activePreset: Preset? = null
         private set
 
-    var rcModifierFeature: ModifierFeature<T, Unit>? = null
+    var rcModifierFeature: ModifierFeature<out T, Unit>? = null
         private set
 
-    open fun updateAvailable(feature: ModifierFeature<T, Unit>?, preset: Preset?) {
+    open fun updateAvailable(feature: ModifierFeature<out T, Unit>?, preset: Preset?) {
         available.value = feature != null
         logger.debug(TAG, "Feature availability updated to ${available.value}.")
     }
@@ -30,7 +30,7 @@ internal abstract class FeatureImpl<T>(
     abstract fun onFeatureUpdated()
 
     fun update(
-        rcModifierFeature: ModifierFeature<T, Unit>?,
+        rcModifierFeature: ModifierFeature<out T, Unit>?,
         activePreset: Preset?
     ) {
         // Runs before the fields are assigned, so an override sees the new values through its

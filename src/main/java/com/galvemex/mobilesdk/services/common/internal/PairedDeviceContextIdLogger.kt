@@ -72,8 +72,8 @@ internal class PairedDeviceContextIdLogger(
 
     private fun logPairedDeviceContextId(device: PairedDevice) {
         try {
-            val hearingDeviceUserContext = hearingDeviceContext(device)
-            val payload = toPayload(hearingDeviceUserContext)
+            val hearingDeviceUserContext = device.hearingDeviceContext()
+            val payload = hearingDeviceUserContext.toPayload()
             logger.debug(TAG, "logHearingDeviceContext: $payload")
             analyticsLogger.logPayload(payload)
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ internal class PairedDeviceStorage internal constructor (
      * Declared before both Observables below because they read it during construction.
      */
     private val _pairedDevices: MutableSet<PairedDevice> = loadPairedDevicesFromPreferences()
-    val pairedDevices = Observable(_pairedDevices, handler, logger)
+    val pairedDevices = Observable<Set<PairedDevice>>(_pairedDevices, handler, logger)
 
     /**
      * Refreshed by notifyPairedDeviceChanges after every add or removal.

@@ -24,7 +24,7 @@ internal class AutoOnDeviceFeatureImpl(
     private val serviceImpl: ConfigurationServiceImpl
 ) : BaseDeviceFeatureImpl(MOFeature.AUTO_ON, serviceImpl, serviceImpl.devicesFeaturesState),
     AutoOnDeviceFeature, AutoOnStateChangeListener {
-    private val delegate: WeakReference<MonitoringDelegateImpl?>
+    private val delegate: WeakReference<MonitoringDelegateImpl>
 
     init {
         delegate = serviceImpl.monitoringDelegate
@@ -101,7 +101,7 @@ internal class AutoOnDeviceFeatureImpl(
         serviceImpl.throwIfDisposed()
 
         handler.asyncCond {
-            if (serviceImpl.checkIfServiceCannotPerformRequest("readAutoOnEnabled", null, MOFeature.AUTO_ON)) {
+            if (serviceImpl.checkIfServiceCannotPerformRequest<Unit>("readAutoOnEnabled", null, MOFeature.AUTO_ON)) {
                 return@asyncCond
             }
 

@@ -4,5 +4,5 @@ package com.galvemex.mobilesdk.services.configuration.internal
  * Told by the monitoring delegate when the device reported a change of the setting.
  */
 internal interface AutoOnStateChangeListener {
-    fun onAutoOnStateChanged()
+    fun onAutoOnChanged()
 }

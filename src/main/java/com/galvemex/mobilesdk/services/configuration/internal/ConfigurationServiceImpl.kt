@@ -291,14 +291,14 @@ internal class ConfigurationServiceImpl(
             // The callback is registered before the read is triggered, so the result cannot arrive
             // unobserved.
             monitoringDelegate.get()
-                ?.addReadFeatureStatesResultCallback(block = ::handleReadFeatureStatesResults)
+                ?.addReadFeatureStatesResultCallback(resultsCallback = ::handleReadFeatureStatesResults)
 
             configuring.readAvailableFeatures()
         }
     }
 
     private fun registerConnectionServiceEvents() {
-        observeConnectionServiceEvents(block = ::handleConnectionServiceStateChange)
+        observeConnectionServiceEvents(newConnectionState = ::handleConnectionServiceStateChange)
     }
 
     private fun setServiceState(state: ServiceState) {
@@ -316,10 +316,10 @@ internal class ConfigurationServiceImpl(
         // devices are stored, so no add result is missed.
         handler.asyncCond {
             monitoringDelegate.get()?.setMonitoredDevices(
-                devices.value.associateBy { pairedDevice -> pairedDevice.serialNumber },
+                devices.value.associateBy { pairedDevice -> pairedDevice.serialNumber }.toMutableMap(),
             )
             monitoringDelegate.get()
-                ?.addAddDeviceResultCallback(block = ::handleAddDeviceResults)
+                ?.addAddDeviceResultCallback(resultsCallback = ::handleAddDeviceResults)
             configuring.storeDevicesForConfiguring(
                 devices
                     .value.toLeftAndRightPair(),

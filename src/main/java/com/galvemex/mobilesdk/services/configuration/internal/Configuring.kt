@@ -28,7 +28,7 @@ internal interface Configuring {
     /**
      * The second device may be null when only one device is configured.
      */
-    fun storeDevicesForConfiguring(devices: Pair<PairedDevice, PairedDevice?>)
+    fun storeDevicesForConfiguring(devices: Pair<PairedDevice?, PairedDevice?>)
 
     fun writeAutoOnState(enable: Boolean)
 

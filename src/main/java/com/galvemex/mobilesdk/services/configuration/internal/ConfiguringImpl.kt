@@ -69,7 +69,7 @@ internal class ConfiguringImpl(
     monitoringBridge.readTapSensitivity()
   }
 
-  override fun storeDevicesForConfiguring(devices: Pair<PairedDevice, PairedDevice?>) {
+  override fun storeDevicesForConfiguring(devices: Pair<PairedDevice?, PairedDevice?>) {
     // The mcDevice values are handed to storeDevicesForMonitoring, whose callback passes its two
     // devices on to the bridge. A null second device stays null.
     monitoringDeviceImpl.get()?.storeDevicesForMonitoring(

@@ -28,7 +28,7 @@ internal class CrosDoubleTapControl(
     private val configuring: Configuring,
     private val serviceImpl: ConfigurationServiceImpl
 ) {
-    private val delegate: WeakReference<MonitoringDelegateImpl?> = serviceImpl.monitoringDelegate
+    private val delegate: WeakReference<MonitoringDelegateImpl> = serviceImpl.monitoringDelegate
     private val logger: Logger = serviceImpl.logger
     private val handler: Handler = serviceImpl.handler
     private var crosDoubleTapControls: MutableMap<PairedDevice, DoubleTapControlModel> = mutableMapOf()

@@ -30,7 +30,7 @@ internal class DoubleTapControl(
     /**
      * The delegate is held weakly, so every use goes through get() and may find null.
      */
-    private val delegate: WeakReference<MonitoringDelegateImpl?> = serviceImpl.monitoringDelegate
+    private val delegate: WeakReference<MonitoringDelegateImpl> = serviceImpl.monitoringDelegate
     internal val logger: Logger = serviceImpl.logger
     private val handler: Handler = serviceImpl.handler
 
@@ -161,7 +161,7 @@ internal class DoubleTapControl(
             )
         }
         // A request for the state the cache already reports succeeds without any device write.
-        if (configState(doubleTapControls) == state) {
+        if (doubleTapControls.configState() == state) {
             logger.debug(
                 TAG,
                 "Ignoring acceptEndCallOrAcceptStream $state request, reason: state already $state"

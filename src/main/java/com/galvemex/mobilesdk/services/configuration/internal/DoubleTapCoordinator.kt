@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class DoubleTapCoordinator(
+internal class DoubleTapCoordinator(
     private val configuring: Configuring,
     private val serviceImpl: ConfigurationServiceImpl,
     dispatcher: CoroutineDispatcher

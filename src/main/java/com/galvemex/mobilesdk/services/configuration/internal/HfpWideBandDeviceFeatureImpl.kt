@@ -79,7 +79,7 @@ internal class HfpWideBandDeviceFeatureImpl(
 
         // Lets the delegate report device-side changes through onHfpWideBandChanged, which
         // triggers a re-read.
-        delegate.get()?.hfpWideBandStateChangeListener = this
+        delegate.get()?.setHfpWideBandStateChangeListener(this)
     }
 
     private fun clearAll() {
@@ -133,7 +133,7 @@ internal class HfpWideBandDeviceFeatureImpl(
         serviceImpl.throwIfDisposed("Exception while readHfpWideBandEnabled(), reason: service is disposed")
 
         handler.asyncCond {
-            if (serviceImpl.checkIfServiceCannotPerformRequest(
+            if (serviceImpl.checkIfServiceCannotPerformRequest<Unit>(
                             "readHfpWideBandEnabled",
                             null,
                             MOFeature.HFP_WIDE_BAND)

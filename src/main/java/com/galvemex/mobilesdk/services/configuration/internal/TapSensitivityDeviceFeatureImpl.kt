@@ -62,12 +62,12 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         }
     }
 
-    private fun handleTapSensitivityReadResults(result: AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) {
+    private fun handleTapSensitivityReadResults(result: AsyncResult<Map<PairedDevice, TapSensitivity?>, SMError>) {
         this.handler.asyncCond {
             if (result is AsyncResult.Success) {
                 // The whole map is replaced, so a device missing from a read result loses its
                 // earlier value.
-                states.value = result.result.filterValues { it != null }
+                states.value = result.result.filterValues { it != null } as Map<PairedDevice, TapSensitivity>
             } else if (result is AsyncResult.Failure) {
                 logger.error(
                     TAG,
@@ -82,7 +82,7 @@ internal class TapSensitivityDeviceFeatureImpl(private val configuring: Configur
         // failing later on the handler.
         serviceImpl.throwIfDisposed()
         this.handler.asyncCond {
-            if (serviceImpl.checkIfServiceCannotPerformRequest(
+            if (serviceImpl.checkIfServiceCannotPerformRequest<Unit>(
                     "readTapSensitivity",
                     null, MOFeature.TAP_SENSITIVITY
                 )) {

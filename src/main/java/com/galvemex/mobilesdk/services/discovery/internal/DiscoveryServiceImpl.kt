@@ -28,8 +28,8 @@ internal class DiscoveryServiceImpl(
     private val mcDiscoveryService: DeviceDiscoveryService,
     requiredInterface: RequiredInterface
 ) : DisposableServiceImpl(
-    logger = requiredInterface.getLogger(),
-    handler = requiredInterface.getHandler()
+    logger = requiredInterface.logger,
+    handler = requiredInterface.handler
 ), DiscoveryService {
 
     private var discoveryListener: DiscoveryListener? = null
@@ -53,7 +53,7 @@ internal class DiscoveryServiceImpl(
     override val state: Observable<ServiceState>
 
     init {
-        state = Observable(ServiceState.STOPPED, requiredInterface.getHandler(), requiredInterface.getLogger())
+        state = Observable(ServiceState.STOPPED, requiredInterface.handler, requiredInterface.logger)
     }
 
     override fun dispose() {

@@ -140,7 +140,7 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
     }
 
     private fun supportsBatteryState(device: PairedDevice): Boolean {
-        return deviceSupportsFeature(service.devicesFeaturesState.value, device, MOFeature.BATTERY_STATE)
+        return service.devicesFeaturesState.value.deviceSupportsFeature(device, MOFeature.BATTERY_STATE)
     }
 
     override fun dispose() {

@@ -17,7 +17,7 @@ internal class DidAddDeviceAction(
             val internalErrorMessage =
                 "Failed to addDevice for one or more devices with serialNumbers: ${failedSerialNumbers.keys}"
             delegate.addDeviceResultCallbacks.forEach {
-                it(
+                it?.invoke(
                     AsyncResult.Failure(
                         SMError.InternalError(
                             internalErrorMessage
@@ -40,7 +40,7 @@ internal class DidAddDeviceAction(
         }.toMap()
 
         delegate.addDeviceResultCallbacks.forEach {
-            it(AsyncResult.Success(bundles))
+            it?.invoke(AsyncResult.Success(bundles))
         }
 
         if (!delegate.isAddingDevice) {

@@ -22,7 +22,7 @@ internal class DidReadAvailableFeaturesAction(
         delegate.devicesFeatures = bundles
 
         delegate.readFeatureStatesResultCallbacks.forEach {
-            it(AsyncResult.Success(bundles))
+            it?.invoke(AsyncResult.Success(bundles))
         }
         delegate.readFeatureStatesResultCallbacks.clear()
     }

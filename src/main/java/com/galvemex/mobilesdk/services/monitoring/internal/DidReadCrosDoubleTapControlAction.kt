@@ -22,9 +22,9 @@ internal class DidReadCrosDoubleTapControlAction(
             // NOT_AVAILABLE without its result being read; otherwise the result must be non-null.
             device to when {
                 delegate.isMissingFeatureForDevice(
-                    deviceFeatures = delegate.devicesFeatures,
+                    devicesFeatures = delegate.devicesFeatures,
                     device = device,
-                    missingFeature = MOFeature.CROS_DOUBLE_TAP_CONTROL
+                    feature = MOFeature.CROS_DOUBLE_TAP_CONTROL
                 ) -> {
                     DoubleTapControlModel(
                         null,

@@ -7,7 +7,7 @@ internal interface Monitoring {
     /**
      * Devices are always given as one pair, never singly.
      */
-    fun storeDevicesForMonitoring(pairedDevices: Pair<PairedDevice, PairedDevice>)
+    fun storeDevicesForMonitoring(pairedDevices: Pair<PairedDevice?, PairedDevice?>)
     fun readAvailableFeatures()
     fun readBatteryState()
     fun readZaldeRen()

@@ -65,7 +65,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      */
     internal val addDeviceResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceResult>, SMError>) -> Unit)?>()
     internal val readFeatureStatesResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, MODeviceFeature>, SMError>) -> Unit)?>()
-    internal val readBatteryResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, Int>, SMError>) -> Unit)?>()
+    internal val readBatteryResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, Int?>, SMError>) -> Unit)?>()
     internal val readZaldeRenResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, ZaldeRen>, SMError>) -> Unit)?>()
     internal val readRendezvousIdResultCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, String>, SMError>) -> Unit)?>()
     internal val readAutoOnEnableStateCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, AutoOnState>, SMError>) -> Unit)?>()
@@ -76,7 +76,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     internal val readCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, DoubleTapControlModel>, SMError>) -> Unit)?>()
     internal val updateDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
     internal val updateCrosDoubleTapControlCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
-    internal val readTapSensitivityCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) -> Unit)?>()
+    internal val readTapSensitivityCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, TapSensitivity?>, SMError>) -> Unit)?>()
     internal val readRogerLicenseInfoCallbacks = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
     internal val readRogerLicenseInfoCallbacksDeprecated = arrayListOf<((AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>) -> Unit)?>()
     internal val updateTapSensitivityCallbacks = arrayListOf<((AsyncResult<Unit, SMError>) -> Unit)?>()
@@ -112,7 +112,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * True as long as any entry, null included, is queued for a battery read.
      */
     val isReadingBatteryState: Boolean get() = readBatteryResultCallbacks.isNotEmpty()
-    fun addReadBatteryResultCallback(callback: ((AsyncResult<Map<PairedDevice, Int>, SMError>) -> Unit)?) {
+    fun addReadBatteryResultCallback(callback: ((AsyncResult<Map<PairedDevice, Int?>, SMError>) -> Unit)?) {
         readBatteryResultCallbacks.add(callback)
     }
 
@@ -182,7 +182,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
     fun setTapSensitivityChangeListener(tapSensitivityChangeListener: TapSensitivityChangeListener) {
         this.tapSensitivityChangeListener = tapSensitivityChangeListener
     }
-    fun addReadTapSensitivityCallback(callback: ((AsyncResult<Map<PairedDevice, TapSensitivity>, SMError>) -> Unit)?) {
+    fun addReadTapSensitivityCallback(callback: ((AsyncResult<Map<PairedDevice, TapSensitivity?>, SMError>) -> Unit)?) {
         readTapSensitivityCallbacks.add(callback)
     }
 
@@ -338,11 +338,11 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * Values may be null for a device, so the task receives the map with nullable entries as it
      * arrives.
      */
-    override fun didReadCrosDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
+    override fun didReadCrosDoubleTapControl(results: Map<String, MODoubleTapControl>) {
         handler.asyncCond(DidReadCrosDoubleTapControlAction(results, this))
     }
 
-    override fun didReadDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
+    override fun didReadDoubleTapControl(results: Map<String, MODoubleTapControl>) {
         handler.asyncCond(DidReadDoubleTapControlAction(results, this))
     }
 
@@ -378,7 +378,7 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
      * Values may be null for a device, so the task receives the map with nullable entries as it
      * arrives.
      */
-    override fun didReadRendezvousId(results: Map<String, MORendezvousId?>) {
+    override fun didReadRendezvousId(results: Map<String, MORendezvousId>) {
         handler.asyncCond(ReadRendezvousIdAction(results, this))
     }
 
@@ -418,11 +418,11 @@ internal class MonitoringDelegateImpl(private val handler: Handler) : Monitoring
         handler.asyncCond(DidWriteBootTimestampAction(results, this))
     }
 
-    override fun didWriteCrosDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
+    override fun didWriteCrosDoubleTapControl(results: Map<String, MODoubleTapControl>) {
         handler.asyncCond(DidWriteCrosDoubleTapControlAction(results, this))
     }
 
-    override fun didWriteDoubleTapControl(results: Map<String, MODoubleTapControl?>) {
+    override fun didWriteDoubleTapControl(results: Map<String, MODoubleTapControl>) {
         handler.asyncCond(DidWriteDoubleTapControlAction(results, this))
     }
 

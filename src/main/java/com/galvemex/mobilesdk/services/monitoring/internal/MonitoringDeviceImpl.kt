@@ -48,19 +48,19 @@ class MonitoringDeviceImpl(
 
             val connectionParameters = OpenOptions(
                 connectionMode = OpenOptions.ConnectionMode.Standard,
-                accessorId = 20,
-                sinkBufferSize = 11,
-                requiresNewPairing = false,
+                totalTimeout = 20,
+                perConnectTimeout = 11,
+                forceEncryption = false,
                 connectionObject = OpenOptions.ConnectionObject(
-                    connectionObjectVersion = 0,
-                    mtuSize = 10,
-                    sduSize = 10,
+                    clientId = 0,
+                    serverLockTimeOut = 10,
+                    atomicAccessTimeOut = 10,
                     confidentialityLevel = OpenOptions.ConfidentialityLevel.HealthData,
                     integrityLevel = OpenOptions.IntegrityLevel.PersistentDenialOfService,
                 ),
-                writeAsName = false,
-                acceptIncompletePairing = false,
-                requestKeyRotation = false
+                exclusiveConnection = false,
+                exclusiveClient = false,
+                autoReconnect = false
             )
 
             val clientHandle = device.requestConnection(
@@ -183,7 +183,7 @@ class MonitoringDeviceImpl(
             }
             val objectRequest = requests.map { msg ->
                 ObjectMessage(
-                    id = ObjectId(msg.objectId),
+                    objectId = ObjectId(msg.objectId),
                     context = msg.context?.let { ArrayContext(it.startOffset, it.count) },
                     content = ObjectPayload(msg.serializedObjectPayload)
                 )
@@ -214,7 +214,7 @@ class MonitoringDeviceImpl(
                 onDeviceDisconnected.invoke(serialNumber,NOT_MATCHING_SERIALNUMBER_MESSAGE)
                 return@post
             }
-            val communicationFailureReason = device.writeFile(fileName = FileName.SharedClientData, contents = fileContent)
+            val communicationFailureReason = device.writeFile(name = FileName.SharedClientData, data = fileContent)
 
             communicationFailureReason?.let {
                 logger.error(TAG, "Error while writing to file: ${it.name}")

@@ -102,22 +102,22 @@ internal class MonitoringServiceImpl(
 
     override val batteryStateDeviceFeature =
         BatteryStateDeviceFeatureImpl(
-            devicesToUse = devicesToUse,
+            devices = devicesToUse,
             monitoringDelegate = monitoringDelegate,
             monitoring = monitoring,
-            monitoringService = this,
+            service = this,
         )
 
     override val zaldeRen = ZaldeRenDeviceFeatureImpl(
         monitoringDelegate = monitoringDelegate,
         monitoring = monitoring,
-        monitoringService = this,
+        service = this,
     )
 
     override val rogerLicenseInfo = RogerLicenseInfoDeviceFeatureImpl(
         monitoringDelegate = monitoringDelegate,
         monitoring = monitoring,
-        monitoringService = this,
+        service = this,
     )
 
     /**
@@ -270,7 +270,7 @@ internal class MonitoringServiceImpl(
             // Devices are keyed by serial number. Two devices with the same serial number collapse
             // into one entry.
             monitoringDelegate.get()?.setMonitoredDevices(
-                devices.value.associateBy { it.serialNumber },
+                devices.value.associateBy { it.serialNumber }.toMutableMap(),
             )
             monitoringDelegate.get()?.addAddDeviceResultCallback {
                 handleAddDeviceResults(it)
@@ -291,7 +291,7 @@ internal class MonitoringServiceImpl(
     private fun updateDeviceStatesAndNotify(map: Map<PairedDevice, DeviceConnectionState>) {
         for ((device, _) in deviceStates.value) {
             if (map.containsKey(device)) {
-                deviceStates.value[device] = when (map[device]) {
+                (deviceStates.value as MutableMap)[device] = when (map[device]) {
                     DeviceConnectionState.Connected -> DeviceState.RUNNING
                     DeviceConnectionState.Connecting -> DeviceState.STARTING
                     DeviceConnectionState.Disconnecting -> DeviceState.STOPPING

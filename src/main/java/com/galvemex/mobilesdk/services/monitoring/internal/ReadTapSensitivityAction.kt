@@ -2,7 +2,7 @@ package com.galvemex.mobilesdk.services.monitoring.internal
 
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.configuration.TapSensitivity
-import com.galvemex.mobilesdk.services.configuration.internal.TapSensitivityExtension
+import com.galvemex.mobilesdk.services.configuration.internal.TapSensitivityExtension.Companion.toTapSensitivity
 import com.galvemex.monitoring.MODeviceTapSensitivityResponse
 import com.galvemex.monitoring.MOFeature
 
@@ -27,7 +27,7 @@ internal class ReadTapSensitivityAction(
                 if (isNotAvailable || result.hasError) {
                     tapSensitivities[device] = null
                 } else {
-                    val sensitivity = TapSensitivityExtension.toTapSensitivity(result.sensitivity)
+                    val sensitivity = result.sensitivity.toTapSensitivity()
                     tapSensitivities[device] = sensitivity
                 }
             }

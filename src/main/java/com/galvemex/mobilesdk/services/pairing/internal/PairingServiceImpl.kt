@@ -262,12 +262,12 @@ internal class PairingServiceImpl(
             val contralateral = findContraDevice(device, pairedDevices.value)?.mcDevice
             when (device.side) {
                 Side.LEFT -> SideRelated.Individual<Device>(
-                    left = device.mcDevice,
-                    right = contralateral
+                    lvalue = device.mcDevice,
+                    rvalue = contralateral
                 )
                 Side.RIGHT -> SideRelated.Individual<Device>(
-                    left = contralateral,
-                    right = device.mcDevice
+                    lvalue = contralateral,
+                    rvalue = device.mcDevice
                 )
             }
         }.toSet()

@@ -126,7 +126,7 @@ internal class AdvancedRemoteControlServiceImpl(
         }
     }
 
-    override fun getDeletableProgramsOnExceedingCustomProgramLimit(): List<Program> {
+    override val deletableProgramsOnExceedingCustomProgramLimit: List<Program> get() {
         throwIfDisposed()
 
         return handler.syncCond {
@@ -184,8 +184,8 @@ internal class AdvancedRemoteControlServiceImpl(
                     // The program to delete and the new name are passed as one-element lists. The
                     // final name argument is the name the completion logs.
                     it.processMultipleCustomPresetsAsync(
-                        mutableListOf(programToDelete.id),
-                        mutableListOf(name),
+                        arrayListOf(programToDelete.id),
+                        arrayListOf(name),
                         name
                     ) {
                         saveOrReplaceCallback?.let { safeCallback ->
@@ -531,7 +531,7 @@ internal class AdvancedRemoteControlServiceImpl(
 
         // The built cascade is kept in remoteControlCascade, so unregisterRemoteControlEvents can
         // tear it down.
-        registrationCascade(this, { remoteControlCascade = it }) {
+        registrationCascade(::remoteControlCascade) {
             recurring(rcRemoteControl) {
                 handle(RemoteControlTrackableProperty.LAST_ERROR) { handleLastErrorEvent() }
                 handle(RemoteControlTrackableProperty.LAST_WARNING) { handleLastWarningEvent() }
@@ -696,7 +696,7 @@ internal class AdvancedRemoteControlServiceImpl(
         recurringAnyNullable(feature) {
             // target may be null here, and it is passed to resetFeature as is, together with the
             // preset.
-            impl.resetFeature(target, preset)
+            impl.update(target, preset)
         }
     }
 

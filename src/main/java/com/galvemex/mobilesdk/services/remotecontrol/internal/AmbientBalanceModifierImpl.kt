@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.services.remotecontrol.AmbientBalanceModifier
 /**
  * Built as a side-independent modifier with 0.0 and null passed through.
  */
-class AmbientBalanceModifierImpl(
+internal class AmbientBalanceModifierImpl(
     handler: Handler,
     logger: Logger
 ) : SideIndependentModifierImpl(handler, logger, 0.0, null),

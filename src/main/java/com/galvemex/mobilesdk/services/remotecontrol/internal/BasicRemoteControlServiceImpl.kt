@@ -33,6 +33,7 @@ import com.galvemex.mobilesdk.services.remotecontrol.MuteFeature
 import com.galvemex.mobilesdk.services.remotecontrol.PersistencyFeature
 import com.galvemex.mobilesdk.services.remotecontrol.PredefinedCustomProgramLocalisation
 import com.galvemex.mobilesdk.services.remotecontrol.Program
+import com.galvemex.mobilesdk.services.remotecontrol.Program as BRCProgram
 import com.galvemex.mobilesdk.services.remotecontrol.RemoteControlFailureReason
 import com.galvemex.mobilesdk.services.remotecontrol.TinnitusNoiserModifier
 import com.galvemex.mobilesdk.services.remotecontrol.VcVolumeModifier
@@ -373,72 +374,16 @@ internal class BasicRemoteControlServiceImpl(
     }
 
     internal fun handleDeviceInfoEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
-        "Cannot propagateDeviceInfoUp, reason: service disposed"
-    ) {
-        // The nested registrations follow replacement of either side's device info. A hardware
-        // name goes to the paired device on the same side.
-        rcCascade.recurring(rcCascade.target.deviceInfo) {
-            rcCascade.recurring(rcCascade.target.deviceInfo.lvalue) {
-                rcCascade.target.deviceInfo.lvalue?.hardwareName?.let( { hardwareName ->
-                    devices.value.find { it.side == Side.LEFT }?.setHardwareName(hardwareName)
-                })
-            }
-            rcCascade.recurring(rcCascade.target.deviceInfo.rvalue) {
-                rcCascade.target.deviceInfo.rvalue?.hardwareName?.let( { hardwareName ->
-                    devices.value.find { it.side == Side.RIGHT }?.setHardwareName(hardwareName)
-                })
-            }
-        }
-    }
+        "Cannot propagateDeviceInfoUp, reason: service disposed",
+        DeviceInfoEventHandler(rcCascade, this)
+    )
 
-    internal fun handleLastErrorEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Ignoring handleLastErrorEvent(), reason: service disposed") {
-        // The side-independent error is reported with a null side, and null values are ignored.
-        rcCascade.handle(rcCascade.target.lastError) { error ->
-            error
-                ?.let {
-                    handleRcError(error, null)
-                }
-        }
-
-        rcCascade.handle(rcCascade.target.lastError.lvalue) { error ->
-            error
-                ?.let {
-                    handleRcError(error, Side.LEFT)
-                }
-        }
-
-        rcCascade.handle(rcCascade.target.lastError.rvalue) { error ->
-            error
-                ?.let {
-                    handleRcError(error, Side.RIGHT)
-                }
-        }
-    }
+    internal fun handleLastErrorEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Ignoring handleLastErrorEvent(), reason: service disposed", LastErrorEventHandler(rcCascade, this))
 
     internal fun handleLastWarningEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed(
-        "Ignoring handleWarningEvent(), reason: service disposed"
-    ) {
-        rcCascade.handle(rcCascade.target.lastWarning) { warning ->
-            warning
-                ?.let {
-                    handleRcWarning(warning, null)
-                }
-        }
-
-        rcCascade.handle(rcCascade.target.lastWarning.lvalue) { warning ->
-            warning
-                ?.let {
-                    handleRcWarning(warning, Side.LEFT)
-                }
-        }
-
-        rcCascade.handle(rcCascade.target.lastWarning.rvalue) { warning ->
-            warning
-                ?.let {
-                    handleRcWarning(warning, Side.RIGHT)
-                }
-        }
-    }
+        "Ignoring handleWarningEvent(), reason: service disposed",
+        LastWarningEventHandler(rcCascade, this)
+    )
 
     internal fun handleModelStateEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, RemoteControl>): Unit = asyncCondLogDisposed("Cannot handleModelStateEvent, reason: service disposed") {
         // Only these transitions change a device: INITIALIZING demotes RUNNING to STARTING,
@@ -592,10 +537,7 @@ internal class BasicRemoteControlServiceImpl(
         feature: ModifierFeature<out T, Unit>?,
         featureImplementation: FeatureImpl<T>,
         preset: Preset?,
-    ) = this.recurringAnyNullable(feature) {
-        // The implementation is reset on each change of this feature of the active preset.
-        this.onCondition(handleNullable(featureImplementation::reset))
-    }
+    ) = this.recurringAnyNullable(feature, RecurringResettingFeatureLambda(featureImplementation, preset))
 
     private fun updateModifierFeaturesOnActivePresetChangedEvent(rcCascade: RegistrationCascade<BasicRemoteControlServiceImpl, PresetKitFeature?>) = asyncCondLogDisposed(
         "Cannot updateModifierFeaturesOnActivePresetChangedEvent, reason: service disposed"
@@ -605,7 +547,6 @@ internal class BasicRemoteControlServiceImpl(
         rcCascade.recurringResettingFeature(currentlyActivePreset?.mute, _mute, currentlyActivePreset)
         rcCascade.recurringResettingFeature(currentlyActivePreset?.tinnitusNoiser, _tinnitusNoiser, currentlyActivePreset)
         rcCascade.recurringResettingFeature(currentlyActivePreset?.ambientBalance, _ambientBalance, currentlyActivePreset)
-        rcCascade.recurringResettingFeature(currentlyActivePreset?.persistency, _persistency, currentlyActivePreset)
     }
 
     internal fun <T : Preset> updateAdvancedRemoteControlServiceAvailableOnAdjustmentStateChangeEvent(
@@ -656,7 +597,7 @@ internal class BasicRemoteControlServiceImpl(
         updateProgramsOnToggelOnToggleSequenceOrderingEvent(rcCascade)
 
         activatablePrograms.value =
-            rcCascade.target.presets.activatable()
+            rcCascade.target.presets.filter { it.canActivate }
                 .map { BRCProgram(preset = it) }
     }
 
@@ -799,36 +740,7 @@ internal class BasicRemoteControlServiceImpl(
         }
     }
 
-    override fun rename(program: Program, name: String, result: ((AsyncResult<Unit, SMError>) -> Unit)?) = asyncCondCheckDisposed("Cannot rename, reason: service disposed.") {
-        // Only custom and predefined custom presets accept a new name.
-        when (val preset = program.preset) {
-            is CustomPreset -> {
-                logger.info(TAG, "Applying new name to RemoteControl: $name")
-                preset.presetCustomization?.name?.set(name)
-                result?.invoke(AsyncResult.Success(Unit))
-            }
-            is PredefinedCustomPreset -> {
-                logger.info(TAG, "Applying new name to RemoteControl: $name")
-                preset.presetCustomization.name?.set(name)
-                result?.invoke(AsyncResult.Success(Unit))
-            }
-            else -> {
-                logger.error(
-                    TAG,
-                    "Cannot rename the program, reason: Program is not a Program instance or Program(preset) is not a CustomPreset/PredefinedCustomPreset instance."
-                )
-                result?.invoke(
-                    AsyncResult.Failure(
-                        SMError.InvalidRequest(
-                            InvalidRequestReason.Unsupported(
-                                "Cannot rename the program, reason: Program is not a Program instance or Program(preset) is not a CustomPreset/PredefinedCustomPreset instance"
-                            )
-                        )
-                    )
-                )
-            }
-        }
-    }
+    override fun rename(program: Program, name: String, result: ((AsyncResult<Unit, SMError>) -> Unit)?) = asyncCondCheckDisposed("Cannot rename, reason: service disposed.", RenameAction(name, this, result, program))
 
     override fun setActiveProgram(program: Program, result: ((AsyncResult<Unit, SMError>) -> Unit)?) = asyncCondCheckDisposed("Cannot setActiveProgram, reason: service disposed") {
         if (serviceState.value != ServiceState.RUNNING) {
@@ -925,10 +837,7 @@ internal class BasicRemoteControlServiceImpl(
         errorCallback = onError
 
         checkAndStartService(result) {
-            startConnectionService(result) {
-                // If the connection service fails to start, the service is stopped again.
-                stop(null)
-            }
+            startConnectionService(result, StartAction(this))
         }
     }
 
@@ -982,7 +891,7 @@ internal class BasicRemoteControlServiceImpl(
             logger.debug(TAG, "DeviceState of ${device.serialNumber} changed from ${deviceStates.value[device]} to $deviceState.")
             // The map is changed in place, so observers are notified explicitly. Setting an equal
             // state sends no notification.
-            deviceStates.value[device] = deviceState
+            (deviceStates.value as MutableMap)[device] = deviceState
             deviceStates.notifyObservers()
         }
     }
@@ -1061,14 +970,8 @@ internal class BasicRemoteControlServiceImpl(
 
         // The cascade is stored through the callback so unregisterRemoteControlEvents can remove
         // every nested registration.
-        registrationCascade(this, { remoteControlCascade = it }) {
-            recurring(remoteControl) {
-                handle(::handleLastErrorEvent)
-                handle(::handleLastWarningEvent)
-                handle(::handleDeviceInfoEvent)
-                handle(::handleModelStateEvent)
-                handle(::handlePresetKitEvent)
-            }
+        registrationCascade(::remoteControlCascade) {
+            recurring(remoteControl, RemoteControlEventsRegistration(this@BasicRemoteControlServiceImpl))
         }
     }
 

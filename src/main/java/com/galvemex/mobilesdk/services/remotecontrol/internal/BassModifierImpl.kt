@@ -8,6 +8,6 @@ import com.galvemex.mobilesdk.services.remotecontrol.BassModifier
 /**
  * Passes 0.0 and null to the side-independent base.
  */
-class BassModifierImpl(handler: Handler, logger: Logger) :
+internal class BassModifierImpl(handler: Handler, logger: Logger) :
     BassModifier,
     AdvancedControlSideIndependentModifierImpl(handler, logger, 0.0, null)

@@ -14,6 +14,6 @@ internal class PresetKitActiveRecurring(private val service: BasicRemoteControlS
      * is given a handler here, so other preset properties go unhandled.
      */
     override fun invoke(registration: RecurringHandler<BasicRemoteControlServiceImpl, Preset, PresetTrackableProperty>) {
-        registration.handle(PresetTrackableProperty.ID, PresetKitTrackableHandler(service))
+        registration.handle(PresetTrackableProperty.ID, ActivePresetIdHandler(service))
     }
 }

@@ -17,9 +17,9 @@ internal class PropagateProgramsUpAction(
         service.activatablePrograms.setValue(activatablePresets.map { Program(it) })
         // Non-activatable presets come first, then activatable ones. For example, A(no), B(yes),
         // C(no) gives [A, C, B].
-        service.programs.setValue(presets.map { Program(it) } + service.activatablePrograms.getValue())
+        service.programs.setValue(presets.map { Program(it) } + service.activatablePrograms.value)
         // This is null when there is no active preset or the active one cannot be activated.
-        service.activeProgram.setValue(service.activatablePrograms.getValue()
+        service.activeProgram.setValue(service.activatablePrograms.value
                 .firstOrNull() { it.id == targetCascade.target.active?.id })
 
         // Runs last, after all three values have been replaced.

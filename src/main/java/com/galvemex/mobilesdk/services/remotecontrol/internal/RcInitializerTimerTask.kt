@@ -8,7 +8,7 @@ internal class RcInitializerTimerTask(
     private val devices: Set<Pair<PairedDevice, Int>>,
 ) : TimerTask() {
     override fun run() {
-        invokeRcInitializerDelegate(service, devices)
+        RcInitializerDelegate(service, devices)()
         // Cleared only after initialization has run, so the service sees the timer as pending
         // until then.
         service.rcInitializerTimer = null

@@ -23,6 +23,6 @@ internal class RemoteControlCascadeProperty(service: BasicRemoteControlServiceIm
      * value must be a BaseCascade or null. Any other type throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as BasicRemoteControlServiceImpl).remoteControlCascade = value as BaseCascade?
+        (receiver as BasicRemoteControlServiceImpl).remoteControlCascade = value as BaseCascade<BasicRemoteControlServiceImpl>?
     }
 }

@@ -14,6 +14,6 @@ internal class RemoteControlCascadeReference(receiver: Any)
         return (receiver as AdvancedRemoteControlServiceImpl).remoteControlCascade
     }
     public override fun set(value: Any?) {
-        (receiver as AdvancedRemoteControlServiceImpl).remoteControlCascade = value as BaseCascade<AdvancedRemoteControlServiceImpl, RemoteControl>?
+        (receiver as AdvancedRemoteControlServiceImpl).remoteControlCascade = value as BaseCascade<AdvancedRemoteControlServiceImpl>?
     }
 }

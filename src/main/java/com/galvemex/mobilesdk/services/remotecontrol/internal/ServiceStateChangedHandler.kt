@@ -20,7 +20,7 @@ internal class ServiceStateChangedHandler(
         // unregistering.
         if (advancedServiceState == ServiceState.STOPPED) {
             serviceStateToken.element?.unregister()
-            invokeRcInitializerDelegate(service, devices)
+            RcInitializerDelegate(service, devices)()
         }
     }
 }

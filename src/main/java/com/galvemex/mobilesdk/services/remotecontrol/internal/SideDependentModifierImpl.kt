@@ -30,7 +30,7 @@ internal abstract class SideDependentModifierImpl(
         logger: Logger,
         defaultValue: SideRelatedPair<Double>,
         defaultRange: SideRelatedPair<Range<Double>>
-) : FeatureImpl<Level>(handler, logger), SideDependentModifier {
+) : FeatureImpl<Level>(handler, logger), SideDependentModifier<Double> {
 
     override val value = Observable(defaultValue, handler, logger)
 

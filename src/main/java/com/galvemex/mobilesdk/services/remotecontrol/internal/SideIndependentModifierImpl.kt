@@ -22,7 +22,7 @@ internal abstract class SideIndependentModifierImpl(
     logger: Logger,
     defaultValue: Double,
     defaultRange: Range<Double>?
-) : FeatureImpl<Level>(handler, logger), SideIndependentModifier {
+) : FeatureImpl<Level>(handler, logger), SideIndependentModifier<Double> {
 
     override val value: Observable<Double> =
         Observable(defaultValue, handler, logger)
@@ -98,7 +98,7 @@ internal abstract class SideIndependentModifierImpl(
         val newFeatureRange: Range<Double>?
 
         val softLoudNoiseTmpModifierValue = this.rcModifierFeature?.level
-        if (softLoudNoiseTmpModifierValue is SideRelated.Individual<Level>) {
+        if (softLoudNoiseTmpModifierValue is SideRelated.Individual) {
             val lval = softLoudNoiseTmpModifierValue.lvalue?.value
             val rval = softLoudNoiseTmpModifierValue.rvalue?.value
             // Each side's range is converted to the SDK Range type; a missing side gives null.
@@ -115,7 +115,7 @@ internal abstract class SideIndependentModifierImpl(
             // Left side takes precedence over right side
             newFeatureValue = lval ?: rval ?: 0.0
             newFeatureRange = lrange ?: rrange
-        } else if (softLoudNoiseTmpModifierValue is SideRelated.Combined<Level>) {
+        } else if (softLoudNoiseTmpModifierValue is SideRelated.Combined) {
             newFeatureValue = softLoudNoiseTmpModifierValue.value.value
             val softLoudNoiseTmpModifierValueRange =
                 softLoudNoiseTmpModifierValue.value.range

@@ -17,18 +17,18 @@ private const val DEFAULT_BINAURAL_GROUP_ID_MONAURAL_DEVICES = -1
  * Converts PairedDevice to Datalake Type
  */
 internal fun PairedDevice.hearingDeviceContext() = SchemasMobileSdkHearingDeviceContext010(
-    contextId = this.contextId.value,
-    deviceSerialNumber = this.serialNumber,
+    hearingDeviceContextId = this.contextId.value,
+    serialNumber = this.serialNumber,
     binauralGroupId = this.binauralGroupId ?: DEFAULT_BINAURAL_GROUP_ID_MONAURAL_DEVICES, // if  null we should pass default value `-1`
     side = this.side.toHearingDeviceContextSide(),
     hearingSystemType = this.hearingSystemType.toHearingDeviceContextHearingSystemType(),
     deviceFittingType = this.fittingType.toHearingDeviceContextDeviceFittingType(),
-    deviceHardwareType = this.productId.hardwareType,
-    deviceFirmwareVersion = this.productId.firmwareVersion.toString(),
+    hiType = this.productId.hardwareType,
+    firmwareVersion = this.productId.firmwareVersion.toString(),
     hiDistributor = this.distributor.toHearingDeviceContextHiDistributor(),
     hiPrivateLabel = this.privateLabel.toHearingDeviceContextHiPrivateLabel(),
     schemaId = SchemasMobileSdkHearingDeviceContext010.SchemaId.mobileSdkSlashHearingDeviceContextSlash0Period1Period0,
-    locale = null
+    dispatcher = null
 )
 
 /**
