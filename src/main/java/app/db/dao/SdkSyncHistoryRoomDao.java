@@ -7,12 +7,15 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import app.ixsaria.data.models.LogEntriesSynchronizationHistoryEntry;
 import app.ixsaria.data.repositories.room.daos.LogEntriesSdkSyncHistoryDao;
 import app.ixsaria.domain.models.debug.LogEntryHistoryItemType;
 
-import conversion.DatabaseConverters;
+import app.ixsaria.data.repositories.room.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for LogEntriesSynchronizationHistoryEntry rows. It offers a suspend-style save,
@@ -34,13 +37,13 @@ public final class SdkSyncHistoryRoomDao
 implements LogEntriesSdkSyncHistoryDao {
 
     public final RoomDatabase database;
-    public final DatabaseConverters converters;
+    public final DateConverter converters;
     public final EntityInsertionAdapter<LogEntriesSynchronizationHistoryEntry> insertionAdapter;
 
     public final SharedSQLiteStatement deleteByFileNameStatement;
 
     public SdkSyncHistoryRoomDao(final RoomDatabase database) {
-        this.converters = new DatabaseConverters();
+        this.converters = new DateConverter();
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<LogEntriesSynchronizationHistoryEntry>(database) {
             @Override
@@ -52,7 +55,7 @@ implements LogEntriesSdkSyncHistoryDao {
 
     
             @Override
-            public void bind(SqlStatement statement, LogEntriesSynchronizationHistoryEntry entity) {
+            public void bind(SupportSQLiteStatement statement, LogEntriesSynchronizationHistoryEntry entity) {
                 // Values are bound in the column order of the INSERT above.
                 statement.bindLong(1, (long)entity.getId());
                 // Booleans are stored as 1 or 0 and read back as true for any nonzero value.
@@ -135,7 +138,7 @@ implements LogEntriesSdkSyncHistoryDao {
             _statement.bindLong(1, temp.longValue());
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             int _result = 0;
             // COUNT always yields one row. The default of 0 only covers an empty cursor.
@@ -153,7 +156,7 @@ implements LogEntriesSdkSyncHistoryDao {
     public void deleteByFileName(final String fileName) {
         // This is a blocking call and must not run inside a suspending Room transaction.
         database.assertNotSuspendingTransaction();
-        final SqlStatement acquire = deleteByFileNameStatement.acquire();
+        final SupportSQLiteStatement acquire = deleteByFileNameStatement.acquire();
         // A null fileName binds NULL, and "fileName = NULL" matches no row.
         if (fileName == null) {
             acquire.bindNull(1);
@@ -173,13 +176,13 @@ implements LogEntriesSdkSyncHistoryDao {
     @Override
     public void deleteByIds(final List<Integer> fileName) {
         database.assertNotSuspendingTransaction();
-        StringBuilder stringBuilder = dbutil.SqlStrings.newBuilder();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("DELETE FROM LogEntriesSynchronizationHistoryEntry WHERE id IN (");
         // One placeholder per element, and each element of fileName is bound as a row id.
-        dbutil.SqlStrings.appendPlaceholders(stringBuilder, fileName.size());
+        StringUtil.appendPlaceholders(stringBuilder, fileName.size());
         stringBuilder.append(")");
         final String query = stringBuilder.toString();
-        final SqlStatement statement = database.compileStatement(query);
+        final SupportSQLiteStatement statement = database.compileStatement(query);
         int index = 1;
         for (final Integer id : fileName) {
             // A null element binds NULL, which matches no row.
@@ -208,16 +211,16 @@ implements LogEntriesSdkSyncHistoryDao {
                 new Callable<List<LogEntriesSynchronizationHistoryEntry>>() {
             @Override
             public List<LogEntriesSynchronizationHistoryEntry> call() throws Exception {
-                final Cursor _cursor = dbutil.DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfIsSuccess = dbutil.CursorColumns.getColumnIndex(_cursor, "isSuccess");
-                    final int _cursorIndexOfMessage = dbutil.CursorColumns.getColumnIndex(_cursor, "message");
-                    final int _cursorIndexOfCountOfSyncedFiles = dbutil.CursorColumns.getColumnIndex(_cursor, "countOfSyncedFiles");
-                    final int _cursorIndexOfFileName = dbutil.CursorColumns.getColumnIndex(_cursor, "fileName");
-                    final int _cursorIndexOfFileShortContent = dbutil.CursorColumns.getColumnIndex(_cursor, "fileShortContent");
-                    final int _cursorIndexOfSyncDate = dbutil.CursorColumns.getColumnIndex(_cursor, "syncDate");
-                    final int _cursorIndexOfLogType = dbutil.CursorColumns.getColumnIndex(_cursor, "logType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfIsSuccess = CursorUtil.getColumnIndex(_cursor, "isSuccess");
+                    final int _cursorIndexOfMessage = CursorUtil.getColumnIndex(_cursor, "message");
+                    final int _cursorIndexOfCountOfSyncedFiles = CursorUtil.getColumnIndex(_cursor, "countOfSyncedFiles");
+                    final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(_cursor, "fileName");
+                    final int _cursorIndexOfFileShortContent = CursorUtil.getColumnIndex(_cursor, "fileShortContent");
+                    final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndex(_cursor, "syncDate");
+                    final int _cursorIndexOfLogType = CursorUtil.getColumnIndex(_cursor, "logType");
                     final List<LogEntriesSynchronizationHistoryEntry> _result = new ArrayList<LogEntriesSynchronizationHistoryEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -248,7 +251,7 @@ implements LogEntriesSdkSyncHistoryDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfSyncDate);
                         }
-                        final Date _tmpSyncDate = SdkSyncHistoryRoomDao.this.converters.timestampToDate(_tmp);
+                        final Date _tmpSyncDate = SdkSyncHistoryRoomDao.this.converters.fromTimestamp(_tmp);
                         final String _tmp2;
                         if (_cursor.isNull(_cursorIndexOfLogType)) {
                             _tmp2 = null;

@@ -3,11 +3,11 @@ package app.domain.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowKt__ReduceKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A generic interface for observing and managing a single value over time.
@@ -25,7 +25,7 @@ public interface ObservableValue<T> {
    * @return A flow of the value.
    */
   @NotNull
-  e_2<T> observeValue();
+  Flow<T> observeValue();
 
   /**
    * Exposes a boolean flow indicating whether the value is present.
@@ -33,7 +33,7 @@ public interface ObservableValue<T> {
    * @return A flow of presence flags.
    */
   @NotNull
-  e_2<Boolean> observeHasValue();
+  Flow<Boolean> observeHasValue();
 
   /**
    * Suspends the coroutine to get the current value.
@@ -41,8 +41,9 @@ public interface ObservableValue<T> {
    * @param continuation The coroutine continuation.
    * @return The current value.
    */
-  @Nullable
-  Object fetchValue(@NotNull Continuation<? super T> continuation);
+  default Object fetchValue(@NotNull Continuation<? super T> continuation) {
+    return Defaults.fetchValue(this, continuation);
+  }
 
   /**
    * Suspends the coroutine to set a new value.
@@ -50,7 +51,6 @@ public interface ObservableValue<T> {
    * @param value        The new value to set.
    * @param continuation The coroutine continuation.
    */
-  @Nullable
   Object setValue(T value, @NotNull Continuation<? super Unit> continuation);
 
   /**
@@ -58,7 +58,6 @@ public interface ObservableValue<T> {
    *
    * @param continuation The coroutine continuation.
    */
-  @Nullable
   Object clear(@NotNull Continuation<? super Unit> continuation);
 
   /**
@@ -69,11 +68,10 @@ public interface ObservableValue<T> {
      * Helper for implementers: fetchValue can be served from the value flow, so a read and an
      * observation see the same source.
      */
-    @Nullable
     public static <T> Object fetchValue(@NotNull ObservableValue<T> observableValue,
         @NotNull Continuation<? super T> continuation) {
       // The result or the suspension marker goes straight back to the caller.
-      return FlowKt__ReduceKt.a(observableValue.observeValue(), continuation);
+      return FlowKt.first(observableValue.observeValue(), continuation);
     }
   }
 }

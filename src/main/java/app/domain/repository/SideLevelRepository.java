@@ -3,8 +3,8 @@ package app.domain.repository;
 import app.ixsaria.domain.models.Hi;
 import app.ixsaria.domain.models.HiSide;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.v_2;
-import license.RogerLicense2;
+import kotlinx.coroutines.flow.StateFlow;
+import app.ixsaria.domain.models.monitoring.RogerLicenseState;
 import zalderen.LegacyZaldeRenData;
 
 import java.util.Map;
@@ -15,12 +15,10 @@ public interface SideLevelRepository {
      * Levels are Integers keyed by HiSide. The suspending getters below key by Hi and by HiSide
      * respectively.
      */
-    @z10.d_2
-    v_2<Map<HiSide, Integer>> observeSideLevels();
+    @org.jetbrains.annotations.NotNull
+    StateFlow<Map<HiSide, Integer>> observeSideLevels();
 
-    @z10.e_2
-    Object getDeviceLevels(@z10.d_2 Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
+    Object getZaldeRen(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
 
-    @z10.e_2
-    Object getSideLevels(@z10.d_2 Continuation<? super Map<HiSide, RogerLicense2>> continuation);
+    Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, RogerLicenseState>> continuation);
 }

@@ -7,12 +7,12 @@ import app.ixsaria.domain.models.SyncState;
 import app.ixsaria.domain.models.health.FitnessMetricKind;
 import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords;
 
-import range.DateRange;
+import app.date.range.DateRange;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import result.Result2;
 
@@ -24,15 +24,13 @@ import org.jetbrains.annotations.Nullable;
  * value arrives through the continuation.
  */
 public interface HealthLogDataSource {
-    @Nullable
-    Object savePlanType(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
+    Object emitHealthData(@NotNull PlanType planType, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * str may be null. The Result2 is typed by metric records and a SyncState.
      */
-    @Nullable
-    Object fetchHealthLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
+    Object fetchMetricLogs(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull FitnessMetricKind fitnessMetricKind, @NotNull Continuation<? super Result2<HealthDataMetricRecords, ? extends SyncState>> continuation);
 
     @NotNull
-    v_2<PlanType> observeFitnessMetrics();
+    SharedFlow<PlanType> observeFitnessMetrics();
 }

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.ixsaria.domain.models.SyncState;
 
-import range.DateRange;
+import app.date.range.DateRange;
 
 import fitness.UserHealthProfiles;
 
@@ -20,6 +20,5 @@ import org.jetbrains.annotations.Nullable;
  * UserHealthProfiles and a SyncState.
  */
 public interface LiveHeartRateRepository2 {
-    @Nullable
     Object getLiveHeartRate(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<UserHealthProfiles, ? extends SyncState>> continuation);
 }

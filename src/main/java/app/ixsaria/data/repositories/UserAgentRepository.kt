@@ -1,14 +1,14 @@
 package app.ixsaria.data.repositories
 
 import android.content.Context
-import app.ixsaria.android.common.getVersionName
-import eq.a_2
-import mn.b_2
+import app.ixsaria.android.common.versionName
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.domain.repository.ClientInfoProvider
 
 /** Default implementation of the [ClientInfoProvider] interface */
-class UserAgentRepository @a_2 constructor(
-	@b_2 context: Context,
+class UserAgentRepository @Inject constructor(
+	@ApplicationContext context: Context,
 ) : ClientInfoProvider {
 
 	private val httpAgent: String? = System.getProperty("http.agent")
@@ -16,7 +16,7 @@ class UserAgentRepository @a_2 constructor(
 	/**
 	 * A version name of 2.1 gives "easyline/2.1 (509)".
 	 */
-	override val deviceInfo: String = "easyline/${context.getVersionName()} (509)"
+	override val deviceInfo: String = "easyline/${context.versionName} (509)"
 
 	/**
 	 * The system agent, when set, follows after a space; otherwise nothing is inserted there.

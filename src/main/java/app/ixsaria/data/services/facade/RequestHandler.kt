@@ -2,21 +2,21 @@ package app.ixsaria.data.services.facade
 
 import api.ApiResult
 import apiresult.ErrorCode
-import apiresult.getOrNull
-import apiresult.getOrRethrow
+import api.getOrNull
+import api.getOrRethrow
 import app.ixsaria.data.models.AuthorizationData
 import app.ixsaria.data.repositories.local.SecureStorage
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.usecases.account.user.HasUserValidSessionUseCase
 import com.galvemex.backend.common.ResponseResult
-import di.MutexModule
+import app.di.factory.MutexModule
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.ErrorLogger
-import mapper.toAuthorizationData
+import utils.toAuthorizationData
 import app.domain.repository.UserSessionRepository
 
 class RequestHandler @Inject constructor(
@@ -59,7 +59,7 @@ class RequestHandler @Inject constructor(
         // A failed save is only reported. The caller still receives the new tokens for this
         // request.
         if (token != savedToken) {
-            errorLogger.report(
+            errorLogger.recordError(
                 ErrorReport.UserAuthorizationReport(
                     "Saving authorization data to storage failed",
                     SavingAuthorizationDataToStorageFailed
@@ -109,7 +109,7 @@ class RequestHandler @Inject constructor(
     private suspend fun processUnrecoverableToken() {
         errorLogger.log("Emit user lost credentials event")
         userRepository.get().clearCache()
-        errorLogger.report(
+        errorLogger.recordError(
             ErrorReport.UserAuthorizationReport(
                 "Could not refresh token due to authorization error",
                 RefreshAuthorizationDataFailed
@@ -177,7 +177,7 @@ class RequestHandler @Inject constructor(
             .build(requestLogName)
     }
 
-    fun <T : Any, Api> performRequest(
+    fun <T : Any, Api> unauthorizedRequest(
         requestLogName: String,
         api: Api,
         request: (Api, data: AuthorizationData) -> ResponseResult<T?>

@@ -1,35 +1,35 @@
 package app.ixsaria.domain.usecases.advancedRemoteControl;
 
 import dagger.internal.Factory;
-import eq.c_2;
+import javax.inject.Provider;
 import app.domain.repository.HearingProgramRepository;
 
 /**
- * Builds ObserveDoubleR, not a type named after this class, from a single HearingProgramRepository
+ * Builds ObserveFeedbackLevel, not a type named after this class, from a single HearingProgramRepository
  * provider.
  */
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class AdvancedRemoteControlUseCaseFactory implements Factory<ObserveDoubleR> {
-  public final c_2<HearingProgramRepository> sourceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AdvancedRemoteControlUseCaseFactory implements Factory<ObserveFeedbackLevel> {
+  public final Provider<HearingProgramRepository> sourceProvider;
 
-  public AdvancedRemoteControlUseCaseFactory(c_2<HearingProgramRepository> sourceProvider) {
+  public AdvancedRemoteControlUseCaseFactory(Provider<HearingProgramRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public ObserveDoubleR get() {
-    // The repository is fetched from the provider on every call, and a new ObserveDoubleR is built
+  public ObserveFeedbackLevel get() {
+    // The repository is fetched from the provider on every call, and a new ObserveFeedbackLevel is built
     // each time. Nothing is cached here.
     return newInstance(sourceProvider.get());
   }
 
-  public static AdvancedRemoteControlUseCaseFactory create(c_2<HearingProgramRepository> sourceProvider) {
+  public static AdvancedRemoteControlUseCaseFactory create(Provider<HearingProgramRepository> sourceProvider) {
     return new AdvancedRemoteControlUseCaseFactory(sourceProvider);
   }
 
-  public static ObserveDoubleR newInstance(HearingProgramRepository source) {
-    return new ObserveDoubleR(source);
+  public static ObserveFeedbackLevel newInstance(HearingProgramRepository source) {
+    return new ObserveFeedbackLevel(source);
   }
 }

@@ -3,13 +3,13 @@ package app.ixsaria.domain.usecases.advancedRemoteControl;
 import dagger.internal.Factory;
 import app.domain.repository.HearingProgramRepository;
 
-@dagger.internal.e_2
-@dagger.internal.q_2
-@dagger.internal.r_2
-public final class ObserveDoubleValueTFactory implements Factory<ObserveDoubleValueT> {
-  public final eq.c_2<HearingProgramRepository> provider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ObserveDoubleValueTFactory implements Factory<ObserveGain> {
+  public final javax.inject.Provider<HearingProgramRepository> provider;
 
-  public ObserveDoubleValueTFactory(eq.c_2<HearingProgramRepository> provider) {
+  public ObserveDoubleValueTFactory(javax.inject.Provider<HearingProgramRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,19 +17,19 @@ public final class ObserveDoubleValueTFactory implements Factory<ObserveDoubleVa
    * No caching: every get() builds a new observer and asks the provider for the repository again.
    */
   @Override
-  public ObserveDoubleValueT get() {
+  public ObserveGain get() {
     return newInstance(provider.get());
   }
 
   public static ObserveDoubleValueTFactory create(
-      eq.c_2<HearingProgramRepository> provider) {
+      javax.inject.Provider<HearingProgramRepository> provider) {
     return new ObserveDoubleValueTFactory(provider);
   }
 
   /**
    * Builds the observer directly from a repository. get() delegates here.
    */
-  public static ObserveDoubleValueT newInstance(HearingProgramRepository repository) {
-    return new ObserveDoubleValueT(repository);
+  public static ObserveGain newInstance(HearingProgramRepository repository) {
+    return new ObserveGain(repository);
   }
 }

@@ -12,8 +12,8 @@ import app.ixsaria.domain.usecases.basicremotecontrol.SetSideVolumesUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
-import eq.a_2
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
+import javax.inject.Inject
 
 /**
  * Bundles thirteen use cases into one constructor parameter. Each property's type, not its name,
@@ -21,8 +21,8 @@ import eq.a_2
  * cover every property, and destructuring follows declaration order, so reordering parameters
  * changes what each componentN returns.
  */
-data class BasicRemoteControlAggregateUseCase @a_2 constructor(
-    val getPairedHiGroupUseCase: PairingStateUseCase,
+data class BasicRemoteControlAggregateUseCase @Inject constructor(
+    val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     val batteryLevelUseCase: GetPairedHiGroupCountsUseCase,
     val getVolumeValueUseCase: GetPairedSideVolumeUseCase,
     val getVolumeRangeUseCase: GetPairedSideStateUseCase,

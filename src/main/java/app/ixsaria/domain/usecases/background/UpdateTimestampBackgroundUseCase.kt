@@ -4,7 +4,7 @@ import app.ixsaria.domain.background.BackgroundResponse
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
-import app.ixsaria.domain.usecases.base.SuspendUseCase
+import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.componentManager.SubscribeForActionUseCase
 import app.ixsaria.domain.usecases.configuration.LoadConfiguration
 import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase
@@ -20,14 +20,14 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
     private val subscribeForActionUseCase: SubscribeForActionUseCase,
     private val backgroundManager: BackgroundManager,
     private val getSyncEnabledStateUseCase: GetSyncEnabledFlowUseCase
-) : SuspendUseCase<BackgroundResponse> {
+) : NoParamSuspendUseCase<BackgroundResponse> {
 
     override suspend fun execute(params: Unit): BackgroundResponse {
         // Stays null if the callback never assigns it.
         var backgroundResponse: BackgroundResponse? = null
 
-        subscribeForActionUseCase.invoke(
-            timeoutMillis = 300_000L, // 5 minutes
+        subscribeForActionUseCase.subscribeForAction(
+            limitInMillis = 300_000L, // 5 minutes
             components = listOf(
                 HiComponent.CONFIGURATION,
                 HiComponent.HEALTH
@@ -37,8 +37,8 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
                 is HiActionResult.Success -> {
                     // The scheduled timestamp update is cancelled only while sync is enabled;
                     // otherwise it stays scheduled.
-                    if (getSyncEnabledStateUseCase().value) {
-                        backgroundManager.cancelUpdateTimestamp()
+                    if (getSyncEnabledStateUseCase(Unit).value) {
+                        backgroundManager.rescheduleHealthSync()
                     }
                     BackgroundResponse.SUCCESS
                 }
@@ -47,7 +47,7 @@ class UpdateTimestampBackgroundUseCase @Inject constructor(
                     // UNAVAILABLE_FEATURE is treated as final: scheduling stops and CANCEL is
                     // returned. Any other failure asks for RETRY.
                     if (result.reason == HiActionEvent.UNAVAILABLE_FEATURE) {
-                        backgroundManager.cancelUpdateTimestamp()
+                        backgroundManager.rescheduleHealthSync()
                         BackgroundResponse.CANCEL
                     } else {
                         BackgroundResponse.RETRY

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 import app.ixsaria.domain.models.HiProgram
 import app.ixsaria.domain.models.HiProgramType
 import app.ixsaria.domain.usecases.base.FlowUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -12,13 +12,13 @@ import app.domain.repository.HearingSessionRepository
 
 class GetProgramsUseCase @Inject constructor(
     private val basicRemoteControlRepository: HearingSessionRepository,
-    private val getPairedHiGroupUseCase: PairingStateUseCase
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 ) :
-    FlowUseCase<Flow<List<HiProgram?>>, List<HiProgram?>> {
+    FlowUseCase<List<HiProgram?>, Flow<List<HiProgram?>>> {
 
     // Program of the given type from the list, or a new one created for that type
     private fun findMatchingProgram(list: List<HiProgram>, fitted: HiProgramType.Fitted?): HiProgram? =
-        (list.find { it.programType == fitted } ?: fitted?.let { HiProgram.createFromFitted(it) })
+        (list.find { it.programType == fitted } ?: fitted?.let { HiProgram.createFitted(it) })
 
     override operator fun invoke(params: Flow<List<HiProgram?>>): Flow<List<HiProgram?>> {
         // Emits only after all three flows have emitted once, then recomputes on every later
@@ -26,10 +26,10 @@ class GetProgramsUseCase @Inject constructor(
         return combine(
             params,
             basicRemoteControlRepository.observeAllPrograms(),
-            getPairedHiGroupUseCase.invoke().map { it.privateLabel }
+            getPairedHiGroupUseCase.invoke().map { it.getPrivateLabel() }
         ) { listPrograms, allPrograms, privateLabel ->
             // Copies keep the id and reset the second property to null
-            val list = allPrograms.filter { it.baseless }.map { it.copy(it.id, null) }
+            val list = allPrograms.filter { it.isBaseless() }.map { it.copy(it.id, null) }
             // Output keeps the input order and size; null entries stay null.
             listPrograms.map { program ->
                 program?.let {

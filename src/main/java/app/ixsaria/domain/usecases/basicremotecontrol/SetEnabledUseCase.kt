@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.basicremotecontrol
 
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import inject.Inject
+import javax.inject.Inject
 import app.domain.repository.HearingSessionRepository
 
 /** Use case for setting the muted state. */
@@ -16,8 +16,8 @@ class SetEnabledUseCase @Inject constructor(
     setEnabled(enabled = params)
 
   /**
-   * Passes the flag to setMuted unchanged, so true requests muting.
+   * Passes the flag to setMuteStateRight unchanged, so true requests muting.
    */
   suspend fun setEnabled(enabled: Boolean): HiActionResult =
-    basicRemoteControlRepository.setMuted(muted = enabled)
+    basicRemoteControlRepository.setMuteStateRight(enabled)
 }

@@ -2,18 +2,18 @@ package app.ixsaria.domain.usecases.batterywarning
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.domain.repository.AppPreferences
-import eq.a_2
+import javax.inject.Inject
 
 /**
  * Use Case para establecer el estado de visualización del warning de batería baja.
  */
-internal class SetBatteryLowWarningShownUseCase @a_2 constructor(
+class SetBatteryLowWarningShownUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun execute(params: Boolean) {
         // Writes the same preference whose flow GetBatteryLowWarningShownUseCase returns.
-        preferencesRepository.observeDebugMode().setValue(params)
+        preferencesRepository.observeBatteryLowWarningShown.setValue(params)
     }
 
 }

@@ -3,11 +3,11 @@ package app.ixsaria.domain.usecases.componentManager
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import eq.Inject
-import kotlinx.coroutines.flow.v_2
-import r9.HiComponentManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
+import app.ixsaria.domain.componentmanager.HiComponentManager
 
-internal class GetComponentStatesFlowUseCase @Inject constructor(
+class GetComponentStatesFlowUseCase @Inject constructor(
     private val hiComponentManager: HiComponentManager,
 ) : NoParamSharedFlowUseCase<Map<HiComponent, HiComponentState>> {
 
@@ -15,7 +15,7 @@ internal class GetComponentStatesFlowUseCase @Inject constructor(
      * Each emission is a full map of component to state. SubscribeForActionUseCase waits on this
      * flow for STARTED.
      */
-    override fun invoke(params: Unit): v_2<Map<HiComponent, HiComponentState>> {
-        return hiComponentManager.getComponentStatesFlow()
+    override fun invoke(params: Unit): SharedFlow<Map<HiComponent, HiComponentState>> {
+        return hiComponentManager.observeComponentStates()
     }
 }

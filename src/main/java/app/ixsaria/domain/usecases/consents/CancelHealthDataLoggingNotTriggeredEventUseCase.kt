@@ -3,14 +3,14 @@ package app.ixsaria.domain.usecases.consents
 import app.ixsaria.domain.usecases.base.NoParamSyncUseCase
 import background.BackgroundManager
 
-class CancelHealthDataLoggingNotTriggeredEventUseCase @eq.a_2 constructor(
+class CancelHealthDataLoggingNotTriggeredEventUseCase @javax.inject.Inject constructor(
     private val backgroundManager: BackgroundManager
-) : NoParamSyncUseCase {
+) : NoParamSyncUseCase<Unit> {
 
     /**
      * Called when health data logging is turned off, to drop the scheduled event.
      */
     override fun invoke(params: Unit) {
-        backgroundManager.cancelNotTriggeredEvent()
+        backgroundManager.cancelHealthDataLoggingNotTriggered()
     }
 }

@@ -5,16 +5,16 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import kotlinx.coroutines.flow.first
 import app.domain.repository.AppPreferences
 
-class SyncHealthDataLoggingConsentUseCase @eq.a_2 constructor(
+class SyncHealthDataLoggingConsentUseCase @javax.inject.Inject constructor(
     private val preferencesRepository: AppPreferences,
     private val hasUserValidSessionUseCase: HasUserValidSessionUseCase,
-    private val uploadUserConsentsWorkerUseCase: UploadUserConsentsWorkerUseCase,
+    private val uploadUserConsentsWorkerUseCase: ResetBackgroundStateUseCase,
     private val scheduleHealthDataLoggingNotTriggeredEventUseCase: ScheduleConsentRefreshUseCase,
     private val cancelHealthDataLoggingNotTriggeredEventUseCase: CancelHealthDataLoggingNotTriggeredEventUseCase
-) : SuspendUseCase<Boolean> {
+) : SuspendUseCase<Boolean, Unit> {
 
     override suspend fun invoke(params: Boolean) {
-        preferencesRepository.wirelessEnabled.setValue(params)
+        preferencesRepository.observeShareHealthData.setValue(params)
         // Enabling schedules the weekly event and disabling cancels it; both happen before the
         // session check, so they apply even without a session.
         if (params) {

@@ -1,24 +1,24 @@
 package app.ixsaria.domain.usecases.health;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
-import dagger.internal.r_2;
-import healthdata.HealthMetricsRepository;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.health.data.HealthMetricsRepository2;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveHealthEnabledUseCase. The provider is kept unresolved until get() is called, so
  * the repository is fetched per request.
  */
-@e_2
-@q_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ObserveHealthEnabledUseCaseFactory implements Factory<ObserveHealthEnabledUseCase> {
-  public final Provider<HealthMetricsRepository> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
 
   public ObserveHealthEnabledUseCaseFactory(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ObserveHealthEnabledUseCaseFactory implements Factory<Observe
   }
 
   public static ObserveHealthEnabledUseCaseFactory create(
-      Provider<HealthMetricsRepository> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
     return new ObserveHealthEnabledUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ObserveHealthEnabledUseCaseFactory implements Factory<Observe
    * Lets callers build the use case from an existing repository.
    */
   public static ObserveHealthEnabledUseCase newInstance(
-      HealthMetricsRepository healthProfileRepository) {
+      HealthMetricsRepository2 healthProfileRepository) {
     return new ObserveHealthEnabledUseCase(healthProfileRepository);
   }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.ixsaria.domain.usecases.consents.ShouldMarketingConsentBeExploredUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.widget.GetShouldWidgetInfoDisplayedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -10,7 +10,7 @@ import app.domain.repository.AppPreferences
 
 class GetPromotedFeatureUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences,
-    private val getPairedHiGroupUseCase: PairingStateUseCase,
+    private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     private val shouldMarketingConsentBeExploredUseCase: ShouldMarketingConsentBeExploredUseCase,
     private val shouldDisplayWidgetIsAvailableInfoUseCase: GetShouldWidgetInfoDisplayedUseCase
 ) : SuspendUseCase<Boolean, GetPromotedFeatureUseCase.PromotedFeature> {
@@ -30,12 +30,12 @@ class GetPromotedFeatureUseCase @Inject constructor(
     override suspend fun invoke(params: Boolean): PromotedFeature {
         // The three preferences are read before the paired-group check, so they are fetched even
         // when the result is NONE.
-        val isConnectionManagementChosen = preferencesRepository.observeBluetoothEnabled().fetchValue()
-        val riskOfNoiseDecreasingAccepted = preferencesRepository.observeBetaEnabled().fetchValue()
-        val wasConnectionManagementWhatsNewDisplayed = preferencesRepository.observeTutorialShown().fetchValue()
+        val isConnectionManagementChosen = preferencesRepository.observeTrackHearingDevicePreference.fetchValue()
+        val riskOfNoiseDecreasingAccepted = preferencesRepository.observeMuteTinnitusFunctionalityAccepted.fetchValue()
+        val wasConnectionManagementWhatsNewDisplayed = preferencesRepository.observeMidrangeReminder.fetchValue()
         val pairedHiGroup = getPairedHiGroupUseCase().first()
         // Nothing is promoted while there is no paired group with hearing instruments
-        if (pairedHiGroup?.hasPairedHis() != true) {
+        if (pairedHiGroup?.hasPairedHis != true) {
             return PromotedFeature.NONE
         } else {
             if (shouldMarketingConsentBeExploredUseCase()) {

@@ -1,19 +1,19 @@
 package app.ixsaria.domain.usecases.intro
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.AppPreferences
 
-class SetAppTourPassedUseCase @a_2 constructor(
+class SetAppTourPassedUseCase @Inject constructor(
     private val preferencesRepository: AppPreferences
 ) : SuspendUseCase<Boolean, Unit> {
 
     /**
      * Overwrites the stored flag with request, so false is written too rather than ignored.
      */
-    override suspend fun performBackgroundOperation(request: Boolean) {
+    override suspend fun invoke(request: Boolean) {
         preferencesRepository
-            .observeAppTourPassed()
+            .observeAppTourPassed
             .setValue(request)
     }
 

@@ -1,18 +1,18 @@
 package app.ixsaria.domain.usecases.logging
 
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import eq.a_2
+import javax.inject.Inject
 import app.domain.repository.HistoryRepository
 import y9.SyncResult
 
-class SaveLogEntrySyncResultToHistoryUseCase @a_2 constructor(
+class SaveLogEntrySyncResultToHistoryUseCase @Inject constructor(
     private val repository: HistoryRepository
 ) : SuspendUseCase<SyncResult, Unit> {
 
     /**
      * No filtering or deduplication happens here; each call hands the result to the repository.
      */
-    override suspend fun performBackgroundOperation(request: SyncResult) {
+    override suspend fun invoke(request: SyncResult) {
         repository.saveEntry(request)
     }
 

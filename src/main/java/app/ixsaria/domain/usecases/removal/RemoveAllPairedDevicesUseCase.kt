@@ -14,20 +14,20 @@ class RemoveAllPairedDevicesUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<HiActionResult> {
 
     /**
-     * Returns the startPairing result unchanged; local data is cleared only on Success, and any
+     * Returns the removeAllPairedDevices result unchanged; local data is cleared only on Success, and any
      * other result skips the clearing.
      */
     override suspend fun invoke(params: Unit): HiActionResult {
-        val response = hiPairingRepository.startPairing()
+        val response = hiPairingRepository.removeAllPairedDevices()
 
         when (response) {
             is HiActionResult.Success -> {
                 // Suspends while the pairing state still reports paired devices
-                hiPairingRepository.observePairingState().takeWhile { it.hasPairedHis() }.collect()
+                hiPairingRepository.observePairingState().takeWhile { it.hasPairedHis }.collect()
                 // Runs only once the pairing state reports no paired devices; if that state never
                 // arrives, this call never returns.
-                preferencesRepository.observeHiPrograms().clear()
-                preferencesRepository.observeDeviceSettings().clear()
+                preferencesRepository.observeCachedProgramPresets.clear()
+                preferencesRepository.observeDeviceLatestSetting.clear()
             }
             else -> {}
         }

@@ -5,31 +5,31 @@ import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInforma
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ResetSyncHiInformationUseCase fresh on every get(), with no caching between calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class ResetSyncHiInformationUseCaseFactory implements Factory<ResetSyncHiInformationUseCase> {
-    public final DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
+    public final Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider;
     /**
      * Despite the name, this supplies a ResetBackgroundManager, passed as the second constructor
      * argument.
      */
-    public final DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider;
+    public final Provider<ResetBackgroundManager> configurationUseCaseProvider;
 
-    public ResetSyncHiInformationUseCaseFactory(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+    public ResetSyncHiInformationUseCaseFactory(Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, Provider<ResetBackgroundManager> configurationUseCaseProvider) {
         this.setStoredHiInformationUseCaseProvider = setStoredHiInformationUseCaseProvider;
         this.configurationUseCaseProvider = configurationUseCaseProvider;
     }
 
-    public static ResetSyncHiInformationUseCaseFactory create(DependencyProvider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, DependencyProvider<ResetBackgroundManager> configurationUseCaseProvider) {
+    public static ResetSyncHiInformationUseCaseFactory create(Provider<SetStoredHiInformationUseCase> setStoredHiInformationUseCaseProvider, Provider<ResetBackgroundManager> configurationUseCaseProvider) {
         return new ResetSyncHiInformationUseCaseFactory(setStoredHiInformationUseCaseProvider, configurationUseCaseProvider);
     }
 

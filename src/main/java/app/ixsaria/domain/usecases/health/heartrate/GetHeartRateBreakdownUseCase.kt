@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
-import inject.Inject
+import javax.inject.Inject
 import java.util.Date
 import app.health.data.HealthMetricsRepository2
 import result.Result2
@@ -31,7 +31,7 @@ class GetHeartRateBreakdownUseCase @Inject constructor(
      */
     suspend fun getHeartRateBreakdown(params: BreakdownParams): Result2<HeartRateRangeBreakdown, HiActionEvent> {
         return healthMetricsRepository.getHeartRateBreakdownMap(
-            period = params.period,
+            timePeriod = params.period,
             startDate = params.startDate,
             endDate = params.endDate
         ).selectMode(params.measurementMode)

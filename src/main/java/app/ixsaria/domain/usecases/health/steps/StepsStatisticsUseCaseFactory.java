@@ -1,20 +1,20 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import healthdata.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 
-import dagger.internal.q_2;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@q_2
-@r_2
-public final class StepsStatisticsUseCaseFactory implements dagger.internal.h_2<GetStepsStatisticsUseCase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepsStatisticsUseCaseFactory implements dagger.internal.Factory<GetStepsStatisticsUseCase> {
   /**
-   * Supplies the HealthMetricsRepository that GetStepsStatisticsUseCase is built with.
+   * Supplies the HealthMetricsRepository2 that GetStepsStatisticsUseCase is built with.
    */
-  public final di.Provider<HealthMetricsRepository> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
 
-  public StepsStatisticsUseCaseFactory(di.Provider<HealthMetricsRepository> healthDataProvider) {
+  public StepsStatisticsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsStatisticsUseCaseFactory implements dagger.internal.h_2<
   }
 
   public static StepsStatisticsUseCaseFactory create(
-      di.Provider<HealthMetricsRepository> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
     return new StepsStatisticsUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetStepsStatisticsUseCase newInstance(HealthMetricsRepository healthData) {
+  public static GetStepsStatisticsUseCase newInstance(HealthMetricsRepository2 healthData) {
     return new GetStepsStatisticsUseCase(healthData);
   }
 }

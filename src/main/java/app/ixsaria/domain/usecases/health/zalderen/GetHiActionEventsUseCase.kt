@@ -2,15 +2,15 @@ package app.ixsaria.domain.usecases.health.zalderen
 
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import health.HealthMetricsRepository
+import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
-import result.Result
+import result.Result2
 import java.util.Date
 import java.util.UUID
 
 class GetHiActionEventsUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository
-) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result<UUID, HiActionEvent>> {
+    private val repository: HealthMetricsRepository2
+) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
     /**
      * startDate may be null. Both fields go to the repository as given, with no check on the
@@ -21,13 +21,13 @@ class GetHiActionEventsUseCase @Inject constructor(
         val interval: Double
     )
 
-    override suspend fun invoke(params: Params): Result<UUID, HiActionEvent> {
+    override suspend fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         /**
          * The repository result is returned as is.
          */
-        return repository.getActionEvents(
-            startDate = params.startDate,
-            interval = params.interval
+        return repository.initObservingLiveZaldeRen(
+            date = params.startDate,
+            period = params.interval
         )
     }
 }

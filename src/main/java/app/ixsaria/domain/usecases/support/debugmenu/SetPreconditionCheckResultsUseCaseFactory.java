@@ -4,29 +4,29 @@ import app.domain.repository.PreferenceSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Gives a new SetPreconditionCheckResultsUseCase on every get(), over a PreferenceSource fetched
  * at that call.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@r_2
+@ScopeMetadata
 public final class SetPreconditionCheckResultsUseCaseFactory implements Factory<SetPreconditionCheckResultsUseCase> {
-    public final DependencyProvider<PreferenceSource> debugSettingsProvider;
+    public final Provider<PreferenceSource> debugSettingsProvider;
 
     /**
      * Stored without a null check. A null provider fails only when get() dereferences it.
      */
-    public SetPreconditionCheckResultsUseCaseFactory(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public SetPreconditionCheckResultsUseCaseFactory(Provider<PreferenceSource> debugSettingsProvider) {
         this.debugSettingsProvider = debugSettingsProvider;
     }
 
-    public static SetPreconditionCheckResultsUseCaseFactory create(DependencyProvider<PreferenceSource> debugSettingsProvider) {
+    public static SetPreconditionCheckResultsUseCaseFactory create(Provider<PreferenceSource> debugSettingsProvider) {
         return new SetPreconditionCheckResultsUseCaseFactory(debugSettingsProvider);
     }
 
