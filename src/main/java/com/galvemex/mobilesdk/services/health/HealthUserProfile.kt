@@ -96,6 +96,6 @@ public data class HealthUserProfile(
          * The youngest date of birth accepted by `HealthUserProfile`.
          */
         public val youngestDateOfBirth: Date
-            get() = Date(HealthCompApiImpl.youngestDob.time)
+            get() = Date(HealthCompApiImpl.getYoungestDob().time)
     }
 }

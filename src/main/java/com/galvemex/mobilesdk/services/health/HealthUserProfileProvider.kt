@@ -53,7 +53,7 @@ interface HealthUserProfileProvider {
      * updated history.
      */
     fun writeUserProfileHistory(
-        historyEntries: Map<Date, HealthUserProfile>,
+        historyEntries: Map<Date, HealthUserProfile?>,
         completionCallback: (AsyncResult<Unit, SMError>) -> Unit
     )
 }

@@ -17,8 +17,8 @@ internal class HealthAnalyticsConsentProvider(
 ) : com.galvemex.health.analytics.HealthAnalyticsConsentProvider {
     private val consentObserversMap: MutableMap<HealthAnalyticsConsentObserver, ConsentObserver> = mutableMapOf()
 
-    override fun getConsents(): List<HealthAnalyticsConsent> {
-        return sdkConsentProvider.consents.toHealthAnalyticsConsents()
+    override val consents: List<HealthAnalyticsConsent> get() {
+        return sdkConsentProvider.getConsents().toHealthAnalyticsConsents()
     }
 
     override fun registerConsentObserver(observer: HealthAnalyticsConsentObserver) {

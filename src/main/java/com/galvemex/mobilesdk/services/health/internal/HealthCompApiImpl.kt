@@ -105,8 +105,11 @@ internal class HealthCompApiImpl @Throws(
 
     override fun getHealthProfile(date: Date) = healthService.getHealthProfile(date)
 
-    override fun writeHealthProfileHistory(history: Map<Date, HealthProfile>, result: (HealthError?) -> Unit) =
-        healthService.writeHealthProfileHistory(history) { result(it) }
+    // Dates without a profile are kept: the health store takes null entries, its entry point is
+    // declared without them.
+    @Suppress("UNCHECKED_CAST")
+    override fun writeHealthProfileHistory(history: Map<Date, HealthProfile?>, result: (HealthError?) -> Unit) =
+        healthService.writeHealthProfileHistory(history as Map<Date, HealthProfile>) { result(it) }
 
     override fun deleteHealthProfileHistory(keepCurrent: Boolean, result: (HealthError?) -> Unit) =
         healthService.deleteHealthProfileHistory(
@@ -177,7 +180,7 @@ internal class HealthCompApiImpl @Throws(
      * service's parameters.
      */
     override fun <T : HealthValue<T>> total(type: MetricType, interval: DateInterval, isCombined: Boolean) =
-        healthService.total(
+        healthService.total<T>(
             interval = interval,
             type = type,
             isCombined = isCombined
@@ -189,7 +192,7 @@ internal class HealthCompApiImpl @Throws(
         timeUnit: AverageStatisticsTimeUnit,
         isCombined: Boolean
     ) =
-        healthService.average(
+        healthService.average<T>(
             interval = interval,
             type = type,
             timeUnit = timeUnit,
@@ -206,7 +209,7 @@ internal class HealthCompApiImpl @Throws(
         interval: DateInterval,
         isCombined: Boolean
     ) =
-        healthService.breakdown(
+        healthService.breakdown<T>(
             interval = interval,
             type = type,
             timeUnit = timeUnit,

@@ -10,7 +10,7 @@ import java.util.Date
 internal interface HealthCompProfile {
     var profile: HealthProfile?;
 
-    fun writeHealthProfileHistory(history: Map<Date, HealthProfile>, result: (HealthError?) -> Unit)
+    fun writeHealthProfileHistory(history: Map<Date, HealthProfile?>, result: (HealthError?) -> Unit)
 
     fun deleteHealthProfileHistory(keepCurrent: Boolean, result: (HealthError?) -> Unit)
 

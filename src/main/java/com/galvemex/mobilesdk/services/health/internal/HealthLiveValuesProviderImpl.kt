@@ -61,7 +61,7 @@ internal fun <T : HealthValue<T>, E : com.galvemex.mobilesdk.services.health.Hea
         .mapValues { (_, value) ->
             value.toAsyncResult { liveValue ->
                 @Suppress("UNCHECKED_CAST")
-                liveValue.value.toSdkHealthValue() as E
+                liveValue.value.toSdkHealthValue<T, E>()
             }
         }
 }
@@ -153,15 +153,15 @@ internal class HealthLiveValuesProviderImpl(
         // Without a date, requestDate is left out and the component's own default applies.
         val result = if (date != null) {
             healthCompLiveValues.getLiveValue(
-                requestDate = date,
+                from = date,
                 isCombined = mode.toHealthIsCombined(),
-                metric = metric.toCompMetric(),
+                type = metric.toCompMetric(),
                 subscription = subscription
             )
         } else {
             healthCompLiveValues.getLiveValue(
                 isCombined = mode.toHealthIsCombined(),
-                metric = metric.toCompMetric(),
+                type = metric.toCompMetric(),
                 subscription = subscription
             )
         }
@@ -192,7 +192,7 @@ internal class HealthLiveValuesProviderImpl(
             metric.toCompMetric()
         )
             .setIsCombined(mode.toHealthIsCombined())
-            .setFrequency(readIntervals)
+            .setFrequency(readIntervals.toDouble())
             .apply {
                 // The start date is set only when one is given.
                 date?.let {
@@ -248,7 +248,7 @@ internal class HealthLiveValuesProviderImpl(
                 it.key.toSdkDeviceInfo() to it.value.toAsyncResult {
                     // This cast is unchecked because E is erased, so a T that does not match the
                     // metric fails only where the caller reads the value.
-                    it.value.toSdkHealthValue() as E
+                    it.value.toSdkHealthValue<T, E>()
                 }
             }.toMap()
 
@@ -265,7 +265,7 @@ internal class HealthLiveValuesProviderImpl(
             event.invoke(
                 LiveValueEvent(
                     id = liveValueUUID,
-                    result = result.toSdkLiveValues()
+                    payload = result.toSdkLiveValues()
                 )
             )
 
@@ -273,18 +273,18 @@ internal class HealthLiveValuesProviderImpl(
 
     private fun registerDevicesSupportedMetricsInLatestVersionObserver() {
         devicesSupportedMetricsInLatestVersionObserverToken =
-            healthCompLiveValues.devicesSupportedLiveMetricsInLatestVersion.register {
+            healthCompLiveValues.devicesSupportedLiveMetricsInLatestVersion.register({
                 // The device mapping uses devicesToUse as it is when the component emits, so later
                 // changes to devicesToUse show only on the next emission.
                 devicesSupportedMetricsInLatestVersion.value = it.toSdkDeviceSupportedMetrics()
-            }
+            })
     }
 
     private fun registerDevicesSupportedMetricsObserver() {
         devicesSupportedMetricsObserverToken =
-            healthCompLiveValues.devicesSupportedLiveMetrics.register {
+            healthCompLiveValues.devicesSupportedLiveMetrics.register({
                 devicesSupportedMetrics.value = it.toSdkDeviceSupportedMetrics()
-            }
+            })
     }
 
     // Keeps only the devices in use and maps them to their paired devices and SDK metrics.

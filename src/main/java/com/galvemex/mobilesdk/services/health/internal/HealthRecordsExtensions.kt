@@ -45,8 +45,8 @@ private fun HealthReconstructedTime.toCompReconstructedTime(): ReconstructedTime
     // Goes through ReconstructedTime.create, not the constructor, while
     // toSdkHealthReconstructedTime builds the SDK type directly from the same three fields.
     return ReconstructedTime.create(
-        minStart = minStart,
-        maxEnd = maxEnd,
+        start = minStart,
+        end = maxEnd,
         accuracy = accuracy.toCompAccuracy()
     )
 }
@@ -54,7 +54,7 @@ private fun HealthReconstructedTime.toCompReconstructedTime(): ReconstructedTime
 private fun HealthInterval.toCompInterval(): DeviceLogItemContext.Interval {
     return DeviceLogItemContext.Interval(
         bootCycleId = bootCycleId,
-        startTimeSinceBoot = startTimeSinceBoot,
+        startTime = startTimeSinceBoot,
         duration = duration)
 }
 

@@ -23,6 +23,14 @@ import com.galvemex.mobilesdk.services.health.HealthValue
 import java.util.Date
 import com.galvemex.health.MetricType
 import com.galvemex.health.log.DeleteHealthLogOptions
+import com.galvemex.health.model.log.ActivityLevelTime
+import com.galvemex.health.model.log.AmbientTime
+import com.galvemex.health.model.log.Distance
+import com.galvemex.health.model.log.Energy
+import com.galvemex.health.model.log.HeartRate
+import com.galvemex.health.model.log.StepCount
+import com.galvemex.health.model.log.StreamingTime
+import com.galvemex.health.model.log.ZaldeRen as UsageTime
 
 internal class HealthRecordsProviderImpl(
     private val serviceImpl: HealthServiceImpl,
@@ -117,7 +125,7 @@ internal class HealthRecordsProviderImpl(
     ): AsyncResult<Map<DeviceInfo, HealthRecords<T>>, SMError> =
         healthCompLogs.readLogs<R>(healthDataRequest).toAsyncResult {
             it.mapKeys { (deviceInfo, _) -> deviceInfo.toSdkDeviceInfo() }
-                .mapValues { (_, termHealthLogs) -> termHealthLogs.toSdkHealthRecords<T, R>() }
+                .mapValues { (_, termHealthLogs) -> termHealthLogs.toSdkHealthRecords<R, T>() }
         }
 
     override fun <T: HealthValue> writeRecords(
@@ -170,7 +178,7 @@ internal class HealthRecordsProviderImpl(
         metric: HealthRecordsMetric,
         l: (Result<Unit>) -> Unit
     ) {
-        healthCompLogs.writeLogs(records.toCompHealthLog<R>(), interval.toCompDateInterval(), metric.toCompMetric(), l)
+        healthCompLogs.writeLogs(records.toCompHealthLog<T, R>(), interval.toCompDateInterval(), metric.toCompMetric(), l)
     }
 
     override fun deleteRecords(mode: HealthRecordsDeleteMode, result: (AsyncResult<Unit, SMError>) -> Unit) = handler.asyncCond {

@@ -256,7 +256,7 @@ internal class HealthServiceImpl(
             healthImplApi.deleteAllData { error ->
                 val asyncResult = when (error) {
                     // A null error from the API means success.
-                    null -> AsyncResult.Success(Unit)
+                    null -> AsyncResult.Success<Unit, SMError>(Unit)
                     else -> AsyncResult.Failure(error.toSMError())
                 }
                 result(asyncResult)
@@ -290,7 +290,7 @@ internal class HealthServiceImpl(
     ) {
         logger.debug(TAG, "Received request to start HealthService")
         // The error callback is stored before validation, whether or not the start goes ahead.
-        setErrorCallback(errorCallback)
+        this.errorCallback = errorCallback
         checkAndStartService(result) {
             startConnectionService(result) {
                 // STARTING is set and connection events are registered only after the connection

@@ -92,26 +92,26 @@ internal class HealthStatisticsProviderImpl(
             // healthCompStatistics returns a different type for a metric, the cast throws a
             // ClassCastException inside the mapping lambda. It does not become a Failure.
             val asyncResults = when (metric) {
-                HealthStatisticsMetric.STEP_COUNT -> healthCompStatistics.total(compMetric, compInterval, combined)
-                    .toAsyncResults { (it as StepCount).toSdkHealthValue() }
-                HealthStatisticsMetric.USAGE_TIME -> healthCompStatistics.total(compMetric, compInterval, combined)
-                    .toAsyncResults { (it as ZaldeRen).toSdkHealthValue() }
-                HealthStatisticsMetric.DISTANCE -> healthCompStatistics.total(compMetric, compInterval, combined)
-                    .toAsyncResults { (it as Distance).toSdkHealthValue() }
-                HealthStatisticsMetric.AMBIENT_TIME_STATISTICS -> healthCompStatistics.total(
+                HealthStatisticsMetric.STEP_COUNT -> healthCompStatistics.total<StepCount>(compMetric, compInterval, combined)
+                    .toAsyncResults { (it as StepCount).toSdkHealthValue<StepCount, T>() }
+                HealthStatisticsMetric.USAGE_TIME -> healthCompStatistics.total<ZaldeRen>(compMetric, compInterval, combined)
+                    .toAsyncResults { (it as ZaldeRen).toSdkHealthValue<ZaldeRen, T>() }
+                HealthStatisticsMetric.DISTANCE -> healthCompStatistics.total<Distance>(compMetric, compInterval, combined)
+                    .toAsyncResults { (it as Distance).toSdkHealthValue<Distance, T>() }
+                HealthStatisticsMetric.AMBIENT_TIME_STATISTICS -> healthCompStatistics.total<AmbientTimeStatistics>(
                     compMetric,
                     compInterval,
                     combined
-                ).toAsyncResults { (it as AmbientTimeStatistics).toSdkHealthValue() }
-                HealthStatisticsMetric.ACTIVITY_LEVEL_TIME -> healthCompStatistics.total(
+                ).toAsyncResults { (it as AmbientTimeStatistics).toSdkHealthValue<AmbientTimeStatistics, T>() }
+                HealthStatisticsMetric.ACTIVITY_LEVEL_TIME -> healthCompStatistics.total<ActivityLevelTime>(
                     compMetric,
                     compInterval,
                     combined
-                ).toAsyncResults { (it as ActivityLevelTime).toSdkHealthValue() }
-                HealthStatisticsMetric.ENERGY -> healthCompStatistics.total(compMetric, compInterval, combined)
-                    .toAsyncResults { (it as Energy).toSdkHealthValue() }
-                HealthStatisticsMetric.STREAMING_TIME -> healthCompStatistics.total(compMetric, compInterval, combined)
-                    .toAsyncResults { (it as StreamingTime).toSdkHealthValue() }
+                ).toAsyncResults { (it as ActivityLevelTime).toSdkHealthValue<ActivityLevelTime, T>() }
+                HealthStatisticsMetric.ENERGY -> healthCompStatistics.total<Energy>(compMetric, compInterval, combined)
+                    .toAsyncResults { (it as Energy).toSdkHealthValue<Energy, T>() }
+                HealthStatisticsMetric.STREAMING_TIME -> healthCompStatistics.total<StreamingTime>(compMetric, compInterval, combined)
+                    .toAsyncResults { (it as StreamingTime).toSdkHealthValue<StreamingTime, T>() }
                 // Heart rate never reaches healthCompStatistics here. The callback receives a
                 // Failure carrying an InternalError instead.
                 HealthStatisticsMetric.HEART_RATE_STATISTICS -> AsyncResult.Failure(SMError.InternalError("Average statistic for Heart Rate is not supported."))
@@ -154,32 +154,32 @@ internal class HealthStatisticsProviderImpl(
             // that the matching getTotal branch uses.
             val asyncResults = when (metric) {
                 HealthStatisticsMetric.STEP_COUNT -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as StepCount).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<StepCount>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as StepCount).toSdkHealthValue<StepCount, T>() }
                 }
                 HealthStatisticsMetric.USAGE_TIME -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as ZaldeRen).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<ZaldeRen>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as ZaldeRen).toSdkHealthValue<ZaldeRen, T>() }
                 }
                 HealthStatisticsMetric.DISTANCE -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as Distance).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<Distance>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as Distance).toSdkHealthValue<Distance, T>() }
                 }
                 HealthStatisticsMetric.AMBIENT_TIME_STATISTICS -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as AmbientTimeStatistics).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<AmbientTimeStatistics>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as AmbientTimeStatistics).toSdkHealthValue<AmbientTimeStatistics, T>() }
                 }
                 HealthStatisticsMetric.ACTIVITY_LEVEL_TIME -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as ActivityLevelTime).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<ActivityLevelTime>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as ActivityLevelTime).toSdkHealthValue<ActivityLevelTime, T>() }
                 }
                 HealthStatisticsMetric.ENERGY -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as Energy).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<Energy>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as Energy).toSdkHealthValue<Energy, T>() }
                 }
                 HealthStatisticsMetric.STREAMING_TIME -> {
-                    val stats = healthCompStatistics.average(compMetric, compInterval, compTimeUnit, combined)
-                    stats.toAsyncResults { (it as StreamingTime).toSdkHealthValue() }
+                    val stats = healthCompStatistics.average<StreamingTime>(compMetric, compInterval, compTimeUnit, combined)
+                    stats.toAsyncResults { (it as StreamingTime).toSdkHealthValue<StreamingTime, T>() }
                 }
                 // As in getTotal, heart rate is answered with a Failure, and healthCompStatistics
                 // is never called.
@@ -310,12 +310,13 @@ internal class HealthStatisticsProviderImpl(
     ): AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, SMError> {
         // The argument order here is metric, breakdown unit, interval, combined. This differs from
         // the caller's parameter order, where the interval comes before the time unit.
-        return healthCompStatistics.breakdown(
+        // The value type is told apart at run time by toSdkHealthValue, so none is named here.
+        return healthCompStatistics.breakdown<Nothing>(
             metric,
             breakdownTimeUnit,
             interval,
             combined
-        ).toAsyncResults { it.convertToAverage(averageTimeUnit).toSdkHealthStatisticsBreakdown<T>() }
+        ).toAsyncResults { it.convertToAverage(averageTimeUnit).toSdkHealthStatisticsBreakdown<Nothing, T>() }
     }
 
     /**
@@ -328,12 +329,13 @@ internal class HealthStatisticsProviderImpl(
         interval: CompDateInterval,
         combined: Boolean
     ): AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, SMError> {
-        return healthCompStatistics.breakdown(
+        // The value type is told apart at run time by toSdkHealthValue, so none is named here.
+        return healthCompStatistics.breakdown<Nothing>(
             metric,
             breakdownTimeUnit,
             interval,
             combined
-        ).toAsyncResults { it.toSdkHealthStatisticsBreakdown<T>() }
+        ).toAsyncResults { it.toSdkHealthStatisticsBreakdown<Nothing, T>() }
     }
 }
 
@@ -343,7 +345,7 @@ internal class HealthStatisticsProviderImpl(
  */
 internal fun BreakdownAverageStatisticsTimeUnit.toCompTimeUnit(): TimeUnit = when (this) {
     is BreakdownAverageStatisticsTimeUnit.Week -> TimeUnit.Week(
-        startDayOfWeek = beginningDayOfWeek.toCompDayOfWeek()
+        firstDayOfWeek = beginningDayOfWeek.toCompDayOfWeek()
     )
 
     is BreakdownAverageStatisticsTimeUnit.Month -> TimeUnit.Month
@@ -356,7 +358,7 @@ internal fun BreakdownTotalStatisticsTimeUnit.toCompTimeUnit(): TimeUnit = when 
     is BreakdownTotalStatisticsTimeUnit.Hour -> TimeUnit.Hour
     is BreakdownTotalStatisticsTimeUnit.Day -> TimeUnit.Day
     is BreakdownTotalStatisticsTimeUnit.Week -> TimeUnit.Week(
-        startDayOfWeek = beginningDayOfWeek.toCompDayOfWeek()
+        firstDayOfWeek = beginningDayOfWeek.toCompDayOfWeek()
     )
 
     is BreakdownTotalStatisticsTimeUnit.Month -> TimeUnit.Month
@@ -404,10 +406,10 @@ internal fun <T : com.galvemex.health.model.log.HealthValue<T>, E : SdkHealthVal
     // Items keep the order of breakdownData. The element type E is fixed by the caller and is not
     // inferred from T.
     return HealthStatisticsBreakdown(
-        data = breakdownData.map { healthValueBreakdownItem ->
+        items = breakdownData.map { healthValueBreakdownItem ->
             healthValueBreakdownItem.toSdkHealthStatisticsBreakdownItem()
         },
-        interval = breakdownFetchInterval.toSdkDateInterval(),
+        fetchInterval = breakdownFetchInterval.toSdkDateInterval(),
     )
 }
 
@@ -415,7 +417,7 @@ internal fun <T : com.galvemex.health.model.log.HealthValue<T>, E : SdkHealthVal
 private fun <T : com.galvemex.health.model.log.HealthValue<T>, E : SdkHealthValue> HealthValueBreakdown.Item<T>.toSdkHealthStatisticsBreakdownItem(): HealthStatisticsBreakdown.Item<E> =
     HealthStatisticsBreakdown.Item(
         interval = interval.toSdkDateInterval(),
-        data = data.toSdkHealthValue(),
+        healthValue = data.toSdkHealthValue(),
         accuracy = accuracy.toSdkHealthStatisticsBreakdownItemAccuracy(),
     )
 

@@ -111,7 +111,7 @@ internal class HealthSyncProviderImpl internal constructor(
                     InvalidRequestReason.InvalidState(errorMessage)
                 )
                 val device = devicesToUse.associateWith {
-                    AsyncResult.Failure(error)
+                    AsyncResult.Failure<HealthSyncData, SMError>(error)
                 }
                 result(device)
                 return@asyncCondCheckDisposed
@@ -128,7 +128,7 @@ internal class HealthSyncProviderImpl internal constructor(
                     InvalidRequestReason.InvalidState(errorMessage)
                 )
                 val device = devicesToUse.associateWith {
-                    AsyncResult.Failure(error)
+                    AsyncResult.Failure<HealthSyncData, SMError>(error)
                 }
                 result(device)
                 return@asyncCondCheckDisposed
@@ -170,14 +170,14 @@ internal class HealthSyncProviderImpl internal constructor(
         // Arguments are positional and must follow the HealthSyncData constructor order. A missing
         // log group or metric becomes null rather than an empty record set.
         return HealthSyncData(
-            usagePeriodLogsHolder.usagePeriodLogs?.usageTime?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.heartRateLog?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.stepCount?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.distance?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.ambientTime?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.activityLevelTime?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.energy?.let { toSdkHealthRecords(it) },
-            usagePeriodLogsHolder.intervalLogs?.streamingTime?.let { toSdkHealthRecords(it) }
+            usagePeriodLogsHolder.usagePeriodLogs?.usageTime?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.heartRateLog?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.stepCount?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.distance?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.ambientTime?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.activityLevelTime?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.energy?.let { it.toSdkHealthRecords() },
+            usagePeriodLogsHolder.intervalLogs?.streamingTime?.let { it.toSdkHealthRecords() }
         )
     }
 
@@ -217,7 +217,7 @@ internal class HealthSyncProviderImpl internal constructor(
         }.mapKeys { entry ->
             devicesToUse.first { it.serialNumber == entry.key.serialNumber }
         }.mapValues { entry ->
-            entry.value.map { toSdkHealthRecordsMetric(it) }.toSet()
+            entry.value.map { it.toSdkHealthRecordsMetric() }.toSet()
         }
         return m
     }
