@@ -14,8 +14,13 @@ internal class SubCascade<H, T : Cascadeable<P, E>, P, E: Event<P>> (
 ) : Cascade<H, T, P, Set<P>, RegistrationCascade<out H, T>.(Set<P>) -> Unit>(
     host,
     // Handlers registered with handleNullable run for a null target as well.
-    @Suppress("UNCHECKED_CAST")
-    (target as T),
+    nullableTarget(target),
     properties,
     initializer
 )
+
+/**
+ * Casts without a null check, so a null target reaches the cascade as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> nullableTarget(target: Any?): T = target as T
