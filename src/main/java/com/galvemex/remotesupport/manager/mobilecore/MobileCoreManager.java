@@ -37,7 +37,7 @@ import com.galvemex.remotesupport.manager.pairing.PairingManagerListener;
 import com.galvemex.remotesupport.manager.scan.ScanManager;
 import com.galvemex.remotesupport.manager.scan.ScanManagerListener;
 
-import org.checkerframework.checker.nullness.qual.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
