@@ -12,7 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
+import app.ixsaria.android.R;
 
 /**
  * Abstract base for the clickable layout binding. It has three nested single-text rows, a title,
@@ -102,7 +103,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
         // view.
         return ViewDataBinding.inflateInternal(
                 inflater,
-                AppResources.Layout.CLICKABLE_LAYOUT, root, attachToRoot, component);
+                R.layout.health_data_delete_info_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -115,7 +116,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
         // Inflates without a parent, so the result is detached until the caller adds it to a
         // container.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.CLICKABLE_LAYOUT, null, false, component);
+                inflater, R.layout.health_data_delete_info_fragment, null, false, component);
     }
 
     public static ClickableLayoutBinding bind(@NonNull View view)
@@ -127,7 +128,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
     public static ClickableLayoutBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The view's layout must be CLICKABLE_LAYOUT, or the cast to this type does not hold.
-        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, AppResources.Layout.CLICKABLE_LAYOUT);
+        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, R.layout.health_data_delete_info_fragment);
     }
 
     @Nullable

@@ -13,7 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 
 /**
@@ -66,7 +67,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
     public static HealthProfileTourBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
         // No parent and attachToRoot false, so the caller must add the returned root itself.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_health_page, null, false,
                 component);
     }
 
@@ -81,7 +82,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
     public static HealthProfileTourBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.health_profile_tour, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.health_profile_setup_health_page, root,
                 attachToRoot, component);
     }
 
@@ -94,7 +95,7 @@ public abstract class HealthProfileTourBinding2 extends ViewDataBinding {
             @Nullable final Object component) {
         // The view must come from health_profile_tour for the cast to this type to hold.
         return (HealthProfileTourBinding2) ViewDataBinding.bind(component, view,
-                AppResources.Layout.health_profile_tour);
+                R.layout.health_profile_setup_health_page);
     }
 
     /**

@@ -18,14 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-import theme.ThemeResources;
 
 /**
  * Binds HealthProfileTourViewModel: next-button state, the two picker click events, and the age
@@ -40,8 +39,8 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.skipText, 8);
-        sViewsWithIds.put(AppResources.Id.subtitleText, 9);
+        sViewsWithIds.put(R.id.skipText, 8);
+        sViewsWithIds.put(R.id.subtitleText, 9);
     }
     // views
     @NonNull
@@ -272,7 +271,7 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
                     dirtyFlags |= viewModelAgeDialogDelegateVisible ? 0x400L : 0x200L;
                 }
                 // The end icon is shown only while the delegate is hidden.
-                bodyTextEndDrawable = viewModelAgeDialogDelegateVisible ? null : AppCompatResources.getDrawable(bodyText.getContext(), AppResources.Drawable2.endIcon);
+                bodyTextEndDrawable = viewModelAgeDialogDelegateVisible ? null : AppCompatResources.getDrawable(bodyText.getContext(), R.drawable.endIcon);
                 if (!viewModelAgeDialogDelegateVisible) {
                     useEnabledColor = false;
                 }
@@ -293,13 +292,13 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
         }
         int enabledColor;
         if ((dirtyFlags & 0x100L) != 0) {
-            enabledColor = ColorUtils.getColor(getRoot().getContext(), ThemeResources.ColorResources.colorEnabled);
+            enabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorEnabled);
         } else {
             enabledColor = 0;
         }
         int disabledColor;
         if ((dirtyFlags & 0x80L) != 0) {
-            disabledColor = ColorUtils.getColor(getRoot().getContext(), ThemeResources.ColorResources.colorDisabled);
+            disabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorDisabled);
         } else {
             disabledColor = 0;
         }

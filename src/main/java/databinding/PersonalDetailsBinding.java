@@ -13,7 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.PersonalDetailsViewModel;
 
 /**
@@ -166,7 +167,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
         // If attachToRoot is true, root must be non-null so that LayoutInflater can attach the
         // view.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.PERSONAL_DETAILS, root, attachToRoot, component);
+                inflater, R.layout.personal_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -178,7 +179,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     {
         // The view is inflated without a parent and is returned unattached.
         return ViewDataBinding.inflateInternal(
-                inflater, AppResources.Layout.PERSONAL_DETAILS, null, false, component);
+                inflater, R.layout.personal_details_fragment, null, false, component);
     }
 
     public static PersonalDetailsBinding bind(@NonNull View view)
@@ -190,7 +191,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The cast holds only if the view was inflated from PERSONAL_DETAILS.
-        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, AppResources.Layout.PERSONAL_DETAILS);
+        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.personal_details_fragment);
     }
 
     @Nullable

@@ -14,12 +14,12 @@ import app.ixsaria.android.ui.health.charts.HeartRateBarDataSet
 import app.ixsaria.android.ui.health.charts.entries.HeartRateBarEntry
 import app.ixsaria.android.utils.ColorUtils
 import com.github.mikephil.charting.charts.BarChart
-import dd.Highlight
-import fd.IBarDataSet
-import kd.BarChartRenderer
-import md.Transformer
-import md.ViewPortHandler
-import wc.ChartAnimator
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.animation.ChartAnimator
 import kotlin.math.max
 import kotlin.math.min
 
@@ -275,7 +275,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     if (dataSet !is HeartRateBarDataSet) return super.drawDataSet(c, dataSet, index)
 
     val trans = mChart.getTransformer(dataSet.axisDependency)
-    val barWidth = getClampedBarWidth(mChart, trans, tempRect, shadowWidth)
+    val barWidth = (mChart as BarChart).getClampedBarWidth(trans, tempRect, shadowWidth)
     // The bar is centered on entry.x, so it extends half the width on each side.
     val barWidth2 = barWidth / 2
 
@@ -309,7 +309,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     val sets: MutableList<out IBarDataSet> = data.dataSets
     // first() throws when the bar data has no data sets.
     val transformer = mChart.getTransformer(sets.first().axisDependency)
-    val halfBarWidth = getClampedBarWidth(mChart, transformer, tempRect, shadowWidth) / 2f
+    val halfBarWidth = (mChart as BarChart).getClampedBarWidth(transformer, tempRect, shadowWidth) / 2f
 
     // Prepares highlights.
     for (high in highlights) {
@@ -406,8 +406,8 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     linePath.apply {
       reset()
       moveTo(rect.centerX(), rect.top)
-      // The line runs from the top of the outline to the y given by mViewPortHandler.j().
-      lineTo(rect.centerX(), mViewPortHandler.j())
+      // The line runs from the top of the outline to the bottom of the content area.
+      lineTo(rect.centerX(), mViewPortHandler.contentBottom())
     }
     canvas.drawPath(linePath, linePaint)
   }

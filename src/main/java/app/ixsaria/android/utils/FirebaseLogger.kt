@@ -16,16 +16,16 @@ import kotlinx.coroutines.launch
 import logging.LogSink
 import logging.Loggable
 import logging.Logger2
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
 import logging.ErrorLogger
 import analytics.EventLogger
 
-internal class FirebaseLogger(
+class FirebaseLogger(
     private val crashlytics: FirebaseCrashlytics,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val firebasePerformance: PerformanceMonitor,
+    private val firebasePerformance: FirebasePerformance,
     private val debugLoggingRepository: EventLogRepository,
     externalScope: CoroutineScope,
     ioDispatcher: CoroutineDispatcher,
@@ -87,14 +87,14 @@ internal class FirebaseLogger(
                 "screen_class" to screenClass,
             ),
         )
-        debugLoggingRepository.insert(EventLogItem.ScreenViewEvent(screenName))
+        debugLoggingRepository.save(EventLogItem.ScreenViewEvent(screenName))
     }
 
     override fun logEvent(eventName: String, eventData: Map<String, String>) {
         // An event without parameters is dropped entirely, from both analytics and the debug log.
         if (eventData.isNotEmpty()) {
             firebaseAnalytics.logEvent(eventName, bundleOf(*eventData.toList().toTypedArray()))
-            debugLoggingRepository.insert(EventLogItem.LogEvent(eventName, eventData))
+            debugLoggingRepository.save(EventLogItem.LogEvent(eventName, eventData))
         }
     }
 
@@ -102,7 +102,7 @@ internal class FirebaseLogger(
         // Unlike logEvent, this sends the event even with no pairs. For a repeated key, the last
         // pair wins in both the bundle and the stored map.
         firebaseAnalytics.logEvent(eventName, bundleOf(*eventData))
-        debugLoggingRepository.insert(EventLogItem.LogEvent(eventName, eventData.toMap()))
+        debugLoggingRepository.save(EventLogItem.LogEvent(eventName, eventData.toMap()))
     }
 
     override fun setFeatureEnabled(enabled: Boolean) {
@@ -112,6 +112,6 @@ internal class FirebaseLogger(
         // Only LOG and SCREEN_VIEW items are removed; other types are kept.
         debugLoggingRepository.deleteAll(listOf(EventLogItem.Type.LOG, EventLogItem.Type.SCREEN_VIEW))
 
-        firebasePerformance.setCollectionEnabled(enabled)
+        firebasePerformance.setPerformanceCollectionEnabled(enabled)
     }
 }

@@ -6,6 +6,7 @@ import app.ixsaria.appauth.AppAuthConfig
 import app.ixsaria.appauth.AuthLogger
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -54,7 +55,7 @@ internal class AuthServiceRepository(
     fun buildAuthorizationIntent(
         configuration: AuthorizationServiceConfiguration,
         uiLocales: String,
-        state: String? = null,
+        prompt: String? = null,
         additionalParams: Map<String, String>? = null
     ): Intent {
         val redirectUri = Uri.parse(config.redirectUri)
@@ -62,12 +63,12 @@ internal class AuthServiceRepository(
         val request = AuthorizationRequest.Builder(
             configuration,
             config.clientId,
-            AuthorizationRequest.RESPONSE_TYPE_CODE,
+            ResponseTypeValues.CODE,
             redirectUri
         ).apply {
             setScope(config.scope)
             setUiLocales(uiLocales)
-            state?.let { setState(it) }
+            prompt?.let { setPrompt(it) }
             additionalParams?.let { setAdditionalParameters(it) }
         }.build()
 

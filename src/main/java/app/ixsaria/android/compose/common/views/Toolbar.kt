@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.extensions.toDrawableResource
 import app.ixsaria.android.ui.common.ToolbarManager
-import theme.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
@@ -123,13 +123,13 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
                     .focusRequester(focusRequester)
                     .focusable(),
                 text = title,
-                style = MaterialTheme.typography.d
+                style = MaterialTheme.typography.h4
             )
             // A null subtitle omits the second line entirely.
             subtitle?.let { subtitleText ->
                 Text(
                     text = subtitleText,
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.subtitle2
                 )
             }
         }

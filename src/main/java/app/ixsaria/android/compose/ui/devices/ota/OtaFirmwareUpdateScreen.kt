@@ -29,8 +29,8 @@ import app.ixsaria.android.compose.common.views.boxRoundedSurface
 import app.ixsaria.android.compose.common.views.stickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 
-import design.AppIcons
-import design.Dimens
+import resources.Icons
+import app.ixsaria.android.compose.themes.Dimens
 
 @Composable
 @Preview(device = "id:pixel_4_xl")
@@ -125,7 +125,7 @@ private fun UpdatingScreen() {
 		)
 		Card(
 			modifier = Modifier
-				.padding(horizontal = Dimens.contentPadding(), vertical = Dimens.verticalPadding())
+				.padding(horizontal = Dimens.contentPadding, vertical = Dimens.verticalPadding)
 		) {
 		}
 	}
@@ -158,18 +158,18 @@ private fun ErrorScreen(
 				modifier = Modifier
 					.padding(Dimens.iconPadding())
 					.size(IconSize),
-				painter = AppIcons.attention(),
+				painter = Icons.attention,
 				tint = MaterialTheme.colors.onBackground,
 				contentDescription = null
 			)
 			Text(
-				modifier = Modifier.padding(Dimens.contentPadding()),
+				modifier = Modifier.padding(Dimens.contentPadding),
 				text = stringResource(id = R.string.ota_error_title),
 				style = MaterialTheme.typography.body1,
 				textAlign = TextAlign.Center
 			)
 			Text(
-				modifier = Modifier.padding(Dimens.contentPadding()),
+				modifier = Modifier.padding(Dimens.contentPadding),
 				text = stringResource(id = messageResId),
 				textAlign = TextAlign.Center
 			)

@@ -25,8 +25,8 @@ import app.ixsaria.android.compose.extensions.body1Medium
 import app.ixsaria.android.compose.extensions.body2Medium
 import app.ixsaria.android.compose.extensions.subtitle1Neutral
 
-import theme.AppIcons
-import theme.Dimensions
+import resources.Icons
+import app.ixsaria.android.compose.themes.Dimensions
 
 /**
  * Fills the parent's width but takes only the height its content needs. Zero elevation means the
@@ -60,7 +60,7 @@ fun FirmwareUpdateCard(
                 Icon(
                     modifier = Modifier
                         .padding(end = Dimensions.medium),
-                    painter = AppIcons.firmwareUpdate,
+                    painter = Icons.firmwareUpdate,
                     contentDescription = null,
                     tint = Color.Unspecified
                 )
