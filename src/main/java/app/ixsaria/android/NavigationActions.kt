@@ -13,6 +13,24 @@ class NavigationActions {
 
         fun settingsAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_settings)
 
+        fun actionGlobalBack(): NavDirections = ActionOnlyNavDirections(R.id.action_global_back)
+
+        fun actionOpenProgramList(): NavDirections = ActionOnlyNavDirections(R.id.action_open_program_list_fragment)
+
+        fun openInformationBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_openInformationBottomSheet)
+
+        fun openProgramDetails(): NavDirections = ActionOnlyNavDirections(R.id.action_openProgramDetailsFragment)
+
+        fun reminderRoute(): NavDirections = ActionOnlyNavDirections(R.id.cleaning_reminder)
+
+        fun reminderSettingsRoute(): NavDirections = settingsAction()
+    }
+
+    /**
+     * The global actions the update screens share besides home: the disconnected fallback.
+     */
+    object GlobalNavigationActions {
+        fun actionGlobalFallback(): NavDirections = ActionOnlyNavDirections(R.id.fallback_destination)
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.common.SdkVersionChecks
 import app.ixsaria.android.extensions.AccessibilityEventFactory
 import app.ixsaria.android.extensions.EmptyExtensions
@@ -54,7 +54,7 @@ fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
                         event.packageName = slider.context.packageName
                         // The localized label is wrapped in the announcement sentence before it is
                         // queued.
-                        event.text.add(context.getString(AppResources.String.tapSensitivityLevelAnnouncement, sensitivityLabel))
+                        event.text.add(context.getString(R.string.tapSensitivityLevelAnnouncement, sensitivityLabel))
                         accessibilityManager.sendAccessibilityEvent(event)
                     }
                 }
@@ -86,12 +86,12 @@ fun setTapControlConfigContentDescription(
     // Lines are added in a fixed order: side, double tap, sensitivity, then the disabled notice.
     // Each optional line needs its flag and a non-null resource id.
     val description = StringBuilder()
-    description.append(view.context.getString(AppResources.String.tapControlSideDescription, sideText))
+    description.append(view.context.getString(R.string.tapControlSideDescription, sideText))
     if (!doubleTapActionHidden && doubleTapOptionResId != null) {
         description.appendLine()
         description.append(
             view.context.getString(
-                AppResources.String.tapControlDoubleTapDescription,
+                R.string.tapControlDoubleTapDescription,
                 view.context.getString(doubleTapOptionResId)
             )
         )
@@ -100,14 +100,14 @@ fun setTapControlConfigContentDescription(
         description.appendLine()
         description.append(
             view.context.getString(
-                AppResources.String.tapControlSensitivityDescription,
+                R.string.tapControlSensitivityDescription,
                 view.context.getString(tapSensitivityResId)
             )
         )
     }
     if (!enableCard) {
         description.appendLine()
-        description.append(view.context.getString(AppResources.String.tapControlDisabledDescription))
+        description.append(view.context.getString(R.string.tapControlDisabledDescription))
     }
     view.contentDescription = description
 }

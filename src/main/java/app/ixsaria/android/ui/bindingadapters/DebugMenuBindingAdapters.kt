@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItem
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.DEFAULT
@@ -14,7 +14,6 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.SYN
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPLOADING_FAILED
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPLOADING_SUCCEEDED
 import app.ixsaria.android.utils.ColorUtils
-import theme.ThemeResources
 
 @BindingAdapter(value = ["drawableStartCompat"])
 @Keep
@@ -24,9 +23,9 @@ fun setDrawableByState(tv: TextView, state: LogEntryListItemType) {
         ContextCompat.getDrawable(
             tv.context,
             when (state) {
-                SYNC_FAILED, UPLOADING_FAILED -> AppResources.Drawable2.logEntryFailed
-                SYNC_SUCCEEDED, SYNC_SUCCEEDED_AND_EMPTY, UPLOADING_SUCCEEDED -> AppResources.Drawable2.logEntrySucceeded
-                DEFAULT -> AppResources.Drawable2.logEntryDefault
+                SYNC_FAILED, UPLOADING_FAILED -> R.drawable.logEntryFailed
+                SYNC_SUCCEEDED, SYNC_SUCCEEDED_AND_EMPTY, UPLOADING_SUCCEEDED -> R.drawable.logEntrySucceeded
+                DEFAULT -> R.drawable.logEntryDefault
             }
         )
     )
@@ -37,23 +36,23 @@ fun setDrawableByState(tv: TextView, state: LogEntryListItemType) {
 fun setSubtitle(tv: TextView, item: LogEntryListItem) {
     tv.text = when (item.state) {
         // The subtitle fills the placeholder in the failed-sync string.
-        SYNC_FAILED -> tv.context.getString(AppResources.String.debugMenuSdkSyncFailedState).format(item.subtitle)
+        SYNC_FAILED -> tv.context.getString(R.string.debugMenuSdkSyncFailedState).format(item.subtitle)
 
-        SYNC_SUCCEEDED_AND_EMPTY -> tv.context.getString(AppResources.String.debugMenuSyncSucceededEmptyState)
+        SYNC_SUCCEEDED_AND_EMPTY -> tv.context.getString(R.string.debugMenuSyncSucceededEmptyState)
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 1 gives the singular text.
         SYNC_SUCCEEDED -> tv.context.resources.getQuantityString(
-            AppResources.Animator.syncedFiles,
+            R.animator.syncedFiles,
             item.countOfSuccessfullySyncedFiles,
             item.countOfSuccessfullySyncedFiles
         )
 
         // The plural uploaded-files text and the subtitle fill the two placeholders, in that
         // order.
-        UPLOADING_FAILED -> tv.context.getString(AppResources.String.debugMenuUploadingFailedState).format(
+        UPLOADING_FAILED -> tv.context.getString(R.string.debugMenuUploadingFailedState).format(
             tv.context.resources.getQuantityString(
-                AppResources.Animator.uploadedFiles,
+                R.animator.uploadedFiles,
                 item.countOfSuccessfullySyncedFiles,
                 item.countOfSuccessfullySyncedFiles
             ),
@@ -61,7 +60,7 @@ fun setSubtitle(tv: TextView, item: LogEntryListItem) {
         )
 
         UPLOADING_SUCCEEDED -> tv.context.resources.getQuantityString(
-            AppResources.Animator.uploadedFiles,
+            R.animator.uploadedFiles,
             item.countOfSuccessfullySyncedFiles,
             item.countOfSuccessfullySyncedFiles
         )
@@ -80,8 +79,8 @@ fun setTextColorByState(tv: TextView, state: LogEntryListItemType) {
             when (state) {
                 // Only the two failure states use the error color. Every other state uses the
                 // default text color.
-                SYNC_FAILED, UPLOADING_FAILED -> ThemeResources.ColorResources.textError
-                DEFAULT, SYNC_SUCCEEDED, SYNC_SUCCEEDED_AND_EMPTY, UPLOADING_SUCCEEDED -> ThemeResources.ColorResources.textDefault
+                SYNC_FAILED, UPLOADING_FAILED -> R.color.textError
+                DEFAULT, SYNC_SUCCEEDED, SYNC_SUCCEEDED_AND_EMPTY, UPLOADING_SUCCEEDED -> R.color.textDefault
             }
         )
     )

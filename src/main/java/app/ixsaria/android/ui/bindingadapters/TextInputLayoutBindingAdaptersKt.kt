@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import com.google.android.material.textfield.TextInputLayout
 
 @Keep
@@ -59,9 +59,9 @@ private fun TextInputLayout.setEndIconEnabled(actionVisibility: Boolean) {
 
 private fun TextInputLayout.enablePasswordMask() {
     this.endIconContentDescription =
-        this.context.getString(AppResources.String.passwordMaskedDescription)
+        this.context.getString(R.string.passwordMaskedDescription)
     this.editText?.transformationMethod = PasswordTransformationMethod.getInstance()
-    this.setEndIconDrawable(AppResources.Drawable2.passwordMaskedIcon)
+    this.setEndIconDrawable(R.drawable.passwordMaskedIcon)
 }
 
 /**
@@ -110,9 +110,9 @@ fun setErrorMessage(view: TextInputLayout, message: String?) {
 
 private fun TextInputLayout.disablePasswordMask() {
     this.endIconContentDescription =
-        this.context.getString(AppResources.String.passwordVisibleDescription)
+        this.context.getString(R.string.passwordVisibleDescription)
     this.editText?.transformationMethod = null
-    this.setEndIconDrawable(AppResources.Drawable2.passwordVisibleIcon)
+    this.setEndIconDrawable(R.drawable.passwordVisibleIcon)
 }
 
 @Keep

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
 import app.date.format.formatShortDateTimeText
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.formatBulletPoint
 import app.ixsaria.android.extensions.prefixIfMissing
 import app.ixsaria.android.ui.common.TextHolder
@@ -93,7 +93,7 @@ fun setBulletText(
     subBulletsIndentation: Int,
 ) {
     textView.text = string.formatBulletPoint(
-        bulletPointIcon = textView.resources.getString(AppResources.String.welcome_info_bulletpoint),
+        bulletPointIcon = textView.resources.getString(R.string.welcome_info_bulletpoint),
         bulletPointColor = ColorUtils.getColor(textView.context, bulletColorAttr),
         spacesNumber = subBulletsIndentation,
     )
@@ -109,7 +109,7 @@ fun setHealthSyncDateTime(
 
     textView.text = when (syncState) {
         is SyncState2.Syncing -> {
-            textView.context.getString(AppResources.String.health_sync_in_progress)
+            textView.context.getString(R.string.health_sync_in_progress)
         }
 
         is SyncState2.SyncedSuccess -> {
@@ -117,7 +117,7 @@ fun setHealthSyncDateTime(
         }
 
         is SyncState2.Failure -> {
-            textView.context.getString(AppResources.String.health_sync_failed)
+            textView.context.getString(R.string.health_sync_failed)
         }
 
     }

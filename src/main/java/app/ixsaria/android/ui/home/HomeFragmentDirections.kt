@@ -9,6 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 import app.ixsaria.android.ui.pairing.connectionmanagement.ConnectionManagementFragmentType
 import java.io.Serializable
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Calling arguments on an ActionOnlyNavDirection gives an empty Bundle. Only the two private
@@ -88,13 +89,13 @@ class HomeFragmentDirections {
             ignoreFirstDisconnectionEvent: Boolean = false,
             connectionManagementAfterPairing: Boolean = false
         ): NavDirections =
-            OpenHomeActions.actionOpenHomeFragment(showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
+            OpenHomeActions.openHomeAction(showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
         fun actionHomeFragmentToPairing(): NavDirections =
-            OpenHomeActions.actionOpenPairing()
+            MarketingConsentActions.navigateToA1()
 
         fun actionHomeFragmentToProfile(): NavDirections =
-            OpenHomeActions.actionOpenProfile()
+            MarketingConsentActions.navigateToB1()
     }
 
     /**

@@ -12,7 +12,7 @@ import app.ixsaria.android.ui.pairing.connectionmanagement.ConnectionManagementF
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase
 import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase.PromotedFeature
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    pairingUseCase: PairingStateUseCase,
+    pairingUseCase: GetPairedHiGroupUseCase,
     private val getPromotedFeatureUseCase: GetPromotedFeatureUseCase,
 ) : ViewModel() {
 
@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
     suspend fun getInitialNavigationDestination(
         showRiskOfNoiseDecreasing: Boolean,
         connectionManagementAfterPairing: Boolean,
-    ): NavDirections? = when (getPromotedFeatureUseCase(showRiskOfNoiseDecreasing)) {
+    ): NavDirections? = when (getPromotedFeatureUseCase.invoke(showRiskOfNoiseDecreasing)) {
         PromotedFeature.MARKETING ->
             HomeFragmentDirections.actionHomeFragmentToAskMarketingConsentFragment(MarketingConsentNavigation.HOME)
         PromotedFeature.CONNECTION_MANAGEMENT ->

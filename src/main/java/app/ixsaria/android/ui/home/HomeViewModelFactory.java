@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home;
 
 import app.ixsaria.domain.usecases.intro.GetPromotedFeatureUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+    public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
     public final javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider;
 
-    public HomeViewModelFactory(javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+    public HomeViewModelFactory(javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
             javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
         this.pairingUseCaseProvider = pairingUseCaseProvider;
         this.getPromotedFeatureUseCaseProvider = getPromotedFeatureUseCaseProvider;
@@ -35,12 +35,12 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     /**
      * Only wraps the providers; no HomeViewModel exists until get() is called.
      */
-    public static HomeViewModelFactory create(javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+    public static HomeViewModelFactory create(javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
             javax.inject.Provider<GetPromotedFeatureUseCase> getPromotedFeatureUseCaseProvider) {
         return new HomeViewModelFactory(pairingUseCaseProvider, getPromotedFeatureUseCaseProvider);
     }
 
-    public static HomeViewModel newInstance(PairingStateUseCase pairingUseCase,
+    public static HomeViewModel newInstance(GetPairedHiGroupUseCase pairingUseCase,
             GetPromotedFeatureUseCase getPromotedFeatureUseCase) {
         return new HomeViewModel(pairingUseCase, getPromotedFeatureUseCase);
     }

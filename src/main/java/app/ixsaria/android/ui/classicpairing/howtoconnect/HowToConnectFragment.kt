@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.classicpairing.howtoconnect
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openBluetoothSettings
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * those settings; the toolbar closes the screen.
  */
 @AndroidEntryPoint
-class HowToConnectFragment : HowToConnectBaseFragment(AppResources.Layout.howToConnect) {
+class HowToConnectFragment : HowToConnectBaseFragment(R.layout.pairing_how_to_connect_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

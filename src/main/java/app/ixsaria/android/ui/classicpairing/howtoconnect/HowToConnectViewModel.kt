@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.classicpairing.howtoconnect
 
 import androidx.lifecycle.ViewModel
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,7 +17,7 @@ class HowToConnectViewModel @Inject constructor() : ViewModel() {
      * stays null.
      */
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.how_to_connect_title)
+        .withTitleResource(R.string.how_to_connect_title)
         .withoutAnimation()
         .build()
 }

@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.classicpairing.pairdevice
 
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class PairDeviceFragmentDirections private constructor() {
   companion object {
     /**
      * No arguments are carried; the destination gets only the action id.
      */
-    fun actionToHelp(): NavDirections = androidx.navigation.ActionOnlyNavDirections(AppResources.Id.action_pair_device_to_help)
+    fun actionToHelp(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_pair_device_to_help)
   }
 }

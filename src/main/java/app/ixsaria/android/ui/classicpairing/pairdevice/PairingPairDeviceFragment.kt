@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.classicpairing.pairdevice
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openBluetoothSettings
 import app.ixsaria.android.extensions.popBackStack
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Bluetooth settings, cancel closes the screen and the toolbar's action opens the help.
  */
 @AndroidEntryPoint
-class PairingPairDeviceFragment : PairDeviceBaseFragment(AppResources.Layout.pair_device) {
+class PairingPairDeviceFragment : PairDeviceBaseFragment(R.layout.pairing_pair_device_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

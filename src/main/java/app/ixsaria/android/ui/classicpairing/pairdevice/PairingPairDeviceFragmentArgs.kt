@@ -3,11 +3,11 @@ package app.ixsaria.android.ui.classicpairing.pairdevice
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import kotlin.jvm.JvmStatic
 
 data class PairingPairDeviceFragmentArgs(
-  val closeButtonResId: Int = AppResources.Drawable2.ic_close
+  val closeButtonResId: Int = R.drawable.ic_close
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -32,7 +32,7 @@ data class PairingPairDeviceFragmentArgs(
       if (bundle.containsKey("closeButtonResId")) {
         __closeButtonResId = bundle.getInt("closeButtonResId")
       } else {
-        __closeButtonResId = AppResources.Drawable2.ic_close
+        __closeButtonResId = R.drawable.ic_close
       }
       return PairingPairDeviceFragmentArgs(__closeButtonResId)
     }
@@ -48,7 +48,7 @@ data class PairingPairDeviceFragmentArgs(
           throw IllegalArgumentException("Argument \"closeButtonResId\" of type reference does not support null values")
         }
       } else {
-        __closeButtonResId = AppResources.Drawable2.ic_close
+        __closeButtonResId = R.drawable.ic_close
       }
       return PairingPairDeviceFragmentArgs(__closeButtonResId)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 class AutoOnDirections {
@@ -44,7 +44,7 @@ class AutoOnDirections {
         @StringRes
         val closeButtonResId: Int = -1,
     ) : NavDirections {
-        override val actionId: Int = AppResources.Id.actionOpenInformationBottomSheet
+        override val actionId: Int = R.id.actionOpenInformationBottomSheet
 
         /**
          * A new Bundle is built on every read, so changing the returned one does not alter this

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Switches the aids' auto-on on or off.
  */
 @AndroidEntryPoint
-class AutoOnFragment : HiltAutoOnFragment(AppResources.Layout.auto_on_card), DeviceScreenHost {
+class AutoOnFragment : HiltAutoOnFragment(R.layout.devices_auto_on_fragment), DeviceScreenHost {
 
     @Inject
     override lateinit var onBackPressedManager: OnBackPressedManager
@@ -38,17 +38,17 @@ class AutoOnFragment : HiltAutoOnFragment(AppResources.Layout.auto_on_card), Dev
     override val snackbarManagerContainer: SnackbarManagerContainer by snackbarProvider()
 
     override val strings = DeviceFeatureStrings(
-        AppResources.String.autoOnInfoSnackbar,
-        AppResources.String.autoOnMismatchTitle,
-        AppResources.String.autoOnMismatchDescription,
-        AppResources.String.autoOnMismatchButton,
-        AppResources.String.autoOnOutOfSyncTitle,
-        AppResources.String.autoOnOutOfSyncDescription,
-        AppResources.String.autoOnOutOfSyncButton,
-        AppResources.String.autoOnReadingErrorTitle,
-        AppResources.String.autoOnReadingErrorDescription,
-        AppResources.String.autoOnReadingErrorButton,
-        AppResources.String.autoOnUpdateError,
+        R.string.autoOnInfoSnackbar,
+        R.string.autoOnMismatchTitle,
+        R.string.autoOnMismatchDescription,
+        R.string.autoOnMismatchButton,
+        R.string.autoOnOutOfSyncTitle,
+        R.string.autoOnOutOfSyncDescription,
+        R.string.autoOnOutOfSyncButton,
+        R.string.autoOnReadingErrorTitle,
+        R.string.autoOnReadingErrorDescription,
+        R.string.autoOnReadingErrorButton,
+        R.string.autoOnUpdateError,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.autoon
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.MarkerAnnotations
 import app.ixsaria.android.ui.devices.common.DeviceFeatureViewModel
@@ -20,5 +20,5 @@ class AutoOnViewModel @Inject constructor(
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,
-    headlineId = AppResources.String.autoOnHeadline,
+    headlineId = R.string.autoOnHeadline,
 )

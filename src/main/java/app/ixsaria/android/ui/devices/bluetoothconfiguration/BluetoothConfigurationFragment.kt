@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Switches the aids' Bluetooth configuration setting on or off.
  */
 @AndroidEntryPoint
-class BluetoothConfigurationFragment : BluetoothConfigurationFragmentBase(AppResources.Layout.bluetooth_configuration), DeviceScreenHost {
+class BluetoothConfigurationFragment : BluetoothConfigurationFragmentBase(R.layout.devices_bluetooth_configuration_fragment), DeviceScreenHost {
 
     @Inject
     override lateinit var onBackPressedManager: OnBackPressedManager
@@ -38,17 +38,17 @@ class BluetoothConfigurationFragment : BluetoothConfigurationFragmentBase(AppRes
     override val snackbarManagerContainer: SnackbarManagerContainer by snackbarProvider()
 
     override val strings = DeviceFeatureStrings(
-        AppResources.String.bluetoothConfigurationInfoSnackbar,
-        AppResources.String.bluetoothConfigurationMismatchTitle,
-        AppResources.String.bluetoothConfigurationMismatchDescription,
-        AppResources.String.bluetoothConfigurationMismatchButton,
-        AppResources.String.bluetoothConfigurationOutOfSyncTitle,
-        AppResources.String.bluetoothConfigurationOutOfSyncDescription,
-        AppResources.String.bluetoothConfigurationOutOfSyncButton,
-        AppResources.String.bluetoothConfigurationReadingErrorTitle,
-        AppResources.String.bluetoothConfigurationReadingErrorDescription,
-        AppResources.String.bluetoothConfigurationReadingErrorButton,
-        AppResources.String.bluetoothConfigurationUpdateError,
+        R.string.bluetoothConfigurationInfoSnackbar,
+        R.string.bluetoothConfigurationMismatchTitle,
+        R.string.bluetoothConfigurationMismatchDescription,
+        R.string.bluetoothConfigurationMismatchButton,
+        R.string.bluetoothConfigurationOutOfSyncTitle,
+        R.string.bluetoothConfigurationOutOfSyncDescription,
+        R.string.bluetoothConfigurationOutOfSyncButton,
+        R.string.bluetoothConfigurationReadingErrorTitle,
+        R.string.bluetoothConfigurationReadingErrorDescription,
+        R.string.bluetoothConfigurationReadingErrorButton,
+        R.string.bluetoothConfigurationUpdateError,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.bluetoothconfiguration
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.MarkerAnnotations
 import app.ixsaria.android.ui.devices.common.DeviceFeatureViewModel
@@ -21,5 +21,5 @@ class BluetoothConfigurationViewModel @Inject constructor(
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,
-    headlineId = AppResources.String.bluetoothConfigurationHeadline,
+    headlineId = R.string.bluetoothConfigurationHeadline,
 )

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.devices.cleaningreminder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.getExactAlarmPermissionIntent
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.notificationSettingsIntent
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * is asked for before the reminder can be on.
  */
 @AndroidEntryPoint
-class CleaningReminderFragment : CleaningReminderFragmentBase(AppResources.Layout.cleaning_reminder) {
+class CleaningReminderFragment : CleaningReminderFragmentBase(R.layout.devices_cleaning_reminder_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

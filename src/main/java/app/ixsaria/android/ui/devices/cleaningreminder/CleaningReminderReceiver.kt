@@ -4,7 +4,7 @@ import app.util.ActionController
 import app.util.ChannelSpec
 import android.content.Context
 import android.content.Intent
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.extensions.showCleaningReminder
 import entrypoint.InjectedEntryPoint
@@ -51,8 +51,8 @@ class CleaningReminderReceiver : CleaningReminderReceiverBase() {
 
         fun createReminderConfig() = ChannelSpec(
                 REMINDER_KEY,
-                AppResources.String.cleaning_reminder_name,
-                AppResources.String.cleaning_reminder_description
+                R.string.cleaning_reminder_name,
+                R.string.cleaning_reminder_description
         )
     }
 }

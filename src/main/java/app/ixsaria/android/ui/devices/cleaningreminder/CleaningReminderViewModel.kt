@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -38,7 +38,7 @@ class CleaningReminderViewModel @Inject constructor(
     }
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.cleaning_reminder_title)
+        .withTitleResource(R.string.cleaning_reminder_title)
         .apply { animated = false }
         .build()
 
@@ -95,14 +95,14 @@ class CleaningReminderViewModel @Inject constructor(
      */
     private fun frequencyResId(numberOfWeeks: Int): Int {
         return when (numberOfWeeks) {
-            2 -> AppResources.String.cleaning_reminder_frequency_2_weeks
-            3 -> AppResources.String.cleaning_reminder_frequency_3_weeks
-            4 -> AppResources.String.cleaning_reminder_frequency_4_weeks
-            5 -> AppResources.String.cleaning_reminder_frequency_5_weeks
-            6 -> AppResources.String.cleaning_reminder_frequency_6_weeks
-            7 -> AppResources.String.cleaning_reminder_frequency_7_weeks
-            8 -> AppResources.String.cleaning_reminder_frequency_8_weeks
-            else -> AppResources.String.cleaning_reminder_frequency_default
+            2 -> R.string.cleaning_reminder_frequency_2_weeks
+            3 -> R.string.cleaning_reminder_frequency_3_weeks
+            4 -> R.string.cleaning_reminder_frequency_4_weeks
+            5 -> R.string.cleaning_reminder_frequency_5_weeks
+            6 -> R.string.cleaning_reminder_frequency_6_weeks
+            7 -> R.string.cleaning_reminder_frequency_7_weeks
+            8 -> R.string.cleaning_reminder_frequency_8_weeks
+            else -> R.string.cleaning_reminder_frequency_default
         }
     }
 

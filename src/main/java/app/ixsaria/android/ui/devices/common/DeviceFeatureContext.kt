@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.devices.common
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.navigateToDestination
 import app.ixsaria.android.extensions.navigateToDirections
@@ -101,7 +101,7 @@ private fun DeviceScreenHost.showDialogWithResources(
             description = description,
             cta = cta,
             onSettings = { dialogInterface, _ ->
-                fragment.navigateToDestination(AppResources.Id.settings)
+                fragment.navigateToDestination(R.id.settings)
                 dialogInterface.dismiss()
             },
             isCancelable = false

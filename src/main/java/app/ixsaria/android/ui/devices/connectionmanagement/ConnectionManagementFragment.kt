@@ -4,7 +4,7 @@ import analytics.EventLogger
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ConnectionManagementFragment :
-    ConnectionManagementBaseFragment(AppResources.Layout.CONNECTION_MANAGEMENT) {
+    ConnectionManagementBaseFragment(R.layout.connection_management_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

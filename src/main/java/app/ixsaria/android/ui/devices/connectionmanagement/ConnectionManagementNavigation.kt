@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.connectionmanagement
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 class ConnectionManagementNavigation {
@@ -12,13 +12,13 @@ class ConnectionManagementNavigation {
             NavigationActions.actionGlobalBack()
 
         fun getConnectionDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_connection)
+            ActionOnlyNavDirections(R.id.action_connection)
 
         /**
          * Settings directions reuse the global home action; there is no separate settings action
          * id here.
          */
         fun getSettingsDirections(): NavDirections =
-            NavigationActions.actionGlobalHome()
+            NavigationActions.homeAction()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -31,7 +31,7 @@ class ConnectionManagementViewModel @Inject constructor(
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.connectionManagementTitle)
+        .withTitleResource(R.string.connectionManagementTitle)
         .build()
 
     /**
@@ -51,7 +51,7 @@ class ConnectionManagementViewModel @Inject constructor(
         val type = if (isChecked) HiConnectionType.ALWAYS_CONNECTED else HiConnectionType.AUTOMATIC_DISCONNECT
         eventLogger.logConnectionStatusChange(type.eventLogName)
         viewModelScope.launch(dispatcher) {
-            setHiConnectionTypeUseCase(type)
+            setHiConnectionTypeUseCase.invoke(type)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.devices.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ProgramNameViewModel
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramName
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
 import app.ixsaria.domain.usecases.debugmenu.findmyhearingaids.ObserveFindMyHearingAidsDebugUseCase
 import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import devicepicture.DeviceSettings
@@ -29,7 +29,7 @@ import recycler.GenericRecyclerItem
 class DevicesViewModel @Inject constructor(
     devicesConfigurationAggregateUseCase: DevicesConfigurationAggregateUseCase,
     private val getComponentActionEventUseCase: GetComponentActionsFlowUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getProgramNameUseCase: GetProgramNameUseCase,
     getIsNewOtaFirmwareAvailableUseCase: IsFirmwareUpdateAvailableUseCase,
     getHiPictureInformationUseCase: GetPairedDevicesPictureInformationUseCase,
@@ -99,29 +99,29 @@ class DevicesViewModel @Inject constructor(
         ) { pairedHiGroup: PairedHiGroup, showAdvancedOptions: Boolean, newOtaFirmware: Boolean, findMyHearingAidsDebug: Boolean ->
             val items = arrayOf(
                 GenericRecyclerItem(
-                    AppResources.Layout.itemSectionHeader,
+                    R.layout.itemSectionHeader,
                     Pair(
                         134,
-                        AppResources.String.productInformationHeader,
+                        R.string.productInformationHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemPairedDevicesCard,
-                    Pair(21, listOfNotNull(createPairedDeviceItem(pairedHiGroup.leftName, AppResources.String.leftDevicePrefix, showAdvancedOptions.not()), createPairedDeviceItem(pairedHiGroup.rightName, AppResources.String.rightDevicePrefix, showAdvancedOptions.not()))),
+                    R.layout.itemPairedDevicesCard,
+                    Pair(21, listOfNotNull(createPairedDeviceItem(pairedHiGroup.leftName, R.string.leftDevicePrefix, showAdvancedOptions.not()), createPairedDeviceItem(pairedHiGroup.rightName, R.string.rightDevicePrefix, showAdvancedOptions.not()))),
                     Pair(32, showAdvancedOptions.not()),
-                    Pair(55, AppResources.Drawable2.pairedDevicesIcon),
+                    Pair(55, R.drawable.pairedDevicesIcon),
                     Pair(8, pairedDeviceBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.pairedDevicesDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.pairedDevicesDescription)),
                     Pair(57, newOtaFirmware),
-                    Pair(56, TextHolder.AndroidResource(AppResources.String.pairedDevicesTitle)),
+                    Pair(56, TextHolder.AndroidResource(R.string.pairedDevicesTitle)),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.findMyHearingAidsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.findMyHearingAidsTitle)),
                     Pair(32, true),
-                    Pair(55, AppResources.Drawable2.findMyHearingAidsIcon),
+                    Pair(55, R.drawable.findMyHearingAidsIcon),
                     Pair(8, pictureBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.findMyHearingAidsDescription))
+                    Pair(135, TextHolder.AndroidResource(R.string.findMyHearingAidsDescription))
                 ).takeIf { findMyHearingAidsDebug }
             )
             // Drops the find-my-hearing-aids card, which takeIf turns into null whenever the debug
@@ -139,14 +139,14 @@ class DevicesViewModel @Inject constructor(
             // and key 107 shows "-".
             listOf(
                 GenericRecyclerItem(
-                    AppResources.Layout.itemSectionHeader,
+                    R.layout.itemSectionHeader,
                     Pair(
                         134,
-                        AppResources.String.programManagementHeader,
+                        R.string.programManagementHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemProgramCard,
+                    R.layout.itemProgramCard,
                     *listOfNotNull(
                         Pair(8, programBinding),
                         Pair(32, showProgramManagement),
@@ -167,59 +167,59 @@ class DevicesViewModel @Inject constructor(
         combine(deviceStateFlow, programSettingsFlow, volumeSettingsFlow, showDeviceSettings) { deviceConfigurationFlow, programConfigurationFlow, volumeSettingsFlow, settingsExpanded ->
             val items = arrayOf(
                 GenericRecyclerItem(
-                    AppResources.Layout.itemSectionHeader,
+                    R.layout.itemSectionHeader,
                     Pair(
                         134,
-                        AppResources.String.deviceConfigurationHeader,
+                        R.string.deviceConfigurationHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.soundSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.soundSettingsTitle)),
                     Pair(32, settingsExpanded),
-                    Pair(55, AppResources.Drawable2.soundSettingsIcon),
+                    Pair(55, R.drawable.soundSettingsIcon),
                     Pair(8, soundBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.soundSettingsDescription))
+                    Pair(135, TextHolder.AndroidResource(R.string.soundSettingsDescription))
                 ).takeIf { deviceConfigurationFlow },
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.volumeSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.volumeSettingsTitle)),
                     Pair(32, true),
-                    Pair(55, AppResources.Drawable2.volumeSettingsIcon),
+                    Pair(55, R.drawable.volumeSettingsIcon),
                     Pair(8, volumeBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.volumeSettingsDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.volumeSettingsDescription)),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.noiseSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.noiseSettingsTitle)),
                     Pair(32, true),
-                    Pair(55, AppResources.Drawable2.noiseSettingsIcon),
+                    Pair(55, R.drawable.noiseSettingsIcon),
                     Pair(8, noiseBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.noiseSettingsDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.noiseSettingsDescription)),
                 ),
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.tinnitusSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.tinnitusSettingsTitle)),
                     Pair(32, settingsExpanded),
-                    Pair(55, AppResources.Drawable2.tinnitusSettingsIcon),
+                    Pair(55, R.drawable.tinnitusSettingsIcon),
                     Pair(8, tinnitusBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.tinnitusSettingsDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.tinnitusSettingsDescription)),
                 ).takeIf { volumeSettingsFlow },
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.fitSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.fitSettingsTitle)),
                     Pair(32, settingsExpanded),
-                    Pair(55, AppResources.Drawable2.fitSettingsIcon),
+                    Pair(55, R.drawable.fitSettingsIcon),
                     Pair(8, fitBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.fitSettingsDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.fitSettingsDescription)),
                 ).takeIf { programConfigurationFlow },
                 GenericRecyclerItem(
-                    AppResources.Layout.itemFeatureCard,
-                    Pair(23, TextHolder.AndroidResource(AppResources.String.roleSettingsTitle)),
+                    R.layout.itemFeatureCard,
+                    Pair(23, TextHolder.AndroidResource(R.string.roleSettingsTitle)),
                     Pair(32, true),
-                    Pair(55, AppResources.Drawable2.roleSettingsIcon),
+                    Pair(55, R.drawable.roleSettingsIcon),
                     Pair(8, roleBinding),
-                    Pair(135, TextHolder.AndroidResource(AppResources.String.roleSettingsDescription)),
+                    Pair(135, TextHolder.AndroidResource(R.string.roleSettingsDescription)),
                 ),
             )
 
@@ -237,7 +237,7 @@ class DevicesViewModel @Inject constructor(
      */
     private fun createPairedDeviceItem(pairedHiName: String?, prefix: Int, isCardEnabled: Boolean): GenericRecyclerItem? = pairedHiName?.let {
         GenericRecyclerItem(
-            AppResources.Layout.itemPairedDevice,
+            R.layout.itemPairedDevice,
             Pair(23, TextHolder.StringText(it)),
             Pair(22, TextHolder.AndroidResource(prefix)),
             Pair(65, isCardEnabled),

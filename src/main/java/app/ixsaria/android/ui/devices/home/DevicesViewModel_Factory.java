@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramName
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase;
 import app.ixsaria.domain.usecases.debugmenu.findmyhearingaids.ObserveFindMyHearingAidsDebugUseCase;
 import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class DevicesViewModel_Factory implements Factory<DevicesViewModel>
 
   public final javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider;
 
-  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
@@ -37,7 +37,7 @@ public final class DevicesViewModel_Factory implements Factory<DevicesViewModel>
   public DevicesViewModel_Factory(
       javax.inject.Provider<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
       javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider,
       javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
       javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
@@ -65,7 +65,7 @@ public final class DevicesViewModel_Factory implements Factory<DevicesViewModel>
   public static DevicesViewModel_Factory create(
       javax.inject.Provider<DevicesConfigurationAggregateUseCase> aggregatesUseCaseProvider,
       javax.inject.Provider<GetComponentActionsFlowUseCase> componentManagerUseCaseProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider,
       javax.inject.Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
       javax.inject.Provider<GetPairedDevicesPictureInformationUseCase> getPairedDevicesPictureInformationUseCaseProvider,
@@ -78,7 +78,7 @@ public final class DevicesViewModel_Factory implements Factory<DevicesViewModel>
    * match the DevicesViewModel constructor.
    */
   public static DevicesViewModel newInstance(DevicesConfigurationAggregateUseCase aggregatesUseCase,
-      GetComponentActionsFlowUseCase componentManagerUseCase, PairingStateUseCase pairingUseCase,
+      GetComponentActionsFlowUseCase componentManagerUseCase, GetPairedHiGroupUseCase pairingUseCase,
       GetProgramNameUseCase programNameUseCase, IsFirmwareUpdateAvailableUseCase otaUseCase,
       GetPairedDevicesPictureInformationUseCase getPairedDevicesPictureInformationUseCase,
       ObserveFindMyHearingAidsDebugUseCase findMyHearingAidsUseCase) {

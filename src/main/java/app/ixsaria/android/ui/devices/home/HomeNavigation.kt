@@ -3,7 +3,6 @@ package app.ixsaria.android.ui.devices.home
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
 import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
@@ -20,7 +19,7 @@ class HomeNavigation {
          * Fixed per class, so every instance navigates to the same destination and differs only in
          * its arguments.
          */
-        override val actionId: Int = AppResources.Id.action_open_program_list_fragment
+        override val actionId: Int = R.id.action_open_program_list_fragment
         override val arguments: Bundle
             get() = Bundle().apply {
                 putString("deletedProgramName", deletedProgramName)
@@ -32,9 +31,9 @@ class HomeNavigation {
      * resource id through openPairDevice.
      */
     data class ActionOpenPairDeviceFragment(
-        val closeButtonResId: Int = AppResources.Drawable2.ic_close,
+        val closeButtonResId: Int = R.drawable.ic_close,
     ) : NavDirections {
-        override val actionId: Int = AppResources.Id.action_open_pair_device_fragment
+        override val actionId: Int = R.id.action_open_pair_device_fragment
         override val arguments: Bundle
             get() = Bundle().apply {
                 putInt("closeButtonResId", closeButtonResId)
@@ -44,19 +43,19 @@ class HomeNavigation {
     companion object {
 
         fun getDeviceListDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_device_list)
+            ActionOnlyNavDirections(R.id.action_device_list)
 
         fun getDeviceDetailDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_device_detail)
+            ActionOnlyNavDirections(R.id.action_device_detail)
 
         fun getDeviceSettingsDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_device_settings)
+            ActionOnlyNavDirections(R.id.action_device_settings)
 
         fun getDeviceScanDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_device_scan)
+            ActionOnlyNavDirections(R.id.action_device_scan)
 
         fun getDeviceInfoDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_device_info)
+            ActionOnlyNavDirections(R.id.action_device_info)
 
         fun getGlobalBackDirections(): NavDirections =
             NavigationActions.actionGlobalBack()
@@ -65,7 +64,7 @@ class HomeNavigation {
          * Uses the same action id as OtaNavigation.getUpdateDirections.
          */
         fun getFirmwareDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_firmware_update)
+            ActionOnlyNavDirections(R.id.action_firmware_update)
 
         /**
          * Returns a data class, so two directions compare equal when their deleted names match.
@@ -73,14 +72,14 @@ class HomeNavigation {
         fun openProgramList(deletedProgramName: String? = null): NavDirections =
             ActionOpenProgramListFragment(deletedProgramName)
 
-        fun openPairDevice(closeButtonResId: Int = AppResources.Drawable2.ic_close): NavDirections =
+        fun openPairDevice(closeButtonResId: Int = R.drawable.ic_close): NavDirections =
             ActionOpenPairDeviceFragment(closeButtonResId)
 
         fun getGlobalHomeDirections(): NavDirections =
-            NavigationActions.actionGlobalHome()
+            NavigationActions.homeAction()
 
         fun getHelpDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_help)
+            ActionOnlyNavDirections(R.id.action_help)
 
         fun getConnectionDirections(): NavDirections =
             ActionOnlyNavDirections(R.id.action_open_fix_connection_issues_bottom_sheet)

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 /**
@@ -11,20 +11,20 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaFlowNavigation {
     companion object {
-        fun toHomeRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalHome()
+        fun toHomeRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
 
         fun toStep1Route(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_step1
+            R.id.action_ota_step1
         )
 
         fun toStep2Route(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_step2
+            R.id.action_ota_step2
         )
 
         fun toFallbackRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalFallback()
 
         fun toDoneRoute(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_done
+            R.id.action_ota_done
         )
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 class OtaNavigation {
@@ -12,16 +12,16 @@ class OtaNavigation {
             NavigationActions.actionGlobalBack()
 
         fun getGlobalHomeDirections(): NavDirections =
-            NavigationActions.actionGlobalHome()
+            NavigationActions.homeAction()
 
         /**
          * Shares action_firmware_update with HomeNavigation.getFirmwareDirections, so both lead to
          * the same update destination.
          */
         fun getUpdateDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_firmware_update)
+            ActionOnlyNavDirections(R.id.action_firmware_update)
 
         fun getSuccessDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_success)
+            ActionOnlyNavDirections(R.id.action_success)
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 /**
@@ -11,7 +11,7 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaNavigationTargets {
     companion object {
-        fun toLegacyRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalHome()
+        fun toLegacyRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
 
         fun toStandardRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalFallback()
 
@@ -19,7 +19,7 @@ class OtaNavigationTargets {
          * Carries only the action id, with no arguments.
          */
         fun toCurrentRoute(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_current
+            R.id.action_ota_current
         )
     }
 }

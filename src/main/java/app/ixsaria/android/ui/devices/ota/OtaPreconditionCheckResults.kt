@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Holds the outcome of the four OTA precondition checks and turns it into display rows and a
@@ -28,38 +28,38 @@ class OtaPreconditionCheckResults(
      * must keep the same order and PRECONDITION_COUNT entries.
      */
     private val enabledIconResIds = listOf(
-        AppResources.String.ota_precondition_first_pending,
-        AppResources.String.ota_precondition_second_pending_alternate,
-        AppResources.String.ota_precondition_third_pending_alternate,
-        AppResources.String.ota_precondition_fourth_pending
+        R.string.ota_precondition_first_pending,
+        R.string.ota_precondition_second_pending_alternate,
+        R.string.ota_precondition_third_pending_alternate,
+        R.string.ota_precondition_fourth_pending
     )
 
     private val disabledIconResIds = listOf(
-        AppResources.String.ota_precondition_first_pending,
-        AppResources.String.ota_precondition_second_pending,
-        AppResources.String.ota_precondition_third_pending,
-        AppResources.String.ota_precondition_fourth_pending
+        R.string.ota_precondition_first_pending,
+        R.string.ota_precondition_second_pending,
+        R.string.ota_precondition_third_pending,
+        R.string.ota_precondition_fourth_pending
     )
 
     private val enabledTextResIds = listOf(
-        AppResources.String.ota_precondition_first,
-        AppResources.String.ota_precondition_second_alternate,
-        AppResources.String.ota_precondition_third_alternate,
-        AppResources.String.ota_precondition_fourth
+        R.string.ota_precondition_first,
+        R.string.ota_precondition_second_alternate,
+        R.string.ota_precondition_third_alternate,
+        R.string.ota_precondition_fourth
     )
 
     private val disabledTextResIds = listOf(
-        AppResources.String.ota_precondition_first,
-        AppResources.String.ota_precondition_second,
-        AppResources.String.ota_precondition_third,
-        AppResources.String.ota_precondition_fourth
+        R.string.ota_precondition_first,
+        R.string.ota_precondition_second,
+        R.string.ota_precondition_third,
+        R.string.ota_precondition_fourth
     )
 
     private val enabledTextPairs = listOf(
-        Pair(AppResources.String.ota_precondition_first_failed_alternate, AppResources.String.ota_precondition_first_failed_detail_alternate),
-        Pair(AppResources.String.ota_precondition_second_failed_alternate, AppResources.String.ota_precondition_second_failed_detail_alternate),
-        Pair(AppResources.String.ota_precondition_third_failed_alternate, AppResources.String.ota_precondition_third_failed_detail_alternate),
-        Pair(AppResources.String.ota_precondition_fourth_failed, AppResources.String.ota_precondition_fourth_failed_detail)
+        Pair(R.string.ota_precondition_first_failed_alternate, R.string.ota_precondition_first_failed_detail_alternate),
+        Pair(R.string.ota_precondition_second_failed_alternate, R.string.ota_precondition_second_failed_detail_alternate),
+        Pair(R.string.ota_precondition_third_failed_alternate, R.string.ota_precondition_third_failed_detail_alternate),
+        Pair(R.string.ota_precondition_fourth_failed, R.string.ota_precondition_fourth_failed_detail)
     )
 
     /**
@@ -67,10 +67,10 @@ class OtaPreconditionCheckResults(
      * with a null second line.
      */
     private val disabledTextPairs = arrayOf(
-        Pair(AppResources.String.ota_precondition_first, null),
-        Pair(AppResources.String.ota_precondition_second, null),
-        Pair(AppResources.String.ota_precondition_third, null),
-        Pair(AppResources.String.ota_precondition_fourth_failed, AppResources.String.ota_precondition_fourth_failed_detail)
+        Pair(R.string.ota_precondition_first, null),
+        Pair(R.string.ota_precondition_second, null),
+        Pair(R.string.ota_precondition_third, null),
+        Pair(R.string.ota_precondition_fourth_failed, R.string.ota_precondition_fourth_failed_detail)
     )
 
     /**
@@ -93,7 +93,7 @@ class OtaPreconditionCheckResults(
                 // would throw.
                 preconditionResults.isEmpty() -> {
                     IconTextRow(
-                        iconResId = AppResources.Drawable2.ic_precondition_pending,
+                        iconResId = R.drawable.ic_precondition_pending,
                         text1ResId = if (isAlternate) enabledIconResIds[i] else disabledIconResIds[i],
                         text2ResId = null,
                         isLastRow = isLastRow
@@ -101,7 +101,7 @@ class OtaPreconditionCheckResults(
                 }
                 preconditionResults[i] -> {
                     IconTextRow(
-                        iconResId = AppResources.Drawable2.ic_precondition_passed,
+                        iconResId = R.drawable.ic_precondition_passed,
                         text1ResId = if (isAlternate) enabledTextResIds[i] else disabledTextResIds[i],
                         text2ResId = null,
                         isLastRow = isLastRow
@@ -110,7 +110,7 @@ class OtaPreconditionCheckResults(
                 else -> {
                     val textPair = if (isAlternate) enabledTextPairs[i] else disabledTextPairs[i]
                     IconTextRow(
-                        iconResId = AppResources.Drawable2.ic_precondition_failed,
+                        iconResId = R.drawable.ic_precondition_failed,
                         text1ResId = textPair.first,
                         text2ResId = textPair.second,
                         isLastRow = isLastRow
@@ -126,9 +126,9 @@ class OtaPreconditionCheckResults(
      */
     fun getSummaryTextResId(): Int {
         return when {
-            allPassed() -> AppResources.String.ota_precondition_summary_all_passed
-            hasMultipleFailures() -> AppResources.String.ota_precondition_summary_multiple_failed
-            else -> AppResources.String.ota_precondition_summary_one_failed
+            allPassed() -> R.string.ota_precondition_summary_all_passed
+            hasMultipleFailures() -> R.string.ota_precondition_summary_multiple_failed
+            else -> R.string.ota_precondition_summary_one_failed
         }
     }
 

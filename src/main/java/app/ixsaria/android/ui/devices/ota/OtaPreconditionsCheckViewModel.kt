@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.devices.ota
 
 import androidx.lifecycle.ViewModel
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
@@ -21,7 +21,7 @@ class OtaPreconditionsCheckViewModel @Inject constructor(
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.ota_preconditions_title)
+        .withTitleResource(R.string.ota_preconditions_title)
         .build()
 
     /**

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 /**
@@ -16,12 +16,12 @@ class OtaProgressNavigation {
             NavigationActions.actionGlobalBack()
 
         fun getProgressDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_progress)
+            ActionOnlyNavDirections(R.id.action_progress)
 
         fun getErrorDirections(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_error)
+            ActionOnlyNavDirections(R.id.action_error)
 
         fun getGlobalHomeDirections(): NavDirections =
-            NavigationActions.actionGlobalHome()
+            NavigationActions.homeAction()
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.ota
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 /**
@@ -11,16 +11,16 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaStepNavigation {
     companion object {
-        fun toIntroRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalHome()
+        fun toIntroRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
 
         fun toScanRoute(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_scan
+            R.id.action_ota_scan
         )
 
         fun toFallbackRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalFallback()
 
         fun toDoneRoute(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.action_ota_done
+            R.id.action_ota_done
         )
     }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.devices.productinformation
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.NavigationActions
 
 /**
@@ -12,12 +12,12 @@ import app.ixsaria.android.NavigationActions
 class ProductInformationNavigation {
     companion object {
         fun toSettings(): NavDirections =
-            NavigationActions.GlobalNavigationActions.toSettings()
+            NavigationActions.settingsAction()
 
         fun toFirmwareUpdate(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_to_firmware_update)
+            ActionOnlyNavDirections(R.id.action_to_firmware_update)
 
         fun toDashboard(): NavDirections =
-            NavigationActions.GlobalNavigationActions.toDashboard()
+            NavigationActions.homeAction()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.android.extensions.isAllDisconnected
@@ -19,7 +19,7 @@ import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetRogerLicenseInformationUseCase
 import app.ixsaria.domain.usecases.ota.GetFirmwareVersionUseCase
 import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase
 import app.ixsaria.domain.usecases.remove.RemoveDeviceUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +38,7 @@ import com.galvemex.remotecontrol.interfacemodel.features.roger.RogerLicense
  */
 @HiltViewModel
 class ProductInformationViewModel @Inject constructor(
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getPairedDevicesPictureInformationUseCase: GetPairedDevicesPictureInformationUseCase,
     getRogerLicenseInformationUseCase: GetRogerLicenseInformationUseCase,
     getIsNewOtaFirmwareAvailableUseCase: IsFirmwareUpdateAvailableUseCase,
@@ -56,7 +56,7 @@ class ProductInformationViewModel @Inject constructor(
      * false.
      */
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.product_information_title)
+        .withTitleResource(R.string.product_information_title)
         .apply { animated = false }
         .withToolbarEnabled(isStarted.map { !it })
         .build()
@@ -66,11 +66,11 @@ class ProductInformationViewModel @Inject constructor(
         // Order matters: both installed wins first, then left before right. If states is empty,
         // all() is true, so this gives the both-installed string.
         return when {
-            rogerLicense.states.all { it == RogerLicenseState.INSTALLED } -> AppResources.String.roger_license_installed_both
-            rogerLicense.leftState == RogerLicenseState.INSTALLED -> AppResources.String.roger_license_installed_left
-            rogerLicense.rightState == RogerLicenseState.INSTALLED -> AppResources.String.roger_license_installed_right
-            rogerLicense.states.any { it == RogerLicenseState.NOT_INSTALLED || it == RogerLicenseState.BOOKED } -> AppResources.String.roger_license_not_installed
-            else -> AppResources.String.roger_license_unavailable
+            rogerLicense.states.all { it == RogerLicenseState.INSTALLED } -> R.string.roger_license_installed_both
+            rogerLicense.leftState == RogerLicenseState.INSTALLED -> R.string.roger_license_installed_left
+            rogerLicense.rightState == RogerLicenseState.INSTALLED -> R.string.roger_license_installed_right
+            rogerLicense.states.any { it == RogerLicenseState.NOT_INSTALLED || it == RogerLicenseState.BOOKED } -> R.string.roger_license_not_installed
+            else -> R.string.roger_license_unavailable
         }
     }
 
@@ -96,10 +96,10 @@ class ProductInformationViewModel @Inject constructor(
                     }
 
                     allDisconnected && pairedHi.crosType == CrosType.CROS_TX -> {
-                        AppResources.String.roger_license_not_installed
+                        R.string.roger_license_not_installed
                     }
 
-                    else -> AppResources.String.roger_license_unavailable
+                    else -> R.string.roger_license_unavailable
                 }
                 // associate keeps the last entry if two paired devices share a hiSide.
                 pairedHi.hiSide to TextHolder.AndroidResource(stringId)

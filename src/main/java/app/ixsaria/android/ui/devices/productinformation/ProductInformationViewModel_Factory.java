@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.devices.productinformation;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetRogerLicenseInformationUseCase;
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.ota.GetFirmwareVersionUseCase;
 import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase;
 import app.ixsaria.domain.usecases.remove.RemoveDeviceUseCase;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 })
 @ScopeMetadata
 public final class ProductInformationViewModel_Factory implements Factory<ProductInformationViewModel> {
-	public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+	public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
 	public final Provider<GetPairedDevicesPictureInformationUseCase> pairedDevicesPictureUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class ProductInformationViewModel_Factory implements Factory<Produc
 	public final Provider<CoroutineDispatcher> dispatcherProvider;
 
 	// Providers are only stored here. Nothing is resolved until get().
-	public ProductInformationViewModel_Factory(Provider<PairingStateUseCase> pairingUseCaseProvider,
+	public ProductInformationViewModel_Factory(Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
 	Provider<GetPairedDevicesPictureInformationUseCase> pairedDevicesPictureUseCaseProvider,
 	Provider<GetRogerLicenseInformationUseCase> rogerLicenseUseCaseProvider,
 	Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
@@ -74,7 +74,7 @@ public final class ProductInformationViewModel_Factory implements Factory<Produc
 
 	// Static entry point that takes the same eight providers in the same order as the constructor.
 	public static ProductInformationViewModel_Factory create(
-	Provider<PairingStateUseCase> pairingUseCaseProvider,
+	Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
 	Provider<GetPairedDevicesPictureInformationUseCase> pairedDevicesPictureUseCaseProvider,
 	Provider<GetRogerLicenseInformationUseCase> rogerLicenseUseCaseProvider,
 	Provider<IsFirmwareUpdateAvailableUseCase> otaUseCaseProvider,
@@ -87,7 +87,7 @@ public final class ProductInformationViewModel_Factory implements Factory<Produc
 
 	// Builds the view model directly from dependencies that are already resolved, with no
 	// providers involved.
-	public static ProductInformationViewModel newInstance(PairingStateUseCase pairingUseCase,
+	public static ProductInformationViewModel newInstance(GetPairedHiGroupUseCase pairingUseCase,
 	GetPairedDevicesPictureInformationUseCase pairedDevicesPictureUseCase,
 	GetRogerLicenseInformationUseCase rogerLicenseUseCase, IsFirmwareUpdateAvailableUseCase otaUseCase,
 	GetFirmwareVersionUseCase otaAdditionalUseCase, GetAdvancedHiStateUseCase advancedHiStateUseCase,

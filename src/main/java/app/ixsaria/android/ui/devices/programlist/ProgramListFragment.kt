@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * The list of the aids' programs. A program that was just deleted is announced in a snackbar.
  */
 @AndroidEntryPoint
-class ProgramListFragment : ProgramListFragmentBase(AppResources.Layout.program_list) {
+class ProgramListFragment : ProgramListFragmentBase(R.layout.devices_program_list_fragment) {
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
@@ -43,7 +43,7 @@ class ProgramListFragment : ProgramListFragmentBase(AppResources.Layout.program_
         }
         args.deletedProgramName?.let {
             snackbarManager.getInfoSnackbarManager()
-                .showAutoDismissibleSnackbar(getString(AppResources.String.program_deleted_message, it))
+                .showAutoDismissibleSnackbar(getString(R.string.program_deleted_message, it))
         }
     }
 }

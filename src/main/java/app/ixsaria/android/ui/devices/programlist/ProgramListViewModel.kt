@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.devices.programlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ProgramNameViewModel
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.LiveEvent
@@ -29,7 +29,7 @@ class ProgramListViewModel @Inject constructor(
 ) : ProgramNameViewModel(programNameUseCase) {
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.program_list_title)
+        .withTitleResource(R.string.program_list_title)
         .build()
 
     /**
@@ -61,7 +61,7 @@ class ProgramListViewModel @Inject constructor(
         position: ProgramListPosition,
         connected: Boolean,
     ): GenericRecyclerItem = GenericRecyclerItem(
-        AppResources.Layout.program_list_item,
+        R.layout.program_list_item,
         106 to ProgramListItem(
             isOnToggle = isOnToggle,
             position = position,

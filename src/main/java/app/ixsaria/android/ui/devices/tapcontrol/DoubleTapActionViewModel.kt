@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.tapcontrol
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.configuration.DoubleTapActionStatus
 import app.ixsaria.domain.usecases.aggregates.TapControlAggregateUseCase
 import app.ixsaria.domain.usecases.aggregates.TapControlFeatureStatusAggregateUseCase
@@ -20,9 +20,9 @@ class DoubleTapActionViewModel @Inject constructor(
     statusSharedFlowUseCase = tapControlAggregateUseCase.getDoubleTapStatusUseCase(),
     toStatusTextResId = {
         when (this) {
-            DoubleTapActionStatus.NONE -> AppResources.String.double_tap_action_none
-            DoubleTapActionStatus.VOICE_ASSISTANT -> AppResources.String.double_tap_action_voice_assistant
-            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> AppResources.String.double_tap_action_streaming_pause_resume
+            DoubleTapActionStatus.NONE -> R.string.double_tap_action_none
+            DoubleTapActionStatus.VOICE_ASSISTANT -> R.string.double_tap_action_voice_assistant
+            DoubleTapActionStatus.STREAMING_PAUSE_RESUME -> R.string.double_tap_action_streaming_pause_resume
         }
     }
 )

@@ -3,10 +3,11 @@ package app.ixsaria.android.ui.devices.tapcontrol
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ConsentActions
 import app.ixsaria.domain.models.HiSide
 import java.io.Serializable
+import app.ixsaria.android.MarketingConsentActions
 
 class TapControlActions {
 
@@ -19,7 +20,7 @@ class TapControlActions {
         val titleResId: Int = -1,
         val closeButtonResId: Int = -1
     ) : NavDirections {
-        override val actionId = AppResources.Id.action_open_information_bottom_sheet
+        override val actionId = R.id.action_open_information_bottom_sheet
 
         /**
          * This is a getter, so every read builds a new Bundle.
@@ -34,7 +35,7 @@ class TapControlActions {
 
     data class ActionOpenTapControlConfigurationDialog(val side: HiSide) :
         NavDirections {
-        override val actionId = AppResources.Id.action_open_tap_control_configuration_dialog
+        override val actionId = R.id.action_open_tap_control_configuration_dialog
 
         override val arguments
             get() = Bundle().apply {
@@ -73,9 +74,9 @@ class TapControlActions {
          * not the data classes above.
          */
         val openInformationBottomSheet: NavDirections
-            get() = ConsentActions.actionTapControl()
+            get() = MarketingConsentActions.navigateToA1()
 
         val openTapControlConfigurationDialog
-            get() = ConsentActions.actionTapControlDialog()
+            get() = MarketingConsentActions.navigateToB1()
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Configures the double-tap action and the tap sensitivity of one side.
  */
 @AndroidEntryPoint
-class TapControlConfigurationBottomSheet : TapControlConfigurationBottomSheetBase(R.layout.tap_control) {
+class TapControlConfigurationBottomSheet : TapControlConfigurationBottomSheetBase(R.layout.tap_control_configuration_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * ending calls. Choosing a side opens that side's configuration sheet.
  */
 @AndroidEntryPoint
-class TapControlFragment : TapControlFragmentBase(R.layout.b0) {
+class TapControlFragment : TapControlFragmentBase(R.layout.devices_tap_control_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.devices.tapcontrol
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.ConsentActions
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Each read builds a fresh NavDirections from ConsentActions.
@@ -10,9 +11,9 @@ class TapControlNavigation {
 
     companion object {
         val tapControlAction: NavDirections
-            get() = ConsentActions.actionTapControl()
+            get() = MarketingConsentActions.navigateToA1()
 
         val tapControlDialogAction: NavDirections
-            get() = ConsentActions.actionTapControlDialog()
+            get() = MarketingConsentActions.navigateToB1()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.observeAll2
 import app.ixsaria.android.extensions.observeAllList
 import app.ixsaria.android.ui.common.TextHolder
@@ -52,7 +52,7 @@ class TapControlViewModel @Inject constructor(
                 }
             }
         ToolbarManager.Builder()
-            .withTitleResource(AppResources.String.tap_control_title)
+            .withTitleResource(R.string.tap_control_title)
             .withToolbarEnabled(isToolbarEnabledLD)
             .build()
     }
@@ -105,8 +105,8 @@ class TapControlViewModel @Inject constructor(
 
     fun updateSide(side: HiSide?) {
         val message =
-            if (side == HiSide.LEFT ) AppResources.String.tap_control_left_side_message
-            else  AppResources.String.tap_control_right_side_message
+            if (side == HiSide.LEFT ) R.string.tap_control_left_side_message
+            else  R.string.tap_control_right_side_message
         messages.value = TextHolder.AndroidResource(message)
         confirmedSide = side
     }

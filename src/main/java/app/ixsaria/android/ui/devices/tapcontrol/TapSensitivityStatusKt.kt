@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.tapcontrol
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 
 /**
@@ -9,8 +9,8 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus
  */
 fun TapSensitivityStatus.toLabelResId(): Int {
     return when (this) {
-        TapSensitivityStatus.FIRM -> AppResources.String.tap_sensitivity_firm
-        TapSensitivityStatus.NORMAL -> AppResources.String.tap_sensitivity_normal
-        TapSensitivityStatus.GENTLE -> AppResources.String.tap_sensitivity_gentle
+        TapSensitivityStatus.FIRM -> R.string.tap_sensitivity_firm
+        TapSensitivityStatus.NORMAL -> R.string.tap_sensitivity_normal
+        TapSensitivityStatus.GENTLE -> R.string.tap_sensitivity_gentle
     }
 }

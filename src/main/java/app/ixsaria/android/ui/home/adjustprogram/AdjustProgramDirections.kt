@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.home.adjustprogram
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.MainNavActions
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Repeats the delegations and defaults of AdjustProgramFragmentDirections. Keep both in step, and
@@ -13,14 +14,14 @@ class AdjustProgramDirections {
       isCustomNewProgramCreated: Boolean = true,
       onCheckInstrument: Boolean = false,
       onCompleteInstrument: Boolean = false
-    ): NavDirections = MainNavActions.actionWithFlags(
+    ): NavDirections = MainNavActions.homeAction(
         isCustomNewProgramCreated,
         onCheckInstrument,
         onCompleteInstrument
     )
 
-    fun actionToFirstOption(): NavDirections = MainNavActions.actionToFirstOption()
+    fun actionToFirstOption(): NavDirections = MarketingConsentActions.navigateToA1()
 
-    fun actionToSecondOption(): NavDirections = MainNavActions.actionToSecondOption()
+    fun actionToSecondOption(): NavDirections = MarketingConsentActions.navigateToB1()
   }
 }

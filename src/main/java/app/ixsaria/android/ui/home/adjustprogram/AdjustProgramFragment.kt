@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AdjustProgramFragment :
-    HiltAdjustProgramFragment(R.layout.h),
+    HiltAdjustProgramFragment(R.layout.adjust_program_fragment),
     AdjustProgramExternalActionContext {
 
     @Inject
@@ -245,7 +245,7 @@ class AdjustProgramFragment :
     private fun addSliderSpacing() {
         binding.listLayout.contentLayout.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.Y0)
+                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }
@@ -275,7 +275,7 @@ class AdjustProgramFragment :
 
     private fun navigateToProgramSettings() = navigateToDirectionsWithDefaults(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
-            type = R.layout.i,
+            type = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
             msgResId = R.id.A2
         )
@@ -370,5 +370,5 @@ class AdjustProgramFragment :
         }
     }
 
-    override fun getThemeResId(): Int = R.style.e
+    override fun getThemeResId(): Int = R.style.AdjustProgramTheme
 }

@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.ixsaria.android.MainNavActions
 import app.ixsaria.android.R
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Each nested class pairs one action id with the arguments its destination reads. Bundle keys must
@@ -117,14 +118,14 @@ class AdjustProgramFragmentDirections {
       isCustomNewProgramCreated: Boolean = true,
       onCheckInstrument: Boolean = false,
       onCompleteInstrument: Boolean = false
-    ): NavDirections = MainNavActions.actionWithFlags(
+    ): NavDirections = MainNavActions.homeAction(
         isCustomNewProgramCreated,
         onCheckInstrument,
         onCompleteInstrument
     )
 
-    fun actionToFirstOption(): NavDirections = MainNavActions.actionToFirstOption()
+    fun actionToFirstOption(): NavDirections = MarketingConsentActions.navigateToA1()
 
-    fun actionToSecondOption(): NavDirections = MainNavActions.actionToSecondOption()
+    fun actionToSecondOption(): NavDirections = MarketingConsentActions.navigateToB1()
   }
 }

@@ -77,7 +77,7 @@ class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
     }
 
     private fun bindSlider(sliderLayout: SliderLayoutBinding, tracker: SliderTracker) {
-        sliderLayout.sliderView.setTracker(tracker)
+        sliderLayout.sliderView.addOnSliderTouchListener(tracker)
     }
 
     private fun createTracker(type: SliderTracker.Type, programName: String) =

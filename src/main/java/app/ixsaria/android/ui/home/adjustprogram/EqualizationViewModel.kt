@@ -37,9 +37,9 @@ import recycler.GenericRecyclerItem
 
 @HiltViewModel
 internal class EqualizationViewModel @Inject constructor(
-    @DiQualifiers.BassAggregate bassAggregateUseCase: PropertyAggregateUseCase,
-    @DiQualifiers.TrebleAggregate trebleAggregateUseCase: PropertyAggregateUseCase,
-    @DiQualifiers.MiddleAggregate middleAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Beta bassAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Theta trebleAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Delta middleAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger

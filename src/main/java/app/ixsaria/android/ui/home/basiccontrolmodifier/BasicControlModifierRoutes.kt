@@ -2,14 +2,15 @@ package app.ixsaria.android.ui.home.basiccontrolmodifier
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 class BasicControlModifierRoutes {
   companion object {
     fun defaultAction(): NavDirections =
-        OpenHomeActions.Actions.defaultAction()
+        MarketingConsentActions.navigateToA1()
 
     fun secondaryAction(): NavDirections =
-        OpenHomeActions.Actions.secondaryAction()
+        MarketingConsentActions.navigateToB1()
 
     /**
      * This has the same defaults and argument order as

@@ -8,7 +8,7 @@ import app.ixsaria.android.ui.common.showFallbackForDisconnectedDialog
 import app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModel.ErrorEvent
 
 interface AdjustProgramExternalActionContext : DialogHost {
-  @get:g.d0_2
+  @get:StringRes
   val titleRes: Int
 
   fun setupConnectionLostContext(fragment: Fragment) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.domain.usecases.aggregates.AdjustProgramAggregateUseCase
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
  */
 @HiltViewModel
 class AdjustProgramExternalActionViewModel @Inject constructor(
-    mainAggregate: ComponentManagerAggregate,
+    mainAggregate: HiComponentManagerAggregate,
     secondaryAggregate: AdjustProgramAggregateUseCase,
     @ScopeQualifiers.ApplicationScopeQualifier advancedHiStateUseCase: GetAdvancedHiStateUseCase,
 ) : ViewModel() {

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.common;
 
 import app.ixsaria.domain.usecases.aggregates.AdjustProgramAggregateUseCase;
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -17,14 +17,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
 @DaggerGenerated
 public final class AdjustProgramExternalActionViewModelFactory implements Factory<AdjustProgramExternalActionViewModel> {
-  public final javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider;
+  public final javax.inject.Provider<HiComponentManagerAggregate> mainAggregateProvider;
 
   public final javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider;
 
   public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider;
 
   public AdjustProgramExternalActionViewModelFactory(
-      javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider,
+      javax.inject.Provider<HiComponentManagerAggregate> mainAggregateProvider,
       javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
       javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
     this.mainAggregateProvider = mainAggregateProvider;
@@ -40,7 +40,7 @@ public final class AdjustProgramExternalActionViewModelFactory implements Factor
   }
 
   public static AdjustProgramExternalActionViewModelFactory create(
-      javax.inject.Provider<ComponentManagerAggregate> mainAggregateProvider,
+      javax.inject.Provider<HiComponentManagerAggregate> mainAggregateProvider,
       javax.inject.Provider<AdjustProgramAggregateUseCase> secondaryAggregateProvider,
       javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateUseCaseProvider) {
     return new AdjustProgramExternalActionViewModelFactory(mainAggregateProvider, secondaryAggregateProvider, advancedHiStateUseCaseProvider);
@@ -51,7 +51,7 @@ public final class AdjustProgramExternalActionViewModelFactory implements Factor
    * Arguments are passed through with no null checks.
    */
   public static AdjustProgramExternalActionViewModel newInstance(
-      ComponentManagerAggregate mainAggregate, AdjustProgramAggregateUseCase secondaryAggregate,
+      HiComponentManagerAggregate mainAggregate, AdjustProgramAggregateUseCase secondaryAggregate,
       GetAdvancedHiStateUseCase advancedHiStateUseCase) {
     return new AdjustProgramExternalActionViewModel(mainAggregate, secondaryAggregate, advancedHiStateUseCase);
   }

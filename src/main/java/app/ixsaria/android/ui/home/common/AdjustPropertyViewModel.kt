@@ -17,6 +17,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 abstract class AdjustPropertyViewModel(
@@ -39,7 +41,7 @@ abstract class AdjustPropertyViewModel(
 
     private val valueFlow = MutableSharedFlow<Double>()
     private val valueState =
-        StateFlowWithTrigger(aggregatesUseCase.valueUseCase())
+        StateFlowWithTrigger(aggregatesUseCase.getValueUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null))
     private val propertyValueLD = valueState.updateStateFlow
         .filter { it != null }
         .flowOn(dispatcher)
@@ -72,7 +74,8 @@ abstract class AdjustPropertyViewModel(
     }
 
     // flow of model
-    private val modelFlow: StateFlow<PropertyRange?> = aggregatesUseCase.rangeUseCase()
+    private val modelFlow: StateFlow<PropertyRange?> =
+        aggregatesUseCase.getRangeUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Nothing is emitted until the range is non-null and a value has arrived. isAdjustable() is
@@ -80,11 +83,11 @@ abstract class AdjustPropertyViewModel(
      */
     private val propertyValuesLD = combine(
         modelFlow.filterNotNull(),
-        valueState.updatedValueFlow
+        valueState.updatedValueFlow.filterNotNull()
     ) { model, value ->
         PropertyValues(model, value)
     }.filterNotNull()
-        .filter { isAdjustable() }
+        .filter { isAdjustable }
         .flowOn(dispatcher)
         .asLiveData(viewModelScope.coroutineContext)
 
@@ -118,7 +121,7 @@ abstract class AdjustPropertyViewModel(
 
     abstract val isAdjustable: Boolean
 
-    open fun getAvailableFlow(): Flow<Boolean> = aggregatesUseCase.availabilityUseCase()
+    open fun getAvailableFlow(): Flow<Boolean> = aggregatesUseCase.getAvailabilityUseCase()
 
     fun getAvailableLD(): LiveData<Boolean> = isAvailableLD
 

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DiQualifiers
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
@@ -26,7 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  */
 @HiltViewModel
 class AmbientBalanceViewModel @Inject constructor(
-    @DiQualifiers.AmbientBalanceProperty propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Alpha propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
@@ -36,11 +36,11 @@ class AmbientBalanceViewModel @Inject constructor(
     ioDispatcher = ioDispatcher,
     getProgramNameUseCase = getProgramNameUseCase,
 ) {
-    override val titleRes = AppResources.String.ambientBalanceTitle
-    override val labelRes = AppResources.String.ambientBalanceLabel
-    override val hintRes = AppResources.String.ambientBalanceDescription
+    override val titleRes = R.string.ambientBalanceTitle
+    override val labelRes = R.string.ambientBalanceLabel
+    override val hintRes = R.string.ambientBalanceDescription
     override val isAdjustable = true
-    override val unitRes = AppResources.String.ambientBalanceUnit
+    override val unitRes = R.string.ambientBalanceUnit
 
     // The streaming source decides the text; without one, the program type is checked
     override val statusLD: LiveData<TextHolder.AndroidResource?> = baseModifierAggregate.activeProgramUseCase()
@@ -52,7 +52,7 @@ class AmbientBalanceViewModel @Inject constructor(
             it.streamingSourceType?.let(::getSourceTypeResId)
                 ?: getProgramBalanceResId(program = it)
         }.filterNotNull()
-        .map { TextHolder.AndroidResource(id = it) }
+        .map { TextHolder.AndroidResource(resId = it) }
         .flowOn(ioDispatcher)
         .asLiveData(viewModelScope.coroutineContext)
 
@@ -61,14 +61,14 @@ class AmbientBalanceViewModel @Inject constructor(
      * mapped here.
      */
     private fun getSourceTypeResId(sourceType: HiStreamingSourceType) = when (sourceType) {
-        HiStreamingSourceType.AIR_STREAM_MIC -> AppResources.String.ambientBalanceAirStreamMic
-        HiStreamingSourceType.BLUETOOTH_A2DP -> AppResources.String.ambientBalanceBluetooth
+        HiStreamingSourceType.AIR_STREAM_MIC -> R.string.ambientBalanceAirStreamMic
+        HiStreamingSourceType.BLUETOOTH_A2DP -> R.string.ambientBalanceBluetooth
         HiStreamingSourceType.ROGER_SCHOOL_02,
         HiStreamingSourceType.ROGER_ADULT_03,
-        -> AppResources.String.ambientBalanceRoger
+        -> R.string.ambientBalanceRoger
         HiStreamingSourceType.MEDIA_STREAMER,
         HiStreamingSourceType.TV_CONNECTOR,
-        -> AppResources.String.ambientBalanceStreamer
+        -> R.string.ambientBalanceStreamer
     }
 
     /**
@@ -83,6 +83,6 @@ class AmbientBalanceViewModel @Inject constructor(
             HiProgramType.Fitted.PHONE_T_COIL_MIC_AMBIENT_BALANCE,
             HiProgramType.Fitted.PUBLIC_BUILDINGS_T_COIL_MIC_AMBIENT_BALANCE,
         ).any { it == program.programType || it == program.baseProgramType }
-        return if (isSupportedProgramType) AppResources.String.ambientBalanceTCoil else null
+        return if (isSupportedProgramType) R.string.ambientBalanceTCoil else null
     }
 }

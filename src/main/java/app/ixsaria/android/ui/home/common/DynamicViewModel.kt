@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.common
 
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DiQualifiers
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  */
 @HiltViewModel
 class DynamicViewModel @Inject constructor(
-    @DiQualifiers.DynamicProperty propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Gamma propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
@@ -25,17 +25,17 @@ class DynamicViewModel @Inject constructor(
     ioDispatcher = ioDispatcher,
     getProgramNameUseCase = getProgramNameUseCase,
 ) {
-    override val titleRes = AppResources.String.dynamicTitle
-    override val labelRes = AppResources.String.dynamicLabel
-    override val hintRes = AppResources.String.dynamicDescription
+    override val titleRes = R.string.dynamicTitle
+    override val labelRes = R.string.dynamicLabel
+    override val hintRes = R.string.dynamicDescription
     override val isAdjustable = true
-    override val unitRes = AppResources.String.dynamicUnit
+    override val unitRes = R.string.dynamicUnit
 
     /**
      * Fixed status set once at construction. Nothing here posts to it, so it never changes with
      * program or source.
      */
     override val statusLD = MutableLiveData<TextHolder.AndroidResource?>(
-        TextHolder.AndroidResource(id = AppResources.String.dynamicStatus),
+        TextHolder.AndroidResource(resId = R.string.dynamicStatus),
     )
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.showFallbackForDisconnectedDialog
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
@@ -39,7 +39,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         bottomSheet: BottomSheetDialogFragment,
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): View = inflater.inflate(AppResources.Layout.homeModifier, container, false)
+    ): View = inflater.inflate(R.layout.home_modifier_bottom_sheet, container, false)
 
     fun setupHomeModifierContext(bottomSheet: BottomSheetDialogFragment) {
         // viewModels() on the sheet scopes HiConnectionViewModel to this sheet. Being Lazy, it is
@@ -49,7 +49,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
             // The label is required because inside with(binding) a bare viewModel would resolve to
             // the binding's own property, not this context's.
             setViewModel(this@HomeModifierContext.viewModel)
-            slider.setTracker(sliderTracker)
+            advancedSlider.addOnSliderTouchListener(sliderTracker)
         }
         with(viewModel) {
             // Every observer is tied to viewLifecycleOwner, so this must run once the sheet's view
@@ -64,8 +64,8 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
                 .observe(bottomSheet.viewLifecycleOwner) { _ ->
                     showDeviceDialog(
                         bottomSheet = bottomSheet,
-                        header = AppResources.String.modifierDialogTitle,
-                        body = AppResources.String.modifierDialogMessage,
+                        header = R.string.modifierDialogTitle,
+                        body = R.string.modifierDialogMessage,
                     )
                 }
             closeEvent()
@@ -74,8 +74,8 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
                 .observe(bottomSheet.viewLifecycleOwner) { _ ->
                     showDeviceDialog(
                         bottomSheet = bottomSheet,
-                        header = AppResources.String.deviceDialogTitle,
-                        body = AppResources.String.deviceDialogMessage,
+                        header = R.string.deviceDialogTitle,
+                        body = R.string.deviceDialogMessage,
                     )
                 }
         }
@@ -86,9 +86,9 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
                 if (isConnected == false && isDialogShowing.not())
                     currentDialog =
                         bottomSheet.showFallbackForDisconnectedDialog(
-                            fragmentManagerId = AppResources.Id.dialogContainer,
-                            headerRes = AppResources.String.disconnectedDialogTitle,
-                            bodyRes = AppResources.String.disconnectedDialogMessage,
+                            fragmentManagerId = R.id.dialogContainer,
+                            headerRes = R.string.disconnectedDialogTitle,
+                            bodyRes = R.string.disconnectedDialogMessage,
                         )
             }
     }
@@ -98,7 +98,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
      */
     private fun showSnackbar() {
         snackbarManagerContainer.getErrorSnackbarManager()
-            .showAutoDismissibleSnackbar(AppResources.String.modifierError)
+            .showAutoDismissibleSnackbar(R.string.modifierError)
     }
 
     private fun showDeviceDialog(
@@ -109,7 +109,7 @@ interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
         // The early return leaves the sheet open and shows no new dialog while isDialogShowing is true.
         if (isDialogShowing) return
         val dialog = bottomSheet.showFallbackForDisconnectedDialog(
-            fragmentManagerId = AppResources.Id.dialogContainer,
+            fragmentManagerId = R.id.dialogContainer,
             headerRes = header,
             bodyRes = body,
         )

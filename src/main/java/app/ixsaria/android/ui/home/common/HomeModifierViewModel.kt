@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningFold
@@ -34,11 +35,11 @@ abstract class HomeModifierViewModel internal constructor(
 
     protected val singleLiveEvent = SignalLiveEvent()
 
-    protected val activeProgramFlow = aggregates.activeProgramUseCase.invoke()
+    protected val activeProgramFlow = aggregates.activeProgramUseCase.invoke().filterNotNull()
     protected val activeProgramLiveData = activeProgramFlow.asLiveData(viewModelScope.coroutineContext)
 
     // Emits true while the hearing instruments are muted
-    private val availabilityFlow = aggregates.muteStatesUseCase.invoke().map { muteState -> muteState.isMuted }
+    private val availabilityFlow = aggregates.getMuteStatesUseCase.invoke().map { muteState -> muteState.values.any { it == true } }
 
     /**
      * Has no replay, so results emitted while nobody collects are dropped.
@@ -79,7 +80,7 @@ abstract class HomeModifierViewModel internal constructor(
 
     private fun unmute() {
         viewModelScope.launch(dispatcher) {
-            val result = aggregates.setMuteStateUseCase.setEnabled(false)
+            val result = aggregates.setMuteStateUseCase.execute(false) ?: return@launch
             muteEventFlow.emit(result)
         }
     }

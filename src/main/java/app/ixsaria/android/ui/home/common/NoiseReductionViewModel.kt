@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.common
 
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DiQualifiers
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class NoiseReductionViewModel @Inject constructor(
-    @DiQualifiers.NoiseReductionAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Epsilon propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
@@ -26,13 +26,13 @@ class NoiseReductionViewModel @Inject constructor(
     getProgramNameUseCase = getProgramNameUseCase,
 ) {
 
-    override val titleRes: Int = AppResources.String.noiseReductionTitle
+    override val titleRes: Int = R.string.noiseReductionTitle
 
-    override val unitRes: Int = AppResources.String.noiseReductionSubtitle
+    override val unitRes: Int = R.string.noiseReductionSubtitle
 
-    override val labelRes: Int = AppResources.String.noiseReductionLabel
+    override val labelRes: Int = R.string.noiseReductionLabel
 
-    override val hintRes: Int = AppResources.String.noiseReductionHint
+    override val hintRes: Int = R.string.noiseReductionHint
 
     /**
      * This stays false: the setter is private and this class never assigns it.
@@ -44,6 +44,6 @@ class NoiseReductionViewModel @Inject constructor(
      * Starts with the fixed noise reduction state text.
      */
     override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
-        TextHolder.AndroidResource(AppResources.String.noiseReductionState)
+        TextHolder.AndroidResource(R.string.noiseReductionState)
     )
 }

@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.home.common
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Navigation directions of the property screen.
@@ -17,9 +18,9 @@ class PropertyNavDirections {
         /**
          * Shared home actions, read again on each access.
          */
-        val createPrimary get() = OpenHomeActions.Actions.createPrimary
+        val createPrimary get() = MarketingConsentActions.navigateToA1()
 
-        val createSecondary get() = OpenHomeActions.Actions.createSecondary
+        val createSecondary get() = MarketingConsentActions.navigateToB1()
 
         /**
          * Returns the action that opens the home screen with the given arguments.

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.common
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.inappreview.InAppReviewViewModel
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Confirms that a program was saved or updated, and may ask for an in-app review.
  */
 @AndroidEntryPoint
-class SavedProgramFragment : HiltSavedProgramFragment(AppResources.Layout.common_view_model) {
+class SavedProgramFragment : HiltSavedProgramFragment(R.layout.saved_program_fragment) {
 
     @Inject
     lateinit var inAppReviewViewModelFactory: InAppReviewViewModel.Factory

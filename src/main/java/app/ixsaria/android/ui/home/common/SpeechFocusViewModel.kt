@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.common
 
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DiQualifiers
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class SpeechFocusViewModel @Inject constructor(
-    @DiQualifiers.SpeechFocusAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Zeta propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
@@ -26,13 +26,13 @@ class SpeechFocusViewModel @Inject constructor(
     getProgramNameUseCase = getProgramNameUseCase,
 ) {
 
-    override val titleRes: Int = AppResources.String.speechFocusTitle
+    override val titleRes: Int = R.string.speechFocusTitle
 
-    override val unitRes: Int = AppResources.String.speechFocusSubtitle
+    override val unitRes: Int = R.string.speechFocusSubtitle
 
-    override val labelRes: Int = AppResources.String.speechFocusLabel
+    override val labelRes: Int = R.string.speechFocusLabel
 
-    override val hintRes: Int = AppResources.String.speechFocusHint
+    override val hintRes: Int = R.string.speechFocusHint
 
     /**
      * This stays false: the setter is private and this class never assigns it.
@@ -44,6 +44,6 @@ class SpeechFocusViewModel @Inject constructor(
      * Starts with the fixed speech focus state text.
      */
     override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
-        TextHolder.AndroidResource(AppResources.String.speechFocusState)
+        TextHolder.AndroidResource(R.string.speechFocusState)
     )
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.common
 
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DiQualifiers
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.TextHolder
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class TinnitusViewModel @Inject constructor(
-    @DiQualifiers.TinnitusAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Eta propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
@@ -30,13 +30,13 @@ class TinnitusViewModel @Inject constructor(
     getProgramNameUseCase = getProgramNameUseCase,
 ) {
 
-    override val titleRes: Int = AppResources.String.tinnitusTitle
+    override val titleRes: Int = R.string.tinnitusTitle
 
-    override val unitRes: Int = AppResources.String.tinnitusSubtitle
+    override val unitRes: Int = R.string.tinnitusSubtitle
 
-    override val labelRes: Int = AppResources.String.tinnitusLabel
+    override val labelRes: Int = R.string.tinnitusLabel
 
-    override val hintRes: Int = AppResources.String.tinnitusHint
+    override val hintRes: Int = R.string.tinnitusHint
 
     /**
      * This stays false: the setter is private and this class never assigns it.
@@ -48,6 +48,6 @@ class TinnitusViewModel @Inject constructor(
      * Starts with the fixed tinnitus state text.
      */
     override val statusLD: MutableLiveData<TextHolder.AndroidResource> = MutableLiveData(
-        TextHolder.AndroidResource(AppResources.String.tinnitusState)
+        TextHolder.AndroidResource(R.string.tinnitusState)
     )
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 internal class VolumeViewModel @Inject constructor(
-    @DiQualifiers.QualifierI propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.Iota propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase
 ) : AdjustPropertyViewModel(propertyAggregateUseCase, ioDispatcher, getProgramNameUseCase) {

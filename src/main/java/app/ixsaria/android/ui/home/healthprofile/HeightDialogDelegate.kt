@@ -5,7 +5,7 @@ import android.icu.util.Measure
 import android.icu.util.MeasureUnit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.formatInt
 import app.ixsaria.android.extensions.isTrue
 import app.ixsaria.android.extensions.removeWhitespace
@@ -113,8 +113,8 @@ class HeightDialogDelegate @Inject constructor() {
         get() = if (metricFlag.value.isTrue()) 1 else FIRST_INDEX
     val tabLabelIds =
         arrayOf(
-            AppResources.String.height_unit_imperial,
-            AppResources.String.height_unit_metric
+            R.string.height_unit_imperial,
+            R.string.height_unit_metric
         ) // Imperial/Metric labels
 
     /**

@@ -5,7 +5,7 @@ import android.icu.util.Measure
 import android.icu.util.MeasureUnit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.formatInt
 import app.ixsaria.android.extensions.isTrue
 import app.ixsaria.android.extensions.splitDecimalParts
@@ -54,7 +54,7 @@ class WeightDialogDelegate @Inject constructor() {
     val onLeftValueChanged: (Int) -> Unit = { index -> leftSelection = index }
     val onRightValueChanged: (Int) -> Unit = { index -> rightSelection = index }
     val haptics = SignalLiveEvent()
-    val unitSelectorIds = arrayOf(AppResources.String.weight_unit_pounds, AppResources.String.weight_unit_kilograms)
+    val unitSelectorIds = arrayOf(R.string.weight_unit_pounds, R.string.weight_unit_kilograms)
 
     val weightLabelData: LiveData<String> get() = weightLabel
     val unitLabelData: LiveData<String> get() = unitLabel

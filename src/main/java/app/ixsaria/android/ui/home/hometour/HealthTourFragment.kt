@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.hometour
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.account.AuthRequestOrigin
@@ -16,13 +16,13 @@ import databinding.HealthTourBinding
  * asked to create an account.
  */
 @AndroidEntryPoint
-class HealthTourFragment : HiltHealthTourFragmentBase(AppResources.Layout.health_tour) {
+class HealthTourFragment : HiltHealthTourFragmentBase(R.layout.health_tour_fragment) {
 
     private val viewModel: HealthTourViewModel by viewModels()
 
     private val toolbarManager = ToolbarManager.Builder()
         .withoutAnimation()
-        .withNavigationIcon(AppResources.Drawable2.ic_close)
+        .withNavigationIcon(R.drawable.ic_close)
         .build()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.home.hometour;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 import androidx.annotation.StringRes;
 import androidx.annotation.DrawableRes;
@@ -92,6 +92,6 @@ public final class HealthTourPage {
 
    @org.jetbrains.annotations.NotNull
    public final recycler.GenericRecyclerItem toRecyclerItem() {
-      return new recycler.GenericRecyclerItem(AppResources.Layout.healthTourPage, new Pair[]{new Pair(44, this)});
+      return new recycler.GenericRecyclerItem(R.layout.health_tour_page, new Pair[]{new Pair(44, this)});
    }
 }

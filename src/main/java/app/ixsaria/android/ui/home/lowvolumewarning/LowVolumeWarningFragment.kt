@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.lowvolumewarning
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * returns home without the warning; cancelling goes back.
  */
 @AndroidEntryPoint
-class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(AppResources.Layout.low_volume_warning_layout) {
+class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.low_volume_warning_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

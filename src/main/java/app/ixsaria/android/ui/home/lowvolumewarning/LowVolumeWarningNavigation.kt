@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.home.lowvolumewarning
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 class LowVolumeWarningNavigation {
     companion object {
@@ -16,15 +17,15 @@ class LowVolumeWarningNavigation {
         ): NavDirections {
             // The local names gain an "Argument" suffix on the action's side. Keep this mapping in
             // step if either side is renamed.
-            return OpenHomeActions.actionOpenHomeFragment(
+            return OpenHomeActions.openHomeAction(
                 showRiskOfNoiseDecreasing = showRiskOfNoiseDecreasing,
-                ignoreFirstDisconnectionEventArgument = ignoreFirstDisconnectionEvent,
-                connectionManagementAfterPairingArgument = connectionManagementAfterPairing
+                ignoreFirstDisconnectionEvent = ignoreFirstDisconnectionEvent,
+                connectionManagementAfterPairing = connectionManagementAfterPairing
             )
         }
 
-        fun popBackAction(): NavDirections = OpenHomeActions.popBackAction()
+        fun popBackAction(): NavDirections = MarketingConsentActions.navigateToA1()
 
-        fun settingsAction(): NavDirections = OpenHomeActions.settingsAction()
+        fun settingsAction(): NavDirections = MarketingConsentActions.navigateToB1()
     }
 }

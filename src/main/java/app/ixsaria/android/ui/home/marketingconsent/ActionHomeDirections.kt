@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home.marketingconsent
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * A simple class with directions to other destinations that the current destination knows about.
@@ -15,7 +15,7 @@ public class ActionHomeDirections private constructor() {
     /**
      * Navigates with no arguments, so the destination sees every default.
      */
-    public fun actionDefault(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_default)
+    public fun actionDefault(): NavDirections = ActionOnlyNavDirections(R.id.action_default)
 
     /**
      * Only the flag is passed. The key must stay "connectionManagementAfterPairing" for the
@@ -24,13 +24,13 @@ public class ActionHomeDirections private constructor() {
     public fun actionHome(connectionManagementAfterPairing: Boolean): NavDirections =
         ActionHome(connectionManagementAfterPairing)
 
-    public fun actionAlternate(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_alternate)
+    public fun actionAlternate(): NavDirections = ActionOnlyNavDirections(R.id.action_alternate)
   }
 
   public data class ActionHome(
     public val connectionManagementAfterPairing: Boolean,
   ) : NavDirections {
-    override public val actionId: Int = AppResources.Id.action_home
+    override public val actionId: Int = R.id.action_home
 
     /**
      * A fresh Bundle is built on every read, so changes made to it are not kept.

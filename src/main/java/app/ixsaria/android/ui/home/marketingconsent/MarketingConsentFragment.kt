@@ -17,7 +17,7 @@ import javax.inject.Inject
  * needs no asking, the screen the arguments name follows.
  */
 @AndroidEntryPoint
-class MarketingConsentFragment : HiltMarketingConsentFragment(R.layout.marketing_consent) {
+class MarketingConsentFragment : HiltMarketingConsentFragment(R.layout.marketing_consent_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

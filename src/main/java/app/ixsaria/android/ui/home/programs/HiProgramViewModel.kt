@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.launchNotFasterThanLimit
 import app.ixsaria.android.ui.common.ProgramNameViewModel
@@ -151,7 +151,7 @@ internal class HiProgramViewModel @Inject constructor(
     private fun ProgramWrapper.asGenericRecyclerItem(): GenericRecyclerItem {
         // Keys for the wrapper and its click handler
         return GenericRecyclerItem(
-            AppResources.Layout.genericLayout,
+            R.layout.home_program_item,
             104 to this,
             108 to ::onProgramClicked
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * then saved in its place.
  */
 @AndroidEntryPoint
-class DeletableProgramsFragment : Hilt_DeletableProgramsFragment(AppResources.Layout.DELETABLE_PROGRAMS) {
+class DeletableProgramsFragment : Hilt_DeletableProgramsFragment(R.layout.deletable_programs_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -2,8 +2,9 @@ package app.ixsaria.android.ui.home.savenewprogram
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * Only the companion factories create instances, because the constructor is private.
@@ -31,10 +32,10 @@ class DeletableProgramsFragmentDirections private constructor() {
         ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
     public fun actionWithDefaultFlags(): NavDirections =
-        OpenHomeActions.Actions.actionWithDefaultFlags()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionWithAltDefaults(): NavDirections =
-        OpenHomeActions.Actions.actionWithAltDefaults()
+        MarketingConsentActions.navigateToB1()
   }
 
   private data class ActionDeletableProgramsFragmentToSaveNewProgramFragment(
@@ -43,7 +44,7 @@ class DeletableProgramsFragmentDirections private constructor() {
     public val baseProgramName: String? = null
   ) : NavDirections {
     public override val actionId: Int =
-        AppResources.Id.actionDeletableProgramsFragmentToSaveNewProgramFragment
+        R.id.actionDeletableProgramsFragmentToSaveNewProgramFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the names

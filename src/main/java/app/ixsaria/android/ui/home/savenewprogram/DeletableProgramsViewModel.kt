@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ProgramNameViewModel
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -43,15 +43,15 @@ class DeletableProgramsViewModel @Inject constructor(
     private val selectedProgramId = MutableStateFlow(-1)
     val selectedProgramIdLiveData: LiveData<Int> = selectedProgramId.asLiveData()
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.deletableProgramsTitle)
+        .withTitleResource(R.string.deletableProgramsTitle)
         .apply { withAnimation = false }
         .build()
     // 123 is the data binding variable id of the header layout
     private val programsHeader = GenericRecyclerItem(
-        AppResources.Layout.programListHeader,
+        R.layout.deletable_program_introduction_layout,
         123 to TextHolder.AndroidResource(
-            if (args.isBaseProgramLimitReached) AppResources.String.deletableProgramsHeaderBaseLimit
-            else AppResources.String.deletableProgramsHeader
+            if (args.isBaseProgramLimitReached) R.string.deletableProgramsHeaderBaseLimit
+            else R.string.deletableProgramsHeader
         )
     )
     /**
@@ -95,7 +95,7 @@ class DeletableProgramsViewModel @Inject constructor(
     // 19 is the data binding variable id of the item layout
     private fun HiProgram.toListItem(position: ProgramListPosition, selectedId: Int?, activeProgramId: Int?) =
         GenericRecyclerItem(
-            AppResources.Layout.deletableProgramItem,
+            R.layout.deletable_program_list_item,
             19 to DeletableProgramListItem(
                 isActiveProgram = activeProgramId == id,
                 position = position,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.componentmanager.HiComponentSubscriptionManager
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SaveNewProgramFragment :
-    Hilt_SaveNewProgramFragment(AppResources.Layout.edit_program_name),
+    Hilt_SaveNewProgramFragment(R.layout.edit_program_name_fragment),
     EditProgramNameContext {
 
     @Inject

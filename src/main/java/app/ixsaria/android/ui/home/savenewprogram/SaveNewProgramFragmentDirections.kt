@@ -2,8 +2,9 @@ package app.ixsaria.android.ui.home.savenewprogram
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 class SaveNewProgramFragmentDirections private constructor() {
   companion object {
@@ -16,10 +17,10 @@ class SaveNewProgramFragmentDirections private constructor() {
         ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
     public fun actionWithDefaults(): NavDirections =
-        OpenHomeActions.Actions.actionWithDefaultFlags()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionWithAltDefaults(): NavDirections =
-        OpenHomeActions.Actions.actionWithAltDefaults()
+        MarketingConsentActions.navigateToB1()
 
     /**
      * titleText and isUpdate have no defaults, so every caller must supply them. Only
@@ -40,7 +41,7 @@ class SaveNewProgramFragmentDirections private constructor() {
     public val descriptionText: String? = null
   ) : NavDirections {
     public override val actionId: Int =
-        AppResources.Id.actionSaveNewProgramFragmentToSavedProgramFragment
+        R.id.actionSaveNewProgramFragmentToSavedProgramFragment
 
     /**
      * The keys are written in a different order than the constructor parameters, which does not

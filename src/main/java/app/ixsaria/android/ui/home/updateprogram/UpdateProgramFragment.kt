@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UpdateProgramFragment :
-    Hilt_UpdateProgramFragment(AppResources.Layout.update_program),
+    Hilt_UpdateProgramFragment(R.layout.fullscreen_spinner_layout),
     UpdateProgramCallbacks {
 
     @Inject
@@ -30,7 +30,7 @@ class UpdateProgramFragment :
 
     override lateinit var navigator: LottieAnimationBinding
 
-    override val titleRes: Int = AppResources.String.update_program_title
+    override val titleRes: Int = R.string.update_program_title
 
     override var currentDialog: AlertDialog? = null
 
@@ -38,7 +38,7 @@ class UpdateProgramFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigator = LottieAnimationBinding.bind(view).apply { lifecycleOwner = viewLifecycleOwner }
+        navigator = LottieAnimationBinding.inflateFromView(view).apply { lifecycleOwner = viewLifecycleOwner }
         setupSaveProgramChangesFragment(this)
         // The update starts with the screen; a recreated screen does not start it again.
         if (savedInstanceState == null) viewModel.onSaveRequested()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
 import app.ixsaria.android.R
+import app.ixsaria.android.MarketingConsentActions
 
 @Suppress("RedundantVisibilityModifier")
 public class UpdateProgramFragmentDirections private constructor() {
@@ -25,12 +26,12 @@ public class UpdateProgramFragmentDirections private constructor() {
       showRiskOfNoiseDecreasing: Boolean = true,
       ignoreFirstDisconnectionEvent: Boolean = false,
       connectionManagementAfterPairing: Boolean = false,
-    ): NavDirections = OpenHomeActions.actionOpenHomeFragment(showRiskOfNoiseDecreasing,
+    ): NavDirections = OpenHomeActions.openHomeAction(showRiskOfNoiseDecreasing,
         ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
-    public fun actionDone(): NavDirections = OpenHomeActions.actionDone()
+    public fun actionDone(): NavDirections = MarketingConsentActions.navigateToA1()
 
-    public fun actionCancel(): NavDirections = OpenHomeActions.actionCancel()
+    public fun actionCancel(): NavDirections = MarketingConsentActions.navigateToB1()
   }
 
   private data class ActionUpdateProgramFragmentToSavedProgramFragment(

@@ -9,6 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.view.volume.VolumeSlider.SliderSide
 import app.ixsaria.android.utils.StateFlowWithTrigger
+import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiMuteMode
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
@@ -22,15 +23,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
@@ -45,23 +49,26 @@ class VolumeControlViewModel @Inject constructor(
     private val dualModeEnabledFlow = MutableStateFlow(false)
 
     private val hiGroupFlow: StateFlow<PairedHiGroup> =
-        hiBasicRemoteControlAggregateUseCase.pairingStateUseCase()
+        hiBasicRemoteControlAggregateUseCase.getPairedHiGroupUseCase(Unit)
 
     private val hiStatesFlow: StateFlow<Map<HiSide, HiState>> =
-        hiBasicRemoteControlAggregateUseCase.getSideStatesUseCase()
+        hiBasicRemoteControlAggregateUseCase.getDeviceStatesUseCase(Unit)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     private val volumeLevelsFlow: MutableStateFlow<Map<HiSide, Double>> =
         MutableStateFlow(emptyMap())
 
     private val volumeRangesFlow: StateFlow<Map<HiSide, PropertyRange>> =
-        hiBasicRemoteControlAggregateUseCase.volumeRangesFlow()
+        hiBasicRemoteControlAggregateUseCase.getVolumeRangeUseCase(Unit)
 
     private val muteStates: StateFlowWithTrigger<Map<HiSide, Boolean>> =
-        StateFlowWithTrigger(hiBasicRemoteControlAggregateUseCase.muteStatesFlow())
+        StateFlowWithTrigger(hiBasicRemoteControlAggregateUseCase.getMuteStatesUseCase(Unit)
+            .map { mutes -> mutes.filterValues { it != null }.mapValues { it.value == true } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap()))
     private val volumeLevelStates: StateFlowWithTrigger<Map<HiSide, Double>> =
-        StateFlowWithTrigger(hiBasicRemoteControlAggregateUseCase.volumeLevelsFlow())
+        StateFlowWithTrigger(hiBasicRemoteControlAggregateUseCase.getVolumeValueUseCase(Unit))
 
     private val dualModeFlow: Flow<Boolean> =
-        dualVolumeModeAggregateUseCase.dualVolumeModeSelectedFlow().distinctUntilChanged()
+        dualVolumeModeAggregateUseCase.getDualVolumeModeSelectedUseCase(Unit).distinctUntilChanged()
 
     private val _muteBothSidesLiveData = MutableLiveData<Boolean>()
     val muteBothSidesLiveData: LiveData<Boolean>
@@ -70,7 +77,7 @@ class VolumeControlViewModel @Inject constructor(
     val muteEnabledLiveData: LiveData<Boolean>
         get() = _muteEnabledLiveData
     val sliderAvailableLiveData: LiveData<Boolean> =
-        hiGroupFlow.map { !it.isSingle() }.asLiveData(viewModelScope.coroutineContext)
+        hiGroupFlow.map { !it.isSingle }.asLiveData(viewModelScope.coroutineContext)
 
     val sliderAvailabilityFlow: Flow<Map<SliderSide, Boolean>> = combine(
         combine(
@@ -104,25 +111,25 @@ class VolumeControlViewModel @Inject constructor(
         hiGroupFlow,
         dualModeEnabledFlow
     ) { ranges, hiStates, hiGroup, _ ->
-        !hiGroup.isSingle() &&
+        !hiGroup.isSingle &&
             hiStates.values.count { it == HiState.CONNECTED } > 1 &&
             ranges.values.distinct().size <= 1
     }
 
     private val muteModeFlow: Flow<HiMuteMode> =
-        muteStates.flow.onlyConnected().map { mutes ->
+        muteStates.updatedValueFlow.onlyConnected().map { mutes ->
             when {
                 // The emptiness check matters because all() is true on an empty map; with no
                 // connected side the mode is UNMUTED.
-                mutes.isNotEmpty() && mutes.values.all { it } -> HiMuteMode.MUTED
-                mutes.values.any { it } -> HiMuteMode.PARTIALLY_MUTED
-                else -> HiMuteMode.UNMUTED
+                mutes.isNotEmpty() && mutes.values.all { it } -> HiMuteMode.ALL_HI_MUTED
+                mutes.values.any { it } -> if (mutes[HiSide.LEFT] == true) HiMuteMode.LEFT_MUTED else HiMuteMode.RIGHT_MUTED
+                else -> HiMuteMode.NONE_MUTED
             }
         }
 
     private val muteEnabledFlow: Flow<Boolean> = combine(
-        muteStates.isUpdating,
-        muteStates.flow,
+        muteStates.isUpdateInProgressFlow,
+        muteStates.updatedValueFlow,
         combine(hiStatesFlow, hiGroupFlow) { hiStates, hiGroup ->
             isGroupConnected(hiStates, hiGroup)
         },
@@ -131,8 +138,8 @@ class VolumeControlViewModel @Inject constructor(
         !isUpdating && groupConnected && mutes.isNotEmpty()
     }
 
-    private val muteStateFlow: Flow<Boolean> = muteStates.flow.map { mutes -> mutes.values.any { it } }
-    val volumeLevelsLiveData = volumeLevelStates.flow.asLiveData(viewModelScope.coroutineContext)
+    private val muteStateFlow: Flow<Boolean> = muteStates.updatedValueFlow.map { mutes -> mutes.values.any { it } }
+    val volumeLevelsLiveData = volumeLevelStates.updatedValueFlow.asLiveData(viewModelScope.coroutineContext)
     val volumeRangesLiveData = volumeRangesFlow.asLiveData(viewModelScope.coroutineContext)
     val sliderAvailabilityMapLiveData = sliderAvailabilityFlow.asLiveData(viewModelScope.coroutineContext)
     val volumeModeSelectionEnableLiveData =
@@ -145,7 +152,7 @@ class VolumeControlViewModel @Inject constructor(
     val mergedVolumeLiveData: LiveData<Int> = listOf(
         muteStates,
         volumeLevelStates
-    ).map { it.failures }
+    ).map { it.updateStateFlow.filterIsInstance<HiActionResult.Fail>() }
         .merge()
         .map { R.string.generic_error }
         .flowOn(ioDispatcher)
@@ -182,7 +189,7 @@ class VolumeControlViewModel @Inject constructor(
         // Leaving dual mode with any side muted mutes both, so the combined control shows one
         // consistent state.
         if (!isDualMode) ensureMuteWhenAnyOn()
-        dualVolumeModeAggregateUseCase.setDualVolumeModeSelectedUseCase(
+        dualVolumeModeAggregateUseCase.setDualVolumeModeSelectedUseCase.invoke(
             isDualMode
         )
     }
@@ -207,7 +214,7 @@ class VolumeControlViewModel @Inject constructor(
 
     // Mutes both sides when no side is muted, otherwise unmutes them.
     fun updateMuteState() {
-        val muteValues = muteStates.value.values.toList()
+        val muteValues = muteStates.getCurrentValue().values.toList()
         val newMuteState = when {
             muteValues.none { it } -> true
             muteValues.all { it } -> false
@@ -220,17 +227,18 @@ class VolumeControlViewModel @Inject constructor(
     }
 
     fun updateMuteOnVolumeChange(side: HiSide) =
-        hiBasicRemoteControlAggregateUseCase.takeIf { muteStates.value[side] ?: false }
+        hiBasicRemoteControlAggregateUseCase.takeIf { muteStates.getCurrentValue()[side] ?: false }
             ?.also { useCase ->
                 viewModelScope.launch(ioDispatcher) {
-                    muteStates.update(viewModelScope, ioDispatcher) {
-                        useCase.setMuteStateUseCase(side, false)
+                    muteStates.updateValue(viewModelScope, ioDispatcher) {
+                        if (side == HiSide.LEFT) useCase.setMuteStateLeftUseCase.execute(false)
+                        else useCase.setMuteStateRightUseCase.execute(false)
                     }
                 }
             }
 
     fun ensureMuteWhenAnyOn() {
-        if (muteStates.value.any { it.value == true }) {
+        if (muteStates.getCurrentValue().any { it.value == true }) {
             setMuteForBothSides(true)
         }
     }
@@ -239,8 +247,8 @@ class VolumeControlViewModel @Inject constructor(
         // Posted before the device call so the UI reflects the request at once.
         _muteBothSidesLiveData.postValue(mute)
         viewModelScope.launch(ioDispatcher) {
-            muteStates.update(viewModelScope, ioDispatcher) {
-                hiBasicRemoteControlAggregateUseCase.setMuteStateForBothSidesUseCase(mute)
+            muteStates.updateValue(viewModelScope, ioDispatcher) {
+                hiBasicRemoteControlAggregateUseCase.setMuteStateUseCase.execute(mute) ?: HiActionResult.Fail()
             }
         }
     }
@@ -249,7 +257,7 @@ class VolumeControlViewModel @Inject constructor(
         states: Map<HiSide, HiState>,
         hiGroup: PairedHiGroup
     ): Boolean {
-        return if (hiGroup.isSingle()) {
+        return if (hiGroup.isSingle) {
             val hi = hiGroup.findCrosRxHi()
             // A single group counts as connected only when the device from findCrosRxHi has a side
             // and that side is connected.
@@ -271,14 +279,14 @@ class VolumeControlViewModel @Inject constructor(
         volumeLevelsFlow.debounce(500L).onlyConnected().filter { it.isNotEmpty() }.collect { volumes ->
             volumeJob?.cancel()
             volumeJob = viewModelScope.launch(ioDispatcher) {
-                hiBasicRemoteControlAggregateUseCase.setVolumeLevelsUseCase(volumes)
+                hiBasicRemoteControlAggregateUseCase.setVolumeValueUseCase.invoke(volumes)
             }
         }
     }
 
     private fun initDifferentPairingSizeObserving() = viewModelScope.launch(ioDispatcher) {
         // A single device has no second side, so dual mode is always turned off.
-        hiGroupFlow.filter { it.isSingle() }.collect {
+        hiGroupFlow.filter { it.isSingle }.collect {
             setDualMode(false)
         }
     }
@@ -286,7 +294,7 @@ class VolumeControlViewModel @Inject constructor(
     private fun initDifferentVolumeLevelObserving() = viewModelScope.launch(ioDispatcher) {
         // After levels settle for 1.5 s, unequal sides force dual mode, e.g. LEFT 0.4 and RIGHT
         // 0.6.
-        volumeLevelStates.flow.debounce(1500L).filter { it.values.distinct().size > 1 }.collect {
+        volumeLevelStates.updatedValueFlow.debounce(1500L).filter { it.values.distinct().size > 1 }.collect {
             setDualMode(true)
         }
     }

@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.home.widget
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 /**
  * This screen has no destination of its own; it only offers the shared home actions.
@@ -13,11 +14,11 @@ public class WidgetIsAvailableFragmentDirections private constructor() {
       showRiskOfNoiseDecreasing: Boolean = true,
       ignoreFirstDisconnectionEvent: Boolean = false,
       connectionManagementAfterPairing: Boolean = false,
-    ): NavDirections = OpenHomeActions.actionOpenHomeFragment(showRiskOfNoiseDecreasing,
+    ): NavDirections = OpenHomeActions.openHomeAction(showRiskOfNoiseDecreasing,
         ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
-    public fun actionDone(): NavDirections = OpenHomeActions.actionDone()
+    public fun actionDone(): NavDirections = MarketingConsentActions.navigateToA1()
 
-    public fun actionCancel(): NavDirections = OpenHomeActions.actionCancel()
+    public fun actionCancel(): NavDirections = MarketingConsentActions.navigateToB1()
   }
 }

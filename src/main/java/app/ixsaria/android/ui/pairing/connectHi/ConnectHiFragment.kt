@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.connectHi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * secondary one shows the pairing guide.
  */
 @AndroidEntryPoint
-class ConnectHiFragment : HiltConnectHiFragment(AppResources.Layout.connect_hi) {
+class ConnectHiFragment : HiltConnectHiFragment(R.layout.pairing_connect_hi_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

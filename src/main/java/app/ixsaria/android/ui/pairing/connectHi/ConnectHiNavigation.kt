@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.pairing.connectHi
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 
@@ -13,22 +13,22 @@ class ConnectHiNavigation {
          * The pairing routes here are bare action ids that pass no arguments.
          */
         fun toDeviceSearch(): NavDirections {
-            return ActionOnlyNavDirections(AppResources.Id.actionDeviceSearch)
+            return ActionOnlyNavDirections(R.id.actionDeviceSearch)
         }
 
         fun toPairingInstructions(): NavDirections {
-            return ActionOnlyNavDirections(AppResources.Id.actionPairingInstructions)
+            return ActionOnlyNavDirections(R.id.actionPairingInstructions)
         }
 
         fun toPairingGuide(): NavDirections {
-            return ActionOnlyNavDirections(AppResources.Id.actionPairingGuide)
+            return ActionOnlyNavDirections(R.id.actionPairingGuide)
         }
 
         /**
          * These routes go through MarketingConsentActions instead of a local action id.
          */
         fun toConnectionSetup(): NavDirections {
-            return MarketingConsentActions.actions.toConnectionSetup()
+            return MarketingConsentActions.navigateToA1()
         }
 
         /**
@@ -38,14 +38,14 @@ class ConnectHiNavigation {
             marketingConsentNextScreen: MarketingConsentNavigation,
             fromSettings: Boolean = false
         ): NavDirections {
-            return MarketingConsentActions.actions.toMarketingConsent(
+            return MarketingConsentActions.openMarketingConsent(
                 marketingConsentNextScreen,
                 fromSettings
             )
         }
 
         fun toHome(): NavDirections {
-            return MarketingConsentActions.actions.toHome()
+            return MarketingConsentActions.navigateToB1()
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.pairing.connectionmanagement
 
 import androidx.navigation.NavDirections
 import app.ixsaria.android.OpenHomeActions
+import app.ixsaria.android.MarketingConsentActions
 
 class ConnectionManagementFragmentDirections {
     companion object {
@@ -14,8 +15,8 @@ class ConnectionManagementFragmentDirections {
             close: Boolean = false,
         ): NavDirections  =
             OpenHomeActions.ActionOpenHomeFragment(retry, back, close)
-        fun actionBack(): NavDirections = OpenHomeActions.actionBack()
+        fun actionBack(): NavDirections = MarketingConsentActions.navigateToA1()
 
-        fun actionRetry(): NavDirections = OpenHomeActions.actionRetry()
+        fun actionRetry(): NavDirections = MarketingConsentActions.navigateToB1()
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PairingCompletedConnectionManagementFragment :
-    HiltPairingCompletedConnectionManagementFragmentBase(R.layout.pairingCompletedConnectionManagement) {
+    HiltPairingCompletedConnectionManagementFragmentBase(R.layout.pairing_completed_connection_management_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.connectionmanagement
 import analytics.EventLogger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -35,7 +35,7 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
     var fragmentType: ConnectionManagementFragmentType? = null
     val dismissEvent = SignalLiveEvent()
     val toolbarManager = ToolbarManager.Builder().withoutBackButton().withDefaultStyle()
-        .withTitleResource(AppResources.String.connectionManagementTitle).build()
+        .withTitleResource(R.string.connectionManagementTitle).build()
     val closeEvent = SignalLiveEvent()
 
     /**
@@ -52,7 +52,7 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
             } else {
                 HiConnectionType.AUTOMATIC_DISCONNECT
             }
-            setHiConnectionTypeUseCase(newConnectionType)
+            setHiConnectionTypeUseCase.invoke(newConnectionType)
         }
     }
 

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.discoverHi
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.MarketingConsentDirections
+import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 import app.ixsaria.domain.models.DiscoveredHiGroup
@@ -63,16 +63,16 @@ public class DiscoverHiDirections private constructor() {
      * arguments as there.
      */
     public fun actionDefault(): NavDirections =
-        MarketingConsentDirections.actionDefault()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionOpenMarketingConsent(
       marketingConsentNextScreen: MarketingConsentNavigation,
       isSkipEnabled: Boolean = false,
-    ): NavDirections = MarketingConsentDirections.actionOpenMarketingConsent(marketingConsentNextScreen,
+    ): NavDirections = MarketingConsentActions.openMarketingConsent(marketingConsentNextScreen,
         isSkipEnabled)
 
     public fun actionAlternate(): NavDirections =
-        MarketingConsentDirections.actionAlternate()
+        MarketingConsentActions.navigateToB1()
 
     public fun actionOpenInformationBottomSheet(
       layoutId: Int,

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.discoverHi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserver
 import app.ixsaria.android.bluetooth.BluetoothDialogListener
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * or explains why it cannot be paired as it is.
  */
 @AndroidEntryPoint
-class DiscoverHiFragment : HiltDiscoverHiFragmentBase(AppResources.Layout.discover_hi) {
+class DiscoverHiFragment : HiltDiscoverHiFragmentBase(R.layout.discover_hi) {
 
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
@@ -64,18 +64,25 @@ class DiscoverHiFragment : HiltDiscoverHiFragmentBase(AppResources.Layout.discov
             groupSelectedEvent.observe(viewLifecycleOwner) { group ->
                 navigateToDirections(DiscoverHiDirections.actionOpenPairingHi(group))
             }
-            defaultSignal.observe(viewLifecycleOwner) { openInformation(AppResources.Layout.discover_hi_default_information) }
-            sharedSignal.observe(viewLifecycleOwner) { openInformation(AppResources.Layout.discover_hi_shared_information) }
-            restrictedSignal.observe(viewLifecycleOwner) { openInformation(AppResources.Layout.discover_hi_restricted_information) }
+            defaultSignal.observe(viewLifecycleOwner) { openInformation() }
+            sharedSignal.observe(viewLifecycleOwner) { openInformation() }
+            restrictedSignal.observe(viewLifecycleOwner) { openInformation() }
         }
         configureDeviceSpecificObserving(viewModel)
     }
 
     fun onDeviceSpecificEvent() {
-        openInformation(AppResources.Layout.discover_hi_unknown_information)
+        openInformation()
     }
 
-    private fun openInformation(layoutId: Int) {
-        navigateToDirections(DiscoverHiDirections.actionOpenInformationBottomSheet(layoutId))
+    /**
+     * Every case shows the discover instructions; the sheet's close button closes it.
+     */
+    private fun openInformation() {
+        navigateToDirections(
+            DiscoverHiDirections.actionOpenInformationBottomSheet(
+                R.layout.discover_hi_instructions_layout, R.id.subtitle, R.id.closeButton
+            )
+        )
     }
 }

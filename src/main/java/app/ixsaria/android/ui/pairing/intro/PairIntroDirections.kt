@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.pairing.intro
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.MarketingConsentDirections
+import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 
@@ -22,15 +22,15 @@ public class PairIntroDirections private constructor() {
      * actions.
      */
     public fun actionDefault(): NavDirections =
-        MarketingConsentDirections.actionDefault()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionOpenMarketingConsent(
       marketingConsentNextScreen: MarketingConsentNavigation,
       isSkipEnabled: Boolean = false,
-    ): NavDirections = MarketingConsentDirections.actionOpenMarketingConsent(marketingConsentNextScreen,
+    ): NavDirections = MarketingConsentActions.openMarketingConsent(marketingConsentNextScreen,
         isSkipEnabled)
 
     public fun actionAlternate(): NavDirections =
-        MarketingConsentDirections.actionAlternate()
+        MarketingConsentActions.navigateToB1()
   }
 }

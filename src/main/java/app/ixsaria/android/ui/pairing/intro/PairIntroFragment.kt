@@ -21,7 +21,7 @@ import javax.inject.Inject
  * pairing steps.
  */
 @AndroidEntryPoint
-class PairIntroFragment : PairIntroFragmentBase(R.layout.pairIntro), BluetoothConnectionContract {
+class PairIntroFragment : PairIntroFragmentBase(R.layout.pairing_pair_intro_fragment), BluetoothConnectionContract {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

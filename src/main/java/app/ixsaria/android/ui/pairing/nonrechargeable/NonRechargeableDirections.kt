@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.pairing.nonrechargeable
 
 import androidx.navigation.NavDirections
-import app.ixsaria.android.MarketingConsentDirections
+import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 
 /**
@@ -14,15 +14,15 @@ public class NonRechargeableDirections private constructor() {
      * MarketingConsentDirections.
      */
     public fun actionDefault(): NavDirections =
-        MarketingConsentDirections.actionDefault()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionOpenMarketingConsent(
       marketingConsentNextScreen: MarketingConsentNavigation,
       isSkipEnabled: Boolean = false,
-    ): NavDirections = MarketingConsentDirections.actionOpenMarketingConsent(marketingConsentNextScreen,
+    ): NavDirections = MarketingConsentActions.openMarketingConsent(marketingConsentNextScreen,
         isSkipEnabled)
 
     public fun actionAlternate(): NavDirections =
-        MarketingConsentDirections.actionAlternate()
+        MarketingConsentActions.navigateToB1()
   }
 }

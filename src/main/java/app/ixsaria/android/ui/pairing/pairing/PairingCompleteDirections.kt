@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.pairing
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.MarketingConsentDirections
+import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 
@@ -37,12 +37,12 @@ public class PairingCompleteDirections private constructor() {
     public fun actionResource(): NavDirections = ActionOnlyNavDirections(R.id.action_pairing_next)
 
     public fun actionDefault(): NavDirections =
-        MarketingConsentDirections.actionDefault()
+        MarketingConsentActions.navigateToA1()
 
     public fun actionOpenMarketingConsent(
       marketingConsentNextScreen: MarketingConsentNavigation,
       isSkipEnabled: Boolean = false,
-    ): NavDirections = MarketingConsentDirections.actionOpenMarketingConsent(marketingConsentNextScreen,
+    ): NavDirections = MarketingConsentActions.openMarketingConsent(marketingConsentNextScreen,
         isSkipEnabled)
 
     /**
@@ -53,6 +53,6 @@ public class PairingCompleteDirections private constructor() {
         = ActionOpenPairingCompleteFragment(isBinaural, isLeftHiPaired)
 
     public fun actionAlternate(): NavDirections =
-        MarketingConsentDirections.actionAlternate()
+        MarketingConsentActions.navigateToB1()
   }
 }

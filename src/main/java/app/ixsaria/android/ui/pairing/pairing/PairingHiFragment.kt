@@ -17,7 +17,7 @@ import javax.inject.Inject
  * failed, the user may go on with the paired side or try again. Back and close cancel the pairing.
  */
 @AndroidEntryPoint
-class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi) {
+class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

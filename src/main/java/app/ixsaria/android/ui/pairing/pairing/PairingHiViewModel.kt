@@ -87,7 +87,7 @@ class PairingHiViewModel @Inject constructor(
     fun restartPairingProcess() {
         val group = _discoveredGroup.value ?: return
         viewModelScope.launch(ioDispatcher) {
-            hiUseCase(HiManagerMode.Pairing(group))
+            hiUseCase.invoke(HiManagerMode.Pairing(group))
         }
     }
 
@@ -103,7 +103,7 @@ class PairingHiViewModel @Inject constructor(
         applicationScope.launch(ioDispatcher) {
             setNewPairingFlagUseCase(true)
             setupBackgroundOperationsUseCase.executeNoParams()
-            hiUseCase(HiManagerMode.Common)
+            hiUseCase.invoke(HiManagerMode.Common)
             pairingCompletedEvent.postValue(response.leftHiPairingResponse?.hiPairingStatus?.isPaired() == true)
         }
     }
@@ -112,7 +112,7 @@ class PairingHiViewModel @Inject constructor(
         applicationScope.launch(ioDispatcher) {
             backgroundUseCase.execute(Unit)
             removeDeviceUseCase()
-            hiUseCase(HiManagerMode.Default)
+            hiUseCase.invoke(HiManagerMode.Default)
             pairingCancelledEvent.postValue(Unit)
         }
     }

@@ -2,14 +2,14 @@ package app.ixsaria.android.ui.pairing.pairingcomplete
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.MarketingConsentActions
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 
 class PairingCompleteNavigation {
     companion object {
         fun destination(): NavDirections = MarketingConsentActions
-            .actionDestinationGlobal()
+            .navigateToA1()
 
         /**
          * Callers that omit marketingConsentRequired pass false to the marketing-consent action.
@@ -17,9 +17,9 @@ class PairingCompleteNavigation {
         fun destinationWithMarketingConsent(
             marketingConsentNextScreen: MarketingConsentNavigation,
             marketingConsentRequired: Boolean = false
-        ): NavDirections = MarketingConsentActions.actionDestination(
+        ): NavDirections = MarketingConsentActions.openMarketingConsent(
             marketingConsentNextScreen = marketingConsentNextScreen,
-            marketingConsentRequired = marketingConsentRequired
+            connectionManagementAfterPairing = marketingConsentRequired
         )
 
         /**
@@ -27,13 +27,13 @@ class PairingCompleteNavigation {
          * bundle.
          */
         fun actionDestination(): NavDirections = ActionOnlyNavDirections(
-            AppResources.Id.NavigationToChart1OnboardingActions
+            R.id.NavigationToChart1OnboardingActions
         )
 
         /**
          * Uses the global fallback action, not the one built by destination.
          */
         fun fallbackDestination(): NavDirections = MarketingConsentActions
-            .actionFallbackGlobal()
+            .navigateToB1()
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.pairing.rechargeable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Shows how to switch on rechargeable aids before they are searched for.
  */
 @AndroidEntryPoint
-class RechargeableFragment : Hilt_RechargeableFragment(AppResources.Layout.rechargeable) {
+class RechargeableFragment : Hilt_RechargeableFragment(R.layout.pairing_rechargeable_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

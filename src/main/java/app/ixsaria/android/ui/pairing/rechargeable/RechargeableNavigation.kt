@@ -11,7 +11,7 @@ import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 class RechargeableNavigation {
     companion object {
         fun destination(): NavDirections = MarketingConsentActions
-            .actionDestinationGlobal()
+            .navigateToA1()
 
         /**
          * Callers that omit marketingConsentRequired pass false to the marketing-consent action.
@@ -19,12 +19,12 @@ class RechargeableNavigation {
         fun destinationWithMarketingConsent(
             marketingConsentNextScreen: MarketingConsentNavigation,
             marketingConsentRequired: Boolean = false
-        ): NavDirections = MarketingConsentActions.actionDestination(
+        ): NavDirections = MarketingConsentActions.openMarketingConsent(
             marketingConsentNextScreen = marketingConsentNextScreen,
-            marketingConsentRequired = marketingConsentRequired
+            connectionManagementAfterPairing = marketingConsentRequired
         )
 
         fun fallbackDestination(): NavDirections = MarketingConsentActions
-            .actionFallbackGlobal()
+            .navigateToB1()
     }
 }

@@ -94,7 +94,7 @@ class AdvancedSlider @JvmOverloads constructor(
 
         ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
             // This override doesn't call super. Each call only clears isClickable on the host.
-            override fun h(host: View, event: AccessibilityEvent) {
+            override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
                 host.isClickable = false
             }
         })

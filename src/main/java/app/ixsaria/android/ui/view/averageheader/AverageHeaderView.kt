@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.setAbsoluteSizeRes
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState
 import app.ixsaria.android.utils.DurationFormatter
@@ -24,7 +24,7 @@ class AverageHeaderView @JvmOverloads constructor(
 
     private val binding: HealthModelBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.Layout.view_average_header,
+        R.layout.view_average_header,
         this,
         true
     )
@@ -67,10 +67,10 @@ class AverageHeaderView @JvmOverloads constructor(
     }
 
     enum class ChartValuePattern(@StringRes val fixedRes: Int) {
-        BPM(AppResources.String.chart_value_pattern_bpm),
-        MINUTES(AppResources.String.chart_value_pattern_minutes),
-        STEPS(AppResources.String.chart_value_pattern_steps),
-        KCAL(AppResources.String.chart_value_pattern_kcal);
+        BPM(R.string.chart_value_pattern_bpm),
+        MINUTES(R.string.chart_value_pattern_minutes),
+        STEPS(R.string.chart_value_pattern_steps),
+        KCAL(R.string.chart_value_pattern_kcal);
 
         /**
          * A null value shows the metric_default_value string instead. The size span covers 0 to
@@ -78,10 +78,10 @@ class AverageHeaderView @JvmOverloads constructor(
          * placeholder.
          */
         fun format(value: Int?, context: Context): Spannable {
-            val text = value?.let { formatInt(it) } ?: context.getString(AppResources.String.metric_default_value)
+            val text = value?.let { formatInt(it) } ?: context.getString(R.string.metric_default_value)
             return SpannableStringBuilder(context.getString(fixedRes, text)).apply {
                 // Enlarges the leading value part of the formatted text
-                setAbsoluteSizeRes(context, AppResources.Dimen.chart_value_text_size, 0, text.length)
+                setAbsoluteSizeRes(context, R.dimen.chart_value_text_size, 0, text.length)
             }
         }
     }

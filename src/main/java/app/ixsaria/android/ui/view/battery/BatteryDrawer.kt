@@ -6,10 +6,9 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.RectF
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.dpToPx
 import app.ixsaria.android.utils.ColorUtils
-import theme.ThemeResources
 
 class BatteryDrawer {
 	private var level = MIN_LEVEL
@@ -26,13 +25,13 @@ class BatteryDrawer {
 	private var size = 0f
 	private var cornerRadius = 0f
 
-	private val wellChargedColor by lazy { ColorUtils.getColor(context, ThemeResources.Attr.batteryWellChargedColor) }
-	private val poorlyChargedColor by lazy { ColorUtils.getColor(context, ThemeResources.Attr.batteryPoorlyChargedColor) }
+	private val wellChargedColor by lazy { ColorUtils.getColor(context, R.attr.batteryWellChargedColor) }
+	private val poorlyChargedColor by lazy { ColorUtils.getColor(context, R.attr.batteryPoorlyChargedColor) }
 	private val backgroundImageStrokeColor by lazy {
-		ColorUtils.getColor(context, AppResources.Attr.batteryBackgroundStrokeColor)
+		ColorUtils.getColor(context, R.attr.batteryBackgroundStrokeColor)
 	}
 	private val backgroundImageColor by lazy {
-		ColorUtils.getColor(context, AppResources.Attr.batteryBackgroundColor)
+		ColorUtils.getColor(context, R.attr.batteryBackgroundColor)
 	}
 	private val backgroundImageStrokeSize by lazy {
 		context.resources.dpToPx(

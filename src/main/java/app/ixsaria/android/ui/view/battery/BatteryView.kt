@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class BatteryView @JvmOverloads constructor(
 	context: Context,
@@ -32,8 +32,8 @@ class BatteryView @JvmOverloads constructor(
 	}
 
 	init {
-		val styledAttributes = context.obtainStyledAttributes(attrs, AppResources.Styleable.BatteryView)
-		batteryLevel = styledAttributes.getInt(AppResources.Styleable.BatteryView_batteryLevel, MIN_LEVEL)
+		val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BatteryView)
+		batteryLevel = styledAttributes.getInt(R.styleable.BatteryView_batteryLevel, MIN_LEVEL)
 		styledAttributes.recycle()
 	}
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import databinding.ActionButtonsBinding
 import datepicker.DatePickerInterval
@@ -39,7 +39,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                AppResources.Layout.date_picker,
+                R.layout.date_picker,
                 this,
                 true,
             )
@@ -65,10 +65,10 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun getNextTimePeriodButtonContentDescription() =
         when (timePeriod) {
-            HealthTimePeriod.DAY -> AppResources.String.date_picker_next_day
-            HealthTimePeriod.WEEK -> AppResources.String.date_picker_next_week
-            HealthTimePeriod.MONTH -> AppResources.String.date_picker_next_month
-            HealthTimePeriod.YEAR -> AppResources.String.date_picker_next_year
+            HealthTimePeriod.DAY -> R.string.date_picker_next_day
+            HealthTimePeriod.WEEK -> R.string.date_picker_next_week
+            HealthTimePeriod.MONTH -> R.string.date_picker_next_month
+            HealthTimePeriod.YEAR -> R.string.date_picker_next_year
         }
 
     private fun getPreviousTimePeriod() =
@@ -81,10 +81,10 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun getPreviousTimePeriodButtonContentDescription() =
         when (timePeriod) {
-            HealthTimePeriod.DAY -> AppResources.String.date_picker_previous_day
-            HealthTimePeriod.WEEK -> AppResources.String.date_picker_previous_week
-            HealthTimePeriod.MONTH -> AppResources.String.date_picker_previous_month
-            HealthTimePeriod.YEAR -> AppResources.String.date_picker_previous_year
+            HealthTimePeriod.DAY -> R.string.date_picker_previous_day
+            HealthTimePeriod.WEEK -> R.string.date_picker_previous_week
+            HealthTimePeriod.MONTH -> R.string.date_picker_previous_month
+            HealthTimePeriod.YEAR -> R.string.date_picker_previous_year
         }
 
     fun moveToNextTimePeriod() {

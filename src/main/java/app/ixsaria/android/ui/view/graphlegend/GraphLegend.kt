@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import databinding.FlowLayoutBinding
 
 internal class GraphLegend @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -21,7 +21,7 @@ internal class GraphLegend @JvmOverloads constructor(context: Context, attrs: At
         binding =
             DataBindingUtil.inflate(
                 layoutInflater,
-                AppResources.Layout.graph_legend,
+                R.layout.graph_legend,
                 this,
                 true,
             )

@@ -5,9 +5,8 @@ import android.content.res.ColorStateList
 import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.ColorUtils
-import theme.ThemeResources
 
 internal class LegendItem : AppCompatTextView {
     constructor(context: Context) : super(context, null)
@@ -18,7 +17,7 @@ internal class LegendItem : AppCompatTextView {
     private constructor(context: Context, builder: Builder) : super(
         ContextThemeWrapper(
             context,
-            AppResources.Style.legend_item,
+            R.style.legend_item,
         ),
         null,
         0,
@@ -54,9 +53,9 @@ internal class LegendItem : AppCompatTextView {
     internal class Builder {
         var titleResId: Int? = null
 
-        var colorResAttr: Int = ThemeResources.ColorResources.legendItemColor
+        var colorResAttr: Int = R.color.legendItemColor
 
-        var drawableResId: Int = AppResources.Drawable2.legend_item_icon
+        var drawableResId: Int = R.drawable.legend_item_icon
 
         fun build(context: Context) = LegendItem(context, this)
     }

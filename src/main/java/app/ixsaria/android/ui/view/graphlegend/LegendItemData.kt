@@ -1,12 +1,11 @@
 package app.ixsaria.android.ui.view.graphlegend
 
-import app.ixsaria.android.AppResources
-import theme.ThemeResources
+import app.ixsaria.android.R
 
 internal data class LegendItemData(
     var titleResId: Int? = null,
-    var colorResAttr: Int = ThemeResources.ColorResources.legendItemColor,
-    var drawableResId: Int = AppResources.Drawable2.legend_item_icon,
+    var colorResAttr: Int = R.color.legendItemColor,
+    var drawableResId: Int = R.drawable.legend_item_icon,
 ) {
     /**
      * Returns a builder action that copies these fields into a LegendItem.Builder for

@@ -23,7 +23,7 @@ class CircleProgressLayout @JvmOverloads constructor(
      */
     private val binding: ProgressBinding = DataBindingUtil.inflate(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)) as LayoutInflater,
-        R.layout.progress, this, true
+        R.layout.health_dashboard_circle_progress_layout, this, true
     )
     var maxValue : Int = 0
         private set

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * The details of one program, with its name to edit and, where allowed, its deletion.
  */
 @AndroidEntryPoint
-class ProgramDetailsFragment : HiltProgramDetailsFragment(AppResources.Layout.program_details) {
+class ProgramDetailsFragment : HiltProgramDetailsFragment(R.layout.devices_program_details_fragment) {
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
@@ -52,7 +52,7 @@ class ProgramDetailsFragment : HiltProgramDetailsFragment(AppResources.Layout.pr
             }
             deleteFailedEvent.observe(viewLifecycleOwner) {
                 snackbarManager.getErrorSnackbarManager()
-                    .showAutoDismissibleSnackbar(AppResources.String.program_delete_failed)
+                    .showAutoDismissibleSnackbar(R.string.program_delete_failed)
             }
         }
     }

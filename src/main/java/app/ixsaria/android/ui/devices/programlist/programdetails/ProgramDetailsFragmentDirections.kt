@@ -51,7 +51,7 @@ class ProgramDetailsFragmentDirections private constructor() {
         ActionOpenEditProgramNameFragment(programId)
 
     public fun actionOpenHome(): NavDirections =
-        NavigationActions.actionOpenHome()
+        NavigationActions.homeAction()
 
     public fun actionOpenProgramListDeleted(deletedProgramName: String? = null): NavDirections =
         ActionOpenProgramListFragment(deletedProgramName)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EditProgramNameFragment :
-    HiltEditProgramNameFragment(AppResources.Layout.edit_program_name),
+    HiltEditProgramNameFragment(R.layout.edit_program_name_fragment),
     EditProgramNameContext {
 
     @Inject

@@ -33,6 +33,6 @@ class EditProgramNameFragmentDirections private constructor() {
         NavigationActions.actionOpenProgramList()
 
     public fun actionOpenHome(): NavDirections =
-        NavigationActions.actionOpenHome()
+        NavigationActions.homeAction()
   }
 }
