@@ -1,7 +1,7 @@
 package y8
 
 import android.content.Context
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.DiscoveredHi
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import utils.empty
@@ -31,7 +31,7 @@ private fun getFormattedName(
     // A null hi counts as not CROS; here the suffix follows a space, not parentheses as in
     // getDisplayName.
     if (hi?.isCrosTX == true) {
-        val tSuffix = context.getString(AppResources.String.crosTransmitterLabel)
+        val tSuffix = context.getString(R.string.crosTransmitterLabel)
         finalName += " $tSuffix"
     }
 
@@ -43,18 +43,18 @@ private fun getFormattedName(
  */
 private fun getDisplayName(context: Context, hi: DiscoveredHi?): String? {
     return if (hi?.isCrosTX == true) {
-        "${hi.bluetoothName} (${context.getString(AppResources.String.crosTransmitterLabel)})"
+        "${hi.bluetoothName} (${context.getString(R.string.crosTransmitterLabel)})"
     } else {
         hi?.bluetoothName
     }
 }
 
 fun DiscoveredHiGroup.getTitle(context: Context): String {
-    return getFormattedName(context, AppResources.String.primaryHiLabel, primaryHi, null)
+    return getFormattedName(context, R.string.primaryHiLabel, primaryHi, null)
 }
 
 fun DiscoveredHiGroup.getTitle(context: Context, labelNameRes: Int?): String {
-    return getFormattedName(context, AppResources.String.primaryHiLabel, primaryHi, labelNameRes)
+    return getFormattedName(context, R.string.primaryHiLabel, primaryHi, labelNameRes)
 }
 
 fun DiscoveredHiGroup.getTitleText(context: Context): String? {
@@ -62,11 +62,11 @@ fun DiscoveredHiGroup.getTitleText(context: Context): String? {
 }
 
 fun DiscoveredHiGroup.getSubtitle(context: Context): String {
-    return getFormattedName(context, AppResources.String.secondaryHiLabel, secondaryHi, null)
+    return getFormattedName(context, R.string.secondaryHiLabel, secondaryHi, null)
 }
 
 fun DiscoveredHiGroup.getSubtitle(context: Context, labelNameRes: Int?): String {
-    return getFormattedName(context, AppResources.String.secondaryHiLabel, secondaryHi, labelNameRes)
+    return getFormattedName(context, R.string.secondaryHiLabel, secondaryHi, labelNameRes)
 }
 
 fun DiscoveredHiGroup.getSubtitleText(context: Context): String? {

@@ -31,7 +31,7 @@ fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
             val context = slider.context
             // Slider values are floats and are rounded to the nearest level, so 2.5 becomes 3.
             val level = nextValue.roundToInt()
-            val sensitivityStatus = TapSensitivityStatus.fromLevel(level)
+            val sensitivityStatus = TapSensitivityStatus.fromSensitivity(level)
             // A level with no matching status produces no announcement.
             if (sensitivityStatus != null) {
                 val sensitivityLabel = context.getString(sensitivityStatus.toLabelResId())
@@ -43,7 +43,7 @@ fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
                         // AccessibilityEvent.obtain() is deprecated from Android R onward, so it
                         // is used only on older versions.
                         val event = if (SdkVersionChecks.instance.isAtLeastR()) {
-                            EmptyExtensions.prepareEvent()
+                            EmptyExtensions.doNothing()
                             AccessibilityEventFactory.createEvent()
                         } else {
                             @Suppress("DEPRECATION")

@@ -8,5 +8,5 @@ import app.ixsaria.android.ui.view.battery.BatteryView
 @Keep
 fun setBatteryLevel(batteryView: BatteryView, level: Int?) {
     // A null level is drawn as 0.
-    batteryView.setBatteryLevel(level ?: 0)
+    batteryView.batteryLevel = level ?: 0
 }

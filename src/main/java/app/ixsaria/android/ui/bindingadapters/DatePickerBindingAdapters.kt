@@ -9,7 +9,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 @Keep
 fun setFirstDayOfWeek(datePicker: DatePicker, firstDayOfWeek: Int?) {
     // A null value from the binding falls back to 2.
-    datePicker.setFirstDayOfWeek(firstDayOfWeek ?: 2)
+    datePicker.firstDayOfWeek = firstDayOfWeek ?: 2
 }
 
 @BindingAdapter(value = ["timePeriod"])

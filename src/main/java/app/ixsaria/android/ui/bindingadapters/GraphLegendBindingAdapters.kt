@@ -7,7 +7,7 @@ import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 
 @BindingAdapter(value = ["legendData"])
 @Keep
-fun setLegendData(graphLegend: GraphLegend, legendData: List<LegendItemData>?) {
+internal fun setLegendData(graphLegend: GraphLegend, legendData: List<LegendItemData>?) {
     // Clearing first makes a rebind replace the items instead of appending to them. A null list
     // just clears the legend.
     graphLegend.clearItems()

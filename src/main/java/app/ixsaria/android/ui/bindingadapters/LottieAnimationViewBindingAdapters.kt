@@ -10,7 +10,7 @@ import fitness.FitnessMetric
 @Keep
 fun LottieAnimationView.setFitnessMetric(metric: FitnessMetric) {
     // Only heart-rate metrics touch the animation. Any other metric leaves it as it is.
-    if (metric is FitnessMetric.HeartRate) {
+    if (metric is FitnessMetric.HeartRateMetric) {
         when (metric.smoothedLiveHeartRateData.type) {
             SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.INVALID -> if (!isAnimating) playAnimation()
             SmoothedLiveHeartRateData.Type.ERROR -> if (isAnimating) cancelAnimation()

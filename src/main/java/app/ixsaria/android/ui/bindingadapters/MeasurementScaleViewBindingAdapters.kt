@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 @Keep
 fun setScaleItems(targetView: MeasurementScaleView, orientation: MeasurementScaleView.Orientation?) {
     // A null orientation falls back to HORIZONTAL.
-    targetView.setOrientation(orientation ?: MeasurementScaleView.Orientation.HORIZONTAL)
+    targetView.orientation = orientation ?: MeasurementScaleView.Orientation.HORIZONTAL
 }
 
 @BindingAdapter("measurementScaleItems")

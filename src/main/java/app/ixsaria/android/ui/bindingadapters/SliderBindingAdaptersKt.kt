@@ -23,7 +23,7 @@ private fun notifySliderValueChanged(
 @Keep
 @BindingAdapter("isStartInCenter")
 fun setIsStartInCenter(slider: AdvancedSlider, startInCenter: Boolean) {
-    slider.setStartInCenter(startInCenter)
+    slider.startInCenter = startInCenter
 }
 
 @BindingAdapter("propertyValues")

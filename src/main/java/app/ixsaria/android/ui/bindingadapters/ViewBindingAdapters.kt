@@ -200,7 +200,7 @@ fun setupCircleProgress(progress: CircleProgressLayout, metric: FitnessMetric?) 
 @BindingAdapter("progressIcon")
 @Keep
 fun setupCircleProgressIcon(progress: CircleProgressLayout, iconId: Int?) {
-    progress.setIcon(iconId)
+    progress.icon = iconId
 }
 
 @BindingAdapter("highlightTrigger", "initialColor", "highlightColor")

@@ -103,7 +103,7 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
         // Read the selection once so the whole update targets one side even if the selection
         // changes while it runs.
         val currentSide = selectedSide
-        val newStatus = TapSensitivityStatus.fromValue(newValue)
+        val newStatus = TapSensitivityStatus.fromSensitivity(newValue)
 
         val currentStatus = currentSide?.let { statusFlow.currentValue[it] }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.AdjustProgramFragmentBinding
+import databinding.AdjustProgramBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialogWithDefaults
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -88,7 +88,7 @@ class AdjustProgramFragment :
      */
     private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.uc)
 
-    private val binding: AdjustProgramFragmentBinding by viewBinding()
+    private val binding: AdjustProgramBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleResId: Int = R.id.l1

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import analytics.EventLogger
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.AdjustProgramEqualizationBottomSheetLayoutBinding
-import app.ixsaria.android.databinding.SliderLayoutBinding
+import databinding.EqualizationBinding
+import databinding.SliderBinding
 import app.ixsaria.android.extensions.closeFragment
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.setupBottomSheet
@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
 
-    private val binding: AdjustProgramEqualizationBottomSheetLayoutBinding by viewBinding()
+    private val binding: EqualizationBinding by viewBinding()
 
     private val snackbarManager by snackbarProvider()
 
@@ -76,7 +76,7 @@ class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
         bindSlider(binding.adjustProgramEqualizationSliderLayoutTreble, createTracker(SliderTracker.Type.FREQUENCY_TREBLE, programName))
     }
 
-    private fun bindSlider(sliderLayout: SliderLayoutBinding, tracker: SliderTracker) {
+    private fun bindSlider(sliderLayout: SliderBinding, tracker: SliderTracker) {
         sliderLayout.sliderView.addOnSliderTouchListener(tracker)
     }
 

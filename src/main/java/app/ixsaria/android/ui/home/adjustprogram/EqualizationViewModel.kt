@@ -208,7 +208,7 @@ internal class EqualizationViewModel @Inject constructor(
         range?.let { ((value - it.min) / (it.max - it.min)).toFloat() }
     }
         .filterNotNull()
-        .debounce(UiTimings.FAST_ANIMATION_TIME)
+        .debounce(UiTimings.INSTANCE.quickDelayMillis)
         .asLiveData(viewModelScope.coroutineContext)
 
     /**

@@ -134,7 +134,7 @@ class SaveNewProgramViewModel @Inject constructor(
             setSaving(true)
 
             // Keeps the saving state visible for at least one second, whatever the outcome.
-            delay(UiTimings.oneSecondInMillis)
+            delay(UiTimings.INSTANCE.oneSecondInMillis)
             if (isSuccessful) {
                 // Runs on the io dispatcher, so the value is posted.
                 savingState.postValue(true)
@@ -281,7 +281,7 @@ class SaveNewProgramViewModel @Inject constructor(
                 // The first start selects the plural form; start, length and total then fill the
                 // format arguments, e.g. start 2 picks the "other" form in English.
                 return context.resources.getQuantityString(
-                    R.plurals.g,
+                    R.plurals.program_slots_remaining,
                     remainingSlots.start,
                     remainingSlots.start,
                     remainingSlots.length,

@@ -15,14 +15,14 @@ import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getSubtitleWithLabel
-import extensions.getTitleWithLabel
+import y8.getSubtitle
+import y8.getTitle
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import recycler.GenericRecyclerItem
-import usecases.GetDiscoveredHiGroupsUseCase
+import app.ixsaria.domain.usecases.pairing.GetDiscoveredHiGroupsUseCase
 
 @HiltViewModel
 class DiscoverHiViewModel @Inject constructor(
@@ -137,11 +137,11 @@ class DiscoverHiViewModel @Inject constructor(
     }
 
     private fun getHiDescription(context: Context, discoveredHiGroup: DiscoveredHiGroup): String {
-        return discoveredHiGroup.getTitleWithLabel(context, R.string.hi_detail_ear_side)
+        return discoveredHiGroup.getTitle(context, R.string.hi_detail_ear_side)
     }
 
     private fun getHiFallbackDescription(context: Context, discoveredHiGroup: DiscoveredHiGroup): String {
-        return discoveredHiGroup.getSubtitleWithLabel(context, R.string.hi_detail_ear_side)
+        return discoveredHiGroup.getSubtitle(context, R.string.hi_detail_ear_side)
     }
 
     fun startEasterEgg() {

@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import usecases.DiscoverHiUseCase;
+import app.ixsaria.domain.usecases.pairing.GetDiscoveredHiGroupsUseCase;
 
 /**
- * Builds DiscoverHiViewModel from DiscoverHiUseCase and the dispatcher bound under Dispatcher.IO.
+ * Builds DiscoverHiViewModel from GetDiscoveredHiGroupsUseCase and the dispatcher bound under Dispatcher.IO.
  */
 @DaggerGenerated
 @QualifierMetadata(
@@ -18,11 +18,11 @@ import usecases.DiscoverHiUseCase;
 )
 @ScopeMetadata
 public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiViewModel> {
-  public final javax.inject.Provider<DiscoverHiUseCase> useCaseProvider;
+  public final javax.inject.Provider<GetDiscoveredHiGroupsUseCase> useCaseProvider;
 
   public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DiscoverHiViewModel_Factory(javax.inject.Provider<DiscoverHiUseCase> useCaseProvider,
+  public DiscoverHiViewModel_Factory(javax.inject.Provider<GetDiscoveredHiGroupsUseCase> useCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,12 +34,12 @@ public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiView
     return newInstance(useCaseProvider.get(), dispatcherProvider.get());
   }
 
-  public static DiscoverHiViewModel_Factory create(javax.inject.Provider<DiscoverHiUseCase> useCaseProvider,
+  public static DiscoverHiViewModel_Factory create(javax.inject.Provider<GetDiscoveredHiGroupsUseCase> useCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DiscoverHiViewModel_Factory(useCaseProvider, dispatcherProvider);
   }
 
-  public static DiscoverHiViewModel newInstance(DiscoverHiUseCase useCase,
+  public static DiscoverHiViewModel newInstance(GetDiscoveredHiGroupsUseCase useCase,
       CoroutineDispatcher dispatcher) {
     return new DiscoverHiViewModel(useCase, dispatcher);
   }

@@ -4,14 +4,14 @@ import android.content.Context
 import coil.Coil
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
-import model.DeviceSettings
+import settings.DeviceSettings
 
 class ImageLoadCollector(private val context: Context) : FlowCollector<DeviceSettings> {
 
     override suspend fun emit(value: DeviceSettings) {
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
-            .data(value.imageUrl)
+            .data(value.pairPictureUrl)
             .build()
         // enqueue returns without waiting for the image, so emit finishes before loading does.
         imageLoader.enqueue(request)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p2_2
+import kotlinx.coroutines.NonCancellable
 
 @HiltViewModel
 class PairingCompleteViewModel @Inject constructor(
@@ -19,9 +19,9 @@ class PairingCompleteViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun loadImage(context: Context) {
-        // Runs on the injected IO dispatcher combined with p2_2.c, and is cancelled when the
+        // Runs on the injected IO dispatcher combined with NonCancellable, and is cancelled when the
         // ViewModel is cleared.
-        viewModelScope.launch(dispatcher + p2_2.c) {
+        viewModelScope.launch(dispatcher + NonCancellable) {
             // take(1) handles only the first emission, so later picture information is never
             // loaded.
             getPairedDevicesPictureInformationUseCase.invoke().take(1).collect(ImageLoadCollector(context))

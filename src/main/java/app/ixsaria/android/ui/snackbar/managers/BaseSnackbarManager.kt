@@ -142,7 +142,7 @@ abstract class BaseSnackbarManager(private val fragment: Fragment) {
 
     displayJob = lifecycleScope.launch {
       // With the delay, a dismissAll during the wait cancels the show entirely.
-      if (delayDisplay) delay(UiTimings.snackbarDisplayDelay)
+      if (delayDisplay) delay(UiTimings.INSTANCE.halfSecondMillis)
       if (isActive) {
         // With no host view or no snackbar from the factory, nothing is shown, but the dismissal
         // timer below still starts.

@@ -32,7 +32,7 @@ class AverageHeaderView @JvmOverloads constructor(
     var chartContainer: HealthTimePeriodHeaderState? = null
         set(value) {
             field = value
-            binding.setChartContainer(value)
+            binding.setHealthModel(value)
         }
 
     var lifecycleOwner: LifecycleOwner? = null

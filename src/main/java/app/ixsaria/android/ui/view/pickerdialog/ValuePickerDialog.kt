@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.PickerAlertDialogLayoutBinding
+import databinding.PickerDialogBinding
 import app.ixsaria.android.ui.bindingadapters.IntValueCallback
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.android.delegates.dataBinding
@@ -34,7 +34,7 @@ class ValuePickerDialog : DialogFragment() {
     private var onPrimarySelected: ((Int) -> Unit)? = null
     private var onSecondarySelected: ((Int) -> Unit)? = null
 
-    private val pickerAlertDialogLayoutBinding: PickerAlertDialogLayoutBinding by dataBinding()
+    private val pickerAlertDialogLayoutBinding: PickerDialogBinding by dataBinding()
 
     private val confirmEvent: SignalLiveEvent = SignalLiveEvent()
 

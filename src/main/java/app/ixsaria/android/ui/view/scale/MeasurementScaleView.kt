@@ -39,7 +39,7 @@ class MeasurementScaleView @JvmOverloads constructor(
      * The layout direction is read once, at construction. Later direction changes do not reorder
      * the horizontal segments.
      */
-    private val layoutRtl = context.isRtl
+    private val layoutRtl = context.isRtl()
 
     /**
      * Use this orientation to build corresponding view:

@@ -51,7 +51,7 @@ class SliderTickView(context: Context, attrs: AttributeSet?) : View(context, att
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The slider must be found under this view's parent, and the parent must be a ViewGroup.
-        slider = (parent as ViewGroup).findViewById(sliderId)
+        slider = (parent as ViewGroup).findViewById<Slider>(sliderId)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -183,7 +183,7 @@ class SliderTickView(context: Context, attrs: AttributeSet?) : View(context, att
         createTickPaint(color)
     }
 
-    private val sliderTrackLength: Float get() = slider.trackWidth
+    private val sliderTrackLength: Float get() = slider.trackWidth.toFloat()
     /**
      * The track is centered vertically, using the slider's trackWidth as its length. A height of
      * 400 and a track of 300 give 50..350.
