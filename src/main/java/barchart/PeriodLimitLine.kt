@@ -1,17 +1,16 @@
 package barchart
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import androidx.annotation.AttrRes
-import theme.ThemeResources.ColorResources
 
 class PeriodLimitLine(
     private val period: HealthTimePeriod,
     private val limit: Float?,
-    @AttrRes private val color: Int = ColorResources.C3
+    @AttrRes private val color: Int = R.color.C3
 ) : ChartConfigurator<BarChart> {
 
     private fun hasLimit(): Boolean {
@@ -25,14 +24,14 @@ class PeriodLimitLine(
 
 
     private fun drawLimitLine(chart: BarChart) {
-        chart.axisRight.U()
+        chart.axisRight.removeAllLimitLines()
 
         if (hasLimit()) {
             // getDimension returns pixels, so width and text size already match the screen
             // density.
-            val lineWidth = chart.resources.getDimension(AppResources.Dimen.limit_line_width)
+            val lineWidth = chart.resources.getDimension(R.dimen.limit_line_width)
 
-            val textSize = chart.resources.getDimension(AppResources.Dimen.limit_line_text_size)
+            val textSize = chart.resources.getDimension(R.dimen.limit_line_text_size)
 
             val rightAxis = chart.axisRight
 
@@ -40,14 +39,14 @@ class PeriodLimitLine(
                 // hasLimit already rejected a null limit, and limit never changes, so the 0F
                 // fallback never applies.
                 LimitLine(limit ?: 0F).apply {
-                    z(chart.resources.getInteger(AppResources.Integer.limit_line_thickness))
+                    this.lineWidth = chart.resources.getInteger(R.integer.limit_line_thickness).toFloat()
 
                     // color is a resource id, resolved here against the chart's context.
                     val lineColor = ColorUtils.getColor(chart.context, color)
-                    i = lineColor
+                    this.lineColor = lineColor
 
-                    n(lineWidth, textSize, 0F)
-                }.also { m(it) }
+                    enableDashedLine(lineWidth, textSize, 0F)
+                }.also { addLimitLine(it) }
             }
         }
     }

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
+import app.ixsaria.android.R;
 
 /**
  * Binding for the placeholder layout. It declares no views or variables, so it only carries the
@@ -35,13 +36,13 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid only because the placeholder layout maps to this binding class.
-        return (PlaceholderBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.placeholder, viewGroup, attachToParent, bindingComponent);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.latest_update_title, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (PlaceholderBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.placeholder, null, false, bindingComponent);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.latest_update_title, null, false, bindingComponent);
     }
 
     /**
@@ -53,6 +54,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
 
     @Deprecated
     public static PlaceholderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PlaceholderBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.placeholder);
+        return (PlaceholderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.latest_update_title);
     }
 }

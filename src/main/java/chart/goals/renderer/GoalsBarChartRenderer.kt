@@ -6,27 +6,26 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathEffect
 import android.graphics.RectF
-import animation.ChartAnimator
+import com.github.mikephil.charting.animation.ChartAnimator
 import app.health.util.getDataBarWidth
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.GoalBarDataSet
 import app.ixsaria.android.ui.health.charts.entries.GoalBarEntry
 import app.ixsaria.android.utils.ColorUtils
-import buffer.BarBuffer
+import com.github.mikephil.charting.buffer.BarBuffer
 import com.github.mikephil.charting.charts.BarChart
-import datasets.IBarDataSet
-import highlight.Highlight
-import renderer.BaseBarRenderer
-import theme.ThemeResources
-import utils.Transformer
-import utils.ViewPortHandler
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.min
 
 /**
  * Draws GoalBarDataSet bars with their goals. An unmet goal gets a fill cap above the bar, and a
  * met goal splits the bar at the goal. Created only through Builder.
  */
-class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRenderer(
+class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRenderer(
     builder.getChart(),
     builder.getAnimator(),
     builder.getViewPortHandler()
@@ -138,7 +137,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
         val phaseY  = mAnimator.phaseY
         val buffer = mBarBuffers[index].apply {
             setPhases(phaseX, phaseY)
-            setBarWidth(mChart.getDataBarWidth())
+            setBarWidth((mChart as BarChart).getDataBarWidth())
             setInverted(mChart.isInverted(dataSet.getAxisDependency()))
             feed(dataSet)
         }
@@ -159,7 +158,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
 
             mRenderPaint.color = dataSet.getColor(i / stride)
             val entry = dataSet.getEntryForIndex(i / stride)
-            val transformedGoal: Float? = entry.takeIf{ it.hasGoal() }?.let{transformGoal(entry,trans) }
+            val transformedGoal: Float? = entry.takeIf{ it.hasGoal }?.let{transformGoal(entry,trans) }
             transformedGoal?.let {
                 when {
                     // Goal above the bar top: the fill is drawn first so the stroke bar drawn
@@ -209,7 +208,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
         var top = 0f
         for (highlight in indices) {
             val transformer = mChart.getTransformer(mChart.barData.dataSets.first().axisDependency)
-            val halfWidth = mChart.getDataBarWidth() / 2
+            val halfWidth = (mChart as BarChart).getDataBarWidth() / 2
 
             mChart.barData.dataSets.forEachIndexed { setIndex, dataSet ->
                 val entry = dataSet.getEntryForXValue(highlight.x, highlight.y) as? GoalBarEntry
@@ -223,7 +222,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
                         // pixels scaled by the Y animation phase.
                         barRect.set(left, top, right, 0f)
                         transformer.rectToPixelPhase(barRect, mAnimator.phaseY)
-                        val transformedGoal = if (entry.hasGoal()) transformGoal(entry, transformer)?.let { clampTop(barRect, it) } ?: getClampedTop(barRect) else getClampedTop(barRect)
+                        val transformedGoal = if (entry.hasGoal) transformGoal(entry, transformer)?.let { clampTop(barRect, it) } ?: getClampedTop(barRect) else getClampedTop(barRect)
                         barRect.top = transformedGoal
                         // The first data set resets mBarRect and the others widen it, so one
                         // outline covers all sets at this x.
@@ -285,8 +284,8 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
         private val chart: BarChart,
     ) {
 
-        private val barWidth: Float =  chart.resources.getDimension(AppResources.Dimen.goal_dash_length)
-        private val groupSpace: Float =  chart.resources.getDimension(AppResources.Dimen.goal_dash_gap)
+        private val barWidth: Float =  chart.resources.getDimension(R.dimen.goal_dash_length)
+        private val groupSpace: Float =  chart.resources.getDimension(R.dimen.goal_dash_gap)
         private var cornerRadius: Float
         private var fillColor : Int
         private var strokeColor : Int
@@ -321,11 +320,11 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BaseBarRende
              viewPortHandler = chart.viewPortHandler
              // The dash on and off lengths come from the goal dash length and gap dimensions.
              dashEffect = DashPathEffect(floatArrayOf(barWidth,groupSpace), 0f)
-             fillColor = ColorUtils.getColor(chart.context, ThemeResources.ColorResources.goal_fill_color)
-             strokeColor = ColorUtils.getColor(chart.context, AppResources.Attr.goal_stroke_color)
-             cornerRadius = chart.context.resources.getDimension(AppResources.Dimen.goal_corner_radius)
-             gap = chart.context.resources.getDimension(AppResources.Dimen.goal_gap)
-             strokeWidth =  chart.context.resources.getDimension(AppResources.Dimen.goal_stroke_width)
+             fillColor = ColorUtils.getColor(chart.context, R.color.goal_fill_color)
+             strokeColor = ColorUtils.getColor(chart.context, R.attr.goal_stroke_color)
+             cornerRadius = chart.context.resources.getDimension(R.dimen.goal_corner_radius)
+             gap = chart.context.resources.getDimension(R.dimen.goal_gap)
+             strokeWidth =  chart.context.resources.getDimension(R.dimen.goal_stroke_width)
         }
 
         fun build() = GoalsBarChartRenderer(this)

@@ -16,7 +16,7 @@ object BasicRemoteControlModule {
      * setter.
      */
     @dagger.Provides
-    @DiQualifiers.BasicRemoteControl
+    @DiQualifiers.Eta
     fun provideBasicRemoteControlAggregate(
         getAvailabilityUseCase: GetConnectionStateUseCase,
         getValueUseCase: GetVolumeLevelUseCase,
@@ -24,9 +24,9 @@ object BasicRemoteControlModule {
         setValueUseCase: SetVolumeUseCase
     ): PropertyAggregateUseCase =
         PropertyAggregateUseCase(
-            availableFlowUseCase = getAvailabilityUseCase,
-            valueFlowUseCase = getValueUseCase,
-            rangeFlowUseCase = getRangeUseCase,
-            valueChangeUseCase = setValueUseCase
+            getAvailabilityUseCase = getAvailabilityUseCase,
+            getValueUseCase = getValueUseCase,
+            getRangeUseCase = getRangeUseCase,
+            setValueUseCase = setValueUseCase
         )
 }

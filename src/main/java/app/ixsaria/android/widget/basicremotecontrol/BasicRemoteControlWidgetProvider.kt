@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.widget.RemoteViews
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.hasDistinctSideValues
 import app.ixsaria.android.ui.view.battery.BatteryDrawer
 import app.ixsaria.domain.models.HiProgram
@@ -22,7 +22,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCa
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -48,25 +48,25 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         const val ACTION_SHOW_UNPAIRED_HIS = "show_unpaired_his"
     }
 
-    abstract var monitoringUseCase: GetPairedHiGroupCountsUseCase
+    abstract var batteryLevelUseCase: GetPairedHiGroupCountsUseCase
 
-    abstract var volumeSetUseCase: GetPairedSideVolumeUseCase
+    abstract var getVolumeValueUseCase: GetPairedSideVolumeUseCase
 
-    abstract var selectableProgramsUseCase: GetSelectableProgramsUseCase
+    abstract var getSelectableProgramsUseCase: GetSelectableProgramsUseCase
 
-    abstract var volumeUseCase: GetActiveProgramUseCase
+    abstract var getActiveProgramUseCase: GetActiveProgramUseCase
 
-    abstract var muteStateUseCase: GetPairedSideStateUseCase
+    abstract var getVolumeRangeUseCase: GetPairedSideStateUseCase
 
-    abstract var advancedHiStateUseCase: GetAdvancedHiStateUseCase
+    abstract var getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase
 
-    abstract var dualModeUseCase: GetPreferenceFlagUseCase
+    abstract var getDualVolumeModeSelectedUseCase: GetPreferenceFlagUseCase
 
-    abstract var sideStateUseCase: GetPairedSideFlagsUseCase
+    abstract var getMuteStatesUseCase: GetPairedSideFlagsUseCase
 
-    abstract var pairingUseCase: PairingStateUseCase
+    abstract var getPairedHiGroupUseCase: GetPairedHiGroupUseCase
 
-    abstract var programNameUseCase: GetProgramNameUseCase
+    abstract var getProgramNameUseCase: GetProgramNameUseCase
 
     /**
      * One-shot overrides read from the last broadcast's extras. A null field means the value comes
@@ -89,21 +89,21 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     abstract val isCompact: Boolean
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
-        val pairedHis = pairingUseCase().value
-        val reminders = advancedHiStateUseCase().value
-        val sideCounts = monitoringUseCase().value
+        val pairedHis = getPairedHiGroupUseCase().value
+        val reminders = getAdvancedHiStateUseCase().value
+        val sideCounts = batteryLevelUseCase().value
 
         val isTimedReminderSet = reminders.values.any { it is ReminderKind.TimedReminder }
 
         // An explicit mute from the intent is applied to every side alike; otherwise each side
         // keeps its own state.
-        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: sideStateUseCase().value
+        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
 
-        val volumes = volumeSetUseCase().value.overrideVolumes(leftVolume, rightVolume)
+        val volumes = getVolumeValueUseCase().value.overrideVolumes(leftVolume, rightVolume)
 
-        val muteStates = muteStateUseCase().value
+        val muteStates = getVolumeRangeUseCase().value
 
         // Dual mode needs exactly two paired devices plus either differing side values or the
         // user's preference. The preference lookup runs last and blocks, so it is skipped when the
@@ -129,31 +129,31 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 dualMode,
                 muteSides,
                 contextThemeWrapper,
-                isCompact = isCompact,
-                forceUpdate = true,
+                showActions = isCompact,
+                fromWidget = true,
             )
             if (isCompact) {
                 views.updateMainButton(
-                    hasReminder = isTimedReminderSet,
+                    hidden = isTimedReminderSet,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
                 views.updateStatusArea(
-                    hasReminder = isTimedReminderSet,
-                    enableSwitchProgram = programChangeEnabled
+                    showStatus = isTimedReminderSet,
+                    showProgramButtons = programChangeEnabled
                         ?: (getProgramsSize() > 1),
-                    currentProgram = programNameUseCase(
-                        hiProgram = getActiveProgram()
+                    statusText = getProgramNameUseCase(
+                        program = getActiveProgram()
                     ),
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
             }
         } else {
             views.updateMainLayout(
                 contextThemeWrapper,
                 isCompact,
-                forceUpdate = true,
+                fromWidget = true,
             )
         }
 
@@ -183,7 +183,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         val ids = manager.getAppWidgetIds(name)
         if (intent.action == ACTION_SHOW_UNPAIRED_HIS) {
             updateDisconnected(
-                context = ContextThemeWrapper(context, AppResources.Style.widgetTheme),
+                context = ContextThemeWrapper(context, R.style.widgetTheme),
                 appWidgetManager = manager,
                 appWidgetIds = ids,
             )
@@ -202,7 +202,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 // The disconnect action redraws with placeholder state rather than the live values
                 // onUpdate reads.
                 updateFull(
-                    context = ContextThemeWrapper(context, AppResources.Style.widgetTheme),
+                    context = ContextThemeWrapper(context, R.style.widgetTheme),
                     appWidgetManager = manager,
                     appWidgetIds = ids,
                 )
@@ -211,9 +211,9 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
     }
 
     private fun updateFull(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
-        val pairedHis = pairingUseCase().value
+        val pairedHis = getPairedHiGroupUseCase().value
 
         // State per side, based only on whether that side is paired
         val noReminders = HiSide.values().associateWith { pairedHis.hasSide(it) }
@@ -222,11 +222,11 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
             }
 
         val dualMode = (pairedHis.pairedHis.size == 2)
-                && (volumeSetUseCase().value.hasDistinctSideValues()
-                || muteStateUseCase().value.hasDistinctSideValues()
+                && (getVolumeValueUseCase().value.hasDistinctSideValues()
+                || getVolumeRangeUseCase().value.hasDistinctSideValues()
                 || isDualModeSelected())
 
-        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: sideStateUseCase().value
+        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
 
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
 
@@ -244,26 +244,26 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 dualMode,
                 muteSides,
                 contextThemeWrapper,
-                isCompact = isCompact,
-                forceUpdate = true,
+                showActions = isCompact,
+                fromWidget = true,
             )
 
             if (isCompact) {
                 views.updateMainButton(
-                    hasReminder = false,
+                    hidden = false,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
                 views.updateStatusArea(
-                    hasReminder = false,
-                    enableSwitchProgram = false,
-                    currentProgram = null,
+                    showStatus = false,
+                    showProgramButtons = false,
+                    statusText = null,
                     context = contextThemeWrapper,
-                    forceUpdate = true,
+                    fromWidget = true,
                 )
             }
         } else {
-            views.updateMainLayout(contextThemeWrapper, isCompact, forceUpdate = true)
+            views.updateMainLayout(contextThemeWrapper, isCompact, fromWidget = true)
         }
 
         appWidgetManager.updateAppWidget(widgetIds, views)
@@ -278,12 +278,12 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray,
     ) {
-        val contextThemeWrapper = ContextThemeWrapper(context, AppResources.Style.widgetTheme)
+        val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
         views.updateMainLayout(
             context = contextThemeWrapper,
-            isCompact = isCompact,
-            forceUpdate = true,
+            showActions = isCompact,
+            fromWidget = true,
         )
         appWidgetManager.updateAppWidget(appWidgetIds, views)
 
@@ -307,18 +307,18 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
      * Blocks the calling thread until the flow emits once; first() throws if the flow completes
      * without emitting.
      */
-    private fun getActiveProgram(): HiProgram? = runBlocking { volumeUseCase().first() }
+    private fun getActiveProgram(): HiProgram? = runBlocking { getActiveProgramUseCase().first() }
 
     /**
      * take(1) before first() yields the same single value; a null preference counts as not
      * selected.
      */
-    private fun isDualModeSelected() = runBlocking { dualModeUseCase().take(1).first() } ?: false
+    private fun isDualModeSelected() = runBlocking { getDualVolumeModeSelectedUseCase().take(1).first() } ?: false
 
-    private fun getProgramsSize(): Int = runBlocking { selectableProgramsUseCase().first()?.size ?: 0 }
+    private fun getProgramsSize(): Int = runBlocking { getSelectableProgramsUseCase().first()?.size ?: 0 }
 
     private fun getLayoutId() = when {
-        isCompact -> AppResources.Layout.compact
-        else -> AppResources.Layout.full
+        isCompact -> R.layout.compact
+        else -> R.layout.full
     }
 }

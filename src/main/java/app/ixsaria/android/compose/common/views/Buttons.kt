@@ -15,6 +15,8 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -29,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.ixsaria.android.compose.extensions.onBackgroundDisabled
 import app.ixsaria.android.compose.extensions.textButton
 import app.ixsaria.android.compose.themes.AppTheme
-import dimensions.Spacing
+import app.ixsaria.android.compose.themes.Spacing
 
 private val buttonWidth = 263.dp
 
@@ -73,10 +75,15 @@ fun SecondaryButton(
     val defaultBorderColor = MaterialTheme.colors.textButton(enabled)
     // While pressed, the border switches to the disabled on-background color
     val borderColor =
-        if (isPressed) MaterialTheme.colors.onBackgroundDisabled() else defaultBorderColor
+        if (isPressed) MaterialTheme.colors.onBackgroundDisabled else defaultBorderColor
     // The ripple theme is overridden only for this button's subtree. `PrimaryButton` keeps the
-    // ambient ripple.
-    CompositionLocalProvider(LocalRippleTheme provides SecondaryButtonRippleTheme) {
+    // ambient ripple. The ripple reads a RippleTheme only through the fallback implementation.
+    @OptIn(ExperimentalMaterialApi::class)
+    @Suppress("DEPRECATION_ERROR")
+    CompositionLocalProvider(
+        LocalUseFallbackRippleImplementation provides true,
+        LocalRippleTheme provides SecondaryButtonRippleTheme,
+    ) {
         TextButton(
             interactionSource = interactionSource,
             modifier = modifier,
@@ -87,7 +94,7 @@ fun SecondaryButton(
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = Color.Transparent,
                 contentColor = MaterialTheme.colors.onBackground,
-                disabledContentColor = MaterialTheme.colors.onBackgroundDisabled()
+                disabledContentColor = MaterialTheme.colors.onBackgroundDisabled
             )
         )
     }
