@@ -1,6 +1,6 @@
 package barchart
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import com.github.mikephil.charting.charts.BarChart
 
 class BarChartStyler: ChartConfigurator<BarChart> {
@@ -22,14 +22,14 @@ class BarChartStyler: ChartConfigurator<BarChart> {
             isScaleXEnabled = false
             isScaleYEnabled = false
 
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
 
             // Offsets come from integer resources, converted because the chart takes floats.
-            extraTopOffset = chart.resources.getInteger(AppResources.Integer.chart_extra_top_offset).toFloat()
-            extraBottomOffset = chart.resources.getInteger(AppResources.Integer.chart_extra_bottom_offset).toFloat()
+            extraTopOffset = chart.resources.getInteger(R.integer.chart_extra_top_offset).toFloat()
+            extraBottomOffset = chart.resources.getInteger(R.integer.chart_extra_bottom_offset).toFloat()
 
-            axisLeft.g(false)
+            axisLeft.isEnabled = false
 
             setFitBars(false)
         }

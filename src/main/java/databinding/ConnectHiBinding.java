@@ -14,7 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiViewModel;
 
 /**
@@ -71,13 +72,13 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid because connect_hi is the layout bound by this class.
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.connect_hi, viewGroup, attachToParent, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.inflate(layoutInflater, AppResources.Layout.connect_hi, null, false, bindingComponent);
+        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
 
     @Deprecated
     public static ConnectHiBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.connect_hi);
+        return (ConnectHiBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.pairing_connect_hi_fragment);
     }
 
     @Nullable

@@ -1,14 +1,13 @@
 package app.ixsaria.android.di
 
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetValueUseCase
-import app.ixsaria.domain.usecases.advancedRemoteControl.GetAvailabilityUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetDoubleSettingCUseCase
+import app.ixsaria.domain.usecases.advancedRemoteControl.GetFlagBUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.GetProgramStateUseCase
 import app.ixsaria.domain.usecases.advancedRemoteControl.SetGainLevelUseCase
 import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import remotecontrol.AdvancedRemoteControlAggregate
 
 @Module
 @InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -20,10 +19,10 @@ object AdvancedRemoteControlModule2 {
      * and GetProgramStateUseCase fills the range slot.
      */
     @Provides
-    @AdvancedRemoteControlAggregate
+    @DiQualifiers.Theta
     fun providePropertyAggregateUseCase(
-        getAvailabilityUseCase: GetAvailabilityUseCase,
-        getValueUseCase: GetValueUseCase,
+        getAvailabilityUseCase: GetFlagBUseCase,
+        getValueUseCase: GetDoubleSettingCUseCase,
         getRangeUseCase: GetProgramStateUseCase,
         setValueUseCase: SetGainLevelUseCase
     ) = PropertyAggregateUseCase(

@@ -2,8 +2,8 @@ package app.ixsaria.android.di
 
 import app.ixsaria.domain.usecases.aggregates.DeviceFeatureAggregateUseCase
 import app.ixsaria.domain.usecases.configuration.DisableFlagUseCase
-import app.ixsaria.domain.usecases.configuration.GetBluetoothConfigurationStatusUseCase
-import app.ixsaria.domain.usecases.configuration.SetBluetoothConfigurationStatusUseCase
+import app.ixsaria.domain.usecases.configuration.ObserveSecondaryFeatureStatus
+import app.ixsaria.domain.usecases.configuration.SetTertiaryFeatureEnabled
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
@@ -13,10 +13,10 @@ object BluetoothConfigurationAggregateModule {
      * the constructor. The qualifier separates this aggregate from others of the same type.
      */
     @dagger.Provides
-    @ConfigurationQualifiers.BluetoothConfigurationAggregate
+    @MarkerAnnotations.QualifierTwo
     fun provideBluetoothConfigurationAggregate(
-        getBluetoothConfigurationStatusUseCase: GetBluetoothConfigurationStatusUseCase,
-        setBluetoothConfigurationStatusUseCase: SetBluetoothConfigurationStatusUseCase,
+        getBluetoothConfigurationStatusUseCase: ObserveSecondaryFeatureStatus,
+        setBluetoothConfigurationStatusUseCase: SetTertiaryFeatureEnabled,
         fixBluetoothConfigurationMismatchUseCase: DisableFlagUseCase
     ): DeviceFeatureAggregateUseCase = DeviceFeatureAggregateUseCase(
         getBluetoothConfigurationStatusUseCase,

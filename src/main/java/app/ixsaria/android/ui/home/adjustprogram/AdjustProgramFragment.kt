@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.AdjustProgramFragmentBinding
+import databinding.AdjustProgramBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialogWithDefaults
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AdjustProgramFragment :
-    HiltAdjustProgramFragment(R.layout.h),
+    HiltAdjustProgramFragment(R.layout.adjust_program_fragment),
     AdjustProgramExternalActionContext {
 
     @Inject
@@ -88,7 +88,7 @@ class AdjustProgramFragment :
      */
     private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.uc)
 
-    private val binding: AdjustProgramFragmentBinding by viewBinding()
+    private val binding: AdjustProgramBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleResId: Int = R.id.l1
@@ -245,7 +245,7 @@ class AdjustProgramFragment :
     private fun addSliderSpacing() {
         binding.listLayout.contentLayout.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.Y0)
+                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }
@@ -275,7 +275,7 @@ class AdjustProgramFragment :
 
     private fun navigateToProgramSettings() = navigateToDirectionsWithDefaults(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
-            type = R.layout.i,
+            type = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
             msgResId = R.id.A2
         )
@@ -370,5 +370,5 @@ class AdjustProgramFragment :
         }
     }
 
-    override fun getThemeResId(): Int = R.style.e
+    override fun getThemeResId(): Int = R.style.AdjustProgramTheme
 }
