@@ -22,7 +22,7 @@ import kotlin.math.abs
  * @property analyticParams The [AnalyticParams] containing the type of slider,
  *                          program name, and optional hearing instrument side.
  */
-class SliderTracker(
+open class SliderTracker(
     private val eventLogger: EventLogger,
     private val analyticParams: AnalyticParams
 ) : Slider.OnSliderTouchListener {

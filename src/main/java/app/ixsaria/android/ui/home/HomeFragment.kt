@@ -276,13 +276,13 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
 
     private fun setupObservers() {
         listOf(
-            volumeViewModel.snackbarMessageLiveData,
+            volumeViewModel.mergedVolumeLiveData,
             programViewModel.getSelectedIndex(),
         ).forEach { liveData ->
             liveData.observe(viewLifecycleOwner) {
                 // Null values are skipped, so clearing a message LiveData shows no snackbar.
                 it?.let {
-                    snackbarManager.messageSnackbarManager.showMessage(it)
+                    snackbarManager.getInfoSnackbarManager().showAutoDismissibleSnackbar(it)
                 }
             }
         }
@@ -293,7 +293,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
             }
             adjustTypesEvent.observe(viewLifecycleOwner, ::showAdjustOptions)
             // Any new dialog name closes the open adjust dialog, whatever its value.
-            dialogName.observe(viewLifecycleOwner) {
+            availableAdjustTypesLiveData.observe(viewLifecycleOwner) {
                 dismissAdjustDialog()
             }
         }
@@ -353,7 +353,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
                 }
             }
             programChangeFromNotification.observe(viewLifecycleOwner) {
-                volumeViewModel.setVolumeOf(false)
+                volumeViewModel.setDualModeEnabled(false)
                 eventLogger.logHomeProgram(getProgramName(it))
             }
         }
@@ -405,7 +405,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     }
 
     private fun showConnectionSnackbar() {
-        snackbarManager.messageSnackbarManager.showMessage(R.string.try_again_later)
+        snackbarManager.getInfoSnackbarManager().showAutoDismissibleSnackbar(R.string.try_again_later)
     }
 
     private fun showBimodalMessage() {
@@ -415,9 +415,9 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     }
 
     private fun addSpacingDecoration() {
-        binding.headerBinding.adjustRecyclerView.addItemDecoration(
+        binding.headerBinding.list.addItemDecoration(
             SpacingItemDecoration(
-                spacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
+                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }

@@ -9,7 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 import app.ixsaria.android.ui.pairing.connectionmanagement.ConnectionManagementFragmentType
 import java.io.Serializable
-import app.ixsaria.android.MarketingConsentActions
+import app.ixsaria.android.ui.devices.home.HomeNavigation
 
 /**
  * Calling arguments on an ActionOnlyNavDirection gives an empty Bundle. Only the two private
@@ -92,10 +92,10 @@ class HomeFragmentDirections {
             OpenHomeActions.openHomeAction(showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
         fun actionHomeFragmentToPairing(): NavDirections =
-            MarketingConsentActions.navigateToA1()
+            HomeNavigation.openPairDevice()
 
         fun actionHomeFragmentToProfile(): NavDirections =
-            MarketingConsentActions.navigateToB1()
+            actionHomeFragmentToAccountFragment()
     }
 
     /**

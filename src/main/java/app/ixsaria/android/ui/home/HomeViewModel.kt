@@ -31,7 +31,7 @@ class HomeViewModel @Inject constructor(
      * True while a group with paired aids exists; Bluetooth is watched only then.
      */
     val bluetoothState: LiveData<Boolean> = pairingUseCase()
-        .map { it?.hasPairedHis() == true }
+        .map { it?.hasPairedHis == true }
         .asLiveData(viewModelScope.coroutineContext)
 
     private val _loadingData = MutableLiveData(false)

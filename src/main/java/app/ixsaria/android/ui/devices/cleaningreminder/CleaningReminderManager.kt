@@ -90,7 +90,7 @@ class CleaningReminderManager(
                 // The timestamp is stored before scheduling so that stop can later reschedule from
                 // it.
                 cleaningReminderAggregateUseCase.setCleaningReminderDisplayTimestampUseCase
-                    .updateDisplayTimestamp(timestamp)
+                    .invoke(timestamp)
 
                 alarmManagerProvider.scheduleExact(timestamp, newPendingIntent)
             }

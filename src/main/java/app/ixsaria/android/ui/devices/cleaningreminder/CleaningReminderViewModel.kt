@@ -81,7 +81,7 @@ class CleaningReminderViewModel @Inject constructor(
      * post-notification permission hides a missing alarm permission.
      */
     private fun requirementStatus(): NotificationRequirementStatus = when {
-        notificationManager.isPostNotificationPermissionMissing() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
+        notificationManager.canPostNotifications() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
         !alarmManager.isActive() -> NotificationRequirementStatus.PERMISSION_MISSING_SCHEDULE_ALARM
         notificationManager.isCleaningReminderOff() -> NotificationRequirementStatus.NOTIFICATIONS_TURNED_OFF
         else -> NotificationRequirementStatus.REQUIREMENTS_MET
@@ -114,7 +114,7 @@ class CleaningReminderViewModel @Inject constructor(
 
     fun setCleaningReminderFrequency(numberOfWeeks: Int) {
         viewModelScope.launch(ioDispatcher) {
-            cleaningReminderAggregateUseCase.setCleaningReminderFrequencyInWeeksUseCase.updateFrequencyInWeeks(
+            cleaningReminderAggregateUseCase.setCleaningReminderFrequencyInWeeksUseCase.invoke(
                 numberOfWeeks
             )
             startAlarm()
@@ -129,7 +129,7 @@ class CleaningReminderViewModel @Inject constructor(
     }
 
     private suspend fun setReminderEnabled(enableReminder: Boolean) {
-        cleaningReminderAggregateUseCase.setCleaningReminderEnabledUseCase.updateEnabled(
+        cleaningReminderAggregateUseCase.setCleaningReminderEnabledUseCase.invoke(
             enableReminder
         )
     }

@@ -27,12 +27,12 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
                     showTertiaryDialog(fragment, strings)
                 }
                 DeviceFeatureError.UPDATE_ERROR -> {
-                    snackbarManagerContainer.errorSnackbar.showAutoDismissibleSnackbar(
+                    snackbarManagerContainer.getErrorSnackbarManager().showAutoDismissibleSnackbar(
                             strings.updateErrorString
                     )
                 }
                 else -> {
-                    snackbarManagerContainer.errorSnackbar.dismissAll()
+                    snackbarManagerContainer.getErrorSnackbarManager().dismissAll()
                 }
             }
         }
@@ -41,12 +41,12 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
             // A null value leaves the info snackbar as it is.
             when {
                 it == true -> {
-                    snackbarManagerContainer.infoSnackbar.showSnackbar(
+                    snackbarManagerContainer.getInfoSnackbarManager().showSnackbar(
                             strings.infoSnackbarMessage
                     )
                 }
                 it == false -> {
-                    snackbarManagerContainer.infoSnackbar.dismissAll()
+                    snackbarManagerContainer.getInfoSnackbarManager().dismissAll()
                 }
             }
         }

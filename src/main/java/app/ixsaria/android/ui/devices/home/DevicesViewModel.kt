@@ -17,7 +17,7 @@ import app.ixsaria.domain.usecases.ota.IsFirmwareUpdateAvailableUseCase
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesPictureInformationUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import devicepicture.DeviceSettings
+import settings.DeviceSettings
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,15 +99,15 @@ class DevicesViewModel @Inject constructor(
         ) { pairedHiGroup: PairedHiGroup, showAdvancedOptions: Boolean, newOtaFirmware: Boolean, findMyHearingAidsDebug: Boolean ->
             val items = arrayOf(
                 GenericRecyclerItem(
-                    R.layout.itemSectionHeader,
+                    R.layout.devices_home_page_title,
                     Pair(
                         134,
                         R.string.productInformationHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemPairedDevicesCard,
-                    Pair(21, listOfNotNull(createPairedDeviceItem(pairedHiGroup.leftName, R.string.leftDevicePrefix, showAdvancedOptions.not()), createPairedDeviceItem(pairedHiGroup.rightName, R.string.rightDevicePrefix, showAdvancedOptions.not()))),
+                    R.layout.devices_multi_option_layout,
+                    Pair(21, listOfNotNull(createPairedDeviceItem(pairedHiGroup.getLeftName(), R.string.leftDevicePrefix, showAdvancedOptions.not()), createPairedDeviceItem(pairedHiGroup.getRightName(), R.string.rightDevicePrefix, showAdvancedOptions.not()))),
                     Pair(32, showAdvancedOptions.not()),
                     Pair(55, R.drawable.pairedDevicesIcon),
                     Pair(8, pairedDeviceBinding),
@@ -116,7 +116,7 @@ class DevicesViewModel @Inject constructor(
                     Pair(56, TextHolder.AndroidResource(R.string.pairedDevicesTitle)),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.findMyHearingAidsTitle)),
                     Pair(32, true),
                     Pair(55, R.drawable.findMyHearingAidsIcon),
@@ -139,14 +139,14 @@ class DevicesViewModel @Inject constructor(
             // and key 107 shows "-".
             listOf(
                 GenericRecyclerItem(
-                    R.layout.itemSectionHeader,
+                    R.layout.devices_home_page_title,
                     Pair(
                         134,
                         R.string.programManagementHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemProgramCard,
+                    R.layout.devices_programs_option_layout,
                     *listOfNotNull(
                         Pair(8, programBinding),
                         Pair(32, showProgramManagement),
@@ -167,22 +167,22 @@ class DevicesViewModel @Inject constructor(
         combine(deviceStateFlow, programSettingsFlow, volumeSettingsFlow, showDeviceSettings) { deviceConfigurationFlow, programConfigurationFlow, volumeSettingsFlow, settingsExpanded ->
             val items = arrayOf(
                 GenericRecyclerItem(
-                    R.layout.itemSectionHeader,
+                    R.layout.devices_home_page_title,
                     Pair(
                         134,
                         R.string.deviceConfigurationHeader,
                     ),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.soundSettingsTitle)),
                     Pair(32, settingsExpanded),
                     Pair(55, R.drawable.soundSettingsIcon),
                     Pair(8, soundBinding),
                     Pair(135, TextHolder.AndroidResource(R.string.soundSettingsDescription))
-                ).takeIf { deviceConfigurationFlow },
+                ).takeIf { deviceConfigurationFlow == true },
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.volumeSettingsTitle)),
                     Pair(32, true),
                     Pair(55, R.drawable.volumeSettingsIcon),
@@ -190,7 +190,7 @@ class DevicesViewModel @Inject constructor(
                     Pair(135, TextHolder.AndroidResource(R.string.volumeSettingsDescription)),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.noiseSettingsTitle)),
                     Pair(32, true),
                     Pair(55, R.drawable.noiseSettingsIcon),
@@ -198,7 +198,7 @@ class DevicesViewModel @Inject constructor(
                     Pair(135, TextHolder.AndroidResource(R.string.noiseSettingsDescription)),
                 ),
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.tinnitusSettingsTitle)),
                     Pair(32, settingsExpanded),
                     Pair(55, R.drawable.tinnitusSettingsIcon),
@@ -206,15 +206,15 @@ class DevicesViewModel @Inject constructor(
                     Pair(135, TextHolder.AndroidResource(R.string.tinnitusSettingsDescription)),
                 ).takeIf { volumeSettingsFlow },
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.fitSettingsTitle)),
                     Pair(32, settingsExpanded),
                     Pair(55, R.drawable.fitSettingsIcon),
                     Pair(8, fitBinding),
                     Pair(135, TextHolder.AndroidResource(R.string.fitSettingsDescription)),
-                ).takeIf { programConfigurationFlow },
+                ).takeIf { programConfigurationFlow == true },
                 GenericRecyclerItem(
-                    R.layout.itemFeatureCard,
+                    R.layout.devices_option_layout,
                     Pair(23, TextHolder.AndroidResource(R.string.roleSettingsTitle)),
                     Pair(32, true),
                     Pair(55, R.drawable.roleSettingsIcon),
@@ -237,7 +237,7 @@ class DevicesViewModel @Inject constructor(
      */
     private fun createPairedDeviceItem(pairedHiName: String?, prefix: Int, isCardEnabled: Boolean): GenericRecyclerItem? = pairedHiName?.let {
         GenericRecyclerItem(
-            R.layout.itemPairedDevice,
+            R.layout.card_option_layout,
             Pair(23, TextHolder.StringText(it)),
             Pair(22, TextHolder.AndroidResource(prefix)),
             Pair(65, isCardEnabled),

@@ -11,7 +11,7 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaFlowNavigation {
     companion object {
-        fun toHomeRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
+        fun toHomeRoute(): NavDirections = NavigationActions.homeAction()
 
         fun toStep1Route(): NavDirections = ActionOnlyNavDirections(
             R.id.action_ota_step1

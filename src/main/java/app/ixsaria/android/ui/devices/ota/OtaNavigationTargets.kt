@@ -11,7 +11,7 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaNavigationTargets {
     companion object {
-        fun toLegacyRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
+        fun toLegacyRoute(): NavDirections = NavigationActions.homeAction()
 
         fun toStandardRoute(): NavDirections = NavigationActions.GlobalNavigationActions.actionGlobalFallback()
 

@@ -11,7 +11,7 @@ import app.ixsaria.android.NavigationActions
  */
 class OtaStepNavigation {
     companion object {
-        fun toIntroRoute(): NavDirections = NavigationActions.GlobalNavigationActions.homeAction()
+        fun toIntroRoute(): NavDirections = NavigationActions.homeAction()
 
         fun toScanRoute(): NavDirections = ActionOnlyNavDirections(
             R.id.action_ota_scan

@@ -177,7 +177,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
     }
 
     private fun showErrorSnackbar() {
-        snackbarManager.errorSnackbarManager.showAutoDismissibleResource(
+        snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(
             R.string.remove_devices_error
         )
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.utils.LiveEvent
-import app.ixsaria.domain.models.ComponentState
+import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.models.PairedHiGroup
@@ -38,12 +38,12 @@ class HiAdjustSettingsViewModel @Inject constructor(
             states.values.toSet()
         }.distinctUntilChanged().map { states ->
             states.any { state ->
-                state == ComponentState.ACTIVATED || state == ComponentState.UNSUPPORTED
+                state == HiComponentState.STARTED
             }
         }
 
     private val shouldAdvancedRemoteControlBeShownFlow =
-        hiBasicRemoteControlAggregateUseCase.advancedRemoteControlAvailabilityUseCase().combine(componentStatesFlow) { advanced, componentsAvailable ->
+        hiBasicRemoteControlAggregateUseCase.getAdvancedRemoteControlAvailabilityUseCase(Unit).combine(componentStatesFlow) { advanced, componentsAvailable ->
             advanced && componentsAvailable
         }
 
@@ -51,8 +51,8 @@ class HiAdjustSettingsViewModel @Inject constructor(
     private val _availableAdjustTypesFlow = runBlocking {
         combine(
             shouldAdvancedRemoteControlBeShownFlow,
-            hiBasicRemoteControlAggregateUseCase.tinnitusAvailabilityUseCase(),
-            hiBasicRemoteControlAggregateUseCase.ambientBalanceAvailabilityUseCase(),
+            hiBasicRemoteControlAggregateUseCase.getTinnitusAvailabilityUseCase(Unit),
+            hiBasicRemoteControlAggregateUseCase.getAmbientBalanceAvailabilityUseCase(Unit),
         ) { program, tinnitus, ambientBalance ->
             listOfNotNull(
                 if (program) AdjustType.PROGRAM else null,
@@ -71,8 +71,8 @@ class HiAdjustSettingsViewModel @Inject constructor(
     private val adjustEnabledState = MutableStateFlow(false)
     private val isAdjustEnabledFlow = combine(
         delayedAvailableAdjustTypesFlow.map { availableAdjustTypes -> availableAdjustTypes.isNotEmpty() },
-        hiBasicRemoteControlAggregateUseCase.pairedHiGroupUseCase(),
-        hiBasicRemoteControlAggregateUseCase.deviceStatesUseCase(),
+        hiBasicRemoteControlAggregateUseCase.getPairedHiGroupUseCase(Unit),
+        hiBasicRemoteControlAggregateUseCase.getDeviceStatesUseCase(Unit),
         adjustEnabledState
     ) { hasAdjustTypes, pairedHiGroup, remoteHiStateMap, adjustEnabled ->
         if (adjustEnabled) {
@@ -112,13 +112,13 @@ class HiAdjustSettingsViewModel @Inject constructor(
         // One type is sent on its own. An empty list sends nothing. Two or more go out as the
         // list.
         if (adjustTypes.size == 1) {
-            singleAdjustTypeEvent.send(adjustTypes.single())
+            singleAdjustTypeEvent.value = adjustTypes.single()
             return
         }
         if (adjustTypes.isEmpty()) {
             return
         }
-        adjustTypesEvent.send(adjustTypes)
+        adjustTypesEvent.value = adjustTypes
     }
 
     fun setAdjustEnabledState(enabled: Boolean) {

@@ -132,16 +132,16 @@ class AdjustProgramFragment :
         listOf(volumeViewModel, noiseReductionViewModel, speechFocusViewModel, dynamicViewModel)
             .forEach { propertyVm ->
                 propertyVm.propertyValueLD.observe(viewLifecycleOwner) {
-                    snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                    snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
                 }
             }
 
         equalizationViewModel.apply {
             failureEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
             }
             successEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.np)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.np)
             }
             dismissEvent.observe(viewLifecycleOwner) {
                 // With no program loaded, a null name is passed to the bottom sheet.
@@ -223,10 +223,10 @@ class AdjustProgramFragment :
         adjustProgramViewModel.program.observe(viewLifecycleOwner) { program ->
             program?.let {
                 val programName = adjustProgramViewModel.getProgramName(program)
-                programVolumeSliderTracker.programName = programName
-                noiseReductionSliderTracker.programName = programName
-                speechFocusSliderTracker.programName = programName
-                dynamicSliderTracker.programName = programName
+                programVolumeSliderTracker.setProgramName(programName)
+                noiseReductionSliderTracker.setProgramName(programName)
+                speechFocusSliderTracker.setProgramName(programName)
+                dynamicSliderTracker.setProgramName(programName)
             }
         }
     }

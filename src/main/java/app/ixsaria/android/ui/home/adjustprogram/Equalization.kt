@@ -12,9 +12,9 @@ data class Equalization(
                 treble: Double,
                 middle: Double) :
         this(
-            bass.toDecimal(),
-            treble.toDecimal(),
-            middle.toDecimal())
+            BigDecimalUtilKt.getToDecimal(bass),
+            BigDecimalUtilKt.getToDecimal(treble),
+            BigDecimalUtilKt.getToDecimal(middle))
 
     fun matchesPreset(preset: EqualizationPreset): Boolean {
         return bass == preset.bass && middle == preset.middle && treble == preset.treble

@@ -52,10 +52,10 @@ class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
                 closeFragment()
             }
             failureEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.equalization_failure_message)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.equalization_failure_message)
             }
             successEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.equalization_success_message)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.equalization_success_message)
             }
         }
 

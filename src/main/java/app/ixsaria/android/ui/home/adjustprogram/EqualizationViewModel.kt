@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.GenericRecyclerItem
@@ -82,9 +84,9 @@ internal class EqualizationViewModel @Inject constructor(
      * Equalization is available only while bass, treble and middle all report available.
      */
     val isAvailable: LiveData<Boolean> = combine(
-        bassUseCase.availabilityUseCase(),
-        trebleUseCase.availabilityUseCase(),
-        middleUseCase.availabilityUseCase()
+        bassUseCase.getAvailabilityUseCase(),
+        trebleUseCase.getAvailabilityUseCase(),
+        middleUseCase.getAvailabilityUseCase()
     ) { hasBass, hasTreble, hasMiddle -> hasBass && hasTreble && hasMiddle }
         .distinctUntilChanged()
         .asLiveData(viewModelScope.coroutineContext)
@@ -95,9 +97,9 @@ internal class EqualizationViewModel @Inject constructor(
      * produced while the three properties update one after another.
      */
     private val activeEqualization: Flow<Equalization> = combine(
-        bassUseCase.valueUseCase(),
-        middleUseCase.valueUseCase(),
-        trebleUseCase.valueUseCase()
+        bassUseCase.getValueUseCase(),
+        middleUseCase.getValueUseCase(),
+        trebleUseCase.getValueUseCase()
     ) { bass, middle, treble -> Equalization(bass, treble, middle) }
         .debounce(FLOW_DELAY_MS)
 
@@ -143,9 +145,10 @@ internal class EqualizationViewModel @Inject constructor(
         .asLiveData(viewModelScope.coroutineContext)
 
     // BASSS
-    private val bassRange: StateFlow<PropertyRange> = bassUseCase.rangeUseCase()
+    private val bassRange: StateFlow<PropertyRange?> = bassUseCase.getRangeUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val bassValue: ReEmittingFlow<Double> = bassUseCase.valueUseCase().reEmitting()
+    private val bassValue: ReEmittingFlow<Double> = bassUseCase.getValueUseCase().reEmitting()
     val bassLevel = createValueLiveData(bassValue, bassRange)
 
     private val bassValueFlow = MutableSharedFlow<Double>()
@@ -157,9 +160,10 @@ internal class EqualizationViewModel @Inject constructor(
 
 
    // MIDDDLE
-    private val middleRange: StateFlow<PropertyRange> = middleUseCase.rangeUseCase()
+    private val middleRange: StateFlow<PropertyRange?> = middleUseCase.getRangeUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val middleValue: ReEmittingFlow<Double> = middleUseCase.valueUseCase().reEmitting()
+    private val middleValue: ReEmittingFlow<Double> = middleUseCase.getValueUseCase().reEmitting()
     val middleLevel = createValueLiveData(middleValue, middleRange)
 
     private val middleValueFlow = MutableSharedFlow<Double>()
@@ -167,9 +171,10 @@ internal class EqualizationViewModel @Inject constructor(
 
 
     // TREBLE
-    private val trebleRange: StateFlow<PropertyRange> = trebleUseCase.rangeUseCase()
+    private val trebleRange: StateFlow<PropertyRange?> = trebleUseCase.getRangeUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val trebleValue: ReEmittingFlow<Double> = trebleUseCase.valueUseCase().reEmitting()
+    private val trebleValue: ReEmittingFlow<Double> = trebleUseCase.getValueUseCase().reEmitting()
     val trebleLevel = createValueLiveData(trebleValue, trebleRange)
 
     private val trebleValueFlow = MutableSharedFlow<Double>()
@@ -203,9 +208,9 @@ internal class EqualizationViewModel @Inject constructor(
 
     private fun createValueLiveData(
         valueFlow: ReEmittingFlow<Double>,
-        rangeFlow: StateFlow<PropertyRange>
+        rangeFlow: StateFlow<PropertyRange?>
     ): LiveData<Float> = combine(valueFlow, rangeFlow) { value, range ->
-        range?.let { ((value - it.min) / (it.max - it.min)).toFloat() }
+        range?.let { ((value - it.valueFrom) / (it.valueTo - it.valueFrom)).toFloat() }
     }
         .filterNotNull()
         .debounce(UiTimings.INSTANCE.quickDelayMillis)

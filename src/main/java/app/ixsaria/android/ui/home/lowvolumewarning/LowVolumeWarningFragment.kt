@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LowVolumeWarningBinding
@@ -30,7 +31,7 @@ class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.low_volum
         }
         with(viewModel) {
             cancelEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(LowVolumeWarningNavigation.popBackAction())
+                popBackStack()
             }
             okEvent.observe(viewLifecycleOwner) {
                 navigateToDirections(LowVolumeWarningNavigation.toLowVolumeWarning(showRiskOfNoiseDecreasing = false))

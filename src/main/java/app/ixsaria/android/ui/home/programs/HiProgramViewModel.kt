@@ -24,9 +24,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -43,7 +47,7 @@ internal class HiProgramViewModel @Inject constructor(
 
     private val loading = MutableStateFlow(false)
 
-    private lateinit var activeProgramFlow: StateFlow<HiProgram>
+    private val activeProgramFlow: StateFlow<HiProgram?>
 
     private val clickInProgress = MutableStateFlow(false)
 
@@ -57,23 +61,22 @@ internal class HiProgramViewModel @Inject constructor(
     private val programCount: LiveData<Int>
 
     init {
-        viewModelScope.launch {
-            activeProgramFlow = aggregateUseCase.activeProgramUseCase().stateIn(this)
-        }
+        activeProgramFlow = aggregateUseCase.getActiveProgramUseCase()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-        activeProgram = activeProgramFlow.asLiveData(viewModelScope.coroutineContext)
+        activeProgram = activeProgramFlow.filterNotNull().asLiveData(viewModelScope.coroutineContext)
 
-        selectedIndex = programClicks.map { it.hiProgram }
+        selectedIndex = programClicks.filterIsInstance<HiActionResult.Fail>().map { R.string.generic_error }
             .flowOn(ioDispatcher).asLiveData(viewModelScope.coroutineContext)
 
-        val programs = aggregateUseCase.selectableProgramsUseCase()
+        val programs = aggregateUseCase.getSelectableProgramsUseCase(Unit)
             .filter { it.isNotEmpty() }
 
         // combine emits nothing until each of the five sources has emitted at least once.
         programsFlow = combine(
             programs,
             activeProgramFlow,
-            aggregateUseCase.deviceStatesUseCase().combine(aggregateUseCase.pairedHiGroupUseCase()) { map, group ->
+            aggregateUseCase.getDeviceStatesUseCase(Unit).combine(aggregateUseCase.getPairedHiGroupUseCase(Unit)) { map, group ->
                 isConnected(map, group)
             },
             clickInProgress,
@@ -82,11 +85,11 @@ internal class HiProgramViewModel @Inject constructor(
             list.map {
                 val selected = it == selected
                 ProgramWrapper(
-                    program = it,
-                    name = getProgramName(it),
-                    selected = selected,
-                    clickable = !isLoading && (!clicking || selected) && connected,
-                    canBeSelected =  !selected && !clicking
+                    hiProgram = it,
+                    hiProgramName = getProgramName(it),
+                    isActive = selected,
+                    isEnabled = !isLoading && (!clicking || selected) && connected,
+                    isSelectable =  !selected && !clicking
                 )
             }
         }
@@ -96,6 +99,16 @@ internal class HiProgramViewModel @Inject constructor(
 
         programCount = programsFlow.map { it.size }.asLiveData(viewModelScope.coroutineContext)
     }
+
+    /**
+     * Active-program changes that no choice on this screen asked for, such as the notification's
+     * program command: the first program seen is where the screen starts, not a change.
+     */
+    val programChangeFromNotification: LiveData<HiProgram> = activeProgramFlow.filterNotNull()
+        .drop(1)
+        .filter { it != selectedProgram.value }
+        .asLiveData(viewModelScope.coroutineContext)
+
     fun getSelectedProgram(): LiveData<HiProgram> = selectedProgram
 
     fun getProgramItems() = programItems

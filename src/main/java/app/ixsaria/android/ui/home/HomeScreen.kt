@@ -1,0 +1,25 @@
+package app.ixsaria.android.ui.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.fragment.app.viewModels
+import app.ixsaria.android.compose.ui.devices.home.TemporalDeviceLandingScreen
+import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.ui.devices.home.HomeNavigation
+
+/**
+ * The home content under the remote control: while no aids are paired it is the landing page,
+ * whose button starts pairing a device, as on the devices screen.
+ */
+@Composable
+fun HomeScreen(fragment: HomeFragment) {
+    val homeViewModel = remember(fragment) { fragment.viewModels<HomeViewModel>().value }
+    val hasPairedHis by homeViewModel.bluetoothState.observeAsState(true)
+    if (!hasPairedHis) {
+        TemporalDeviceLandingScreen(
+            onButtonClick = { fragment.navigateToDirections(HomeNavigation.openPairDevice()) }
+        )
+    }
+}
