@@ -6,6 +6,8 @@ import app.extensions.resetToStartOfDay
 import app.ixsaria.android.extensions.dayOfMonth
 import app.ixsaria.android.extensions.hourOfDay
 import app.ixsaria.android.extensions.minute
+import app.ixsaria.android.extensions.month
+import app.ixsaria.android.extensions.year
 import app.date.range.DateRange
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -43,6 +45,12 @@ val Date.minuteOfHourValue: Int
 
 val Date.dayOfWeekValue: Int
     get() = toCalendar().dayOfMonth
+
+val Date.monthValue: Int
+    get() = toCalendar().month
+
+val Date.yearValue: Int
+    get() = toCalendar().year
 
 val Date.startOfMonth: Date
     get() = toCalendar().let {

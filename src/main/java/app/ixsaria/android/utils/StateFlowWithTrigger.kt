@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 
 data class StateFlowWithTrigger<T>(private val repositoryValuesFlow: StateFlow<T>) {
-  private val updateState = MutableStateFlow<HiActionResult?>(HiActionResult.Success.instance)
+  private val updateState = MutableStateFlow<HiActionResult?>(HiActionResult.Success)
   private val updateTimestamp = MutableStateFlow(0L)
 
   val updateStateFlow: Flow<HiActionResult?> = updateState

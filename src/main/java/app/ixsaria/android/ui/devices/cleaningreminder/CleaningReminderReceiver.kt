@@ -7,10 +7,10 @@ import android.content.Intent
 import app.ixsaria.android.R
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.extensions.showCleaningReminder
-import entrypoint.InjectedEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 class CleaningReminderReceiver : CleaningReminderReceiverBase() {
 
     @Inject

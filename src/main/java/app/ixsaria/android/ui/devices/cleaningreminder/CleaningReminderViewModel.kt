@@ -39,7 +39,7 @@ class CleaningReminderViewModel @Inject constructor(
 
     val toolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.cleaning_reminder_title)
-        .apply { animated = false }
+        .withoutAnimation()
         .build()
 
     private val cleaningReminderEnabledFlow = cleaningReminderAggregateUseCase.getCleaningReminderEnabledUseCase.invoke()

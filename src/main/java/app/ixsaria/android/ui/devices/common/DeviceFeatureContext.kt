@@ -10,7 +10,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.showConfirmDialog
-import resources.StringResource
+import androidx.annotation.StringRes
 
 /**
  * Call only once the fragment's view exists. viewLifecycleOwner throws before then, and every
@@ -86,9 +86,9 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
 
 private fun DeviceScreenHost.showDialogWithResources(
     fragment: Fragment,
-    @StringResource title: Int? = null,
-    @StringResource description: Int? = null,
-    @StringResource cta: Int
+    @StringRes title: Int? = null,
+    @StringRes description: Int? = null,
+    @StringRes cta: Int
 ) {
     // A request made while a dialog is showing is dropped, not queued.
     if (isDialogShowing) return

@@ -45,7 +45,7 @@ import app.ixsaria.android.delegates.snackbarProvider
 import dimens.Dimensions
 import javax.inject.Inject
 import kotlin.collections.emptyMap
-import strings.empty
+import utils.empty
 
 @AndroidEntryPoint
 class ProductInformationFragment : ProductInformationFragmentBase() {
@@ -105,7 +105,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
                     FirmwareUpdateCard(
                         modifier = Modifier.padding(top = Dimensions.topSpacing(), bottom = Dimensions.bottomSpacing()),
                         version = productInformationViewModel.firmwareUpdateBenefits.collectAsState(
-                            initial = String.empty()
+                            initial = String.empty
                         ).value,
                         isBusy = hiConnectionViewModel.allDevicesPairedAndConnected.observeAsState(false).value,
                         onClick = {

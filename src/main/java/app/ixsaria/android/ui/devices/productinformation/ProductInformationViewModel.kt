@@ -57,7 +57,7 @@ class ProductInformationViewModel @Inject constructor(
      */
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.product_information_title)
-        .apply { animated = false }
+        .withoutAnimation()
         .withToolbarEnabled(isStarted.map { !it })
         .build()
 

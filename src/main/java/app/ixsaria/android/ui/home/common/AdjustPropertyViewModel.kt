@@ -43,7 +43,7 @@ abstract class AdjustPropertyViewModel(
     private val valueState =
         StateFlowWithTrigger(aggregatesUseCase.getValueUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null))
     private val propertyValueLD = valueState.updateStateFlow
-        .filter { it != null }
+        .filterNotNull()
         .flowOn(dispatcher)
         .asLiveData(viewModelScope.coroutineContext)
     /**

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ixsaria.android.extensions.createDate
 import app.ixsaria.android.extensions.formatInt
-import app.ixsaria.android.extensions.getMonth
-import app.ixsaria.android.extensions.getYear
+import app.ixsaria.android.extensions.month
+import app.ixsaria.android.extensions.year
 import app.ixsaria.android.ui.view.pickerdialog.OnValuesChangedListener
 import app.ixsaria.android.utils.SignalLiveEvent
-import dates.getMonthValue
-import dates.getYearValue
+import app.date.format.monthValue
+import app.date.format.yearValue
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,7 +30,7 @@ class AgeDialogDelegate @Inject constructor() {
     }
     
     private var defaultValue = ""
-    private val currentYear = getYear(Calendar.getInstance())
+    private val currentYear = Calendar.getInstance().year
     /**
      * Picker rows run from MIN_YEAR to the year at construction. Position i maps to years[i], so
      * position 64 is 1964.
@@ -82,7 +82,7 @@ class AgeDialogDelegate @Inject constructor() {
      */
     fun getAge(date: Date): Int {
         val cal = Calendar.getInstance()
-        return getYear(cal) - getYearValue(date) - if (getMonth(cal) < getMonthValue(date)) 1 else 0
+        return cal.year - date.yearValue - if (cal.month < date.monthValue) 1 else 0
     }
     
     fun createMonthYearFormat(): SimpleDateFormat {
@@ -102,8 +102,8 @@ class AgeDialogDelegate @Inject constructor() {
     }
     
     private fun updateSelectedDate(year: Int, month: Int) {
-        val date = createDate(Calendar.getInstance(), month, year)
-        selectedDate = createDate(Calendar.getInstance(), month + 1, year)
+        val date = Calendar.getInstance().createDate(month, year)
+        selectedDate = Calendar.getInstance().createDate(month + 1, year)
         
         val age = getAge(date)
         // The bound is inclusive, so an age of exactly 17 passes.
@@ -135,8 +135,8 @@ class AgeDialogDelegate @Inject constructor() {
         savedDate ?: return
         
         selectedDate = dateFormat.parse(savedDate) ?: return
-        val month = getMonthValue(selectedDate)
-        val year = getYearValue(selectedDate)
+        val month = selectedDate.monthValue
+        val year = selectedDate.yearValue
         
         // A saved year outside MIN_YEAR..currentYear gives position -1.
         yearIndexLive.postValue(years.indexOf(year))

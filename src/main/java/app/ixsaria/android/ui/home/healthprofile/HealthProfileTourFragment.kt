@@ -19,9 +19,9 @@ import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.android.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.R as DesignSystemR
+import app.ixsaria.android.R as DesignSystemR
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class HealthProfileTourFragment :

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
@@ -69,7 +69,7 @@ class SaveNewProgramViewModel @Inject constructor(
      * The back button stays hidden while saving, and is never shown when saving a brand-new
      * program.
      */
-    val backButtonDisplayed = Transformations.map(isSavingInProgressLiveData) {
+    val backButtonDisplayed = isSavingInProgressLiveData.map {
         !it && !shouldSaveAsNew
     }
 
