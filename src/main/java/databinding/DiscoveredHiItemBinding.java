@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel;
@@ -18,7 +18,6 @@ import app.ixsaria.domain.models.DiscoveredHiGroup;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ThemeResources;
 
 /**
  * Also serves as the click callback. clickListener is created with id 1 and routes clicks to
@@ -164,8 +163,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         boolean easterEggEnabled = false;
         if (selectionFlags != 0) {
             isSelected = ViewDataBinding.safeUnbox(bool);
-            highlightColor = ColorUtils.getColorFromAttr(getRoot().getContext(), ThemeResources.ColorResources.colorHighlight);
-            highlightBackgroundColor = ColorUtils.getColorFromAttrWithAlpha(getRoot().getContext(), ThemeResources.ColorResources.colorHighlightBackground, 0.6f);
+            highlightColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorHighlight);
+            highlightBackgroundColor = ColorUtils.getColorWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6f);
         } else {
             isSelected = false;
             highlightColor = 0;
@@ -191,9 +190,9 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             }
             // A null group counts as not splittable and gets the single-device icon.
             if (splittable) {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_splittable);
+                startDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_group_splittable);
             } else {
-                startDrawable = AppCompatResources.b(this.nameText.getContext(), AppResources.Drawable2.ic_group_single);
+                startDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_group_single);
             }
          }
         if ((dirtyFlags & 29) != 0) {
@@ -220,8 +219,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             contentDescription = null;
         }
         if ((20 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.A(this.labelText, label);
-            TextViewBindingAdapter.A(this.nameText, name);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.nameText, name);
             textView = this.nameText;
             TextViewBindingAdaptersKt.setTextViewStartDrawable(textView, startDrawable);
         }
@@ -236,7 +235,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         if ((dirtyFlags & 16) != 0) {
             this.nameText.setOnClickListener(this.clickListener);
             textView = this.nameText;
-            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.b(textView.getContext(), AppResources.Drawable2.ic_arrow_end));
+            TextViewBindingAdaptersKt.setTextViewEndDrawable(textView, AppCompatResources.getDrawable(textView.getContext(), R.drawable.ic_arrow_end));
         }
         if ((dirtyFlags & 18) != 0) {
             // A null isHiSelected unboxes to false, so the row animates as unselected.

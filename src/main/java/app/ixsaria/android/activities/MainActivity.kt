@@ -24,11 +24,10 @@ import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.data.extensions.logNotificationOpenApp
 import app.ixsaria.data.extensions.logWidgetOpenApp
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeBinding
+import databinding.ActivityMainBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.LogSink
-import theme.ThemeResources
 
 @AndroidEntryPoint
 class MainActivity : BaseMainActivity() {
@@ -39,7 +38,7 @@ class MainActivity : BaseMainActivity() {
     @Inject
     lateinit var eventLogger: EventLogger
 
-    private lateinit var activityBinding: HomeBinding
+    private lateinit var activityBinding: ActivityMainBinding
 
     private val mainViewModel: MainViewModel by viewModels()
     private val postNotificationViewModel: PostNotificationViewModel by viewModels()
@@ -73,7 +72,7 @@ class MainActivity : BaseMainActivity() {
         super.onCreate(savedInstanceState)
 
         installSplashScreen()
-        activityBinding = HomeBinding.inflate(layoutInflater)
+        activityBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(activityBinding.root)
 
         // Must run after setContentView, because the nav host fragment is only found once the
@@ -82,7 +81,7 @@ class MainActivity : BaseMainActivity() {
         setupInitialScreen(navController)
         setupBottomNav(navController)
         setupObservers()
-        setupRemoteControlNotification(this)
+        setupRemoteControlNotification()
     }
 
     override fun onResume() {
@@ -111,7 +110,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     private fun setupObservers() {
-        mainViewModel.forceLogoutLiveData.observe(
+        mainViewModel.forceLogoutLD.observe(
             this,
             Observer { _ ->
                 val currentNavController = Navigation.findNavController(this, R.id.nav_host_fragment)
@@ -121,7 +120,7 @@ class MainActivity : BaseMainActivity() {
 
                 if (isNotOnLogoutRequest) {
                     currentNavController.navigate(
-                        GlobalLogoutActions.ActionGlobalLogoutRequestFragment(storageReasonForLogout = true)
+                        GlobalLogoutActions.ActionGlobalLogoutRequestFragment(isForced = true)
                     )
                 }
             }
@@ -130,7 +129,7 @@ class MainActivity : BaseMainActivity() {
         postNotificationViewModel.shouldRequestPermission.observe(this, Observer {
             // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices are
             // never prompted.
-            if (SdkVersionChecks.isAtLeastTiramisu()) {
+            if (SdkVersionChecks.instance.isAtLeastTiramisu()) {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         })
@@ -182,7 +181,7 @@ class MainActivity : BaseMainActivity() {
         // emission without adding badges.
         val badge = activityBinding.mainBnv.getOrCreateBadge(destination.id)
         badge.isVisible = visible
-        badge.backgroundColor = ColorUtils.getColor(this, ThemeResources.ColorResources.badgeBackground)
+        badge.backgroundColor = ColorUtils.getColor(this, R.color.badgeBackground)
         badge.horizontalOffset = BADGE_OFFSET
         badge.verticalOffset = BADGE_OFFSET
     }

@@ -41,10 +41,10 @@ fun Context.toggleNightMode() {
     }
 }
 
-fun Context.getAppVersion(): AppVersionInfo {
+fun Context.getAppVersion(): ApplicationVersionInformation {
     val packageInfo = packageManager.getPackageInfo(this.packageName, 0)
 
-    val versionName = packageInfo.versionName
+    val versionName = packageInfo.versionName.orEmpty()
     // longVersionCode exists only from Pie on. Before that, the Int versionCode is widened to
     // Long.
     val versionCode = if (SdkVersionChecks.instance.isAtLeastPie()) {
@@ -54,7 +54,7 @@ fun Context.getAppVersion(): AppVersionInfo {
         packageInfo.versionCode.toLong()
     }
 
-    return AppVersionInfo(versionName, versionCode)
+    return ApplicationVersionInformation(versionName, versionCode)
 }
 
 fun Context.getExactAlarmPermissionIntent(): Intent? {

@@ -36,7 +36,7 @@ import com.galvemex.mobilecore.ArrayContext
  * model tagged with its sequence number.
  */
 class SimpleRollingLogsReader(
-    private val deviceDataService: DeviceDataService
+    internal val deviceDataService: DeviceDataService
 ) : RollingLogsReader {
 
     /**
@@ -57,7 +57,7 @@ class SimpleRollingLogsReader(
         val contextsV4 = group.seqNumbers.toArrayContextV4()
 
         // Reads one chunk of array entries from the device
-        val samChargingPeriods: suspend (List<ArrayContext>) -> List<ChargingPeriodsTime> = { arrayContexts ->
+        val samChargingPeriods: suspend (ArrayContext) -> List<ChargingPeriodsTime> = { arrayContexts ->
             deviceDataService.readChargingPeriodsTime(arrayContexts)
         }
 
@@ -93,10 +93,10 @@ class SimpleRollingLogsReader(
         // The same per-request limit applies to both the heart-rate and the temperature reads.
         val maxRequestSize = readRequest.maxRequestSize
 
-        val samHeartRate: suspend (List<ArrayContext>) -> List<HeartRateMeasurementsTable> = { arrayContexts ->
+        val samHeartRate: suspend (ArrayContext) -> List<HeartRateMeasurementsTable> = { arrayContexts ->
             deviceDataService.readHeartRateMeasurementsTable(arrayContexts)
         }
-        val samTemperature: suspend (List<ArrayContext>) -> List<HeartRateMeasurementsTemperatureTable> = { arrayContexts ->
+        val samTemperature: suspend (ArrayContext) -> List<HeartRateMeasurementsTemperatureTable> = { arrayContexts ->
             deviceDataService.readHeartRateMeasurementsTemperatureTable(arrayContexts)
         }
 
@@ -140,28 +140,28 @@ class SimpleRollingLogsReader(
         // One per-request limit is shared by all field reads of this group.
         val maxRequestSize = readRequest.maxRequestSize
 
-        val samInterval: suspend (List<ArrayContext>) -> List<IntervalLoggingTime> = { arrayContexts ->
+        val samInterval: suspend (ArrayContext) -> List<IntervalLoggingTime> = { arrayContexts ->
             deviceDataService.readIntervalLoggingTime(arrayContexts)
         }
-        val samStepCount: suspend (List<ArrayContext>) -> List<IntervalLoggingStepCount> = { arrayContexts ->
+        val samStepCount: suspend (ArrayContext) -> List<IntervalLoggingStepCount> = { arrayContexts ->
             deviceDataService.readIntervalLoggingStepCount(arrayContexts)
         }
-        val samWalkingDistance: suspend (List<ArrayContext>) -> List<IntervalLoggingWalkingDistance> = { arrayContexts ->
+        val samWalkingDistance: suspend (ArrayContext) -> List<IntervalLoggingWalkingDistance> = { arrayContexts ->
             deviceDataService.readIntervalLoggingWalkingDistance(arrayContexts)
         }
-        val samRunningDistance: suspend (List<ArrayContext>) -> List<IntervalLoggingRunningDistance> = { arrayContexts ->
+        val samRunningDistance: suspend (ArrayContext) -> List<IntervalLoggingRunningDistance> = { arrayContexts ->
             deviceDataService.readIntervalLoggingRunningDistance(arrayContexts)
         }
-        val samStreamingTime: suspend (List<ArrayContext>) -> List<IntervalLoggingStreamingUsageV2> = { arrayContexts ->
+        val samStreamingTime: suspend (ArrayContext) -> List<IntervalLoggingStreamingUsageV2> = { arrayContexts ->
             deviceDataService.readIntervalLoggingStreamingUsageV2(arrayContexts)
         }
-        val samAmbientTime: suspend (List<ArrayContext>) -> List<IntervalLoggingAmbientClassification> = { arrayContexts ->
+        val samAmbientTime: suspend (ArrayContext) -> List<IntervalLoggingAmbientClassification> = { arrayContexts ->
             deviceDataService.readIntervalLoggingAmbientClassification(arrayContexts)
         }
-        val samActivityTime: suspend (List<ArrayContext>) -> List<IntervalLoggingActivityTime> = { arrayContexts ->
+        val samActivityTime: suspend (ArrayContext) -> List<IntervalLoggingActivityTime> = { arrayContexts ->
             deviceDataService.readIntervalLoggingActivityTime(arrayContexts)
         }
-        val samEnergy: suspend (List<ArrayContext>) -> List<IntervalLoggingEnergyExpenditure> = { arrayContexts ->
+        val samEnergy: suspend (ArrayContext) -> List<IntervalLoggingEnergyExpenditure> = { arrayContexts ->
             deviceDataService.readIntervalLoggingEnergyExpenditure(arrayContexts)
         }
 
@@ -176,7 +176,7 @@ class SimpleRollingLogsReader(
             )
                 .mapIndexed { index, item ->
                     item.toHCModel(
-                        index = index + group.seqNumbers.oldest
+                        seqNumber = index + group.seqNumbers.oldest
                     )
                 }
             ,
@@ -186,7 +186,7 @@ class SimpleRollingLogsReader(
                 sam = samStepCount
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             walkingDistance = group.readHealthData(
@@ -195,7 +195,7 @@ class SimpleRollingLogsReader(
                 sam = samWalkingDistance
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             runningDistance = group.readHealthData(
@@ -204,7 +204,7 @@ class SimpleRollingLogsReader(
                 sam = samRunningDistance
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             streamingTime = group.readHealthData(
@@ -213,7 +213,7 @@ class SimpleRollingLogsReader(
                 sam = samStreamingTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             ambientTime = group.readHealthData(
@@ -222,7 +222,7 @@ class SimpleRollingLogsReader(
                 sam = samAmbientTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             activityTime = group.readHealthData(
@@ -231,7 +231,7 @@ class SimpleRollingLogsReader(
                 sam = samActivityTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             energy = group.readHealthData(
@@ -240,7 +240,7 @@ class SimpleRollingLogsReader(
                 sam = samEnergy
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             }
 
@@ -263,16 +263,16 @@ class SimpleRollingLogsReader(
         // One per-request limit is shared by all field reads of this group.
         val maxRequestSize = readRequests.maxRequestSize
 
-        val samUsagePeriodsTime: suspend (List<ArrayContext>) -> List<UsagePeriodsTime> = { arrayContexts ->
+        val samUsagePeriodsTime: suspend (ArrayContext) -> List<UsagePeriodsTime> = { arrayContexts ->
             deviceDataService.readUsagePeriodsTime(arrayContexts)
         }
-        val samUsagePeriodTimeOfBoot: suspend (List<ArrayContext>) -> List<UsagePeriodsUnixTimeOfBoot> = { arrayContexts ->
+        val samUsagePeriodTimeOfBoot: suspend (ArrayContext) -> List<UsagePeriodsUnixTimeOfBoot> = { arrayContexts ->
             deviceDataService.readUsagePeriodsUnixTimeOfBoot(arrayContexts)
         }
-        val samUsagePeriodsDoubleTapStats: suspend (List<ArrayContext>) -> List<DoubleTapStats> = { arrayContexts ->
+        val samUsagePeriodsDoubleTapStats: suspend (ArrayContext) -> List<DoubleTapStats> = { arrayContexts ->
             deviceDataService.readDoubleTapStats(arrayContexts)
         }
-        val samUsagePeriodsExerciseMin: suspend (List<ArrayContext>) -> List<UsagePeriodsExerciseMinutes> = { arrayContexts ->
+        val samUsagePeriodsExerciseMin: suspend (ArrayContext) -> List<UsagePeriodsExerciseMinutes> = { arrayContexts ->
             deviceDataService.readUsagePeriodsExerciseMinutes(arrayContexts)
         }
 
@@ -285,7 +285,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsTime
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsTimeOfBoot = group.readHealthData(
@@ -294,7 +294,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodTimeOfBoot
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsDoubleTapStats = group.readHealthData(
@@ -303,7 +303,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsDoubleTapStats
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             },
             usagePeriodsExerciseMinutes = group.readHealthData(
@@ -312,7 +312,7 @@ class SimpleRollingLogsReader(
                 sam = samUsagePeriodsExerciseMin
             ).mapIndexed { index, item ->
                 item.toHCModel(
-                    index = index + group.seqNumbers.oldest
+                    seqNumber = index + group.seqNumbers.oldest
                 )
             }
         )
