@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ixsaria.android.AppResources.Id;
-import app.ixsaria.android.AppResources.Layout;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
 import app.ixsaria.android.ui.view.volume.SliderTickView;
 
@@ -103,7 +102,7 @@ public final class VolumeSlidersBinding implements ViewBinding {
     }
     // Two-argument inflate attaches the views to parent. The binding's root is therefore parent
     // itself, not a new view.
-    inflater.inflate(Layout.volume_sliders, parent);
+    inflater.inflate(R.layout.volume_sliders, parent);
     return bind(parent);
   }
 
@@ -114,80 +113,80 @@ public final class VolumeSlidersBinding implements ViewBinding {
     // Any missing view leaves this block for the throw below. The return is reached only when all
     // thirteen views are found.
     missingId: {
-      id = Id.volume_animation;
+      id = R.id.volume_animation;
       // When several views are missing, the first one in this lookup order is the one reported.
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = Id.volume_guideline;
+      id = R.id.volume_guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = Id.volume_slider;
+      id = R.id.volume_slider;
       AdvancedSlider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = Id.volume_tick_view;
+      id = R.id.volume_tick_view;
       SliderTickView tickView = ViewBindings.findChildViewById(rootView, id);
       if (tickView == null) {
         break missingId;
       }
 
-      id = Id.volume_value_text;
+      id = R.id.volume_value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = Id.volume_second_guideline;
+      id = R.id.volume_second_guideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = Id.volume_second_slider;
+      id = R.id.volume_second_slider;
       AdvancedSlider secondSlider = ViewBindings.findChildViewById(rootView, id);
       if (secondSlider == null) {
         break missingId;
       }
 
-      id = Id.volume_second_tick_view;
+      id = R.id.volume_second_tick_view;
       SliderTickView secondTickView = ViewBindings.findChildViewById(rootView, id);
       if (secondTickView == null) {
         break missingId;
       }
 
-      id = Id.volume_second_value_text;
+      id = R.id.volume_second_value_text;
       TextView secondValueText = ViewBindings.findChildViewById(rootView, id);
       if (secondValueText == null) {
         break missingId;
       }
 
-      id = Id.volume_third_guideline;
+      id = R.id.volume_third_guideline;
       Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }
 
-      id = Id.volume_third_slider;
+      id = R.id.volume_third_slider;
       AdvancedSlider thirdSlider = ViewBindings.findChildViewById(rootView, id);
       if (thirdSlider == null) {
         break missingId;
       }
 
-      id = Id.volume_third_tick_view;
+      id = R.id.volume_third_tick_view;
       SliderTickView thirdTickView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTickView == null) {
         break missingId;
       }
 
-      id = Id.volume_third_value_text;
+      id = R.id.volume_third_value_text;
       TextView thirdValueText = ViewBindings.findChildViewById(rootView, id);
       if (thirdValueText == null) {
         break missingId;

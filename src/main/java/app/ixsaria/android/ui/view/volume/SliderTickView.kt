@@ -51,7 +51,7 @@ class SliderTickView(context: Context, attrs: AttributeSet?) : View(context, att
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The slider must be found under this view's parent, and the parent must be a ViewGroup.
-        slider = (parent as ViewGroup).findViewById<Slider>(sliderId)
+        slider = (parent as ViewGroup).findViewById<Slider>(sliderId)!!
     }
 
     override fun onDraw(canvas: Canvas) {
