@@ -72,7 +72,7 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
         }
 
         backPressEnabled.observe(lifecycleOwner) {
-            onBackPressedManager.enabled = it
+            onBackPressedManager.setBackEnabled(it)
         }
     }
 

@@ -204,7 +204,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
             // isStarted drives both the back-press manager and the disabled remove button, so
             // removal is guarded on both paths while it runs.
             isStarted.observe(viewLifecycleOwner) {
-                onBackPressedManager.isEnabled = !it
+                onBackPressedManager.setBackEnabled(!it)
             }
         }
     }

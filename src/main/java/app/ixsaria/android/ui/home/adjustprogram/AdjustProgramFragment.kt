@@ -114,9 +114,9 @@ class AdjustProgramFragment :
 
     private fun setupObservers() {
         adjustProgramViewModel.apply {
-            toolbarManager.backEvent.observe(viewLifecycleOwner) { popBackStack() }
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
             emptyEvent.observe(viewLifecycleOwner) { navigateToMain() }
-            toolbarManager.settingsEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
+            toolbarManager.secondaryEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
             dialogEvent.observe(viewLifecycleOwner) { logAndNavigateBack() }
             // While values differ from the stored program, back opens the unsaved-changes prompt
             // instead of leaving.
@@ -177,7 +177,7 @@ class AdjustProgramFragment :
     private fun onLeaveConfirmed(dialogInterface: DialogInterface) {
         // The default back behaviour is restored before leaving, so the back handler no longer
         // opens this prompt.
-        with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+        onBackPressedManager.resetBackAction()
         popBackStack()
         dialogInterface.dismiss()
     }
@@ -314,9 +314,9 @@ class AdjustProgramFragment :
 
     private fun updateBackBehaviour() {
         if (hasCustomBackBehaviour) {
-            onBackPressedManager.setCustomBackBehaviour { showUnsavedChangesDialog() }
+            onBackPressedManager.setBackAction { showUnsavedChangesDialog() }
         } else {
-            with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+            onBackPressedManager.resetBackAction()
         }
     }
 

@@ -102,7 +102,7 @@ class HealthProfileTourFragment :
             genderChangedEvent.observe(viewLifecycleOwner) {
                 binding.healthProfileTourCarouselVp.goToNextPage()
             }
-            toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) {
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
                 popBackStack()
             }
 
@@ -161,7 +161,7 @@ class HealthProfileTourFragment :
             }
         }
         // Back steps the carousel one page back until the first page is reached.
-        onBackPressedManager.setCustomBackBehaviour {
+        onBackPressedManager.setBackAction {
             with(binding) {
                 if (healthProfileTourCarouselVp.currentItem > 0) {
                     healthProfileTourCarouselVp.goToPreviousPage()
@@ -169,7 +169,7 @@ class HealthProfileTourFragment :
                 }
                 // At the first page, the default behaviour is restored before leaving, so later
                 // back presses are no longer handled by this fragment.
-                onBackPressedManager.backBehaviour = onBackPressedManager.defaultBackBehaviour
+                onBackPressedManager.resetBackAction()
                 popBackStack()
             }
         }

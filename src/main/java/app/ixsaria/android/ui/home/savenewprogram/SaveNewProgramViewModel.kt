@@ -188,7 +188,7 @@ class SaveNewProgramViewModel @Inject constructor(
     override val toolbarManager: ToolbarManager by lazy {
         ToolbarManager.Builder().apply {
             withTitle(toolbarTitleRes)
-            animated = false
+            withoutAnimation()
             withBackButtonDisplayed(backButtonDisplayed)
         }.build()
     }
