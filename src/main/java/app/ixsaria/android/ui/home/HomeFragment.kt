@@ -417,7 +417,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
     private fun addSpacingDecoration() {
         binding.headerBinding.list.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
+                verticalSpacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }

@@ -245,7 +245,7 @@ class AdjustProgramFragment :
     private fun addSliderSpacing() {
         binding.listLayout.contentLayout.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
+                verticalSpacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }

@@ -34,7 +34,7 @@ class LowVolumeWarningViewModel @Inject constructor(
         // returns, so nothing listening to it runs before the choice is saved. If setSelected
         // throws, okEvent never fires.
         viewModelScope.launch(ioDispatcher) {
-            setRiskOfNoiseDecreasingAcceptedUseCase.setSelected(true)
+            setRiskOfNoiseDecreasingAcceptedUseCase.invoke(true)
             // Switches back to the main dispatcher before firing, so okEvent always fires on the
             // main dispatcher.
             withContext(mainDispatcher) {

@@ -45,7 +45,7 @@ class MarketingConsentViewModel @Inject constructor(
     fun onMarketingConsentClick() {
         viewModelScope.launch(ioDispatcher) {
             // A null state is synced as false.
-            syncUseCase.syncMarketingConsent(marketingConsentState.value ?: false)
+            syncUseCase.invoke(marketingConsentState.value ?: false)
             // The event is fired on the main dispatcher rather than the IO one.
             withContext(mainDispatcher) {
                 consentSavedEvent.fire()

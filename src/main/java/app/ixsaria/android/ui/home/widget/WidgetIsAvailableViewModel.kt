@@ -32,7 +32,7 @@ class WidgetIsAvailableViewModel @Inject constructor(
      */
     fun setInfoWasShown() {
         viewModelScope.launch(ioDispatcher) {
-            setShouldWidgetIsAvailableInfoBeDisplayedUseCase.setShouldDisplay(false)
+            setShouldWidgetIsAvailableInfoBeDisplayedUseCase.invoke(false)
         }
     }
 

@@ -46,7 +46,7 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
         viewModelScope.launch(dispatcher + NonCancellable) {
             // The chosen flag is stored first, so it is already saved if setting the connection
             // type then fails.
-            setConnectionManagementAsChosenUseCase.setChosen(true)
+            setConnectionManagementAsChosenUseCase.invoke(true)
             val newConnectionType = if (alwaysConnected) {
                 HiConnectionType.ALWAYS_CONNECTED
             } else {
