@@ -20,5 +20,5 @@ public interface SideLevelRepository {
 
     Object getZaldeRen(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
 
-    Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, RogerLicenseState>> continuation);
+    Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, license.RogerLicense>> continuation);
 }

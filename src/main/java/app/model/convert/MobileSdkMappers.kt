@@ -72,7 +72,7 @@ import velberia.ProductCatalog
 import velberia.isWhitelisted
 import telvavio.InternetConnectivityInfo
 import result.Result2
-import rogerlicense.RogerLicense
+import license.RogerLicense
 import zalderen.LegacyZaldeRenData
 import zalderen.HealthMetricData2
 
@@ -296,7 +296,7 @@ fun Program.toHiProgram() = HiProgram(
 
 // The base program is only reported when it differs from the program's own fitted type.
 fun Program.getFittedProgramType() =
-    getBaseProgramType().takeIf { (type as? ProgramType.Fitted)?.type != getBaseProgramType() }
+    baseProgramType.takeIf { (type as? ProgramType.Fitted)?.type != baseProgramType }
         ?.toHiFittedProgramType()
 
 /**

@@ -144,13 +144,13 @@ internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapRendezvousIdsAva
  * On failure both sides are reported as UNKNOWN rather than left out, so callers always get a LEFT
  * and a RIGHT entry.
  */
-internal fun AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>.mapRogerLicenseStates(): Map<HiSide, license.RogerLicense2> =
+internal fun AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>.mapRogerLicenseStates(): Map<HiSide, license.RogerLicense> =
     when (this) {
         is AsyncResult.Success -> result.toRogerLicenseMap()
         is AsyncResult.Failure ->
             mapOf(
-                HiSide.LEFT to license.RogerLicense2(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
-                HiSide.RIGHT to license.RogerLicense2(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
+                HiSide.LEFT to license.RogerLicense(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
+                HiSide.RIGHT to license.RogerLicense(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
             )
     }
 

@@ -9,7 +9,8 @@ import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
 import app.model.convert.toActionEvent
-import convert.rogerLicenseStates
+import app.model.convert.mapRogerLicenseStates
+import license.RogerLicense
 import app.model.convert.successValueOrNull
 import app.model.convert.toHearingInstrument
 import app.model.convert.toHiSide
@@ -78,11 +79,11 @@ class MonitoringRepository(
 
     override fun observeSideLevels() = batteryLevels.asStateFlow()
 
-    override suspend fun getRogerLicenseInformation(): Map<HiSide, RogerLicenseState> {
+    override suspend fun getRogerLicenseInformation(): Map<HiSide, RogerLicense> {
         return coroutineScope {
             suspendCoroutine { continuation ->
                 service?.rogerLicenseInfo?.read { result ->
-                    continuation.resume(result.rogerLicenseStates())
+                    continuation.resume(result.mapRogerLicenseStates())
                 }
             }
         }

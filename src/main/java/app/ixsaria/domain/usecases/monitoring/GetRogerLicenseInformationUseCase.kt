@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.monitoring
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import app.domain.repository.SideLevelRepository
-import app.ixsaria.domain.models.monitoring.RogerLicenseState
+import license.RogerLicense
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.onStart
  */
 class GetRogerLicenseInformationUseCase @javax.inject.Inject constructor(
     private val monitoringRepository: SideLevelRepository
-) : NoParamFlowUseCase<Map<HiSide, RogerLicenseState>> {
+) : NoParamFlowUseCase<Map<HiSide, RogerLicense>> {
 
-    override fun invoke(params: Unit): Flow<Map<HiSide, RogerLicenseState>> {
+    override fun invoke(params: Unit): Flow<Map<HiSide, RogerLicense>> {
         return flow {
             // The flow is cold, so every new collector calls getRogerLicenseInformation again.
             emit(monitoringRepository.getRogerLicenseInformation())

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import com.galvemex.remotecontrol.interfacemodel.features.roger.RogerLicense
+import license.RogerLicense
 
 /**
  * Backs the product information screen: per-side Roger license text, firmware and picture flows,
