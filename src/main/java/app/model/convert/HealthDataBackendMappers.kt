@@ -4,19 +4,19 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.health.logs.HealthData
 import app.ixsaria.domain.models.health.logs.HealthDataMetricRecords
-import app.ixsaria.domain.models.health.logs.HealthRecords.DeviceLogItemContext2
-import app.ixsaria.domain.models.health.logs.HealthRecords.HealthRecord2
-import app.ixsaria.domain.models.health.logs.HealthRecords.Interval2
-import app.ixsaria.domain.models.health.logs.HealthRecords.ReconstructedTime2
+import app.ixsaria.domain.models.health.logs.HealthRecords.DeviceLogItemContext as DeviceLogItemContext2
+import app.ixsaria.domain.models.health.logs.HealthRecords.HealthRecord as HealthRecord2
+import app.ixsaria.domain.models.health.logs.HealthRecords.Interval as Interval2
+import app.ixsaria.domain.models.health.logs.HealthRecords.ReconstructedTime as ReconstructedTime2
 import app.ixsaria.domain.models.health.logs.HealthValue
-import app.ixsaria.domain.models.health.logs.HealthValue.ActivityLevelTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.AmbientTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.Distance2
-import app.ixsaria.domain.models.health.logs.HealthValue.Energy2
-import app.ixsaria.domain.models.health.logs.HealthValue.HeartRate2
-import app.ixsaria.domain.models.health.logs.HealthValue.StepCount2
-import app.ixsaria.domain.models.health.logs.HealthValue.StreamingTime2
-import app.ixsaria.domain.models.health.logs.HealthValue.UsageTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.ActivityLevelTime as ActivityLevelTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.AmbientTime as AmbientTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.Distance as Distance2
+import app.ixsaria.domain.models.health.logs.HealthValue.Energy as Energy2
+import app.ixsaria.domain.models.health.logs.HealthValue.HeartRate as HeartRate2
+import app.ixsaria.domain.models.health.logs.HealthValue.StepCount as StepCount2
+import app.ixsaria.domain.models.health.logs.HealthValue.StreamingTime as StreamingTime2
+import app.ixsaria.domain.models.health.logs.HealthValue.UsageTime as UsageTime2
 
 import com.galvemex.backend.common.ActivityTime
 import com.galvemex.backend.common.AmbienceTime
@@ -47,7 +47,7 @@ fun HealthData.toBackendHealthSyncData(): HealthSyncData {
         heartRate = heartRate?.toBackendHealthRecords(),
         energy = energy?.toBackendHealthRecords(),
         distance = distance?.toBackendHealthRecords(),
-        ambientTime = ambientTime?.toBackendHealthRecords(),
+        ambienceTime = ambientTime?.toBackendHealthRecords(),
         streamingTime = streamingTime?.toBackendHealthRecords(),
         activityLevelTime = activityLevelTime?.toBackendHealthRecords()
     )
@@ -91,17 +91,17 @@ private fun <V : com.galvemex.backend.common.HealthValue> HealthValue.toBackendV
 
 private fun UsageTime2.toUsageTime() = UsageTime(time)
 
-private fun StepCount2.toStepCount() = StepCount(low, mid, high)
+private fun StepCount2.toStepCount() = StepCount(lowActivity, mediumActivity, highActivity)
 
 private fun AmbientTime2.toAmbienceTime() = AmbienceTime(
     speechInQuiet, quiet, speechInNoise, noise, reverberantSpeech, inCar, music
 )
 
 private fun StreamingTime2.toStreamingTime() = StreamingTime(
-    mediaStreamer, btA2dp, btHfpPhone, btHfpVoiceAssistant, rogerSchool, rogerAdult, airstreamMicrophone
+    mediaStreamer, btA2dp, btHfpPhone, btHfpVoiceAssistance, rogerSchool, rogerAdult, airstreamMic
 )
 
-private fun HealthValue.HeartRate2.toHeartRate() = HeartRate(
+private fun HeartRate2.toHeartRate() = HeartRate(
     heartRate, qualityFactor, measurementMode.toBackendMeasurementMode()
 )
 
@@ -121,14 +121,14 @@ fun HealthValue.MeasurementMode.toBackendMeasurementMode(): MeasurementMode {
 }
 
 private fun Energy2.toEnergyExpenditure() = EnergyExpenditure(
-    exerciseMinutesAutomatic, exerciseMinutesManual, resting, normal
+    exerciseAutomatic, exerciseManual, resting, normal
 )
 
 private fun ActivityLevelTime2.toActivityTime() = ActivityTime(
-    none, low, medium, high, uprightPosition, recumbentPosition, offBodyDetection
+    noActivity, lowActivity, mediumActivity, highActivity, uprightPosition, recumbentPosition, offBodyDetection
 )
 
-private fun Distance2.toDistance() = Distance(walking, running)
+private fun Distance2.toDistance() = Distance(walkingDistance, runningDistance)
 
 private fun DeviceLogItemContext2.toLogContext() = LogContext(
     deviceInfo = deviceInfo.toDevice(),
@@ -168,7 +168,7 @@ private fun Interval2.toInterval() = HealthInterval(
 
 fun <T : com.galvemex.backend.common.HealthValue> HealthMetricData<T>.toHealthDataMetricRecords(): HealthDataMetricRecords {
     return HealthDataMetricRecords(
-        items = items.toLogItems(),
+        records = items.toLogItems(),
         continuationToken = continuationToken
     )
 }

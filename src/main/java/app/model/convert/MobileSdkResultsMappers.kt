@@ -6,6 +6,7 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.monitoring.RogerLicenseState
 import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability
+import app.ixsaria.domain.models.rendezvous.RendezvousIdsData
 import com.galvemex.mobilesdk.common.ConnectionFailureReason
 import com.galvemex.mobilesdk.common.InvalidRequestReason
 import com.galvemex.mobilesdk.common.SMError
@@ -18,16 +19,17 @@ import com.galvemex.mobilesdk.services.health.HealthStatisticsBreakdown
 import com.galvemex.mobilesdk.services.health.HealthValue
 import com.galvemex.mobilesdk.services.monitoring.RogerLicenseInfo
 import com.galvemex.mobilesdk.services.remotecontrol.RemoteControlFailureReason
+import result.Result2
 
 /**
  * A missing result is treated as a failure with the GENERAL event instead of being passed on as
  * null.
  */
-internal fun <T, E : SMError> resultToActionEvent(result: Result<T, E>?): com.galvemex.mobilesdk.services.common.Result<T, HiActionEvent> =
-    when (result) {
-        is Result.Success -> com.galvemex.mobilesdk.services.common.Result.Success(result.result)
-        is Result.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(result.error.toActionEvent())
-        null -> com.galvemex.mobilesdk.services.common.Result.Failure(HiActionEvent.GENERAL)
+internal fun <T, E : SMError> Result<T, E>?.resultToActionEvent(): Result2<T, HiActionEvent> =
+    when (this) {
+        is Result.Success -> Result2.Success(result)
+        is Result.Failure -> Result2.Failure(error.toActionEvent())
+        null -> Result2.Failure(HiActionEvent.GENERAL)
     }
 
 /**
@@ -45,10 +47,10 @@ internal fun <T, E : SMError> AsyncResult<T, E>.toUiState(): HiActionResult =
         is AsyncResult.Failure -> HiActionResult.Fail(error.toActionEvent())
     }
 
-internal fun com.galvemex.mobilesdk.services.common.Result<*, HiActionEvent>.toActionResult(): HiActionResult =
+internal fun Result2<*, HiActionEvent>.toHiActionResult(): HiActionResult =
     when (this) {
-        is com.galvemex.mobilesdk.services.common.Result.Success -> HiActionResult.Success
-        is com.galvemex.mobilesdk.services.common.Result.Failure -> HiActionResult.Fail(this.error)
+        is Result2.Success -> HiActionResult.Success
+        is Result2.Failure -> HiActionResult.Fail(this.reason)
     }
 
 /**
@@ -56,18 +58,18 @@ internal fun com.galvemex.mobilesdk.services.common.Result<*, HiActionEvent>.toA
  */
 internal fun <T : HealthValue, R, E : SMError> AsyncResult<Map<DeviceInfo, HealthStatisticsBreakdown<T>>, E>.mapStatisticsResult(
     mapper: (Map<DeviceInfo, HealthStatisticsBreakdown<T>>) -> R,
-): com.galvemex.mobilesdk.services.common.Result<R, HiActionEvent> {
+): Result2<R, HiActionEvent> {
     return when (this) {
         is AsyncResult.Success -> {
-            com.galvemex.mobilesdk.services.common.Result.Success(mapper(result))
+            Result2.Success(mapper(result))
         }
 
-        is AsyncResult.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(error.toActionEvent())
+        is AsyncResult.Failure -> Result2.Failure(error.toActionEvent())
     }
 }
 
 // Unsupported failures are dropped; remaining failures are passed on as null values.
-internal fun <T : HealthValue, R, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.mapHealthValues(
+internal fun <T : HealthValue, R, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.mapDevices(
     mapper: (Map<DeviceInfo, T?>) -> Map<HiShortDeviceInfo, R>,
 ): Map<HiShortDeviceInfo, R> =
     filterSupportedResults()
@@ -110,11 +112,17 @@ internal fun InvalidRequestReason.isSupportedRequestReason(): Boolean =
  * A failed read gives an empty map. If two devices report the same side, toMap keeps the value of
  * the later one.
  */
-internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapPairedDeviceSides(): Map<HiSide, String> =
+internal fun AsyncResult<Map<PairedDevice, String>, SMError>.toRendezvousIds(): Map<HiSide, String> =
     when (this) {
         is AsyncResult.Success -> result.map { (device, value) -> device.side.toHiSide() to value }.toMap()
         is AsyncResult.Failure -> emptyMap()
     }
+
+/**
+ * The rendezvous ids by side, or null when they could not be read, with their availability.
+ */
+internal fun AsyncResult<Map<PairedDevice, String>, SMError>.toRendezvousIdsData(): RendezvousIdsData =
+    (if (this is AsyncResult.Success) toRendezvousIds() else null) to mapRendezvousIdsAvailability()
 
 internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapRendezvousIdsAvailability(): RendezvousIdsAvailability =
     when (this) {
@@ -136,47 +144,47 @@ internal fun AsyncResult<Map<PairedDevice, String>, SMError>.mapRendezvousIdsAva
  * On failure both sides are reported as UNKNOWN rather than left out, so callers always get a LEFT
  * and a RIGHT entry.
  */
-internal fun AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>.mapRogerLicenseStates(): Map<HiSide, license.RogerLicense2> =
+internal fun AsyncResult<Map<PairedDevice, RogerLicenseInfo>, SMError>.mapRogerLicenseStates(): Map<HiSide, license.RogerLicense> =
     when (this) {
         is AsyncResult.Success -> result.toRogerLicenseMap()
         is AsyncResult.Failure ->
             mapOf(
-                HiSide.LEFT to license.RogerLicense2(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
-                HiSide.RIGHT to license.RogerLicense2(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
+                HiSide.LEFT to license.RogerLicense(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
+                HiSide.RIGHT to license.RogerLicense(RogerLicenseState.UNKNOWN, RogerLicenseState.UNKNOWN),
             )
     }
 
-internal fun <T, R, E : SMError> AsyncResult<Map<DeviceInfo, T>, E>.mapDeviceResult(
+internal fun <T, R, E : SMError> AsyncResult<Map<DeviceInfo, T>, E>.mapAsyncResult(
     mapper: (Map<DeviceInfo, T>) -> R,
-): com.galvemex.mobilesdk.services.common.Result<R, HiActionEvent> =
+): Result2<R, HiActionEvent> =
     when (this) {
-        is AsyncResult.Success -> com.galvemex.mobilesdk.services.common.Result.Success(mapper(result))
-        is AsyncResult.Failure -> com.galvemex.mobilesdk.services.common.Result.Failure(error.toActionEvent())
+        is AsyncResult.Success -> Result2.Success(mapper(result))
+        is AsyncResult.Failure -> Result2.Failure(error.toActionEvent())
     }
 
-internal fun <T, R, E : SMError> Collection<AsyncResult<T, E>>.collectSuccessResults(
+internal fun <T, R, E : SMError> Collection<AsyncResult<T, E>>.mapSyncResults(
     defaultEvent: HiActionEvent,
     mapper: (T) -> R?,
-): com.galvemex.mobilesdk.services.common.Result<List<R>, HiActionEvent> {
+): Result2<List<R>, HiActionEvent> {
     // Failures are ignored whenever at least one success exists, so [Failure, Success(3)] yields
     // Success([mapper(3)]). A null from the mapper drops that item, so a Success may hold an empty
     // list.
     val successes = filterIsInstance<AsyncResult.Success<T, E>>()
     if (successes.isEmpty()) return firstFailureEvent(defaultEvent)
-    return com.galvemex.mobilesdk.services.common.Result.Success(
+    return Result2.Success(
         successes.mapNotNull { mapper(it.result) },
     )
 }
 
 private fun <E : SMError> Collection<AsyncResult<*, E>>.firstFailureEvent(
     defaultEvent: HiActionEvent,
-): com.galvemex.mobilesdk.services.common.Result.Failure<HiActionEvent> {
+): Result2.Failure<HiActionEvent> {
     // Only reached with no successes. The first failure in iteration order decides the event, and
     // defaultEvent is used only when the collection is empty.
     val errorEvent =
-        (firstOrNull { it is AsyncResult.Failure } as? AsyncResult.Failure)?.error?.toActionEvent()
+        (firstOrNull { it is AsyncResult.Failure } as? AsyncResult.Failure<*, E>)?.error?.toActionEvent()
             ?: defaultEvent
-    return com.galvemex.mobilesdk.services.common.Result.Failure(errorEvent)
+    return Result2.Failure(errorEvent)
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.model.convert
 
 import api.ApiResult
-import api.ErrorCode2
+import api.ErrorCode
 import app.ixsaria.domain.models.SyncState
 
 /**
@@ -9,12 +9,12 @@ import app.ixsaria.domain.models.SyncState
  * Synced.
  */
 internal fun ApiResult.Failure.toDomainState() = when (this) {
-    ApiResult.NetworkFailure -> SyncState.Idle
+    ApiResult.NetworkFailure -> SyncState.Idle.INSTANCE
     is ApiResult.GenericError ->
-        if (code == ErrorCode2.expectedCode) {
-            SyncState.Idle
+        if (code == ErrorCode.expectedCode()) {
+            SyncState.Idle.INSTANCE
         } else {
-            SyncState.Synced
+            SyncState.Synced.INSTANCE
         }
-    ApiResult.UnknownFailure -> SyncState.Syncing
+    ApiResult.UnknownFailure -> SyncState.Syncing.INSTANCE
 }

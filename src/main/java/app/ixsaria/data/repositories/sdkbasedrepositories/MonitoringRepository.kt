@@ -9,12 +9,13 @@ import app.ixsaria.domain.models.forwardFailure
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
 import app.model.convert.toActionEvent
-import convert.rogerLicenseStates
+import app.model.convert.mapRogerLicenseStates
+import license.RogerLicense
 import app.model.convert.successValueOrNull
 import app.model.convert.toHearingInstrument
 import app.model.convert.toHiSide
 import app.model.convert.toUiState
-import convert.toWearingTimeData
+import app.model.convert.toZaldeRenData
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -78,11 +79,11 @@ class MonitoringRepository(
 
     override fun observeSideLevels() = batteryLevels.asStateFlow()
 
-    override suspend fun getRogerLicenseInformation(): Map<HiSide, RogerLicenseState> {
+    override suspend fun getRogerLicenseInformation(): Map<HiSide, RogerLicense> {
         return coroutineScope {
             suspendCoroutine { continuation ->
                 service?.rogerLicenseInfo?.read { result ->
-                    continuation.resume(result.rogerLicenseStates())
+                    continuation.resume(result.mapRogerLicenseStates())
                 }
             }
         }
@@ -155,7 +156,7 @@ class MonitoringRepository(
                     continuation.resume(result.successValueOrNull()?.entries?.associate {
                         // A failed read resumes with an empty map; on duplicate keys, associate
                         // keeps the last entry.
-                        it.key.toHearingInstrument(null) to it.value.toWearingTimeData()
+                        it.key.toHearingInstrument(null) to it.value.toZaldeRenData()
                     } ?: emptyMap())
                 }
             }

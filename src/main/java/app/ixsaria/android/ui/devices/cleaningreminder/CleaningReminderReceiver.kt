@@ -4,13 +4,13 @@ import app.util.ActionController
 import app.util.ChannelSpec
 import android.content.Context
 import android.content.Intent
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.extensions.showCleaningReminder
-import entrypoint.InjectedEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 class CleaningReminderReceiver : CleaningReminderReceiverBase() {
 
     @Inject
@@ -51,8 +51,8 @@ class CleaningReminderReceiver : CleaningReminderReceiverBase() {
 
         fun createReminderConfig() = ChannelSpec(
                 REMINDER_KEY,
-                AppResources.String.cleaning_reminder_name,
-                AppResources.String.cleaning_reminder_description
+                R.string.cleaning_reminder_name,
+                R.string.cleaning_reminder_description
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.ApplicationScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -38,8 +38,8 @@ class CleaningReminderViewModel @Inject constructor(
     }
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.cleaning_reminder_title)
-        .apply { animated = false }
+        .withTitleResource(R.string.cleaning_reminder_title)
+        .withoutAnimation()
         .build()
 
     private val cleaningReminderEnabledFlow = cleaningReminderAggregateUseCase.getCleaningReminderEnabledUseCase.invoke()
@@ -81,7 +81,7 @@ class CleaningReminderViewModel @Inject constructor(
      * post-notification permission hides a missing alarm permission.
      */
     private fun requirementStatus(): NotificationRequirementStatus = when {
-        notificationManager.isPostNotificationPermissionMissing() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
+        notificationManager.canPostNotifications() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
         !alarmManager.isActive() -> NotificationRequirementStatus.PERMISSION_MISSING_SCHEDULE_ALARM
         notificationManager.isCleaningReminderOff() -> NotificationRequirementStatus.NOTIFICATIONS_TURNED_OFF
         else -> NotificationRequirementStatus.REQUIREMENTS_MET
@@ -95,14 +95,14 @@ class CleaningReminderViewModel @Inject constructor(
      */
     private fun frequencyResId(numberOfWeeks: Int): Int {
         return when (numberOfWeeks) {
-            2 -> AppResources.String.cleaning_reminder_frequency_2_weeks
-            3 -> AppResources.String.cleaning_reminder_frequency_3_weeks
-            4 -> AppResources.String.cleaning_reminder_frequency_4_weeks
-            5 -> AppResources.String.cleaning_reminder_frequency_5_weeks
-            6 -> AppResources.String.cleaning_reminder_frequency_6_weeks
-            7 -> AppResources.String.cleaning_reminder_frequency_7_weeks
-            8 -> AppResources.String.cleaning_reminder_frequency_8_weeks
-            else -> AppResources.String.cleaning_reminder_frequency_default
+            2 -> R.string.cleaning_reminder_frequency_2_weeks
+            3 -> R.string.cleaning_reminder_frequency_3_weeks
+            4 -> R.string.cleaning_reminder_frequency_4_weeks
+            5 -> R.string.cleaning_reminder_frequency_5_weeks
+            6 -> R.string.cleaning_reminder_frequency_6_weeks
+            7 -> R.string.cleaning_reminder_frequency_7_weeks
+            8 -> R.string.cleaning_reminder_frequency_8_weeks
+            else -> R.string.cleaning_reminder_frequency_default
         }
     }
 
@@ -114,7 +114,7 @@ class CleaningReminderViewModel @Inject constructor(
 
     fun setCleaningReminderFrequency(numberOfWeeks: Int) {
         viewModelScope.launch(ioDispatcher) {
-            cleaningReminderAggregateUseCase.setCleaningReminderFrequencyInWeeksUseCase.updateFrequencyInWeeks(
+            cleaningReminderAggregateUseCase.setCleaningReminderFrequencyInWeeksUseCase.invoke(
                 numberOfWeeks
             )
             startAlarm()
@@ -129,7 +129,7 @@ class CleaningReminderViewModel @Inject constructor(
     }
 
     private suspend fun setReminderEnabled(enableReminder: Boolean) {
-        cleaningReminderAggregateUseCase.setCleaningReminderEnabledUseCase.updateEnabled(
+        cleaningReminderAggregateUseCase.setCleaningReminderEnabledUseCase.invoke(
             enableReminder
         )
     }

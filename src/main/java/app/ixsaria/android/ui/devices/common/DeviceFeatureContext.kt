@@ -3,14 +3,14 @@ package app.ixsaria.android.ui.devices.common
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.navigateToDestination
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.showConfirmDialog
-import resources.StringResource
+import androidx.annotation.StringRes
 
 /**
  * Call only once the fragment's view exists. viewLifecycleOwner throws before then, and every
@@ -27,12 +27,12 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
                     showTertiaryDialog(fragment, strings)
                 }
                 DeviceFeatureError.UPDATE_ERROR -> {
-                    snackbarManagerContainer.errorSnackbar.showAutoDismissibleSnackbar(
+                    snackbarManagerContainer.getErrorSnackbarManager().showAutoDismissibleSnackbar(
                             strings.updateErrorString
                     )
                 }
                 else -> {
-                    snackbarManagerContainer.errorSnackbar.dismissAll()
+                    snackbarManagerContainer.getErrorSnackbarManager().dismissAll()
                 }
             }
         }
@@ -41,12 +41,12 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
             // A null value leaves the info snackbar as it is.
             when {
                 it == true -> {
-                    snackbarManagerContainer.infoSnackbar.showSnackbar(
+                    snackbarManagerContainer.getInfoSnackbarManager().showSnackbar(
                             strings.infoSnackbarMessage
                     )
                 }
                 it == false -> {
-                    snackbarManagerContainer.infoSnackbar.dismissAll()
+                    snackbarManagerContainer.getInfoSnackbarManager().dismissAll()
                 }
             }
         }
@@ -72,7 +72,7 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
         }
 
         backPressEnabled.observe(lifecycleOwner) {
-            onBackPressedManager.enabled = it
+            onBackPressedManager.setBackEnabled(it)
         }
     }
 
@@ -86,9 +86,9 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
 
 private fun DeviceScreenHost.showDialogWithResources(
     fragment: Fragment,
-    @StringResource title: Int? = null,
-    @StringResource description: Int? = null,
-    @StringResource cta: Int
+    @StringRes title: Int? = null,
+    @StringRes description: Int? = null,
+    @StringRes cta: Int
 ) {
     // A request made while a dialog is showing is dropped, not queued.
     if (isDialogShowing) return
@@ -101,7 +101,7 @@ private fun DeviceScreenHost.showDialogWithResources(
             description = description,
             cta = cta,
             onSettings = { dialogInterface, _ ->
-                fragment.navigateToDestination(AppResources.Id.settings)
+                fragment.navigateToDestination(R.id.settings)
                 dialogInterface.dismiss()
             },
             isCancelable = false

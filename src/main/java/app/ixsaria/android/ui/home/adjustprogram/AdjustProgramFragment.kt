@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.AdjustProgramFragmentBinding
+import databinding.AdjustProgramBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialogWithDefaults
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AdjustProgramFragment :
-    HiltAdjustProgramFragment(R.layout.h),
+    HiltAdjustProgramFragment(R.layout.adjust_program_fragment),
     AdjustProgramExternalActionContext {
 
     @Inject
@@ -88,7 +88,7 @@ class AdjustProgramFragment :
      */
     private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.uc)
 
-    private val binding: AdjustProgramFragmentBinding by viewBinding()
+    private val binding: AdjustProgramBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleResId: Int = R.id.l1
@@ -114,9 +114,9 @@ class AdjustProgramFragment :
 
     private fun setupObservers() {
         adjustProgramViewModel.apply {
-            toolbarManager.backEvent.observe(viewLifecycleOwner) { popBackStack() }
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
             emptyEvent.observe(viewLifecycleOwner) { navigateToMain() }
-            toolbarManager.settingsEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
+            toolbarManager.secondaryEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
             dialogEvent.observe(viewLifecycleOwner) { logAndNavigateBack() }
             // While values differ from the stored program, back opens the unsaved-changes prompt
             // instead of leaving.
@@ -132,16 +132,16 @@ class AdjustProgramFragment :
         listOf(volumeViewModel, noiseReductionViewModel, speechFocusViewModel, dynamicViewModel)
             .forEach { propertyVm ->
                 propertyVm.propertyValueLD.observe(viewLifecycleOwner) {
-                    snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                    snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
                 }
             }
 
         equalizationViewModel.apply {
             failureEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
             }
             successEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.np)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.np)
             }
             dismissEvent.observe(viewLifecycleOwner) {
                 // With no program loaded, a null name is passed to the bottom sheet.
@@ -177,7 +177,7 @@ class AdjustProgramFragment :
     private fun onLeaveConfirmed(dialogInterface: DialogInterface) {
         // The default back behaviour is restored before leaving, so the back handler no longer
         // opens this prompt.
-        with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+        onBackPressedManager.resetBackAction()
         popBackStack()
         dialogInterface.dismiss()
     }
@@ -223,10 +223,10 @@ class AdjustProgramFragment :
         adjustProgramViewModel.program.observe(viewLifecycleOwner) { program ->
             program?.let {
                 val programName = adjustProgramViewModel.getProgramName(program)
-                programVolumeSliderTracker.programName = programName
-                noiseReductionSliderTracker.programName = programName
-                speechFocusSliderTracker.programName = programName
-                dynamicSliderTracker.programName = programName
+                programVolumeSliderTracker.setProgramName(programName)
+                noiseReductionSliderTracker.setProgramName(programName)
+                speechFocusSliderTracker.setProgramName(programName)
+                dynamicSliderTracker.setProgramName(programName)
             }
         }
     }
@@ -245,7 +245,7 @@ class AdjustProgramFragment :
     private fun addSliderSpacing() {
         binding.listLayout.contentLayout.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.Y0)
+                verticalSpacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }
@@ -275,7 +275,7 @@ class AdjustProgramFragment :
 
     private fun navigateToProgramSettings() = navigateToDirectionsWithDefaults(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
-            type = R.layout.i,
+            type = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
             msgResId = R.id.A2
         )
@@ -314,9 +314,9 @@ class AdjustProgramFragment :
 
     private fun updateBackBehaviour() {
         if (hasCustomBackBehaviour) {
-            onBackPressedManager.setCustomBackBehaviour { showUnsavedChangesDialog() }
+            onBackPressedManager.setBackAction { showUnsavedChangesDialog() }
         } else {
-            with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+            onBackPressedManager.resetBackAction()
         }
     }
 
@@ -370,5 +370,5 @@ class AdjustProgramFragment :
         }
     }
 
-    override fun getThemeResId(): Int = R.style.e
+    override fun getThemeResId(): Int = R.style.AdjustProgramTheme
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.HealthProfileTourFragmentBinding
+import databinding.HealthProfileTourBinding5
 import app.ixsaria.android.extensions.createDialogWithDefaults
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.getStatusBarColor
@@ -19,9 +19,9 @@ import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.android.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.R as DesignSystemR
+import app.ixsaria.android.R as DesignSystemR
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class HealthProfileTourFragment :
@@ -40,7 +40,7 @@ class HealthProfileTourFragment :
     lateinit var onBackPressedManager: OnBackPressedManager
 
     private val viewModel: HealthProfileTourViewModel by viewModels()
-    private val binding: HealthProfileTourFragmentBinding by viewBinding()
+    private val binding: HealthProfileTourBinding5 by viewBinding()
 
     // Dismiss value picker dialogs left over from a previous instance
     override fun onAttach(context: Context) {
@@ -102,7 +102,7 @@ class HealthProfileTourFragment :
             genderChangedEvent.observe(viewLifecycleOwner) {
                 binding.healthProfileTourCarouselVp.goToNextPage()
             }
-            toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) {
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
                 popBackStack()
             }
 
@@ -161,7 +161,7 @@ class HealthProfileTourFragment :
             }
         }
         // Back steps the carousel one page back until the first page is reached.
-        onBackPressedManager.setCustomBackBehaviour {
+        onBackPressedManager.setBackAction {
             with(binding) {
                 if (healthProfileTourCarouselVp.currentItem > 0) {
                     healthProfileTourCarouselVp.goToPreviousPage()
@@ -169,7 +169,7 @@ class HealthProfileTourFragment :
                 }
                 // At the first page, the default behaviour is restored before leaving, so later
                 // back presses are no longer handled by this fragment.
-                onBackPressedManager.backBehaviour = onBackPressedManager.defaultBackBehaviour
+                onBackPressedManager.resetBackAction()
                 popBackStack()
             }
         }

@@ -3,8 +3,9 @@ package app.ixsaria.android.ui.home.lowvolumewarning
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
+import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LowVolumeWarningBinding
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * returns home without the warning; cancelling goes back.
  */
 @AndroidEntryPoint
-class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(AppResources.Layout.low_volume_warning_layout) {
+class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.low_volume_warning_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
@@ -30,7 +31,7 @@ class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(AppResources.Layou
         }
         with(viewModel) {
             cancelEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(LowVolumeWarningNavigation.popBackAction())
+                popBackStack()
             }
             okEvent.observe(viewLifecycleOwner) {
                 navigateToDirections(LowVolumeWarningNavigation.toLowVolumeWarning(showRiskOfNoiseDecreasing = false))

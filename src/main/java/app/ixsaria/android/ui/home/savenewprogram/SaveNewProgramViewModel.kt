@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
@@ -69,7 +69,7 @@ class SaveNewProgramViewModel @Inject constructor(
      * The back button stays hidden while saving, and is never shown when saving a brand-new
      * program.
      */
-    val backButtonDisplayed = Transformations.map(isSavingInProgressLiveData) {
+    val backButtonDisplayed = isSavingInProgressLiveData.map {
         !it && !shouldSaveAsNew
     }
 
@@ -134,7 +134,7 @@ class SaveNewProgramViewModel @Inject constructor(
             setSaving(true)
 
             // Keeps the saving state visible for at least one second, whatever the outcome.
-            delay(UiTimings.oneSecondInMillis)
+            delay(UiTimings.INSTANCE.oneSecondInMillis)
             if (isSuccessful) {
                 // Runs on the io dispatcher, so the value is posted.
                 savingState.postValue(true)
@@ -188,7 +188,7 @@ class SaveNewProgramViewModel @Inject constructor(
     override val toolbarManager: ToolbarManager by lazy {
         ToolbarManager.Builder().apply {
             withTitle(toolbarTitleRes)
-            animated = false
+            withoutAnimation()
             withBackButtonDisplayed(backButtonDisplayed)
         }.build()
     }
@@ -281,7 +281,7 @@ class SaveNewProgramViewModel @Inject constructor(
                 // The first start selects the plural form; start, length and total then fill the
                 // format arguments, e.g. start 2 picks the "other" form in English.
                 return context.resources.getQuantityString(
-                    R.plurals.g,
+                    R.plurals.program_slots_remaining,
                     remainingSlots.start,
                     remainingSlots.start,
                     remainingSlots.length,
