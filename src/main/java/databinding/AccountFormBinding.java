@@ -127,13 +127,13 @@ public class AccountFormBinding extends TextFieldBinding {
      * Pending work here or in the included toolbar both count.
      */
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.Y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,7 +209,7 @@ public class AccountFormBinding extends TextFieldBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         // The snapshot is cleared under the lock, so updates made while binding queue another pass
         // instead of being lost.
@@ -238,7 +238,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // change.
         if ((dirtyFlags & 16385L) != 0L) {
             if (errorLiveData != null) {
-                inputTextErrorLiveData = ((MutableLiveData<String>) errorLiveData).f();
+                inputTextErrorLiveData = ((MutableLiveData<String>) errorLiveData).getValue();
             }
         }
         // 16416 = 16384 | 32: the input type and password toggle both follow the enabled flag.
@@ -263,12 +263,12 @@ public class AccountFormBinding extends TextFieldBinding {
         }
         if ((dirtyFlags & 16386L) != 0L) {
             if (formatter != null) {
-                formatter.f();
+                formatter.getValue();
             }
         }
         if ((dirtyFlags & 16392L) != 0L) {
             if (inputFilter != null) {
-                inputFilter.f();
+                inputFilter.getValue();
             }
         }
         // 16896 = 16384 | 512: the visible flag drives the action button's enabled state.
@@ -326,12 +326,12 @@ public class AccountFormBinding extends TextFieldBinding {
         if ((dirtyFlags & 18432L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, hintText);
         }
-        this.toolbar.s();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
      * Observable setters share one order: register the observed field, store the value, set its
-     * dirty bit, then call g() with the same variable id used in setVariable.
+     * dirty bit, then call notifyPropertyChanged with the same variable id used in setVariable.
      */
     @Override
     public void setFormatter(@Nullable SignalLiveEvent formatter) {

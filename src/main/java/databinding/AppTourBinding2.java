@@ -62,7 +62,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -77,7 +77,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean f0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
@@ -128,7 +128,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -160,7 +160,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
         if (viewModelNextButtonText != null) {
             // read viewModel.nextButtonText.value
-            viewModelNextButtonTextGetValue = viewModelNextButtonText.f();
+            viewModelNextButtonTextGetValue = viewModelNextButtonText.getValue();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {

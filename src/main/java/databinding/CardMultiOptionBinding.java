@@ -127,7 +127,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
     if (dirtyFlagsOrHeader8 != 0)  {
       this.mboundView1.setLabel(labelJavaLangObjectNullString);
     }
-    this.mboundView1.s();
+    executeBindingsOn(this.mboundView1);
   }
 
   @Override

@@ -137,9 +137,9 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
             includedRow3.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_third_description));
             includedRow3.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.collapsible_information_third_hint));
         }
-        includedRow1.s();
-        includedRow3.s();
-        includedRow2.s();
+        executeBindingsOn(includedRow1);
+        executeBindingsOn(includedRow3);
+        executeBindingsOn(includedRow2);
     }
 
     /**

@@ -289,8 +289,8 @@ public class ConnectHiFragmentBinding extends ConnectHiBinding
 
             this.includedToolbar.setToolbarManager(viewmodelToolbarToolbarManager);
         }
-        includedToolbar.s();
-        includedLayout.s();
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedLayout);
     }
     // callback impls
     @Override

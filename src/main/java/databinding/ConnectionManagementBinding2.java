@@ -286,7 +286,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
             this.toolbarBinding.setToolbarManager(toolbarManager);
         }
 
-        this.toolbarBinding.s();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

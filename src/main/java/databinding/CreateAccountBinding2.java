@@ -227,8 +227,8 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
         if (textColorFlags != 0) {
                 ViewBindingAdaptersKt.setOnClickLiveEvent(this.cancelButton, textColorValue);
         }
-        firstSection.s();
-        secondSection.s();
+        executeBindingsOn(firstSection);
+        executeBindingsOn(secondSection);
     }
     @Override
     public void setTextColor(@Nullable app.ixsaria.android.utils.SignalLiveEvent TextColor) {

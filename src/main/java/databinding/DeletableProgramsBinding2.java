@@ -259,6 +259,6 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         }
 
         // Runs on every pass, after the toolbar manager may have been replaced just above.
-        this.toolbarBinding.s();
+        executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -79,7 +79,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
      * Reports pending work whenever any dirty bit is still set.
      */
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -126,7 +126,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes that arrive during the pass set
         // fresh bits and get another pass.
@@ -148,7 +148,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
             // With no view model or no LiveData, itemList stays null and the list adapter is
             // handed null.
             if (itemsLiveData != null) {
-                itemList = itemsLiveData.f();
+                itemList = itemsLiveData.getValue();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {

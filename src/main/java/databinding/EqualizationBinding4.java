@@ -74,7 +74,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This reports true while any change is still waiting for r() to apply it.
             return this.dirtyFlags != 0;
@@ -90,7 +90,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids 0 to 3 here must match the ids passed to i1 in r(); otherwise a
         // change would set the wrong dirty bit.
         switch (localFieldId) {
@@ -119,7 +119,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that lands during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -142,25 +142,25 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
             if ((dirtyFlags & 0x31L) != 0) {
                 isAvailable = viewModel != null ? viewModel.isAvailable : null;
                 updateLiveDataRegistration(0, isAvailable);
-                isAvailableGet = ViewDataBinding.safeUnbox(isAvailable != null ? isAvailable.f() : null);
+                isAvailableGet = ViewDataBinding.safeUnbox(isAvailable != null ? isAvailable.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // The local variable focusPosition is filled from viewModel.itemCount and then
                 // passed to the focusPosition adapter.
                 focusPosition = viewModel != null ? viewModel.itemCount : null;
                 updateLiveDataRegistration(1, focusPosition);
-                focusPositionGet = focusPosition != null ? focusPosition.f() : null;
+                focusPositionGet = focusPosition != null ? focusPosition.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 equalizationItems = viewModel != null ? viewModel.equalizationItems : null;
                 updateLiveDataRegistration(2, equalizationItems);
-                equalizationItemsGet = equalizationItems != null ? equalizationItems.f() : null;
+                equalizationItemsGet = equalizationItems != null ? equalizationItems.getValue() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 dismissEvent = viewModel != null ? viewModel.dismissEvent : null;
                 updateLiveDataRegistration(3, dismissEvent);
                 if (dismissEvent != null) {
-                    dismissEvent.f();
+                    dismissEvent.getValue();
                 }
             }
         }

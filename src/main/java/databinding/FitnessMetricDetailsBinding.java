@@ -276,9 +276,9 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         if ((dirtyFlags & 0x520) != 0) {
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setOnClickLiveEvent(this.retryButton, healthTrendViewModelNotifier);
         }
-        errorState.s();
-        summaryLayout.s();
-        emptyState.s();
+        executeBindingsOn(errorState);
+        executeBindingsOn(summaryLayout);
+        executeBindingsOn(emptyState);
     }
 
     @Override

@@ -299,9 +299,9 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             this.chartInclude.setViewModel(healthSummaryValue);
         }
-        headerInclude.s();
-        chartInclude.s();
-        statsInclude.s();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(chartInclude);
+        executeBindingsOn(statsInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -281,25 +281,25 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.Y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.firstRow.Y()) {
+        if (this.firstRow.hasPendingBindings()) {
             return true;
         }
-        if (this.secondRow.Y()) {
+        if (this.secondRow.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthRow.Y()) {
+        if (this.fourthRow.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdRow.Y()) {
+        if (this.thirdRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -424,7 +424,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
      * secondIndicatorActive. 0x4000 means a new view model and 0x8000 a full rebind.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being updated then sets a fresh bit and is applied on the next pass instead of being
@@ -465,7 +465,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 // there is no view model drops the observer held under that id.
                 updateLiveDataRegistration(2, firstItemTitle);
                 if (firstItemTitle != null) {
-                    firstItemTitleText = firstItemTitle.f();
+                    firstItemTitleText = firstItemTitle.getValue();
                 }
             }
 
@@ -474,7 +474,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 viewModelLiveEvent = viewModel != null ? viewModel.firstButtonClickEvent : null;
                 updateLiveDataRegistration(3, viewModelLiveEvent);
                 if (viewModelLiveEvent != null) {
-                    Unit viewModelLiveEventGetValue = viewModelLiveEvent.f();
+                    Unit viewModelLiveEventGetValue = viewModelLiveEvent.getValue();
                 }
             }
             // toolbarManager is a plain field, not LiveData, so nothing is registered for it. It
@@ -488,7 +488,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 thirdItemTitle = viewModel != null ? viewModel.getFourthItemValue() : null;
                 updateLiveDataRegistration(6, thirdItemTitle);
                 if (thirdItemTitle != null) {
-                    thirdItemTitleText = thirdItemTitle.f();
+                    thirdItemTitleText = thirdItemTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
@@ -496,7 +496,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 secondItemText = viewModel != null ? viewModel.getThirdItemValue() : null;
                 updateLiveDataRegistration(7, secondItemText);
                 if (secondItemText != null) {
-                    secondItemTextGetValueTitleText = secondItemText.f();
+                    secondItemTextGetValueTitleText = secondItemText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
@@ -507,7 +507,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 // safeUnbox turns a null Boolean into false, so with no view model or no value yet
                 // titleText is passed false.
                 modelFlagOneObservable_getValue = ViewDataBinding.safeUnbox(
-                        modelFlagOne != null ? modelFlagOne.f() : null);
+                        modelFlagOne != null ? modelFlagOne.getValue() : null);
             }
             if ((dirtyFlags & 0xc400L) != 0) {
                 // read viewModel->detailsState.firstItemActive
@@ -517,7 +517,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 // A missing view model or value unboxes to false. That leaves the first row
                 // inactive and gives mIndicatorOne ic_indicator instead of ic_indicator_first.
                 modelFlagFiveObservable = ViewDataBinding.safeUnbox(
-                        modelFlagFive != null ? modelFlagFive.f() : null);
+                        modelFlagFive != null ? modelFlagFive.getValue() : null);
                 if ((dirtyFlags & 0xc400L) != 0) {
                     if (modelFlagFiveObservable) {
                         dirtyFlags |= 0x200000L;
@@ -540,7 +540,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 updateLiveDataRegistration(11, modelFlagFour);
 
                 boolean modelFlagFourObservable_getValue = ViewDataBinding.safeUnbox(
-                        modelFlagFour != null ? modelFlagFour.f() : null);
+                        modelFlagFour != null ? modelFlagFour.getValue() : null);
                 if ((dirtyFlags & 0xc800L) != 0) {
                     if (modelFlagFourObservable_getValue) {
                         dirtyFlags |= 0x20000L;
@@ -564,7 +564,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 updateLiveDataRegistration(12, modelFlagThree);
 
                 modelFlagFourObservableOneModelFlagThree = ViewDataBinding.safeUnbox(
-                        modelFlagThree != null ? modelFlagThree.f() : null);
+                        modelFlagThree != null ? modelFlagThree.getValue() : null);
             }
             // secondIndicatorActive (id 13, bit 0x2000) picks the drawable for mIndicatorTwo.
             if ((dirtyFlags & 0xe000L) != 0) {
@@ -573,7 +573,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 updateLiveDataRegistration(13, modelFlagTwo);
 
                 boolean modelFlagTwoObservableOneModelFlagThree = ViewDataBinding.safeUnbox(
-                        modelFlagTwo != null ? modelFlagTwo.f() : null);
+                        modelFlagTwo != null ? modelFlagTwo.getValue() : null);
                 if ((dirtyFlags & 0xe000L) != 0) {
                     if (modelFlagTwoObservableOneModelFlagThree) {
                         dirtyFlags |= 0x80000L;
@@ -651,11 +651,11 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         }
         //endregion setter
 
-        this.toolbar.s();
-        this.firstRow.s();
-        this.secondRow.s();
-        this.fourthRow.s();
-        this.thirdRow.s();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.firstRow);
+        executeBindingsOn(this.secondRow);
+        executeBindingsOn(this.fourthRow);
+        executeBindingsOn(this.thirdRow);
     }
 
     @Override

@@ -514,7 +514,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             ToggleGroupBindingAdaptersKt.setCheckedButton(this.secondToggleGroup, weightCheckedId);
         }
         // Called on every pass, after this binding's own views are updated.
-        this.toolbarBinding.s();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

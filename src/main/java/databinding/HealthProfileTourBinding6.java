@@ -178,7 +178,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbar.setToolbarManager(toolbarManager);
         }
-        toolbar.s();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -201,8 +201,8 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
         if ((dirtyFlags & 0x50) != 0) {
             this.includedLayout.setToolbarManager(viewModelToolbar);
         }
-        this.includedLayout.s();
-        this.toolbarLayout.s();
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

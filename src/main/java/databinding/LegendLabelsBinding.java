@@ -68,7 +68,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         requestRebind();
     }
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
         return false;
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change can mark this binding dirty.
         return false;
     }
@@ -89,7 +89,7 @@ public class LegendLabelsBinding extends CloseButtonBinding {
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -128,7 +128,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
                 webLgvalue = viewModel.navigateEvent;
             }
             updateLiveDataRegistration(0, webLgvalue);
-            kotlin.Unit unit = (webLgvalue != null) ? webLgvalue.f() : null;
+            kotlin.Unit unit = (webLgvalue != null) ? webLgvalue.getValue() : null;
         }
         if (dirtyFlagsAndviewModel != 0) {
 

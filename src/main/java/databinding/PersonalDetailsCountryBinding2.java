@@ -60,7 +60,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PersonalDetailsCountryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are four observed local fields, ids 0 to 3, and they are the cases handled in f0.
+        // There are four observed local fields, ids 0 to 3, and they are the cases handled in onFieldChange.
         super(bindingComponent, root, 4
             , (RecyclerView) bindings[1]
             , (ButtonPanelBinding) bindings[4]
@@ -95,7 +95,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         requestRebind();
     }
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or either included binding is dirty. The binding's
         // own flags are checked first, under the lock.
         synchronized(this) {
@@ -103,10 +103,10 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                 return true;
             }
         }
-        if (emptyState.Y()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.Y()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId must match the slot number used in r(): 0 is the items LiveData and 3
         // is the focus LiveData.
         switch (localFieldId) {
@@ -200,7 +200,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while r() runs
         // sets fresh bits for the next pass instead of being lost.
@@ -223,12 +223,12 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                 else {
                     viewModelItems = null;
                 }
-                // Slot 0 here must match case 0 in f0.
+                // Slot 0 here must match case 0 in onFieldChange.
                 updateLiveDataRegistration(0, viewModelItems);
 
                 if (viewModelItems != null) {
                     // read viewModel.items.getValue()
-                    viewModelItemsGet = viewModelItems.f();
+                    viewModelItemsGet = viewModelItems.getValue();
                 }
                 else {
                     viewModelItemsGet = null;
@@ -252,12 +252,12 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                 else {
                     viewModelFocus = null;
                 }
-                // Slot 3 here must match case 3 in f0.
+                // Slot 3 here must match case 3 in onFieldChange.
                 updateLiveDataRegistration(3, viewModelFocus);
 
                 if (viewModelFocus != null) {
                     // read viewModel.focusPosition.getValue()
-                    viewModelFocusGet = viewModelFocus.f();
+                    viewModelFocusGet = viewModelFocus.getValue();
                 }
                 else {
                     viewModelFocusGet = null;
@@ -302,8 +302,8 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         }
         // The included bindings run their own pending work only after this pass has pushed its
         // values into them.
-        emptyState.s();
-        toolbar.s();
+        executeBindingsOn(emptyState);
+        executeBindingsOn(toolbar);
     }
     // callback impls
     @Override

@@ -477,10 +477,10 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.saveButton, profileViewModelSaveEvent);
         }
-        includedLayout.s();
-        optionBinding.s();
-        includedToolbar.s();
-        includedContent.s();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(optionBinding);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedContent);
     }
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {

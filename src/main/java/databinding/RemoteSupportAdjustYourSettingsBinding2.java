@@ -351,8 +351,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         if ((dirtyFlags & 96) != 0) {
             toolbar.setToolbarManager(toolbarManagerVar);
         }
-        toolbar.s();
-        includedPanel.s();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(includedPanel);
     }
 
     @Override

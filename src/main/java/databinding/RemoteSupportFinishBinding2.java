@@ -137,7 +137,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     // Reports pending work if this binding or either included binding has dirty bits. The lock
     // covers only this binding's own flags.
     synchronized(this) {
@@ -145,10 +145,10 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
         return true;
       }
     }
-    if (actionBar.Y()) {
+    if (actionBar.hasPendingBindings()) {
       return true;
     }
-    if (footerView.Y()) {
+    if (footerView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -214,7 +214,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so changes made during this pass set fresh bits
     // for the next one.
@@ -256,8 +256,8 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
         this.actionBar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remote_support_finish_icon));
         this.actionBar.setTitle(getRoot().getResources().getString(R.string.remote_support_finish_message));
     }
-    this.actionBar.s();
-    this.footerView.s();
+    executeBindingsOn(this.actionBar);
+    executeBindingsOn(this.footerView);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         requestRebind();
     }
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         return false;
     }
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId slots match the setters: 0 belongs to setSecondaryClickEvent and 1 to
         // setPrimaryClickEvent.
         switch (localFieldId) {
@@ -156,7 +156,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
 
     @Override
     public void setSecondaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent SecondaryClickEvent) {
-        // Slot 0 matches case 0 in f0, and the bit 0x1 is the same one onChangeEvent sets, so both
+        // Slot 0 matches case 0 in onFieldChange, and the bit 0x1 is the same one onChangeEvent sets, so both
         // paths rebind the same view.
         updateLiveDataRegistration(0, SecondaryClickEvent);
         this.secondaryClickEvent = SecondaryClickEvent;
@@ -242,7 +242,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so any change made during r() is kept
         // for the next pass.
@@ -267,7 +267,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         // runs under the same mask and receives null.
         if ((dirtyFlags & 0x201L) != 0 && secondaryClickEvent != null) {
             // read secondaryClickEvent.getValue(); the value itself is not used
-            kotlin.Unit secondaryClickEventValue = secondaryClickEvent.f();
+            kotlin.Unit secondaryClickEventValue = secondaryClickEvent.getValue();
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
@@ -294,7 +294,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         }
         if ((dirtyFlags & 0x202L) != 0 && primaryClickEvent != null) {
             // read primaryClickEvent.getValue(); the value itself is not used
-            kotlin.Unit primaryClickEventValue = primaryClickEvent.f();
+            kotlin.Unit primaryClickEventValue = primaryClickEvent.getValue();
         }
         // The false default is never applied, because the visibility calls use the same 0x240
         // mask.

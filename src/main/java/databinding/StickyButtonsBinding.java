@@ -144,7 +144,7 @@ public class StickyButtonsBinding extends ScrollViewBinding {
             this.mIncludedStickyButtons.setOnClickListener1(clickHandler);
             this.mIncludedStickyButtons.setOnClickListener2(clickHandler);
         }
-        mIncludedStickyButtons.s();
+        executeBindingsOn(mIncludedStickyButtons);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

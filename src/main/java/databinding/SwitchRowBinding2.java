@@ -33,7 +33,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 is the number of observed LiveData fields, ids 0 and 1 in f0().
+    // 2 is the number of observed LiveData fields, ids 0 and 1 in onFieldChange().
     super(bindingComponent, root, 2, (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1], (android.widget.TextView) bindings[2]);
     this.switchControl.setTag(null);
     this.labelView.setTag(null);
@@ -56,7 +56,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
   @Override
   public void setCheckedLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
-    // Local id 0 must match case 0 in f0(); setEnabledLiveData uses id 1.
+    // Local id 0 must match case 0 in onFieldChange(); setEnabledLiveData uses id 1.
     updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
     this.checkedLiveData = checkedLiveData;
     synchronized(this) {
@@ -95,7 +95,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -112,7 +112,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public boolean f0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeFirstLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -168,7 +168,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear happen in one locked step, so a setter running during this pass leaves
     // its bit for the next one.
@@ -192,7 +192,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
 
         if (checkedLiveData != null) {
             // read checkedLiveData.value
-            checkedLiveDataGetValue1 = checkedLiveData.f();
+            checkedLiveDataGetValue1 = checkedLiveData.getValue();
         }
 
         // read checkedLiveData.value != null
@@ -210,7 +210,7 @@ public class SwitchRowBinding2 extends SwitchRowBinding {
 
         if (enabledLiveData != null) {
             // read enabledLiveData.value
-            enabledLiveDataGetValue = enabledLiveData.f();
+            enabledLiveDataGetValue = enabledLiveData.getValue();
         }
 
         // read safeUnbox(enabledLiveData.value)

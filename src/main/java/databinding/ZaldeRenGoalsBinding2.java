@@ -127,13 +127,13 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
      * Pending work here or in the included toolbar both count.
      */
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.Y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
      * pass.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -217,7 +217,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 }
                 updateLiveDataRegistration(0, hasGoalsLiveData1);
 
-                Boolean hasGoalsLiveDataB = hasGoalsLiveData1 != null ? hasGoalsLiveData1.f() : null;
+                Boolean hasGoalsLiveDataB = hasGoalsLiveData1 != null ? hasGoalsLiveData1.getValue() : null;
                 hasGoalsLiveData = ViewDataBinding.safeUnbox(hasGoalsLiveDataB);
             }
             if ((dirtyFlags & 50L) != 0L) {
@@ -229,7 +229,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
 
                 // The caption is a function of Context, resolved here with the root view's
                 // context. A missing LiveData or value leaves the text null.
-                Function1<Context, Spannable> wearTimeCaptionLiveDataC = wearTimeCaptionLiveData1 != null ? wearTimeCaptionLiveData1.f() : null;
+                Function1<Context, Spannable> wearTimeCaptionLiveDataC = wearTimeCaptionLiveData1 != null ? wearTimeCaptionLiveData1.getValue() : null;
                 if (wearTimeCaptionLiveDataC != null) {
                     wearTimeCaptionLiveData = wearTimeCaptionLiveDataC.invoke(getRoot().getContext());
                 }
@@ -243,7 +243,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 updateLiveDataRegistration(2, actionEventErrorEvent);
 
                 if (actionEventErrorEvent != null) {
-                    actionEventErrorEvent.f();
+                    actionEventErrorEvent.getValue();
                 }
             }
         }
@@ -265,7 +265,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         if ((dirtyFlags & 52L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondText, actionEventErrorEvent);
         }
-        this.toolbar.s();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

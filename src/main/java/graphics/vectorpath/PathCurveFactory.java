@@ -8,8 +8,8 @@ public final class PathCurveFactory {
      * Writes into the caller's builder and returns nothing; the three calls keep this order.
      */
     public static void appendCurve(PathBuilder builder, float controlX, float controlY, float endX) {
-        builder.j(controlX, controlY);
-        builder.u(endX);
-        builder.d();
+        builder.reflectiveQuadTo(controlX, controlY);
+        builder.verticalLineTo(endX);
+        builder.close();
     }
 }

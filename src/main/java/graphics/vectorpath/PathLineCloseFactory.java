@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class PathLineCloseFactory {
 
     /**
-     * Unlike the other append methods, no d() call ends this one; lineX and lineY go to separate
+     * Unlike the other append methods, no close() call ends this one; lineX and lineY go to separate
      * calls.
      */
     public static void appendLineClose(PathBuilder builder, float moveX, float moveY, float lineX, float lineY) {
-        builder.l(moveX, moveY);
-        builder.i(lineX);
-        builder.u(lineY);
+        builder.moveTo(moveX, moveY);
+        builder.horizontalLineTo(lineX);
+        builder.verticalLineTo(lineY);
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class PathMoveCurveFactory {
 
     /**
-     * Returns a new builder. Unlike the append methods, this one ends without calling d().
+     * Returns a new builder. Unlike the append methods, this one ends without calling close().
      */
     public static PathBuilder createMoveCurve(
             float moveX, float moveY,
             float controlX, float controlY) {
         PathBuilder builder = new PathBuilder();
-        builder.l(moveX, moveY);
-        builder.j(controlX, controlY);
+        builder.moveTo(moveX, moveY);
+        builder.reflectiveQuadTo(controlX, controlY);
         return builder;
     }
 }

@@ -9,7 +9,7 @@ public final class PathMoveFactory {
      */
     public static PathBuilder createMoveTo(float startX, float startY) {
         PathBuilder builder = new PathBuilder();
-        builder.l(startX, startY);
+        builder.moveTo(startX, startY);
         return builder;
     }
 }

@@ -9,8 +9,8 @@ public final class PathMoveLineFactory {
      */
     public static PathBuilder createMoveLineTo(float moveX, float moveY, float lineX, float lineY) {
         PathBuilder builder = new PathBuilder();
-        builder.l(moveX, moveY);
-        builder.k(lineX, lineY);
+        builder.moveTo(moveX, moveY);
+        builder.lineTo(lineX, lineY);
         return builder;
     }
 }
