@@ -113,7 +113,7 @@ abstract class MobileSdkBaseComponent(
     ) {
         feature.available.registerObservable(enabled)
         feature.value.registerObservable(value)
-        feature.range.registerMappedObservable(range) { it.toPropertyRange() }
+        feature.range.registerMappedObservable(range) { it?.toPropertyRange() }
     }
 
     protected fun Observable<ServiceState>.startStateObserving() {
@@ -193,10 +193,12 @@ abstract class MobileSdkBaseComponent(
         registerObserverTokens(postToStateFlow(this@MobileSdkBaseComponent, flow, mapper))
     }
 
+    @JvmName("registerObservableInto")
     fun <T> registerObservable(observable: Observable<T>, stateFlow: MutableStateFlow<T>) {
         observable.registerObservable(stateFlow)
     }
 
+    @JvmName("registerMappedObservableInto")
     fun <T, R> registerMappedObservable(observable: Observable<T>, stateFlow: MutableStateFlow<R>, conversion: suspend (T) -> R) {
         observable.registerMappedObservable(stateFlow, conversion)
     }

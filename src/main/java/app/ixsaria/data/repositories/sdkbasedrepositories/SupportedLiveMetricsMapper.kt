@@ -2,14 +2,15 @@ package app.ixsaria.data.repositories.sdkbasedrepositories
 
 import app.model.convert.toLiveFitnessMetricKind
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
+import app.ixsaria.domain.models.health.FitnessMetricKind
 import com.galvemex.mobilesdk.services.common.PairedDevice
 import com.galvemex.mobilesdk.services.health.HealthLiveValuesMetric
 
     internal class SupportedLiveMetricsMapper {
 
         /**
-         * Device keys are dropped and duplicates across devices are kept. Only kinds whose info
-         * marks them supported are returned.
+         * Device keys are dropped and duplicates across devices are kept. Only kinds whose category
+         * (that of the recorded kind of the same name) is available are returned.
          */
         suspend operator fun invoke(
             supportedMetrics: Map<PairedDevice, Set<HealthLiveValuesMetric>>,
@@ -18,5 +19,5 @@ import com.galvemex.mobilesdk.services.health.HealthLiveValuesMetric
             .flatten()
             .toList()
             .map { it.toLiveFitnessMetricKind() }
-            .filter { it.info.isSupported }
+            .filter { FitnessMetricKind.valueOf(it.name).category.isAvailable }
     }
