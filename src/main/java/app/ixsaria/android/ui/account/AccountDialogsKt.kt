@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.ixsaria.android.AppResources
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 
 // Function to show a dialog informing the user that internet connection has been lost.
 // The onDialogDismissed callback is invoked when the dialog is dismissed.
@@ -12,11 +12,11 @@ fun Fragment.showInternetConnectionLostDialog(
 ): AlertDialog? {
     // The dialog is dismissed before the callback runs, so onDialogDismissed fires only from the
     // button, never from other ways of closing.
-    return createDialogWithDefaults(
-        title = AppResources.string.internet_connection_lost_title,
-        message = AppResources.string.internet_connection_lost_message,
-        positiveButtonText = AppResources.string.internet_connection_lost_button,
-        onPositiveButtonClick = { dialog, _ ->
+    return createDialog(
+        titleRes = AppResources.string.internet_connection_lost_title,
+        messageRes = AppResources.string.internet_connection_lost_message,
+        positiveRes = AppResources.string.internet_connection_lost_button,
+        positiveListener = { dialog, _ ->
             dialog.dismiss()
             onDialogDismissed.invoke()
         }
@@ -31,16 +31,16 @@ fun Fragment.showNoInternetDialog(
 ): AlertDialog? {
     // With cancelable = false, the two buttons are the intended ways out, so one of onTryAgain or
     // onCancel decides what happens next.
-    return createDialogWithDefaults(
-        title = AppResources.string.no_internet_title,
-        message = AppResources.string.no_internet_message,
-        positiveButtonText = AppResources.string.no_internet_try_again,
-        onPositiveButtonClick = { dialog, _ ->
+    return createDialog(
+        titleRes = AppResources.string.no_internet_title,
+        messageRes = AppResources.string.no_internet_message,
+        positiveRes = AppResources.string.no_internet_try_again,
+        positiveListener = { dialog, _ ->
             dialog.dismiss()
             onTryAgain.invoke()
         },
-        negativeButtonText = AppResources.string.no_internet_cancel,
-        onNegativeButtonClick = { dialog, _ ->
+        negativeRes = AppResources.string.no_internet_cancel,
+        negativeListener = { dialog, _ ->
             dialog.dismiss()
             onCancel.invoke()
         },
@@ -54,11 +54,11 @@ fun Fragment.showServerErrorDialog(
     onAccept: () -> Unit = {}
 ): AlertDialog? {
     // Not cancelable, so onAccept is reached only through the OK button.
-    return createDialogWithDefaults(
-        title = AppResources.string.server_error_title,
-        message = AppResources.string.server_error_message,
-        positiveButtonText = AppResources.string.ok,
-        onPositiveButtonClick = { dialog, _ ->
+    return createDialog(
+        titleRes = AppResources.string.server_error_title,
+        messageRes = AppResources.string.server_error_message,
+        positiveRes = R.string.ok,
+        positiveListener = { dialog, _ ->
             dialog.dismiss()
             onAccept.invoke()
         },

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.apptour
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +13,7 @@ import databinding.AppTourBinding
  * The pager of tour pages. Its button moves on to the legal steps once the tour is finished.
  */
 @AndroidEntryPoint
-class AppTourFragment : AppTourFragmentBase(AppResources.Layout.appTourLayout) {
+class AppTourFragment : AppTourFragmentBase(R.layout.app_tour_fragment) {
 
     private val viewModel: AppTourViewModel by viewModels()
 

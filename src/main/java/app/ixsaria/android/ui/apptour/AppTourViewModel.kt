@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.utils.LayoutDirectionHelper
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -32,9 +32,9 @@ class AppTourViewModel @javax.inject.Inject constructor(
      */
     val nextButtonTextLD = Transformations.map(currentPage) {
         if (it == pageItems.lastIndex) {
-            AppResources.String.appTourFinish
+            R.string.appTourFinish
         } else {
-            AppResources.String.appTourNext
+            R.string.appTourNext
         }
     }
 
@@ -43,10 +43,10 @@ class AppTourViewModel @javax.inject.Inject constructor(
     @i1_2
     val pages = listOf(
         WelcomePage(layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage1Animation, AppResources.String.appTourPage1Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage2Animation, AppResources.String.appTourPage2Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage3Animation, AppResources.String.appTourPage3Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage4Animation, AppResources.String.appTourPage4Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage1Animation, R.string.appTourPage1Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage2Animation, R.string.appTourPage2Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage3Animation, R.string.appTourPage3Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage4Animation, R.string.appTourPage4Text, layoutDirectionHelper.isRtl),
     )
 
     /**

@@ -3,13 +3,13 @@ package app.ixsaria.android.ui.apptour
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 import java.io.Serializable
 
 class TourActions {
     data class ActionLegal(val from: AuthRequestOrigin) : NavDirections {
-        override val actionId: Int = AppResources.Id.actionLegal
+        override val actionId: Int = R.id.actionLegal
 
         override val arguments: Bundle
             get() {

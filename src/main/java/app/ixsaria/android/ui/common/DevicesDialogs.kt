@@ -5,8 +5,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.ixsaria.android.AppResources
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.safeNavigate
 
 /**
@@ -27,16 +27,16 @@ private fun invokeAndDismiss(
  * This uses the fixed fallback destination and the default disconnected title.
  */
 fun Fragment.showFallbackDialog(
-    @StringRes message: Int = AppResources.String.devices_disconnected_message
+    @StringRes message: Int = R.string.devices_disconnected_message
 ) = showFallbackForDevicesDisconnectedDialog(
-    destinationId = AppResources.Id.fallback_destination,
+    destinationId = R.id.fallback_destination,
     messageRes = message
 )
 
 fun Fragment.showFallbackForDevicesDisconnectedDialog(
     @IdRes destinationId: Int,
-    @StringRes titleRes: Int = AppResources.String.devices_disconnected_title,
-    @StringRes messageRes: Int = AppResources.String.devices_disconnected_message
+    @StringRes titleRes: Int = R.string.devices_disconnected_title,
+    @StringRes messageRes: Int = R.string.devices_disconnected_message
 ) = showConfirmDialog(titleRes, messageRes) {
     // The dialog can outlive the fragment's attachment, so navigation is skipped once the fragment
     // is no longer added.
@@ -52,13 +52,13 @@ fun Fragment.showFallbackForDevicesDisconnectedDialog(
  * The dialog cannot be cancelled, so OK is the only way to dismiss it and it always runs onAccept.
  */
 private fun Fragment.showConfirmDialog(
-    @StringRes title: Int = AppResources.String.devices_disconnected_title,
-    @StringRes message: Int = AppResources.String.devices_disconnected_message,
+    @StringRes title: Int = R.string.devices_disconnected_title,
+    @StringRes message: Int = R.string.devices_disconnected_message,
     onAccept: () -> Unit
-) = createDialogWithDefaults(
-    title = title,
-    message = message,
-    positiveResId = AppResources.String.dialog_ok,
-    onPositiveClick = invokeAndDismiss(onAccept),
-    isCancelable = false
+) = createDialog(
+    titleRes = title,
+    messageRes = message,
+    positiveRes = R.string.dialog_ok,
+    positiveListener = invokeAndDismiss(onAccept),
+    cancelable = false
 )

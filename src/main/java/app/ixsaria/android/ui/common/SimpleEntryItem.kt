@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.common
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.SignalLiveEvent
 import recycler.GenericRecyclerItem
 
@@ -16,7 +16,7 @@ data class SimpleEntryItem(
      */
     fun toAnalyticsEvent(): GenericRecyclerItem {
         return GenericRecyclerItem(
-            layoutId = AppResources.Layout.simpleEntryItem,
+            layoutId = R.layout.simple_clickable_entry_layout,
             119 to this
         )
     }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.common
 
 import android.content.Context
 import androidx.annotation.StringRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import dateformat.formatTimeAndDateText
 import fitness.FitnessMetric
 import health.getLabelStringId
@@ -44,6 +44,6 @@ sealed interface TextHolder {
          * The same default value string fills both placeholders of the template.
          */
         override fun resolve(context: Context): String =
-            context.getString(AppResources.String.defaultValueTemplate, context.getString(AppResources.String.defaultValue), context.getString(AppResources.String.defaultValue))
+            context.getString(R.string.defaultValueTemplate, context.getString(R.string.defaultValue), context.getString(R.string.defaultValue))
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.SignalLiveEvent
 
 /**
@@ -105,7 +105,10 @@ class ToolbarManager private constructor(
             const val DEFAULT_TITLE_VISIBLE = true
             const val DEFAULT_BACK_BUTTON_ENABLED = true
             @JvmField
-            val DEFAULT_NAVIGATION_ICON_RES_ID = AppResources.Drawable2.ic_navigation
+            val DEFAULT_NAVIGATION_ICON_RES_ID = R.drawable.ic_navigation
         }
     }
 }
+
+// A toolbar with the builder's defaults: no title, the back button shown, animated.
+fun createDefaultToolbarManager(): ToolbarManager = ToolbarManager.Builder().build()

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.fittingsession
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class FittingSessionDirections {
     companion object {
@@ -10,7 +10,7 @@ class FittingSessionDirections {
     }
 
     data class ActionOpenHome(val ignoreFirstDisconnectionEvent: Boolean = false) : NavDirections {
-        override val actionId: Int = AppResources.Id.action_open_home
+        override val actionId: Int = R.id.action_open_home
 
         override val arguments: Bundle
             get() {

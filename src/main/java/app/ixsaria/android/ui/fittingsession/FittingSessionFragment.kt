@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.fittingsession
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Shown while the aids are held by a fitting session. Its button reconnects them and goes home.
  */
 @AndroidEntryPoint
-class FittingSessionFragment : HiltFittingSessionFragment(AppResources.Layout.fittingSession) {
+class FittingSessionFragment : HiltFittingSessionFragment(R.layout.fitting_session_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

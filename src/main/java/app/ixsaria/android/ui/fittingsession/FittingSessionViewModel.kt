@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.fittingsession
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.data.extensions.logConnectionConnect
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import q9.EventLogger
+import analytics.EventLogger
 
 @HiltViewModel
 class FittingSessionViewModel @Inject constructor(
@@ -27,7 +27,7 @@ class FittingSessionViewModel @Inject constructor(
     val toolbarManager = ToolbarManager.Builder()
         .withAnimation(false)
         .withoutBackButton()
-        .withTitleResource(AppResources.String.fitting_session_title)
+        .withTitleResource(R.string.fitting_session_title)
         .build()
 
     init {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Creates FittingSessionViewModel from two use cases and an EventLogger. Each get() calls each

@@ -71,8 +71,7 @@ public abstract class HiltFittingSessionFragment extends ThemedFragment implemen
   @CallSuper
   @MainThread
   public void onAttach(Activity activity) {
-    // Flag normally set by the superclass's onAttach(Activity).
-    J6 = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one,
     // so that case is rejected here.

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Each route navigates by action id with no arguments. The action must be reachable from the
@@ -10,11 +10,11 @@ import app.ixsaria.android.AppResources
  */
 class HealthDestinations {
     companion object {
-        fun overviewRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_overview)
-        fun heartRateRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_heart_rate)
-        fun sleepRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_sleep)
-        fun stepsRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_steps)
-        fun caloriesRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_calories)
-        fun zaldeRenRoute(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_wearing_time)
+        fun overviewRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_overview)
+        fun heartRateRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_heart_rate)
+        fun sleepRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_sleep)
+        fun stepsRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_steps)
+        fun caloriesRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_calories)
+        fun zaldeRenRoute(): NavDirections = ActionOnlyNavDirections(R.id.action_wearing_time)
     }
 }

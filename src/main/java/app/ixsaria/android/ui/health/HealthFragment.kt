@@ -12,7 +12,7 @@ import app.ixsaria.android.R
 import databinding.HealthFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDefaultDialog
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openUrlFromResource
 import app.ixsaria.android.extensions.showUnpairDialog
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -107,7 +107,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     private fun observeViewModels() {
         with(healthViewModel) {
             caloriesEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toCalories())
+                navigateToDirections(HealthFragmentDirections.toCalories())
             }
 
             stepsItems.observe(viewLifecycleOwner) {
@@ -121,19 +121,19 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             updateEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toUpdate())
+                navigateToDirections(HealthFragmentDirections.toUpdate())
             }
 
             stepsEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toSteps())
+                navigateToDirections(HealthFragmentDirections.toSteps())
             }
 
             zaldeRenEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toZaldeRen())
+                navigateToDirections(HealthFragmentDirections.toZaldeRen())
             }
 
             heartRateEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toHeartRate())
+                navigateToDirections(HealthFragmentDirections.toHeartRate())
             }
 
             stepsLiveEvent.observe(viewLifecycleOwner) {
@@ -145,7 +145,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             metricSelectedEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toMetricSelected())
+                navigateToDirections(HealthFragmentDirections.toMetricSelected())
             }
 
             notificationItems.observe(viewLifecycleOwner, activityCardsObserver)

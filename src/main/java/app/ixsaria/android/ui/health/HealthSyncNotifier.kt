@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health
 import android.app.Notification
 import android.content.Context
 import androidx.navigation.NavDeepLinkBuilder
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.data.background.workers.uploadhealthdata.ForegroundNotificationProvider
 import javax.inject.Inject
 import app.util.ActionNotification
@@ -28,19 +28,19 @@ class HealthSyncNotifier @Inject constructor() : ForegroundNotificationProvider 
     override fun createNotification(context: Context): Notification {
         // Create an intent to open the app when the notification is tapped
         val launchIntent = NavDeepLinkBuilder(context)
-            .setGraph(AppResources.Raw.health_graph)
-            .setDestination(AppResources.Id.health_destination)
+            .setGraph(R.raw.health_graph)
+            .setDestination(R.id.health_destination)
             .createPendingIntent()
 
         return NotificationBuilder(
             ActionNotification(
                 id = 6,
-                contentRes = AppResources.String.health_sync_notification_text
+                contentRes = R.string.health_sync_notification_text
             ),
             spec = ChannelSpec(
                 id = CHANNEL_ID,
-                nameRes = AppResources.String.health_channel_name,
-                descriptionRes = AppResources.String.health_channel_description,
+                nameRes = R.string.health_channel_name,
+                descriptionRes = R.string.health_channel_description,
             ),
             action = launchIntent,
         ).show(context)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.CoroutineScopesModule
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem
@@ -107,7 +107,7 @@ class HealthViewModel @Inject constructor(
 
     // Shown when there are no health notifications
     private val emptyNotificationItems = listOf(
-        GenericRecyclerItem(AppResources.Layout.item_health_notification_placeholder)
+        GenericRecyclerItem(R.layout.item_health_notification_placeholder)
     )
 
     val stepsLiveEvent = SignalLiveEvent()
@@ -335,9 +335,9 @@ class HealthViewModel @Inject constructor(
         get() = when (metric.category) {
             FitnessMetricCategory.DAILY_STEPS,
             FitnessMetricCategory.WEARING_TIME,
-            FitnessMetricCategory.CALORIES -> AppResources.Layout.item_health_metric
+            FitnessMetricCategory.CALORIES -> R.layout.item_health_metric
 
-            FitnessMetricCategory.HEART_RATE -> AppResources.Layout.item_health_metric_heart_rate
+            FitnessMetricCategory.HEART_RATE -> R.layout.item_health_metric_heart_rate
         }
 
     fun getRefreshStateLiveData(): LiveData<Boolean> {
@@ -373,16 +373,16 @@ class HealthViewModel @Inject constructor(
     private fun HealthNotification.toDashboardHeaderScreenItem(): DashboardHeaderScreenItem {
         val isWelcome = healthNotificationType == HealthNotificationType.WELCOME
         val icon = if (isWelcome) {
-            AppResources.Drawable2.ic_health_welcome
+            R.drawable.ic_health_welcome
         } else {
-            AppResources.Drawable2.ic_health_notification
+            R.drawable.ic_health_notification
         }
-        val textIcon = if (isWelcome) AppResources.Drawable2.bg_health_welcome else AppResources.Drawable2.bg_health_notification
+        val textIcon = if (isWelcome) R.drawable.bg_health_welcome else R.drawable.bg_health_notification
         return DashboardHeaderScreenItem(icon, title, description, textIcon)
     }
 
     private fun DashboardHeaderScreenItem.toGenericRecyclerItem(): GenericRecyclerItem {
         // 100 is a data-binding variable id
-        return GenericRecyclerItem(AppResources.Layout.item_health_notification, 100 to this)
+        return GenericRecyclerItem(R.layout.item_health_notification, 100 to this)
     }
 }

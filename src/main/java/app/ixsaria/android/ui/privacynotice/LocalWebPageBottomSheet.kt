@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.privacynotice
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * open in the browser.
  */
 @AndroidEntryPoint
-class LocalWebPageBottomSheet : HiltBottomSheetFragment(AppResources.Layout.privacyNotice) {
+class LocalWebPageBottomSheet : HiltBottomSheetFragment(R.layout.local_web_page_bottom_sheet) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ class AuthFragmentDirections private constructor() {
     data class ActionLogin(
         val from: AuthRequestOrigin
     ) : NavDirections {
-        override val actionId = AppResources.Id.action_login
+        override val actionId = R.id.action_login
 
         override val arguments: Bundle
             /**
@@ -44,7 +44,7 @@ class AuthFragmentDirections private constructor() {
     data class ActionRegistration(
         val from: AuthRequestOrigin
     ) : NavDirections {
-        override val actionId = AppResources.Id.action_registration
+        override val actionId = R.id.action_registration
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
@@ -65,15 +65,15 @@ class AuthFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionToWelcome(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_to_welcome)
+        fun actionToWelcome(): NavDirections = ActionOnlyNavDirections(R.id.action_to_welcome)
 
         fun actionLogin(from: AuthRequestOrigin): NavDirections = ActionLogin(from)
 
         fun actionToForgotPassword(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_to_forgot_password)
+            ActionOnlyNavDirections(R.id.action_to_forgot_password)
 
         fun actionToOnboarding(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_to_onboarding)
+            ActionOnlyNavDirections(R.id.action_to_onboarding)
 
         fun actionRegistration(from: AuthRequestOrigin): NavDirections = ActionRegistration(from)
     }

@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.createDialogWithDefaults
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.createDialog
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
 import app.ixsaria.android.internetconnectivity.InternetConnectivityState
@@ -60,7 +60,7 @@ class PersonalDetailsFragment :
 
         val listener = Observer<Any?> {
             val args = PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToCountryCode(userId)
-            navigateToDirectionsWithDefaults(args)
+            navigateToDirections(args)
         }
 
         with(heightEvent) {
@@ -92,7 +92,7 @@ class PersonalDetailsFragment :
         with(emailEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logPasswordChangeStart()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToFirst(),
                 )
             }
@@ -100,7 +100,7 @@ class PersonalDetailsFragment :
         with(unitsEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logMfaConfigureStart()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToSecond(),
                 )
             }
@@ -108,14 +108,14 @@ class PersonalDetailsFragment :
         with(genderEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logAccountDeletionConfirmed()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToFourth(),
                 )
             }
         }
         with(phoneEvent) {
             observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToThird(),
                 )
             }
@@ -157,12 +157,12 @@ class PersonalDetailsFragment :
     }
 
     private fun showConfirmDialog() {
-        createDialogWithDefaults(
-            customTitleId = R.string.confirm_dialog_title,
-            customMessageId = R.string.confirm_dialog_message,
-            customPositiveButtonId = R.string.confirm_dialog_positive,
+        createDialog(
+            titleRes = R.string.confirm_dialog_title,
+            messageRes = R.string.confirm_dialog_message,
+            positiveRes = R.string.confirm_dialog_positive,
             positiveListener = ::onLogoutClicked,
-            customNegativeButtonId = R.string.confirm_dialog_negative,
+            negativeRes = R.string.confirm_dialog_negative,
         )
     }
 
@@ -170,12 +170,12 @@ class PersonalDetailsFragment :
         // Logged as soon as the dialog opens; the positive button leads to genderEvent and a
         // confirmed log, and the negative button leads to a canceled log.
         eventLogger.logAccountDeletionStart()
-        createDialogWithDefaults(
-            customTitleId = R.string.delete_dialog_title,
-            customMessageId = R.string.delete_dialog_message,
-            customPositiveButtonId = R.string.delete_dialog_positive,
+        createDialog(
+            titleRes = R.string.delete_dialog_title,
+            messageRes = R.string.delete_dialog_message,
+            positiveRes = R.string.delete_dialog_positive,
             positiveListener = ::onDiscardClicked,
-            customNegativeButtonId = R.string.delete_dialog_negative,
+            negativeRes = R.string.delete_dialog_negative,
             negativeListener = ::onDeleteClicked,
         )
     }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.profile
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Holder for this screen's navigation actions. The private constructor means it is never
@@ -14,7 +14,7 @@ class PersonalDetailsFragmentDirections private constructor() {
         val countryCode: String?
     ) : NavDirections {
         override val actionId =
-            AppResources.Id.action_personalDetailsFragment_to_personalDetailsCountryFragment
+            R.id.action_personalDetailsFragment_to_personalDetailsCountryFragment
 
         override val arguments: Bundle
             get() {
@@ -28,13 +28,13 @@ class PersonalDetailsFragmentDirections private constructor() {
 
     companion object {
         fun actionPersonalDetailsFragmentToFirst(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_personalDetailsFragment_to_first)
+            ActionOnlyNavDirections(R.id.action_personalDetailsFragment_to_first)
 
         fun actionPersonalDetailsFragmentToSecond(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_personalDetailsFragment_to_second)
+            ActionOnlyNavDirections(R.id.action_personalDetailsFragment_to_second)
 
         fun actionPersonalDetailsFragmentToThird(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_personalDetailsFragment_to_third)
+            ActionOnlyNavDirections(R.id.action_personalDetailsFragment_to_third)
 
         /**
          * Only this action carries an argument. The others navigate by action id alone.
@@ -44,6 +44,6 @@ class PersonalDetailsFragmentDirections private constructor() {
             ActionPersonalDetailsFragmentToPersonalDetailsCountryFragment(countryCode)
 
         fun actionPersonalDetailsFragmentToFourth(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_personalDetailsFragment_to_fourth)
+            ActionOnlyNavDirections(R.id.action_personalDetailsFragment_to_fourth)
     }
 }

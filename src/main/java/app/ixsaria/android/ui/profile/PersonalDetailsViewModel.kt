@@ -27,7 +27,7 @@ import app.ixsaria.domain.usecases.health.GetPreferencesUseCase
 import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import distanceunit.GetDistanceMeasurementUnitUseCase
-import eventlog.EventLogger
+import analytics.EventLogger
 import genderlabel.getGenderLabelId
 import health.records.UserHealthProfile
 import javax.inject.Inject

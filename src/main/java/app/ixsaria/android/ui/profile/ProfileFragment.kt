@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import app.ixsaria.android.AppResources
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
@@ -16,14 +15,14 @@ import app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesNavigat
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProfileBinding
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The profile tab. Signed in, it leads to the personal details, the health preferences and the
  * sign-out; signed out, to sign-in and sign-up.
  */
 @AndroidEntryPoint
-class ProfileFragment : HiltProfileFragment(AppResources.Layout.profile) {
+class ProfileFragment : HiltProfileFragment(R.layout.profile_fragment) {
 
     @Inject
     lateinit var eventLogger: EventLogger

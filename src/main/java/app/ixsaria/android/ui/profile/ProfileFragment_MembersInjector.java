@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import dagger.MembersInjector;
 

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AboutTheAppBinding
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Shows the app's version and release date; its back button closes the sheet.
  */
 @AndroidEntryPoint
-class AboutTheAppBottomSheet : HiltBottomSheetFragment(AppResources.Layout.aboutTheApp) {
+class AboutTheAppBottomSheet : HiltBottomSheetFragment(R.layout.about_the_app_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

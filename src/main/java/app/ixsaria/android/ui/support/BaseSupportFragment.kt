@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openUrlFromResource
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import bindingdelegate.dataBinding
 import javax.inject.Inject
-import events.EventLogger
+import analytics.EventLogger
 
 /**
  * Support screen whose view model raises one-shot events; each is turned into logging, a link
@@ -141,16 +141,16 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     private fun showInputDialog() {
         val inputTextField = createInputEditText()
         val inputLayout = createInputLayout(inputTextField)
-        createDialogWithDefaults(
+        createDialog(
             titleRes = R.string.support_input_dialog_title,
-            positiveButtonTextResId = R.string.support_input_dialog_positive,
-            negativeButtonTextResId = R.string.support_input_dialog_negative,
-            okClickListener = { _, _ ->
+            positiveRes = R.string.support_input_dialog_positive,
+            negativeRes = R.string.support_input_dialog_negative,
+            positiveListener = { _, _ ->
                 onInputDialogConfirmed(inputTextField)
             },
-            neutralButtonTextResId = R.string.support_input_dialog_neutral,
-            view = inputLayout,
-            isLinkifyTextView = true,
+            neutralRes = R.string.support_input_dialog_neutral,
+            customView = inputLayout,
+            dismissOnStop = true,
         )
     }
 

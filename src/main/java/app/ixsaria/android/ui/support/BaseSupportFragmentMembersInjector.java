@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Fills onBackPressedManager and eventLogger on any BaseSupportFragment. Both fields are assigned

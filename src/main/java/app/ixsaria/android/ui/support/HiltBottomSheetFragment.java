@@ -39,7 +39,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @androidx.annotation.CallSuper
     @MainThread
     public void onAttach(Activity activity) {
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A retained fragment must not be attached to a second activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

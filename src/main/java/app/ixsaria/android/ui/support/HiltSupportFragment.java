@@ -31,7 +31,7 @@ public abstract class HiltSupportFragment extends BaseSupportFragment implements
     @androidx.annotation.CallSuper
     @MainThread
     public void onAttach(Activity activity) {
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment must not be attached to a second activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.account.AuthRequestOrigin
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DataLoggingConsentAfterAuthFragment :
-    HiltDataLoggingConsentAfterAuthFragmentBase(AppResources.Layout.data_logging_consent_layout) {
+    HiltDataLoggingConsentAfterAuthFragmentBase(R.layout.legal_data_logging_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 import app.ixsaria.android.ui.privacynotice.LocalWebPageResource
 import java.io.Serializable
@@ -19,7 +19,7 @@ class DataLoggingConsentAfterAuthFragmentDirections private constructor() {
   private data class ActionDataLoggingConsentAfterAuthToReadMorePage(
     val localResource: LocalWebPageResource
   ) : NavDirections {
-    override val actionId: Int = AppResources.Id.action_dataLoggingConsentAfterAuth_to_readMorePage
+    override val actionId: Int = R.id.action_dataLoggingConsentAfterAuth_to_readMorePage
 
     override
         val arguments: Bundle
@@ -42,7 +42,7 @@ class DataLoggingConsentAfterAuthFragmentDirections private constructor() {
   private data class ActionLoginShowMarketingConsent(
     val marketingConsentNextScreen: MarketingConsentNavigation
   ) : NavDirections {
-    override val actionId: Int = AppResources.Id.action_login_show_marketing_consent
+    override val actionId: Int = R.id.action_login_show_marketing_consent
 
     override
         val arguments: Bundle

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.account.legalconsent.AcceptFdaInformationVers
 
 import dagger.internal.QualifierMetadata;
 
-import eventlogging.EventLogger;
+import analytics.EventLogger;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import eventlogging.EventLogger;
+import analytics.EventLogger;
 
 import javax.inject.Provider;
 

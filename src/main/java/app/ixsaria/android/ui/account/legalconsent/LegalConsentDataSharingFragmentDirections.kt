@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.SettingsNavActions
 import app.ixsaria.android.ui.privacynotice.LocalWebPageResource
 import java.io.Serializable
@@ -17,7 +17,7 @@ public class LegalConsentDataSharingFragmentDirections private constructor() {
     public val localResource: LocalWebPageResource,
   ) : NavDirections {
     public override val actionId: Int =
-        AppResources.Id.actionLegalConsentDataSharingFragmentToLocalWebPageBottomSheet
+        R.id.actionLegalConsentDataSharingFragmentToLocalWebPageBottomSheet
 
     /**
      * The bundle is rebuilt on every read. The resource goes under the key "localResource", and

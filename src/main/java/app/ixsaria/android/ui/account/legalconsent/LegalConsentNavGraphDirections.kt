@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.account.legalconsent
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.SettingsNavActions
 
 public class LegalConsentNavGraphDirections private constructor() {
@@ -14,7 +14,7 @@ public class LegalConsentNavGraphDirections private constructor() {
      * so an ActionOnlyNavDirections with just the ID is enough.
      */
     public fun actionToDataSharingResource(): NavDirections =
-        ActionOnlyNavDirections(AppResources.Id.actionToDataSharingResource)
+        ActionOnlyNavDirections(R.id.actionToDataSharingResource)
 
     public fun actionToOther(): NavDirections = SettingsNavActions.actionToOther()
 

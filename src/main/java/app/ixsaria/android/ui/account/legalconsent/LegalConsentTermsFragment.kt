@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LegalConsentTermsFragment :
-    HiltLegalConsentTermsFragmentBase(AppResources.Layout.legal_consent_terms), LegalConsentNavigation {
+    HiltLegalConsentTermsFragmentBase(R.layout.legal_consent_terms_fragment), LegalConsentNavigation {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

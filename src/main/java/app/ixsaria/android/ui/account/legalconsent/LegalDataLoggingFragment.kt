@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LegalDataLoggingFragment :
-    HiltLegalDataLoggingFragmentBase(AppResources.Layout.data_logging_consent_layout), LegalConsentNavigation {
+    HiltLegalDataLoggingFragmentBase(R.layout.legal_data_logging_fragment), LegalConsentNavigation {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

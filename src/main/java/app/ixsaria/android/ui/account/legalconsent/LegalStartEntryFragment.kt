@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navOptions
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ui.inject.ThemedFragment
 
@@ -12,7 +12,7 @@ class LegalStartEntryFragment : ThemedFragment() {
     /**
      * Scoped to the legal navigation graph, so every screen in that graph shares one instance.
      */
-    private val viewModel: LegalNavigationViewModel by hiltNavGraphViewModels(AppResources.Id.legal_nav_graph)
+    private val viewModel: LegalNavigationViewModel by hiltNavGraphViewModels(R.id.legal_nav_graph)
 
     override fun onStart() {
         super.onStart()
@@ -22,7 +22,7 @@ class LegalStartEntryFragment : ThemedFragment() {
             navigateToDirections(
                 directions = navDirections,
                 navOptions = navOptions {
-                    popUpTo(AppResources.Id.legal_nav_graph) {
+                    popUpTo(R.id.legal_nav_graph) {
                         // Inclusive also pops this entry screen, so Back from the resolved screen
                         // never returns here and reruns this navigation.
                         inclusive = true

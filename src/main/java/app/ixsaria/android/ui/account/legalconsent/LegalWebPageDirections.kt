@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.account.legalconsent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.SettingsNavActions
 import app.ixsaria.android.ui.privacynotice.LocalWebPageResource
 import java.io.Serializable
@@ -16,7 +16,7 @@ public class LegalWebPageDirections private constructor() {
   private data class ShowTermsAndConditions(
     public val localResource: LocalWebPageResource = LocalWebPageResource.TERMS_AND_CONDITIONS,
   ) : NavDirections {
-    public override val actionId: Int = AppResources.Id.showTermsAndConditions
+    public override val actionId: Int = R.id.showTermsAndConditions
 
     /**
      * The resource is stored under "localResource", trying Parcelable first and then Serializable.
@@ -41,7 +41,7 @@ public class LegalWebPageDirections private constructor() {
   private data class ShowPrivacyNotice(
     public val localResource: LocalWebPageResource = LocalWebPageResource.PRIVACY_NOTICE,
   ) : NavDirections {
-    public override val actionId: Int = AppResources.Id.showPrivacyNotice
+    public override val actionId: Int = R.id.showPrivacyNotice
 
     public override val arguments: Bundle
       get() {

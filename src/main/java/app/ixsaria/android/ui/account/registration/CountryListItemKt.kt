@@ -2,7 +2,7 @@
 
 package app.ixsaria.android.ui.account.registration
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.domain.models.Country
 import recycler.GenericRecyclerItem
 
@@ -16,4 +16,4 @@ fun Country.toCountryListItem(
 
 // 17 is the binding variable that receives this item
 fun CountryListItem.toBundle(): GenericRecyclerItem =
-    GenericRecyclerItem(AppResources.Layout.countryListItem, 17 to this)
+    GenericRecyclerItem(R.layout.country_item, 17 to this)

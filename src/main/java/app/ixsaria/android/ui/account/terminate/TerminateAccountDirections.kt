@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.account.terminate
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Only the companion factory is used; the action carries no arguments.
@@ -13,6 +13,6 @@ class TerminateAccountDirections private constructor() {
     companion object {
 
         fun toTerminateAccountConfirm(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.actionTerminateAccountConfirm)
+            ActionOnlyNavDirections(R.id.actionTerminateAccountConfirm)
     }
 }

@@ -1,12 +1,12 @@
 package app.ixsaria.android.ui.account.terminate
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TerminateAccountRequestFragment : BaseFragment(AppResources.String.terminateAccountRequest) {
+class TerminateAccountRequestFragment : BaseFragment(R.string.terminateAccountRequest) {
 
     /**
      * Backing out leaves the account untouched.

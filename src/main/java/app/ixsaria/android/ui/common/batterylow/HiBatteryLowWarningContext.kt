@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.createDialog
 
 const val LOW_BATTERY_LEVEL = 20
 
@@ -21,13 +21,13 @@ fun setupLowBatteryWarningContext(fragment: Fragment) {
     viewModel.lowBatteryStatusLive.observe(fragment.viewLifecycleOwner) {
         when (it) {
             HiBatteryLowStatus.LEFT_LOW -> {
-                fragment.createLowBatteryDialog(AppResources.String.leftLowMessage)
+                fragment.createLowBatteryDialog(R.string.leftLowMessage)
             }
             HiBatteryLowStatus.RIGHT_LOW -> {
-                fragment.createLowBatteryDialog(AppResources.String.rightLowMessage)
+                fragment.createLowBatteryDialog(R.string.rightLowMessage)
             }
             HiBatteryLowStatus.BOTH_LOW -> {
-                fragment.createLowBatteryDialog(AppResources.String.bothLowMessage)
+                fragment.createLowBatteryDialog(R.string.bothLowMessage)
             }
         }
     }
@@ -38,11 +38,11 @@ fun setupLowBatteryWarningContext(fragment: Fragment) {
  */
 private fun Fragment.createLowBatteryDialog(
     @StringRes message: Int
-) = createDialogWithDefaults(
-    titleRes = AppResources.String.lowBatteryTitle,
+) = createDialog(
+    titleRes = R.string.lowBatteryTitle,
     messageRes = message,
-    positiveButtonTextRes = AppResources.String.okButton,
-    positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
+    positiveRes = R.string.okButton,
+    positiveListener = { dialog: DialogInterface, _: Int ->
         dialog.dismiss()
     }
 )

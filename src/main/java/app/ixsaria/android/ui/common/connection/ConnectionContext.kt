@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.common.connection
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 
 fun Fragment.setupConnectionContext(
@@ -20,7 +20,7 @@ fun Fragment.setupConnectionContext(
             )
         ) {
             snackbarManager.showDevicesConnectionStatus(status) {
-                navigateToDirectionsWithDefaults(connectionIssuesBottomSheet)
+                navigateToDirections(connectionIssuesBottomSheet)
                 snackbarConnectionViewModel.showConnectionIssuesDialog()
             }
         }

@@ -10,7 +10,7 @@ import app.ixsaria.data.extensions.logConnectionFailureDisplayed
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 import logging.HiTimingsProvider
 import app.ixsaria.domain.models.ReminderKind
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import logging.ErrorLogger;
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Builds SnackbarConnectionViewModel. It uses the same BasicRemoteControl qualifier as

@@ -3,8 +3,8 @@ package app.ixsaria.android.ui.common.inconsistentfittingid
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.ui.common.connection.ConnectionContract
 
 /**
@@ -28,10 +28,10 @@ fun <F> setupInconsistentFittingIdErrorContext(fragment: F) where F : Fragment, 
         }
 }
 
-private fun Fragment.buildErrorDialog(acceptAction: () -> Unit): AlertDialog = createDialogWithDefaults(
-    title = AppResources.String.inconsistent_fitting_id_error_title,
-    message = AppResources.String.inconsistent_fitting_id_error_message,
-    neutralButtonLabel = AppResources.String.inconsistent_fitting_id_error_button,
-    onPositiveClick = { _, _ -> acceptAction() },
+private fun Fragment.buildErrorDialog(acceptAction: () -> Unit): AlertDialog = createDialog(
+    titleRes = R.string.inconsistent_fitting_id_error_title,
+    messageRes = R.string.inconsistent_fitting_id_error_message,
+    positiveRes = R.string.inconsistent_fitting_id_error_button,
+    positiveListener = { _, _ -> acceptAction() },
     cancelable = true,
 )

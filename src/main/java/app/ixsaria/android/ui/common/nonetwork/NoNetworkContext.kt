@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.ui.common.connection.ConnectionContract
 
 fun <F> setupNoNetworkErrorContext(
@@ -19,12 +19,12 @@ fun <F> setupNoNetworkErrorContext(
         }
 }
 
-private fun Fragment.buildNoNetworkDialog(actionOnPositive: () -> Unit) = createDialogWithDefaults(
-    title = R.string.bn,
-    description = R.string.an,
-    positiveText = R.string.Zm,
-    negativeText = R.string.Ym,
-    onAcceptButtonClick = DialogInterface.OnClickListener { dialogInterface, which ->
+private fun Fragment.buildNoNetworkDialog(actionOnPositive: () -> Unit) = createDialog(
+    titleRes = R.string.bn,
+    messageRes = R.string.an,
+    positiveRes = R.string.Zm,
+    negativeRes = R.string.Ym,
+    positiveListener = DialogInterface.OnClickListener { dialogInterface, which ->
         acceptAndDismiss(actionOnPositive, dialogInterface, which)
     }
 )

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.basicremotecontrol.GetSelectableProgramsUseCase
@@ -27,10 +27,10 @@ abstract class EditProgramNameBaseViewModel constructor(
         enum class InvalidProgramNameReason(
             @StringRes val errorStringResId: Int,
         ) {
-            EMPTY(AppResources.String.error_program_name_empty),
-            WHITESPACE_ONLY(AppResources.String.error_program_name_whitespace_only),
-            LONG_NAME(AppResources.String.error_program_name_too_long),
-            ALREADY_USED(AppResources.String.error_program_name_already_used),
+            EMPTY(R.string.error_program_name_empty),
+            WHITESPACE_ONLY(R.string.error_program_name_whitespace_only),
+            LONG_NAME(R.string.error_program_name_too_long),
+            ALREADY_USED(R.string.error_program_name_already_used),
         }
 
         /**

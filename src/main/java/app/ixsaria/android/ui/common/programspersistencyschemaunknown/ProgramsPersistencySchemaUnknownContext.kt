@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ixsaria.android.AppResources
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.R
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.openUrlFromResource
 import app.ixsaria.android.ui.common.connection.ConnectionContract
 
@@ -31,20 +31,20 @@ fun <F> setupProgramsPersistencySchemaUnknownContext(fragment: F)
 private fun Fragment.showProgramsPersistencySchemaUnknownDialog(
     declineAction: () -> Unit
 ): AlertDialog? =
-    createDialogWithDefaults(
-        titleResId = AppResources.String.programsPersistencySchemaUnknownTitle,
-        messageResId = AppResources.String.programsPersistencySchemaUnknownMessage,
-        positiveButtonTextResId = AppResources.String.programsPersistencySchemaUnknownPositiveButton,
-        onFirstButtonClick = { dialog, _ ->
-            openUrlFromResource(AppResources.String.programsPersistencySchemaUnknownUrl)
+    createDialog(
+        titleRes = R.string.programsPersistencySchemaUnknownTitle,
+        messageRes = R.string.programsPersistencySchemaUnknownMessage,
+        positiveRes = R.string.programsPersistencySchemaUnknownPositiveButton,
+        positiveListener = { dialog, _ ->
+            openUrlFromResource(R.string.programsPersistencySchemaUnknownUrl)
             dialog.dismiss()
         },
-        negativeButtonTextResId = AppResources.String.programsPersistencySchemaUnknownNegativeButton,
-        onNegativeButtonClick = { dialog, _ ->
+        negativeRes = R.string.programsPersistencySchemaUnknownNegativeButton,
+        negativeListener = { dialog, _ ->
             declineAction()
             dialog.dismiss()
         },
-        dismissAfterOnClick = false,
+        dismissOnStop = false,
         cancelable = true
     )?.apply {
         // Show the dialog once its lifecycle reaches the started state

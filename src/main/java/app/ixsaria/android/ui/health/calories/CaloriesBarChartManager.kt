@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.calories
 
 import android.content.Context
 import androidx.annotation.ColorRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.BarChartManager
 import app.ixsaria.android.ui.health.charts.BarChartTooltip
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -83,7 +83,7 @@ class CaloriesBarChartManager(
     }
 
     override fun BarChart.calculateBarWidth(): Float {
-        return resources.getDimension(AppResources.Dimen.health_chart_bar_width)
+        return resources.getDimension(R.dimen.health_chart_bar_width)
     }
 
     /**

@@ -20,7 +20,7 @@ import app.ixsaria.data.extensions.logCaloriesYearlySelected
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The calories burnt over a chosen period: the chart, the period tabs and the date picker. Live

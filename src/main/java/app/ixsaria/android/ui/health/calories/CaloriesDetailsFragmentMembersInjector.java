@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Holds providers rather than values. Each d() call asks them again, so instance reuse depends on

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.calories
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class CaloriesFragmentDirections private constructor() {
   private data class ActionOpenCaloriesDetailsInfoBottomSheet(
@@ -10,7 +10,7 @@ class CaloriesFragmentDirections private constructor() {
     public val titleResId: Int = -1,
     public val closeButtonResId: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = AppResources.Id.action_open_calories_details_info_bottom_sheet
+    public override val actionId: Int = R.id.action_open_calories_details_info_bottom_sheet
 
     public override val arguments: Bundle
       get() {

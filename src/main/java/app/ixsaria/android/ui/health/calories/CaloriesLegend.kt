@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.health.calories
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -12,7 +12,7 @@ class CaloriesLegend @Inject constructor() : LegendDataSource() {
     /**
      * Built once per instance and reused for every call.
      */
-    private val legendItem = LegendItemData(AppResources.String.health_calories, ThemeResources.ColorResources.health_calories)
+    private val legendItem = LegendItemData(R.string.health_calories, ThemeResources.ColorResources.health_calories)
 
     override fun getLegendDataItems(
         selectedHealthTimePeriod: HealthTimePeriod,

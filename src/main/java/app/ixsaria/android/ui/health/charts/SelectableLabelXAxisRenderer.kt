@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.ColorUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
@@ -205,15 +205,15 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
             private set
 
         @t0_2
-        var strokeWidth: Float = resolveDimension(AppResources.Dimen.highlight_stroke_width)
+        var strokeWidth: Float = resolveDimension(R.dimen.highlight_stroke_width)
             private set
 
         @t0_2
-        var cornerRadius: Float = resolveDimension(AppResources.Dimen.highlight_corner_radius)
+        var cornerRadius: Float = resolveDimension(R.dimen.highlight_corner_radius)
             private set
             
         @t0_2
-        var circleRadius: Float = resolveDimension(AppResources.Dimen.highlight_circle_radius)
+        var circleRadius: Float = resolveDimension(R.dimen.highlight_circle_radius)
             private set
             
         /**
@@ -229,7 +229,7 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
             private set
             
         @t0_2
-        var padding: Float = resolveDimension(AppResources.Dimen.highlight_padding)
+        var padding: Float = resolveDimension(R.dimen.highlight_padding)
             private set
 
         /**

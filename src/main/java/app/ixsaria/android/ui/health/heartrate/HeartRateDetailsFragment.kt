@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.popBackStack
@@ -19,14 +19,14 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HeartRateDetailsBinding
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The heart rate over a chosen period: the chart, the period tabs and the date picker, with the
  * live heart rate on top.
  */
 @AndroidEntryPoint
-class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(AppResources.Layout.heart_rate_details) {
+class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rate_details_fragment) {
 
     @Inject
     lateinit var eventLogger: EventLogger

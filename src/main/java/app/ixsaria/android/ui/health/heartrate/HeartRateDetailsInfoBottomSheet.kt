@@ -9,7 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The information sheet of a health details screen. The arguments name the layout to show, and

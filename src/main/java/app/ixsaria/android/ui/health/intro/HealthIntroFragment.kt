@@ -3,21 +3,21 @@ package app.ixsaria.android.ui.health.intro
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.health.HealthDestinations
 import app.ixsaria.android.ui.legacyhealth.LegacyHealthNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HealthIntroBinding
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The health tab's entry: it introduces the health features and, once the paired aids and the
  * sign-in allow it, moves on to the health screen or to the legacy one.
  */
 @AndroidEntryPoint
-class HealthIntroFragment : HiltHealthIntroFragment(AppResources.Layout.health_intro) {
+class HealthIntroFragment : HiltHealthIntroFragment(R.layout.fragment_health_intro) {
 
     @Inject
     lateinit var eventLogger: EventLogger

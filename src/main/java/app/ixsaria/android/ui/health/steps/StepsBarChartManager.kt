@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.steps
 
 import android.content.Context
 import androidx.annotation.ColorRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.BarChartManager
 import app.ixsaria.android.ui.health.charts.BarChartTooltip
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -92,7 +92,7 @@ class StepsBarChartManager(
     }
 
     override fun BarChart.calculateBarWidth(): Float {
-        return resources.getDimension(AppResources.Dimen.BAR_WIDTH)
+        return resources.getDimension(R.dimen.BAR_WIDTH)
     }
 
     override fun createXAxisFormatter(chart: BarChart): XAxisFormatter {

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.steps
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class StepsBottomSheetDirections {
     /**
@@ -18,7 +18,7 @@ class StepsBottomSheetDirections {
          * A fresh Bundle is built on each read. Its keys must match the argument names the
          * destination reads.
          */
-        override val actionId: Int = AppResources.Id.ACTION_OPEN_STEPS_DETAILS_INFO_BOTTOM_SHEET
+        override val actionId: Int = R.id.ACTION_OPEN_STEPS_DETAILS_INFO_BOTTOM_SHEET
 
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -30,7 +30,7 @@ class StepsBottomSheetDirections {
 
     companion object StepsDirectionsFactory {
         fun createDefaultAction(): NavDirections {
-            return ActionOnlyNavDirections(AppResources.Id.DEFAULT_STEPS_ACTION)
+            return ActionOnlyNavDirections(R.id.DEFAULT_STEPS_ACTION)
         }
 
         /**

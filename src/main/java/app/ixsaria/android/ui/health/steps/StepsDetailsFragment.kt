@@ -15,7 +15,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.databinding.HealthMetricDetailsFragmentBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.tabPeriod
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -118,7 +118,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
     private fun setupObservers(owner: LifecycleOwner) {
         viewModel.toolbarManager.primaryEvent.observe(owner) { popBackStack() }
         viewModel.toolbarManager.secondaryEvent.observe(viewLifecycleOwner) {
-            navigateToDirectionsWithDefaults(
+            navigateToDirections(
                 infoButtonBottomSheetNavDirection
             )
         }
@@ -150,7 +150,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
             }
         }
         viewModel.loadingIndicator.observe(owner) {
-            navigateToDirectionsWithDefaults(ProgressBottomSheetDirections.showProgress())
+            navigateToDirections(ProgressBottomSheetDirections.showProgress())
         }
         viewModel.barChartLiveData.observe(owner) {
             it?.let {

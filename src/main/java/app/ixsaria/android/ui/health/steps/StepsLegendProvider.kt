@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.health.steps
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -10,7 +10,7 @@ import theme.ThemeResources
 class StepsLegendProvider @Inject constructor() : LegendDataSource() {
 
     private val stepsLegendItem = LegendItemData(
-        textRes = AppResources.String.STEPS_LEGEND,
+        textRes = R.string.STEPS_LEGEND,
         color = ThemeResources.ColorResources.STEPS_CHART
     )
 

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health.zalderen
 
 import android.content.Context
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.BarChartManager
 import app.ixsaria.android.ui.health.charts.BarChartTooltip
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -37,8 +37,8 @@ class ZaldeRenBarChartManager(
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
     private val zaldeRenChartData: ChartPair<Int, Map<HiSide, ZaldeRenDataBreakdown>>,
-    @androidx.annotation.AttrRes private val leftColorResId: Int = AppResources.Attr.leftSideColor,
-    @androidx.annotation.AttrRes private val rightColorResId: Int = AppResources.Attr.rightSideColor,
+    @androidx.annotation.AttrRes private val leftColorResId: Int = R.attr.leftSideColor,
+    @androidx.annotation.AttrRes private val rightColorResId: Int = R.attr.rightSideColor,
     private val goals: List<ZaldeRenGoal>? = null,
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
@@ -92,7 +92,7 @@ class ZaldeRenBarChartManager(
     }
 
     override fun calculateBarWidth(chart: BarChart): Float {
-        return chart.resources.getDimension(AppResources.Dimen.bar_width)
+        return chart.resources.getDimension(R.dimen.bar_width)
     }
 
     /**

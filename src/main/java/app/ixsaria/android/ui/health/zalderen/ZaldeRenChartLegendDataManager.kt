@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.health.zalderen
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.HiSide
@@ -13,8 +13,8 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 class ZaldeRenChartLegendDataManager(hiSides: List<HiSide>) : LegendDataSource() {
 
     private val sides = hiSides
-    private val leftLegendItem = LegendItemData(AppResources.String.left_side_label, AppResources.Attr.leftSideColor)
-    private val rightLegendItem = LegendItemData(AppResources.String.right_side_label, AppResources.Attr.rightSideColor)
+    private val leftLegendItem = LegendItemData(R.string.left_side_label, R.attr.leftSideColor)
+    private val rightLegendItem = LegendItemData(R.string.right_side_label, R.attr.rightSideColor)
 
     override fun getLegendDataItems(
         selectedHealthTimePeriod: HealthTimePeriod,

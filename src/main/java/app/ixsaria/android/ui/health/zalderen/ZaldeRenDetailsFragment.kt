@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.databinding.HealthMetricDetailsFragmentBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.getTabPeriod
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.healthlogs.HealthLogsViewModel
@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ZaldeRenDetailsFragment :
-    HiltZaldeRenDetailsFragment(AppResources.Layout.health_metric_details_fragment) {
+    HiltZaldeRenDetailsFragment(R.layout.health_metric_details_fragment) {
 
     @Inject
     override lateinit var onBackPressedManager: OnBackPressedManager
@@ -60,8 +60,8 @@ class ZaldeRenDetailsFragment :
     override val infoButtonBottomSheetNavDirection: NavDirections by lazy {
         ToolbarActionClicksBottomSheetFragmentDirections
             .actionToolbarActionsFragment(
-                AppResources.String.wearing_time_info_title,
-                AppResources.String.wearing_time_info_description
+                R.string.wearing_time_info_title,
+                R.string.wearing_time_info_description
             )
     }
 
@@ -106,7 +106,7 @@ class ZaldeRenDetailsFragment :
         }
 
         zaldeRenDetailsViewModel.toolbarManager.secondaryEvent.observe(owner) {
-            navigateToDirectionsWithDefaults(directions = infoButtonBottomSheetNavDirection)
+            navigateToDirections(directions = infoButtonBottomSheetNavDirection)
         }
 
         zaldeRenDetailsViewModel.zaldeRenStatisticsValueLD.observe(owner) { value ->
@@ -131,7 +131,7 @@ class ZaldeRenDetailsFragment :
         // This event is the same one exposed as the screen state's notifier, and it opens the sync
         // info screen.
         zaldeRenDetailsViewModel.analyticsHelper.observe(owner) {
-            navigateToDirectionsWithDefaults(directions = ZaldeRenFragmentDirections.actionToSyncInfo())
+            navigateToDirections(directions = ZaldeRenFragmentDirections.actionToSyncInfo())
         }
 
         zaldeRenDetailsViewModel.healthTimePeriodsLD.observe(owner) { healthTimePeriods ->
@@ -183,7 +183,7 @@ class ZaldeRenDetailsFragment :
      */
     private fun ZaldeRenDetailsViewModel.toDetailsSection(context: Context) = HealthHeaderState(
         title = zaldeRenTitleIdLD.map { titleId -> context.getString(titleId) },
-        descriptionText = context.getString(AppResources.String.zalderen_sound_environments),
+        descriptionText = context.getString(R.string.zalderen_sound_environments),
         activityTypeCardItems = zaldeRenActivityCardsLD,
         filters = typeCardsLD,
         scaleItems = scaleItemsLD,
@@ -255,5 +255,5 @@ class ZaldeRenDetailsFragment :
         zaldeRenDetailsViewModel.stopObservingLiveValues()
     }
 
-    override fun getThemeResId(): Int = AppResources.Style.wearing_time_details_theme
+    override fun getThemeResId(): Int = R.style.wearing_time_details_theme
 }

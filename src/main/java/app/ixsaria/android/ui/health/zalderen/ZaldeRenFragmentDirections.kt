@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.zalderen
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class ZaldeRenFragmentDirections {
 
@@ -17,7 +17,7 @@ class ZaldeRenFragmentDirections {
         val closeButtonResId: Int = -1,
     ) : NavDirections {
 
-        override val actionId: Int = AppResources.Id.action_open_wearing_time_details_info_bottom_sheet
+        override val actionId: Int = R.id.action_open_wearing_time_details_info_bottom_sheet
 
         /**
          * A new Bundle is built on every access. The receiving side reads these keys by name, so
@@ -46,6 +46,6 @@ class ZaldeRenFragmentDirections {
         /**
          * This carries only the action id, with no arguments.
          */
-        fun toInfoBottomSheet(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_to_info_bottom_sheet)
+        fun toInfoBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_to_info_bottom_sheet)
     }
 }

@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.profile.changepassword
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import di.EntryPoint
 import base.LayoutFragment
 
 @EntryPoint
 class ChangePasswordRequestFragment : LayoutFragment(
-    layoutId = AppResources.String.fragment_change_password_request
+    layoutId = R.string.fragment_change_password_request
 ) {
     /**
      * Always navigates to confirmation. Nothing here checks whether the request succeeded.

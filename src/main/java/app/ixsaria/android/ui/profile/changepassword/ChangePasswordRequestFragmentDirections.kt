@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.profile.changepassword
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 /**
  * Holds one action with no arguments, so the confirmation screen receives an empty argument set.
@@ -10,6 +10,6 @@ import app.ixsaria.android.AppResources
 class ChangePasswordRequestFragmentDirections private constructor() {
     companion object {
         fun actionChangePasswordRequestToConfirmation(): NavDirections =
-            ActionOnlyNavDirections(AppResources.Id.action_changePasswordRequest_to_confirmation)
+            ActionOnlyNavDirections(R.id.action_changePasswordRequest_to_confirmation)
     }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.profile.country
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PersonalDetailsCountryFragment :
-    HiltPersonalDetailsCountryFragment(AppResources.Layout.personalDetailsCountry) {
+    HiltPersonalDetailsCountryFragment(R.layout.personal_details_country_list_fragment) {
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager

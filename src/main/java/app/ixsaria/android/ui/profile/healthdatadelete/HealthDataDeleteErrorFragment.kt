@@ -10,7 +10,7 @@ import app.ixsaria.data.extensions.logHealthDeletionTryAgainIfError
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The health data could not be deleted: try again, or return to the profile.

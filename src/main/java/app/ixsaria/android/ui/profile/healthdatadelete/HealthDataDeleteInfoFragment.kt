@@ -10,7 +10,7 @@ import app.ixsaria.data.extensions.logHealthDeletionConfirmed
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * Explains what deleting the health data does; confirming starts the deletion, cancelling returns to the profile.

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import javax.inject.Provider;
 

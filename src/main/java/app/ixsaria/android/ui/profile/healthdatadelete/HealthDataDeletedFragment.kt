@@ -9,7 +9,7 @@ import app.ixsaria.data.extensions.logHealthDeletionSuccess
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The health data is deleted: back to the profile, or sign in again.

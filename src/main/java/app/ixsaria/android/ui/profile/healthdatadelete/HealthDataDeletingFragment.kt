@@ -13,7 +13,7 @@ import app.ixsaria.data.extensions.logHealthDeletionError
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * Shown while the health data is deleted. The deletion starts once the internet and every paired

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import logging.ErrorLogger;
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import javax.inject.Provider;
 

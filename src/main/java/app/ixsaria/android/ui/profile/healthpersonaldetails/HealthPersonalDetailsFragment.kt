@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.databinding.HealthPersonalDetailsFragmentBinding
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
@@ -140,30 +140,30 @@ internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal
     }
 
     private fun showDiscardChangesDialog() {
-        createDialogWithDefaults(
-            title = R.string.health_personal_details_discard_dialog_title,
-            body = R.string.health_personal_details_discard_dialog_message,
-            positiveButtonText = R.string.health_personal_details_discard_dialog_ok,
-            negativeButtonText = R.string.health_personal_details_discard_dialog_cancel,
-            onPositiveClick = { dialog, _ ->
+        createDialog(
+            titleRes = R.string.health_personal_details_discard_dialog_title,
+            messageRes = R.string.health_personal_details_discard_dialog_message,
+            positiveRes = R.string.health_personal_details_discard_dialog_ok,
+            negativeRes = R.string.health_personal_details_discard_dialog_cancel,
+            positiveListener = { dialog, _ ->
                 with(backPressedManager) { activeCallback = defaultCallback }
                 popBackStack()
                 dialog.dismiss()
             },
-            onNegativeClick = { dialog, _ ->
+            negativeListener = { dialog, _ ->
                 dialog.dismiss()
             }
         )
     }
 
     private fun showCloseDialog() {
-        createDialogWithDefaults(
-            title = R.string.health_personal_details_close_dialog_title,
-            body = R.string.health_personal_details_close_dialog_message,
-            positiveButtonText = R.string.health_personal_details_close_dialog_ok,
-            negativeButtonText = R.string.health_personal_details_close_dialog_cancel,
-            onPositiveClick = { _, _ ->
-                navigateToDirectionsWithDefaults(HealthPersonalDetailsFragmentDirections.actionClose())
+        createDialog(
+            titleRes = R.string.health_personal_details_close_dialog_title,
+            messageRes = R.string.health_personal_details_close_dialog_message,
+            positiveRes = R.string.health_personal_details_close_dialog_ok,
+            negativeRes = R.string.health_personal_details_close_dialog_cancel,
+            positiveListener = { _, _ ->
+                navigateToDirections(HealthPersonalDetailsFragmentDirections.actionClose())
             }
         )
     }

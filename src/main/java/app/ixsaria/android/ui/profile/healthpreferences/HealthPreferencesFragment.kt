@@ -3,21 +3,20 @@ package app.ixsaria.android.ui.profile.healthpreferences
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HealthPreferencesBinding
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * Health data sync, the measurement systems and the background operations. Switching the sync
  * off is confirmed in a dialog first.
  */
 @AndroidEntryPoint
-class HealthPreferencesFragment : HealthPreferencesFragmentBase(AppResources.Layout.healthPreferences) {
+class HealthPreferencesFragment : HealthPreferencesFragmentBase(R.layout.fragment_health_preferences) {
 
     @Inject
     lateinit var eventLogger: EventLogger

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.profile.mfa
 
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import base.RequestFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConfigureMfaRequestFragment : RequestFragment(R.string.configure_mfa_request) {
 
-    override fun onConfirm() = navigateToDirectionsWithDefaults(MfaNavigation.createDestination())
+    override fun onConfirm() = navigateToDirections(MfaNavigation.createDestination())
 
     override fun onDecline() = controller().close()
 }

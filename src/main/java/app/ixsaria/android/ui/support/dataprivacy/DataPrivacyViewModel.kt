@@ -29,7 +29,7 @@ class DataPrivacyViewModel @Inject constructor(
 
     val toolbarManager =
         ToolbarManager.Builder().apply { showBackButton = false }
-            .withTitleResource(app.ixsaria.android.AppResources.String.dataPrivacyTitle).build()
+            .withTitleResource(app.ixsaria.android.R.string.dataPrivacyTitle).build()
 
     fun syncMarketingConsent(newValue: Boolean) {
         // If no status has arrived yet, oldValue is null, so any toggle triggers a sync.

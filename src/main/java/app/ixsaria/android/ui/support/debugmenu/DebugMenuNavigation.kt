@@ -12,18 +12,18 @@ class DebugMenuNavigation {
     companion object {
 
         fun actionToFirstDebugScreen(): NavDirections =
-            ActionOnlyNavDirections(app.ixsaria.android.AppResources.Id.actionToFirstDebugScreen)
+            ActionOnlyNavDirections(app.ixsaria.android.R.id.actionToFirstDebugScreen)
 
         fun actionToSecondDebugScreen(): NavDirections =
-            ActionOnlyNavDirections(app.ixsaria.android.AppResources.Id.actionToSecondDebugScreen)
+            ActionOnlyNavDirections(app.ixsaria.android.R.id.actionToSecondDebugScreen)
 
         fun actionToThirdDebugScreen(): NavDirections =
-            ActionOnlyNavDirections(app.ixsaria.android.AppResources.Id.actionToThirdDebugScreen)
+            ActionOnlyNavDirections(app.ixsaria.android.R.id.actionToThirdDebugScreen)
 
         fun actionToFourthDebugScreen(): NavDirections =
-            ActionOnlyNavDirections(app.ixsaria.android.AppResources.Id.actionToFourthDebugScreen)
+            ActionOnlyNavDirections(app.ixsaria.android.R.id.actionToFourthDebugScreen)
 
         fun actionToFifthDebugScreen(): NavDirections =
-            ActionOnlyNavDirections(app.ixsaria.android.AppResources.Id.actionToFifthDebugScreen)
+            ActionOnlyNavDirections(app.ixsaria.android.R.id.actionToFifthDebugScreen)
     }
 }

@@ -13,7 +13,7 @@ class DebugMenuViewModel @Inject constructor() :
     ViewModel() {
 
     val toolbarManager =
-        ToolbarManager.Builder().withTitleResource(app.ixsaria.android.AppResources.String.debugMenuTitle)
+        ToolbarManager.Builder().withTitleResource(app.ixsaria.android.R.string.debugMenuTitle)
             .apply { showBackButton = false }.build()
     /**
      * One signal per entry below, paired in the same first-to-fifth order.
@@ -31,11 +31,11 @@ class DebugMenuViewModel @Inject constructor() :
     val debugMenuItems = liveData<List<s8.d_2>> {
         emit(
             listOf(
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuSecondEntry, secondToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuThirdEntry, thirdToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFourthEntry, fourthToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFifthEntry, fifthToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuSecondEntry, secondToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuThirdEntry, thirdToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFourthEntry, fourthToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFifthEntry, fifthToggle).toAnalyticsEvent(),
             )
         )
     }

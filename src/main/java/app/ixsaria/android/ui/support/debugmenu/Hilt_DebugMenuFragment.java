@@ -51,7 +51,7 @@ public abstract class Hilt_DebugMenuFragment extends app.ui.inject.ThemedFragmen
     @androidx.annotation.CallSuper
     @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
-        this.J6 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise a
         // reattached fragment would keep its old component.

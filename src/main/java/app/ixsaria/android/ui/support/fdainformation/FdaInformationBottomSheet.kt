@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.fdainformation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FdaInformationBottomSheet :
-    HiltFdaInformationBottomSheet(AppResources.Layout.fda_information_bottom_sheet) {
+    HiltFdaInformationBottomSheet(R.layout.fda_information_bottom_sheet) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.licenses
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Lists the open-source libraries of the app; tapping one opens its licence in the browser.
  */
 @AndroidEntryPoint
-class LicensesBottomSheet : HiltLicensesBottomSheet(AppResources.Layout.fragment_licenses) {
+class LicensesBottomSheet : HiltLicensesBottomSheet(R.layout.licenses_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.support.remote
 
 import android.Manifest
 import androidx.fragment.app.Fragment
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.common.SdkVersionChecks
 import app.ixsaria.android.permissions.PermissionRequester
 
@@ -14,36 +14,36 @@ object RemoteSupportPermissionHelper {
     val titleResId: Int
         get() {
             return if (SdkVersionChecks.isAtLeastS) {
-                AppResources.String.remote_support_permissions_title_bluetooth
+                R.string.remote_support_permissions_title_bluetooth
             } else {
-                AppResources.String.remote_support_permissions_title
+                R.string.remote_support_permissions_title
             }
         }
 
     val messageResId: Int
         get() {
             return if (SdkVersionChecks.isAtLeastS) {
-                AppResources.String.remote_support_permissions_message_bluetooth
+                R.string.remote_support_permissions_message_bluetooth
             } else {
-                AppResources.String.remote_support_permissions_message
+                R.string.remote_support_permissions_message
             }
         }
 
     val secondaryTitleResId: Int
         get() {
             return if (SdkVersionChecks.isAtLeastS) {
-                AppResources.String.remote_support_permissions_secondary_title_bluetooth
+                R.string.remote_support_permissions_secondary_title_bluetooth
             } else {
-                AppResources.String.remote_support_permissions_secondary_title
+                R.string.remote_support_permissions_secondary_title
             }
         }
 
     val secondaryMessageResId: Int
         get() {
             return if (SdkVersionChecks.isAtLeastS) {
-                AppResources.String.remote_support_permissions_secondary_message_bluetooth
+                R.string.remote_support_permissions_secondary_message_bluetooth
             } else {
-                AppResources.String.remote_support_permissions_secondary_message
+                R.string.remote_support_permissions_secondary_message
             }
         }
 

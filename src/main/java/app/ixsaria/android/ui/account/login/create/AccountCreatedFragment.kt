@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * the same origin.
  */
 @AndroidEntryPoint
-class AccountCreatedFragment : AccountCreatedFragmentBase(AppResources.Layout.login_create) {
+class AccountCreatedFragment : AccountCreatedFragmentBase(R.layout.account_created_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health.models.calories
 
 import android.content.Context
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.models.FormattedValue
 import formatting.HealthFormatter
 
@@ -21,9 +21,9 @@ class CaloriesCardUI(
     // The icon is picked once, at construction, from isActive. The flag itself is not kept, so a
     // change in activity state needs a new instance.
     private val iconRes = if (isActive) {
-        AppResources.Drawable.ic_calories_active
+        R.drawable.ic_calories_active
     } else {
-        AppResources.Drawable.ic_calories_inactive
+        R.drawable.ic_calories_inactive
     }
 
     override fun getTitleResId(): Int = iconRes

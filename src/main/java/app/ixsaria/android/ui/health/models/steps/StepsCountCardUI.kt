@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health.models.steps
 
 import android.content.Context
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.models.FormattedValue
 import formatting.HealthFormatter
 
@@ -19,7 +19,7 @@ class StepsCountCardUI(
 
     // The icon never varies. Only the caller-supplied labelRes lets different step-count cards
     // show different text.
-    private val iconRes = AppResources.Drawable.ic_steps_count
+    private val iconRes = R.drawable.ic_steps_count
 
     override fun getTitleResId(): Int = iconRes
     override fun getIconResId(): Int = labelRes

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.models.steps
 
 import android.content.Context
 import android.icu.util.MeasureUnit
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.models.FormattedValue
 import formatting.HealthFormatter
 
@@ -20,8 +20,8 @@ class StepsDistanceCardUI(
 
     // The icon and label are fixed. The unit only affects the default format lambda, so a
     // caller-supplied format ignores unit unless it uses it.
-    private val iconRes = AppResources.Drawable.ic_steps_distance
-    private val labelRes = AppResources.String.steps_distance
+    private val iconRes = R.drawable.ic_steps_distance
+    private val labelRes = R.string.steps_distance
 
     override fun getTitleResId(): Int = iconRes
     override fun getIconResId(): Int = labelRes

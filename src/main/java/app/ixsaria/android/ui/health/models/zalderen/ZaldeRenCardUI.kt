@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health.models.zalderen
 
 import android.content.Context
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.models.FormattedValue
 import app.ixsaria.domain.models.HiSide
 import formatting.HealthFormatter
@@ -21,15 +21,15 @@ class ZaldeRenCardUI(
     // The side is read only here and below and is not stored. This exhaustive when over HiSide
     // needs a branch for any new side.
     private val iconRes = when (side) {
-        HiSide.LEFT -> AppResources.Drawable.ic_wearing_time_left
-        HiSide.RIGHT -> AppResources.Drawable.ic_wearing_time_right
+        HiSide.LEFT -> R.drawable.ic_wearing_time_left
+        HiSide.RIGHT -> R.drawable.ic_wearing_time_right
     }
 
     // The label must follow the same side as the icon, so that left and right cards stay
     // distinguishable.
     private val labelRes = when (side) {
-        HiSide.LEFT -> AppResources.String.wearing_time_left
-        HiSide.RIGHT -> AppResources.String.wearing_time_right
+        HiSide.LEFT -> R.string.wearing_time_left
+        HiSide.RIGHT -> R.string.wearing_time_right
     }
 
     override fun getTitleResId(): Int = iconRes

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Builds StepGoalsViewModel from six providers. The metadata records that the dispatcher binding

@@ -57,7 +57,7 @@ public abstract class HiltZaldeRenGoalsFragment extends ThemedFragment implement
     @androidx.annotation.CallSuper
     @MainThread
     public void onAttach(Activity activity) {
-        J6 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper still leads
         // to this same activity. Reattaching a retained instance to a different activity makes it

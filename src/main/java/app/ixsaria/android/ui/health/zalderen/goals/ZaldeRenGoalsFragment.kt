@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.zalderen.goals
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ZaldeRenGoalsBinding
@@ -12,7 +12,7 @@ import databinding.ZaldeRenGoalsBinding
  * Sets or clears the daily wearing-time goal.
  */
 @AndroidEntryPoint
-class ZaldeRenGoalsFragment : HiltZaldeRenGoalsFragment(AppResources.Layout.WEARING_TIME_GOALS) {
+class ZaldeRenGoalsFragment : HiltZaldeRenGoalsFragment(R.layout.fragment_wearing_time_goals) {
 
     private val viewModel: ZaldeRenGoalsViewModel by viewModels()
 

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BackgroundOperationsLoggingBinding
@@ -12,7 +12,7 @@ import databinding.BackgroundOperationsLoggingBinding
  * Switches the logging of background operations on and off and lists what was logged.
  */
 @AndroidEntryPoint
-class BackgroundOperationsLoggingFragment : Hilt_BackgroundOperationsLoggingFragment(AppResources.Layout.background_operations_logging) {
+class BackgroundOperationsLoggingFragment : Hilt_BackgroundOperationsLoggingFragment(R.layout.debug_menu_background_operations_logging_fragment) {
 
     private val viewModel: BackgroundOperationsLoggingViewModel by viewModels()
 

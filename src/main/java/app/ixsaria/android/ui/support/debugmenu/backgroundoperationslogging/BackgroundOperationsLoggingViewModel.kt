@@ -39,7 +39,7 @@ class BackgroundOperationsLoggingViewModel @Inject constructor(
             .withZone(ZoneId.systemDefault())
 
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.DEBUG_LOGGING_TITLE)
+        .withTitleResource(R.string.DEBUG_LOGGING_TITLE)
         .apply { animated = false }
         .build()
 

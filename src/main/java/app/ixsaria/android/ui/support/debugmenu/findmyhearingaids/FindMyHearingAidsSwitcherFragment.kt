@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.debugmenu.findmyhearingaids
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FindMyHearingAidsSwitcherBinding
@@ -12,7 +12,7 @@ import databinding.FindMyHearingAidsSwitcherBinding
  * Switches the find-my-hearing-aids feature on and off for debugging.
  */
 @AndroidEntryPoint
-class FindMyHearingAidsSwitcherFragment : Hilt_FindMyHearingAidsSwitcherFragment(AppResources.Layout.find_my_hearing_aids_switcher) {
+class FindMyHearingAidsSwitcherFragment : Hilt_FindMyHearingAidsSwitcherFragment(R.layout.debug_menu_find_my_hearing_aids_switcher_fragment) {
 
     private val viewModel: FindMyHearingAidsSwitcherViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.debugmenu.findmyhearingaids.ObserveFindMyHearingAidsDebugUseCase
@@ -21,7 +21,7 @@ class FindMyHearingAidsSwitcherViewModel @Inject constructor(
     @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.debug_find_my_hearing_aids_title)
+        .withTitleResource(R.string.debug_find_my_hearing_aids_title)
         .apply { closeButtonEnabled = false }
         .build()
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.support.debugmenu.EventLog
 import app.ixsaria.domain.models.debug.EventLogItem
@@ -23,7 +23,7 @@ class DebugEventLoggerViewModel @Inject constructor(
     getAllEventLogHistoryUseCase: GetAllEventLogHistoryUseCase
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.debug_event_logger_title)
+        .withTitleResource(R.string.debug_event_logger_title)
         .apply { closeButtonEnabled = false }
         .build()
 
@@ -66,7 +66,7 @@ class DebugEventLoggerViewModel @Inject constructor(
             .filter { query.isNullOrEmpty() || it.eventName.lowercase().contains(query) }
             .map { item ->
                 GenericRecyclerItem(
-                    AppResources.Layout.item_debug_event_log,
+                    R.layout.item_debug_event_log,
                     75 to EventLog(
                         name = item.eventName,
                         properties = item.parameters.takeIf { it.isNotEmpty() }

@@ -57,7 +57,7 @@ public abstract class OverTheAirDebugMenuFragmentBase extends app.ui.inject.Them
     @MainThread
     @Override
     public void onAttach(Activity activity) {
-        J6 = true;
+        super.onAttach(activity);
         // The condition holds on a first attach, or on a re-attach to the same activity. A
         // different activity means this instance outlived its previous attach.
         ContextWrapper contextWrapper = this.contextWrapper;

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.debugmenu.payload
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LogEntryInfoBinding
@@ -12,7 +12,7 @@ import databinding.LogEntryInfoBinding
  * Shows the content of one logged payload file.
  */
 @AndroidEntryPoint
-class LogEntryInfoFragment : LogEntryInfoFragmentBase(AppResources.Layout.log_entry_info_layout) {
+class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_layout) {
 
     private val viewModel: LogEntryInfoViewModel by viewModels()
 

@@ -56,7 +56,7 @@ public abstract class LogEntryInfoFragmentBase extends app.ui.inject.ThemedFragm
     @MainThread
     @Override
     public void onAttach(Activity activity) {
-        J6 = true;
+        super.onAttach(activity);
         // The condition holds on a first attach, or on a re-attach to the same activity. A
         // different activity means this instance outlived its previous attach.
         ContextWrapper contextWrapper = this.contextWrapper;

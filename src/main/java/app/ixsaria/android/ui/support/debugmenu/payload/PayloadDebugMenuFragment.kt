@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.support.debugmenu.payload
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import databinding.PayloadDebugMenuBinding2
  * with the SDK. A file opens in LogEntryInfoFragment.
  */
 @AndroidEntryPoint
-class PayloadDebugMenuFragment : PayloadDebugMenuFragmentBase(AppResources.Layout.payloadDebugMenu) {
+class PayloadDebugMenuFragment : PayloadDebugMenuFragmentBase(R.layout.payload_debug_menu_fragment) {
 
     private val viewModel: PayloadDebugMenuViewModel by viewModels()
 

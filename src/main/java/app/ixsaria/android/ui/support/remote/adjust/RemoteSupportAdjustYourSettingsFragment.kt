@@ -14,7 +14,7 @@ import app.ixsaria.android.bluetooth.BluetoothState
 import app.ixsaria.android.databinding.RemoteSupportAdjustYourSettingsFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
 import app.ixsaria.android.internetconnectivity.InternetConnectivityState
@@ -64,7 +64,7 @@ class RemoteSupportAdjustYourSettingsFragment :
     private val startConferenceAction: () -> Unit = {
         val firstStepSuccess = adjustViewModel.firstStep.value ?: false
         val secondStep = !(adjustViewModel.secondStep.value ?: true)
-        navigateToDirectionsWithDefaults(
+        navigateToDirections(
             RemoteSupportAdjustYourSettingsFragmentDirections.actionOpenRemoteSupportConferenceFragment(
                 firstStepSuccess, secondStep
             )

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.support.remote.adjust
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 
 class RemoteSupportAdjustYourSettingsFragmentDirections private constructor() {
     companion object {
@@ -19,7 +19,7 @@ class RemoteSupportAdjustYourSettingsFragmentDirections private constructor() {
         /**
          * Must name an action defined in the navigation graph.
          */
-        override val actionId: Int = AppResources.Id.action_open_remote_support_conference_fragment
+        override val actionId: Int = R.id.action_open_remote_support_conference_fragment
 
         override val arguments: Bundle
             get() {

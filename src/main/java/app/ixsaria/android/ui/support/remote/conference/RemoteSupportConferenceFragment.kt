@@ -17,7 +17,7 @@ import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDefaultDialog
 import app.ixsaria.android.extensions.enableAccessibility
 import app.ixsaria.android.extensions.focusForAccessibility
-import app.ixsaria.android.extensions.navigateWithDefaultDirections
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.setupAccessibilityChange
 import app.ixsaria.android.extensions.toggleNightMode
 import app.ixsaria.android.internetconnectivity.InternetConnectionErrorType
@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegates.snackbarDelegate
 import delegates.viewBinding
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 @AndroidEntryPoint
 class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.layout.remote_support_conference_fragment) {
@@ -201,7 +201,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     }
 
     private fun navigateBack() {
-        navigateWithDefaultDirections(RemoteSupportConferenceFragmentDirections.exitAction())
+        navigateToDirections(RemoteSupportConferenceFragmentDirections.exitAction())
     }
 
     private fun setupBatteryStateObserver() {
@@ -333,7 +333,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
             reportDebugCommand.observe(viewLifecycleOwner) { internetConnectivityChecker.checkConnectivity() }
 
             goToContactHIPForStatisticsCommand.observe(viewLifecycleOwner) {
-                navigateWithDefaultDirections(RemoteSupportConferenceFragmentDirections.finishAction())
+                navigateToDirections(RemoteSupportConferenceFragmentDirections.finishAction())
             }
 
             showEndCallDialog.observe(viewLifecycleOwner) { showLeaveConfirmDialog() }

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 /**
  * Writes the eight injected fields of the conference fragment. Providers are queried on every

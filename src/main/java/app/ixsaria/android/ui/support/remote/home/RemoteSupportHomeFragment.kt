@@ -11,9 +11,9 @@ import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.bluetooth.BluetoothState
 import app.ixsaria.android.databinding.RemoteSupportHomeFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.setupAccessibilityChange
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
@@ -131,7 +131,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
     private fun setupViewModelObservers() {
         with(remoteSupportHomeViewModel) {
             launchEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(infoButtonBottomSheetNavDirection)
+                navigateToDirections(infoButtonBottomSheetNavDirection)
             }
 
             retryEvent.observe(viewLifecycleOwner) {
@@ -155,7 +155,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
             }
 
             validEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(InformationBottomSheetDirections.actionToRemoteSupportSession())
+                navigateToDirections(InformationBottomSheetDirections.actionToRemoteSupportSession())
             }
 
             toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) { popBackStack() }
@@ -175,11 +175,11 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
 
     private fun showHiDisconnectedDialog() {
         showCurrentDialog { clear ->
-            createDialogWithDefaults(
-                message = R.string.remote_support_hi_disconnected_dialog_message,
-                title = R.string.remote_support_hi_disconnected_dialog_title,
-                confirmButton = R.string.dialog_ok,
-                confirmListener = { dialog, _ ->
+            createDialog(
+                messageRes = R.string.remote_support_hi_disconnected_dialog_message,
+                titleRes = R.string.remote_support_hi_disconnected_dialog_title,
+                positiveRes = R.string.dialog_ok,
+                positiveListener = { dialog, _ ->
                     dialog.dismiss()
                     clear()
                 },
@@ -190,11 +190,11 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
 
     private fun showInternetConnectionOffDialog() {
         showCurrentDialog { clear ->
-            createDialogWithDefaults(
-                message = R.string.internet_connection_off_dialog_message,
-                title = R.string.internet_connection_off_dialog_title,
-                confirmButton = R.string.dialog_ok,
-                confirmListener = { dialog, _ ->
+            createDialog(
+                messageRes = R.string.internet_connection_off_dialog_message,
+                titleRes = R.string.internet_connection_off_dialog_title,
+                positiveRes = R.string.dialog_ok,
+                positiveListener = { dialog, _ ->
                     dialog.dismiss()
                     clear()
                 },
@@ -205,11 +205,11 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
 
     private fun showRemoteSupportNotAvailableErrorDialog() {
         showCurrentDialog { clear ->
-            createDialogWithDefaults(
-                message = R.string.remote_support_not_available_dialog_message,
-                title = R.string.remote_support_not_available_dialog_title,
-                confirmButton = R.string.dialog_ok,
-                confirmListener = { dialog, _ ->
+            createDialog(
+                messageRes = R.string.remote_support_not_available_dialog_message,
+                titleRes = R.string.remote_support_not_available_dialog_title,
+                positiveRes = R.string.dialog_ok,
+                positiveListener = { dialog, _ ->
                     dialog.dismiss()
                     clear()
                 },
@@ -220,11 +220,11 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
 
     private fun showServerErrorDialog() {
         showCurrentDialog { clear ->
-            createDialogWithDefaults(
-                message = R.string.remote_support_server_error_dialog_message,
-                title = R.string.remote_support_server_error_dialog_title,
-                confirmButton = R.string.dialog_ok,
-                confirmListener = { dialog, _ ->
+            createDialog(
+                messageRes = R.string.remote_support_server_error_dialog_message,
+                titleRes = R.string.remote_support_server_error_dialog_title,
+                positiveRes = R.string.dialog_ok,
+                positiveListener = { dialog, _ ->
                     dialog.dismiss()
                     clear()
                 },
