@@ -18,7 +18,7 @@ import app.ixsaria.domain.usecases.account.terminate.TerminateUseCase
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import pa.ChangePasswordUseCase
 import qa.ConfigureMfaUseCase
-import oa.Result2
+import result.Result2
 import javax.inject.Inject
 import gn.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher

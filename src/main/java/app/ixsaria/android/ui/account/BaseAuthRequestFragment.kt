@@ -15,7 +15,7 @@ import app.ixsaria.android.internetconnectivity.InternetConnectivityState
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ui.inject.ThemedFragment
 import javax.inject.Inject
-import viewbinding.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 
 /**
  * titleResId is shown as the spinner text once the view is created.

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
-import app.ixsaria.android.extensions.safeNavigate
+import app.ixsaria.android.extensions.navigateToDestination
 
 /**
  * Destinations read this flag, set to true, to tell that they were reached as a disconnected
@@ -41,9 +41,9 @@ fun Fragment.showFallbackForDevicesDisconnectedDialog(
     // The dialog can outlive the fragment's attachment, so navigation is skipped once the fragment
     // is no longer added.
     if (isAdded) {
-        safeNavigate(
-            destinationId = destinationId,
-            args = bundleOf(IS_FALLBACK_FOR_DISCONNECTED_KEY to true)
+        navigateToDestination(
+            destId = destinationId,
+            bundle = bundleOf(IS_FALLBACK_FOR_DISCONNECTED_KEY to true)
         )
     }
 }

@@ -74,8 +74,8 @@ class InformationBottomSheet : HiltBottomSheetFragment() {
         // identified.
         if (titleResId != NO_RESOURCE_ID && closeButtonResId != NO_RESOURCE_ID) {
             delayAccessibility(
-                view.findViewById<TextView>(titleResId),
-                view.findViewById<ImageButton>(closeButtonResId)
+                view.requireViewById<TextView>(titleResId),
+                view.requireViewById<ImageButton>(closeButtonResId)
             )
         }
     }

@@ -32,7 +32,7 @@ data class InformationBottomSheetArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): InformationBottomSheetArgs {
-            if (BundleKeys.containsArgumentWithName(bundle, "bundle", InformationBottomSheetArgs::class.java, "layoutId")) {
+            if (BundleKeys.containsArgument(bundle, "bundle", InformationBottomSheetArgs::class.java, "layoutId")) {
                 val int = bundle.getInt("layoutId")
                 // The containsKey check is needed because Bundle.getInt returns 0 for a missing
                 // key. Without it an absent id would read as 0, not -1.

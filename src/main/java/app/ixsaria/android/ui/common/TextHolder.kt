@@ -3,9 +3,9 @@ package app.ixsaria.android.ui.common
 import android.content.Context
 import androidx.annotation.StringRes
 import app.ixsaria.android.R
-import dateformat.formatTimeAndDateText
+import app.date.format.formatTimeAndDateText
 import fitness.FitnessMetric
-import health.getLabelStringId
+import app.health.util.getLabelStringId
 import java.util.Date
 
 /**

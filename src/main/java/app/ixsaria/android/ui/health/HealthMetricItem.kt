@@ -5,10 +5,10 @@ import androidx.annotation.StringRes
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import fitness.FitnessMetric
-import metricformat.getColorResId
-import metricformat.getDisplayText
-import metricformat.getTitleText
-import metricformat.isGoalSupported
+import app.health.util.getColorResId
+import app.health.util.getDisplayText
+import app.health.util.getTitleText
+import app.health.util.isGoalSupported
 
 /**
  * Title, lock and goal flags are fixed at construction. A new item is needed when the metric or

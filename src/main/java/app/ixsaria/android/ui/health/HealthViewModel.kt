@@ -31,8 +31,8 @@ import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase
 import app.ixsaria.domain.usecases.health.sync.HealthGeneralSyncUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.plusDays
-import extensions.startOfDay
+import app.extensions.plusDays
+import app.extensions.startOfDay
 import fitness.FitnessMetric
 import fitness.HealthNotification
 import java.util.Date

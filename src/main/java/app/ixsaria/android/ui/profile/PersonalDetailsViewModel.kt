@@ -28,7 +28,7 @@ import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import distanceunit.GetDistanceMeasurementUnitUseCase
 import analytics.EventLogger
-import genderlabel.getGenderLabelId
+import app.health.util.getGenderLabelId
 import health.records.UserHealthProfile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appversion.GetAppVersionAndBuildNumberUseCase
+import appinfo.GetAppVersionAndBuildNumberUseCase
 import app.ixsaria.android.R
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.android.utils.TimeUtils

@@ -19,10 +19,10 @@ import app.ixsaria.android.ui.bindingadapters.setCustomPasswordToggleEnabled
 import app.ixsaria.android.databinding.SupportFragmentBinding
 import app.ui.inject.ThemedFragment
 import app.ixsaria.data.extensions.*
-import tracking.Loggable
+import logging.Loggable
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import bindingdelegate.dataBinding
+import app.ixsaria.android.delegates.dataBinding
 import javax.inject.Inject
 import analytics.EventLogger
 

@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.common.connection
 
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.HiSide
+import app.ixsaria.domain.models.ReminderKind
 
 /**
  * Each style pairs a positive and a negative resource id for the label, value, icon and tint of
@@ -15,46 +16,58 @@ sealed class ConnectionStyle(
 ) {
     class LeftConnectionStyle : ConnectionStyle(
         labelStyle = StateConnectionDescriptionResIds(
-            positive = R.string.leftPositiveLabel,
-            negative = R.string.leftNegativeLabel,
+            R.string.leftPositiveLabel,
+            R.string.leftNegativeLabel,
         ),
         valueStyle = StateConnectionDescriptionResIds(
-            positive = R.string.leftPositiveValue,
-            negative = R.string.leftNegativeValue,
+            R.string.leftPositiveValue,
+            R.string.leftNegativeValue,
         ),
         iconStyle = StateConnectionDescriptionResIds(
-            positive = R.string.ic_big_ear_left_sound_on_linear,
-            negative = R.string.ic_big_ear_left_sound_off_linear,
+            R.string.ic_big_ear_left_sound_on_linear,
+            R.string.ic_big_ear_left_sound_off_linear,
         ),
         tintStyle = StateConnectionDescriptionResIds(
-            positive = R.string.leftPositiveTint,
-            negative = R.string.leftNegativeTint,
+            R.string.leftPositiveTint,
+            R.string.leftNegativeTint,
         ),
     )
 
     class RightConnectionStyle : ConnectionStyle(
         labelStyle = StateConnectionDescriptionResIds(
-            positive = R.string.rightPositiveLabel,
-            negative = R.string.rightNegativeLabel,
+            R.string.rightPositiveLabel,
+            R.string.rightNegativeLabel,
         ),
         valueStyle = StateConnectionDescriptionResIds(
-            positive = R.string.rightPositiveValue,
-            negative = R.string.rightNegativeValue,
+            R.string.rightPositiveValue,
+            R.string.rightNegativeValue,
         ),
         iconStyle = StateConnectionDescriptionResIds(
-            positive = R.string.ic_big_ear_right_sound_on_linear,
-            negative = R.string.ic_big_ear_right_sound_off_linear,
+            R.string.ic_big_ear_right_sound_on_linear,
+            R.string.ic_big_ear_right_sound_off_linear,
         ),
         tintStyle = StateConnectionDescriptionResIds(
-            positive = R.string.rightPositiveTint,
-            negative = R.string.rightNegativeTint,
+            R.string.rightPositiveTint,
+            R.string.rightNegativeTint,
         ),
     )
+
+    // The ids shown before a side reports its first state, and while it reports none.
+    val defaultDescriptionResIds: StateConnectionDescriptionResIds
+        get() = valueStyle
+
+    // First connecting phase: label; connected: icon; no state: the default; any other: tint.
+    fun descriptionResIdsFor(state: ReminderKind): StateConnectionDescriptionResIds = when {
+        state == ReminderKind.MealReminder.INSTANCE -> labelStyle
+        state is ReminderKind.TimedReminder -> iconStyle
+        state == ReminderKind.SleepReminder.INSTANCE -> defaultDescriptionResIds
+        else -> tintStyle
+    }
 
     companion object {
         // Only LEFT gets the left style. Every other side value maps to the right style. Each call
         // builds a new instance.
-        fun fromSide(side: HiSide): ConnectionStyle =
+        fun forSide(side: HiSide): ConnectionStyle =
             when (side) {
                 HiSide.LEFT -> LeftConnectionStyle()
                 else -> RightConnectionStyle()

@@ -39,7 +39,7 @@ class HealthConnectionViewModel @Inject constructor(
             // reports.
             values.any { it is ReminderKind.TimedReminder } -> HealthConnectionState.CONNECTED
             // No state is reported while every side is NoReminder
-            values.all { it == ReminderKind.NoReminder }    -> null
+            values.all { it == ReminderKind.SleepReminder.INSTANCE }    -> null
             else                                            -> HealthConnectionState.DISCONNECTED
         }
 

@@ -156,7 +156,7 @@ class HiConnectionViewModel @Inject constructor(
      */
     private fun HiViewState.getStateDescriptionVisibleFlow(): Flow<Boolean> =
         connectionStateFlow.map { connectionState ->
-            !(connectionState is ReminderKind.None || connectionState is ReminderKind.TimedReminder)
+            !(connectionState is ReminderKind.SleepReminder || connectionState is ReminderKind.TimedReminder)
         }
 
     private fun toPairedHisGroupStates(
@@ -192,7 +192,7 @@ class HiConnectionViewModel @Inject constructor(
         // gives true and hides the status below.
         val isConnectionStatusNormalForNonRechargeableHisFlow =
             combine(connectionStateFlow, getBatteryLevelUseCase()) { connectionState, batteryLevels ->
-                connectionState !is ReminderKind.None && batteryLevels[side] == null
+                connectionState !is ReminderKind.SleepReminder && batteryLevels[side] == null
             }
         // Visible only when the side is not TimedReminder and the case above does not hold.
         val isConnectionStatusVisibleConsideringNonRechargeableHisFlow =
@@ -236,7 +236,7 @@ class HiConnectionViewModel @Inject constructor(
             }
         val stateDescriptionVisibleNonRechargeableFlow: Flow<Boolean> =
             connectionStateFlow.map { connectionState ->
-                !(connectionState is ReminderKind.None || connectionState is ReminderKind.TimedReminder)
+                !(connectionState is ReminderKind.SleepReminder || connectionState is ReminderKind.TimedReminder)
             }
         /**
          * These LiveData objects are created when the HiViewState is constructed, and their
@@ -257,7 +257,7 @@ class HiConnectionViewModel @Inject constructor(
         fun toPairedHisGroupState(connectionState: ReminderKind): PairedHisGroupState =
             when (connectionState) {
                 is ReminderKind.TimedReminder -> PairedHisGroupState.SINGLE_PAIRED_CONNECTED
-                is ReminderKind.None -> PairedHisGroupState.OTHER
+                is ReminderKind.SleepReminder -> PairedHisGroupState.OTHER
                 else -> PairedHisGroupState.SINGLE_PAIRED_NOT_CONNECTED
             }
     }

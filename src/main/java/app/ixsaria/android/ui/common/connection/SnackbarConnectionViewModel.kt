@@ -61,7 +61,7 @@ class SnackbarConnectionViewModel @Inject constructor(
             // Branch order sets priority: a state with both WaterReminder and MealReminder yields
             // DISCONNECTED.
             when {
-                it.any { it.value == ReminderKind.WaterReminder } -> {
+                it.any { it.value == ReminderKind.WaterReminder.INSTANCE } -> {
                     // While issues are pending, a disconnect emits nothing and logs nothing, so
                     // the previous status stays.
                     if (!issuesPending) {
@@ -72,7 +72,7 @@ class SnackbarConnectionViewModel @Inject constructor(
                     }
                 }
 
-                it.any { it.value == ReminderKind.MealReminder } -> {
+                it.any { it.value == ReminderKind.MealReminder.INSTANCE } -> {
                     emit(DevicesConnectionStatus.CONNECTING)
                 }
 
@@ -81,8 +81,8 @@ class SnackbarConnectionViewModel @Inject constructor(
                 }
 
                 // all() is true on an empty collection, so an empty state yields UNKNOWN.
-                it.all { it.value == ReminderKind.SleepReminder } ||
-                        it.any { it.value == ReminderKind.WorkoutReminder } -> {
+                it.all { it.value == ReminderKind.SleepReminder.INSTANCE } ||
+                        it.any { it.value == ReminderKind.WorkoutReminder.INSTANCE } -> {
                     emit(DevicesConnectionStatus.UNKNOWN)
                 }
                 else -> {}

@@ -9,8 +9,8 @@ import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import app.ixsaria.domain.usecases.user.MarkInAppReviewDialogAsShownUseCase
 import app.ixsaria.domain.usecases.user.ShouldShowInAppReviewUseCase
-import bb.Loggable
-import bb.log
+import logging.Loggable
+import logging.log
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.domain.models.HiActionEvent
-import app.ixsaria.domain.models.HiComponent
+import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.usecases.componentManager.CheckRemoteControlFittingUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -16,16 +16,15 @@ import chartaxis.DayAxisFormatter
 import chartaxis.MonthAxisFormatter
 import chartaxis.MonthChartData
 import axis.labels.YAxisMaxValueManager
-import chartutil.filterByMonth
+import app.health.util.filterByMonth
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
 import formatting.HealthValueFormatter
-import goals.GoalData
-import goals.GoalSample
-import goals.GoalValueMerger
-import theme.ThemeResources
+import app.calories.models.GoalData
+import app.calories.models.GoalSample
+import app.calories.models.GoalValueMerger
 
 class CaloriesBarChartManager(
     monthData: MonthChartData,
@@ -33,7 +32,7 @@ class CaloriesBarChartManager(
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
     private val goalPair: ChartPair<Int, GoalData>?,
-    @ColorRes private val barColor: Int = ThemeResources.ColorResources.health_calories
+    @ColorRes private val barColor: Int = R.color.health_calories
 ) : BarChartManager(
     monthData,
     datePeriodData,

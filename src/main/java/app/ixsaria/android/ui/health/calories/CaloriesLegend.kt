@@ -5,14 +5,13 @@ import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import javax.inject.Inject
-import theme.ThemeResources
 
 class CaloriesLegend @Inject constructor() : LegendDataSource() {
 
     /**
      * Built once per instance and reused for every call.
      */
-    private val legendItem = LegendItemData(R.string.health_calories, ThemeResources.ColorResources.health_calories)
+    private val legendItem = LegendItemData(R.string.health_calories, R.color.health_calories)
 
     override fun getLegendDataItems(
         selectedHealthTimePeriod: HealthTimePeriod,

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.calories
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import axis.labels.YAxisMaxValueManager
 import chartutil.roundUp
-import goals.GoalData
+import app.calories.models.GoalData
 
 class CaloriesYAxisMaxValueManager(
     goalData: GoalData?,

@@ -8,16 +8,16 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import axislabels.GetIsAppInForegroundUseCase
 import axislabels.XAxisFormatter
 import barchart.PeriodLimitLine
-import chartutils.getClampedBarWidth
+import app.health.util.getClampedBarWidth
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
-import dates.isInDateRange
+import app.date.format.isInDateRange
 import androidx.annotation.AttrRes
-import theme.ThemeResources
+import app.ixsaria.android.R
 import java.util.Date
 
 /**
@@ -28,7 +28,7 @@ internal abstract class BarChartManager(
     val monthData: GetIsAppInForegroundUseCase,
     private val datePeriodData: HealthChartDatePeriodData,
     val mergeSettings: DataMergeHoursOfDay,
-    @AttrRes val dimenId: Int = ThemeResources.ColorResources.chart_accent
+    @AttrRes val dimenId: Int = R.color.chart_accent
 ) {
 
     val period: HealthTimePeriod = datePeriodData.period

@@ -16,7 +16,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 import g.l_2
 import androidx.annotation.DimenRes
 import g.t0_2
-import theme.ThemeResources
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -201,7 +200,7 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
 
         @l_2
         var labelColor: Int =
-            ColorUtils.getColor(chart.context, ThemeResources.ColorResources.chart_accent)
+            ColorUtils.getColor(chart.context, R.color.chart_accent)
             private set
 
         @t0_2

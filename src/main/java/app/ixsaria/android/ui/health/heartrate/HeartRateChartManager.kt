@@ -15,7 +15,7 @@ import axislabels.MonthData
 import axislabels.MonthXAxisFormatter
 import axislabels.XAxisFormatter
 import chartutils.AxisUtils
-import chartutils.filterByMonth
+import app.health.util.filterByMonth
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay

@@ -6,7 +6,6 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.applySpans
 import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData
 import formatting.HealthValueFormatter
-import theme.ThemeResources
 
 /**
  * PlaceholderValueText and DefaultValueText render the same text.
@@ -38,7 +37,7 @@ sealed class HeartRateValueText {
     protected fun getDefaultText(context: Context): CharSequence {
         val defaultValuePlaceholder = context.getString(R.string.value_placeholder)
         // Shows the placeholder string in the theme's default value colour.
-        return buildStyledText(context, defaultValuePlaceholder, ThemeResources.ColorResources.defaultValueColor)
+        return buildStyledText(context, defaultValuePlaceholder, R.color.defaultValueColor)
     }
 
     protected fun buildStyledText(

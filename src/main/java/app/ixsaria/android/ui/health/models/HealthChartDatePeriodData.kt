@@ -4,7 +4,7 @@ import app.ixsaria.android.extensions.createDate
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dateformat.getHourOfDay
 import dateformat.getMinuteOfHour
-import extensions.plusYears
+import app.extensions.plusYears
 import java.util.Calendar
 import java.util.Date
 

@@ -6,10 +6,10 @@ import app.ixsaria.android.extensions.createDate
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dateutils.earlierOf
-import extensions.plusDays
-import extensions.startOfDay
-import healthutil.filterWeeksInMonth
-import healthutil.getWeekRanges
+import app.extensions.plusDays
+import app.extensions.startOfDay
+import app.health.util.filterWeeksInMonth
+import app.health.util.getWeekRanges
 import java.util.Calendar
 import java.util.Date
 

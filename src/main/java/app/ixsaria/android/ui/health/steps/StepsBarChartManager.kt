@@ -22,10 +22,9 @@ import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
 import formatting.HealthValueFormatter
-import healthutil.filterByMonth
+import app.health.util.filterByMonth
 import app.steps.models.StepsDataBreakdown
 import app.steps.models.StepsDataInterval
-import theme.ThemeResources
 import java.util.Date
 
 class StepsBarChartManager(
@@ -34,7 +33,7 @@ class StepsBarChartManager(
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
     private val chartData: ChartPair<Int, StepsDataBreakdown>?,
-    @ColorRes private val barColor: Int = ThemeResources.ColorResources.STEPS_CHART,
+    @ColorRes private val barColor: Int = R.color.STEPS_CHART,
     private val goals: List<StepGoal>? = null
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 

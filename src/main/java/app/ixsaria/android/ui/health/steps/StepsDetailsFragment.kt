@@ -35,7 +35,7 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.stringSnackbarManager
-import delegates.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 import axis.labels.XAxisFormatter
 import axis.labels.YAxisFormatter
 import javax.inject.Inject

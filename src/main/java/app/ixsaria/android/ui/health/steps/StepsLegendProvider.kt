@@ -5,13 +5,12 @@ import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import javax.inject.Inject
-import theme.ThemeResources
 
 class StepsLegendProvider @Inject constructor() : LegendDataSource() {
 
     private val stepsLegendItem = LegendItemData(
         textRes = R.string.STEPS_LEGEND,
-        color = ThemeResources.ColorResources.STEPS_CHART
+        color = R.color.STEPS_CHART
     )
 
     override fun getLegendDataItems(

@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.health.zalderen
 
-import extensions.plusDays
+import app.extensions.plusDays
 import java.util.Date
 
 internal object GraphGoalDateMapper : (Date) -> Date? {

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health.zalderen
 
 import androidx.lifecycle.MediatorLiveData
-import util.getProviderValue
+import app.health.util.getProviderValue
 import app.ixsaria.android.ui.health.charts.ChartPair
 import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.domain.models.HiSide

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
-import util.filterByMonth
+import app.health.util.filterByMonth
 import app.ixsaria.wearing.ZaldeRenGoal
 import zalderen.BreakdownEntry
 import zalderen.ZaldeRenDataBreakdown

@@ -35,7 +35,7 @@ import barchart.BarChartStyler
 import chart.goals.renderer.GoalsBarChartRenderer
 import com.github.mikephil.charting.charts.BarChart
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.dataBinding
+import app.ixsaria.android.delegates.dataBinding
 import delegates.snackbarManagerDelegate
 import javax.inject.Inject
 

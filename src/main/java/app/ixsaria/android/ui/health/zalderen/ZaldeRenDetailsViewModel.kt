@@ -44,8 +44,8 @@ import app.ixsaria.domain.usecases.health.zalderen.GetZaldeRenHistoryUseCase
 import app.ixsaria.domain.usecases.health.zalderen.GetZaldeRenTypeUseCase
 import app.ixsaria.domain.usecases.health.zalderen.ObserveZaldeRenUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dates.isInDateRange
-import dates.isToday
+import app.date.format.isInDateRange
+import app.date.format.isToday
 import app.ixsaria.wearing.ZaldeRenGoal
 import healthdata.HealthMetricData
 import zalderen.ZaldeRenData
@@ -62,8 +62,8 @@ import results.Result
 import subscription.SubscriptionManager
 import time.TimeProvider
 import utils.addDays
-import utils.mergeWith
-import utils.startOfDay
+import app.extensions.mergeWith
+import app.extensions.startOfDay
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference

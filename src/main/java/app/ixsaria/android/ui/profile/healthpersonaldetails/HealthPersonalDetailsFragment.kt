@@ -17,7 +17,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
-import bindingdelegate.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

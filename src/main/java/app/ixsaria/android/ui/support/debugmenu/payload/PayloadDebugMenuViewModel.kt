@@ -17,7 +17,7 @@ import app.ixsaria.domain.usecases.logging.GetLogEntriesFlowUseCase
 import app.ixsaria.domain.usecases.logging.GetLogTagsUseCase
 import app.ixsaria.domain.usecases.logging.ReadLogStringUseCase
 
-import dates.formatDateTime
+import app.date.format.formatDateTime
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import recycler.GenericRecyclerItem
 
-import synchistory.SyncResult
+import y9.SyncResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

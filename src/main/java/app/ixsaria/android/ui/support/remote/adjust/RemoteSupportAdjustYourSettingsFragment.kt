@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Loggable
 import logging.Logger2
-import viewbinding.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 
 @AndroidEntryPoint
 class RemoteSupportAdjustYourSettingsFragment :

@@ -33,7 +33,7 @@ import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.snackbarDelegate
-import delegates.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 import javax.inject.Inject
 import analytics.EventLogger
 

@@ -17,8 +17,8 @@ import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import app.ixsaria.domain.usecases.aggregates.RemoteSupportAggregateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
-import bb.Logger2
-import bb.Loggable
+import logging.Logger2
+import logging.Loggable
 import javax.inject.Inject
 import gn.ViewModelMarker
 import telvavio.InternetConnectivityInfo

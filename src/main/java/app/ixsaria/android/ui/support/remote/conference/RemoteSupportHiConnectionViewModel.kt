@@ -46,8 +46,8 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
      * Both sides start as WaterReminder (disconnected), so allDisconnectedLive is true before the
      * first device update.
      */
-    private val leftState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder)
-    private val rightState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder)
+    private val leftState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder.INSTANCE)
+    private val rightState: MutableStateFlow<ReminderKind> = MutableStateFlow(ReminderKind.WaterReminder.INSTANCE)
     /**
      * connectionJob runs the left side's steps and disconnectJob the right side's, whatever the
      * names say.
@@ -56,7 +56,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
     private var disconnectJob: Job? = null
 
     private val areAllDisconnectedFlow = combine(leftState, rightState) { left, right ->
-        left == ReminderKind.WaterReminder && right == ReminderKind.WaterReminder
+        left == ReminderKind.WaterReminder.INSTANCE && right == ReminderKind.WaterReminder.INSTANCE
     }
 
     /**
@@ -64,7 +64,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
      * that 3 s window together.
      */
     private val areAllNormalFlow = combine(leftState, rightState) { left, right ->
-        left == ReminderKind.TimedReminder.DailyReminder && right == ReminderKind.TimedReminder.DailyReminder
+        left == ReminderKind.TimedReminder.DailyReminder.INSTANCE && right == ReminderKind.TimedReminder.DailyReminder.INSTANCE
     }
 
     /**
@@ -107,11 +107,11 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
                 when (it) {
                     // WeeklyReminder and DailyReminder share the connected text; only the image
                     // and visibility flags tell them apart.
-                    ReminderKind.MealReminder -> style.connecting
-                    ReminderKind.TimedReminder.DailyReminder -> style.connected
-                    ReminderKind.TimedReminder.WeeklyReminder -> style.connected
-                    ReminderKind.WaterReminder -> style.disconnected
-                    ReminderKind.SleepReminder -> style.disconnected
+                    ReminderKind.MealReminder.INSTANCE -> style.connecting
+                    ReminderKind.TimedReminder.DailyReminder.INSTANCE -> style.connected
+                    ReminderKind.TimedReminder.WeeklyReminder.INSTANCE -> style.connected
+                    ReminderKind.WaterReminder.INSTANCE -> style.disconnected
+                    ReminderKind.SleepReminder.INSTANCE -> style.disconnected
                 }
             }
         }
@@ -119,11 +119,11 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
 
     private fun imageResourceFlow(stateFlow: Flow<ReminderKind>): Flow<Int> = stateFlow.map {
         when (it) {
-            ReminderKind.MealReminder -> R.drawable.ic_connection_hi
-            ReminderKind.WaterReminder -> R.drawable.ic_disconnected_hi
-            ReminderKind.SleepReminder -> R.drawable.ic_hearingaid_twinbell
-            ReminderKind.TimedReminder.DailyReminder -> R.drawable.ic_connected_hi
-            ReminderKind.TimedReminder.WeeklyReminder -> R.drawable.ic_hearingaid_twinbell
+            ReminderKind.MealReminder.INSTANCE -> R.drawable.ic_connection_hi
+            ReminderKind.WaterReminder.INSTANCE -> R.drawable.ic_disconnected_hi
+            ReminderKind.SleepReminder.INSTANCE -> R.drawable.ic_hearingaid_twinbell
+            ReminderKind.TimedReminder.DailyReminder.INSTANCE -> R.drawable.ic_connected_hi
+            ReminderKind.TimedReminder.WeeklyReminder.INSTANCE -> R.drawable.ic_hearingaid_twinbell
         }
     }
 
@@ -159,15 +159,15 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
     private fun connectionStatusFor(it: Map.Entry<HiSide, HiState?>, pairedHiGroup: PairedHiGroup): ReminderKind =
         when {
             // A side missing from the paired group is SleepReminder whatever its reported state.
-            !pairedHiGroup.hasSide(it.key) -> ReminderKind.SleepReminder
+            !pairedHiGroup.hasSide(it.key) -> ReminderKind.SleepReminder.INSTANCE
             else -> when (it.value) {
-                HiState.CONNECTED -> ReminderKind.TimedReminder.DailyReminder
+                HiState.CONNECTED -> ReminderKind.TimedReminder.DailyReminder.INSTANCE
                 HiState.DISCONNECTING,
-                HiState.DISCONNECTED -> ReminderKind.WaterReminder
+                HiState.DISCONNECTED -> ReminderKind.WaterReminder.INSTANCE
 
-                HiState.CONNECTING -> ReminderKind.MealReminder
+                HiState.CONNECTING -> ReminderKind.MealReminder.INSTANCE
                 // A paired side with no reported state is treated like an unpaired one.
-                null -> ReminderKind.SleepReminder
+                null -> ReminderKind.SleepReminder.INSTANCE
             }
         }
 
@@ -184,12 +184,12 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
      * A missing map entry becomes SleepReminder, the same as an unknown side.
      */
     private fun ReminderKind?.orUnknown(): ReminderKind =
-        this ?: ReminderKind.SleepReminder
+        this ?: ReminderKind.SleepReminder.INSTANCE
 
     private suspend fun ReminderKind?.emitLeftSide() {
         when {
             // Cancels any running step job so a late step cannot overwrite the disconnected state.
-            this == ReminderKind.WaterReminder -> {
+            this == ReminderKind.WaterReminder.INSTANCE -> {
                 connectionJob?.cancel()
                 leftState.emit(orUnknown())
             }
@@ -197,7 +197,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
             this is ReminderKind.TimedReminder.DailyReminder -> {
                 // WeeklyReminder means the steps already ran, so repeated CONNECTED updates do not
                 // replay them.
-                if (leftState.value != ReminderKind.TimedReminder.WeeklyReminder) {
+                if (leftState.value != ReminderKind.TimedReminder.WeeklyReminder.INSTANCE) {
                     connectionJob = viewModelScope.launch(ioDispatcher) {
                         emitConnectedSteps(leftState)
                     }
@@ -210,12 +210,12 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
 
     private suspend fun ReminderKind?.emitRightSide() {
         when {
-            this == ReminderKind.WaterReminder -> {
+            this == ReminderKind.WaterReminder.INSTANCE -> {
                 disconnectJob?.cancel()
                 rightState.emit(orUnknown())
             }
-            this == ReminderKind.TimedReminder.DailyReminder -> {
-                if (rightState.value != ReminderKind.TimedReminder.WeeklyReminder) {
+            this == ReminderKind.TimedReminder.DailyReminder.INSTANCE -> {
+                if (rightState.value != ReminderKind.TimedReminder.WeeklyReminder.INSTANCE) {
                     disconnectJob = viewModelScope.launch(ioDispatcher) {
                         emitConnectedSteps(rightState)
                     }
@@ -229,10 +229,10 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
     private suspend fun emitConnectedSteps(collector: MutableStateFlow<ReminderKind>) {
         // Each connect shows connecting for 1 s, then connected for 3 s, then settles on
         // WeeklyReminder, about 4 s in all.
-        collector.emit(ReminderKind.MealReminder)
+        collector.emit(ReminderKind.MealReminder.INSTANCE)
         delay(1_000)
-        collector.emit(ReminderKind.TimedReminder.DailyReminder)
+        collector.emit(ReminderKind.TimedReminder.DailyReminder.INSTANCE)
         delay(3_000)
-        collector.emit(ReminderKind.TimedReminder.WeeklyReminder)
+        collector.emit(ReminderKind.TimedReminder.WeeklyReminder.INSTANCE)
     }
 }

@@ -24,7 +24,7 @@ import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.android.ui.support.remote.RemoteSupportPermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewbinding.viewBinding
+import app.ixsaria.android.delegates.viewBinding
 
 @AndroidEntryPoint
 class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote_support_home_fragment) {
