@@ -11,13 +11,13 @@ class SettingsNavActions {
     
     companion object Factory {
 
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_first)
+        fun actionToFda(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_first)
 
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_second)
+        fun actionToOther(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_second)
 
-        fun thirdAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_third)
+        fun actionToDataLogging(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_third)
 
-        fun fourthAction(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_fourth)
+        fun actionToTermsAndPrivacy(): NavDirections = ActionOnlyNavDirections(AppResources.Id.action_fourth)
     }
 
 }

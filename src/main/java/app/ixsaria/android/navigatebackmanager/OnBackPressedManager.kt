@@ -35,6 +35,9 @@ constructor(
     private var backAction: (OnBackPressedCallback) -> Unit = defaultBackAction
     private var backEnabled: Boolean = true
 
+    val isEnabled: Boolean
+        get() = backEnabled
+
     init {
         fragment.lifecycle.addObserver(this)
     }

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.account
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
 
 // Function to show a dialog informing the user that internet connection has been lost.
@@ -13,9 +13,9 @@ fun Fragment.showInternetConnectionLostDialog(
     // The dialog is dismissed before the callback runs, so onDialogDismissed fires only from the
     // button, never from other ways of closing.
     return createDialog(
-        titleRes = AppResources.string.internet_connection_lost_title,
-        messageRes = AppResources.string.internet_connection_lost_message,
-        positiveRes = AppResources.string.internet_connection_lost_button,
+        titleRes = R.string.internet_connection_lost_title,
+        messageRes = R.string.internet_connection_lost_message,
+        positiveRes = R.string.internet_connection_lost_button,
         positiveListener = { dialog, _ ->
             dialog.dismiss()
             onDialogDismissed.invoke()
@@ -32,14 +32,14 @@ fun Fragment.showNoInternetDialog(
     // With cancelable = false, the two buttons are the intended ways out, so one of onTryAgain or
     // onCancel decides what happens next.
     return createDialog(
-        titleRes = AppResources.string.no_internet_title,
-        messageRes = AppResources.string.no_internet_message,
-        positiveRes = AppResources.string.no_internet_try_again,
+        titleRes = R.string.no_internet_title,
+        messageRes = R.string.no_internet_message,
+        positiveRes = R.string.no_internet_try_again,
         positiveListener = { dialog, _ ->
             dialog.dismiss()
             onTryAgain.invoke()
         },
-        negativeRes = AppResources.string.no_internet_cancel,
+        negativeRes = R.string.no_internet_cancel,
         negativeListener = { dialog, _ ->
             dialog.dismiss()
             onCancel.invoke()
@@ -55,8 +55,8 @@ fun Fragment.showServerErrorDialog(
 ): AlertDialog? {
     // Not cancelable, so onAccept is reached only through the OK button.
     return createDialog(
-        titleRes = AppResources.string.server_error_title,
-        messageRes = AppResources.string.server_error_message,
+        titleRes = R.string.server_error_title,
+        messageRes = R.string.server_error_message,
         positiveRes = R.string.ok,
         positiveListener = { dialog, _ ->
             dialog.dismiss()

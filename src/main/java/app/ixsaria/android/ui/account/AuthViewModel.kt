@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.extensions.asLiveData
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.models.ConnectionState2
+import app.ixsaria.domain.models.Displayable
 import app.ixsaria.domain.usecases.account.create.CreateAccountUseCase
 import app.ixsaria.domain.usecases.account.invalidate.HasAccountUseCase
 import app.ixsaria.domain.usecases.account.invalidate.InvalidateAccountUseCase
@@ -16,11 +16,11 @@ import app.ixsaria.domain.usecases.account.login.LoginUseCase
 import app.ixsaria.domain.usecases.account.logout.LogoutUseCase
 import app.ixsaria.domain.usecases.account.terminate.TerminateUseCase
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
-import pa.ChangePasswordUseCase
-import qa.ConfigureMfaUseCase
+import app.ixsaria.domain.usecases.account.password.ChangePasswordUseCase
+import app.ixsaria.domain.usecases.account.mfa.ConfigureMfaUseCase
 import result.Result2
 import javax.inject.Inject
-import gn.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ class AuthViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase,
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @ScopeQualifiers.InternalScope private val externalScope: CoroutineScope,
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
 ) : ViewModel() {
 
     private val accountStateEvent = LiveEvent<AccountUiState>()
@@ -59,6 +59,12 @@ class AuthViewModel @Inject constructor(
     var isInForeground: Boolean = true
 
     /**
+     * Whether the device had internet the last time the request screen looked; the request screen
+     * keeps it up to date.
+     */
+    var hasInternet: Boolean = true
+
+    /**
      * Jobs run in externalScope rather than viewModelScope, so clearing this ViewModel does not
      * cancel an operation already started, and its result is still written to accountStateEvent.
      */
@@ -69,7 +75,7 @@ class AuthViewModel @Inject constructor(
     /**
      * Maps operation result to the UI state, and check if its necessary to invalidate account
      */
-    private suspend fun mapAndValidate(operationResult: Result2<Unit, ConnectionState2>): AccountUiState {
+    private suspend fun mapAndValidate(operationResult: Result2<Unit, Displayable>): AccountUiState {
         // The result is mapped first because validation compares against UI states, not against
         // the raw result.
         return validateAccountState(
@@ -143,7 +149,7 @@ class AuthViewModel @Inject constructor(
         // its result.
         launchIo {
             val operationResult =
-                logoutUseCase.logout(clearData)
+                logoutUseCase(clearData)
             accountStateEvent.value = AccountStateMapper.mapToUiState(
                 operationResult
             )
@@ -157,7 +163,7 @@ class AuthViewModel @Inject constructor(
     private suspend fun validateAccountState(accountState: AccountUiState): AccountUiState {
         // Only NotVerified and InvalidCredentials trigger the account check; every other state is
         // returned unchanged.
-        return if (accountState == AccountUiState.NotVerified || accountState == AccountUiState.InvalidCredentials) {
+        return if (accountState == AccountUiState.NotVerified.INSTANCE || accountState == AccountUiState.InvalidCredentials.INSTANCE) {
             if (isAccountValidUseCase.executeNoParams()) {
                 // Account is still valid then just return the same value
                 accountState
@@ -169,9 +175,9 @@ class AuthViewModel @Inject constructor(
                 // started.
                 if (!isInForeground) {
                     // If application is not on the foreground then it returns an idle state
-                    AccountUiState.Idle
+                    AccountUiState.Idle.INSTANCE
                 } else {
-                    AccountUiState.Loading
+                    AccountUiState.Loading.INSTANCE
                 }
 
             }

@@ -18,7 +18,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import password.ChangePasswordUseCase;
+import app.ixsaria.domain.usecases.account.password.ChangePasswordUseCase;
+import app.ixsaria.domain.usecases.account.mfa.ConfigureMfaUseCase;
 
 /**
  * The scope metadata is empty, so every get builds a new AuthViewModel. The IO qualifier applies
@@ -44,7 +45,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
 
   public final Provider<ChangePasswordUseCase> stringsProvider;
 
-  public final Provider<mfa.ConfigureMfaUseCase> validatorProvider;
+  public final Provider<ConfigureMfaUseCase> validatorProvider;
 
   public final Provider<TerminateUseCase> terminateUseCaseProvider;
 
@@ -62,7 +63,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
       Provider<InvalidateAccountUseCase> invalidateAccountUseCaseProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<ChangePasswordUseCase> stringsProvider,
-      Provider<mfa.ConfigureMfaUseCase> validatorProvider,
+      Provider<ConfigureMfaUseCase> validatorProvider,
       Provider<TerminateUseCase> terminateUseCaseProvider,
       Provider<CreateAccountUseCase> createAccountUseCaseProvider,
       Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
@@ -92,7 +93,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
       Provider<InvalidateAccountUseCase> invalidateAccountUseCaseProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<ChangePasswordUseCase> stringsProvider,
-      Provider<mfa.ConfigureMfaUseCase> validatorProvider,
+      Provider<ConfigureMfaUseCase> validatorProvider,
       Provider<TerminateUseCase> terminateUseCaseProvider,
       Provider<CreateAccountUseCase> createAccountUseCaseProvider,
       Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
@@ -106,7 +107,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
   public static AuthViewModel newInstance(HasAccountUseCase handleUseCase,
       InvalidateAccountUseCase invalidateAccountUseCase, LoginUseCase loginUseCase,
       LogoutUseCase logoutUseCase, ChangePasswordUseCase strings,
-      mfa.ConfigureMfaUseCase validator, TerminateUseCase terminateUseCase,
+      ConfigureMfaUseCase validator, TerminateUseCase terminateUseCase,
       CreateAccountUseCase createAccountUseCase, IsUserLoggedInUseCase isUserLoggedInUseCase,
       CoroutineDispatcher dispatcher, CoroutineScope scope) {
     return new AuthViewModel(handleUseCase, invalidateAccountUseCase, loginUseCase, logoutUseCase, strings, validator, terminateUseCase, createAccountUseCase, isUserLoggedInUseCase, dispatcher, scope);

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.FullscreenSpinnerLayoutBinding
+import databinding.LottieAnimationBinding
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.showActivityNotFoundError
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
@@ -21,7 +21,7 @@ import app.ixsaria.android.delegates.viewBinding
  * titleResId is shown as the spinner text once the view is created.
  */
 abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
-    ThemedFragment(R.layout.lottie_animation) {
+    ThemedFragment(R.layout.fullscreen_spinner_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
@@ -29,7 +29,7 @@ abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
     @Inject
     lateinit var internetConnectivityChecker: InternetConnectivityChecker
 
-    private val spinnerLayoutBinding: FullscreenSpinnerLayoutBinding by viewBinding()
+    private val spinnerLayoutBinding: LottieAnimationBinding by viewBinding()
 
     /**
      * Activity-scoped, so every fragment in the same activity shares this AuthViewModel and its
@@ -43,32 +43,32 @@ abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
     open fun observeAuthAction() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and is not
         // registered twice when the view is recreated.
-        authViewModel.userActionState.observe(viewLifecycleOwner, Observer { accountUiState ->
+        authViewModel.accountState.observe(viewLifecycleOwner, Observer { accountUiState ->
             when (accountUiState) {
-                AccountUiState.Loading -> {
+                AccountUiState.Loading.INSTANCE -> {
                     onAuthSucceeded()
                 }
 
-                AccountUiState.InvalidCredentials -> {
+                AccountUiState.InvalidCredentials.INSTANCE -> {
                     // The retry callback restarts the request, and the other callback leaves the
                     // screen.
-                    showNoInternetDialog(this, ::startAuthRequest, findNavController()::navigateUp)
+                    showNoInternetDialog(::startAuthRequest, findNavController()::navigateUp)
                 }
 
-                AccountUiState.ErrorState -> {
-                    showServerErrorDialog(this, findNavController()::navigateUp)
+                AccountUiState.ErrorState.INSTANCE -> {
+                    showServerErrorDialog(findNavController()::navigateUp)
                 }
 
                 // Both states leave the screen, but LoggedOut shows the error first.
-                AccountUiState.NotVerified, AccountUiState.LoggedOut -> {
-                    if (accountUiState == AccountUiState.LoggedOut) {
-                        showActivityNotFoundError(this)
+                AccountUiState.NotVerified.INSTANCE, AccountUiState.LoggedOut.INSTANCE -> {
+                    if (accountUiState == AccountUiState.LoggedOut.INSTANCE) {
+                        showActivityNotFoundError()
                     }
                     findNavController().navigateUp()
                 }
 
-                AccountUiState.Idle -> {
-                    showInternetConnectionLostDialog(this, ::onAuthSucceeded)
+                AccountUiState.Idle.INSTANCE -> {
+                    showInternetConnectionLostDialog(::onAuthSucceeded)
                 }
 
                 else -> {}
@@ -84,9 +84,9 @@ abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
     abstract fun startAuthRequest()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        onBackPressedManager.disabled = false
-        spinnerLayoutBinding.fullscreenSpinnerTv.setText(titleResId)
-        internetConnectivityChecker.networkStateLiveData.state.observe(
+        onBackPressedManager.enable()
+        spinnerLayoutBinding.labelText.setText(titleResId)
+        internetConnectivityChecker.getConnectivityState().observe(
             viewLifecycleOwner,
             Observer {
                 // Any state other than ON, unknown included, sets hasInternet to false.
@@ -97,7 +97,7 @@ abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
         // observeAuthAction.
         observeAuthAction()
         startAuthRequest()
-        focusForAccessibility(this, spinnerLayoutBinding.fullscreenSpinnerTv)
+        focusForAccessibility(spinnerLayoutBinding.labelText)
     }
 
     override fun getThemeResId(): Int {

@@ -3,7 +3,6 @@ package app.ixsaria.android.ui.account
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.ixsaria.android.AppResources
 import app.ixsaria.android.AuthActions
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
@@ -18,7 +17,7 @@ import javax.inject.Inject
  * carrying on the origin that opened this screen.
  */
 @AndroidEntryPoint
-class CreateAccountFragment : HiltCreateAccountFragment(AppResources.Layout.CLICKABLE_LAYOUT) {
+class CreateAccountFragment : HiltCreateAccountFragment(R.layout.health_data_delete_info_fragment) {
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.CoroutineScopesModule
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -66,7 +66,7 @@ class HealthViewModel @Inject constructor(
     private val subscriptionManager: SubscriptionManager2,
     private val isUserHealthProfileFilledUseCase: IsUserHealthProfileFilledUseCase,
     private val needHealthProfileUseCase: NeedHealthProfileUseCase,
-    @CoroutineScopesModule.InternalScope private val applicationScope: CoroutineScope,
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val getUserGoalsAggregateUseCase: GetUserGoalsAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {

@@ -15,7 +15,7 @@ import app.util.NotificationSettings
 @HiltViewModel
 class PostNotificationViewModel @Inject constructor(
     private val startUpAggregateUseCase: StartUpAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     private val notificationManager: NotificationSettings
 ) : ViewModel() {
 

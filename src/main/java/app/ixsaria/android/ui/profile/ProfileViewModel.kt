@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.ui.common.SimpleEntryItem
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase
@@ -30,8 +30,8 @@ class ProfileViewModel @Inject constructor(
     private val pairingStateUseCase: PairingStateUseCase,
     getUserUseCase: GetUserUseCase,
     private val setUserFlagUseCase: SetUserFlagUseCase,
-    @ScopeQualifiers.ApplicationScopeQualifier private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
+    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

@@ -24,7 +24,7 @@ class SupportViewModel @Inject constructor(
     hasLatestUpdateUnseenChangesUseCase: HasLatestUpdateUnseenChangesUseCase,
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     setDebugMenuEnabledUseCase: SetDebugMenuEnabledUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
 ) : BaseSupportViewModel(
     getGetUserDetails,
     getPairedHiGroupUseCase,

@@ -32,9 +32,9 @@ data class DataLoggingConsentAfterAuthFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(AuthRequestOrigin::class.java)) {
-      result.q("from", this.from as Parcelable)
+      result.set("from", this.from as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(AuthRequestOrigin::class.java)) {
-      result.q("from", this.from as Serializable)
+      result.set("from", this.from as Serializable)
     } else {
       throw UnsupportedOperationException(AuthRequestOrigin::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -76,7 +76,7 @@ data class DataLoggingConsentAfterAuthFragmentArgs(
       if (savedStateHandle.contains("from")) {
         if (Parcelable::class.java.isAssignableFrom(AuthRequestOrigin::class.java) ||
             Serializable::class.java.isAssignableFrom(AuthRequestOrigin::class.java)) {
-          __from = savedStateHandle.h("from")
+          __from = savedStateHandle["from"]
         } else {
           throw UnsupportedOperationException(AuthRequestOrigin::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

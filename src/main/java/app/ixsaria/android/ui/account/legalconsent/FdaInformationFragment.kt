@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FdaInformationFragment :
-    HiltFdaInformationFragmentBase(R.layout.fdaInformation), LegalConsentNavigation {
+    HiltFdaInformationFragmentBase(R.layout.fda_information_fragment), LegalConsentNavigation {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

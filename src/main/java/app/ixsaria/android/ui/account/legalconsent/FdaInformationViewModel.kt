@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FdaInformationViewModel @Inject constructor(
     private val useCase: AcceptFdaInformationVersionUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

@@ -55,7 +55,7 @@ interface LegalConsentNavigation {
     fun getBackPressedManager(): OnBackPressedManager
 
     private fun applyBackButton(fragment: Fragment, backButton: View, showBackButton: Boolean, resetEvent: () -> Unit) {
-        getBackPressedManager().setCustomBackBehaviour {
+        getBackPressedManager().setBackAction {
             resetEvent()
             // With the back button hidden and the manager enabled, back leaves the whole activity
             // instead of stepping back through consent screens.
@@ -65,7 +65,7 @@ interface LegalConsentNavigation {
                 val manager = getBackPressedManager()
                 // Restores the default behaviour before popping, so this custom handler does not
                 // stay installed for the destination below.
-                manager.backBehaviour = manager.defaultBackBehaviour
+                manager.resetBackAction()
                 fragment.popBackStack()
             }
         }

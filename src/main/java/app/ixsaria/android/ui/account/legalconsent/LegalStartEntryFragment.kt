@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.account.legalconsent
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.navOptions
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
@@ -17,7 +18,7 @@ class LegalStartEntryFragment : ThemedFragment() {
     override fun onStart() {
         super.onStart()
         // Resolve the first legal screen and replace the whole legal graph entry with it.
-        lifecycleScope.b {
+        lifecycleScope.launch {
             val navDirections = viewModel.resolveStartDirections()
             navigateToDirections(
                 directions = navDirections,

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginRequestFragment : HiltAuthRequestFragment(
-    layoutId = R.layout.loginRequestLayout
+    R.string.loginRequestLayout
 ) {
     val args by navArgs<LoginRequestFragmentArgs>()
 
@@ -27,5 +27,5 @@ class LoginRequestFragment : HiltAuthRequestFragment(
         navigateToDirections(directions)
     }
 
-    override fun startAuthRequest() = loginViewModel.login()
+    override fun startAuthRequest() = authViewModel.startLogin()
 }

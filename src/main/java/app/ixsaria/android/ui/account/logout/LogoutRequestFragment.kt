@@ -8,13 +8,13 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 
 @AndroidEntryPoint
-class LogoutRequestFragment : LogoutRequestFragmentBase(R.layout.fragment_logout_request) {
+class LogoutRequestFragment : LogoutRequestFragmentBase(R.string.fragment_logout_request) {
 
     private val args: LogoutRequestFragmentArgs by navArgs()
 
     override fun observeAuthAction() {
         // When forced, every auth action leads on to account creation
-        if (args.isForced) authViewModel.authAction.observe(viewLifecycleOwner) {
+        if (args.isForced) authViewModel.accountState.observe(viewLifecycleOwner) {
             // The origin is fixed to ONBOARDING, whatever auth action was emitted.
             navigateToDirections(LogoutFragmentDirections.actionCreateAccount(AuthRequestOrigin.ONBOARDING))
         } else super.observeAuthAction()
@@ -28,6 +28,6 @@ class LogoutRequestFragment : LogoutRequestFragmentBase(R.layout.fragment_logout
     override fun startAuthRequest() {
         // isForced is forwarded unchanged. The same flag also decides above whether auth actions
         // are rerouted.
-        authViewModel.logout(args.isForced)
+        authViewModel.startLogout(args.isForced)
     }
 }

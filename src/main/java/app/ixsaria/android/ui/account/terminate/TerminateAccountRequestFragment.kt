@@ -2,23 +2,22 @@ package app.ixsaria.android.ui.account.terminate
 
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TerminateAccountRequestFragment : BaseFragment(R.string.terminateAccountRequest) {
+class TerminateAccountRequestFragment : HiltTerminateAccountRequestFragment(R.string.terminateAccountRequest) {
 
     /**
-     * Backing out leaves the account untouched.
+     * Asks the account service to terminate the account.
      */
-    override fun onSecondaryAction() {
-        navigator.navigateBack()
+    override fun startAuthRequest() {
+        authViewModel.startAccountTermination()
     }
 
     /**
      * Termination goes through a separate confirmation screen first.
      */
-    override fun onPrimaryAction() {
+    override fun onAuthSucceeded() {
         navigateToDirections(
             TerminateAccountDirections.toTerminateAccountConfirm(),
         )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.dropWhile
 class LowBatteryWarningViewModel @Inject constructor(
     hiConnectionAggregateUseCase: ConnectionAggregate,
     private val batteryLowWarningShownAggregateUseCase: BatteryLowWarningShownAggregateUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.common.connection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase
 import dagger.assisted.Assisted
@@ -24,8 +24,8 @@ class HiManagerModeViewModel @AssistedInject constructor(
     @Assisted(INITIAL_MODE_KEY) initialMode: HiManagerMode?,
     @Assisted(LEAVE_MODE_KEY) private val leaveMode: HiManagerMode?,
     private val setHiManagerModeUseCase: SetHiManagerModeUseCase,
-    @ScopeQualifiers.InternalScope private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -8,8 +8,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.CoroutineScopesModule
-import app.ixsaria.android.di.DispatchersModule
+import app.ixsaria.android.di.InternalScope
+import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.observeAll2
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.BreakdownDataProvider
@@ -61,9 +61,9 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val getCaloriesBreakdownUseCase: GetCaloriesBreakdownUseCase,
     private val subscriptionManager: SubscriptionManager2,
     private val caloriesChartLegendDataManager: CaloriesLegend,
-    @CoroutineScopesModule.ApplicationScopeQualifier private val applicationScope: CoroutineScope,
-    @DispatchersModule.MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatchersModule.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private var dateIntervalJob: Job? = null
 

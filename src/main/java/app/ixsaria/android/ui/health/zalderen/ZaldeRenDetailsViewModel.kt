@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.CoroutineScopeModule
-import app.ixsaria.android.di.DispatcherModule
+import app.ixsaria.android.di.InternalScope
+import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.invokeWithLatest2
 import app.ixsaria.android.extensions.invokeWithValues2
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -85,9 +85,9 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     observeLiveZaldeRenUseCase: ObserveZaldeRenUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val subscriptionManager: SubscriptionManager,
-    @CoroutineScopeModule.ApplicationScopeQualifier private val applicationScope: CoroutineScope,
-    @DispatcherModule.MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherModule.IoQualifier private val ioDispatcher: CoroutineDispatcher
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val toolbarManager = ToolbarManager.Builder()

@@ -2,19 +2,18 @@ package app.ixsaria.android.ui.profile.changepassword
 
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
-import di.EntryPoint
-import base.LayoutFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-@EntryPoint
-class ChangePasswordRequestFragment : LayoutFragment(
-    layoutId = R.string.fragment_change_password_request
+@AndroidEntryPoint
+class ChangePasswordRequestFragment : HiltChangePasswordRequestFragment(
+    R.string.fragment_change_password_request
 ) {
     /**
      * Always navigates to confirmation. Nothing here checks whether the request succeeded.
      */
-    override fun onSubmit() {
+    override fun onAuthSucceeded() {
         navigateToDirections(
-            navigationDirections = ChangePasswordRequestFragmentDirections
+            ChangePasswordRequestFragmentDirections
                 .actionChangePasswordRequestToConfirmation()
         )
     }
@@ -22,7 +21,7 @@ class ChangePasswordRequestFragment : LayoutFragment(
     /**
      * Retry stays on this screen and leaves the re-request to the view model.
      */
-    override fun onRetry() {
-        viewModel.retry()
+    override fun startAuthRequest() {
+        authViewModel.startChangePassword()
     }
 }

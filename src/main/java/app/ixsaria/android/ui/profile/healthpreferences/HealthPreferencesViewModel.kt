@@ -43,8 +43,8 @@ class HealthPreferencesViewModel @Inject constructor(
     private val setHealthMeasurementSystemUseCase: SetHealthMeasurementSystemUseCase,
     private val getHealthMeasurementSystemUseCase: GetHealthMeasurementSystemUseCase,
     private val syncAndUploadHealthDataUseCase: SyncAndUploadHealthDataUseCase,
-    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier
     private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger,
 ) : ViewModel() {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class DataPrivacyViewModel @Inject constructor(
     getMarketingConsentUseCase: GetMarketingConsentUseCase,
     private val syncMarketingConsentUseCase: SyncMarketingConsentUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

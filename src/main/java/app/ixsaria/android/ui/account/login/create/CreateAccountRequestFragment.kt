@@ -7,15 +7,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateAccountRequestFragment : CreateAccountRequestFragmentBase(
-    layoutId = R.layout.createAccountRequestLayout
+    R.string.createAccountRequestLayout
 ) {
     val args by navArgs<CreateAccountRequestFragmentArgs>()
 
     override fun onAuthSucceeded() {
-        // Every successful account creation goes on to data logging, whatever the origin. The
+        // Every successful account creation goes on to the account-created screen, whatever the origin. The
         // login screen, by contrast, filters by origin first.
-        navigateToDirections(LoginFragmentDirections.actionToDataLogging(args.from))
+        navigateToDirections(LoginFragmentDirections.actionLoginShowAccountCreated(args.from))
     }
 
-    override fun startAuthRequest() = loginViewModel.createAccount()
+    override fun startAuthRequest() = authViewModel.startCreateAccount()
 }

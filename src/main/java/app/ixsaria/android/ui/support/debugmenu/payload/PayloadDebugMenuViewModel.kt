@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -40,8 +40,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private val logHealthDataUseCase: LogHealthDataUseCase,
     private val getAllAvailableLogEntriesFileNames: GetLogTagsUseCase,
     isLoggingHealthDataInProgressUseCase: ObserveBluetoothStateUseCase,
-    @ScopeQualifiers.ExternalScope private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.extensions.observeAll2
 import app.ixsaria.android.internetconnectivity.InternetConnectionErrorType
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.update
 class RemoteSupportConferenceViewModel @Inject constructor(
     private val remoteSupportAggregateUseCase: RemoteSupportAggregateUseCase,
     getComponentActionEventUseCase: GetComponentActionsFlowUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    @ScopeQualifiers.ExternalScope
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker
     private val externalScope: CoroutineScope,
 ) : ViewModel(), Loggable {
 

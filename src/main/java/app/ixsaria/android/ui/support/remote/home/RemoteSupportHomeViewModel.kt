@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.common.createDefaultToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @dagger.hilt.android.lifecycle.HiltViewModel
 class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
     private val getRendezvousIdsValidityUseCase: GetRendezvousIdsValidityUseCase,
-    @ScopeQualifiers.InternalScope private val externalScope: CoroutineScope,
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
