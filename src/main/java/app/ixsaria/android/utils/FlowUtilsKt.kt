@@ -3,6 +3,6 @@ package app.ixsaria.android.utils
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps [flow] in a [ReEmittingFlow].
+ * Wraps this flow in a [ReEmittingFlow].
  */
-fun <T> reEmitting(flow: Flow<T>): ReEmittingFlow<T> = ReEmittingFlow(flow)
+fun <T> Flow<T>.reEmitting(): ReEmittingFlow<T> = ReEmittingFlow(this)

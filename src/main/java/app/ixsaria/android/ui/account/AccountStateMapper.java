@@ -1,6 +1,7 @@
 package app.ixsaria.android.ui.account;
 
 import app.ixsaria.domain.models.ConnectionState2;
+import app.ixsaria.domain.models.Displayable;
 import app.ixsaria.domain.models.SyncState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -25,13 +26,13 @@ public final class AccountStateMapper {
         return mapToUiState(result);
     }
 
-    public static AccountUiState mapToUiState(Result2<Unit, ? extends ConnectionState2> result) {
-        // Success is checked before Ok. A null result, or any other Result2 subtype, falls through
+    public static AccountUiState mapToUiState(Result2<Unit, ? extends Displayable> result) {
+        // Success is checked before Failure. A null result, or any other Result2 subtype, falls through
         // to the throw.
         if (result instanceof Result2.Success) {
             return AccountUiState.Loading.INSTANCE;
-        } else if (result instanceof Result2.Ok) {
-            ConnectionState2 data = (ConnectionState2) ((Result2.Ok) result).getValue();
+        } else if (result instanceof Result2.Failure) {
+            Object data = ((Result2.Failure) result).getReason();
             if (data instanceof ConnectionState2.Failed) {
                 return AccountUiState.NotVerified.INSTANCE;
             } else if (data instanceof ConnectionState2.Connected) {
@@ -41,7 +42,7 @@ public final class AccountStateMapper {
             } else if (data instanceof SyncState.Synced) {
                 return AccountUiState.ErrorState.INSTANCE;
             }
-            // Any Ok value that matches none of the listed types, including null, maps to
+            // Any failure reason that matches none of the listed types, including null, maps to
             // ErrorState.
             return AccountUiState.ErrorState.INSTANCE;
         }

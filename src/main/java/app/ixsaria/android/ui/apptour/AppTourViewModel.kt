@@ -9,7 +9,7 @@ import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.utils.LayoutDirectionHelper
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.intro.SetAppTourPassedUseCase
-import g.i1_2
+import androidx.annotation.VisibleForTesting
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class AppTourViewModel @javax.inject.Inject constructor(
 
     val tourState = SignalLiveEvent()
 
-    @i1_2
+    @VisibleForTesting
     val pages = listOf(
         WelcomePage(layoutDirectionHelper.isRtl),
         RegularPage(R.raw.appTourPage1Animation, R.string.appTourPage1Text, layoutDirectionHelper.isRtl),
@@ -66,7 +66,7 @@ class AppTourViewModel @javax.inject.Inject constructor(
      */
     fun finishTour() = viewModelScope.launch {
         withContext(ioDispatcher) {
-            setAppTourPassedUseCase.setAppTourPassed(true)
+            setAppTourPassedUseCase(true)
         }
         tourState.fire()
     }
@@ -75,6 +75,6 @@ class AppTourViewModel @javax.inject.Inject constructor(
      * Clears the flag without firing tourState.
      */
     fun resetTour() = viewModelScope.launch(ioDispatcher) {
-        setAppTourPassedUseCase.setAppTourPassed(false)
+        setAppTourPassedUseCase(false)
     }
 }

@@ -60,12 +60,12 @@ class ToolbarManager private constructor(
 
         // Each resolveTitle call builds a new LiveData holding this resource.
         fun withTitleResource(@StringRes titleString: Int) = withTitleTransformation {
-            TextHolder.Resource(titleString).liveDataOf<TextHolder?>()
+            TextHolder.AndroidResource(titleString).liveDataOf<TextHolder?>()
         }
 
         // This sets only titleLD. It leaves the transformation, and so resolveTitle, unchanged.
         fun withTitle(@StringRes titleString: Int) = apply {
-            title = TextHolder.Resource(titleString).liveDataOf<TextHolder?>()
+            title = TextHolder.AndroidResource(titleString).liveDataOf<TextHolder?>()
         }
 
         // Every resolveTitle call returns this same instance, whatever the context.

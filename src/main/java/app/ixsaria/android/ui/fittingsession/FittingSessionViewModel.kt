@@ -25,18 +25,18 @@ class FittingSessionViewModel @Inject constructor(
     val navigationEvent = SignalLiveEvent()
 
     val toolbarManager = ToolbarManager.Builder()
-        .withAnimation(false)
+        .withoutAnimation()
         .withoutBackButton()
         .withTitleResource(R.string.fitting_session_title)
         .build()
 
     init {
-        // Disconnection is marked as forced from the moment this view model is created; connectHis
+        // Disconnection is marked as forced from the moment this view model is created; reportConnection
         // clears the flag.
-        viewModelScope.launch { setIsDisconnectionForcedUseCase.setDisconnectionForced(true) }
+        viewModelScope.launch { setIsDisconnectionForcedUseCase(true) }
     }
 
-    fun connectHis() {
+    fun reportConnection() {
         eventLogger.logConnectionConnect()
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -44,7 +44,7 @@ class FittingSessionViewModel @Inject constructor(
             // it.
             val logoutWillBeForced = userLostCredentialsFlowUseCase().first()
             // The flag is cleared whether or not logout will be forced.
-            setIsDisconnectionForcedUseCase.setDisconnectionForced(false)
+            setIsDisconnectionForcedUseCase(false)
 
             // Navigation is skipped when logout will be forced.
             if (!logoutWillBeForced) {

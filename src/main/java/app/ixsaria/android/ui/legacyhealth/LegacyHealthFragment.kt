@@ -16,7 +16,7 @@ import javax.inject.Inject
  * time and the date of the last fitting that LegacyHealthViewModel loads.
  */
 @AndroidEntryPoint
-class LegacyHealthFragment : HiltLegacyHealthFragment(R.layout.legacy_health) {
+class LegacyHealthFragment : HiltLegacyHealthFragment(R.layout.fragment_legacy_health) {
 
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PostNotificationExplanationBottomSheet :
-    Hilt_PostNotificationExplanationBottomSheet(R.layout.postNotification) {
+    Hilt_PostNotificationExplanationBottomSheet(R.layout.post_notification_explanation_bottom_sheet_layout) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

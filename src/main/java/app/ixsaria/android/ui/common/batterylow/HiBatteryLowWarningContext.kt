@@ -18,7 +18,7 @@ fun setupLowBatteryWarningContext(fragment: Fragment) {
     val viewModel by fragment.viewModels<LowBatteryWarningViewModel>()
 
     // Every emitted status leads to a dialog call; repeated values are not filtered here.
-    viewModel.lowBatteryStatusLive.observe(fragment.viewLifecycleOwner) {
+    viewModel.showLowBatteryWarningDialogLD.observe(fragment.viewLifecycleOwner) {
         when (it) {
             HiBatteryLowStatus.LEFT_LOW -> {
                 fragment.createLowBatteryDialog(R.string.leftLowMessage)

@@ -8,7 +8,7 @@ import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.usecases.aggregates.BatteryLowWarningShownAggregateUseCase
-import app.ixsaria.domain.usecases.aggregates.ConnectionAggregate
+import app.ixsaria.domain.usecases.aggregates.HiConnectionAggregateUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.dropWhile
 
 @HiltViewModel
 class LowBatteryWarningViewModel @Inject constructor(
-    hiConnectionAggregateUseCase: ConnectionAggregate,
+    hiConnectionAggregateUseCase: HiConnectionAggregateUseCase,
     private val batteryLowWarningShownAggregateUseCase: BatteryLowWarningShownAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -31,8 +31,8 @@ class LowBatteryWarningViewModel @Inject constructor(
      */
     private val batteryLevelForConnectedHis =
         combine(
-            hiConnectionAggregateUseCase.batteryLevel(),
-            hiConnectionAggregateUseCase.deviceStates()
+            hiConnectionAggregateUseCase.getBatteryLevelUseCase(),
+            hiConnectionAggregateUseCase.getDeviceStatesUseCase()
         ) { batteryMap: Map<HiSide, Int?>, stateMap: Map<HiSide, HiState> ->
             batteryMap.mapValues { (side, level) ->
                 if (stateMap[side] == HiState.CONNECTED && level != null) {
@@ -53,7 +53,7 @@ class LowBatteryWarningViewModel @Inject constructor(
 
     private suspend fun setWarningShownMessagePreference(value: Boolean) {
         coroutineScope {
-            batteryLowWarningShownAggregateUseCase.setBatteryLowWarningShownUseCase.setShown(value)
+            batteryLowWarningShownAggregateUseCase.setBatteryLowWarningShownUseCase(value)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.common.batterylow;
 
 import app.ixsaria.domain.usecases.aggregates.BatteryLowWarningShownAggregateUseCase;
-import app.ixsaria.domain.usecases.aggregates.ConnectionAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiConnectionAggregateUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata({"app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata
 public final class LowBatteryWarningViewModelFactory implements Factory<LowBatteryWarningViewModel> {
-    public final javax.inject.Provider<ConnectionAggregate> useCaseProvider;
+    public final javax.inject.Provider<HiConnectionAggregateUseCase> useCaseProvider;
 
     public final javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregateProvider;
 
     public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public LowBatteryWarningViewModelFactory(javax.inject.Provider<ConnectionAggregate> useCase,
+    public LowBatteryWarningViewModelFactory(javax.inject.Provider<HiConnectionAggregateUseCase> useCase,
                                              javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregate,
                                              javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         this.useCaseProvider = useCase;
@@ -40,7 +40,7 @@ public final class LowBatteryWarningViewModelFactory implements Factory<LowBatte
         return newInstance(this.useCaseProvider.get(), this.aggregateProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static LowBatteryWarningViewModelFactory create(javax.inject.Provider<ConnectionAggregate> useCase,
+    public static LowBatteryWarningViewModelFactory create(javax.inject.Provider<HiConnectionAggregateUseCase> useCase,
                                                            javax.inject.Provider<BatteryLowWarningShownAggregateUseCase> aggregate,
                                                            javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         return new LowBatteryWarningViewModelFactory(useCase, aggregate, dispatcher);
@@ -48,7 +48,7 @@ public final class LowBatteryWarningViewModelFactory implements Factory<LowBatte
 
     // Argument order must match the LowBatteryWarningViewModel constructor: connection aggregate,
     // then warning-shown use case, then dispatcher.
-    public static LowBatteryWarningViewModel newInstance(ConnectionAggregate useCase,
+    public static LowBatteryWarningViewModel newInstance(HiConnectionAggregateUseCase useCase,
                                                          BatteryLowWarningShownAggregateUseCase aggregate,
                                                          CoroutineDispatcher dispatcher) {
         return new LowBatteryWarningViewModel(useCase, aggregate, dispatcher);

@@ -20,14 +20,14 @@ fun BluetoothConnectionContract.setupBluetoothObserver(
     // Observers are bound to the view lifecycle, so they stop when the fragment's view is
     // destroyed, not when the fragment is.
     val viewLifecycleOwner = fragment.viewLifecycleOwner
-    val bluetoothObservers = bluetoothState.createObserver(object : BluetoothDialogListener {
+    val bluetoothObservers = bluetoothDependentLifecycleObserverFactory.create(object : BluetoothDialogListener {
         override fun onAccept() = Unit
         // Dismissing the dialog ends pending requests; accepting needs no action here.
-        override fun onDismiss() = stopBluetoothRequests()
+        override fun onDismiss() = disconnect()
     })
 
     bluetoothObservers.canConnectToBluetoothDevicesLD.observe(viewLifecycleOwner) {
-        if (it) requestBluetooth()
+        if (it) reconnect()
     }
     // Repeated equal values are dropped, so observers are not registered twice in a row. Null
     // counts as false and disposes.
@@ -41,9 +41,9 @@ fun BluetoothConnectionContract.setupBluetoothObserver(
             }
         }
     // A request is also made while the adapter is turning on.
-    bluetoothManager.stateLiveData.observe(viewLifecycleOwner) {
+    bluetoothManager.bluetoothStateLD.observe(viewLifecycleOwner) {
         if (it == BluetoothState.TURNING_ON) {
-            requestBluetooth()
+            reconnect()
         }
     }
 }

@@ -12,23 +12,23 @@ fun Fragment.setupConnectionContext(
 ) {
     // Set up once per call and shared by every emission of this observer.
     var isFirstStatus = true
-    snackbarConnectionViewModel.connectionStatusEvent.observe(viewLifecycleOwner) { status ->
+    snackbarConnectionViewModel.getConnectionStatusEvent().observe(viewLifecycleOwner) { status ->
         if (shouldShowConnectionIssues(
-                snackbarConnectionViewModel.disabledLiveData.value,
+                snackbarConnectionViewModel.getDisabledLiveData().value,
                 isFirstStatus,
                 status
             )
         ) {
             snackbarManager.showDevicesConnectionStatus(status) {
                 navigateToDirections(connectionIssuesBottomSheet)
-                snackbarConnectionViewModel.showConnectionIssuesDialog()
+                snackbarConnectionViewModel.connectionIssuesDialogShown()
             }
         }
         // Cleared after the first status whether or not a snackbar was shown.
         isFirstStatus = false
     }
     // Disabling hides any snackbar already shown.
-    snackbarConnectionViewModel.disabledLiveData.observe(viewLifecycleOwner) {
+    snackbarConnectionViewModel.getDisabledLiveData().observe(viewLifecycleOwner) {
         if (it) snackbarManager.dismissAll()
     }
 }

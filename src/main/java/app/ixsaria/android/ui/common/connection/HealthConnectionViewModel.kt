@@ -33,7 +33,7 @@ class HealthConnectionViewModel @Inject constructor(
         CONNECTED,
     }
 
-    private fun Map<HiSide, ReminderKind>.toHealthConnectionState(): HealthConnectionState? =
+    private fun Map<HiSide, ReminderKind?>.toHealthConnectionState(): HealthConnectionState? =
         when {
             // A TimedReminder on any one side counts as CONNECTED, whatever the other side
             // reports.
@@ -62,7 +62,7 @@ class HealthConnectionViewModel @Inject constructor(
                 // distinctUntilChanged then drops the repeated CONNECTED.
                 if (it == HealthConnectionState.DISCONNECTED) {
                     // only for disconnect state we add a delay
-                    delay(TimeUtils.MILLIS_PER_MINUTE)
+                    delay(TimeUtils.millisPerMinute())
                     emit(it)
                 } else {
                     emit(it)

@@ -13,7 +13,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +32,7 @@ class HiConnectionViewModel @Inject constructor(
     @ScopeQualifiers.ApplicationScopeQualifier getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase,
     getRemoteControlDeviceStatesUseCase: GetSideStatesUseCase,
     private val getBatteryLevelUseCase: GetPairedHiGroupCountsUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : ProgramNameViewModel(getProgramNameUseCase) {
 
@@ -50,8 +50,8 @@ class HiConnectionViewModel @Inject constructor(
     }
 
     private val pairedHiGroupState: StateFlow<PairedHiGroup> = getPairedHiGroupUseCase()
-    private val hiSideStateMap: StateFlow<Map<HiSide, ReminderKind>> = getAdvancedHiStateUseCase()
-    private val remoteControlStateMap: StateFlow<Map<HiSide, HiState>> = getRemoteControlDeviceStatesUseCase()
+    private val hiSideStateMap = getAdvancedHiStateUseCase() as StateFlow<Map<HiSide, ReminderKind>>
+    private val remoteControlStateMap: Flow<Map<HiSide, HiState>> = getRemoteControlDeviceStatesUseCase()
 
     /**
      * This is read once from the map's current value, and the first remote-control map then
@@ -94,18 +94,21 @@ class HiConnectionViewModel @Inject constructor(
         rightHiState.getStateDescriptionVisibleFlow().asLiveData(viewModelScope.coroutineContext)
 
     /**
-     * all() is true on an empty pairedPerSide map, so in that case only anyHiConnected decides.
+     * Every side must be paired, besides any of them being connected.
      */
     private val areAllDevicesInAGroupPairedAndConnectedFlow: Flow<Boolean> =
         combine(pairedStateFlow, pairedHiGroupState) { anyHiConnected, pairedHiGroup ->
-            anyHiConnected && pairedHiGroup.pairedPerSide.values.all { isPaired -> isPaired }
+            anyHiConnected && HiSide.values().associateWith(pairedHiGroup::hasSide).values.all { isPaired -> isPaired }
         }.distinctUntilChanged()
 
     val pairedPerSide: LiveData<Map<HiSide, Boolean>> =
         pairedHiGroupState.map { pairedHiGroup ->
-            pairedHiGroup.pairedPerSide
+            HiSide.values().associateWith(pairedHiGroup::hasSide)
         }.asLiveData(viewModelScope.coroutineContext)
 
+    val anyConnected: LiveData<Boolean> = pairedStateFlow
+        .distinctUntilChanged()
+        .asLiveData(viewModelScope.coroutineContext)
     val noneConnected: LiveData<Boolean> = pairedStateFlow
         .map { anyConnected -> !anyConnected }
         .distinctUntilChanged()

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase;
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase;
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase;
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,14 +28,14 @@ public final class HiConnectionViewModelFactory implements Factory<HiConnectionV
     // Despite the field name, this provider supplies GetPairedHiGroupCountsUseCase.
     public final javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCaseProvider;
 
-    public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+    public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
     public final javax.inject.Provider<GetProgramNameUseCase> programNameUseCaseProvider;
 
     public HiConnectionViewModelFactory(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
                                         javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlUseCase,
                                         javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase,
-                                        javax.inject.Provider<PairingStateUseCase> pairingUseCase,
+                                        javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCase,
                                         javax.inject.Provider<GetProgramNameUseCase> programNameUseCase) {
         this.getAdvancedHiStateUseCaseProvider = getAdvancedHiStateUseCase;
         this.basicRemoteControlUseCaseProvider = basicRemoteControlUseCase;
@@ -53,7 +53,7 @@ public final class HiConnectionViewModelFactory implements Factory<HiConnectionV
     public static HiConnectionViewModelFactory create(javax.inject.Provider<GetAdvancedHiStateUseCase> getAdvancedHiStateUseCase,
                                                       javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlUseCase,
                                                       javax.inject.Provider<GetPairedHiGroupCountsUseCase> monitoringUseCase,
-                                                      javax.inject.Provider<PairingStateUseCase> pairingUseCase,
+                                                      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCase,
                                                       javax.inject.Provider<GetProgramNameUseCase> programNameUseCase) {
         return new HiConnectionViewModelFactory(getAdvancedHiStateUseCase, basicRemoteControlUseCase, monitoringUseCase, pairingUseCase, programNameUseCase);
     }
@@ -64,7 +64,7 @@ public final class HiConnectionViewModelFactory implements Factory<HiConnectionV
     public static HiConnectionViewModel newInstance(GetAdvancedHiStateUseCase getAdvancedHiStateUseCase,
                                                     GetSideStatesUseCase basicRemoteControlUseCase,
                                                     GetPairedHiGroupCountsUseCase monitoringUseCase,
-                                                    PairingStateUseCase pairingUseCase,
+                                                    GetPairedHiGroupUseCase pairingUseCase,
                                                     GetProgramNameUseCase programNameUseCase) {
         return new HiConnectionViewModel(getAdvancedHiStateUseCase, basicRemoteControlUseCase, monitoringUseCase, pairingUseCase, programNameUseCase);
     }

@@ -38,7 +38,7 @@ class SnackbarConnectionViewModel @Inject constructor(
 
     private var isDisabledExternally = false
 
-    private var issuesPending = false
+    var issuesPending = false
 
     private val disabledState = MutableStateFlow(false)
 
@@ -67,7 +67,7 @@ class SnackbarConnectionViewModel @Inject constructor(
                     if (!issuesPending) {
                         emit(DevicesConnectionStatus.DISCONNECTED)
                         eventLogger.logConnectionFailureDisplayed()
-                        errorLogger.log(
+                        errorLogger.recordError(
                             ErrorReport.HIConnectionFailureReport("HIConnectionFailureDisplayed"))
                     }
                 }
@@ -145,15 +145,11 @@ class SnackbarConnectionViewModel @Inject constructor(
         }
     }
 
-    fun setIssuesPending(isPending: Boolean) {
-        issuesPending = isPending
-    }
-
     fun connectionIssuesDialogShown() =
         viewModelScope.launch {
             // Cleared before the re-emit so a following CONNECTING replaces a disconnected status.
             isDisabledExternally = false
-            delay(HiTimingsProvider.current().reEmitDelay)
+            delay(HiTimingsProvider.timings.reEmitDelay)
 
             reEmittingStatus.emitTimestamp()
         }
@@ -161,8 +157,6 @@ class SnackbarConnectionViewModel @Inject constructor(
     fun getDisabledLiveData() = disabledLiveData
 
     fun getConnectionStatusEvent() = connectionStatusEvent
-
-    fun getIssuesPending() = issuesPending
 
     enum class DevicesConnectionStatus(val isDisconnected: Boolean) {
         DISCONNECTED(true),

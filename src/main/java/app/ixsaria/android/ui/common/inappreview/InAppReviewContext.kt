@@ -22,7 +22,7 @@ fun Fragment.showInAppReviewDialog(
 
     // Needs an existing fragment view, because viewLifecycleOwner throws outside
     // onCreateView..onDestroyView.
-    viewModel.inAppReviewShowDialog.observe(viewLifecycleOwner) { shouldShow ->
+    viewModel.inAppReviewShowDialogLD.observe(viewLifecycleOwner) { shouldShow ->
         // 1. Check if we should show in-app review dialog or early quit
         if (shouldShow.not()) {
             // In-App Review dialog hasn't been shown - early quit here

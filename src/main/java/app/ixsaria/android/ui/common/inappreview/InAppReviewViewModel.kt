@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 class InAppReviewViewModel @AssistedInject constructor(
     @Assisted private val reason: InAppReviewReason,
-    @MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @MainQualifier private val ioDispatcher: CoroutineDispatcher,
     private val shouldShowInAppReviewUseCase: ShouldShowInAppReviewUseCase,
     private val markInAppReviewDialogAsShownUseCase: MarkInAppReviewDialogAsShownUseCase,
 ) : ViewModel(),

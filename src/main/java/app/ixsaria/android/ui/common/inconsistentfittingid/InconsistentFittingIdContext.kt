@@ -28,7 +28,7 @@ fun <F> setupInconsistentFittingIdErrorContext(fragment: F) where F : Fragment, 
         }
 }
 
-private fun Fragment.buildErrorDialog(acceptAction: () -> Unit): AlertDialog = createDialog(
+private fun Fragment.buildErrorDialog(acceptAction: () -> Unit): AlertDialog? = createDialog(
     titleRes = R.string.inconsistent_fitting_id_error_title,
     messageRes = R.string.inconsistent_fitting_id_error_message,
     positiveRes = R.string.inconsistent_fitting_id_error_button,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PermissionLoggingViewModel @Inject constructor(
     private val permissionsSnapshotUseCase: ClearLogsByPrefixUseCase,
-    @InternalScope private val scope: CoroutineScope
+    @InternalScope.InternalScopeMarker private val scope: CoroutineScope
 ) : ViewModel() {
 
     fun logPermissionSnapshot(clazz: KClass<*>) {
@@ -21,7 +21,7 @@ class PermissionLoggingViewModel @Inject constructor(
         scope.launch {
             // Anonymous classes have a null simpleName, which renders as "null" in the text.
             val message = "Permissions were updated in ${clazz.simpleName}"
-            permissionsSnapshotUseCase.clearLogsByPrefix(message)
+            permissionsSnapshotUseCase(message)
         }
     }
 }

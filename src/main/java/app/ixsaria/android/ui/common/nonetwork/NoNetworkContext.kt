@@ -14,8 +14,8 @@ fun <F> setupNoNetworkErrorContext(
     viewModel.actionEvents
         .observe(fragment.viewLifecycleOwner) {
             // Each event notifies the fragment before the dialog is shown.
-            fragment.onNetworkUnavailable()
-            fragment.buildNoNetworkDialog { fragment.onNoNetworkDialogConfirmed() }
+            fragment.disconnect()
+            fragment.buildNoNetworkDialog { fragment.reconnect() }
         }
 }
 

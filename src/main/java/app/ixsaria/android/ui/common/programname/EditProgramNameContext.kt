@@ -22,10 +22,10 @@ fun EditProgramNameContext.setupEditProgramNameFragment(fragment: Fragment, requ
     // once per save.
     var wantsFocus = false
 
-    editProgramNameFragmentBinding.setViewModel(viewModel)
-    editProgramNameFragmentBinding.setTitleRes(titleRes)
+    editProgramNameFragmentBinding.setEditProgramNameViewModel(viewModel)
+    editProgramNameFragmentBinding.setProgramIndex(titleRes)
     if (requestFocus) {
-        editProgramNameFragmentBinding.editProgramEt.focusAndShowKeyboard()
+        editProgramNameFragmentBinding.nameInput.focusAndShowKeyboard()
         wantsFocus = true
     }
     viewModel.apply {
@@ -38,14 +38,14 @@ fun EditProgramNameContext.setupEditProgramNameFragment(fragment: Fragment, requ
             showNameError(fragment, EditProgramNameBaseViewModel.alreadyUsedErrorResId)
         }
 
-        fragment.setupAccessibilityChange(saveInProgress, editProgramNameFragmentBinding.includedToolbar.toolbar.id)
+        fragment.setupAccessibilityChange(saveInProgress, editProgramNameFragmentBinding.emptyStateLayout.root.id)
 
         // Hide the keyboard while saving and show it again once saving has ended.
         saveInProgress.observe(viewLifecycleOwner) {
             when {
                 it -> {
                     if (wantsFocus) {
-                        editProgramNameFragmentBinding.editProgramEt.hideKeyboard()
+                        editProgramNameFragmentBinding.nameInput.hideKeyboard()
                         wantsFocus = false
                     }
                     shouldRefocusEditText = true
@@ -54,13 +54,13 @@ fun EditProgramNameContext.setupEditProgramNameFragment(fragment: Fragment, requ
                 // Runs when saving ends. shouldRefocusEditText keeps the initial false value from
                 // grabbing focus when requestFocus was false.
                 shouldRefocusEditText && !wantsFocus -> {
-                    editProgramNameFragmentBinding.editProgramEt.focusAndShowKeyboard()
+                    editProgramNameFragmentBinding.nameInput.focusAndShowKeyboard()
                     wantsFocus = true
                 }
             }
         }
         saveCompleted.observe(viewLifecycleOwner) {
-            editProgramNameFragmentBinding.editProgramEt.hideKeyboard()
+            editProgramNameFragmentBinding.nameInput.hideKeyboard()
         }
 
         toolbarManager.primaryEvent.observe(viewLifecycleOwner) {

@@ -26,9 +26,9 @@ fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.setupSave
 
                 // After a successful save the back handler is off, so back leaves normally; a
                 // failed save turns it on again.
-                backPressedManager.isEnabled = false
+                backPressedManager.setBackEnabled(false)
             } else {
-                backPressedManager.isEnabled = true
+                backPressedManager.setBackEnabled(true)
             }
         }
 
@@ -57,5 +57,5 @@ fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.setupSave
 fun <T : SaveProgramChangesBaseViewModel> SaveProgramChangesContext<T>.showSaveDialog(fragment: Fragment) {
     // This guard keeps a second dialog from stacking over one already shown.
     if (isDialogShowing) return
-    currentDialog = showFallbackDialog(fragment, titleRes)
+    currentDialog = fragment.showFallbackDialog(titleRes)
 }
