@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.apptour
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
@@ -30,7 +30,7 @@ class AppTourViewModel @javax.inject.Inject constructor(
      * The mapping reads pageItems, declared below, but runs only once observed, after
      * construction. With five pages, only index 4 shows the finish label.
      */
-    val nextButtonTextLD = Transformations.map(currentPage) {
+    val nextButtonTextLD = currentPage.map {
         if (it == pageItems.lastIndex) {
             R.string.appTourFinish
         } else {
@@ -53,7 +53,7 @@ class AppTourViewModel @javax.inject.Inject constructor(
      * Same order as pages, so pager indices match currentPage.
      */
     val pageItems = pages.map {
-        TourPageMapper.toPageItem(it)
+        it.toPageItem()
     }
 
     val onPageChangedCallback: (Int) -> Unit = {

@@ -49,7 +49,7 @@ class HiConnectionViewModel @Inject constructor(
         OTHER(anyConnected = false, allConnected = false),
     }
 
-    private val pairedHiGroupState: StateFlow<PairedHiGroup> = getPairedHiGroupUseCase()
+    private val pairedHiGroupState: Flow<PairedHiGroup> = getPairedHiGroupUseCase()
     private val hiSideStateMap = getAdvancedHiStateUseCase() as StateFlow<Map<HiSide, ReminderKind>>
     private val remoteControlStateMap: Flow<Map<HiSide, HiState>> = getRemoteControlDeviceStatesUseCase()
 

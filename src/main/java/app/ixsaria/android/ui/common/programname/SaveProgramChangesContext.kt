@@ -11,7 +11,7 @@ interface SaveProgramChangesContext<T : SaveProgramChangesBaseViewModel> : Adjus
     val navigator: LottieAnimationBinding
     val backPressedManager: OnBackPressedManager
     @get:StringRes
-    val titleRes: Int
+    override val titleRes: Int
 
     /**
      * This is called after a SUCCESS status, and only while no dialog is showing.

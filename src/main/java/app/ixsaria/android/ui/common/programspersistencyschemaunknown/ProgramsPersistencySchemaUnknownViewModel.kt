@@ -30,7 +30,7 @@ internal class ProgramsPersistencySchemaUnknownViewModel @javax.inject.Inject co
             .asLiveData(viewModelScope.coroutineContext)
 
     // Only the first emission may trigger the dialog; later ones are consumed as false
-    private fun Map<HiComponent, HiActionEvent>.consumeUnknownSchemaEvent(): Boolean =
+    private fun Map<HiComponent, HiActionEvent?>.consumeUnknownSchemaEvent(): Boolean =
         (get(HiComponent.BASIC_REMOTE_CONTROL) == HiActionEvent.PROGRAMS_PERSISTENCY_SCHEMA_UNKNOWN && dialogPending).also {
             // Cleared on the first emission even when it held no unknown-schema event.
             dialogPending = false
