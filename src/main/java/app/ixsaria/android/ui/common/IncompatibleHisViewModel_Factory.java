@@ -1,8 +1,8 @@
 package app.ixsaria.android.ui.common;
 
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate;
 import app.ixsaria.domain.usecases.background.ObserveBackgroundStateUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.remove.RemoveDeviceUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -22,20 +22,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @DaggerGenerated
 public final class IncompatibleHisViewModel_Factory implements Factory<IncompatibleHisViewModel> {
-  public final Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+  public final Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;
 
   public final Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<ObserveBackgroundStateUseCase> backgroundUseCaseProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public IncompatibleHisViewModel_Factory(
-      Provider<ComponentManagerAggregate> aggregateUseCaseProvider,
+      Provider<HiComponentManagerAggregate> aggregateUseCaseProvider,
       Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<ObserveBackgroundStateUseCase> backgroundUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.aggregateUseCaseProvider = aggregateUseCaseProvider;
@@ -56,9 +56,9 @@ public final class IncompatibleHisViewModel_Factory implements Factory<Incompati
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static IncompatibleHisViewModel_Factory create(
-      Provider<ComponentManagerAggregate> aggregateUseCaseProvider,
+      Provider<HiComponentManagerAggregate> aggregateUseCaseProvider,
       Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<ObserveBackgroundStateUseCase> backgroundUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new IncompatibleHisViewModel_Factory(aggregateUseCaseProvider, removeDeviceUseCaseProvider, pairingUseCaseProvider, backgroundUseCaseProvider, dispatcherProvider);
@@ -68,8 +68,8 @@ public final class IncompatibleHisViewModel_Factory implements Factory<Incompati
    * The argument order must match the IncompatibleHisViewModel constructor exactly.
    */
   public static IncompatibleHisViewModel newInstance(
-      ComponentManagerAggregate aggregateUseCase, RemoveDeviceUseCase removeDeviceUseCase,
-      PairingStateUseCase pairingUseCase, ObserveBackgroundStateUseCase backgroundUseCase,
+      HiComponentManagerAggregate aggregateUseCase, RemoveDeviceUseCase removeDeviceUseCase,
+      GetPairedHiGroupUseCase pairingUseCase, ObserveBackgroundStateUseCase backgroundUseCase,
       CoroutineDispatcher dispatcher) {
     return new IncompatibleHisViewModel(aggregateUseCase, removeDeviceUseCase, pairingUseCase, backgroundUseCase, dispatcher);
   }

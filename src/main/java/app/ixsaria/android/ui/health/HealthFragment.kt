@@ -76,19 +76,19 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     ) {
         // Besides disabling the screen, each incompatible event offers to unpair through the view
         // model.
-        incompatibleHisViewModel.incompatibleHisEvent.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.displayBimodalDialog.observe(viewLifecycleOwner) {
             markAsIncompatible(R.string.health_incompatible_message)
-            showUnpairDialog(incompatibleHisViewModel::unpair)
+            showUnpairDialog(incompatibleHisViewModel::onUnpairSelected)
         }
 
-        incompatibleHisViewModel.showDialogEvent.observe(viewLifecycleOwner) { showDialog ->
+        incompatibleHisViewModel.displayUnpairedDialog.observe(viewLifecycleOwner) { showDialog ->
             if (showDialog) {
                 markAsIncompatible(R.string.health_incompatible_dialog_message)
                 createDefaultDialog()
             }
         }
 
-        incompatibleHisViewModel.unpairState.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.unpairActionEvent.observe(viewLifecycleOwner) {
             when (it) {
                 // Only SUCCESS and FAIL are acted on, and any other state leaves the snackbars
                 // untouched.
@@ -98,9 +98,9 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
         }
 
-        incompatibleHisViewModel.isUnpairing.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.dualModeEnabled.observe(viewLifecycleOwner) {
             // Back navigation stays disabled for as long as unpairing is in progress.
-            onBackPressedManager.isBackEnabled = !it
+            onBackPressedManager.setBackEnabled(!it)
         }
     }
 

@@ -155,7 +155,7 @@ class DevicesFragment :
         }
 
         with(incompatibleHisViewModel) {
-            bimodalDetected.observe(
+            displayBimodalDialog.observe(
                 viewLifecycleOwner,
                 Observer {
                     // Dismiss and disable before showing the unpair dialog, so nothing stays
@@ -164,7 +164,7 @@ class DevicesFragment :
                     showBimodalMessage()
                 },
             )
-            showIncompatibleDialog.observe(
+            displayUnpairedDialog.observe(
                 viewLifecycleOwner,
                 Observer { showDialog ->
                     if (showDialog) {
@@ -175,7 +175,7 @@ class DevicesFragment :
                     }
                 },
             )
-            longActionState.observe(
+            unpairActionEvent.observe(
                 viewLifecycleOwner,
                 Observer {
                     when (it) {
@@ -193,7 +193,7 @@ class DevicesFragment :
             )
             // While a long action runs, back navigation and the external connection snackbar are
             // both blocked; the same flag drives the advanced options setting.
-            actionInProgress.observe(
+            dualModeEnabled.observe(
                 viewLifecycleOwner,
                 Observer { inProgressLD ->
                     onBackPressedManager.setBackEnabled(!inProgressLD)
@@ -212,7 +212,7 @@ class DevicesFragment :
     }
 
     private fun showBimodalMessage() = showUnpairDialog {
-        incompatibleHisViewModel.onBimodalMessageConfirmed()
+        incompatibleHisViewModel.onUnpairSelected()
     }
 
     override fun onResume() {
