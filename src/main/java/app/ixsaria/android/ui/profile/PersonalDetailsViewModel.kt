@@ -26,7 +26,7 @@ import app.ixsaria.domain.usecases.health.GetHealthMeasurementSystemUseCase
 import app.ixsaria.domain.usecases.health.GetPreferencesUseCase
 import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import distanceunit.GetDistanceMeasurementUnitUseCase
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
 import analytics.EventLogger
 import app.health.util.getGenderLabelId
 import health.records.UserHealthProfile

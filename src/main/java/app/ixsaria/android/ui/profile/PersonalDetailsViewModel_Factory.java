@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.EventLogger;
 
-import measurement.GetDistanceMeasurementUnitUseCase;
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
 /**
  * Only the dispatcher carries a qualifier, Dispatcher.IO. The other six dependencies are matched

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import measurement.GetDistanceMeasurementUnitUseCase;
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
 import subscription.SubscriptionManager2;
 

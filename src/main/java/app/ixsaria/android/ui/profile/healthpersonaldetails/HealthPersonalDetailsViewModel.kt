@@ -33,7 +33,7 @@ import app.ixsaria.domain.usecases.health.GetPreferencesUseCase
 import app.ixsaria.domain.usecases.health.HealthMeasurementSystem
 import app.ixsaria.domain.usecases.health.SetHealthMeasurementSystemUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import distance.GetDistanceMeasurementUnitUseCase
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
 import health.records.UserHealthProfile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

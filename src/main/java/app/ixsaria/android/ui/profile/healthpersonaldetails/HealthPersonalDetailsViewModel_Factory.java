@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import measurement.GetDistanceMeasurementUnitUseCase;
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
 /**
  * Builds HealthPersonalDetailsViewModel from nine providers. The qualifier metadata names

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import measurement.GetDistanceMeasurementUnitUseCase
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
 
 @HiltViewModel
 class HealthPreferencesViewModel @Inject constructor(
