@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import recycler.GenericRecyclerItem
-import subscription.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 
 @HiltViewModel
 class HealthViewModel @Inject constructor(
@@ -99,7 +99,7 @@ class HealthViewModel @Inject constructor(
      * Mirrors the syncing flag of the sync state. onRefresh may also set it to false directly.
      */
     private val metricsLoading = MediatorLiveData<Boolean>().apply {
-        addSource(healthMetricState) { value = it.syncing }
+        addSource(healthMetricState) { value = it == SyncState2.Syncing }
     }
     val caloriesEvent = SignalLiveEvent()
     private val _page = MutableStateFlow(ZERO)
@@ -227,10 +227,10 @@ class HealthViewModel @Inject constructor(
                 _page,
                 _liveValueReady,
                 getHealthMetricsUseCase(),
-                getSyncEnabledStateUseCase()
-            ) { _, profileFilled, metrics, syncEnabled ->
+                getHealthMetricsSyncTimeUseCase()
+            ) { _, profileFilled, metrics, syncState ->
                 metrics.filter { profileFilled || !it.dependsOnHealthProfile }
-                    .map { HealthMetricItem(it, healthService = syncEnabled).toMetricItemScreen() }
+                    .map { HealthMetricItem(it, isSyncing = syncState == SyncState2.Syncing).toMetricItemScreen() }
             }.collect { items ->
                 _notificationItems.postValue(items)
                 // The first combined result hides the blocking progress, whatever the profile
@@ -245,7 +245,7 @@ class HealthViewModel @Inject constructor(
             getHealthMetricsSyncTimeUseCase().collect {
                 // Resting heart rate is reloaded each time the sync state reports it is not
                 // syncing. This includes the first emission.
-                if (!it.syncing) {
+                if (it != SyncState2.Syncing) {
                     getRestingHeartRate()
                 }
             }
@@ -332,7 +332,7 @@ class HealthViewModel @Inject constructor(
 
 
     private val HealthMetricItem.normalItemLayout: Int
-        get() = when (metric.category) {
+        get() = when (srcMetric.category) {
             FitnessMetricCategory.DAILY_STEPS,
             FitnessMetricCategory.WEARING_TIME,
             FitnessMetricCategory.CALORIES -> R.layout.item_health_metric

@@ -1,13 +1,13 @@
 package app.ixsaria.android.ui.health;
 
-import analytics.HealthAnalytics;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase;
 import app.ixsaria.domain.usecases.account.user.IsUserHealthProfileFilledUseCase;
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase;
 import app.ixsaria.domain.usecases.health.ForceUpdateLiveValuesUseCase;
 import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase;
-import app.ixsaria.domain.usecases.health.HealthUseCase;
+import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase2;
 import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase;
 import app.ixsaria.domain.usecases.health.ObserveHealthEnabledUseCase;
 import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
@@ -56,13 +56,13 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
 
   public final Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider;
 
-  public final Provider<HealthUseCase> healthUseCaseProvider;
+  public final Provider<GetHealthMetricsUseCase2> healthUseCaseProvider;
 
   public final Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider;
 
   public final Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider;
 
-  public final Provider<HealthAnalytics> healthAnalyticsProvider;
+  public final Provider<SubscriptionManager2> healthAnalyticsProvider;
 
   public final Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider;
 
@@ -85,10 +85,10 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
       Provider<HealthGeneralSyncUseCase> healthGeneralSyncUseCaseProvider,
       Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider,
-      Provider<HealthUseCase> healthUseCaseProvider,
+      Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
-      Provider<HealthAnalytics> healthAnalyticsProvider,
+      Provider<SubscriptionManager2> healthAnalyticsProvider,
       Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider,
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
@@ -132,10 +132,10 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
       Provider<HealthGeneralSyncUseCase> healthGeneralSyncUseCaseProvider,
       Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider,
-      Provider<HealthUseCase> healthUseCaseProvider,
+      Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
-      Provider<HealthAnalytics> healthAnalyticsProvider,
+      Provider<SubscriptionManager2> healthAnalyticsProvider,
       Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider,
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
@@ -153,8 +153,8 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       SyncAndUploadHealthDataUseCase syncAndUploadHealthDataUseCase,
       HealthGeneralSyncUseCase healthGeneralSyncUseCase,
       ForceUpdateLiveValuesUseCase forceUpdateLiveValuesUseCase,
-      HealthUseCase healthUseCase, GetRestingHeartRateUseCase getRestingHeartRateUseCase,
-      ObserveHealthEnabledUseCase healthDataUseCase, HealthAnalytics healthAnalytics,
+      GetHealthMetricsUseCase2 healthUseCase, GetRestingHeartRateUseCase getRestingHeartRateUseCase,
+      ObserveHealthEnabledUseCase healthDataUseCase, SubscriptionManager2 healthAnalytics,
       IsUserHealthProfileFilledUseCase isUserHealthProfileFilledUseCase,
       NeedHealthProfileUseCase needHealthProfileUseCase, CoroutineScope healthRepository,
       GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase, CoroutineDispatcher dispatcher) {

@@ -41,7 +41,7 @@ import app.extensions.startOfDay
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay
 import app.health.factory.HealthDataSyncUseCases
 import livecalories.CaloriesLiveUseCase
-import livesubscriptions.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 import results.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import repository.CaloriesRepository;
 
 import settings.HealthSettings;
 
-import subscription.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 import app.health.factory.HealthDataSyncUseCases;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
-import subscription.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 /**
  * Builds StepsDetailsViewModel from nineteen dependencies. The listed qualifiers are what separate

@@ -42,7 +42,7 @@ class HealthDataDeletingFragment : HiltHealthDataDeletingFragment(R.layout.healt
         super.onViewCreated(view, savedInstanceState)
         // Nothing may interrupt the deletion.
         onBackPressedManager.disable()
-        internetConnectivityChecker.networkStateLiveData.state.observe(viewLifecycleOwner) {
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) {
             viewModel.setInternetConnected(it == InternetConnectivityState.ON)
         }
         hiConnectionViewModel.allDevicesPairedAndConnected.observe(viewLifecycleOwner) {

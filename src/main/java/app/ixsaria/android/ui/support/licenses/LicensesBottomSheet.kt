@@ -27,7 +27,7 @@ class LicensesBottomSheet : HiltLicensesBottomSheet(R.layout.licenses_layout) {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(viewModel)
         }
-        viewModel.sharedEvents.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
         viewModel.licenseLink.observe(viewLifecycleOwner) { link ->
             if (link.isNotEmpty()) openUrl(link)
         }

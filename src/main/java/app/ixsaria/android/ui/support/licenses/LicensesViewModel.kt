@@ -22,7 +22,7 @@ class LicensesViewModel @Inject constructor(
     libs: Libs
 ) : ViewModel() {
 
-    val sharedEvents = SignalLiveEvent()
+    val closeEvent = SignalLiveEvent()
 
     private val headerItem = GenericRecyclerItem(layoutId = R.layout.row_settings_header)
     val licenseLink = MutableLiveData<String>()
