@@ -10,7 +10,7 @@ import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.ui.common.SimpleEntryItem
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     observeMetricsAvailabilityUseCase: ObserveMetricsAvailabilityUseCase,
-    private val pairingStateUseCase: PairingStateUseCase,
+    private val pairingStateUseCase: GetPairedHiGroupUseCase,
     getUserUseCase: GetUserUseCase,
     private val setUserFlagUseCase: SetUserFlagUseCase,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
@@ -76,7 +76,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Whether any aid is paired; health preferences need one.
      */
-    fun hasPairedHis(): Boolean = pairingStateUseCase().value.hasPairedHis()
+    fun hasPairedHis(): Boolean = pairingStateUseCase.invoke(Unit).value.hasPairedHis
 
     /**
      * Stores the user's answer to the account permission of the health card. It runs on the

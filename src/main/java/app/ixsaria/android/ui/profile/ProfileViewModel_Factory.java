@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.profile;
 
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.user.GetUserUseCase;
 import app.ixsaria.domain.usecases.user.SetUserFlagUseCase;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   public final Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<GetUserUseCase> userUseCaseProvider;
 
@@ -40,7 +40,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ProfileViewModel_Factory(Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<GetUserUseCase> userUseCaseProvider,
       Provider<SetUserFlagUseCase> userProfileUseCaseProvider,
       Provider<CoroutineScope> savedStateHandleProvider,
@@ -62,7 +62,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   public static ProfileViewModel_Factory create(
       Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<GetUserUseCase> userUseCaseProvider,
       Provider<SetUserFlagUseCase> userProfileUseCaseProvider,
       Provider<CoroutineScope> savedStateHandleProvider,
@@ -71,7 +71,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   }
 
   public static ProfileViewModel newInstance(ObserveMetricsAvailabilityUseCase useCase,
-      PairingStateUseCase pairingUseCase, GetUserUseCase userUseCase,
+      GetPairedHiGroupUseCase pairingUseCase, GetUserUseCase userUseCase,
       SetUserFlagUseCase userProfileUseCase, CoroutineScope savedStateHandle,
       CoroutineDispatcher dispatcher) {
     return new ProfileViewModel(useCase, pairingUseCase, userUseCase, userProfileUseCase, savedStateHandle, dispatcher);

@@ -4,7 +4,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.SimpleEntryItem
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase
@@ -20,7 +20,7 @@ import recycler.GenericRecyclerItem
 @HiltViewModel
 class SupportViewModel @Inject constructor(
     getGetUserDetails: GetUserUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     hasLatestUpdateUnseenChangesUseCase: HasLatestUpdateUnseenChangesUseCase,
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     setDebugMenuEnabledUseCase: SetDebugMenuEnabledUseCase,

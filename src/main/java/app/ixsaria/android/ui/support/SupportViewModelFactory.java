@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.support;
 
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase;
 import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase;
 import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SupportViewModelFactory implements Factory<SupportViewModel> {
   public final javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  public final javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider;
 
@@ -34,7 +34,7 @@ public final class SupportViewModelFactory implements Factory<SupportViewModel> 
   public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SupportViewModelFactory(javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
       javax.inject.Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
       javax.inject.Provider<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
@@ -55,7 +55,7 @@ public final class SupportViewModelFactory implements Factory<SupportViewModel> 
   }
 
   public static SupportViewModelFactory create(javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider,
-      javax.inject.Provider<PairingStateUseCase> pairingUseCaseProvider,
+      javax.inject.Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       javax.inject.Provider<HasLatestUpdateUnseenChangesUseCase> hasLatestUpdateUseCaseProvider,
       javax.inject.Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider,
       javax.inject.Provider<SetDebugMenuEnabledUseCase> setDebugMenuEnabledUseCaseProvider,
@@ -69,7 +69,7 @@ public final class SupportViewModelFactory implements Factory<SupportViewModel> 
    * together.
    */
   public static SupportViewModel newInstance(GetUserUseCase getUserUseCase,
-      PairingStateUseCase pairingUseCase, HasLatestUpdateUnseenChangesUseCase hasLatestUpdateUseCase,
+      GetPairedHiGroupUseCase pairingUseCase, HasLatestUpdateUnseenChangesUseCase hasLatestUpdateUseCase,
       GetDebugMenuEnabledUseCase debugMenuUseCase,
       SetDebugMenuEnabledUseCase setDebugMenuEnabledUseCase,
       CoroutineDispatcher dispatcher) {

@@ -12,7 +12,7 @@ import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 @HiltViewModel
 class HealthIntroViewModel @Inject constructor(
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getSupportedFitnessMetricKindsUseCase: GetFitnessMetricKindsUseCase,
     getHealthSupportStateUseCase: ObserveMetricsAvailabilityUseCase,
 ) : ViewModel() {

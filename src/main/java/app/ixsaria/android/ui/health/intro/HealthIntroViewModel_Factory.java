@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.intro;
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase;
 import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase;
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase;
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -22,14 +22,14 @@ public final class HealthIntroViewModel_Factory implements Factory<HealthIntroVi
 {
 	public final Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider;
 
-	public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+	public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
 	public final Provider<GetFitnessMetricKindsUseCase> healthDataUseCaseProvider;
 
 	public final Provider<ObserveMetricsAvailabilityUseCase> healthUseCaseProvider;
 
 	public HealthIntroViewModel_Factory(Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-										Provider<PairingStateUseCase> pairingUseCaseProvider,
+										Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
 										Provider<GetFitnessMetricKindsUseCase> healthDataUseCaseProvider,
 										Provider<ObserveMetricsAvailabilityUseCase> healthUseCaseProvider)
 	{
@@ -53,7 +53,7 @@ public final class HealthIntroViewModel_Factory implements Factory<HealthIntroVi
 	}
 
 	public static HealthIntroViewModel_Factory create(Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
-													  Provider<PairingStateUseCase> pairingUseCaseProvider,
+													  Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
 													  Provider<GetFitnessMetricKindsUseCase> healthDataUseCaseProvider,
 													  Provider<ObserveMetricsAvailabilityUseCase> healthUseCaseProvider)
 	{
@@ -68,7 +68,7 @@ public final class HealthIntroViewModel_Factory implements Factory<HealthIntroVi
 	 * order is the same as in get().
 	 */
 	public static HealthIntroViewModel newInstance(IsUserLoggedInUseCase isUserLoggedInUseCase,
-												   PairingStateUseCase pairingUseCase,
+												   GetPairedHiGroupUseCase pairingUseCase,
 												   GetFitnessMetricKindsUseCase healthDataUseCase,
 												   ObserveMetricsAvailabilityUseCase healthUseCase)
 	{

@@ -26,11 +26,11 @@ class HealthDataDeleteErrorFragment : HiltHealthDataDeleteErrorFragment(R.layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             eventLogger.logHealthDeletionTryAgainIfError()
             navigateToDirections(HealthDataDeleteFailureDialogFragmentDirections.actionHealthDataDeleteFailureDialogFragmentToHealthDataDeletingFragment())
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             eventLogger.logHealthDeletionCancelIfError()
             navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToProfileFragment())
         }

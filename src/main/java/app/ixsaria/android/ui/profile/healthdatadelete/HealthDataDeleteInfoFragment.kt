@@ -26,11 +26,11 @@ class HealthDataDeleteInfoFragment : HiltHealthDataDeleteInfoFragment(R.layout.h
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             eventLogger.logHealthDeletionConfirmed()
             navigateToDirections(HealthDataDeleteDialogFragmentDirections.actionHealthDataDeleteDialogFragmentToHealthDataDeletingFragment())
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             eventLogger.logHealthDeletionCanceled()
             navigateToDirections(HealthDataDeleteDialogFragmentDirections.actionHealthDataDeleteDialogFragmentToProfileFragment())
         }

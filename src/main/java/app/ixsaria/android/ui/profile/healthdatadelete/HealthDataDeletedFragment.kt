@@ -26,10 +26,10 @@ class HealthDataDeletedFragment : HiltHealthDataDeletedFragment(R.layout.health_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         eventLogger.logHealthDeletionSuccess()
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToProfileFragment())
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToLoginFragment())
         }
     }

@@ -30,10 +30,10 @@ class HealthPersonalDetailsDataDeletingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             viewModel.setConfirmation(true)
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             viewModel.setConfirmation(false)
         }
         viewModel.cancelEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -12,7 +12,7 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.models.PairedHiGroup
 import app.ixsaria.domain.models.ReminderKind
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RemoteSupportHiConnectionViewModel @Inject constructor(
     getRemoteSupportDeviceStatesUseCase: ObserveHiStatesUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**

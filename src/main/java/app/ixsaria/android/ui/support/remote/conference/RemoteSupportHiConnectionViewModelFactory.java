@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.support.remote.conference;
 
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase;
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import app.ixsaria.domain.usecases.remotesupport.ObserveHiStatesUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class RemoteSupportHiConnectionViewModelFactory implements Factory<RemoteSupportHiConnectionViewModel> {
   public final Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider;
 
-  public final Provider<PairingStateUseCase> pairingUseCaseProvider;
+  public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RemoteSupportHiConnectionViewModelFactory(
       Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteSupportUseCaseProvider = remoteSupportUseCaseProvider;
     this.pairingUseCaseProvider = pairingUseCaseProvider;
@@ -43,7 +43,7 @@ public final class RemoteSupportHiConnectionViewModelFactory implements Factory<
 
   public static RemoteSupportHiConnectionViewModelFactory create(
       Provider<ObserveHiStatesUseCase> remoteSupportUseCaseProvider,
-      Provider<PairingStateUseCase> pairingUseCaseProvider,
+      Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RemoteSupportHiConnectionViewModelFactory(remoteSupportUseCaseProvider, pairingUseCaseProvider, dispatcherProvider);
   }
@@ -53,7 +53,7 @@ public final class RemoteSupportHiConnectionViewModelFactory implements Factory<
    * then dispatcher.
    */
   public static RemoteSupportHiConnectionViewModel newInstance(ObserveHiStatesUseCase remoteSupportUseCase,
-      PairingStateUseCase pairingUseCase, CoroutineDispatcher dispatcher) {
+      GetPairedHiGroupUseCase pairingUseCase, CoroutineDispatcher dispatcher) {
     return new RemoteSupportHiConnectionViewModel(remoteSupportUseCase, pairingUseCase, dispatcher);
   }
 }
