@@ -43,7 +43,7 @@ class ToolbarManager private constructor(
 
         private var backButtonDisplayed: LiveData<Boolean> = DEFAULT_BACK_BUTTON_ENABLED.liveDataOf()
         private var navigationIconResId: Int = DEFAULT_NAVIGATION_ICON_RES_ID
-        private var animated = true
+        var animated = true
         private var toolbarEnabled: LiveData<Boolean> = true.liveDataOf()
 
         private val emptyTitle = null.liveDataOf<TextHolder?>()

@@ -168,7 +168,7 @@ class HeartRateDetailsViewModel @Inject constructor(
                 // Missing cloud data for the range is fetched before reading it, so the chart is
                 // built from the synced store.
                 dateRange.syncHealthDataFromCloud(syncState.value) { start, end ->
-                    syncNotSyncedHealthDataFromCloudUseCase.invokeForRange(metricKinds, start, end)
+                    syncNotSyncedHealthDataFromCloudUseCase(metricKinds, start, end)
                 }
                 getHeartRateData(dateRange)
             }

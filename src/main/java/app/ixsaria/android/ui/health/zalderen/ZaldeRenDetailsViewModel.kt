@@ -325,7 +325,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         }
 
         // Live values are always forced for today, whatever interval is shown.
-        forceUpdateLiveValuesUseCase.forceUpdate(getTodayDate(), forceUpdateMetrics)
+        forceUpdateLiveValuesUseCase(getTodayDate(), forceUpdateMetrics)
         // Reloads only if an interval has already been selected.
         currentChartData.get()?.let { getZaldeRenStatistics(it) }
     }

@@ -37,7 +37,7 @@ class PersonalDetailsCountryViewModel @Inject constructor(
 ) : ViewModel() {
     val toolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.Ch)
-        .isAnimated(false)
+        .withoutAnimation()
         .build()
 
     /**

@@ -28,7 +28,7 @@ class DataPrivacyViewModel @Inject constructor(
     val marketingConsent: LiveData<MarketingConsentStatus> = getMarketingConsentUseCase().asLiveData(viewModelScope.coroutineContext)
 
     val toolbarManager =
-        ToolbarManager.Builder().apply { showBackButton = false }
+        ToolbarManager.Builder().apply { animated = false }
             .withTitleResource(app.ixsaria.android.R.string.dataPrivacyTitle).build()
 
     fun syncMarketingConsent(newValue: Boolean) {

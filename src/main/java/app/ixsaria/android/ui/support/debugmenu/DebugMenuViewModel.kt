@@ -14,7 +14,7 @@ class DebugMenuViewModel @Inject constructor() :
 
     val toolbarManager =
         ToolbarManager.Builder().withTitleResource(app.ixsaria.android.R.string.debugMenuTitle)
-            .apply { showBackButton = false }.build()
+            .apply { animated = false }.build()
     /**
      * One signal per entry below, paired in the same first-to-fifth order.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.support.debugmenu.EventLog
@@ -57,7 +57,7 @@ class BackgroundOperationsLoggingViewModel @Inject constructor(
         // The write runs on the IO dispatcher; loggingEnabled reflects it through the observed
         // flow.
         viewModelScope.launch(dispatcher) {
-            setBackgroundOperationsLoggingEnabledUseCase.setEnabled(enabled)
+            setBackgroundOperationsLoggingEnabledUseCase(enabled)
         }
     }
 
@@ -67,7 +67,7 @@ class BackgroundOperationsLoggingViewModel @Inject constructor(
      */
     private fun toGenericItem(item: EventLogItem): GenericRecyclerItem =
         GenericRecyclerItem(
-            AppResources.Layout.ITEM_LAYOUT,
+            R.layout.event_log_entry,
             Pair(
                 // binding variable id of the item
                 75,

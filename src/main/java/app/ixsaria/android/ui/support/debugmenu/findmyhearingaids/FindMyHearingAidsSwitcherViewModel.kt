@@ -22,7 +22,7 @@ class FindMyHearingAidsSwitcherViewModel @Inject constructor(
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.debug_find_my_hearing_aids_title)
-        .apply { closeButtonEnabled = false }
+        .apply { animated = false }
         .build()
 
     /**
@@ -35,6 +35,6 @@ class FindMyHearingAidsSwitcherViewModel @Inject constructor(
     fun updateFindMyHearingAidsEnabled(enabled: Boolean) {
         // Runs on the injected main dispatcher inside viewModelScope, so a write still pending
         // when the ViewModel is cleared is cancelled.
-        viewModelScope.launch(dispatcher) { setFindMyHearingAidsForDebugEnabledUseCase.setEnabled(enabled) }
+        viewModelScope.launch(dispatcher) { setFindMyHearingAidsForDebugEnabledUseCase(enabled) }
     }
 }

@@ -24,7 +24,7 @@ class DebugEventLoggerViewModel @Inject constructor(
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.debug_event_logger_title)
-        .apply { closeButtonEnabled = false }
+        .apply { animated = false }
         .build()
 
     /**

@@ -36,7 +36,7 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
 
     val toolbarManager = ToolbarManager.Builder()
         .withTitleResource(AppResources.string.ota_debug_menu_title)
-        .apply { showBackButton = false }
+        .apply { animated = false }
         .build()
 
     /**
@@ -62,13 +62,13 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
      */
     fun setPreconditionCheckResult(state: Int) {
         viewModelScope.launch(dispatcher) {
-            setPreconditionCheckResultsUseCase.setPreconditionCheckResults(sampleResults(state))
+            setPreconditionCheckResultsUseCase(sampleResults(state))
         }
     }
 
     fun setUpdateResult(state: Int) {
         viewModelScope.launch(dispatcher) {
-            setDebugFirmwareUpdateResultUseCase.setFirmwareUpdateResult(state)
+            setDebugFirmwareUpdateResultUseCase(state)
         }
     }
 
@@ -82,7 +82,7 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
 
     fun changeOtaFirmwareAvailable(isNewVersion: Boolean) {
         viewModelScope.launch(dispatcher) {
-            setIsNewOtaFirmwareAvailableUseCase.setIsNewOtaFirmwareAvailable(isNewVersion)
+            setIsNewOtaFirmwareAvailableUseCase(isNewVersion)
         }
     }
 
