@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.extensions.observeAll2
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.BreakdownDataProvider
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -138,7 +138,7 @@ class CaloriesDetailsViewModel @Inject constructor(
             // Today's live summary wins only while the day view shows today and the live value
             // isn't empty. Otherwise the period totals are used, then an empty summary, so this
             // mediator never holds null.
-            observeAll2(periodTotalsLiveData, caloriesLiveData) { summary, liveSummary ->
+            addSources(periodTotalsLiveData, caloriesLiveData) { summary, liveSummary ->
                 // Live values take precedence over the period totals in today's day view.
                 val liveValue = liveSummary?.takeIf {
                     isDayViewLive() && it != EnergySummary.empty()
@@ -163,7 +163,7 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val detailsSectionTitleStringIdLD: MediatorLiveData<Int> =
         MediatorLiveData<Int>().apply {
             // A title is only emitted once both the range and the live-support flag are known.
-            observeAll2(dateRangeLiveData, isLiveSupported) { data, isLiveCaloriesSupported ->
+            addSources(dateRangeLiveData, isLiveSupported) { data, isLiveCaloriesSupported ->
                 if (data != null && isLiveCaloriesSupported != null) {
                     value = sectionTitleResId(data, isLiveCaloriesSupported)
                 }

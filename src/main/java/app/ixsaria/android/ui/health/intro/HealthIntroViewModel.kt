@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.observeAll3
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.health.FitnessMetricKind
@@ -81,7 +81,7 @@ class HealthIntroViewModel @Inject constructor(
         currentNavDirection != HealthNavigationDirections.LEGACY_HEALTH_SCREEN
 
     init {
-        healthNavDirectionLE.observeAll3(
+        healthNavDirectionLE.addSources(
             healthSupportState,
             healthFeaturesEnabled,
             isUserLoggedIn,

@@ -14,7 +14,7 @@ import app.date.format.toCalendar
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.isTrue
-import app.ixsaria.android.extensions.observeAll4
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.bindingadapters.IntValueCallback
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -216,7 +216,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
         }
 
         // any change of an input marks the values as changed
-        valuesChangedMutable.observeAll4(currentAgeInput, weightText, heightText, genderState) { _, _, _, _ ->
+        valuesChangedMutable.addSources(currentAgeInput, weightText, heightText, genderState) { _, _, _, _ ->
             valuesChangedMutable.value = true
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.isTrue
-import app.ixsaria.android.extensions.observeAll2
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.EasterEgg
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -109,7 +109,7 @@ class HealthPreferencesViewModel @Inject constructor(
         }
 
         // mirrors the unlock state and unlocks while background operations are disallowed
-        observeAll2(showEasterEggLD, easterEgg.unlocked, bluetoothOperationsLiveData) { unlocked, areBluetoothOperationsAllowed ->
+        showEasterEggLD.addSources(easterEgg.unlocked, bluetoothOperationsLiveData) { unlocked, areBluetoothOperationsAllowed ->
             showEasterEggLD.value = unlocked
 
             // The comparisons use == false, so neither source having no value yet triggers an

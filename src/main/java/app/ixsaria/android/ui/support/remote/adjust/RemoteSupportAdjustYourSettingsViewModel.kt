@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.extensions.observeAll3
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.common.createDefaultToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -44,8 +44,7 @@ class RemoteSupportAdjustYourSettingsViewModel @javax.inject.Inject constructor(
         // The dialog fires only when the first source is true, the second false and the third
         // true.
         wifiWarningDialogLiveData = MediatorLiveData<Boolean>().apply {
-            observeAll3(
-                this,
+            addSources(
                 wifiWarningShouldShowAgain,
                 wifiWarningRequired,
                 shouldShowWarningLive

@@ -9,7 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.InternalScope
-import app.ixsaria.android.extensions.observeAll2
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.internetconnectivity.InternetConnectionErrorType
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.HiActionEvent
@@ -112,7 +112,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
      */
     val internetConnectionOffResultLD: LiveData<InternetConnectionErrorType> =
         MediatorLiveData<InternetConnectionErrorType>().apply {
-            observeAll2(
+            addSources(
                 conferenceConnected.toLiveData(),
                 internetConnectionOff
             ) { state, isInternetOff ->
