@@ -35,14 +35,14 @@ class HealthSyncNotifier @Inject constructor() : ForegroundNotificationProvider 
         return NotificationBuilder(
             ActionNotification(
                 id = 6,
-                contentRes = R.string.health_sync_notification_text
+                label = R.string.health_sync_notification_text
             ),
-            spec = ChannelSpec(
+            channel = ChannelSpec(
                 id = CHANNEL_ID,
                 nameRes = R.string.health_channel_name,
                 descriptionRes = R.string.health_channel_description,
             ),
-            action = launchIntent,
+            pendingIntent = launchIntent,
         ).show(context)
     }
 }

@@ -64,7 +64,7 @@ class HealthDataDeletingViewModel @Inject constructor(
         deleteHealthData()
       }
       else {
-        errorLogger.report(HealthErrorReport.DataDeleteFailReport(it))
+        errorLogger.recordError(HealthErrorReport.DataDeleteFailReport(it))
         notifyDeleteFailed()
       }
     }
@@ -102,7 +102,7 @@ class HealthDataDeletingViewModel @Inject constructor(
           deleteHealthDataRecords()
         }
         is Result2.Failure -> {
-          errorLogger.report(
+          errorLogger.recordError(
             HealthErrorReport.DataDeleteFailReport(
               "Failed to delete health records data. Reason: failed of deleting health data account."
             )
@@ -119,11 +119,11 @@ class HealthDataDeletingViewModel @Inject constructor(
    */
   private suspend fun deleteHealthDataRecords() {
     when(deleteHealthDataRecordsWithRebootUseCase.executeNoParams()) {
-      is HiActionResult.Success<*> -> {
+      is HiActionResult.Success -> {
         removeGoalsAggregatedUseCase.invoke(false)
         notifyDeleteSucceeded()
       }
-      is HiActionResult.Fail<*> -> {
+      is HiActionResult.Fail -> {
         notifyDeleteFailed()
       }
     }

@@ -37,7 +37,7 @@ class HealthPreferencesFragment : HealthPreferencesFragmentBase(R.layout.fragmen
                 titleRes = R.string.health_preferences_disable_sync_title,
                 positiveRes = R.string.health_preferences_disable_sync_confirm,
                 positiveListener = { _, _ -> viewModel.disableHealthSync() },
-                negativeRes = R.string.common_cancel,
+                negativeRes = R.string.cancel,
             )
         }
     }

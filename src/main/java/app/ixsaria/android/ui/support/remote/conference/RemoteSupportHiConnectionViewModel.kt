@@ -107,11 +107,11 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
                 when (it) {
                     // WeeklyReminder and DailyReminder share the connected text; only the image
                     // and visibility flags tell them apart.
-                    ReminderKind.MealReminder.INSTANCE -> style.connecting
-                    ReminderKind.TimedReminder.DailyReminder.INSTANCE -> style.connected
-                    ReminderKind.TimedReminder.WeeklyReminder.INSTANCE -> style.connected
-                    ReminderKind.WaterReminder.INSTANCE -> style.disconnected
-                    ReminderKind.SleepReminder.INSTANCE -> style.disconnected
+                    ReminderKind.MealReminder.INSTANCE -> style.labelStyle
+                    ReminderKind.TimedReminder.DailyReminder.INSTANCE -> style.iconStyle
+                    ReminderKind.TimedReminder.WeeklyReminder.INSTANCE -> style.iconStyle
+                    ReminderKind.WaterReminder.INSTANCE -> style.tintStyle
+                    else -> style.tintStyle
                 }
             }
         }
@@ -123,7 +123,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
             ReminderKind.WaterReminder.INSTANCE -> R.drawable.ic_disconnected_hi
             ReminderKind.SleepReminder.INSTANCE -> R.drawable.ic_hearingaid_twinbell
             ReminderKind.TimedReminder.DailyReminder.INSTANCE -> R.drawable.ic_connected_hi
-            ReminderKind.TimedReminder.WeeklyReminder.INSTANCE -> R.drawable.ic_hearingaid_twinbell
+            else -> R.drawable.ic_hearingaid_twinbell
         }
     }
 

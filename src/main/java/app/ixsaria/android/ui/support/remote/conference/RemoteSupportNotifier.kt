@@ -10,12 +10,12 @@ import app.util.ActionNotification
 import app.util.ChannelSpec
 import app.util.NotificationBuilder
 import javax.inject.Inject
-import nn.c_2
+import dagger.hilt.android.scopes.FragmentScoped
 
 /**
  * Shows and cancels the notification for a remote support session.
  */
-@c_2
+@FragmentScoped
 class RemoteSupportNotifier @Inject constructor(private val fragment: Fragment) {
 
     /**
@@ -55,17 +55,17 @@ class RemoteSupportNotifier @Inject constructor(private val fragment: Fragment) 
      * Properties are set up in declaration order, so this must stay after pendingIntent.
      */
     private val notification = NotificationBuilder(
-        action = ActionNotification (
+        notification = ActionNotification (
             id = 3,
-            title = R.string.remote_support_notification_title,
-            text = R.string.remote_support_notification_text
+            icon = R.string.remote_support_notification_title,
+            label = R.string.remote_support_notification_text
         ),
         channel = ChannelSpec(
             name = R.string.remote_support_channel_name,
             description = R.string.remote_support_channel_description,
             id = CHANNEL_ID
         ),
-        intent = pendingIntent
+        pendingIntent = pendingIntent
     )
 
     companion object {

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Shown when a remote support session has ended; it may ask for an in-app review.
  */
 @AndroidEntryPoint
-class RemoteSupportFinishFragment : RemoteSupportFinishFragmentBase(R.layout.remoteSupportFinish) {
+class RemoteSupportFinishFragment : RemoteSupportFinishFragmentBase(R.layout.remote_support_finish_fragment) {
 
     @Inject
     lateinit var inAppReviewViewModelFactory: InAppReviewViewModel.Factory
