@@ -17,7 +17,7 @@ class SupportFragment : HiltSupportFragment() {
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             // Each emission logs the selection first, then navigates.
             eventLogger.logFdaInformationSelected()
-            navigateToDirections(SecondaryActions.directions())
+            navigateToDirections(SecondaryActions.navigateToH1())
         }
     }
 }

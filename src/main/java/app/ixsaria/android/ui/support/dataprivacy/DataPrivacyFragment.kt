@@ -13,7 +13,7 @@ import databinding.DataPrivacyBinding
  * The consent switches: data logging (general and health) and marketing.
  */
 @AndroidEntryPoint
-class DataPrivacyFragment : Hilt_DataPrivacyFragment(R.layout.data_privacy) {
+class DataPrivacyFragment : Hilt_DataPrivacyFragment(R.layout.fragment_data_privacy) {
 
     private val dataPrivacyViewModel: DataPrivacyViewModel by viewModels()
 

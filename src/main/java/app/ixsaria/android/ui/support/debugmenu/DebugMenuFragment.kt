@@ -13,7 +13,7 @@ import databinding.DebugMenuBinding2
  * The debug menu: each entry opens one of the debug screens.
  */
 @AndroidEntryPoint
-class DebugMenuFragment : Hilt_DebugMenuFragment(R.layout.debug_menu) {
+class DebugMenuFragment : Hilt_DebugMenuFragment(R.layout.debug_menu_fragment) {
 
     private val viewModel: DebugMenuViewModel by viewModels()
 

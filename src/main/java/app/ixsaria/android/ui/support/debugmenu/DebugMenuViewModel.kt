@@ -7,6 +7,7 @@ import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import recycler.GenericRecyclerItem
 
 @HiltViewModel
 class DebugMenuViewModel @Inject constructor() :
@@ -28,7 +29,7 @@ class DebugMenuViewModel @Inject constructor() :
      * Built once on first observation. The list order sets the on-screen order and must stay
      * aligned with the five signals.
      */
-    val debugMenuItems = liveData<List<s8.d_2>> {
+    val debugMenuItems = liveData<List<GenericRecyclerItem>> {
         emit(
             listOf(
                 SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),

@@ -17,7 +17,7 @@ class FdaInformationBottomSheetViewModel @Inject constructor(
     val sharedEvents = SignalLiveEvent()
     val externalLinkEvent = LiveEvent<String>()
     val onExternalLinkClick: (String) -> Unit = { link: String ->
-        externalLinkEvent.trigger(link)
+        externalLinkEvent.value = link
     }
 
 }

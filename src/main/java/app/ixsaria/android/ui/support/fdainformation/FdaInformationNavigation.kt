@@ -13,6 +13,6 @@ class FdaInformationNavigation {
          * Callable without an instance; the directions come from the shared SecondaryActions
          * factory.
          */
-        fun getDirections(): NavDirections = SecondaryActions.factory.fdaInformationDirections()
+        fun getDirections(): NavDirections = SecondaryActions.navigateToH1()
     }
 }

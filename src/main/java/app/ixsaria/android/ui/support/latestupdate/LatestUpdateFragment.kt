@@ -12,7 +12,7 @@ import databinding.LatestUpdateBinding
  * What is new in this version. Opening it marks the latest changes as seen.
  */
 @AndroidEntryPoint
-class LatestUpdateFragment : HiltLatestUpdateFragment(R.layout.latestUpdate) {
+class LatestUpdateFragment : HiltLatestUpdateFragment(R.layout.latest_update_fragment) {
 
     private val viewModel: LatestUpdateViewModel by viewModels()
 

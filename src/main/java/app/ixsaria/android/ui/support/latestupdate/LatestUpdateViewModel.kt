@@ -46,7 +46,7 @@ class LatestUpdateViewModel @Inject constructor(
             confirmLatestUpdateChangesSeenUseCase.executeNoParams()
         }
         toolbarManager = ToolbarManager.Builder()
-            .withAnimatedState(false)
+            .withoutAnimation()
             .withTitleResource(R.string.hm_doWhatsNew)
             .build()
         val newFeature01TitleId = R.string.hm_latestFeature01Title

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
@@ -16,9 +16,9 @@ import databinding.DebugEventLoggerBinding
  * filters both.
  */
 @AndroidEntryPoint
-class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(AppResources.Layout.DEBUG_EVENT_LOGGER) {
+class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(R.layout.debug_menu_event_logger_fragment) {
 
-    private val viewModel: DebugEventLoggerViewModel by viewModels()
+    private val loggerViewModel: DebugEventLoggerViewModel by viewModels()
 
     private val consentViewModel: DataLoggingConsentViewModel by viewModels()
 
@@ -26,15 +26,15 @@ class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(AppResources.Layo
         super.onViewCreated(view, savedInstanceState)
         DebugEventLoggerBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(loggerViewModel)
             setConsentViewModel(consentViewModel)
             tabLayout.addOnTabSelectedListener(
                 selected = { tab ->
-                    if (tab?.position == 0) viewModel.showLogs() else viewModel.showScreenViews()
+                    if (tab?.position == 0) loggerViewModel.showLogs() else loggerViewModel.showScreenViews()
                 }
             )
-            logInput.doAfterTextChanged { viewModel.setSearchQuery(it?.toString()) }
+            logInput.doAfterTextChanged { loggerViewModel.setSearchQuery(it?.toString()) }
         }
-        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+        loggerViewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }
 }

@@ -12,7 +12,7 @@ import databinding.OtaDebugMenuBinding
  * Sets the firmware-update results that the update screens show in debug builds.
  */
 @AndroidEntryPoint
-class OverTheAirDebugMenuFragment : OverTheAirDebugMenuFragmentBase(R.layout.otaDebugMenu) {
+class OverTheAirDebugMenuFragment : OverTheAirDebugMenuFragmentBase(R.layout.debug_menu_ota_fragment) {
 
     private val viewModel: OverTheAirDebugMenuViewModel by viewModels()
 

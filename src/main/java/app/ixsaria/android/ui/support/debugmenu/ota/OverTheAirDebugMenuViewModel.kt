@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.ota.GetFirmwareUpdateFlagsUseCase
@@ -35,7 +35,7 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.string.ota_debug_menu_title)
+        .withTitleResource(R.string.ota_debug_menu_title)
         .apply { animated = false }
         .build()
 

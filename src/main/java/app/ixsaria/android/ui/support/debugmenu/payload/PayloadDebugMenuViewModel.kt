@@ -61,8 +61,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
 
     // 142 is the data-binding variable id the menu layouts bind this view model to
     val menuItems: List<GenericRecyclerItem> = listOf(
-        GenericRecyclerItem(R.layout.log_entry_search_menu_item, arrayOf(142 to this)),
-        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, arrayOf(142 to this))
+        GenericRecyclerItem(R.layout.log_entry_search_menu_item, 142 to this),
+        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, 142 to this)
     )
 
     /**
@@ -166,7 +166,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private fun LogEntryListItem.toMenuItem(): GenericRecyclerItem =
         GenericRecyclerItem(
             R.layout.log_entry_list_item,
-            arrayOf(58 to this)
+            58 to this
         )
 
     /**
