@@ -3,11 +3,11 @@ package app.ixsaria.android.utils
 import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class LiveEvent<T> : MutableLiveData<T>() {
+open class LiveEvent<T> : MediatorLiveData<T>() {
 
     private val observers = ArraySet<SingleEventObserver<in T>>(0)
 
