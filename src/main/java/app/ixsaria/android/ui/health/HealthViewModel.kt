@@ -84,7 +84,7 @@ class HealthViewModel @Inject constructor(
     private val _notificationItems = MutableLiveData<List<GenericRecyclerItem>>()
     private val _showProgress = MutableLiveData(true)
     private val healthMetricState = getHealthMetricsSyncTimeUseCase().asLiveData(viewModelScope.coroutineContext)
-    val healthMetricStateLiveData: LiveData<SyncState2>
+    val healthMetricStateLiveData: LiveData<SyncState2?>
         get() = healthMetricState
     private val _refreshing = MutableLiveData(false)
     val refreshing: LiveData<Boolean>
@@ -181,7 +181,7 @@ class HealthViewModel @Inject constructor(
                     }
                     // Runs once, after the subscribe coroutines are launched, and asks for all
                     // four supported kinds, not only those present in the list.
-                    forceUpdateLiveValuesUseCase(supportedKinds)
+                    forceUpdateLiveValuesUseCase(currentDate, supportedKinds)
                 }
             } else {
                 // A logged-out user gets an update event instead of subscriptions.
@@ -360,7 +360,7 @@ class HealthViewModel @Inject constructor(
     fun getBlockingProgress(): LiveData<Boolean> = _showProgress
 
     private val currentDate: Date
-        get() = Date().startOfDay()
+        get() = Date().startOfDay
 
     private val FitnessMetricCategory.updateInterval: Double
         get() = when (this) {

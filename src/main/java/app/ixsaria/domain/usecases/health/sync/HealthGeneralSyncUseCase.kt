@@ -27,7 +27,7 @@ import java.util.Date
  *
  * The look-back window is `[syncTime - 3 months, syncTime]`.
  */
-internal class HealthGeneralSyncUseCase(
+class HealthGeneralSyncUseCase(
     private val externalCoroutineScope: CoroutineScope,
     private val supportedMetricKindsUseCase: GetFitnessMetricKindsUseCase,
     private val syncTimeUseCase: GetHealthMetricsFlowUseCase,
