@@ -23,11 +23,11 @@ import app.ixsaria.android.utils.FontScaleHelper
 import app.ixsaria.android.utils.SpacingItemDecoration
 import app.ixsaria.domain.longaction.LongActionState
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.bindingFactory
-import delegates.provideSnackbarManager
+import app.ixsaria.android.delegates.dataBinding
+import app.ixsaria.android.delegates.snackbarProvider
 import javax.inject.Inject
 import recycler.GenericRecyclerItem
-import recycler.GenericRecyclerItemAdapter
+import recycler.GenericRecyclerViewAdapter
 
 @AndroidEntryPoint
 class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
@@ -38,7 +38,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
         const val STATE_DEFAULT = 1
     }
 
-    private val binding by bindingFactory<HealthFragmentBinding>()
+    private val binding by dataBinding<HealthFragmentBinding>()
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
@@ -46,7 +46,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
-    private val snackbarManager by provideSnackbarManager()
+    private val snackbarManager by snackbarProvider()
 
     private val healthViewModel: HealthViewModel by viewModels()
 
@@ -107,7 +107,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     private fun observeViewModels() {
         with(healthViewModel) {
             caloriesEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toCalories())
+                navigateToDirections(HealthDestinations.caloriesRoute())
             }
 
             stepsItems.observe(viewLifecycleOwner) {
@@ -121,19 +121,19 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             updateEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toUpdate())
+                navigateToDirections(HealthDestinations.overviewRoute())
             }
 
             stepsEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toSteps())
+                navigateToDirections(HealthDestinations.stepsRoute())
             }
 
             zaldeRenEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toZaldeRen())
+                navigateToDirections(HealthDestinations.zaldeRenRoute())
             }
 
             heartRateEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toHeartRate())
+                navigateToDirections(HealthDestinations.heartRateRoute())
             }
 
             stepsLiveEvent.observe(viewLifecycleOwner) {
@@ -145,13 +145,13 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             metricSelectedEvent.observe(viewLifecycleOwner) {
-                navigateToDirections(HealthFragmentDirections.toMetricSelected())
+                navigateToDirections(HealthDestinations.sleepRoute())
             }
 
             notificationItems.observe(viewLifecycleOwner, activityCardsObserver)
         }
 
-        healthConnectionViewModel.connectionState.observe(viewLifecycleOwner) { state ->
+        healthConnectionViewModel.state.observe(viewLifecycleOwner) { state ->
             snackbarManager.handleConnectionState(state)
             // The learn-more text shows only in the DISCONNECTED state and is hidden in every
             // other state.
@@ -226,14 +226,14 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             isTwoColumnLayout = FontScaleHelper.getFontScale(resources) < 1.7f
 
             // RecyclerView adapter
-            healthDashboardActivitycardsRcv.apply { setupActivityCards(this) }
+            recyclerView.apply { setupActivityCards(this) }
         }
 
         observeViewModels()
     }
 
     private fun setupActivityCards(recyclerView: RecyclerView) {
-        recyclerView.adapter = GenericRecyclerItemAdapter()
+        recyclerView.adapter = GenericRecyclerViewAdapter()
 
         val innerSpacingDecorator = SpacingItemDecoration(
             recyclerView.resources.getDimensionPixelSize(R.dimen.activity_cards_outer_spacing),
