@@ -59,12 +59,6 @@ class AuthViewModel @Inject constructor(
     var isInForeground: Boolean = true
 
     /**
-     * Whether the device had internet the last time the request screen looked; the request screen
-     * keeps it up to date.
-     */
-    var hasInternet: Boolean = true
-
-    /**
      * Jobs run in externalScope rather than viewModelScope, so clearing this ViewModel does not
      * cancel an operation already started, and its result is still written to accountStateEvent.
      */

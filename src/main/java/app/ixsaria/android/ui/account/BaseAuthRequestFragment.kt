@@ -89,8 +89,8 @@ abstract class BaseAuthRequestFragment(@StringRes val titleResId: Int) :
         internetConnectivityChecker.getConnectivityState().observe(
             viewLifecycleOwner,
             Observer {
-                // Any state other than ON, unknown included, sets hasInternet to false.
-                authViewModel.hasInternet = it == InternetConnectivityState.ON
+                // Any state other than ON, unknown included, sets isInForeground to false.
+                authViewModel.isInForeground = it == InternetConnectivityState.ON
             },
         )
         // Both observers are registered before the request starts, so its results reach

@@ -19,11 +19,11 @@ class HealthMetricItem(
     isSyncing: Boolean = false
 ) {
     @StringRes
-    val titleRes: Int = getColorResId(srcMetric)
+    val titleRes: Int = srcMetric.getColorResId()
 
-    val hasGoal = isGoalSupported(srcMetric)
+    val hasGoal = srcMetric.isGoalSupported()
 
-    fun title(context: Context) = getTitleText(srcMetric, context)
+    fun title(context: Context) = srcMetric.getTitleText(context)
 
     fun subtitle(context: Context) = srcMetric.getDisplayText(context)
 

@@ -48,13 +48,13 @@ class PersonalDetailsFragment :
 
     private fun setupObservers() = with(viewModel) {
         // Back presses go through navigateBack, which disables view model updates before leaving.
-        backPressedManager.setCustomBackBehaviour { navigateBack() }
+        backPressedManager.setBackAction { navigateBack() }
         observeConnectivity()
 
         genderData.observe(viewLifecycleOwner) {
             viewBinding.rowFive.setErrorText(it.resolve(requireContext()))
         }
-        toolbarManager.backClickedEvent.observe(viewLifecycleOwner) {
+        toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
             navigateBack()
         }
 
@@ -66,7 +66,7 @@ class PersonalDetailsFragment :
         with(heightEvent) {
             observe(viewLifecycleOwner) {
                 // When editable is false the event is dropped and nothing navigates.
-                if (editable) listener.onChanged(it)
+                if (isEditable()) listener.onChanged(it)
             }
         }
 
@@ -80,7 +80,7 @@ class PersonalDetailsFragment :
             observe(viewLifecycleOwner) {
                 // Reaches MFA setup only through the unitsEvent observer, once the auth view model
                 // passes the event on.
-                authViewModel.triggerIfOnline(unitsEvent)
+                authViewModel.dispatchEvent(unitsEvent)
             }
         }
         with(nameEvent) {
@@ -122,18 +122,18 @@ class PersonalDetailsFragment :
         }
 
         with(authViewModel) {
-            noInternetEvent.observe(viewLifecycleOwner) {
+            triggeredEvents.observe(viewLifecycleOwner) {
                 showNoInternetDialog(it)
             }
         }
     }
 
     private fun observeConnectivity() {
-        internetConnectivityChecker.connectivityMonitor.connectivityState.observe(viewLifecycleOwner) { result ->
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) { result ->
             val isConnected = result == InternetConnectivityState.ON
             // The auth view model is activity scoped, so this flag is shared with other screens
             // and keeps its last value after this view is destroyed.
-            authViewModel.isOnline = isConnected
+            authViewModel.isInForeground = isConnected
         }
     }
 
@@ -145,10 +145,10 @@ class PersonalDetailsFragment :
         // dialog's positive button, so abandoning an offline deletion is logged the same way as
         // the dialog's negative button.
         showNoInternetDialog(
-            listener = {
-                authViewModel.triggerIfOnline(liveEvent)
+            onTryAgain = {
+                authViewModel.dispatchEvent(liveEvent)
             },
-            cancelListener = {
+            onCancel = {
                 if (liveEvent == viewModel.genderEvent) {
                     eventLogger.logAccountDeletionCanceled()
                 }
@@ -187,18 +187,18 @@ class PersonalDetailsFragment :
      * then pops the current screen off the navigation stack.
      */
     private fun navigateBack() {
-        viewModel.updatesEnabled = false
+        viewModel.onExitState()
         // Restored before popping so that the custom behaviour set in setupObservers stops
         // handling back presses once this screen is gone.
-        backPressedManager.currentBehaviour = backPressedManager.defaultBehaviour
+        backPressedManager.resetBackAction()
         popBackStack()
     }
 
     /**
      * Refreshes the profile data in the view model.
      */
-    override fun d2() {
-        J6 = true
+    override fun onResume() {
+        super.onResume()
         viewModel.refreshProfileData()
     }
 
@@ -226,14 +226,14 @@ class PersonalDetailsFragment :
     private fun onLogoutClicked(dialog: DialogInterface, which: Int) {
         // Sent through the auth view model rather than fired directly; if the no-internet dialog
         // appears, its retry passes this same event back.
-        authViewModel.triggerIfOnline(viewModel.emailEvent)
+        authViewModel.dispatchEvent(viewModel.emailEvent)
     }
 
     /**
      * Delete dialog positive button. Deletion continues only through the genderEvent observer.
      */
     private fun onDiscardClicked(dialog: DialogInterface, which: Int) {
-        authViewModel.triggerIfOnline(viewModel.genderEvent)
+        authViewModel.dispatchEvent(viewModel.genderEvent)
     }
 
     /**
