@@ -21,9 +21,9 @@ import app.ixsaria.data.extensions.logAccountDeletionConfirmed
 import app.ixsaria.data.extensions.logAccountDeletionStart
 import app.ixsaria.data.extensions.logMfaConfigureStart
 import app.ixsaria.data.extensions.logPasswordChangeStart
-import app.ixsaria.android.databinding.PersonalDetailsFragmentBinding
+import databinding.PersonalDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.ViewBindingDelegates
+import app.ixsaria.android.delegates.dataBinding
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -42,7 +42,7 @@ class PersonalDetailsFragment :
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
 
-    private val viewBinding by ViewBindingDelegates.create<PersonalDetailsFragmentBinding>(this)
+    private val viewBinding: PersonalDetailsBinding by dataBinding()
     private val viewModel by viewModels<PersonalDetailsViewModel>()
     private val authViewModel by activityViewModels<AuthViewModel>()
 
@@ -59,7 +59,7 @@ class PersonalDetailsFragment :
         }
 
         val listener = Observer<Any?> {
-            val args = PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToCountryCode(userId)
+            val args = PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToPersonalDetailsCountryFragment(userId)
             navigateToDirections(args)
         }
 
