@@ -114,10 +114,10 @@ class PersonalDetailsViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // onEach runs before collect for each emission, so userId is already set when
             // countryDisplayName reads it.
-            modifyUserAggregateUseCase.userDetails()
+            modifyUserAggregateUseCase.getUserDetailsUseCase()
                 .onEach { userId = it.countryCode }
                 .collect {
-                    val countryName = modifyUserAggregateUseCase.countryDisplayName(userId).name
+                    val countryName = modifyUserAggregateUseCase.getCountryDisplayNameUseCase(userId).name
                     firstNameState.value = it.firstName.orEmpty()
                     lastNameState.value = it.lastName.orEmpty()
                     emailState.value = it.email.orEmpty()
@@ -156,9 +156,9 @@ class PersonalDetailsViewModel @Inject constructor(
     private suspend fun initHealthProfileData(isMetricDefault: Boolean) {
         val measurementSystem = getHealthMeasurementSystemUseCase()
         val isHeightMetric =
-            measurementSystem.heightMeasurementSystem?.let { MeasurementSystem.isMetric(it) } ?: isMetricDefault
+            measurementSystem.heightMeasurementSystem?.let { MeasurementSystem.run { it.isMetric() } } ?: isMetricDefault
         val isWeightMetric =
-            measurementSystem.weightMeasurementSystem?.let { MeasurementSystem.isMetric(it) } ?: isMetricDefault
+            measurementSystem.weightMeasurementSystem?.let { MeasurementSystem.run { it.isMetric() } } ?: isMetricDefault
         val profile = getUserHealthProfileUseCase()
         updateBirthDate(profile)
         updateGender(profile)
@@ -170,12 +170,12 @@ class PersonalDetailsViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // Takes only the current snapshot, so the transform applies to the latest stored
             // details rather than to the values shown on screen.
-            val userInfo = modifyUserAggregateUseCase.userDetails().first()
+            val userInfo = modifyUserAggregateUseCase.getUserDetailsUseCase().first()
             val updatedUser = transform(userInfo)
             // The write and its log callback are skipped after onExitState, and when the transform
             // leaves the copied details equal, so re-entering the same name logs nothing.
             if (updatesEnabled && userInfo != updatedUser) {
-                modifyUserAggregateUseCase.updateUserDetails(updatedUser)
+                modifyUserAggregateUseCase.updateUserDetailsUseCase(updatedUser)
                 callback()
             }
         }
@@ -226,7 +226,7 @@ class PersonalDetailsViewModel @Inject constructor(
         var weight = if (isMetric) {
             shortMeasureFormat.format(Measure(weightInKgs, MeasureUnit.KILOGRAM))
         } else {
-            val (weightParts, pounds) = weightInKgs.toFloat().splitDecimalParts(UnitConverter::convertKilosToPounds)
+            val (weightParts, pounds) = weightInKgs.toFloat().splitDecimalParts(UnitConverter.INSTANCE::toPounds)
             // The two parts are joined with a dot and parsed back, so the second part becomes the
             // digits after the decimal point of the shown pounds value.
             val finalWeight = "${weightParts}.$pounds".toDouble()
