@@ -12,7 +12,7 @@ class EasterEgg {
 
     private var tapCount = 0
 
-    private fun unlock() {
+    fun unlock() {
         // Sets the value only on the first unlock.
         if (unlocked.value == false) {
             unlocked.o(true)

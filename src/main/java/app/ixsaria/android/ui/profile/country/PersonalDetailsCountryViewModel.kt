@@ -111,12 +111,12 @@ class PersonalDetailsCountryViewModel @Inject constructor(
             selectedCountryCode?.let {
                 // Only the first emission of the user details is used. If none arrives, the save
                 // is skipped and no change event is logged.
-                modifyUserAggregateUseCase.userDetails()
+                modifyUserAggregateUseCase.getUserDetailsUseCase()
                     .firstOrNull()
                     ?.copy(countryCode = it)
                     ?.let {
                         eventLogger.logCountryChange()
-                        modifyUserAggregateUseCase.updateUserDetails(it)
+                        modifyUserAggregateUseCase.updateUserDetailsUseCase(it)
                     }
             }
             // The toolbar action is triggered on the main dispatcher

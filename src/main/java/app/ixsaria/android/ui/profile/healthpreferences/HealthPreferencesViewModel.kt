@@ -51,7 +51,7 @@ class HealthPreferencesViewModel @Inject constructor(
     /**
      * This is read once at construction and does not follow later changes to the sync state.
      */
-    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.executeNoParams().value
+    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.invoke().value
     val syncEvents = SignalLiveEvent()
     val heightEvents = SignalLiveEvent()
 
@@ -75,7 +75,7 @@ class HealthPreferencesViewModel @Inject constructor(
 
     var bluetoothOperationsLiveData: LiveData<Boolean> =
         healthSyncEnabledAggregateUseCase.areBluetoothOperationsAllowedUseCase
-            .executeNoParams()
+            .invoke()
             .asLiveData(viewModelScope.coroutineContext)
 
     // toolbar with title
@@ -93,7 +93,7 @@ class HealthPreferencesViewModel @Inject constructor(
     init {
         viewModelScope.launch(ioDispatcher) {
             // Only the first emission is used, and a null login state counts as logged out.
-            val isUserLoggedIn = isUserLoggedInUseCase.executeNoParams().first() ?: false
+            val isUserLoggedIn = isUserLoggedInUseCase.invoke().first() ?: false
 
             syncEnabledFlow.emit(isUserLoggedIn)
 
@@ -101,7 +101,7 @@ class HealthPreferencesViewModel @Inject constructor(
             // the IO dispatcher.
             if (isUserLoggedIn) {
                 needHealthProfileUseCase
-                    .executeNoParams()
+                    .invoke()
                     .collect {
                         syncState.postValue(it)
                     }
@@ -109,7 +109,7 @@ class HealthPreferencesViewModel @Inject constructor(
         }
 
         // mirrors the unlock state and unlocks while background operations are disallowed
-        showEasterEggLD.addSources(easterEgg.unlocked, bluetoothOperationsLiveData) { unlocked, areBluetoothOperationsAllowed ->
+        showEasterEggLD.addSources(easterEgg.getUnlocked(), bluetoothOperationsLiveData) { unlocked, areBluetoothOperationsAllowed ->
             showEasterEggLD.value = unlocked
 
             // The comparisons use == false, so neither source having no value yet triggers an
@@ -121,7 +121,7 @@ class HealthPreferencesViewModel @Inject constructor(
     }
 
     fun triggerEasterEgg() {
-        easterEgg.registerTap(viewModelScope, ioDispatcher)
+        easterEgg.onTap(viewModelScope, ioDispatcher)
     }
 
     fun disableHealthSync() {
@@ -179,11 +179,11 @@ class HealthPreferencesViewModel @Inject constructor(
     fun onAllowedBluetoothBackgroundOperationsCheckChanged(allowed: Boolean) {
         viewModelScope.launch(ioDispatcher) {
             // Only an explicit false blocks the change. A null unlock state lets it through.
-            if (easterEgg.unlocked.value == false) {
+            if (easterEgg.getUnlocked().value == false) {
                 return@launch
             }
             // The allowance is stored before background work is scheduled or cancelled.
-            healthSyncEnabledAggregateUseCase.setBluetoothOperationsAllowanceUseCase.setAllowance(allowed)
+            healthSyncEnabledAggregateUseCase.setBluetoothOperationsAllowanceUseCase(allowed)
             if (allowed) {
                 healthSyncEnabledAggregateUseCase.setupBackgroundOperationsUseCase
                     .executeNoParams()
@@ -197,7 +197,7 @@ class HealthPreferencesViewModel @Inject constructor(
     fun onCheckChanged(enable: Boolean) {
         viewModelScope.launch(ioDispatcher) {
             if (enable) {
-                logHealthActivate(eventLogger)
+                eventLogger.logHealthActivate()
                 healthSyncEnabledAggregateUseCase.enableSyncHealthDataUseCase.executeNoParams()
             } else {
                 // Switching off does not disable sync here. It only signals the UI, and disabling
@@ -217,8 +217,8 @@ class HealthPreferencesViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             setHealthMeasurementSystemUseCase(
                 HealthMeasurementSystem(
-                    weightMeasurementSystem = MeasurementSystem.toLabel(heightState = weightUpdate),
-                    heightMeasurementSystem = MeasurementSystem.toLabel(heightState = heightUpdate),
+                    weightMeasurementSystem = MeasurementSystem.run { weightUpdate.toLabel() },
+                    heightMeasurementSystem = MeasurementSystem.run { heightUpdate.toLabel() },
                 ),
             )
         }

@@ -51,7 +51,7 @@ class ZaldeRenGoalsViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // mapNotNull drops emissions with no goal, so a stored goal that becomes null leaves
             // the last shown hours and minutes in place.
-            getLatestZaldeRenGoalUseCase.executeNoParams()
+            getLatestZaldeRenGoalUseCase.invoke()
                 .mapNotNull { it.zaldeRenGoal }
                 .collect { updateGoal(it.hours, it.minutes) }
         }
