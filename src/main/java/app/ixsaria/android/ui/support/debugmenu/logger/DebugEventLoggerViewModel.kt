@@ -69,9 +69,9 @@ class DebugEventLoggerViewModel @Inject constructor(
                     R.layout.item_debug_event_log,
                     75 to EventLog(
                         name = item.eventName,
-                        properties = item.parameters.takeIf { it.isNotEmpty() }
+                        parameter = item.parameters.takeIf { it.isNotEmpty() }
                             ?.entries?.joinToString("\n", transform = { "${it.key}: ${it.value}" }),
-                        createdOn = dateFormat.format(item.createdOn)
+                        date = dateFormat.format(item.createdOn)
                     )
                 )
             }.toList()

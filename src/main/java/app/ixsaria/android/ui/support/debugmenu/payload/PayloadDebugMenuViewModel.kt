@@ -89,18 +89,13 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     title = getDateFromLogEntryFileNameUseCase(fileName),
                     subtitle = fileShortContent,
                     state = LogEntryListItemType.DEFAULT,
-                    clickHandler = object : ListItemClickHandler {
-                        override fun onClick() {
+                    onClick = {
                             // Reads eventState only when the user clicks. By then construction has
                             // finished, even though eventState is declared further down.
                             eventState.value = DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT(
                                 fileName = fileName,
                                 content = fileShortContent
                             )
-                        }
-
-                        // Returning true consumes the long press, so it has no effect on the item.
-                        override fun onLongClick(): Boolean = true
                     }
                 )
             is SyncResult.SuccessSync ->
@@ -108,8 +103,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     id = progress,
                     type = logType,
                     title = timestamp.formatDateTime(),
-                    countOfSuccessfullySyncedFiles = count,
-                    state = if (count > 0) {
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
+                    state = if (countOfSyncedFiles > 0) {
                         LogEntryListItemType.SYNC_SUCCEEDED
                     } else {
                         LogEntryListItemType.SYNC_SUCCEEDED_AND_EMPTY
@@ -128,7 +123,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     id = progress,
                     type = logType,
                     title = timestamp.formatDateTime(),
-                    countOfSuccessfullySyncedFiles = count,
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
                     state = LogEntryListItemType.UPLOADING_SUCCEEDED,
                 )
             is SyncResult.FailUploading ->
@@ -137,7 +132,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     type = logType,
                     title = timestamp.formatDateTime(),
                     subtitle = message,
-                    countOfSuccessfullySyncedFiles = count,
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
                     state = LogEntryListItemType.UPLOADING_FAILED,
                 )
         }
