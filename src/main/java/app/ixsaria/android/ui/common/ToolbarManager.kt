@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.utils.SignalLiveEvent
 
 /**
@@ -43,7 +43,7 @@ class ToolbarManager private constructor(
 
         private var backButtonDisplayed: LiveData<Boolean> = DEFAULT_BACK_BUTTON_ENABLED.liveDataOf()
         private var navigationIconResId: Int = DEFAULT_NAVIGATION_ICON_RES_ID
-        private var animated = true
+        var animated = true
         private var toolbarEnabled: LiveData<Boolean> = true.liveDataOf()
 
         private val emptyTitle = null.liveDataOf<TextHolder?>()
@@ -60,12 +60,12 @@ class ToolbarManager private constructor(
 
         // Each resolveTitle call builds a new LiveData holding this resource.
         fun withTitleResource(@StringRes titleString: Int) = withTitleTransformation {
-            TextHolder.Resource(titleString).liveDataOf<TextHolder?>()
+            TextHolder.AndroidResource(titleString).liveDataOf<TextHolder?>()
         }
 
         // This sets only titleLD. It leaves the transformation, and so resolveTitle, unchanged.
         fun withTitle(@StringRes titleString: Int) = apply {
-            title = TextHolder.Resource(titleString).liveDataOf<TextHolder?>()
+            title = TextHolder.AndroidResource(titleString).liveDataOf<TextHolder?>()
         }
 
         // Every resolveTitle call returns this same instance, whatever the context.
@@ -105,7 +105,10 @@ class ToolbarManager private constructor(
             const val DEFAULT_TITLE_VISIBLE = true
             const val DEFAULT_BACK_BUTTON_ENABLED = true
             @JvmField
-            val DEFAULT_NAVIGATION_ICON_RES_ID = AppResources.Drawable2.ic_navigation
+            val DEFAULT_NAVIGATION_ICON_RES_ID = R.drawable.ic_navigation
         }
     }
 }
+
+// A toolbar with the builder's defaults: no title, the back button shown, animated.
+fun createDefaultToolbarManager(): ToolbarManager = ToolbarManager.Builder().build()

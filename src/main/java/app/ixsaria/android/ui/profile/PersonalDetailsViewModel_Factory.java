@@ -14,9 +14,9 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-import measurement.GetDistanceMeasurementUnitUseCase;
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
 /**
  * Only the dispatcher carries a qualifier, Dispatcher.IO. The other six dependencies are matched

@@ -33,13 +33,13 @@ class HealthConnectionViewModel @Inject constructor(
         CONNECTED,
     }
 
-    private fun Map<HiSide, ReminderKind>.toHealthConnectionState(): HealthConnectionState? =
+    private fun Map<HiSide, ReminderKind?>.toHealthConnectionState(): HealthConnectionState? =
         when {
             // A TimedReminder on any one side counts as CONNECTED, whatever the other side
             // reports.
             values.any { it is ReminderKind.TimedReminder } -> HealthConnectionState.CONNECTED
             // No state is reported while every side is NoReminder
-            values.all { it == ReminderKind.NoReminder }    -> null
+            values.all { it == ReminderKind.SleepReminder.INSTANCE }    -> null
             else                                            -> HealthConnectionState.DISCONNECTED
         }
 
@@ -62,7 +62,7 @@ class HealthConnectionViewModel @Inject constructor(
                 // distinctUntilChanged then drops the repeated CONNECTED.
                 if (it == HealthConnectionState.DISCONNECTED) {
                     // only for disconnect state we add a delay
-                    delay(TimeUtils.MILLIS_PER_MINUTE)
+                    delay(TimeUtils.millisPerMinute())
                     emit(it)
                 } else {
                     emit(it)

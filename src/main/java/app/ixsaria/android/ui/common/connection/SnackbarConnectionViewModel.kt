@@ -10,7 +10,7 @@ import app.ixsaria.data.extensions.logConnectionFailureDisplayed
 import app.ixsaria.domain.common.ErrorReport
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 import logging.HiTimingsProvider
 import app.ixsaria.domain.models.ReminderKind
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
@@ -38,7 +38,7 @@ class SnackbarConnectionViewModel @Inject constructor(
 
     private var isDisabledExternally = false
 
-    private var issuesPending = false
+    var issuesPending = false
 
     private val disabledState = MutableStateFlow(false)
 
@@ -61,18 +61,18 @@ class SnackbarConnectionViewModel @Inject constructor(
             // Branch order sets priority: a state with both WaterReminder and MealReminder yields
             // DISCONNECTED.
             when {
-                it.any { it.value == ReminderKind.WaterReminder } -> {
+                it.any { it.value == ReminderKind.WaterReminder.INSTANCE } -> {
                     // While issues are pending, a disconnect emits nothing and logs nothing, so
                     // the previous status stays.
                     if (!issuesPending) {
                         emit(DevicesConnectionStatus.DISCONNECTED)
                         eventLogger.logConnectionFailureDisplayed()
-                        errorLogger.log(
+                        errorLogger.recordError(
                             ErrorReport.HIConnectionFailureReport("HIConnectionFailureDisplayed"))
                     }
                 }
 
-                it.any { it.value == ReminderKind.MealReminder } -> {
+                it.any { it.value == ReminderKind.MealReminder.INSTANCE } -> {
                     emit(DevicesConnectionStatus.CONNECTING)
                 }
 
@@ -81,8 +81,8 @@ class SnackbarConnectionViewModel @Inject constructor(
                 }
 
                 // all() is true on an empty collection, so an empty state yields UNKNOWN.
-                it.all { it.value == ReminderKind.SleepReminder } ||
-                        it.any { it.value == ReminderKind.WorkoutReminder } -> {
+                it.all { it.value == ReminderKind.SleepReminder.INSTANCE } ||
+                        it.any { it.value == ReminderKind.WorkoutReminder.INSTANCE } -> {
                     emit(DevicesConnectionStatus.UNKNOWN)
                 }
                 else -> {}
@@ -145,15 +145,11 @@ class SnackbarConnectionViewModel @Inject constructor(
         }
     }
 
-    fun setIssuesPending(isPending: Boolean) {
-        issuesPending = isPending
-    }
-
     fun connectionIssuesDialogShown() =
         viewModelScope.launch {
             // Cleared before the re-emit so a following CONNECTING replaces a disconnected status.
             isDisabledExternally = false
-            delay(HiTimingsProvider.current().reEmitDelay)
+            delay(HiTimingsProvider.timings.reEmitDelay)
 
             reEmittingStatus.emitTimestamp()
         }
@@ -161,8 +157,6 @@ class SnackbarConnectionViewModel @Inject constructor(
     fun getDisabledLiveData() = disabledLiveData
 
     fun getConnectionStatusEvent() = connectionStatusEvent
-
-    fun getIssuesPending() = issuesPending
 
     enum class DevicesConnectionStatus(val isDisconnected: Boolean) {
         DISCONNECTED(true),

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.ui.common.connection.ConnectionContract
 
 fun <F> setupNoNetworkErrorContext(
@@ -14,17 +14,17 @@ fun <F> setupNoNetworkErrorContext(
     viewModel.actionEvents
         .observe(fragment.viewLifecycleOwner) {
             // Each event notifies the fragment before the dialog is shown.
-            fragment.onNetworkUnavailable()
-            fragment.buildNoNetworkDialog { fragment.onNoNetworkDialogConfirmed() }
+            fragment.disconnect()
+            fragment.buildNoNetworkDialog { fragment.reconnect() }
         }
 }
 
-private fun Fragment.buildNoNetworkDialog(actionOnPositive: () -> Unit) = createDialogWithDefaults(
-    title = R.string.bn,
-    description = R.string.an,
-    positiveText = R.string.Zm,
-    negativeText = R.string.Ym,
-    onAcceptButtonClick = DialogInterface.OnClickListener { dialogInterface, which ->
+private fun Fragment.buildNoNetworkDialog(actionOnPositive: () -> Unit) = createDialog(
+    titleRes = R.string.bn,
+    messageRes = R.string.an,
+    positiveRes = R.string.Zm,
+    negativeRes = R.string.Ym,
+    positiveListener = DialogInterface.OnClickListener { dialogInterface, which ->
         acceptAndDismiss(actionOnPositive, dialogInterface, which)
     }
 )

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.observeAll3
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 @HiltViewModel
 class HealthIntroViewModel @Inject constructor(
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getSupportedFitnessMetricKindsUseCase: GetFitnessMetricKindsUseCase,
     getHealthSupportStateUseCase: ObserveMetricsAvailabilityUseCase,
 ) : ViewModel() {
@@ -81,7 +81,7 @@ class HealthIntroViewModel @Inject constructor(
         currentNavDirection != HealthNavigationDirections.LEGACY_HEALTH_SCREEN
 
     init {
-        healthNavDirectionLE.observeAll3(
+        healthNavDirectionLE.addSources(
             healthSupportState,
             healthFeaturesEnabled,
             isUserLoggedIn,

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.steps
 
 import android.content.Context
 import androidx.annotation.ColorRes
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.health.charts.BarChartManager
 import app.ixsaria.android.ui.health.charts.BarChartTooltip
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -22,10 +22,9 @@ import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
 import app.datamerge.DataMergeHoursOfDay
 import formatting.HealthValueFormatter
-import healthutil.filterByMonth
+import app.health.util.filterByMonth
 import app.steps.models.StepsDataBreakdown
 import app.steps.models.StepsDataInterval
-import theme.ThemeResources
 import java.util.Date
 
 class StepsBarChartManager(
@@ -34,7 +33,7 @@ class StepsBarChartManager(
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
     private val chartData: ChartPair<Int, StepsDataBreakdown>?,
-    @ColorRes private val barColor: Int = ThemeResources.ColorResources.STEPS_CHART,
+    @ColorRes private val barColor: Int = R.color.STEPS_CHART,
     private val goals: List<StepGoal>? = null
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
@@ -92,7 +91,7 @@ class StepsBarChartManager(
     }
 
     override fun BarChart.calculateBarWidth(): Float {
-        return resources.getDimension(AppResources.Dimen.BAR_WIDTH)
+        return resources.getDimension(R.dimen.BAR_WIDTH)
     }
 
     override fun createXAxisFormatter(chart: BarChart): XAxisFormatter {

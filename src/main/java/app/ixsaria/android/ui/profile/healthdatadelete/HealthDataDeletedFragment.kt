@@ -9,7 +9,7 @@ import app.ixsaria.data.extensions.logHealthDeletionSuccess
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * The health data is deleted: back to the profile, or sign in again.
@@ -26,10 +26,10 @@ class HealthDataDeletedFragment : HiltHealthDataDeletedFragment(R.layout.health_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         eventLogger.logHealthDeletionSuccess()
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToProfileFragment())
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             navigateToDirections(HealthDataDeleteSuccessDialogFragmentDirections.actionHealthDataDeleteSuccessDialogFragmentToLoginFragment())
         }
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class DataPrivacyViewModel @Inject constructor(
     getMarketingConsentUseCase: GetMarketingConsentUseCase,
     private val syncMarketingConsentUseCase: SyncMarketingConsentUseCase,
-    @DispatcherQualifiers.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -28,8 +28,8 @@ class DataPrivacyViewModel @Inject constructor(
     val marketingConsent: LiveData<MarketingConsentStatus> = getMarketingConsentUseCase().asLiveData(viewModelScope.coroutineContext)
 
     val toolbarManager =
-        ToolbarManager.Builder().apply { showBackButton = false }
-            .withTitleResource(app.ixsaria.android.AppResources.String.dataPrivacyTitle).build()
+        ToolbarManager.Builder().apply { animated = false }
+            .withTitleResource(app.ixsaria.android.R.string.dataPrivacyTitle).build()
 
     fun syncMarketingConsent(newValue: Boolean) {
         // If no status has arrived yet, oldValue is null, so any toggle triggers a sync.

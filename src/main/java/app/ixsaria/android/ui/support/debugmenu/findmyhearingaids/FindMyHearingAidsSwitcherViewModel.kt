@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.debugmenu.findmyhearingaids.ObserveFindMyHearingAidsDebugUseCase
@@ -21,8 +21,8 @@ class FindMyHearingAidsSwitcherViewModel @Inject constructor(
     @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.String.debug_find_my_hearing_aids_title)
-        .apply { closeButtonEnabled = false }
+        .withTitleResource(R.string.debug_find_my_hearing_aids_title)
+        .apply { animated = false }
         .build()
 
     /**
@@ -35,6 +35,6 @@ class FindMyHearingAidsSwitcherViewModel @Inject constructor(
     fun updateFindMyHearingAidsEnabled(enabled: Boolean) {
         // Runs on the injected main dispatcher inside viewModelScope, so a write still pending
         // when the ViewModel is cleared is cancelled.
-        viewModelScope.launch(dispatcher) { setFindMyHearingAidsForDebugEnabledUseCase.setEnabled(enabled) }
+        viewModelScope.launch(dispatcher) { setFindMyHearingAidsForDebugEnabledUseCase(enabled) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -17,7 +17,7 @@ import app.ixsaria.domain.usecases.logging.GetLogEntriesFlowUseCase
 import app.ixsaria.domain.usecases.logging.GetLogTagsUseCase
 import app.ixsaria.domain.usecases.logging.ReadLogStringUseCase
 
-import dates.formatDateTime
+import app.date.format.formatDateTime
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import recycler.GenericRecyclerItem
 
-import synchistory.SyncResult
+import y9.SyncResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -40,8 +40,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private val logHealthDataUseCase: LogHealthDataUseCase,
     private val getAllAvailableLogEntriesFileNames: GetLogTagsUseCase,
     isLoggingHealthDataInProgressUseCase: ObserveBluetoothStateUseCase,
-    @ScopeQualifiers.ExternalScope private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()
@@ -61,8 +61,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
 
     // 142 is the data-binding variable id the menu layouts bind this view model to
     val menuItems: List<GenericRecyclerItem> = listOf(
-        GenericRecyclerItem(R.layout.log_entry_search_menu_item, arrayOf(142 to this)),
-        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, arrayOf(142 to this))
+        GenericRecyclerItem(R.layout.log_entry_search_menu_item, 142 to this),
+        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, 142 to this)
     )
 
     /**
@@ -89,18 +89,13 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     title = getDateFromLogEntryFileNameUseCase(fileName),
                     subtitle = fileShortContent,
                     state = LogEntryListItemType.DEFAULT,
-                    clickHandler = object : ListItemClickHandler {
-                        override fun onClick() {
+                    onClick = {
                             // Reads eventState only when the user clicks. By then construction has
                             // finished, even though eventState is declared further down.
                             eventState.value = DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT(
                                 fileName = fileName,
                                 content = fileShortContent
                             )
-                        }
-
-                        // Returning true consumes the long press, so it has no effect on the item.
-                        override fun onLongClick(): Boolean = true
                     }
                 )
             is SyncResult.SuccessSync ->
@@ -108,8 +103,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     id = progress,
                     type = logType,
                     title = timestamp.formatDateTime(),
-                    countOfSuccessfullySyncedFiles = count,
-                    state = if (count > 0) {
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
+                    state = if (countOfSyncedFiles > 0) {
                         LogEntryListItemType.SYNC_SUCCEEDED
                     } else {
                         LogEntryListItemType.SYNC_SUCCEEDED_AND_EMPTY
@@ -128,7 +123,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     id = progress,
                     type = logType,
                     title = timestamp.formatDateTime(),
-                    countOfSuccessfullySyncedFiles = count,
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
                     state = LogEntryListItemType.UPLOADING_SUCCEEDED,
                 )
             is SyncResult.FailUploading ->
@@ -137,7 +132,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
                     type = logType,
                     title = timestamp.formatDateTime(),
                     subtitle = message,
-                    countOfSuccessfullySyncedFiles = count,
+                    countOfSuccessfullySyncedFiles = countOfSyncedFiles,
                     state = LogEntryListItemType.UPLOADING_FAILED,
                 )
         }
@@ -166,7 +161,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private fun LogEntryListItem.toMenuItem(): GenericRecyclerItem =
         GenericRecyclerItem(
             R.layout.log_entry_list_item,
-            arrayOf(58 to this)
+            58 to this
         )
 
     /**

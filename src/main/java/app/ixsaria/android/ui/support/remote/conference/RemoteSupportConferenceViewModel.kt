@@ -8,8 +8,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.di.ScopeQualifiers
-import app.ixsaria.android.extensions.observeAll2
+import app.ixsaria.android.di.InternalScope
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.internetconnectivity.InternetConnectionErrorType
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.HiActionEvent
@@ -17,8 +17,8 @@ import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import app.ixsaria.domain.usecases.aggregates.RemoteSupportAggregateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
-import bb.Logger2
-import bb.Loggable
+import logging.Logger2
+import logging.Loggable
 import javax.inject.Inject
 import gn.ViewModelMarker
 import telvavio.InternetConnectivityInfo
@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.update
 class RemoteSupportConferenceViewModel @Inject constructor(
     private val remoteSupportAggregateUseCase: RemoteSupportAggregateUseCase,
     getComponentActionEventUseCase: GetComponentActionsFlowUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    @ScopeQualifiers.ExternalScope
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker
     private val externalScope: CoroutineScope,
 ) : ViewModel(), Loggable {
 
@@ -112,7 +112,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
      */
     val internetConnectionOffResultLD: LiveData<InternetConnectionErrorType> =
         MediatorLiveData<InternetConnectionErrorType>().apply {
-            observeAll2(
+            addSources(
                 conferenceConnected.toLiveData(),
                 internetConnectionOff
             ) { state, isInternetOff ->
