@@ -4,20 +4,20 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
- * Four actions with no arguments; the names give only their order, and the ids live in
+ * Four actions with no arguments, whose ids live in
  * R.
  */
 class SettingsNavActions {
     
     companion object Factory {
 
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.action_first)
+        fun actionToFda(): NavDirections = ActionOnlyNavDirections(R.id.action_first)
 
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.action_second)
+        fun actionToOther(): NavDirections = ActionOnlyNavDirections(R.id.action_second)
 
-        fun thirdAction(): NavDirections = ActionOnlyNavDirections(R.id.action_third)
+        fun actionToDataLogging(): NavDirections = ActionOnlyNavDirections(R.id.action_third)
 
-        fun fourthAction(): NavDirections = ActionOnlyNavDirections(R.id.action_fourth)
+        fun actionToTermsAndPrivacy(): NavDirections = ActionOnlyNavDirections(R.id.action_fourth)
     }
 
 }

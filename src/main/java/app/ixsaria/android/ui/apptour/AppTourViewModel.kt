@@ -1,15 +1,15 @@
 package app.ixsaria.android.ui.apptour
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.utils.LayoutDirectionHelper
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.intro.SetAppTourPassedUseCase
-import g.i1_2
+import androidx.annotation.VisibleForTesting
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 @dagger.hilt.android.lifecycle.HiltViewModel
 class AppTourViewModel @javax.inject.Inject constructor(
     private val setAppTourPassedUseCase: SetAppTourPassedUseCase,
-    @DispatcherQualifiers.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
     layoutDirectionHelper: LayoutDirectionHelper,
 ) : ViewModel() {
 
@@ -30,30 +30,30 @@ class AppTourViewModel @javax.inject.Inject constructor(
      * The mapping reads pageItems, declared below, but runs only once observed, after
      * construction. With five pages, only index 4 shows the finish label.
      */
-    val nextButtonTextLD = Transformations.map(currentPage) {
+    val nextButtonTextLD = currentPage.map {
         if (it == pageItems.lastIndex) {
-            AppResources.String.appTourFinish
+            R.string.appTourFinish
         } else {
-            AppResources.String.appTourNext
+            R.string.appTourNext
         }
     }
 
     val tourState = SignalLiveEvent()
 
-    @i1_2
+    @VisibleForTesting
     val pages = listOf(
         WelcomePage(layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage1Animation, AppResources.String.appTourPage1Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage2Animation, AppResources.String.appTourPage2Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage3Animation, AppResources.String.appTourPage3Text, layoutDirectionHelper.isRtl),
-        RegularPage(AppResources.Raw.appTourPage4Animation, AppResources.String.appTourPage4Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage1Animation, R.string.appTourPage1Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage2Animation, R.string.appTourPage2Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage3Animation, R.string.appTourPage3Text, layoutDirectionHelper.isRtl),
+        RegularPage(R.raw.appTourPage4Animation, R.string.appTourPage4Text, layoutDirectionHelper.isRtl),
     )
 
     /**
      * Same order as pages, so pager indices match currentPage.
      */
     val pageItems = pages.map {
-        TourPageMapper.toPageItem(it)
+        it.toPageItem()
     }
 
     val onPageChangedCallback: (Int) -> Unit = {
@@ -66,7 +66,7 @@ class AppTourViewModel @javax.inject.Inject constructor(
      */
     fun finishTour() = viewModelScope.launch {
         withContext(ioDispatcher) {
-            setAppTourPassedUseCase.setAppTourPassed(true)
+            setAppTourPassedUseCase(true)
         }
         tourState.fire()
     }
@@ -75,6 +75,6 @@ class AppTourViewModel @javax.inject.Inject constructor(
      * Clears the flag without firing tourState.
      */
     fun resetTour() = viewModelScope.launch(ioDispatcher) {
-        setAppTourPassedUseCase.setAppTourPassed(false)
+        setAppTourPassedUseCase(false)
     }
 }

@@ -12,7 +12,7 @@ import app.ixsaria.android.R
 import databinding.HealthFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDefaultDialog
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openUrlFromResource
 import app.ixsaria.android.extensions.showUnpairDialog
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -23,11 +23,11 @@ import app.ixsaria.android.utils.FontScaleHelper
 import app.ixsaria.android.utils.SpacingItemDecoration
 import app.ixsaria.domain.longaction.LongActionState
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.bindingFactory
-import delegates.provideSnackbarManager
+import app.ixsaria.android.delegates.dataBinding
+import app.ixsaria.android.delegates.snackbarProvider
 import javax.inject.Inject
 import recycler.GenericRecyclerItem
-import recycler.GenericRecyclerItemAdapter
+import recycler.GenericRecyclerViewAdapter
 
 @AndroidEntryPoint
 class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
@@ -38,7 +38,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
         const val STATE_DEFAULT = 1
     }
 
-    private val binding by bindingFactory<HealthFragmentBinding>()
+    private val binding by dataBinding<HealthFragmentBinding>()
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
@@ -46,7 +46,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
-    private val snackbarManager by provideSnackbarManager()
+    private val snackbarManager by snackbarProvider()
 
     private val healthViewModel: HealthViewModel by viewModels()
 
@@ -76,19 +76,19 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     ) {
         // Besides disabling the screen, each incompatible event offers to unpair through the view
         // model.
-        incompatibleHisViewModel.incompatibleHisEvent.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.displayBimodalDialog.observe(viewLifecycleOwner) {
             markAsIncompatible(R.string.health_incompatible_message)
-            showUnpairDialog(incompatibleHisViewModel::unpair)
+            showUnpairDialog(incompatibleHisViewModel::onUnpairSelected)
         }
 
-        incompatibleHisViewModel.showDialogEvent.observe(viewLifecycleOwner) { showDialog ->
+        incompatibleHisViewModel.displayUnpairedDialog.observe(viewLifecycleOwner) { showDialog ->
             if (showDialog) {
                 markAsIncompatible(R.string.health_incompatible_dialog_message)
                 createDefaultDialog()
             }
         }
 
-        incompatibleHisViewModel.unpairState.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.unpairActionEvent.observe(viewLifecycleOwner) {
             when (it) {
                 // Only SUCCESS and FAIL are acted on, and any other state leaves the snackbars
                 // untouched.
@@ -98,16 +98,16 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
         }
 
-        incompatibleHisViewModel.isUnpairing.observe(viewLifecycleOwner) {
+        incompatibleHisViewModel.dualModeEnabled.observe(viewLifecycleOwner) {
             // Back navigation stays disabled for as long as unpairing is in progress.
-            onBackPressedManager.isBackEnabled = !it
+            onBackPressedManager.setBackEnabled(!it)
         }
     }
 
     private fun observeViewModels() {
         with(healthViewModel) {
             caloriesEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toCalories())
+                navigateToDirections(HealthDestinations.caloriesRoute())
             }
 
             stepsItems.observe(viewLifecycleOwner) {
@@ -121,19 +121,19 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             updateEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toUpdate())
+                navigateToDirections(HealthDestinations.overviewRoute())
             }
 
             stepsEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toSteps())
+                navigateToDirections(HealthDestinations.stepsRoute())
             }
 
             zaldeRenEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toZaldeRen())
+                navigateToDirections(HealthDestinations.zaldeRenRoute())
             }
 
             heartRateEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toHeartRate())
+                navigateToDirections(HealthDestinations.heartRateRoute())
             }
 
             stepsLiveEvent.observe(viewLifecycleOwner) {
@@ -145,13 +145,13 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             }
 
             metricSelectedEvent.observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(HealthFragmentDirections.toMetricSelected())
+                navigateToDirections(HealthDestinations.sleepRoute())
             }
 
             notificationItems.observe(viewLifecycleOwner, activityCardsObserver)
         }
 
-        healthConnectionViewModel.connectionState.observe(viewLifecycleOwner) { state ->
+        healthConnectionViewModel.state.observe(viewLifecycleOwner) { state ->
             snackbarManager.handleConnectionState(state)
             // The learn-more text shows only in the DISCONNECTED state and is hidden in every
             // other state.
@@ -226,14 +226,14 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
             isTwoColumnLayout = FontScaleHelper.getFontScale(resources) < 1.7f
 
             // RecyclerView adapter
-            healthDashboardActivitycardsRcv.apply { setupActivityCards(this) }
+            recyclerView.apply { setupActivityCards(this) }
         }
 
         observeViewModels()
     }
 
     private fun setupActivityCards(recyclerView: RecyclerView) {
-        recyclerView.adapter = GenericRecyclerItemAdapter()
+        recyclerView.adapter = GenericRecyclerViewAdapter()
 
         val innerSpacingDecorator = SpacingItemDecoration(
             recyclerView.resources.getDimensionPixelSize(R.dimen.activity_cards_outer_spacing),

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
-import app.ixsaria.android.di.CoroutineScopesModule
+import app.ixsaria.android.R
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -31,8 +31,8 @@ import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase
 import app.ixsaria.domain.usecases.health.sync.HealthGeneralSyncUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.plusDays
-import extensions.startOfDay
+import app.extensions.plusDays
+import app.extensions.startOfDay
 import fitness.FitnessMetric
 import fitness.HealthNotification
 import java.util.Date
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import recycler.GenericRecyclerItem
-import subscription.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 
 @HiltViewModel
 class HealthViewModel @Inject constructor(
@@ -66,7 +66,7 @@ class HealthViewModel @Inject constructor(
     private val subscriptionManager: SubscriptionManager2,
     private val isUserHealthProfileFilledUseCase: IsUserHealthProfileFilledUseCase,
     private val needHealthProfileUseCase: NeedHealthProfileUseCase,
-    @CoroutineScopesModule.InternalScope private val applicationScope: CoroutineScope,
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val getUserGoalsAggregateUseCase: GetUserGoalsAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -84,7 +84,7 @@ class HealthViewModel @Inject constructor(
     private val _notificationItems = MutableLiveData<List<GenericRecyclerItem>>()
     private val _showProgress = MutableLiveData(true)
     private val healthMetricState = getHealthMetricsSyncTimeUseCase().asLiveData(viewModelScope.coroutineContext)
-    val healthMetricStateLiveData: LiveData<SyncState2>
+    val healthMetricStateLiveData: LiveData<SyncState2?>
         get() = healthMetricState
     private val _refreshing = MutableLiveData(false)
     val refreshing: LiveData<Boolean>
@@ -99,7 +99,7 @@ class HealthViewModel @Inject constructor(
      * Mirrors the syncing flag of the sync state. onRefresh may also set it to false directly.
      */
     private val metricsLoading = MediatorLiveData<Boolean>().apply {
-        addSource(healthMetricState) { value = it.syncing }
+        addSource(healthMetricState) { value = it == SyncState2.Syncing }
     }
     val caloriesEvent = SignalLiveEvent()
     private val _page = MutableStateFlow(ZERO)
@@ -107,7 +107,7 @@ class HealthViewModel @Inject constructor(
 
     // Shown when there are no health notifications
     private val emptyNotificationItems = listOf(
-        GenericRecyclerItem(AppResources.Layout.item_health_notification_placeholder)
+        GenericRecyclerItem(R.layout.item_health_notification_placeholder)
     )
 
     val stepsLiveEvent = SignalLiveEvent()
@@ -181,7 +181,7 @@ class HealthViewModel @Inject constructor(
                     }
                     // Runs once, after the subscribe coroutines are launched, and asks for all
                     // four supported kinds, not only those present in the list.
-                    forceUpdateLiveValuesUseCase(supportedKinds)
+                    forceUpdateLiveValuesUseCase(currentDate, supportedKinds)
                 }
             } else {
                 // A logged-out user gets an update event instead of subscriptions.
@@ -227,10 +227,10 @@ class HealthViewModel @Inject constructor(
                 _page,
                 _liveValueReady,
                 getHealthMetricsUseCase(),
-                getSyncEnabledStateUseCase()
-            ) { _, profileFilled, metrics, syncEnabled ->
+                getHealthMetricsSyncTimeUseCase()
+            ) { _, profileFilled, metrics, syncState ->
                 metrics.filter { profileFilled || !it.dependsOnHealthProfile }
-                    .map { HealthMetricItem(it, healthService = syncEnabled).toMetricItemScreen() }
+                    .map { HealthMetricItem(it, isSyncing = syncState == SyncState2.Syncing).toMetricItemScreen() }
             }.collect { items ->
                 _notificationItems.postValue(items)
                 // The first combined result hides the blocking progress, whatever the profile
@@ -245,7 +245,7 @@ class HealthViewModel @Inject constructor(
             getHealthMetricsSyncTimeUseCase().collect {
                 // Resting heart rate is reloaded each time the sync state reports it is not
                 // syncing. This includes the first emission.
-                if (!it.syncing) {
+                if (it != SyncState2.Syncing) {
                     getRestingHeartRate()
                 }
             }
@@ -332,12 +332,12 @@ class HealthViewModel @Inject constructor(
 
 
     private val HealthMetricItem.normalItemLayout: Int
-        get() = when (metric.category) {
+        get() = when (srcMetric.category) {
             FitnessMetricCategory.DAILY_STEPS,
             FitnessMetricCategory.WEARING_TIME,
-            FitnessMetricCategory.CALORIES -> AppResources.Layout.item_health_metric
+            FitnessMetricCategory.CALORIES -> R.layout.item_health_metric
 
-            FitnessMetricCategory.HEART_RATE -> AppResources.Layout.item_health_metric_heart_rate
+            FitnessMetricCategory.HEART_RATE -> R.layout.item_health_metric_heart_rate
         }
 
     fun getRefreshStateLiveData(): LiveData<Boolean> {
@@ -360,7 +360,7 @@ class HealthViewModel @Inject constructor(
     fun getBlockingProgress(): LiveData<Boolean> = _showProgress
 
     private val currentDate: Date
-        get() = Date().startOfDay()
+        get() = Date().startOfDay
 
     private val FitnessMetricCategory.updateInterval: Double
         get() = when (this) {
@@ -373,16 +373,16 @@ class HealthViewModel @Inject constructor(
     private fun HealthNotification.toDashboardHeaderScreenItem(): DashboardHeaderScreenItem {
         val isWelcome = healthNotificationType == HealthNotificationType.WELCOME
         val icon = if (isWelcome) {
-            AppResources.Drawable2.ic_health_welcome
+            R.drawable.ic_health_welcome
         } else {
-            AppResources.Drawable2.ic_health_notification
+            R.drawable.ic_health_notification
         }
-        val textIcon = if (isWelcome) AppResources.Drawable2.bg_health_welcome else AppResources.Drawable2.bg_health_notification
+        val textIcon = if (isWelcome) R.drawable.bg_health_welcome else R.drawable.bg_health_notification
         return DashboardHeaderScreenItem(icon, title, description, textIcon)
     }
 
     private fun DashboardHeaderScreenItem.toGenericRecyclerItem(): GenericRecyclerItem {
         // 100 is a data-binding variable id
-        return GenericRecyclerItem(AppResources.Layout.item_health_notification, 100 to this)
+        return GenericRecyclerItem(R.layout.item_health_notification, 100 to this)
     }
 }

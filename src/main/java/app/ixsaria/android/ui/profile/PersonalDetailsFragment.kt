@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.createDialogWithDefaults
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.createDialog
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
 import app.ixsaria.android.internetconnectivity.InternetConnectivityState
@@ -21,9 +21,9 @@ import app.ixsaria.data.extensions.logAccountDeletionConfirmed
 import app.ixsaria.data.extensions.logAccountDeletionStart
 import app.ixsaria.data.extensions.logMfaConfigureStart
 import app.ixsaria.data.extensions.logPasswordChangeStart
-import app.ixsaria.android.databinding.PersonalDetailsFragmentBinding
+import databinding.PersonalDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.ViewBindingDelegates
+import app.ixsaria.android.delegates.dataBinding
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -42,31 +42,31 @@ class PersonalDetailsFragment :
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
 
-    private val viewBinding by ViewBindingDelegates.create<PersonalDetailsFragmentBinding>(this)
+    private val viewBinding: PersonalDetailsBinding by dataBinding()
     private val viewModel by viewModels<PersonalDetailsViewModel>()
     private val authViewModel by activityViewModels<AuthViewModel>()
 
     private fun setupObservers() = with(viewModel) {
         // Back presses go through navigateBack, which disables view model updates before leaving.
-        backPressedManager.setCustomBackBehaviour { navigateBack() }
+        backPressedManager.setBackAction { navigateBack() }
         observeConnectivity()
 
         genderData.observe(viewLifecycleOwner) {
             viewBinding.rowFive.setErrorText(it.resolve(requireContext()))
         }
-        toolbarManager.backClickedEvent.observe(viewLifecycleOwner) {
+        toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
             navigateBack()
         }
 
         val listener = Observer<Any?> {
-            val args = PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToCountryCode(userId)
-            navigateToDirectionsWithDefaults(args)
+            val args = PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToPersonalDetailsCountryFragment(userId)
+            navigateToDirections(args)
         }
 
         with(heightEvent) {
             observe(viewLifecycleOwner) {
                 // When editable is false the event is dropped and nothing navigates.
-                if (editable) listener.onChanged(it)
+                if (isEditable()) listener.onChanged(it)
             }
         }
 
@@ -80,7 +80,7 @@ class PersonalDetailsFragment :
             observe(viewLifecycleOwner) {
                 // Reaches MFA setup only through the unitsEvent observer, once the auth view model
                 // passes the event on.
-                authViewModel.triggerIfOnline(unitsEvent)
+                authViewModel.dispatchEvent(unitsEvent)
             }
         }
         with(nameEvent) {
@@ -92,7 +92,7 @@ class PersonalDetailsFragment :
         with(emailEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logPasswordChangeStart()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToFirst(),
                 )
             }
@@ -100,7 +100,7 @@ class PersonalDetailsFragment :
         with(unitsEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logMfaConfigureStart()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToSecond(),
                 )
             }
@@ -108,32 +108,32 @@ class PersonalDetailsFragment :
         with(genderEvent) {
             observe(viewLifecycleOwner) {
                 eventLogger.logAccountDeletionConfirmed()
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToFourth(),
                 )
             }
         }
         with(phoneEvent) {
             observe(viewLifecycleOwner) {
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     PersonalDetailsFragmentDirections.actionPersonalDetailsFragmentToThird(),
                 )
             }
         }
 
         with(authViewModel) {
-            noInternetEvent.observe(viewLifecycleOwner) {
+            triggeredEvents.observe(viewLifecycleOwner) {
                 showNoInternetDialog(it)
             }
         }
     }
 
     private fun observeConnectivity() {
-        internetConnectivityChecker.connectivityMonitor.connectivityState.observe(viewLifecycleOwner) { result ->
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) { result ->
             val isConnected = result == InternetConnectivityState.ON
             // The auth view model is activity scoped, so this flag is shared with other screens
             // and keeps its last value after this view is destroyed.
-            authViewModel.isOnline = isConnected
+            authViewModel.isInForeground = isConnected
         }
     }
 
@@ -145,10 +145,10 @@ class PersonalDetailsFragment :
         // dialog's positive button, so abandoning an offline deletion is logged the same way as
         // the dialog's negative button.
         showNoInternetDialog(
-            listener = {
-                authViewModel.triggerIfOnline(liveEvent)
+            onTryAgain = {
+                authViewModel.dispatchEvent(liveEvent)
             },
-            cancelListener = {
+            onCancel = {
                 if (liveEvent == viewModel.genderEvent) {
                     eventLogger.logAccountDeletionCanceled()
                 }
@@ -157,12 +157,12 @@ class PersonalDetailsFragment :
     }
 
     private fun showConfirmDialog() {
-        createDialogWithDefaults(
-            customTitleId = R.string.confirm_dialog_title,
-            customMessageId = R.string.confirm_dialog_message,
-            customPositiveButtonId = R.string.confirm_dialog_positive,
+        createDialog(
+            titleRes = R.string.confirm_dialog_title,
+            messageRes = R.string.confirm_dialog_message,
+            positiveRes = R.string.confirm_dialog_positive,
             positiveListener = ::onLogoutClicked,
-            customNegativeButtonId = R.string.confirm_dialog_negative,
+            negativeRes = R.string.confirm_dialog_negative,
         )
     }
 
@@ -170,12 +170,12 @@ class PersonalDetailsFragment :
         // Logged as soon as the dialog opens; the positive button leads to genderEvent and a
         // confirmed log, and the negative button leads to a canceled log.
         eventLogger.logAccountDeletionStart()
-        createDialogWithDefaults(
-            customTitleId = R.string.delete_dialog_title,
-            customMessageId = R.string.delete_dialog_message,
-            customPositiveButtonId = R.string.delete_dialog_positive,
+        createDialog(
+            titleRes = R.string.delete_dialog_title,
+            messageRes = R.string.delete_dialog_message,
+            positiveRes = R.string.delete_dialog_positive,
             positiveListener = ::onDiscardClicked,
-            customNegativeButtonId = R.string.delete_dialog_negative,
+            negativeRes = R.string.delete_dialog_negative,
             negativeListener = ::onDeleteClicked,
         )
     }
@@ -187,18 +187,18 @@ class PersonalDetailsFragment :
      * then pops the current screen off the navigation stack.
      */
     private fun navigateBack() {
-        viewModel.updatesEnabled = false
+        viewModel.onExitState()
         // Restored before popping so that the custom behaviour set in setupObservers stops
         // handling back presses once this screen is gone.
-        backPressedManager.currentBehaviour = backPressedManager.defaultBehaviour
+        backPressedManager.resetBackAction()
         popBackStack()
     }
 
     /**
      * Refreshes the profile data in the view model.
      */
-    override fun d2() {
-        J6 = true
+    override fun onResume() {
+        super.onResume()
         viewModel.refreshProfileData()
     }
 
@@ -226,14 +226,14 @@ class PersonalDetailsFragment :
     private fun onLogoutClicked(dialog: DialogInterface, which: Int) {
         // Sent through the auth view model rather than fired directly; if the no-internet dialog
         // appears, its retry passes this same event back.
-        authViewModel.triggerIfOnline(viewModel.emailEvent)
+        authViewModel.dispatchEvent(viewModel.emailEvent)
     }
 
     /**
      * Delete dialog positive button. Deletion continues only through the genderEvent observer.
      */
     private fun onDiscardClicked(dialog: DialogInterface, which: Int) {
-        authViewModel.triggerIfOnline(viewModel.genderEvent)
+        authViewModel.dispatchEvent(viewModel.genderEvent)
     }
 
     /**

@@ -13,7 +13,7 @@ import app.ixsaria.domain.usecases.basicremotecontrol.GetSideStatesUseCase
 import app.ixsaria.domain.usecases.basicremotecontrol.programname.GetProgramNameUseCase
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
 import app.ixsaria.domain.usecases.monitoring.GetPairedHiGroupCountsUseCase
-import app.ixsaria.domain.usecases.pairing.PairingStateUseCase
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +32,7 @@ class HiConnectionViewModel @Inject constructor(
     @ScopeQualifiers.ApplicationScopeQualifier getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase,
     getRemoteControlDeviceStatesUseCase: GetSideStatesUseCase,
     private val getBatteryLevelUseCase: GetPairedHiGroupCountsUseCase,
-    getPairedHiGroupUseCase: PairingStateUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : ProgramNameViewModel(getProgramNameUseCase) {
 
@@ -49,9 +49,9 @@ class HiConnectionViewModel @Inject constructor(
         OTHER(anyConnected = false, allConnected = false),
     }
 
-    private val pairedHiGroupState: StateFlow<PairedHiGroup> = getPairedHiGroupUseCase()
-    private val hiSideStateMap: StateFlow<Map<HiSide, ReminderKind>> = getAdvancedHiStateUseCase()
-    private val remoteControlStateMap: StateFlow<Map<HiSide, HiState>> = getRemoteControlDeviceStatesUseCase()
+    private val pairedHiGroupState: Flow<PairedHiGroup> = getPairedHiGroupUseCase()
+    private val hiSideStateMap = getAdvancedHiStateUseCase() as StateFlow<Map<HiSide, ReminderKind>>
+    private val remoteControlStateMap: Flow<Map<HiSide, HiState>> = getRemoteControlDeviceStatesUseCase()
 
     /**
      * This is read once from the map's current value, and the first remote-control map then
@@ -94,18 +94,21 @@ class HiConnectionViewModel @Inject constructor(
         rightHiState.getStateDescriptionVisibleFlow().asLiveData(viewModelScope.coroutineContext)
 
     /**
-     * all() is true on an empty pairedPerSide map, so in that case only anyHiConnected decides.
+     * Every side must be paired, besides any of them being connected.
      */
     private val areAllDevicesInAGroupPairedAndConnectedFlow: Flow<Boolean> =
         combine(pairedStateFlow, pairedHiGroupState) { anyHiConnected, pairedHiGroup ->
-            anyHiConnected && pairedHiGroup.pairedPerSide.values.all { isPaired -> isPaired }
+            anyHiConnected && HiSide.values().associateWith(pairedHiGroup::hasSide).values.all { isPaired -> isPaired }
         }.distinctUntilChanged()
 
     val pairedPerSide: LiveData<Map<HiSide, Boolean>> =
         pairedHiGroupState.map { pairedHiGroup ->
-            pairedHiGroup.pairedPerSide
+            HiSide.values().associateWith(pairedHiGroup::hasSide)
         }.asLiveData(viewModelScope.coroutineContext)
 
+    val anyConnected: LiveData<Boolean> = pairedStateFlow
+        .distinctUntilChanged()
+        .asLiveData(viewModelScope.coroutineContext)
     val noneConnected: LiveData<Boolean> = pairedStateFlow
         .map { anyConnected -> !anyConnected }
         .distinctUntilChanged()
@@ -156,7 +159,7 @@ class HiConnectionViewModel @Inject constructor(
      */
     private fun HiViewState.getStateDescriptionVisibleFlow(): Flow<Boolean> =
         connectionStateFlow.map { connectionState ->
-            !(connectionState is ReminderKind.None || connectionState is ReminderKind.TimedReminder)
+            !(connectionState is ReminderKind.SleepReminder || connectionState is ReminderKind.TimedReminder)
         }
 
     private fun toPairedHisGroupStates(
@@ -192,7 +195,7 @@ class HiConnectionViewModel @Inject constructor(
         // gives true and hides the status below.
         val isConnectionStatusNormalForNonRechargeableHisFlow =
             combine(connectionStateFlow, getBatteryLevelUseCase()) { connectionState, batteryLevels ->
-                connectionState !is ReminderKind.None && batteryLevels[side] == null
+                connectionState !is ReminderKind.SleepReminder && batteryLevels[side] == null
             }
         // Visible only when the side is not TimedReminder and the case above does not hold.
         val isConnectionStatusVisibleConsideringNonRechargeableHisFlow =
@@ -236,7 +239,7 @@ class HiConnectionViewModel @Inject constructor(
             }
         val stateDescriptionVisibleNonRechargeableFlow: Flow<Boolean> =
             connectionStateFlow.map { connectionState ->
-                !(connectionState is ReminderKind.None || connectionState is ReminderKind.TimedReminder)
+                !(connectionState is ReminderKind.SleepReminder || connectionState is ReminderKind.TimedReminder)
             }
         /**
          * These LiveData objects are created when the HiViewState is constructed, and their
@@ -257,7 +260,7 @@ class HiConnectionViewModel @Inject constructor(
         fun toPairedHisGroupState(connectionState: ReminderKind): PairedHisGroupState =
             when (connectionState) {
                 is ReminderKind.TimedReminder -> PairedHisGroupState.SINGLE_PAIRED_CONNECTED
-                is ReminderKind.None -> PairedHisGroupState.OTHER
+                is ReminderKind.SleepReminder -> PairedHisGroupState.OTHER
                 else -> PairedHisGroupState.SINGLE_PAIRED_NOT_CONNECTED
             }
     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.CoroutineScopesModule
-import app.ixsaria.android.di.DispatchersModule
-import app.ixsaria.android.extensions.observeAll2
+import app.ixsaria.android.di.InternalScope
+import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.BreakdownDataProvider
 import app.ixsaria.android.ui.health.charts.ChartPair
@@ -27,21 +27,21 @@ import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.health.GetHealthTimePeriodsUseCase
 import caloriesbreakdown.GetCaloriesBreakdownUseCase
-import caloriesmodels.EnergySummary
-import caloriesmodels.GoalData
-import caloriesmodels.GoalValueMerger
+import app.calories.models.EnergySummary
+import app.calories.models.GoalData
+import app.calories.models.GoalValueMerger
 import chartdata.CaloriesChartData
-import chartmappers.toDataPoints
+import fitness.toDataPoints
 import chartscale.provideAverageMaxValue
 import app.datamerge.DataMergeHoursOfDay
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateutils.isToday
+import app.date.format.isToday
 import dateutils.matchesDate
-import datetime.startOfDay
+import app.extensions.startOfDay
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay
 import app.health.factory.HealthDataSyncUseCases
 import livecalories.CaloriesLiveUseCase
-import livesubscriptions.SubscriptionManager2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
 import results.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -61,9 +61,9 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val getCaloriesBreakdownUseCase: GetCaloriesBreakdownUseCase,
     private val subscriptionManager: SubscriptionManager2,
     private val caloriesChartLegendDataManager: CaloriesLegend,
-    @CoroutineScopesModule.ApplicationScopeQualifier private val applicationScope: CoroutineScope,
-    @DispatchersModule.MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatchersModule.IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private var dateIntervalJob: Job? = null
 
@@ -138,7 +138,7 @@ class CaloriesDetailsViewModel @Inject constructor(
             // Today's live summary wins only while the day view shows today and the live value
             // isn't empty. Otherwise the period totals are used, then an empty summary, so this
             // mediator never holds null.
-            observeAll2(periodTotalsLiveData, caloriesLiveData) { summary, liveSummary ->
+            addSources(periodTotalsLiveData, caloriesLiveData) { summary, liveSummary ->
                 // Live values take precedence over the period totals in today's day view.
                 val liveValue = liveSummary?.takeIf {
                     isDayViewLive() && it != EnergySummary.empty()
@@ -163,7 +163,7 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val detailsSectionTitleStringIdLD: MediatorLiveData<Int> =
         MediatorLiveData<Int>().apply {
             // A title is only emitted once both the range and the live-support flag are known.
-            observeAll2(dateRangeLiveData, isLiveSupported) { data, isLiveCaloriesSupported ->
+            addSources(dateRangeLiveData, isLiveSupported) { data, isLiveCaloriesSupported ->
                 if (data != null && isLiveCaloriesSupported != null) {
                     value = sectionTitleResId(data, isLiveCaloriesSupported)
                 }

@@ -57,8 +57,8 @@ class HeartRateDetailsViewModel @Inject constructor(
     private val syncNotSyncedHealthDataFromCloudUseCase: SyncNotSyncedHealthDataFromCloudUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val heartRateChartLegendDataManager: HeartRateLegend,
-    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -168,7 +168,7 @@ class HeartRateDetailsViewModel @Inject constructor(
                 // Missing cloud data for the range is fetched before reading it, so the chart is
                 // built from the synced store.
                 dateRange.syncHealthDataFromCloud(syncState.value) { start, end ->
-                    syncNotSyncedHealthDataFromCloudUseCase.invokeForRange(metricKinds, start, end)
+                    syncNotSyncedHealthDataFromCloudUseCase(metricKinds, start, end)
                 }
                 getHeartRateData(dateRange)
             }

@@ -24,9 +24,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import measurement.GetDistanceMeasurementUnitUseCase;
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
-import subscription.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
 /**
  * Builds StepsDetailsViewModel from nineteen dependencies. The listed qualifiers are what separate

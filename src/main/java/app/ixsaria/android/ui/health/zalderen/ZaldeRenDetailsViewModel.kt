@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.CoroutineScopeModule
-import app.ixsaria.android.di.DispatcherModule
+import app.ixsaria.android.di.InternalScope
+import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.extensions.invokeWithLatest2
 import app.ixsaria.android.extensions.invokeWithValues2
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -44,8 +44,8 @@ import app.ixsaria.domain.usecases.health.zalderen.GetZaldeRenHistoryUseCase
 import app.ixsaria.domain.usecases.health.zalderen.GetZaldeRenTypeUseCase
 import app.ixsaria.domain.usecases.health.zalderen.ObserveZaldeRenUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dates.isInDateRange
-import dates.isToday
+import app.date.format.isInDateRange
+import app.date.format.isToday
 import app.ixsaria.wearing.ZaldeRenGoal
 import healthdata.HealthMetricData
 import zalderen.ZaldeRenData
@@ -62,8 +62,8 @@ import results.Result
 import subscription.SubscriptionManager
 import time.TimeProvider
 import utils.addDays
-import utils.mergeWith
-import utils.startOfDay
+import app.extensions.mergeWith
+import app.extensions.startOfDay
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
@@ -85,9 +85,9 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     observeLiveZaldeRenUseCase: ObserveZaldeRenUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val subscriptionManager: SubscriptionManager,
-    @CoroutineScopeModule.ApplicationScopeQualifier private val applicationScope: CoroutineScope,
-    @DispatcherModule.MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherModule.IoQualifier private val ioDispatcher: CoroutineDispatcher
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val toolbarManager = ToolbarManager.Builder()
@@ -325,7 +325,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         }
 
         // Live values are always forced for today, whatever interval is shown.
-        forceUpdateLiveValuesUseCase.forceUpdate(getTodayDate(), forceUpdateMetrics)
+        forceUpdateLiveValuesUseCase(getTodayDate(), forceUpdateMetrics)
         // Reloads only if an interval has already been selected.
         currentChartData.get()?.let { getZaldeRenStatistics(it) }
     }

@@ -10,7 +10,7 @@ import app.ixsaria.data.extensions.logHealthDeletionConfirmed
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * Explains what deleting the health data does; confirming starts the deletion, cancelling returns to the profile.
@@ -26,11 +26,11 @@ class HealthDataDeleteInfoFragment : HiltHealthDataDeleteInfoFragment(R.layout.h
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.primary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.primary_button).setOnClickListener {
             eventLogger.logHealthDeletionConfirmed()
             navigateToDirections(HealthDataDeleteDialogFragmentDirections.actionHealthDataDeleteDialogFragmentToHealthDataDeletingFragment())
         }
-        view.findViewById<Button>(R.id.secondary_button).setOnClickListener {
+        view.requireViewById<Button>(R.id.secondary_button).setOnClickListener {
             eventLogger.logHealthDeletionCanceled()
             navigateToDirections(HealthDataDeleteDialogFragmentDirections.actionHealthDataDeleteDialogFragmentToProfileFragment())
         }
