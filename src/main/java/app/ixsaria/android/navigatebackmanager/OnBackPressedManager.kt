@@ -35,6 +35,9 @@ constructor(
     private var backAction: (OnBackPressedCallback) -> Unit = defaultBackAction
     private var backEnabled: Boolean = true
 
+    val isEnabled: Boolean
+        get() = backEnabled
+
     init {
         fragment.lifecycle.addObserver(this)
     }
@@ -65,7 +68,7 @@ constructor(
         super.onCreate(owner)
         fragment
             .requireActivity()
-            .getOnBackPressedDispatcher()
+            .onBackPressedDispatcher
             .addCallback(
                 fragment,
                 object : OnBackPressedCallback(true) {

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.fittingsession
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.data.extensions.logConnectionConnect
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import q9.EventLogger
+import analytics.EventLogger
 
 @HiltViewModel
 class FittingSessionViewModel @Inject constructor(
@@ -25,18 +25,18 @@ class FittingSessionViewModel @Inject constructor(
     val navigationEvent = SignalLiveEvent()
 
     val toolbarManager = ToolbarManager.Builder()
-        .withAnimation(false)
+        .withoutAnimation()
         .withoutBackButton()
-        .withTitleResource(AppResources.String.fitting_session_title)
+        .withTitleResource(R.string.fitting_session_title)
         .build()
 
     init {
-        // Disconnection is marked as forced from the moment this view model is created; connectHis
+        // Disconnection is marked as forced from the moment this view model is created; reportConnection
         // clears the flag.
-        viewModelScope.launch { setIsDisconnectionForcedUseCase.setDisconnectionForced(true) }
+        viewModelScope.launch { setIsDisconnectionForcedUseCase(true) }
     }
 
-    fun connectHis() {
+    fun reportConnection() {
         eventLogger.logConnectionConnect()
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -44,7 +44,7 @@ class FittingSessionViewModel @Inject constructor(
             // it.
             val logoutWillBeForced = userLostCredentialsFlowUseCase().first()
             // The flag is cleared whether or not logout will be forced.
-            setIsDisconnectionForcedUseCase.setDisconnectionForced(false)
+            setIsDisconnectionForcedUseCase(false)
 
             // Navigation is skipped when logout will be forced.
             if (!logoutWillBeForced) {

@@ -9,8 +9,8 @@ import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import app.ixsaria.domain.usecases.user.MarkInAppReviewDialogAsShownUseCase
 import app.ixsaria.domain.usecases.user.ShouldShowInAppReviewUseCase
-import bb.Loggable
-import bb.log
+import logging.Loggable
+import logging.log
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 class InAppReviewViewModel @AssistedInject constructor(
     @Assisted private val reason: InAppReviewReason,
-    @MainQualifier private val mainDispatcher: CoroutineDispatcher,
-    @IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @MainQualifier private val ioDispatcher: CoroutineDispatcher,
     private val shouldShowInAppReviewUseCase: ShouldShowInAppReviewUseCase,
     private val markInAppReviewDialogAsShownUseCase: MarkInAppReviewDialogAsShownUseCase,
 ) : ViewModel(),

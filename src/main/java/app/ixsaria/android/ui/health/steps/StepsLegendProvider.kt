@@ -1,17 +1,16 @@
 package app.ixsaria.android.ui.health.steps
 
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.ui.view.graphlegend.LegendDataSource
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import javax.inject.Inject
-import theme.ThemeResources
 
 class StepsLegendProvider @Inject constructor() : LegendDataSource() {
 
     private val stepsLegendItem = LegendItemData(
-        textRes = AppResources.String.STEPS_LEGEND,
-        color = ThemeResources.ColorResources.STEPS_CHART
+        textRes = R.string.STEPS_LEGEND,
+        color = R.color.STEPS_CHART
     )
 
     override fun getLegendDataItems(

@@ -114,9 +114,9 @@ class AdjustProgramFragment :
 
     private fun setupObservers() {
         adjustProgramViewModel.apply {
-            toolbarManager.backEvent.observe(viewLifecycleOwner) { popBackStack() }
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
             emptyEvent.observe(viewLifecycleOwner) { navigateToMain() }
-            toolbarManager.settingsEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
+            toolbarManager.secondaryEvent.observe(viewLifecycleOwner) { navigateToProgramSettings() }
             dialogEvent.observe(viewLifecycleOwner) { logAndNavigateBack() }
             // While values differ from the stored program, back opens the unsaved-changes prompt
             // instead of leaving.
@@ -132,16 +132,16 @@ class AdjustProgramFragment :
         listOf(volumeViewModel, noiseReductionViewModel, speechFocusViewModel, dynamicViewModel)
             .forEach { propertyVm ->
                 propertyVm.propertyValueLD.observe(viewLifecycleOwner) {
-                    snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                    snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
                 }
             }
 
         equalizationViewModel.apply {
             failureEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.op)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
             }
             successEvent.observe(viewLifecycleOwner) {
-                snackbarManager.errorSnackbarManager.showAutoDismissibleSnackbar(R.string.np)
+                snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.np)
             }
             dismissEvent.observe(viewLifecycleOwner) {
                 // With no program loaded, a null name is passed to the bottom sheet.
@@ -177,7 +177,7 @@ class AdjustProgramFragment :
     private fun onLeaveConfirmed(dialogInterface: DialogInterface) {
         // The default back behaviour is restored before leaving, so the back handler no longer
         // opens this prompt.
-        with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+        onBackPressedManager.resetBackAction()
         popBackStack()
         dialogInterface.dismiss()
     }
@@ -223,10 +223,10 @@ class AdjustProgramFragment :
         adjustProgramViewModel.program.observe(viewLifecycleOwner) { program ->
             program?.let {
                 val programName = adjustProgramViewModel.getProgramName(program)
-                programVolumeSliderTracker.programName = programName
-                noiseReductionSliderTracker.programName = programName
-                speechFocusSliderTracker.programName = programName
-                dynamicSliderTracker.programName = programName
+                programVolumeSliderTracker.setProgramName(programName)
+                noiseReductionSliderTracker.setProgramName(programName)
+                speechFocusSliderTracker.setProgramName(programName)
+                dynamicSliderTracker.setProgramName(programName)
             }
         }
     }
@@ -245,7 +245,7 @@ class AdjustProgramFragment :
     private fun addSliderSpacing() {
         binding.listLayout.contentLayout.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpaceHeight = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
+                verticalSpacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
         )
     }
@@ -314,9 +314,9 @@ class AdjustProgramFragment :
 
     private fun updateBackBehaviour() {
         if (hasCustomBackBehaviour) {
-            onBackPressedManager.setCustomBackBehaviour { showUnsavedChangesDialog() }
+            onBackPressedManager.setBackAction { showUnsavedChangesDialog() }
         } else {
-            with(onBackPressedManager) { currentBehaviour = defaultBehaviour }
+            onBackPressedManager.resetBackAction()
         }
     }
 

@@ -29,15 +29,15 @@ import analytics.EventLogger
 @HiltViewModel
 class PersonalDetailsCountryViewModel @Inject constructor(
     private val getCountriesUseCase: GetCountriesUseCase,
-    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
     private val modifyUserAggregateUseCase: UserAggregate,
     savedStateHandle: SavedStateHandle,
     private val eventLogger: EventLogger
 ) : ViewModel() {
     val toolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.Ch)
-        .isAnimated(false)
+        .withoutAnimation()
         .build()
 
     /**
@@ -111,12 +111,12 @@ class PersonalDetailsCountryViewModel @Inject constructor(
             selectedCountryCode?.let {
                 // Only the first emission of the user details is used. If none arrives, the save
                 // is skipped and no change event is logged.
-                modifyUserAggregateUseCase.userDetails()
+                modifyUserAggregateUseCase.getUserDetailsUseCase()
                     .firstOrNull()
                     ?.copy(countryCode = it)
                     ?.let {
                         eventLogger.logCountryChange()
-                        modifyUserAggregateUseCase.updateUserDetails(it)
+                        modifyUserAggregateUseCase.updateUserDetailsUseCase(it)
                     }
             }
             // The toolbar action is triggered on the main dispatcher

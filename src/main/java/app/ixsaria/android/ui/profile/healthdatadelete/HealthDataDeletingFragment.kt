@@ -13,7 +13,7 @@ import app.ixsaria.data.extensions.logHealthDeletionError
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.ErrorLogger
-import logging.EventLogger
+import analytics.EventLogger
 
 /**
  * Shown while the health data is deleted. The deletion starts once the internet and every paired
@@ -42,7 +42,7 @@ class HealthDataDeletingFragment : HiltHealthDataDeletingFragment(R.layout.healt
         super.onViewCreated(view, savedInstanceState)
         // Nothing may interrupt the deletion.
         onBackPressedManager.disable()
-        internetConnectivityChecker.networkStateLiveData.state.observe(viewLifecycleOwner) {
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) {
             viewModel.setInternetConnected(it == InternetConnectivityState.ON)
         }
         hiConnectionViewModel.allDevicesPairedAndConnected.observe(viewLifecycleOwner) {

@@ -7,14 +7,15 @@ import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import recycler.GenericRecyclerItem
 
 @HiltViewModel
 class DebugMenuViewModel @Inject constructor() :
     ViewModel() {
 
     val toolbarManager =
-        ToolbarManager.Builder().withTitleResource(app.ixsaria.android.AppResources.String.debugMenuTitle)
-            .apply { showBackButton = false }.build()
+        ToolbarManager.Builder().withTitleResource(app.ixsaria.android.R.string.debugMenuTitle)
+            .apply { animated = false }.build()
     /**
      * One signal per entry below, paired in the same first-to-fifth order.
      */
@@ -28,14 +29,14 @@ class DebugMenuViewModel @Inject constructor() :
      * Built once on first observation. The list order sets the on-screen order and must stay
      * aligned with the five signals.
      */
-    val debugMenuItems = liveData<List<s8.d_2>> {
+    val debugMenuItems = liveData<List<GenericRecyclerItem>> {
         emit(
             listOf(
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuSecondEntry, secondToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuThirdEntry, thirdToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFourthEntry, fourthToggle).toAnalyticsEvent(),
-                SimpleEntryItem(app.ixsaria.android.AppResources.String.debugMenuFifthEntry, fifthToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFirstEntry, firstToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuSecondEntry, secondToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuThirdEntry, thirdToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFourthEntry, fourthToggle).toAnalyticsEvent(),
+                SimpleEntryItem(app.ixsaria.android.R.string.debugMenuFifthEntry, fifthToggle).toAnalyticsEvent(),
             )
         )
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import app.ixsaria.android.R
 import app.ixsaria.android.compose.common.views.Checkbox
-import app.ixsaria.android.compose.common.views.stickyBottomButtons
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.themes.Dimens
 import resources.Illustrations
@@ -113,16 +113,16 @@ fun OtaConfirmationScreen(
                 modifier = Modifier.padding(Dimens.spacingSmall),
                 text = stringResource(id = R.string.otaConfirmationCheckbox),
                 checked = checked,
-                onCheckedChange = onCheckedChange
+                onClick = onCheckedChange
             )
         }
         // Continue stays disabled until the box is ticked. Sitting outside the scrolling column
         // keeps both buttons pinned to the bottom, whatever the content height.
-        stickyBottomButtons(
-            buttonText = stringResource(id = R.string.buttonContinue),
-            buttonClick = continueButtonClick,
-            cancelButtonClick = cancelButtonClick,
-            cancelButtonText = stringResource(id = R.string.buttonCancel),
+        StickyBottomButtons(
+            primaryText = stringResource(id = R.string.buttonContinue),
+            onPrimaryClick = continueButtonClick,
+            onSecondaryClick = cancelButtonClick,
+            secondaryText = stringResource(id = R.string.buttonCancel),
             enabled = checked
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.domain.usecases.ota.GetFirmwareUpdateFlagsUseCase
@@ -35,8 +35,8 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()
-        .withTitleResource(AppResources.string.ota_debug_menu_title)
-        .apply { showBackButton = false }
+        .withTitleResource(R.string.ota_debug_menu_title)
+        .apply { animated = false }
         .build()
 
     /**
@@ -62,13 +62,13 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
      */
     fun setPreconditionCheckResult(state: Int) {
         viewModelScope.launch(dispatcher) {
-            setPreconditionCheckResultsUseCase.setPreconditionCheckResults(sampleResults(state))
+            setPreconditionCheckResultsUseCase(sampleResults(state))
         }
     }
 
     fun setUpdateResult(state: Int) {
         viewModelScope.launch(dispatcher) {
-            setDebugFirmwareUpdateResultUseCase.setFirmwareUpdateResult(state)
+            setDebugFirmwareUpdateResultUseCase(state)
         }
     }
 
@@ -82,7 +82,7 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
 
     fun changeOtaFirmwareAvailable(isNewVersion: Boolean) {
         viewModelScope.launch(dispatcher) {
-            setIsNewOtaFirmwareAvailableUseCase.setIsNewOtaFirmwareAvailable(isNewVersion)
+            setIsNewOtaFirmwareAvailableUseCase(isNewVersion)
         }
     }
 
