@@ -55,7 +55,7 @@ class BluetoothStateLoggingUseCase(
             }
     }
 
-    override suspend fun start(params: Unit) {
+    override suspend fun execute(params: Unit) {
         // Reports the current state once before listening, so a transition already in progress at
         // start still gets a stuck check. Without an adapter, only broadcasts are handled.
         bluetoothAdapter?.let { adapter ->

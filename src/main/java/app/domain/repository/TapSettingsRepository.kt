@@ -7,19 +7,18 @@ import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import java.util.Map;
 
-public interface TapSettingsRepository {
-
-    @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, Boolean>> observeTapEnabled();
+interface TapSettingsRepository {
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, TapSensitivityStatus>> observeTapSensitivities();
+    fun observeTapEnabled(): SharedFlow<Map<HiSide, Boolean>>
+
+    @org.jetbrains.annotations.NotNull
+    fun observeTapSensitivities(): SharedFlow<Map<HiSide, TapSensitivityStatus>>
 
     /**
      * Writes go through one params object and resume with HiActionResult. The enabled and
      * sensitivity maps above are separate per-HiSide streams.
      */
-    Object setTapSensitivity(@org.jetbrains.annotations.NotNull SetTapSensitivityStatus.Params tapSensitivityParams, @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun setTapSensitivity(tapSensitivityParams: SetTapSensitivityStatus.Params): HiActionResult
 }

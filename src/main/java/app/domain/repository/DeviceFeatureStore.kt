@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.SharedFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface FeatureStatusSource {
+interface DeviceFeatureStore {
 
     @NotNull
-    SharedFlow<Boolean> observeFeatureEnabled();
+    fun observeFeatureEnabled2(): SharedFlow<Boolean>
 
     @NotNull
-    SharedFlow<DeviceFeatureStatus> observeFeatureStatus();
+    fun observeFeatureStatus2(): SharedFlow<DeviceFeatureStatus>
 
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    Object setFeatureStatus(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun updateFeatureStatus(isEnabled: Boolean): HiActionResult
 }

@@ -1,7 +1,6 @@
 package app.health.data;
 
 import java.util.Date;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,22 +13,22 @@ import org.jetbrains.annotations.Nullable;
 /**
  * deleteAll and deleteGoalsBefore block the caller, while insertGoal is suspend-style.
  */
-public interface GoalDao<T> {
-    void deleteAll();
+interface GoalDao<T> {
+    fun deleteAll()
 
-    void deleteGoalsBefore(@NotNull Date date);
-
-    @NotNull
-    Flow<List<T>> getAllGoals();
-
-    Object insertGoal(T t, @NotNull Continuation<? super Unit> continuation);
+    fun deleteGoalsBefore(date: Date)
 
     @NotNull
-    Flow<T> observeGoals();
+    fun getAllGoals(): Flow<List<T>>
+
+    suspend fun insertGoal(t: T)
+
+    @NotNull
+    fun observeGoals(): Flow<T>
 
     /**
      * Covers goals from the given date onward.
      */
     @NotNull
-    Flow<T> observeGoalsSince(@NotNull Date date);
+    fun observeGoalsSince(date: Date): Flow<T>
 }

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
  * Both lookups take a date range and an optional string. Each completes with a Result2 typed by
  * its payload and a SyncState.
  */
-public interface HealthSummaryRepository {
-    Object getZaldeRenHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<ZaldeRenGoal>, ? extends SyncState>> continuation);
+interface HealthSummaryRepository {
+    suspend fun getZaldeRenHistory(dateRange: DateRange<Date>, str: String?): Result2<HealthRecordsPage<ZaldeRenGoal>, out SyncState>
 
-    Object getStepGoalsHistory(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<HealthRecordsPage<StepGoal>, ? extends SyncState>> continuation);
+    suspend fun getStepGoalsHistory(dateRange: DateRange<Date>, str: String?): Result2<HealthRecordsPage<StepGoal>, out SyncState>
 }

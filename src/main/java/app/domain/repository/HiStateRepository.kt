@@ -8,19 +8,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import java.util.Map;
 
-public interface HiStateRepository {
-
-    @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, HiState>> observeHiStates();
+interface HiStateRepository {
 
     @org.jetbrains.annotations.NotNull
-    Flow<Boolean> observeConnected();
+    fun observeHiStates(): SharedFlow<Map<HiSide, HiState>>
+
+    @org.jetbrains.annotations.NotNull
+    fun observeConnected(): Flow<Boolean>
 
     /**
      * One-shot suspending read, unlike the two streams above. It resumes with the rendezvous IDs
      * data: the IDs per side and their availability.
      */
-    Object fetchSnapshot(@org.jetbrains.annotations.NotNull Continuation<? super Pair<Map<HiSide, String>, RendezvousIdsAvailability>> continuation);
+    suspend fun fetchSnapshot(): Pair<Map<HiSide, String>?, RendezvousIdsAvailability>
 }

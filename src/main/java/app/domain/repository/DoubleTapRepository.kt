@@ -7,24 +7,22 @@ import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import java.util.Map;
 
-public interface DoubleTapRepository {
+interface DoubleTapRepository {
 
     /**
      * Writes take one params object and resume with a HiActionResult. Current values are read from
      * the per-side maps below.
      */
-    Object setDoubleTapAction(
-            @org.jetbrains.annotations.NotNull SetDoubleTapActionStatus.Params doubleTapActionParams,
-            @org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun setDoubleTapAction(
+            doubleTapActionParams: SetDoubleTapActionStatus.Params): HiActionResult
 
     /**
      * Status and enabled flags are kept in separate maps, both keyed by HiSide.
      */
     @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, DoubleTapActionStatus>> observeDoubleTapStatuses();
+    fun observeDoubleTapStatuses(): SharedFlow<Map<HiSide, DoubleTapActionStatus>>
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<Map<HiSide, Boolean>> observeDoubleTapEnabled();
+    fun observeDoubleTapEnabled(): SharedFlow<Map<HiSide, Boolean>>
 }

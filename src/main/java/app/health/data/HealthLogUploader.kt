@@ -11,6 +11,6 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend-style upload. The continuation receives a BackgroundOperations value on completion.
  */
-public interface HealthLogUploader {
-    Object syncData(@NotNull HealthData healthData, @NotNull Continuation<? super BackgroundOperations> continuation);
+interface HealthLogUploader {
+    suspend fun syncData(healthData: HealthData): BackgroundOperations
 }

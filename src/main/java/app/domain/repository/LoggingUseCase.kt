@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface LoggingUseCase {
+interface LoggingUseCase {
 
   /**
    * Suspend-style signature: returns the UploadResult or the coroutine suspension marker.
    */
-  Object fetchLogging(@NotNull Continuation<? super UploadResult> continuation);
+  suspend fun fetchLogging(): UploadResult
 }

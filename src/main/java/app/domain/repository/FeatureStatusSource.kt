@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.SharedFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface DeviceFeatureStore {
+interface FeatureStatusSource {
 
     @NotNull
-    SharedFlow<Boolean> observeFeatureEnabled2();
+    fun observeFeatureEnabled(): SharedFlow<Boolean>
 
     @NotNull
-    SharedFlow<DeviceFeatureStatus> observeFeatureStatus2();
+    fun observeFeatureStatus(): SharedFlow<DeviceFeatureStatus>
 
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    Object updateFeatureStatus(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun setFeatureStatus(isEnabled: Boolean): HiActionResult
 }

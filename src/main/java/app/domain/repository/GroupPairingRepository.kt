@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public interface GroupPairingRepository {
+interface GroupPairingRepository {
 
     /**
      * removeAllPairedDevices resumes with a HiActionResult. Responses and the paired state arrive
      * separately, through the two streams below.
      */
-    Object removeAllPairedDevices(@org.jetbrains.annotations.NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun removeAllPairedDevices(): HiActionResult
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<HiGroupPairingResponse> observePairingResponses();
+    fun observePairingResponses(): SharedFlow<HiGroupPairingResponse>
 
     @org.jetbrains.annotations.NotNull
-    StateFlow<PairedHiGroup> observePairingState();
+    fun observePairingState(): StateFlow<PairedHiGroup>
 }

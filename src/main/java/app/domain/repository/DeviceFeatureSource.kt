@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.SharedFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface DeviceFeatureSource {
+interface DeviceFeatureSource {
 
     @NotNull
-    SharedFlow<Boolean> observeFeatureFlag();
+    fun observeFeatureFlag(): SharedFlow<Boolean>
 
     @NotNull
-    SharedFlow<DeviceFeatureStatus> observeFeatureState();
+    fun observeFeatureState(): SharedFlow<DeviceFeatureStatus>
 
     /**
      * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
      */
-    Object updateFeatureEnabled(boolean isEnabled, @NotNull Continuation<? super HiActionResult> continuation);
+    suspend fun updateFeatureEnabled(isEnabled: Boolean): HiActionResult
 }

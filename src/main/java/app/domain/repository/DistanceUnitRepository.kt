@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface DistanceUnitRepository {
+interface DistanceUnitRepository {
 
     /**
      * Suspend-style read; the continuation resumes with a DistanceMeasurementUnit.
      */
-    Object fetchDistanceUnit(@NotNull Continuation<? super DistanceMeasurementUnit> continuation);
+    suspend fun fetchDistanceUnit(): DistanceMeasurementUnit
 }

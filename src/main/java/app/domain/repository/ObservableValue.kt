@@ -3,7 +3,7 @@ package app.domain.repository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.first;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  *
  * @param <T> The type of the value.
  */
-public interface ObservableValue<T> {
+interface ObservableValue<T> {
 
   /**
    * Exposes the current value as a flow.
@@ -25,7 +25,7 @@ public interface ObservableValue<T> {
    * @return A flow of the value.
    */
   @NotNull
-  Flow<T> observeValue();
+  fun observeValue(): Flow<T>
 
   /**
    * Exposes a boolean flow indicating whether the value is present.
@@ -33,7 +33,7 @@ public interface ObservableValue<T> {
    * @return A flow of presence flags.
    */
   @NotNull
-  Flow<Boolean> observeHasValue();
+  fun observeHasValue(): Flow<Boolean>
 
   /**
    * Suspends the coroutine to get the current value.
@@ -41,8 +41,8 @@ public interface ObservableValue<T> {
    * @param continuation The coroutine continuation.
    * @return The current value.
    */
-  default Object fetchValue(@NotNull Continuation<? super T> continuation) {
-    return Defaults.fetchValue(this, continuation);
+  suspend fun fetchValue(): T {
+    return Defaults.fetchValue(this);
   }
 
   /**
@@ -51,27 +51,26 @@ public interface ObservableValue<T> {
    * @param value        The new value to set.
    * @param continuation The coroutine continuation.
    */
-  Object setValue(T value, @NotNull Continuation<? super Unit> continuation);
+  suspend fun setValue(value: T)
 
   /**
    * Suspends the coroutine to clear the current value.
    *
    * @param continuation The coroutine continuation.
    */
-  Object clear(@NotNull Continuation<? super Unit> continuation);
+  suspend fun clear()
 
   /**
    * Default implementation for {@link #fetchValue(Continuation)}, read from {@link #observeValue()}.
    */
-  final class Defaults {
+  object Defaults {
     /**
      * Helper for implementers: fetchValue can be served from the value flow, so a read and an
      * observation see the same source.
      */
-    public static <T> Object fetchValue(@NotNull ObservableValue<T> observableValue,
-        @NotNull Continuation<? super T> continuation) {
+    suspend fun <T> fetchValue(observableValue: ObservableValue<T>): T {
       // The result or the suspension marker goes straight back to the caller.
-      return FlowKt.first(observableValue.observeValue(), continuation);
+      return observableValue.observeValue().first();
     }
   }
 }

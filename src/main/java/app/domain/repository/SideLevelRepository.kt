@@ -7,18 +7,17 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.ixsaria.domain.models.monitoring.RogerLicenseState;
 import zalderen.LegacyZaldeRenData;
 
-import java.util.Map;
 
-public interface SideLevelRepository {
+interface SideLevelRepository {
 
     /**
      * Levels are Integers keyed by HiSide. The suspending getters below key by Hi and by HiSide
      * respectively.
      */
     @org.jetbrains.annotations.NotNull
-    StateFlow<Map<HiSide, Integer>> observeSideLevels();
+    fun observeSideLevels(): StateFlow<Map<HiSide, Int>>
 
-    Object getZaldeRen(@org.jetbrains.annotations.NotNull Continuation<? super Map<Hi, LegacyZaldeRenData>> continuation);
+    suspend fun getZaldeRen(): Map<Hi, LegacyZaldeRenData>
 
-    Object getRogerLicenseInformation(@org.jetbrains.annotations.NotNull Continuation<? super Map<HiSide, license.RogerLicense>> continuation);
+    suspend fun getRogerLicenseInformation(): Map<HiSide, license.RogerLicense>
 }

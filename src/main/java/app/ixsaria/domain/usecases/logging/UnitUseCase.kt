@@ -8,13 +8,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Base class for parameterless suspend use cases.
  */
-public abstract class UnitUseCase implements NoParamSuspendUseCase<Unit> {
+abstract class UnitUseCase : NoParamSuspendUseCase<Unit> {
     /**
      * Forwards to the interface's default invoke, which runs execute with Unit.
      */
-    @org.jetbrains.annotations.Nullable
-    @Override
-    public Object invoke(@org.jetbrains.annotations.NotNull final Continuation<? super Unit> $completion) {
-        return NoParamSuspendUseCase.super.invoke($completion);
+    override suspend fun invoke() {
+        return super.invoke();
     }
 }

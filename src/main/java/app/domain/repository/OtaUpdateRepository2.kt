@@ -2,7 +2,6 @@ package app.domain.repository;
 
 import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,24 +15,24 @@ import org.jetbrains.annotations.Nullable;
  * Status, availability, selections and version are Flow streams; only resetUpdate is a suspending
  * call.
  */
-public interface OtaUpdateRepository2 {
+interface OtaUpdateRepository2 {
 
     @NotNull
-    Flow<OtaFirmwareUpdateStatus> observeUpdateStatus();
+    fun observeUpdateStatus(): Flow<OtaFirmwareUpdateStatus>
 
     @NotNull
-    Flow<Boolean> observeUpdateAvailable();
+    fun observeUpdateAvailable(): Flow<Boolean>
 
-    Object resetUpdate(@NotNull Continuation<? super Unit> continuation);
+    suspend fun resetUpdate()
 
     /**
      * The list carries no keys, so flags are matched by position.
      */
     @NotNull
-    Flow<List<Boolean>> observeSelections();
+    fun observeSelections(): Flow<List<Boolean>>
 
     @NotNull
-    Flow<String> observeVersion();
+    fun observeVersion(): Flow<String>
 
-    Object startUpdate(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
+    suspend fun startUpdate()
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface StartStopController {
+interface StartStopController {
 
-    Object startService(@NotNull Continuation<? super Unit> continuation);
+    suspend fun startService()
 
-    Object stopService(@NotNull Continuation<? super Unit> continuation);
+    suspend fun stopService()
 
     /**
      * Synchronous check, unlike the suspending start and stop calls.
      */
-    boolean isServiceRunning();
+    fun isServiceRunning(): Boolean
 }

@@ -19,6 +19,6 @@ import org.jetbrains.annotations.Nullable;
  * Suspend-style query over a date range with an optional string. It completes with
  * UserHealthProfiles and a SyncState.
  */
-public interface LiveHeartRateRepository2 {
-    Object getLiveHeartRate(@NotNull DateRange<Date> dateRange, @Nullable String str, @NotNull Continuation<? super Result2<UserHealthProfiles, ? extends SyncState>> continuation);
+interface LiveHeartRateRepository2 {
+    suspend fun getLiveHeartRate(dateRange: DateRange<Date>, str: String?): Result2<UserHealthProfiles, out SyncState>
 }

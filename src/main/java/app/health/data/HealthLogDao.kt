@@ -1,6 +1,5 @@
 package app.health.data;
 
-import java.util.List;
 
 import app.ixsaria.domain.models.health.logs.HealthData;
 
@@ -17,20 +16,20 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Every method here suspends, and its outcome is delivered through the continuation.
  */
-public interface HealthLogDao {
-    Object removeAllEntries(@NotNull Continuation<? super Unit> continuation);
+interface HealthLogDao {
+    suspend fun removeAllEntries()
 
-    Object fixConflictingStatus(@NotNull Continuation<? super Unit> continuation);
+    suspend fun fixConflictingStatus()
 
     /**
      * Deletes the single log identified by the integer i.
      */
-    Object removeEntry(int i, @NotNull Continuation<? super Unit> continuation);
+    suspend fun removeEntry(i: Int)
 
-    Object saveEntries(@NotNull List<HealthData> list, @NotNull Continuation<? super Unit> continuation);
+    suspend fun saveEntries(list: List<HealthData>)
 
     /**
      * Suspends first, then yields a stream of HealthEntry values.
      */
-    Object getAllEntries(@NotNull Continuation<? super Flow<HealthEntry>> continuation);
+    suspend fun getAllEntries(): Flow<HealthEntry>
 }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public interface FlagRepository {
+interface FlagRepository {
 
     @org.jetbrains.annotations.NotNull
-    SharedFlow<Boolean> observeFlag();
+    fun observeFlag(): SharedFlow<Boolean>
 
     /**
      * Resumes with Unit only; read the value back from observeFlag.
      */
-    Object setFlag(boolean enabled, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
+    suspend fun setFlag(enabled: Boolean)
 }
