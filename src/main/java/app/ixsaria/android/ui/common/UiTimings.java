@@ -69,6 +69,10 @@ public final class UiTimings {
     public static final String LINE_SEPARATOR = "\n";
     public static final int MAX_RETRIES = 5;
     public static final int NONE = 0;
+    /**
+     * How long a tap sensitivity value must stay unchanged before it is written to the devices.
+     */
+    public static final long TAP_GESTURE_SENSITIVITY_DEBOUNCE_MS = 500L;
 
     static {
         // The single shared instance is created when the class loads.

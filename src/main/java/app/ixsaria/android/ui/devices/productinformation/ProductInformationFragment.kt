@@ -29,8 +29,8 @@ import app.ixsaria.android.compose.common.views.Toolbar
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.ui.devices.productinformation.FirmwareUpdateCard
 import app.ixsaria.android.compose.ui.devices.productinformation.ProductInformationCard
-import app.ixsaria.android.extensions.createDialogWithDefaults
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.createDialog
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
@@ -109,7 +109,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
                         ).value,
                         isBusy = hiConnectionViewModel.allDevicesPairedAndConnected.observeAsState(false).value,
                         onClick = {
-                            navigateToDirectionsWithDefaults(
+                            navigateToDirections(
                                 ProductInformationFragmentDirections.actionProductInformationFragmentToFirmwareUpdateFragment()
                             )
                         },
@@ -160,16 +160,16 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
     }
 
     private fun showRemoveDialog() {
-        createDialogWithDefaults(
+        createDialog(
             titleRes = R.string.remove_devices_dialog_title,
-            descriptionRes = R.string.remove_devices_dialog_message,
-            positiveButtonRes = R.string.remove_devices_dialog_confirm,
+            messageRes = R.string.remove_devices_dialog_message,
+            positiveRes = R.string.remove_devices_dialog_confirm,
             positiveListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 eventLogger.logForgetDevice()
                 productInformationViewModel.removeDevices()
             },
-            negativeButtonRes = R.string.remove_devices_dialog_cancel,
+            negativeRes = R.string.remove_devices_dialog_cancel,
             negativeListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }

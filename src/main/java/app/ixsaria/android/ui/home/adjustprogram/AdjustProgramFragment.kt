@@ -15,10 +15,10 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
 import databinding.AdjustProgramBinding
 import app.ixsaria.android.extensions.assistedViewModel
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.isLargeFontScale
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
@@ -149,7 +149,7 @@ class AdjustProgramFragment :
                 val programName = program?.let {
                     adjustProgramViewModel.getProgramName(it)
                 }
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     AdjustProgramFragmentDirections.actionToEqualizationBottomSheet(
                         programName
                     )
@@ -162,15 +162,14 @@ class AdjustProgramFragment :
      * Not cancelable, so only the two buttons close it; leaving happens only on confirm.
      */
     private fun showUnsavedChangesDialog() {
-        promptDialog = createDialogWithDefaults(
-            titleResId = R.string.Tm,
-            msgResId = R.string.Sm,
-            confirmResId = R.string.Rm,
-            confirmClick = { di, _ -> onLeaveConfirmed(di) },
-            cancelResId = R.string.Qm,
-            cancelClick = { di, _ -> di.dismiss() },
+        promptDialog = createDialog(
+            titleRes = R.string.Tm,
+            messageRes = R.string.Sm,
+            positiveRes = R.string.Rm,
+            positiveListener = { di, _ -> onLeaveConfirmed(di) },
+            negativeRes = R.string.Qm,
+            negativeListener = { di, _ -> di.dismiss() },
             cancelable = false,
-            showImmediately = true
         )
     }
 
@@ -187,17 +186,16 @@ class AdjustProgramFragment :
      * dialog closes.
      */
     private fun showConfirmationDialog(@StringRes msgResId: Int, isSave: Boolean) {
-        promptDialog = createDialogWithDefaults(
-            titleResId = R.string.T8,
-            msgResId = msgResId,
-            confirmResId = R.string.Q8,
-            confirmClick = { di, _ ->
+        promptDialog = createDialog(
+            titleRes = R.string.T8,
+            messageRes = msgResId,
+            positiveRes = R.string.Q8,
+            positiveListener = { di, _ ->
                 navigateWithFlag(isSave)
                 di.dismiss()
             },
-            cancelResId = R.string.P8,
-            cancelClick = { di, _ -> di.dismiss() },
-            showImmediately = true
+            negativeRes = R.string.P8,
+            negativeListener = { di, _ -> di.dismiss() },
         )
     }
 
@@ -210,7 +208,7 @@ class AdjustProgramFragment :
             val programName = adjustProgramViewModel.getProgramName(it)
             eventLogger.logModifierUpdate(programName)
         }
-        navigateToDirectionsWithDefaults(AdjustProgramFragmentDirections.actionToDefaultDestination())
+        navigateToDirections(AdjustProgramFragmentDirections.actionToDefaultDestination())
     }
 
     private fun addSliderTrackers() {
@@ -269,11 +267,11 @@ class AdjustProgramFragment :
     private fun showDiscardDialog() = showConfirmationDialog(R.string.R8, isSave = false)
     private fun showSaveDialog() = showConfirmationDialog(R.string.S8, isSave = true)
 
-    private fun navigateToMain() = navigateToDirectionsWithDefaults(
+    private fun navigateToMain() = navigateToDirections(
         AdjustProgramFragmentDirections.actionToSaveNewProgram()
     )
 
-    private fun navigateToProgramSettings() = navigateToDirectionsWithDefaults(
+    private fun navigateToProgramSettings() = navigateToDirections(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
             type = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
@@ -282,7 +280,7 @@ class AdjustProgramFragment :
     )
 
     private fun navigateWithFlag(isSave: Boolean) =
-        navigateToDirectionsWithDefaults(
+        navigateToDirections(
             AdjustProgramFragmentDirections.actionToDeletableProgramsFragment(isSave)
         )
 

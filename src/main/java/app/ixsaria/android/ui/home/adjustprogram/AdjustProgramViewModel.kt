@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.extensions.observeAllList
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.extensions.prefixIfMissing
 import app.ixsaria.android.extensions.suffixIfMissing
 import app.ixsaria.android.ui.common.ProgramNameViewModel
@@ -127,7 +127,7 @@ class AdjustProgramViewModel @Inject constructor(
      */
     fun areValuesChanged(): LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         val allSources = adjustProgramFeatureStates.map { it.isLoading }
-        observeAllList(allSources) { list ->
+        addSources(allSources) { list ->
             r(list.n2().any { it })
         }
     }.distinctUntilChanged()

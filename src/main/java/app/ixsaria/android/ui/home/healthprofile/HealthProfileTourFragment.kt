@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import databinding.HealthProfileTourBinding5
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.getStatusBarColor
 import app.ixsaria.android.extensions.goToNextPage
@@ -178,13 +178,13 @@ class HealthProfileTourFragment :
     override fun getThemeResId(): Int = R.style.AppTheme_HealthProfileTourFragment
 
     private fun triggerConfirmDialog() {
-        createDialogWithDefaults(
+        createDialog(
             titleRes = R.string.health_profile_tour_dialog_title,
             messageRes = R.string.health_profile_tour_dialog_message,
-            positiveButtonRes = R.string.health_profile_tour_dialog_positive,
-            onPositiveButtonClicked = ::onConfirmClicked,
-            negativeButtonRes = R.string.health_profile_tour_dialog_negative,
-            onNegativeButtonClicked = ::onCancelClicked
+            positiveRes = R.string.health_profile_tour_dialog_positive,
+            positiveListener = ::onConfirmClicked,
+            negativeRes = R.string.health_profile_tour_dialog_negative,
+            negativeListener = ::onCancelClicked
         )
     }
 
