@@ -4,11 +4,11 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import eq.Inject
-import nn.ChartConfigurator
+import javax.inject.Inject
+import dagger.hilt.android.scopes.FragmentScoped
 
 // Manages the soft input mode of the activity when the fragment's lifecycle state changes
-@ChartConfigurator
+@FragmentScoped
 class SoftInputModeManager @Inject constructor(
     private val fragment: Fragment
 ) : DefaultLifecycleObserver {

@@ -62,3 +62,28 @@ private fun Fragment.showConfirmDialog(
     positiveListener = invokeAndDismiss(onAccept),
     cancelable = false
 )
+
+/**
+ * Shown when the aids disconnect while a home modifier or the program adjustment is open. It
+ * cannot be cancelled; its button leads to the given fallback destination, as the devices'
+ * dialog does.
+ */
+fun Fragment.showFallbackForDisconnectedDialog(
+    @StringRes headerRes: Int,
+    @StringRes bodyRes: Int,
+    @StringRes actionRes: Int = R.string.dialog_ok,
+    @IdRes fragmentManagerId: Int = R.id.fallback_destination
+) = createDialog(
+    titleRes = headerRes,
+    messageRes = bodyRes,
+    positiveRes = actionRes,
+    positiveListener = invokeAndDismiss {
+        if (isAdded) {
+            navigateToDestination(
+                destId = fragmentManagerId,
+                bundle = bundleOf(IS_FALLBACK_FOR_DISCONNECTED_KEY to true)
+            )
+        }
+    },
+    cancelable = false
+)

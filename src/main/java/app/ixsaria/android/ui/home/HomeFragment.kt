@@ -159,7 +159,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
 
     override fun onResume() {
         super.onResume()
-        connect()
+        reconnect()
     }
 
     private fun suspendSession() {

@@ -29,7 +29,7 @@ class HealthTourViewModel @Inject constructor(
      * not rebuild the pages.
      */
     private val supportedMetrics: List<FitnessMetricKind>
-        get() = getSupportedFitnessMetricKindsUseCase().value
+        get() = getSupportedFitnessMetricKindsUseCase(Unit).value
     
     val tourItems: List<HealthTourPage>
 

@@ -44,7 +44,7 @@ class DeletableProgramsViewModel @Inject constructor(
     val selectedProgramIdLiveData: LiveData<Int> = selectedProgramId.asLiveData()
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.deletableProgramsTitle)
-        .apply { withAnimation = false }
+        .apply { animated = false }
         .build()
     // 123 is the data binding variable id of the header layout
     private val programsHeader = GenericRecyclerItem(
@@ -85,7 +85,7 @@ class DeletableProgramsViewModel @Inject constructor(
     private fun List<HiProgram>.toListItems(selectedId: Int?, activeProgramId: Int?): List<GenericRecyclerItem> {
         return mapIndexed { index, program ->
             program.toListItem(
-                ProgramListPosition.factory.create(index, lastIndex),
+                ProgramListPosition.positionOf(index, lastIndex),
                 selectedId = selectedId,
                 activeProgramId = activeProgramId
             )

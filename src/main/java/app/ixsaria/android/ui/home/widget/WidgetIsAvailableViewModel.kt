@@ -23,7 +23,7 @@ class WidgetIsAvailableViewModel @Inject constructor(
     val toolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.widget_is_available_title)
         .withoutBackButton()
-        .apply { overflowEnabled = false }
+        .apply { animated = false }
         .build()
 
     /**
