@@ -49,7 +49,18 @@ abstract class SaveProgramChangesBaseViewModel(
     private var anyConnected = false
 
     /** The program whose changes are saved. */
-    abstract val program: LiveData<HiProgram?>
+    abstract val program: LiveData<out HiProgram?>
+
+    /**
+     * True when a save needs no call to the aids (it is shown as saving instead); the save then
+     * stops here.
+     */
+    open val isSavingInProgress: Boolean
+        get() = false
+
+    /** Run once a save has succeeded, or null for nothing more. */
+    open val actionAfterSaving: (() -> Unit)?
+        get() = null
 
     /** The name to save, or null while there is none. */
     abstract fun currentProgramName(): String?
@@ -59,6 +70,11 @@ abstract class SaveProgramChangesBaseViewModel(
 
     fun setProgramNames(names: List<String>) {
         selectableProgramNames.value = names
+    }
+
+    /** Posted, so it may be set from any dispatcher. */
+    fun setSaving(saving: Boolean) {
+        saveInProgressLD.postValue(saving)
     }
 
     fun setAnyConnected(connected: Boolean) {
@@ -77,6 +93,7 @@ abstract class SaveProgramChangesBaseViewModel(
         val activeProgram = program.value ?: return
         val newProgramName = currentProgramName() ?: return
         if (saveInProgressLD.value == true) return
+        if (isSavingInProgress) return
         if (!anyConnected) {
             saveDialogRequest.fire()
             return
@@ -90,6 +107,7 @@ abstract class SaveProgramChangesBaseViewModel(
                 SaveProgramChangesStatus.FAIL
             }
             saveInProgressLD.postValue(false)
+            if (status == SaveProgramChangesStatus.SUCCESS) actionAfterSaving?.invoke()
             saveCompleted.firePost()
             saveSuccessLD.postValue(status == SaveProgramChangesStatus.SUCCESS)
             saveStatusLD.postValue(status)

@@ -57,19 +57,19 @@ class SaveNewProgramViewModel @Inject constructor(
     /**
      * Backing field for isValidationEnabled.
      */
-    private var saveEnabled: Boolean = false
+    private var validationEnabled: Boolean = false
     private var programSaved: Boolean = false
     private var isUpdatingProgram: Boolean = false
 
     private val suggestedName = MediatorLiveData<String>()
     private val savingState = MutableLiveData(false)
-    val isSaving: LiveData<Boolean> = savingState
+    val savingLiveData: LiveData<Boolean> = savingState
 
     /**
      * The back button stays hidden while saving, and is never shown when saving a brand-new
      * program.
      */
-    val backButtonDisplayed = isSavingInProgressLiveData.map {
+    val backButtonDisplayed = saveInProgress.map {
         !it && !shouldSaveAsNew
     }
 
@@ -120,7 +120,7 @@ class SaveNewProgramViewModel @Inject constructor(
             if (shouldSaveAsNew) {
                 logMessage("Save program changes")
 
-                saveProgramNow()
+                saveProgram()
             }
 
             // Only the first suggested name is handled; both sources are detached afterwards.
@@ -178,12 +178,12 @@ class SaveNewProgramViewModel @Inject constructor(
     }
 
     override var isValidationEnabled: Boolean
-        get() = saveEnabled
+        get() = validationEnabled
         set(value) {
-            saveEnabled = value
+            validationEnabled = value
         }
 
-    override fun getProgramName(): LiveData<String> = suggestedName
+    override val programName: LiveData<String> get() = suggestedName
 
     override val toolbarManager: ToolbarManager by lazy {
         ToolbarManager.Builder().apply {
@@ -242,9 +242,9 @@ class SaveNewProgramViewModel @Inject constructor(
                 logMessage("Replace program with id=$programId to program with '$newProgramName' name")
 
                 replaceProgramManuallyUseCase.execute(
-                    ReplaceProgramManuallyUseCase.ReplaceProgramParams(
-                        idToDelete = programId,
-                        nameToReplace = newProgramName
+                    ReplaceProgramManuallyUseCase.Params(
+                        programToDeleteId = programId,
+                        newProgramName = newProgramName
                     )
                 )
             }
@@ -252,13 +252,13 @@ class SaveNewProgramViewModel @Inject constructor(
                 logMessage("Save program as new with '$newProgramName' name")
 
                 saveCustomProgramUseCase.execute(
-                    programName = newProgramName
+                    newProgramName
                 )
             }
         }
     }
 
-    override val activeProgram
+    override val program
         get() = activeProgramLiveData
 
     /**
@@ -285,7 +285,7 @@ class SaveNewProgramViewModel @Inject constructor(
                     remainingSlots.start,
                     remainingSlots.start,
                     remainingSlots.length,
-                    remainingSlots.total,
+                    remainingSlots.end,
                 )
             }
         }

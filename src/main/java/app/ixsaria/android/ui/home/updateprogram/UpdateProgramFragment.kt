@@ -47,7 +47,7 @@ class UpdateProgramFragment :
     override fun finishScreen() {
         navigateToDirections(
             UpdateProgramFragmentDirections.actionToSavedProgram(
-                titleText = viewModel.getCurrentProgramName().orEmpty(),
+                titleText = viewModel.currentProgramName().orEmpty(),
                 isUpdate = true,
             )
         )

@@ -33,13 +33,13 @@ class UpdateProgramViewModel @Inject constructor(
         .distinctUntilChanged()
         .asLiveData(viewModelScope.coroutineContext)
 
-    override fun getProgram(): LiveData<HiProgram> = activeProgram
+    override val program: LiveData<HiProgram> get() = activeProgram
 
     /**
      * Null until the first active program has been delivered, or if that program has no custom
      * name.
      */
-    override fun getCurrentProgramName() : String? = activeProgram.value?.customName
+    override fun currentProgramName() : String? = activeProgram.value?.customName
 
     /**
      * Only the new name reaches the use case; its result is passed back as is, null included.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * - Obtain active program y selectables
  * - Generate sugerencia usando el repositorio de nombres de programa
  */
-internal class GetSuggestedNameForNewProgramUseCase @Inject constructor(
+class GetSuggestedNameForNewProgramUseCase @Inject constructor(
     private val programNameRepository: ProgramFormatter,
     private val getAdvancedActiveProgramUseCase: GetActiveAdvancedProgramUseCase,
     private val getSelectableProgramsUseCase: GetSelectableProgramsUseCase
