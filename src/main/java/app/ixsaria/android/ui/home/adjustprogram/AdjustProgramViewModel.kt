@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.extensions.observeAllList
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.extensions.prefixIfMissing
 import app.ixsaria.android.extensions.suffixIfMissing
 import app.ixsaria.android.ui.common.ProgramNameViewModel
@@ -37,10 +37,10 @@ class AdjustProgramViewModel @Inject constructor(
 ) : ProgramNameViewModel(getProgramNameUseCase) {
 
     val program: LiveData<HiProgram?> = adjustProgramAggregateUseCase
-        .getAdvancedActiveProgram()
+        .getAdvancedActiveProgramUseCase()
         .asLiveData(viewModelScope.coroutineContext)
 
-    val hasChanges: LiveData<Boolean> = adjustProgramAggregateUseCase.canSaveCustomProgram()
+    val hasChanges: LiveData<Boolean> = adjustProgramAggregateUseCase.getCanSaveCustomProgramUseCase()
         .asLiveData(viewModelScope.coroutineContext)
 
     /**
@@ -92,8 +92,8 @@ class AdjustProgramViewModel @Inject constructor(
 
     fun saveAsNewClicked() {
         viewModelScope.launch(ioDispatcher) {
-            val allPrograms = adjustProgramAggregateUseCase.getDeletableProgram()
-            val available = adjustProgramAggregateUseCase.getPersistedCustomProgramsInformation()
+            val allPrograms = adjustProgramAggregateUseCase.getDeletableProgramUseCase()
+            val available = adjustProgramAggregateUseCase.getPersistedCustomProgramsInformationUseCase()
             // zip pairs the first deletable-program list with the first stored-program
             // information, and take(1) ends collection after that single pair, so later updates
             // never fire events again.
@@ -126,9 +126,9 @@ class AdjustProgramViewModel @Inject constructor(
      * or the read throws. The result emits only when the combined loading value actually changes.
      */
     fun areValuesChanged(): LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        val allSources = adjustProgramFeatureStates.map { it.isLoading }
-        observeAllList(allSources) { list ->
-            r(list.n2().any { it })
+        val allSources = adjustProgramFeatureStates.map { it.observeLoading() }
+        addSources(allSources) { list ->
+            setValue(list.filterNotNull().any { it })
         }
     }.distinctUntilChanged()
 

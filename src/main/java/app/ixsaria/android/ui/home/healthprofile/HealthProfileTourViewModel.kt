@@ -25,7 +25,7 @@ import app.ixsaria.domain.usecases.health.sync.EnableSyncHealthDataUseCase
 import app.ixsaria.domain.usecases.health.sync.GetSyncEnabledFlowUseCase
 import app.date.format.toCalendar
 import dagger.hilt.android.lifecycle.HiltViewModel
-import distance.GetDistanceMeasurementUnitUseCase
+import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
 import health.records.UserHealthProfile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -56,7 +56,7 @@ class HealthProfileTourViewModel @Inject constructor(
     private val toolbarState = MutableLiveData<TextHolder>()
     val toolbarManager = ToolbarManager.Builder()
         .withTitleLD(toolbarState)
-        .apply { animationEnabled = false }
+        .apply { animated = false }
         .build()
 
     private var gender = Gender.UNDEFINED
@@ -139,12 +139,12 @@ class HealthProfileTourViewModel @Inject constructor(
     init {
         // Registered in init so that validity reported by either delegate reaches the flags from
         // the start.
-        weightDialogDelegate.setOnWeightValidityChanged { isValid ->
+        weightDialogDelegate.weightSelectedListener = { isValid ->
             weightValid = isValid
             updateContinueEnabled()
         }
 
-        heightDialogDelegate.setOnHeightSelected { isValid ->
+        heightDialogDelegate.onHeightSelected = { isValid ->
             heightValid = isValid
             updateContinueEnabled()
         }
@@ -165,8 +165,8 @@ class HealthProfileTourViewModel @Inject constructor(
         viewModelScope.launch {
             setHealthMeasurementSystemUseCase(
                 HealthMeasurementSystem(
-                    heightMeasurementSystem = MeasurementSystem.toLabel(isMetric),
-                    weightMeasurementSystem = MeasurementSystem.toLabel(isWeightMetric)
+                    heightMeasurementSystem = MeasurementSystem.run { isMetric.toLabel() },
+                    weightMeasurementSystem = MeasurementSystem.run { isWeightMetric.toLabel() }
                 )
             )
         }
@@ -183,20 +183,20 @@ class HealthProfileTourViewModel @Inject constructor(
     fun getHeightPickerValue() = heightDialogDelegate.unitIndex
 
     val heightPicker get() = heightDialogDelegate.toggleListener
-    val weightLabel get() = weightDialogDelegate.unitLabel
+    val weightLabel get() = weightDialogDelegate.unitLabelData
 
     val heightUnitPicker get() = heightDialogDelegate.pickerListener
-    val heightUnitChange get() = heightDialogDelegate.onLeftValueChanged
+    val heightUnitChange get() = heightDialogDelegate.leftValueCallback
 
     val weightUnitChange get() = weightDialogDelegate.onLeftValueChanged
-    val ageUnitChange get() = heightDialogDelegate.onRightValueChanged
+    val ageUnitChange get() = heightDialogDelegate.rightValueCallback
     val weightUnitChangeCallback get() = weightDialogDelegate.onRightValueChanged
 
-    val heightUnitLabel get() = heightDialogDelegate.feetSelection
+    val heightUnitLabel get() = heightDialogDelegate.getFeetSelection()
     val weightUnitLabel get() = weightDialogDelegate.leftValueData
     val ageLabel get() = ageDialogDelegate.monthPositionLive
 
-    val heightLabelValue get() = heightDialogDelegate.inchesSelection
+    val heightLabelValue get() = heightDialogDelegate.getInchesSelection()
     val weightLabelValue get() = weightDialogDelegate.rightValueData
     val ageStep get() = ageDialogDelegate.yearPositionLive
 
@@ -220,9 +220,9 @@ class HealthProfileTourViewModel @Inject constructor(
 
     val heightInchesOptions get() = heightDialogDelegate.inchesOptions
 
-    val weightOptions get() = weightDialogDelegate.leftOptions
+    val weightOptions get() = weightDialogDelegate.leftOptionsData
 
-    val weightUnits get() = weightDialogDelegate.rightOptions
+    val weightUnits get() = weightDialogDelegate.rightOptionsData
 
     val messagesLiveData: LiveData<TextHolder?>
         get() = messages
@@ -230,15 +230,15 @@ class HealthProfileTourViewModel @Inject constructor(
         healthTrackingEnabledEvent.fire()
     }
 
-    val currentHeightLD: LiveData<String>
+    val currentHeightLD: LiveData<String?>
         get() = heightDialogDelegate.heightLabel.map { value ->
-            if (value == heightDialogDelegate.displayText || value.isNotNumeric()) value
+            if (value == null || value == heightDialogDelegate.displayText || value.isNotNumeric()) value
             else formatInt(value.toInt())
         }
 
 
     val currentWeightLD: LiveData<String>
-        get() = weightDialogDelegate.weightLabel.map { value ->
+        get() = weightDialogDelegate.weightLabelData.map { value ->
             if (value == weightDialogDelegate.weightText) value
             else formatDecimal(value.toFloat())
         }
@@ -278,18 +278,18 @@ class HealthProfileTourViewModel @Inject constructor(
             // Only when nothing is stored does the distance unit decide, e.g. null label with
             // KILOMETER gives true.
             val isMetricWeight =
-                measureSystem.weightMeasurementSystem?.equals(MeasurementSystem.METRIC.label)
+                measureSystem.weightMeasurementSystem?.equals(MeasurementSystem.METRIC.humanReadableName)
                     ?: isDistanceKilometers
             val isMetricHeight =
-                measureSystem.heightMeasurementSystem?.equals(MeasurementSystem.METRIC.label)
+                measureSystem.heightMeasurementSystem?.equals(MeasurementSystem.METRIC.humanReadableName)
                     ?: isDistanceKilometers
             weightDialogDelegate.setImperialModeSilently(isMetricWeight)
             heightDialogDelegate.setMetricFlag(isMetricHeight)
         }
     }
 
-    val heightValidLive: LiveData<Boolean?> get() = heightDialogDelegate.metricFlag
-    val weightValidLive: LiveData<Boolean?> get() = weightDialogDelegate.imperialModeLive
+    val heightValidLive: LiveData<Boolean> get() = heightDialogDelegate.metricFlag
+    val weightValidLive: LiveData<Boolean> get() = weightDialogDelegate.imperialModeLive
     fun enableHealthTracking() {
         viewModelScope.launch {
             // The event fires only after enabling returns. If it throws, no event fires.
@@ -306,12 +306,12 @@ class HealthProfileTourViewModel @Inject constructor(
                 gender = gender,
                 dateOfBirth = ageDialogDelegate.selectedDate.toCalendar().toBackendDateTimeString(),
                 heightCentimeters = heightDialogDelegate.getHeightValue(),
-                weightKilograms = weightDialogDelegate.getWeightValue()
+                weightKilograms = weightDialogDelegate.weightValue
             )
             finishCaloriesSetupUseCase(setupModel)
             // The sync state is read once, after the profile is saved, and exactly one of the two
             // tracking events fires. If the save throws, neither event fires.
-            if (getSyncEnabledStateUseCase().value) {
+            if (getSyncEnabledStateUseCase(Unit).value) {
                 healthTrackingEnabledEvent.fire()
             } else {
                 healthTrackingDisabledEvent.fire()

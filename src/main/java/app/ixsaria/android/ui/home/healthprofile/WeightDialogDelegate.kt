@@ -112,13 +112,13 @@ class WeightDialogDelegate @Inject constructor() {
     }
 
     private fun updateSelectionsImperial(kilograms: Float) {
-        val (whole, fraction) = kilograms.splitDecimalParts(UnitConverter::convertKilosToPounds)
+        val (whole, fraction) = kilograms.splitDecimalParts(UnitConverter.INSTANCE::toPounds)
         leftSelection = imperialRanges.first.indexOf(whole.coerceAtMost(MAX_IMPERIAL_POUNDS))
         rightSelection = imperialRanges.second.indexOf(fraction)
     }
 
     private fun updateSelectionsMetric(pounds: Float) {
-        val (whole, fraction) = pounds.splitDecimalParts(UnitConverter::convertPoundsToKilos)
+        val (whole, fraction) = pounds.splitDecimalParts(UnitConverter.INSTANCE::toKilograms)
         leftSelection = metricRanges.first.indexOf(whole)
         rightSelection = metricRanges.second.indexOf(fraction)
     }
@@ -206,7 +206,7 @@ class WeightDialogDelegate @Inject constructor() {
      * Converts the weight to pounds and posts the matching wheel indices and label.
      */
     private fun updateImperialDisplay(weight: Float) {
-        val (wholePounds, fractionDigit) = weight.splitDecimalParts(UnitConverter::convertKilosToPounds)
+        val (wholePounds, fractionDigit) = weight.splitDecimalParts(UnitConverter.INSTANCE::toPounds)
         // Clamped only for the index lookup, because indexOf returns -1 for a value outside the
         // list. The label keeps the unclamped pounds.
         val clampedWhole = wholePounds.coerceIn(MIN_IMPERIAL_POUNDS, MAX_IMPERIAL_POUNDS)
@@ -258,7 +258,7 @@ class WeightDialogDelegate @Inject constructor() {
 
     private fun convertImperialToMetric(): Pair<Int, Int> {
         val value = "${imperialRanges.first[imperialWholeIndex]}.${imperialRanges.second[imperialFractionIndex]}"
-        return value.toFloat().splitDecimalParts(UnitConverter::convertPoundsToKilos)
+        return value.toFloat().splitDecimalParts(UnitConverter.INSTANCE::toKilograms)
     }
 
     private fun getImperialPair(whole: Int, fraction: Int): Pair<Int, Int> =
