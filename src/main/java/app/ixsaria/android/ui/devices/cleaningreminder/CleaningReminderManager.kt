@@ -4,7 +4,7 @@ import app.util.ActionController
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.ixsaria.android.di.ScopeQualifiers
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.utils.AlarmScheduler
 import app.ixsaria.domain.usecases.aggregates.CleaningReminderAggregateUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,7 +17,7 @@ import logging.Logger2
 
 class CleaningReminderManager(
     private val cleaningReminderAggregateUseCase: CleaningReminderAggregateUseCase,
-    @ScopeQualifiers.InternalScope
+    @InternalScope.InternalScopeMarker
     private val externalScope: CoroutineScope,
     @ApplicationContext
     private val context: Context,

@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.navigateToDestination
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
-import app.ixsaria.android.ui.common.showConfirmDialog
+import app.ixsaria.android.ui.common.showFallbackDialog
 import androidx.annotation.StringRes
 
 /**
@@ -97,14 +97,14 @@ private fun DeviceScreenHost.showDialogWithResources(
 
     // Not cancelable, so the settings action is the way out: it navigates, then dismisses.
     currentDialog = fragment.createDialog(
-            title = title,
-            description = description,
-            cta = cta,
-            onSettings = { dialogInterface, _ ->
+            titleRes = title,
+            messageRes = description,
+            positiveRes = cta,
+            positiveListener = { dialogInterface, _ ->
                 fragment.navigateToDestination(R.id.settings)
                 dialogInterface.dismiss()
             },
-            isCancelable = false
+            cancelable = false
     )
 }
 
@@ -112,7 +112,7 @@ private fun DeviceScreenHost.showDefaultDialog(fragment: Fragment) {
     // Both dialogs are cancelled so the confirm dialog is the only one left.
     mismatchDialog?.cancel()
     currentDialog?.cancel()
-    currentDialog = fragment.showConfirmDialog()
+    currentDialog = fragment.showFallbackDialog()
 }
 
 private fun DeviceScreenHost.showConfiguredDialog(fragment: Fragment, strings: DeviceFeatureStrings) {
@@ -120,10 +120,10 @@ private fun DeviceScreenHost.showConfiguredDialog(fragment: Fragment, strings: D
     // Kept in its own field so showDefaultDialog can cancel it separately. It does not check
     // isDialogShowing.
     mismatchDialog = fragment.createDialog(
-            title = strings.mismatchTitle,
-            description = strings.mismatchDescription,
-            cta = strings.mismatchButton,
-            onSettings = ::onDismissClick
+            titleRes = strings.mismatchTitle,
+            messageRes = strings.mismatchDescription,
+            positiveRes = strings.mismatchButton,
+            positiveListener = ::onDismissClick
     )
 }
 

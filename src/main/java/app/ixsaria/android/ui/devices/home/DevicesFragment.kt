@@ -182,7 +182,7 @@ class DevicesFragment :
                         // Only the terminal states act: success clears any snackbar and failure
                         // shows the info message; every other state is ignored.
                         LongActionState.SUCCESS ->
-                            snackbarManager.dismiss()
+                            snackbarManager.dismissAll()
 
                         LongActionState.FAIL ->
                             showSnackbarMessage()

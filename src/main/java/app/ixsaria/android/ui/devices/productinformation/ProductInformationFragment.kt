@@ -29,8 +29,8 @@ import app.ixsaria.android.compose.common.views.Toolbar
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.compose.ui.devices.productinformation.FirmwareUpdateCard
 import app.ixsaria.android.compose.ui.devices.productinformation.ProductInformationCard
-import app.ixsaria.android.extensions.createDialogWithDefaults
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.createDialog
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
@@ -42,7 +42,7 @@ import app.ixsaria.domain.models.PairedHiGroup
 import coil.imageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import app.ixsaria.android.delegates.snackbarProvider
-import dimens.Dimensions
+import app.ixsaria.android.compose.themes.Dimensions
 import javax.inject.Inject
 import kotlin.collections.emptyMap
 import utils.empty
@@ -83,7 +83,7 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            Toolbar(manager = productInformationViewModel.toolbarManager) {
+            Toolbar(toolbarManager = productInformationViewModel.toolbarManager) {
                 popBackStack()
             }
 
@@ -104,13 +104,13 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
                 if (isNewOtaFirmwareAvailable) {
                     FirmwareUpdateCard(
                         modifier = Modifier.padding(top = Dimensions.topSpacing(), bottom = Dimensions.bottomSpacing()),
-                        version = productInformationViewModel.firmwareUpdateBenefits.collectAsState(
+                        versionName = productInformationViewModel.firmwareUpdateBenefits.collectAsState(
                             initial = String.empty
                         ).value,
-                        isBusy = hiConnectionViewModel.allDevicesPairedAndConnected.observeAsState(false).value,
-                        onClick = {
-                            navigateToDirectionsWithDefaults(
-                                ProductInformationFragmentDirections.actionProductInformationFragmentToFirmwareUpdateFragment()
+                        isUpdateAvailable = hiConnectionViewModel.allDevicesPairedAndConnected.observeAsState(false).value,
+                        onButtonClick = {
+                            navigateToDirections(
+                                ProductInformationNavigation.toFirmwareUpdate()
                             )
                         },
                     )
@@ -124,13 +124,13 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
                 val pictureInformation by productInformationViewModel.pictureInformation.collectAsState(
                     initial = null
                 )
-                val hiStates by productInformationViewModel.hiStates.collectAsState(emptyMap())
+                val hiStates by productInformationViewModel.rogerLicenseInformationFlow.collectAsState(emptyMap())
 
                 ProductInformationCard(
                     pairedHiGroup = pairedHiGroupState,
-                    pictureInformation = pictureInformation,
-                    isRemoveInProgress = isRemoveInProgress,
-                    currentHiState = hiStates,
+                    deviceSettings = pictureInformation,
+                    removeInProgress = isRemoveInProgress,
+                    rogerLicenseInformation = hiStates,
                     modifier = Modifier
                         .padding(
                             top = if (isNewOtaFirmwareAvailable) 0.dp else Dimensions.topSpacing(),
@@ -160,16 +160,16 @@ class ProductInformationFragment : ProductInformationFragmentBase() {
     }
 
     private fun showRemoveDialog() {
-        createDialogWithDefaults(
+        createDialog(
             titleRes = R.string.remove_devices_dialog_title,
-            descriptionRes = R.string.remove_devices_dialog_message,
-            positiveButtonRes = R.string.remove_devices_dialog_confirm,
+            messageRes = R.string.remove_devices_dialog_message,
+            positiveRes = R.string.remove_devices_dialog_confirm,
             positiveListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 eventLogger.logForgetDevice()
                 productInformationViewModel.removeDevices()
             },
-            negativeButtonRes = R.string.remove_devices_dialog_cancel,
+            negativeRes = R.string.remove_devices_dialog_cancel,
             negativeListener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }

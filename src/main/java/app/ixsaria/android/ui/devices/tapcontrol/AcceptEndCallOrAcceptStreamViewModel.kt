@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class AcceptEndCallOrAcceptStreamViewModel @Inject constructor(
-    @MarkerAnnotations.AcceptEndCallOrAcceptStreamFeature deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
+    @MarkerAnnotations.QualifierThree deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceFeatureViewModel(deviceFeatureAggregateUseCase, ioDispatcher), EnabledStateProvider {
 

@@ -20,11 +20,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -45,16 +47,16 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
         get() = liveData { emit(false) }
 
     private val statusFlow = StateFlowWithTrigger(
-        tapControlAggregateUseCase.getTapSensitivityStatusUseCase(),
+        tapControlAggregateUseCase.getTapSensitivityStatusUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap()),
     )
 
     private val errorFlow: Flow<DeviceFeatureError> =
-        statusFlow.updateErrorFlow.map { DeviceFeatureError.fromResult(it) }
+        statusFlow.updateStateFlow.map { DeviceFeatureError.fromResult(it) }
 
     private val sensitivityValueFlow = MutableSharedFlow<Int>()
 
     override val activeState: LiveData<Boolean>
-        get() = statusFlow.updateInProgressFlow.asLiveData(viewModelScope.coroutineContext)
+        get() = statusFlow.isUpdateInProgressFlow.asLiveData(viewModelScope.coroutineContext)
     /**
      * NONE is dropped so observers only see real errors.
      */
@@ -63,7 +65,7 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
             .filter { it != DeviceFeatureError.NONE }
             .asLiveData(viewModelScope.coroutineContext)
 
-    private val featureStatusFlow = tapControlFeatureStatusAggregateUseCase.isTapSensitivityFeatureSupportedMapUseCase()
+    private val featureStatusFlow = tapControlFeatureStatusAggregateUseCase.isTapSensitivityFeatureSupportedMapUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     private val statusMapFlow = statusFlow.updatedValueFlow
 
@@ -105,19 +107,19 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
         val currentSide = selectedSide
         val newStatus = TapSensitivityStatus.fromSensitivity(newValue)
 
-        val currentStatus = currentSide?.let { statusFlow.currentValue[it] }
+        val currentStatus = currentSide?.let { statusFlow.getCurrentValue()[it] }
 
         // Nothing is written with no side selected, a value with no matching status, or a status
         // equal to the current one.
         if (currentSide != null && newStatus != null && currentStatus != newStatus) {
             // Kept so the next slider value can cancel this write.
             tapSensitivityJob = statusFlow.updateValue(
-                coroutineScope = viewModelScope,
+                scope = viewModelScope,
                 dispatcher = ioDispatcher,
             ) {
                 val params = SetTapSensitivityStatus.Params(
                     side = currentSide,
-                    tapSensitivityStatus = newStatus,
+                    tapSensitivity = newStatus,
                 )
                 tapControlAggregateUseCase.setTapSensitivityStatusUseCase.execute(params)
             }

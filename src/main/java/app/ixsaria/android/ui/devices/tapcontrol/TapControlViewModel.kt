@@ -8,8 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.extensions.observeAll2
-import app.ixsaria.android.extensions.observeAllList
+import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -43,8 +42,7 @@ class TapControlViewModel @Inject constructor(
     val toolbarManager by lazy {
         val isToolbarEnabledLD = MediatorLiveData<Boolean>()
             .also {
-                observeAll2(
-                    it,
+                it.addSources(
                     contentEnabledLD(),
                     isLoading()
                 ) { contentEnabled, loading ->
@@ -85,7 +83,7 @@ class TapControlViewModel @Inject constructor(
 
     // The label is hidden only when both sides are hidden
     val hideLabelLD = MediatorLiveData<Boolean>().also {
-        observeAll2(it, hideLeftLabelLD, hideRightLabelLD) { hideLeft, hideRight ->
+        it.addSources(hideLeftLabelLD, hideRightLabelLD) { hideLeft, hideRight ->
             it.value = hideLeft == true && hideRight == true
         }
     }
@@ -121,7 +119,7 @@ class TapControlViewModel @Inject constructor(
      * True if any enabled state is true. Null values are skipped, and an empty set gives false.
      */
     private fun isLoading() = MediatorLiveData<Boolean>().also { result ->
-        result.observeAllList(tapControlFeatureStates.map { it.enabledState }) { values ->
+        result.addSources(tapControlFeatureStates.map { it.enabledState }) { values ->
             result.value = values.filterNotNull().any { it }
         }
     }.distinctUntilChanged()
@@ -131,7 +129,7 @@ class TapControlViewModel @Inject constructor(
      * an empty set gives true.
      */
     fun contentEnabledLD() = MediatorLiveData<Boolean>().also { result ->
-        result.observeAllList(tapControlFeatureStates.map { it.activeState } + tapControlFeatureStates.map { it.enabledState }) { values ->
+        result.addSources(tapControlFeatureStates.map { it.activeState } + tapControlFeatureStates.map { it.enabledState }) { values ->
             result.value = values.filterNotNull().none { it }
         }
     }.distinctUntilChanged()

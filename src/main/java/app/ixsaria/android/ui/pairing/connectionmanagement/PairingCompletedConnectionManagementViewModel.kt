@@ -34,7 +34,7 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
      */
     var fragmentType: ConnectionManagementFragmentType? = null
     val dismissEvent = SignalLiveEvent()
-    val toolbarManager = ToolbarManager.Builder().withoutBackButton().withDefaultStyle()
+    val toolbarManager = ToolbarManager.Builder().withoutBackButton()
         .withTitleResource(R.string.connectionManagementTitle).build()
     val closeEvent = SignalLiveEvent()
 

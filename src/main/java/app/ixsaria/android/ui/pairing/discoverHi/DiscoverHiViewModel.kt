@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.BR
 import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.ui.common.createToolbarManager
+import app.ixsaria.android.ui.common.createDefaultToolbarManager
 import app.ixsaria.android.utils.EasterEgg
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -30,7 +30,7 @@ class DiscoverHiViewModel @Inject constructor(
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val toolbarManager = createToolbarManager()
+    val toolbarManager = createDefaultToolbarManager()
     val easterEgg = EasterEgg()
 
     /**

@@ -35,23 +35,23 @@ class EditProgramNameViewModel @Inject constructor(
 
   public override val program: LiveData<HiProgram?> = _program
 
-  private val _programName: MutableLiveData<String?> = MutableLiveData<String?>(null)
+  private val _programName: MutableLiveData<String> = MutableLiveData<String>()
 
-  public override val programName: LiveData<String?> = _programName
+  public override val programName: LiveData<String> = _programName
 
   /**
    * Delegates to the aggregate's rename use case. A null result is passed through unchanged.
    */
-  public override suspend fun renameProgram(activeProgram: HiProgram, newProgramName: String):
+  public override suspend fun saveProgramName(activeProgram: HiProgram, newProgramName: String):
       HiActionResult? =
       editProgramAggregateUseCase.renameProgramUseCase.execute(UpdateProgramNameUseCase.Params(
-      activeProgram = activeProgram, newProgramName = newProgramName))
+      hiProgram = activeProgram, newProgramName = newProgramName))
 
   public fun setProgramId(programId: Int) {
     // Each flow is read for its first value only, so later changes are not reflected. The two
     // values are posted separately, so observers can see the program before its name arrives.
     viewModelScope.launch {
-        _program.postValue(editProgramAggregateUseCase.getHiProgramUseCase.execute(programId).first())
+        _program.postValue(editProgramAggregateUseCase.getHiProgramUseCase(programId).first())
         _programName.postValue(editProgramAggregateUseCase.getProgramNameByProgramIdUseCase.execute(programId).first())
     }
   }
