@@ -93,7 +93,7 @@ public abstract class HiltSystemCheckBeforeUpdateFragment extends app.ui.inject.
             // Set before inject, so both onAttach overloads inject once, and a throwing inject is
             // not retried.
             injected = true;
-            ((SystemCheckBeforeUpdateFragment_GeneratedInjector) generatedComponent()).inject((SystemCheckBeforeUpdateFragment) this);
+            ((SystemCheckBeforeUpdateFragmentComponent) generatedComponent()).injectSystemCheckBeforeUpdateFragment((SystemCheckBeforeUpdateFragment) this);
         }
     }
 

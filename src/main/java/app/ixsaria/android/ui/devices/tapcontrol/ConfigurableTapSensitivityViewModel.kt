@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.ui.common.UiConstants
+import app.ixsaria.android.ui.common.UiTimings
 import app.ixsaria.android.ui.devices.common.DeviceFeatureError
 import app.ixsaria.android.utils.StateFlowWithTrigger
 import app.ixsaria.domain.models.HiSide
@@ -96,7 +96,7 @@ class ConfigurableTapSensitivityViewModel @Inject constructor(
             // sent.
             sensitivityValueFlow
                 .onEach { tapSensitivityJob?.cancel() }
-                .debounce(UiConstants.TAP_GESTURE_SENSITIVITY_DEBOUNCE_MS)
+                .debounce(UiTimings.TAP_GESTURE_SENSITIVITY_DEBOUNCE_MS)
                 .collect { updateTapSensitivity(it) }
         }
     }
