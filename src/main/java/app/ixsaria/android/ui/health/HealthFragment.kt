@@ -152,10 +152,10 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
         }
 
         healthConnectionViewModel.state.observe(viewLifecycleOwner) { state ->
-            snackbarManager.handleConnectionState(state)
+            snackbarManager.showHealthConnectionState(state)
             // The learn-more text shows only in the DISCONNECTED state and is hidden in every
             // other state.
-            binding.healthDashboardLearnmoreTv.visibility =
+            binding.errorView.visibility =
                 if (state == HealthConnectionViewModel.HealthConnectionState.DISCONNECTED) {
                     View.VISIBLE
                 } else {
@@ -181,7 +181,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
                 spanCount = 2
             }
 
-            (binding.healthDashboardActivitycardsRcv.layoutManager as? GridLayoutManager)?.let {
+            (binding.recyclerView.layoutManager as? GridLayoutManager)?.let {
                 if (it.spanCount != spanCount) {
                     it.spanCount = spanCount
                 }
@@ -194,7 +194,7 @@ class HealthFragment : HealthFragmentBase(R.layout.health_fragment) {
     }
 
     private fun showGenericSnackbar() {
-        snackbarManager.withErrorSnackbar().showAutoDismissibleSnackbar(R.string.generic_error)
+        snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.generic_error)
     }
 
     /**

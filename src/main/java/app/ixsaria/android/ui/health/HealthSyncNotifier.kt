@@ -39,8 +39,8 @@ class HealthSyncNotifier @Inject constructor() : ForegroundNotificationProvider 
             ),
             channel = ChannelSpec(
                 id = CHANNEL_ID,
-                nameRes = R.string.health_channel_name,
-                descriptionRes = R.string.health_channel_description,
+                nameResId = R.string.health_channel_name,
+                descriptionResId = R.string.health_channel_description,
             ),
             pendingIntent = launchIntent,
         ).show(context)

@@ -73,7 +73,7 @@ class PersonalDetailsCountryViewModel @Inject constructor(
                         // matching item posts its index to selectedIndex.
                         this@PersonalDetailsCountryViewModel.countries.value = this@PersonalDetailsCountryViewModel.countries.value.mapIndexed { index, item ->
                             val isSelected = isCountrySelected(item.countryCode, index)
-                            item.copy(isSelected = isSelected)
+                            item.copy(selected = isSelected)
                         }
                     }
                 })
@@ -92,7 +92,7 @@ class PersonalDetailsCountryViewModel @Inject constructor(
         }
     }
 
-    private fun List<Country>.toCountryListItems(onClick: ((CountryListItem) -> Unit)?): List<CountryListItem> {
+    private fun List<Country>.toCountryListItems(onClick: (CountryListItem) -> Unit): List<CountryListItem> {
         return mapIndexed { index, country ->
             country.toCountryListItem(
                 isCountrySelected(

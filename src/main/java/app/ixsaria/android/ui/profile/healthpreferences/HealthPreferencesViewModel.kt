@@ -51,7 +51,7 @@ class HealthPreferencesViewModel @Inject constructor(
     /**
      * This is read once at construction and does not follow later changes to the sync state.
      */
-    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.invoke().value
+    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.invoke(Unit).value
     val syncEvents = SignalLiveEvent()
     val heightEvents = SignalLiveEvent()
 
