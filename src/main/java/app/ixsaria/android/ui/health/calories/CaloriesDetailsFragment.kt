@@ -68,7 +68,7 @@ class CaloriesDetailsFragment : CaloriesDetailsFragmentBase(R.layout.health_metr
         viewModel.getToolbarManager().secondaryEvent.observe(viewLifecycleOwner) {
             navigateToDirections(
                 CaloriesFragmentDirections.actionOpenCaloriesDetailsInfoBottomSheet(
-                    R.layout.calories_details_info_bottom_sheet
+                    R.layout.calories_info_layout
                 )
             )
         }

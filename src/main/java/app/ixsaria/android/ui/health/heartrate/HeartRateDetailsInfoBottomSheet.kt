@@ -30,7 +30,7 @@ class HeartRateDetailsInfoBottomSheet : HiltHeartRateDetailsBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         val layoutId = arguments?.getInt(ARG_LAYOUT_ID, -1)?.takeIf { it != -1 }
-            ?: R.layout.heart_rate_details_info_bottom_sheet
+            ?: R.layout.heart_rate_info_layout
         return inflater.inflate(layoutId, container, false)
     }
 

@@ -2,8 +2,10 @@ package app.ixsaria.android.ui.health.models
 
 import app.ixsaria.android.extensions.createDate
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import dateformat.getHourOfDay
-import dateformat.getMinuteOfHour
+import app.extensions.toCalendar
+import app.ixsaria.android.extensions.dayOfMonth
+import app.ixsaria.android.extensions.month
+import app.ixsaria.android.extensions.year
 import app.extensions.plusYears
 import java.util.Calendar
 import java.util.Date
@@ -17,8 +19,8 @@ data class HealthChartDatePeriodData(
     val startDate: Date,
     val endDate: Date
 ) {
-    val startDayOfMonth: Int get() = startDate.getHourOfDay()
-    val startMonth: Int get() = startDate.getMinuteOfHour()
+    val startDayOfMonth: Int get() = startDate.toCalendar().dayOfMonth
+    val startMonth: Int get() = startDate.toCalendar().month
     val dateRange: ClosedRange<Date> get() = startDate..endDate
 
     /**
@@ -28,8 +30,8 @@ data class HealthChartDatePeriodData(
         val cal = Calendar.getInstance()
 
         val newStartDate = cal.createDate(
-            day = 0,
             month = startMonth,
+            year = startDate.toCalendar().year,
         )
         val newEndDate = newStartDate.plusYears(1)
 

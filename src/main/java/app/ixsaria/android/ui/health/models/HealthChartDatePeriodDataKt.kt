@@ -3,11 +3,13 @@
 package app.ixsaria.android.ui.health.models
 
 import app.ixsaria.android.extensions.createDate
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dateutils.earlierOf
 import app.extensions.plusDays
 import app.extensions.startOfDay
+import app.extensions.toCalendar
+import app.ixsaria.android.extensions.year
 import app.health.util.filterWeeksInMonth
 import app.health.util.getWeekRanges
 import java.util.Calendar
@@ -26,12 +28,11 @@ fun HealthChartDatePeriodData.splitMonthIntoPeriods(
 
     val cal = Calendar.getInstance()
     val startOfMonth = cal.createDate(
-        day = startDayOfMonth,
-        month = startMonth
+        month = startMonth,
+        year = startDate.toCalendar().year
     )
 
-    val ranges = startOfMonth
-        .getWeekRanges(weekStartDay)
+    val ranges = getWeekRanges(startOfMonth, weekStartDay)
         .filterWeeksInMonth(startOfMonth)
 
     // first() and last() throw NoSuchElementException if no week range survives the filter.
@@ -47,11 +48,11 @@ fun HealthChartDatePeriodData.splitMonthIntoPeriods(
  * 10:00, the result is Tuesday 10:00.
  */
 fun HealthChartDatePeriodData.getEffectiveEndDate(
-    syncState: SyncState?
+    syncState: SyncState2?
 ): Date = endDate
-    .earlierOf(Date().startOfDay().plusDays(1))
+    .earlierOf(Date().startOfDay.plusDays(1))
     .let { theoreticalEndDate ->
-        (syncState as? SyncState.Success)?.lastSyncDate
+        (syncState as? SyncState2.SyncedSuccess)?.date
             ?.earlierOf(theoreticalEndDate)
             ?: theoreticalEndDate
     }
@@ -63,7 +64,7 @@ fun HealthChartDatePeriodData.getEffectiveEndDate(
  * @see getEffectiveEndDate
  */
 suspend fun HealthChartDatePeriodData.syncHealthDataFromCloud(
-    syncState: SyncState?,
+    syncState: SyncState2?,
     sync: suspend (start: Date, end: Date) -> Unit
 ) {
     // A period entirely in the future would give an end before its start; no sync runs then. Equal

@@ -13,13 +13,13 @@ internal class StepGoalsNavigation {
       showRiskOfNoiseDecreasing: Boolean = true,
       ignoreFirstDisconnectionEvent: Boolean = false,
       connectionManagementAfterPairing: Boolean = false
-    ): NavDirections = OpenHomeActions.OpenHomeAction(
+    ): NavDirections = OpenHomeActions.ActionOpenHomeFragment(
       showRiskOfNoiseDecreasing,
       ignoreFirstDisconnectionEvent,
       connectionManagementAfterPairing
     )
 
-    fun defaultOpenHome(): NavDirections = OpenHomeActions.defaultOpenHome()
+    fun defaultOpenHome(): NavDirections = OpenHomeActions.openHomeAction()
 
     fun openHomeAlternate(): NavDirections = OpenHomeActions.openHomeAlternate()
   }

@@ -61,8 +61,8 @@ internal class StepGoalsViewModel @Inject constructor(
 
   init {
     viewModelScope.launch(ioDispatcher) {
-      getLatestStepGoalUseCase.execute().collect { latestGoal ->
-        if (latestGoal == GetLatestStepGoalUseCase.NO_GOAL_TOKEN) {
+      getLatestStepGoalUseCase().collect { latestGoal ->
+        if (latestGoal == null) {
           return@collect // Nothing to do here
         }
         // postValue because this runs on the IO dispatcher; a goal without a step count leaves the
@@ -72,7 +72,7 @@ internal class StepGoalsViewModel @Inject constructor(
     }
 
     toolbarManager = ToolbarManager.Builder()
-      .animated(false)
+      .withoutAnimation()
       .withTitleResource(R.string.steps_goal_title)
       .build()
   }

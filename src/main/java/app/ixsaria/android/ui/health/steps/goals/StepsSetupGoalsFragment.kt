@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Sets or removes the daily step goal.
  */
 @AndroidEntryPoint
-class StepsSetupGoalsFragment : HiltStepsSetupGoalsFragment(R.layout.step_goals) {
+class StepsSetupGoalsFragment : HiltStepsSetupGoalsFragment(R.layout.steps_setup_goals_fragment) {
 
     /**
      * Pans the window over the keyboard while the goal is typed.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -52,14 +52,14 @@ class ZaldeRenGoalsViewModel @Inject constructor(
             // mapNotNull drops emissions with no goal, so a stored goal that becomes null leaves
             // the last shown hours and minutes in place.
             getLatestZaldeRenGoalUseCase.invoke()
-                .mapNotNull { it.zaldeRenGoal }
+                .mapNotNull { it?.zaldeRenGoal }
                 .collect { updateGoal(it.hours, it.minutes) }
         }
     }
 
     val toolbarManager = ToolbarManager.Builder().apply {
         animated = false
-    }.withTitleResource(AppResources.string.wearing_time_goals_title).build()
+    }.withTitleResource(R.string.wearing_time_goals_title).build()
 
     /**
      * The map yields a Context-taking lambda, so the ViewModel holds no Context and formatting
