@@ -11,11 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.halfWidth
+import androidx.annotation.ColorInt
+import com.github.mikephil.charting.charts.Chart
+import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
-import g.l_2
-import md.g_2
-import yc.d_2
-import zc.f_2
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -23,66 +24,66 @@ import kotlin.math.min
 @SuppressLint("ViewConstructor")
 class BarChartTooltip(
     context: Context,
-    private val itemsCreator: (Entry, d_2<*>) -> List<ItemData>,
-) : f_2(context, R.layout.bar_chart_tooltip) {
+    private val itemsCreator: (Entry, Chart<*>) -> List<ItemData>,
+) : MarkerView(context, R.layout.bar_chart_tooltip) {
 
     class ItemData(
         val text: String,
-        @l_2 val color: Int,
+        @ColorInt val color: Int,
     )
 
     private val viewTriangle: View = findViewById(R.id.tooltip_triangle)
     private val container: LinearLayoutCompat? = findViewById(R.id.tooltip_items)
 
-    private val offset = g_2.b()
+    private val offset = MPPointF.getInstance()
     private var itemContainers: MutableList<ItemContainer> = mutableListOf()
 
-    private val contentLeft: Float get() = getChartView().getViewPortHandler().h()
-    private val contentRight: Float get() = getChartView().getViewPortHandler().i()
+    private val contentLeft: Float get() = chartView.viewPortHandler.contentLeft()
+    private val contentRight: Float get() = chartView.viewPortHandler.contentRight()
 
-    override fun a(
+    override fun draw(
         canvas: Canvas,
         posX: Float,
         posY: Float,
     ) {
-        val offset: g_2 = b(posX, posY)
+        val offset: MPPointF = getOffsetForDrawingAtPoint(posX, posY)
         /**
-         * Moves the triangle against the shift so it stays under posX. With m -40 and half width
+         * Moves the triangle against the shift so it stays under posX. With x -40 and half width
          * 5, x is 35, which centres it on posX.
          */
-        viewTriangle.x = -(viewTriangle.halfWidth + offset.m)
+        viewTriangle.x = -(viewTriangle.halfWidth() + offset.x)
 
         /**
          * Save and restore so the translation does not leak into the rest of the chart's drawing.
          */
         val saveId = canvas.save()
-        canvas.translate(posX + offset.m, posY + offset.n)
+        canvas.translate(posX + offset.x, posY + offset.y)
         draw(canvas)
         canvas.restoreToCount(saveId)
     }
 
     // Shift tooltip horizontally if it overflows the content
-    override fun b(
+    override fun getOffsetForDrawingAtPoint(
         posX: Float,
         posY: Float,
-    ): g_2 {
+    ): MPPointF {
         // Clamps the centred left edge into [contentLeft, contentRight - width], stored relative
-        // to posX. With posX 100, width 80 and content 0..500, m is -40 (centred); at posX 20, m
+        // to posX. With posX 100, width 80 and content 0..500, x is -40 (centred); at posX 20, x
         // is -20 so the left edge sits at 0. If the tooltip is wider than the content, max wins
         // and it pins to the left.
-        offset.m =
+        offset.x =
             max(contentLeft, min(posX - (width / 2f), contentRight - width)) - posX
         // Cancels posY, so the tooltip is always drawn from the top of the canvas, not at the
         // touch point.
-        offset.n = -posY
+        offset.y = -posY
         return offset
     }
 
-    override fun c(
+    override fun refreshContent(
         entry: Entry,
-        highlight: dd.d_2,
+        highlight: Highlight,
     ) {
-        val newItems = itemsCreator.invoke(entry, getChartView())
+        val newItems = itemsCreator.invoke(entry, chartView)
         // Reuses row views and only adds or removes the difference, keeping itemContainers
         // index-aligned with newItems for the bind loop.
         val count = newItems.size - itemContainers.size
@@ -106,7 +107,7 @@ class BarChartTooltip(
             itemContainers[index].bind(itemData)
         }
 
-        super.c(entry, highlight)
+        super.refreshContent(entry, highlight)
     }
 
     inner class ItemContainer(rootView: View) {
@@ -114,7 +115,7 @@ class BarChartTooltip(
         val icon: ImageView? = rootView.findViewById(R.id.tooltip_item_icon)
         val label: TextView? = rootView.findViewById(R.id.tooltip_item_text)
 
-        @l_2
+        @ColorInt
         var lastColor: Int? = null
 
         fun bind(item: ItemData) {

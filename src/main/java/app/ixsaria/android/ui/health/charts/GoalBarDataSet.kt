@@ -1,37 +1,37 @@
 package app.ixsaria.android.ui.health.charts
 
-import ad.b_2
+import androidx.annotation.ColorInt
 import app.ixsaria.android.ui.health.charts.entries.GoalBarEntry
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import g.l_2
 
 class GoalBarDataSet(
     private val goalEntries: List<GoalBarEntry>,
-    @l_2 color: Int,
-) : b_2(goalEntries, null) {
+    @ColorInt color: Int,
+) : BarDataSet(goalEntries, null) {
 
     init {
-        n_4 = false
-        w1(color)
-        g = true
+        setDrawValues(false)
+        setColor(color)
+        isHighlightEnabled = true
         // Bars are plotted against the right Y axis.
-        f = YAxis.AxisDependency.RIGHT
+        axisDependency = YAxis.AxisDependency.RIGHT
     }
 
-    override fun N1(): List<GoalBarEntry> = goalEntries
+    override fun getEntries(): List<GoalBarEntry> = goalEntries
 
-    override fun i(index: Int): GoalBarEntry = goalEntries[index]
+    override fun getEntryForIndex(index: Int): GoalBarEntry = goalEntries[index]
 
     fun getBarEntryIndex(e: BarEntry?): Int {
-        return super.e(e)
+        return super.getEntryIndex(e)
     }
 
     /**
      * A non-null entry that is not a BarEntry throws ClassCastException; null passes through.
      */
-    override fun e(entry: Entry?): Int {
-        return super.e(entry as BarEntry?)
+    override fun getEntryIndex(entry: Entry?): Int {
+        return super.getEntryIndex(entry as BarEntry?)
     }
 }

@@ -1,40 +1,40 @@
 package app.ixsaria.android.ui.health.charts
 
-import ad.b_2
+import androidx.annotation.ColorInt
 import app.ixsaria.android.ui.health.charts.entries.HeartRateBarEntry
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import g.l_2
 
 class HeartRateBarDataSet(
     private val heartRateEntries: List<HeartRateBarEntry>,
-    @l_2 val lowerBound: Int,
-    @l_2 val upperBound: Int,
-    @l_2 val restingBpm: Int,
-) : b_2(heartRateEntries, null) {
+    @ColorInt val lowerBound: Int,
+    @ColorInt val upperBound: Int,
+    @ColorInt val restingBpm: Int,
+) : BarDataSet(heartRateEntries, null) {
 
     init {
-        n_4 = false
-        // Only lowerBound reaches w1, the call GoalBarDataSet makes with its colour; upperBound
+        setDrawValues(false)
+        // Only lowerBound reaches setColor, the call GoalBarDataSet makes with its colour; upperBound
         // and restingBpm are only stored.
-        w1(lowerBound)
-        g = true
-        f = YAxis.AxisDependency.RIGHT
+        setColor(lowerBound)
+        isHighlightEnabled = true
+        axisDependency = YAxis.AxisDependency.RIGHT
     }
 
-    override fun N1(): List<HeartRateBarEntry> = heartRateEntries
+    override fun getEntries(): List<HeartRateBarEntry> = heartRateEntries
 
-    override fun i(index: Int): HeartRateBarEntry = heartRateEntries[index]
+    override fun getEntryForIndex(index: Int): HeartRateBarEntry = heartRateEntries[index]
 
     fun getBarEntryIndex(e: BarEntry?): Int {
-        return super.e(e)
+        return super.getEntryIndex(e)
     }
 
     /**
      * A non-null entry that is not a BarEntry throws ClassCastException.
      */
-    override fun e(entry: Entry?): Int {
-        return super.e(entry as BarEntry?)
+    override fun getEntryIndex(entry: Entry?): Int {
+        return super.getEntryIndex(entry as BarEntry?)
     }
 }

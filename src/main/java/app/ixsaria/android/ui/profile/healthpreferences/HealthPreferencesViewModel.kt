@@ -157,7 +157,7 @@ class HealthPreferencesViewModel @Inject constructor(
                     if (it == null) {
                         distanceIsKilometer
                     } else {
-                        it == MeasurementSystem.METRIC.label
+                        it == MeasurementSystem.METRIC.humanReadableName
                     }
                 }
 
@@ -167,7 +167,7 @@ class HealthPreferencesViewModel @Inject constructor(
                     if (it == null) {
                         distanceIsKilometer
                     } else {
-                        it == MeasurementSystem.METRIC.label
+                        it == MeasurementSystem.METRIC.humanReadableName
                     }
                 }
             // postValue is used because this runs on the IO dispatcher.

@@ -11,9 +11,9 @@ data class GoalBarEntry(
 ) : BarEntry(initValueX, initValueY) {
 
     /**
-     * Larger of bar value and goal. With b 3 and goal 5 this is 5; without a goal it is b.
+     * Larger of bar value and goal. With y 3 and goal 5 this is 5; without a goal it is y.
      */
-    val maxValue: Float get() = goal?.let { max(b, it) } ?: b
+    val maxValue: Float get() = goal?.let { max(y, it) } ?: y
 
     /**
      * A zero or negative goal counts as no goal.

@@ -1,26 +1,26 @@
 package app.ixsaria.android.ui.health.charts.entries
 
 import com.github.mikephil.charting.data.BarEntry
-import dr.l_2
+import app.common.models.HeartRateRange
 
 data class HeartRateBarEntry(
-    val normalRange: l_2,
-    val restingRange: l_2,
+    val normalRange: HeartRateRange,
+    val restingRange: HeartRateRange,
     val initValueX: Float,
     val initValueY: Float,
 ) : BarEntry(initValueX, initValueY) {
 
     /**
-     * Strict comparisons, so ranges that only meet where one's h() equals the other's start do not
+     * Strict comparisons, so ranges that only meet where one's max equals the other's min do not
      * overlap.
      */
     val overlapsNormal: Boolean =
-        restingRange.start < normalRange.h() && normalRange.start < restingRange.h()
+        restingRange.min < normalRange.max && normalRange.min < restingRange.max
 
     /**
      * An empty range, or one ending at or below zero, counts as absent.
      */
-    val hasResting: Boolean = !restingRange.isEmpty() && restingRange.h() > 0
+    val hasResting: Boolean = !restingRange.isEmpty() && restingRange.max > 0
 
-    val hasNormal: Boolean = !normalRange.isEmpty() && normalRange.h() > 0
+    val hasNormal: Boolean = !normalRange.isEmpty() && normalRange.max > 0
 }
