@@ -14,9 +14,9 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.openUrlFromResource
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.permissions.PermissionRequester
-import app.ixsaria.android.permissions.withCommonPermissions
+import app.ixsaria.android.permissions.requireBluetoothPermissions
 import app.ixsaria.android.ui.bindingadapters.setCustomPasswordToggleEnabled
-import app.ixsaria.android.databinding.SupportFragmentBinding
+import databinding.SupportBinding
 import app.ui.inject.ThemedFragment
 import app.ixsaria.data.extensions.*
 import logging.Loggable
@@ -41,14 +41,14 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     @Inject
     lateinit var eventLogger: EventLogger
 
-    private val binding: SupportFragmentBinding by dataBinding()
+    private val binding: SupportBinding by dataBinding()
     private val viewModel by viewModels<SupportViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Built before super.onCreate so the requester exists before any view or observer can call
         // request(); its callback navigates on once the request completes.
         permissionRequester = PermissionRequester.Builder()
-            .withCommonPermissions()
+            .requireBluetoothPermissions()
             .build(this) {
                 onPermissionRequestCompleted()
             }
@@ -132,7 +132,7 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     }
 
     private fun onPermissionRequestCompleted() {
-        navigateToDirections(SupportFragmentDirections.navigateAfterPermissionRequest())
+        navigateToDirections(SupportFragmentDirections.navigateToQuinary())
     }
 
     /**
@@ -201,7 +201,7 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.onViewCreated(viewModel)
+        binding.setViewModel(viewModel)
         // Runs after the binding is given the view model, so events are only observed once the
         // layout is bound.
         setupObservers()

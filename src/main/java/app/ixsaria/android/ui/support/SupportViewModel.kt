@@ -53,8 +53,8 @@ class SupportViewModel @Inject constructor(
         SimpleEntryItem(
             R.string.support_legal_information,
             legalInformationEvent,
-            recycledEventsFlow = legalInformationLongPressEvent,
-            timeoutMillis = TIMEOUT_MILLIS
+            itemLongClickLE = legalInformationLongPressEvent,
+            longClickDuration = TIMEOUT_MILLIS
         ),
     ).map { it.toAnalyticsEvent() }
 

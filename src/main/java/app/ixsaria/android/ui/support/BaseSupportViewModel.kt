@@ -1,0 +1,78 @@
+package app.ixsaria.android.ui.support
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
+import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
+import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase
+import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase
+import app.ixsaria.domain.usecases.user.GetUserUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import recycler.GenericRecyclerItem
+
+/**
+ * Support menu: the one-shot events that BaseSupportFragment turns into links, navigations, the
+ * input dialog and the app restart, and the entries' events that the menu items fire.
+ *
+ * The legal information entry's long press asks for the debug menu code; a code equal to the one
+ * the screen passes in enables the debug menu, which shows after the app restarts.
+ */
+abstract class BaseSupportViewModel(
+    getUserUseCase: GetUserUseCase,
+    getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
+    hasLatestUpdateUnseenChangesUseCase: HasLatestUpdateUnseenChangesUseCase,
+    isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
+    private val setDebugMenuEnabledUseCase: SetDebugMenuEnabledUseCase,
+    private val ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Tells whether an entry is shown, given whether the latest update has unseen changes.
+     */
+    fun interface SupportChecker {
+        fun isSupported(updateUnseen: Boolean): Boolean
+    }
+
+    val permissionRequestEvent = SignalLiveEvent()
+    val faqsEvent = SignalLiveEvent()
+    val contactUsEvent = SignalLiveEvent()
+    val externalLinkEvent = SignalLiveEvent()
+    val appFeaturesEvent = SignalLiveEvent()
+    val userGuideEvent = SignalLiveEvent()
+    val appFeedbackEvent = SignalLiveEvent()
+    val latestUpdatesEvent = SignalLiveEvent()
+    val remoteSupportFeedbackEvent = SignalLiveEvent()
+    val secondaryNavigationEvent = SignalLiveEvent()
+    val dataPrivacyEvent = SignalLiveEvent()
+    val privacyNoticeEvent = SignalLiveEvent()
+    val termsEvent = SignalLiveEvent()
+    val openUrlEvent = SignalLiveEvent()
+    val showInputDialogEvent = SignalLiveEvent()
+    val quaternaryNavigationEvent = SignalLiveEvent()
+    val primaryNavigationEvent = SignalLiveEvent()
+    val restartAppEvent = SignalLiveEvent()
+
+    /** The menu entries fire the events the screen observes. */
+    val tutorialsEvent = appFeaturesEvent
+    val whatsNewEvent = latestUpdatesEvent
+    val contactEvent = contactUsEvent
+    val aboutAppEvent = primaryNavigationEvent
+    val legalInformationEvent = secondaryNavigationEvent
+    val legalInformationLongPressEvent = showInputDialogEvent
+
+    abstract fun getMenuItems(): List<GenericRecyclerItem>
+
+    /**
+     * Enables the debug menu and restarts the app when [input] is the [expected] code.
+     */
+    fun submitInput(input: String, expected: String?) {
+        if (expected == null || input != expected) return
+        viewModelScope.launch {
+            withContext(ioDispatcher) { setDebugMenuEnabledUseCase(Unit) }
+            restartAppEvent.fire()
+        }
+    }
+}
