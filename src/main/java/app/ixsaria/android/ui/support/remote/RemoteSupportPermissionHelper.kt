@@ -13,7 +13,7 @@ import app.ixsaria.android.permissions.PermissionRequester
 object RemoteSupportPermissionHelper {
     val titleResId: Int
         get() {
-            return if (SdkVersionChecks.isAtLeastS) {
+            return if (SdkVersionChecks.instance.isAtLeastS()) {
                 R.string.remote_support_permissions_title_bluetooth
             } else {
                 R.string.remote_support_permissions_title
@@ -22,7 +22,7 @@ object RemoteSupportPermissionHelper {
 
     val messageResId: Int
         get() {
-            return if (SdkVersionChecks.isAtLeastS) {
+            return if (SdkVersionChecks.instance.isAtLeastS()) {
                 R.string.remote_support_permissions_message_bluetooth
             } else {
                 R.string.remote_support_permissions_message
@@ -31,7 +31,7 @@ object RemoteSupportPermissionHelper {
 
     val secondaryTitleResId: Int
         get() {
-            return if (SdkVersionChecks.isAtLeastS) {
+            return if (SdkVersionChecks.instance.isAtLeastS()) {
                 R.string.remote_support_permissions_secondary_title_bluetooth
             } else {
                 R.string.remote_support_permissions_secondary_title
@@ -40,7 +40,7 @@ object RemoteSupportPermissionHelper {
 
     val secondaryMessageResId: Int
         get() {
-            return if (SdkVersionChecks.isAtLeastS) {
+            return if (SdkVersionChecks.instance.isAtLeastS()) {
                 R.string.remote_support_permissions_secondary_message_bluetooth
             } else {
                 R.string.remote_support_permissions_secondary_message
@@ -59,7 +59,7 @@ object RemoteSupportPermissionHelper {
             Manifest.permission.CHANGE_NETWORK_STATE
         ).apply {
             // Bluetooth runtime permissions exist only from Android 12 on
-            if (SdkVersionChecks.isAtLeastS) {
+            if (SdkVersionChecks.instance.isAtLeastS()) {
                 addAll(
                     listOf(
                         Manifest.permission.BLUETOOTH_SCAN,

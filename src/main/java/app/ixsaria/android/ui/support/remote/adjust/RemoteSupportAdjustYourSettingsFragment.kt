@@ -8,10 +8,11 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import app.ixsaria.android.BR
 import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.bluetooth.BluetoothState
-import app.ixsaria.android.databinding.RemoteSupportAdjustYourSettingsFragmentBinding
+import databinding.RemoteSupportAdjustYourSettingsBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.navigateToDirections
@@ -37,10 +38,10 @@ class RemoteSupportAdjustYourSettingsFragment :
 
     private val adjustViewModel: RemoteSupportAdjustYourSettingsViewModel by viewModels()
     private val connectionViewModel by viewModels<HiConnectionViewModel>()
-    private val binding by viewBinding<RemoteSupportAdjustYourSettingsFragmentBinding>()
+    private val binding by viewBinding<RemoteSupportAdjustYourSettingsBinding>()
 
     private val hiManagerModeViewModel: HiManagerModeViewModel by assistedViewModel {
-        hiManagerModeViewModelFactory.create(this)
+        hiManagerModeViewModelFactory.create()
     }
 
     private lateinit var permissionRequester: PermissionRequester
@@ -86,13 +87,13 @@ class RemoteSupportAdjustYourSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Touch the lazy delegate so the view model is created with the view
         hiManagerModeViewModel
-        binding.viewModel = adjustViewModel
+        binding.setVariable(BR.viewModel, adjustViewModel)
         // ON shows the Wi-Fi warning; the network type is tracked separately as
         // wifiWarningRequired.
-        internetConnectivityChecker.connectivityMonitor.connectivityState.observe(viewLifecycleOwner) {
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) {
             adjustViewModel.setWifiWarningVisible(it == InternetConnectivityState.ON)
         }
-        internetConnectivityChecker.connectivityMonitor.networkType.observe(viewLifecycleOwner) {
+        internetConnectivityChecker.getNetworkType().observe(viewLifecycleOwner) {
             adjustViewModel.wifiWarningRequired.value = it == NetworkType.WIFI
         }
         setupViewModelObservers()
@@ -130,11 +131,11 @@ class RemoteSupportAdjustYourSettingsFragment :
 
     private fun setupViewModelObservers() {
         adjustViewModel.apply {
-            toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) {
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
                 popBackStack()
             }
             fallbackEvent.observe(viewLifecycleOwner) {
-                permissionRequester.requestPermissions()
+                permissionRequester.request()
             }
             wifiWarningEvent.observe(viewLifecycleOwner) {
                 showBluetoothDialog()
@@ -180,10 +181,10 @@ class RemoteSupportAdjustYourSettingsFragment :
 
     private fun showPermissionDialog() {
         createDialog(
-            titleResId = R.string.remote_support_permission_dialog_title,
-            messageResId = R.string.remote_support_permission_dialog_message,
-            buttonText = R.string.ok,
-            dismissAction = ::dismissPermissionDialog,
+            titleRes = R.string.remote_support_permission_dialog_title,
+            messageRes = R.string.remote_support_permission_dialog_message,
+            positiveRes = R.string.ok,
+            positiveListener = ::dismissPermissionDialog,
             cancelable = false
         )
 
@@ -191,10 +192,10 @@ class RemoteSupportAdjustYourSettingsFragment :
 
     private fun showBluetoothDialog() {
         createDialog(
-            titleResId = R.string.remote_support_bluetooth_dialog_title,
-            messageResId = R.string.remote_support_bluetooth_dialog_message,
-            buttonText = R.string.ok,
-            dismissAction = ::dismissBluetoothDialog,
+            titleRes = R.string.remote_support_bluetooth_dialog_title,
+            messageRes = R.string.remote_support_bluetooth_dialog_message,
+            positiveRes = R.string.ok,
+            positiveListener = ::dismissBluetoothDialog,
             cancelable = false
         )
     }
@@ -205,12 +206,12 @@ class RemoteSupportAdjustYourSettingsFragment :
      */
     private fun showExitDialog() {
         createDialog(
-            titleResId = R.string.remote_support_exit_dialog_title,
-            messageResId = R.string.remote_support_exit_dialog_message,
-            buttonText = R.string.remote_support_exit_dialog_cancel,
-            negativeButtonText = R.string.remote_support_exit_dialog_confirm,
-            dismissAction =  ::dismissStopDialog,
-            negativeAction = ::onExitConfirmed,
+            titleRes = R.string.remote_support_exit_dialog_title,
+            messageRes = R.string.remote_support_exit_dialog_message,
+            positiveRes = R.string.remote_support_exit_dialog_cancel,
+            negativeRes = R.string.remote_support_exit_dialog_confirm,
+            positiveListener = ::dismissStopDialog,
+            negativeListener = ::onExitConfirmed,
             cancelable = false
         )
     }

@@ -39,5 +39,12 @@ class InformationBottomSheetDirections {
          * Carries no arguments, only the action id.
          */
         fun closeInformationBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_close_information_bottom_sheet)
+
+        /**
+         * The session starts on the screen that asks to adjust the settings; the graph has no
+         * action to it, so its destination id is navigated to.
+         */
+        fun actionToRemoteSupportSession(): NavDirections =
+            ActionOnlyNavDirections(R.id.remoteSupportAdjustYourSettingsFragment)
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.bluetooth.BluetoothState
-import app.ixsaria.android.databinding.RemoteSupportHomeFragmentBinding
+import databinding.RemoteSupportHomeBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -41,9 +41,9 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
     lateinit var bluetoothManager: BluetoothManager
 
     @Inject
-    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.Factory
+    lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
-    private val binding: RemoteSupportHomeFragmentBinding by viewBinding()
+    private val binding: RemoteSupportHomeBinding by viewBinding()
 
     private val remoteSupportHomeViewModel by viewModels<RemoteSupportHomeViewModel>()
 
@@ -92,11 +92,11 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
             viewModel = remoteSupportHomeViewModel
         }
 
-        focusForAccessibility(binding.remoteSupportHomeTitleTv)
+        focusForAccessibility(binding.titleText)
 
         setupAccessibilityChange(
-            loading = remoteSupportHomeViewModel.loading,
-            contentView = binding.errorState.contentView.id,
+            remoteSupportHomeViewModel.loading,
+            binding.contentView.id,
         )
     }
 
@@ -111,7 +111,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
 
     private fun setupConnectivityCheckerObserver() {
 
-        internetConnectivityChecker.connectivityMonitor.connectivityState.observe(viewLifecycleOwner) { state ->
+        internetConnectivityChecker.getConnectivityState().observe(viewLifecycleOwner) { state ->
             remoteSupportHomeViewModel.setCheckRequested(state == InternetConnectivityState.ON)
         }
 
@@ -135,7 +135,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
             }
 
             retryEvent.observe(viewLifecycleOwner) {
-                permissionRequester.requestPermissions()
+                permissionRequester.request()
             }
 
             failureEvent.observe(viewLifecycleOwner) {
@@ -158,7 +158,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
                 navigateToDirections(InformationBottomSheetDirections.actionToRemoteSupportSession())
             }
 
-            toolbarManager.navigateBackEvent.observe(viewLifecycleOwner) { popBackStack() }
+            toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
         }
     }
 
@@ -172,6 +172,9 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
             currentDialog = dialogFactory { currentDialog = null }
         }
     }
+
+    private fun createInfoButtonBottomSheetNavDirection(): NavDirections =
+        InformationBottomSheetDirections.openInformationBottomSheet(R.layout.remote_support_home_info_layout)
 
     private fun showHiDisconnectedDialog() {
         showCurrentDialog { clear ->
