@@ -71,6 +71,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
      * the list items.
      */
     private val logEntryListsFlow = getHistoryOfLogEntriesSynchronizationWithSdkUseCase()
+        .map { results -> results.partition { it !is SyncResult.SuccessWithFile } }
         .map { (success, failing) ->
             success.toListItemModels() to failing.toListItemModels()
         }.flowOn(ioDispatcher)

@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.componentmanager.HiComponentLongLifecycleSubscriptionManager
-import app.ixsaria.android.databinding.RemoteSupportConferenceFragmentBinding
+import databinding.RemoteSupportBinding3
 import app.ixsaria.android.extensions.adjustSystemUiToLightMode
 import app.ixsaria.android.extensions.announceForAccessibility
 import app.ixsaria.android.extensions.assistedViewModel
-import app.ixsaria.android.extensions.createDefaultDialog
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.enableAccessibility
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.navigateToDirections
@@ -27,12 +27,13 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.phoneobservers.battery.BatteryStateObserver
 import app.ixsaria.android.phoneobservers.calls.PhoneCallStateObserver
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
+import app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishDirections
 import app.ixsaria.data.extensions.logRemoteSupportFittingStarted
 import app.ixsaria.data.extensions.logRemoteSupportFittingStopped
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.snackbarDelegate
+import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.delegates.viewBinding
 import javax.inject.Inject
 import analytics.EventLogger
@@ -48,9 +49,9 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
      * injection, as it does in onViewCreated.
      */
     private val hiManagerModeViewModel by assistedViewModel { hiManagerModeViewModelFactory.create() }
-    private val binding: RemoteSupportConferenceFragmentBinding by viewBinding(this)
+    private val binding: RemoteSupportBinding3 by viewBinding()
 
-    private val snackbarManager by snackbarDelegate(this)
+    private val snackbarManager by snackbarProvider()
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
@@ -79,8 +80,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
-    override val theme: Int
-        get() = R.style.RemoteSupportConferenceTheme
+    override fun getThemeResId(): Int = R.style.RemoteSupportConferenceTheme
 
     override fun onResume() {
         super.onResume()
@@ -118,8 +118,8 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         hiManagerModeViewModel
 
         subscribeToComponents()
-        binding.viewModel = remoteSupportConferenceViewModel
-        binding.hiConnectionViewModel = remoteSupportHiConnectionViewModel
+        binding.setConferenceViewModel(remoteSupportConferenceViewModel)
+        binding.setHiConnectionViewModel(remoteSupportHiConnectionViewModel)
         setupRemoteSupportViewModelObservers()
         setupHierarchyListener()
         setupConnectivityCheckerObservers()
@@ -127,20 +127,19 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         setupBatteryStateObserver()
         setupPhoneCallStateObserver()
 
-        focusForAccessibility(binding.remoteSupportConferenceConnectedStartingVideoTv)
+        focusForAccessibility(binding.titleView)
     }
 
     private fun showLeaveConfirmDialog() {
         // Confirming ends the call through the view model, and cancelling only dismisses. The
         // dialog is not kept, so repeated requests can stack dialogs.
-        createDefaultDialog(
-            titleResId = R.string.remote_support_conference_end_call_title,
-            messageResId = R.string.remote_support_conference_end_call_message,
-            confirmButtonLabelResId = R.string.end_call,
-            onConfirm = { _, _ -> remoteSupportConferenceViewModel.endCall() },
-            cancelButtonLabelResId = R.string.cancel,
-            onCancel = { dialog, _ -> dialog.dismiss() },
-            isDestructive = true,
+        createDialog(
+            titleRes = R.string.remote_support_conference_end_call_title,
+            messageRes = R.string.remote_support_conference_end_call_message,
+            positiveRes = R.string.end_call,
+            positiveListener = { _, _ -> remoteSupportConferenceViewModel.conferenceConnectedEndCallApproved() },
+            negativeRes = R.string.cancel,
+            negativeListener = { dialog, _ -> dialog.dismiss() },
         )
     }
 
@@ -149,12 +148,11 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         // here. Later connection-lost, call-ended or retry requests do nothing while this fragment
         // lives.
         if (errorDialog == null) {
-            errorDialog = createDefaultDialog(
-                titleResId = titleResId,
-                messageResId = messageResId,
-                confirmButtonLabelResId = R.string.ok,
-                onConfirm = { _, _ -> navigateBack() },
-                isDestructive = false,
+            errorDialog = createDialog(
+                titleRes = titleResId,
+                messageRes = messageResId,
+                positiveRes = R.string.ok,
+                positiveListener = { _, _ -> navigateBack() },
             )
         }
     }
@@ -176,9 +174,9 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     private fun subscribeToComponents() {
         // The subscription is bound to the view lifecycle and starts without delay.
         subscriptionManager.subscribe(
-            lifecycleOwner = viewLifecycleOwner,
-            requiredComponents = arrayOf(HiComponent.REMOTE_SUPPORT),
-            delayMillis = 0L
+            owner = viewLifecycleOwner,
+            components = arrayOf(HiComponent.REMOTE_SUPPORT),
+            unsubscribeDelay = 0L
         )
     }
 
@@ -191,33 +189,32 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
 
     private fun showWarningDialog() {
         // Not tracked either, so each call creates another warning dialog.
-        createDefaultDialog(
-            titleResId = R.string.remote_support_conference_warning_title,
-            messageResId = R.string.remote_support_conference_warning_message,
-            confirmButtonLabelResId = R.string.remote_support_conference_warning_button,
-            onConfirm = { dialog, _ -> dialog.dismiss() },
-            isDestructive = false,
+        createDialog(
+            titleRes = R.string.remote_support_conference_warning_title,
+            messageRes = R.string.remote_support_conference_warning_message,
+            positiveRes = R.string.remote_support_conference_warning_button,
+            positiveListener = { dialog, _ -> dialog.dismiss() },
         )
     }
 
     private fun navigateBack() {
-        navigateToDirections(RemoteSupportConferenceFragmentDirections.exitAction())
+        navigateToDirections(RemoteSupportConferenceDirections.actionToEndConference())
     }
 
     private fun setupBatteryStateObserver() {
-        batteryStateObserver.batteryLevelLiveData.observe(viewLifecycleOwner) { batteryLevel ->
-            remoteSupportConferenceViewModel.onBatteryLevelChanged(batteryLevel)
+        batteryStateObserver.getBatteryLevel().observe(viewLifecycleOwner) { batteryLevel ->
+            remoteSupportConferenceViewModel.setBatteryLevel(batteryLevel)
         }
     }
 
     private fun setupConnectivityCheckerObservers() {
-        internetConnectivityChecker.connectivityChangeHandler.run {
-            connectivityState.observe(viewLifecycleOwner) { connectivityState ->
-                remoteSupportConferenceViewModel.setNoInternetConnection(connectivityState == InternetConnectivityState.OFF)
+        internetConnectivityChecker.run {
+            getConnectivityState().observe(viewLifecycleOwner) { connectivityState ->
+                remoteSupportConferenceViewModel.setInternetConnectionOff(connectivityState == InternetConnectivityState.OFF)
             }
 
-            connectivityInfo.observe(viewLifecycleOwner) { connectivityInfo ->
-                remoteSupportConferenceViewModel.onConnectivityInfoChanged(connectivityInfo)
+            getErrorType().observe(viewLifecycleOwner) { errorType ->
+                remoteSupportConferenceViewModel.setInternetConnectionErrorType(errorType)
             }
         }
     }
@@ -225,30 +222,31 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     private fun bindVideoViews(viewModel: RemoteSupportConferenceViewModel) {
         activity?.announceForAccessibility(R.string.remote_support_conference_connected_tap_to_show_hide_the_options)
         val controlViews = arrayOf<View>(
-            binding.remoteSupportConferenceConnectedCameraBtn,
-            binding.remoteSupportConferenceConnectedChangeCameraBtn,
-            binding.remoteSupportConferenceConnectedMicrophoneBtn,
-            binding.remoteSupportConferenceConnectedDisconnectBtn,
-            binding.remoteSupportConferenceConnectedOptionsTv
+            binding.avatarImage,
+            binding.iconImage,
+            binding.photoImage,
+            binding.logoImage,
+            binding.subtitleView
         )
         for (controlView in controlViews) {
             controlView.enableAccessibility()
         }
         // Spreads the control view ids as varargs.
         setupAccessibilityChange(
-            viewModel.shouldSwitchRemoteSupportControlsVisibility,
+            viewModel.isConnectionStatusBarVisibleLD,
             *controlViews.map { it.id }.toIntArray()
         )
     }
 
     private fun setupHiConnectionViewModelObservers() {
         with(remoteSupportHiConnectionViewModel) {
-            goToForegroundRequest.observe(viewLifecycleOwner) { callRequestedFromForeground ->
-                remoteSupportConferenceViewModel.onForegroundRequestChanged(callRequestedFromForeground.not())
+            allDisconnectedLive.observe(viewLifecycleOwner) { allDisconnected ->
+                remoteSupportConferenceViewModel.setInterruptionPending(allDisconnected)
+                remoteSupportConferenceViewModel.setConferenceInterruption(allDisconnected)
             }
 
-            executeRemoteSupportCampaignCommand.observe(viewLifecycleOwner) { isValid ->
-                remoteSupportConferenceViewModel.onCampaignCommandChanged(isValid.not())
+            allNormalLive.observe(viewLifecycleOwner) { allNormal ->
+                remoteSupportConferenceViewModel.setStatusBarEnabled(allNormal.not())
             }
         }
     }
@@ -282,7 +280,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         // top of 1800, a top margin of 40 and an overlay height of 300, localVideoTop is 340 and
         // the limit is 1460.
         val topLimit = parentContainerHeight -
-            (binding.root.height - binding.remoteSupportConferenceConnectedDisconnectBtn.top + localVideoTop)
+            (binding.root.height - binding.logoImage.top + localVideoTop)
         // With a width of 1080, an overlay width of 300 and an end margin of 40, the result is
         // 740.
         val rightLimit = binding.root.width - txaLocal.width - previewLayoutParams.marginEnd
@@ -296,7 +294,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
 
     private fun setupHierarchyListener() {
         binding.run {
-            remoteSupportConferenceConnectedVideoRl.setOnHierarchyChangeListener(
+            footerLayout.setOnHierarchyChangeListener(
                 object : ViewGroup.OnHierarchyChangeListener {
                     override fun onChildViewAdded(parent: View?, child: View?) {
                         attachOverlay()
@@ -310,35 +308,39 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     }
 
     private fun setupPhoneCallStateObserver() {
-        phoneCallStateObserver.observePhoneCallState().observe(viewLifecycleOwner) { isPhoneCallConnected ->
-            remoteSupportConferenceViewModel.setPhoneCallConnected(isPhoneCallConnected)
+        phoneCallStateObserver.offHookLiveData.observe(viewLifecycleOwner) { isPhoneCallConnected ->
+            remoteSupportConferenceViewModel.setPhoneCallActive(isPhoneCallConnected)
         }
     }
 
     private fun setupRemoteSupportViewModelObservers() {
         remoteSupportConferenceViewModel.run {
-            firstVideoStreamAvailable.observe(viewLifecycleOwner) {
-                // A new container is created on every emission, using the participant from the
-                // navigation arguments.
-                RemoteSupportVideoRemoteContainer().pList(
-                    remoteVideoFrameLayout = binding.remoteSupportConferenceConnectedVideoRl,
-                    participantIdentity = navArgs.participantIdentity,
-                    participantVideoTrackSid = navArgs.participantVideoTrackSid,
-                )
+            conferenceConnectedLiveData.observe(viewLifecycleOwner) { connected ->
+                if (connected) {
+                    // The video views are attached once the conference connects; showing one's
+                    // own video follows the choice made before the call.
+                    RemoteVideoContainer().attachVideoContainer(
+                        binding.footerLayout,
+                        navArgs.videoMuted.not(),
+                        true,
+                    )
+                    attachOverlay()
+                    bindVideoViews(this)
+                }
             }
 
-            localVideoAvailable.observe(viewLifecycleOwner) { attachOverlay() }
+            // An error stop reports a call failure unless an internet error explains it.
+            stoppedByErrorEvent.observe(viewLifecycleOwner) { emitConnectionErrorIfNeeded() }
 
-            // A debug report triggers a fresh connectivity check.
-            reportDebugCommand.observe(viewLifecycleOwner) { internetConnectivityChecker.checkConnectivity() }
-
-            goToContactHIPForStatisticsCommand.observe(viewLifecycleOwner) {
-                navigateToDirections(RemoteSupportConferenceFragmentDirections.finishAction())
+            endCallEvent.observe(viewLifecycleOwner) {
+                navigateToDirections(RemoteSupportFinishDirections.actionToFinish())
             }
 
-            showEndCallDialog.observe(viewLifecycleOwner) { showLeaveConfirmDialog() }
+            connectionErrorEvent.observe(viewLifecycleOwner) { showRetryDialog() }
 
-            internetConnectionError.observe(viewLifecycleOwner) { errorType ->
+            dismissEvent.observe(viewLifecycleOwner) { showLeaveConfirmDialog() }
+
+            internetConnectionOffResultLD.observe(viewLifecycleOwner) { errorType ->
                 if (errorType != null) {
                     if (errorType == InternetConnectionErrorType.CALL_FAILED) {
                         showRetryDialog()
@@ -348,40 +350,21 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
                 }
             }
 
-            hiActionEvent.observe(viewLifecycleOwner) { showConnectionLostDialog() }
+            componentActionEvent.observe(viewLifecycleOwner) { showConnectionLostDialog() }
 
-            updateSnackbar.observe(viewLifecycleOwner) { state ->
+            fittingStateForSnackbarLD.observe(viewLifecycleOwner) { state ->
                 if (state != null) {
                     snackbarManager.showFittingState(state)
-                } else if (fittingState.value == RemoteSupportFittingState.STARTING) {
-                    snackbarManager.dismiss()
+                } else {
+                    snackbarManager.dismissAll()
                 }
             }
 
-            shouldShowRemoteSupportCampaignCommand.observe(viewLifecycleOwner) { shouldShowRemoteSupportCampaign ->
-                remoteSupportConferenceViewModel.updateRemoteSupportCampaignBannerVisibility(shouldShowRemoteSupportCampaign)
-                if (shouldShowRemoteSupportCampaign) showWarningDialog()
+            isCallFailedWithUnknownReasonLD.observe(viewLifecycleOwner) { callFailed ->
+                if (callFailed) showWarningDialog()
             }
 
-            showFirstRemoteSupportCampaignDeregistrationDialogCommand.observe(viewLifecycleOwner) {
-                showWarningDialog()
-            }
-
-            isTryingToConnectToSecondHIP.observe(viewLifecycleOwner) { isTryingOnSecondAttempt ->
-                if (isTryingOnSecondAttempt) showRetryDialog()
-            }
-
-            showSecondRemoteSupportCampaignDeregistrationDialogCommand.observe(viewLifecycleOwner) {
-                showRetryDialog()
-            }
-
-            shouldSwitchRemoteSupportControlsVisibility.observe(viewLifecycleOwner) {
-                // Runs on every emission, so the announcement and accessibility setup repeat each
-                // time.
-                bindVideoViews(this)
-            }
-
-            remoteSupportCallState.observe(viewLifecycleOwner) { state ->
+            fittingStateLiveData.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     // Only STARTED and STOPPED are logged; other states pass silently.
                     RemoteSupportFittingState.STARTED -> eventLogger.logRemoteSupportFittingStarted()

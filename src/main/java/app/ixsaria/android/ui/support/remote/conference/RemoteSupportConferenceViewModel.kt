@@ -20,7 +20,7 @@ import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCa
 import logging.Logger2
 import logging.Loggable
 import javax.inject.Inject
-import gn.ViewModelMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import telvavio.InternetConnectivityInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,12 +32,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 
-@ViewModelMarker
+@HiltViewModel
 class RemoteSupportConferenceViewModel @Inject constructor(
     private val remoteSupportAggregateUseCase: RemoteSupportAggregateUseCase,
     getComponentActionEventUseCase: GetComponentActionsFlowUseCase,
@@ -59,6 +60,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
     private var stoppedByRemoteParty: Boolean = false
     private val fittingStateUpdates = MutableStateFlow<RemoteSupportFittingState?>(null)
     private val internetConnectionOff = MutableLiveData(false)
+    private val internetConnectionErrorType = MutableStateFlow<InternetConnectionErrorType?>(null)
 
     val startEvent = SignalLiveEvent()
     val connectionEvent = SignalLiveEvent()
@@ -88,9 +90,9 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         it as? HiActionEvent
     }.toLiveData()
 
-    val muteState = remoteSupportAggregateUseCase.audioMutedUseCase().asLiveData(viewModelScope.coroutineContext)
+    val muteState = remoteSupportAggregateUseCase.getRemoteSupportConferenceAudioMutedUseCase().asLiveData(viewModelScope.coroutineContext)
 
-    val videoState = remoteSupportAggregateUseCase.videoMutedUseCase().asLiveData(viewModelScope.coroutineContext)
+    val videoState = remoteSupportAggregateUseCase.getRemoteSupportConferenceVideoMutedUseCase().asLiveData(viewModelScope.coroutineContext)
 
     val conferenceConnectedLiveData = conferenceConnected.asLiveData(viewModelScope.coroutineContext)
 
@@ -116,7 +118,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
                 conferenceConnected.toLiveData(),
                 internetConnectionOff
             ) { state, isInternetOff ->
-                value = internetConnectivity.value?.errorType?.takeIf { state != true && isInternetOff == true }
+                value = internetConnectionErrorType.value?.takeIf { state != true && isInternetOff == true }
             }
         }.distinctUntilChanged()
 
@@ -133,7 +135,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
             isConnected -> stateUpdate
             // While disconnected with no fitting update yet, a pending interruption is shown as
             // CONNECTING.
-            stateUpdate == null && isInterruption -> RemoteSupportFittingState.CONNECTING
+            stateUpdate == null && isInterruption -> RemoteSupportFittingState.STARTING
             else -> stateUpdate
         }
     }
@@ -178,7 +180,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         // Runs in externalScope so the finish call is not cancelled when viewModelScope is
         // cleared.
         externalScope.launch(ioDispatcher) {
-            remoteSupportAggregateUseCase.finishUseCase.executeNoParams()
+            remoteSupportAggregateUseCase.getRemoteSupportConferenceFinishUseCase.execute(Unit)
         }
     }
 
@@ -193,14 +195,14 @@ class RemoteSupportConferenceViewModel @Inject constructor(
     fun setApplicationInBackground(background: Boolean) {
         if (!endCallApproved)
             viewModelScope.launch(ioDispatcher) {
-                remoteSupportAggregateUseCase.applicationInBackgroundUseCase
-                    .setRemoteSupportOption(predicate = background)
+                remoteSupportAggregateUseCase.setRemoteSupportApplicationInBackgroundUseCase
+                    .setRemoteSupportOption(enabled = background)
             }
     }
 
     fun setConferenceInterruption(isInterruptionInProgress: Boolean) {
         viewModelScope.launch(ioDispatcher) {
-            remoteSupportAggregateUseCase.interruptionUseCase.setRemoteSupportMode(isInterruptionInProgress)
+            remoteSupportAggregateUseCase.setRemoteSupportConferenceInterruptionUseCase.setRemoteSupportMode(isInterruptionInProgress)
         }
     }
 
@@ -218,7 +220,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
 
     fun startRemoteSupport() {
         viewModelScope.launch(ioDispatcher) {
-            remoteSupportAggregateUseCase.fittingStateUseCase()
+            remoteSupportAggregateUseCase.getRemoteSupportFittingStateUseCase()
                 .collect { fittingState ->
                     fittingStateUpdates.update { fittingState }
                 }
@@ -229,7 +231,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         // STOPPED_BY_ERROR ends collection silently while an interruption is pending.
         viewModelScope.launch(ioDispatcher) {
             remoteSupportAggregateUseCase
-                .conferenceStateUseCase()
+                .getRemoteSupportConferenceStateUseCase()
                 .takeWhile { state ->
                     state != RemoteSupportConferenceState.STOPPED_BY_HCP &&
                             state != RemoteSupportConferenceState.STOPPED_BY_USER_HANG_UP &&
@@ -238,7 +240,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
                             (state == RemoteSupportConferenceState.STOPPED_BY_HCP ||
                             state == RemoteSupportConferenceState.STOPPED_BY_USER_HANG_UP) &&
                             (fittingStateUpdates.value == RemoteSupportFittingState.STOPPED ||
-                            fittingStateUpdates.value == RemoteSupportFittingState.STOPPING)
+                            fittingStateUpdates.value == RemoteSupportFittingState.STOPPED)
                 }
                 .collect { conferenceState ->
                     updateConferenceState(conferenceState)
@@ -249,8 +251,8 @@ class RemoteSupportConferenceViewModel @Inject constructor(
     fun toggleConferenceConnectedCameraType() {
         viewModelScope.launch(ioDispatcher) {
             // Reads the current camera type and requests the opposite one.
-            val cameraType = remoteSupportAggregateUseCase.cameraTypeUseCase().value
-            remoteSupportAggregateUseCase.changeCameraUseCase.execute(cameraType.opposite())
+            val cameraType = remoteSupportAggregateUseCase.getRemoteSupportConferenceCameraTypeUseCase().first()
+            remoteSupportAggregateUseCase.setRemoteSupportConferenceChangeCameraUseCase.execute(cameraType.opposite())
         }
     }
 
@@ -258,8 +260,8 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // Does nothing until muteState holds a value.
             muteState.value?.let {
-                remoteSupportAggregateUseCase.mutedAudioUseCase
-                    .setRemoteSupportActive(predicate = !it)
+                remoteSupportAggregateUseCase.setRemoteSupportConferenceMutedAudioUseCase
+                    .setRemoteSupportActive(flag = !it)
             }
         }
     }
@@ -268,7 +270,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // Does nothing until videoState holds a value.
             videoState.value?.let {
-                remoteSupportAggregateUseCase.mutedVideoUseCase
+                remoteSupportAggregateUseCase.setRemoteSupportConferenceMutedVideoUseCase
                     .setRemoteSupportFlag(!it)
             }
         }
@@ -327,6 +329,10 @@ class RemoteSupportConferenceViewModel @Inject constructor(
         }
     }
 
+    fun setInternetConnectionErrorType(errorType: InternetConnectionErrorType?) {
+        internetConnectionErrorType.value = errorType
+    }
+
     fun setInternetConnectionOff(connectionOff: Boolean) {
         internetConnectionOff.value = connectionOff
     }
@@ -340,11 +346,10 @@ class RemoteSupportConferenceViewModel @Inject constructor(
                 internetConnectivity,
                 batteryLevel
             ) { isConnected, internetConnectivity, batteryLevel ->
-                if (isConnected && batteryLevel != null)
-                    remoteSupportAggregateUseCase.updatePatientPhoneInfoUseCase.execute(
-                        batteryLevel,
-                        internetConnectivity
-                    )
+                if (isConnected && batteryLevel != null) {
+                    remoteSupportAggregateUseCase.setRemoteSupportConferencePhoneBatteryUseCase.execute(batteryLevel)
+                    internetConnectivity?.let { remoteSupportAggregateUseCase.setRemoteSupportConferenceInternetConnectivityInfoUseCase.execute(it) }
+                }
             }.collect()
         }
     }

@@ -61,8 +61,8 @@ class RemoteSupportNotifier @Inject constructor(private val fragment: Fragment) 
             label = R.string.remote_support_notification_text
         ),
         channel = ChannelSpec(
-            name = R.string.remote_support_channel_name,
-            description = R.string.remote_support_channel_description,
+            nameResId = R.string.remote_support_channel_name,
+            descriptionResId = R.string.remote_support_channel_description,
             id = CHANNEL_ID
         ),
         pendingIntent = pendingIntent
