@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.componentManager.GetComponentStatesFlowUseCas
 import app.ixsaria.domain.usecases.configuration.GetHiConfigurationMap
 import app.ixsaria.domain.usecases.health.LogBackgroundOperationUseCase
 import app.ixsaria.domain.usecases.paireddevices.GetPairedDevicesUseCase
-import app.ixsaria.domain.usecases.pairing.NewPairingFlowUseCase
+import app.ixsaria.domain.usecases.pairing.NewPairingFlagUseCase
 import app.ixsaria.domain.usecases.pairing.SetNewPairingFlagUseCase
 import app.ixsaria.domain.usecases.remoteSupportConfiguration.SetStoredHiInformationUseCase
 import app.ixsaria.domain.usecases.remoteSupportConfiguration.StoredHiInformationUseCase
@@ -42,7 +42,7 @@ internal class HiInformationWorker @AssistedInject constructor(
     private val getRendezvousIdsUseCase: GetHiConfigurationMap,
     private val getPairedDevicesUseCase: GetPairedDevicesUseCase,
     private val getStoredHiInformationUseCase: StoredHiInformationUseCase,
-    private val getNewPairingFlagUseCase: NewPairingFlowUseCase,
+    private val getNewPairingFlagUseCase: NewPairingFlagUseCase,
     private val setNewPairingFlagUseCase: SetNewPairingFlagUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
     private val setStoredHiInformationUseCase: SetStoredHiInformationUseCase,

@@ -40,7 +40,7 @@ class SyncHiInformationWorker @AssistedInject constructor(
      */
     override suspend fun executeWork(): Result =
         when (
-            pairHearingInstrumentWithUserUseCase.updateAccounts(getStoredHiInformationUseCase.executeNoParams().first())
+            pairHearingInstrumentWithUserUseCase.execute(getStoredHiInformationUseCase.executeNoParams().first())
         ) {
             is Result2.Success -> Result.success()
             else -> Result.retry()

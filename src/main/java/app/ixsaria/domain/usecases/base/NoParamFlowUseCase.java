@@ -17,6 +17,14 @@ public interface NoParamFlowUseCase<T> extends FlowUseCase<T, kotlin.Unit> {
         return FlowInvokeHelper.invokeDefault(this);
     }
 
+    /**
+     * The same flow under the name that NoParamSuspendUseCase gives its parameterless entry point.
+     */
+    @org.jetbrains.annotations.NotNull
+    default Flow<T> executeNoParams() {
+        return FlowInvokeHelper.invokeDefault(this);
+    }
+
     public static final class FlowInvokeHelper {
         @org.jetbrains.annotations.NotNull
         public static <Type> Flow<Type> invokeDefault(@org.jetbrains.annotations.NotNull app.ixsaria.domain.usecases.base.NoParamFlowUseCase<Type> noParamFlowUseCase) {

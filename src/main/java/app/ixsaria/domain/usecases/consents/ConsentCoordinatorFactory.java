@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import app.domain.repository.UserSessionRepository;
 
 /**
- * Supplies UploadUserConsentsUseCase backed by a UserSessionRepository;
+ * Supplies UploadUserConsentsWorkerUseCase backed by a UserSessionRepository;
  * ConsentSettingsUseCaseFactory builds RefreshUserUseCase from the same type.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConsentCoordinatorFactory implements Factory<UploadUserConsentsUseCase> {
+public final class ConsentCoordinatorFactory implements Factory<UploadUserConsentsWorkerUseCase> {
   public final Provider<UserSessionRepository> userSessionRepositoryProvider;
 
   public ConsentCoordinatorFactory(Provider<UserSessionRepository> userSessionRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class ConsentCoordinatorFactory implements Factory<UploadUserConsen
   }
 
   @Override
-  public UploadUserConsentsUseCase get() {
+  public UploadUserConsentsWorkerUseCase get() {
     // Resolves the repository per call and returns a new use case.
     return newInstance(userSessionRepositoryProvider.get());
   }
@@ -35,8 +35,8 @@ public final class ConsentCoordinatorFactory implements Factory<UploadUserConsen
   /**
    * Bypasses the provider.
    */
-  public static UploadUserConsentsUseCase newInstance(
+  public static UploadUserConsentsWorkerUseCase newInstance(
       UserSessionRepository userSessionRepository) {
-    return new UploadUserConsentsUseCase(userSessionRepository);
+    return new UploadUserConsentsWorkerUseCase(userSessionRepository);
   }
 }

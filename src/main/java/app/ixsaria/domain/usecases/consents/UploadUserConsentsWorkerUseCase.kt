@@ -5,7 +5,7 @@ import app.domain.repository.ValidationResult
 import app.domain.repository.UserSessionRepository
 import result.Result2
 
-class UploadUserConsentsUseCase @javax.inject.Inject constructor(
+class UploadUserConsentsWorkerUseCase @javax.inject.Inject constructor(
     private val userRepository: UserSessionRepository
 ) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
