@@ -66,7 +66,7 @@ class ObserveLiveHeartRateUseCase(
                                 .also {
                                     // This bounds the wait on the store to EMIT_TIMEOUT_MS.
                                     withTimeout(timeMillis = EMIT_TIMEOUT_MS) {
-                                        prefRepository.getSmoothedHeartRate().setValue(it)
+                                        prefRepository.smoothedHeartRate.setValue(it)
                                     }
                                 }
                         }
@@ -98,7 +98,7 @@ class ObserveLiveHeartRateUseCase(
     }
 
     private suspend fun restoreLiveHeartRateData() {
-        prefRepository.getSmoothedHeartRate()
+        prefRepository.smoothedHeartRate
             .fetchValue()
             .also { fallbackLiveHeartRateData.set(toReading(data = it)) }
             .also { liveHeartRateFlow.value = it }

@@ -8,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the latest smoothed live heart rate as an ObservableValue.
  */
-public interface SmoothedHeartRateSource {
-    @NotNull
-    ObservableValue<SmoothedLiveHeartRateData> getSmoothedHeartRate();
+interface SmoothedHeartRateSource {
+    val smoothedHeartRate: ObservableValue<SmoothedLiveHeartRateData>
 }

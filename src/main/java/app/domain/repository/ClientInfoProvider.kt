@@ -5,11 +5,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both values are non-null strings, read synchronously.
  */
-public interface ClientInfoProvider {
+interface ClientInfoProvider {
 
-    @NotNull
-    String getDeviceInfo();
+    val deviceInfo: String
 
-    @NotNull
-    String getUserAgent();
+    val userAgent: String
 }
