@@ -10,7 +10,7 @@ import androidx.annotation.AttrRes
 class PeriodLimitLine(
     private val period: HealthTimePeriod,
     private val limit: Float?,
-    @AttrRes private val color: Int = R.color.C3
+    @AttrRes private val color: Int = R.attr.chartLineColor
 ) : ChartConfigurator<BarChart> {
 
     private fun hasLimit(): Boolean {

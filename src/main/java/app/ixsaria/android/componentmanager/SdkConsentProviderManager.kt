@@ -8,7 +8,7 @@ import com.galvemex.mobilesdk.requiredinterface.ConsentProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
@@ -30,7 +30,7 @@ class SdkConsentProviderManager(
      * list.
      */
     fun getHealthConsent(): List<Consent> = runBlocking {
-        val value = preferencesRepository.observeHealthConsent().fetchValue()
+        val value = preferencesRepository.observeShareHealthData.fetchValue()
         if (value) {
             listOf(Consent.IXSARIA_HEALTH)
         } else {
@@ -52,8 +52,8 @@ class SdkConsentProviderManager(
         // The map keeps one job per observer so that unregistering can cancel it. Each emission
         // re-reads the consent through getHealthConsent instead of using the emitted value. The
         // job runs in the application scope until it is unregistered.
-        observerJobs[observer] = FlowKt.e(
-            preferencesRepository.observeHealthConsent()
+        observerJobs[observer] = merge(
+            preferencesRepository.observeShareHealthData
                 .observeValue()
                 .take(1)
         ).distinctUntilChanged()

@@ -34,7 +34,7 @@ class CleaningReminderReceiver : CleaningReminderReceiverBase() {
                     alarmManager.stop()
                 }
                 else -> {
-                    showCleaningReminder(context)
+                    context.showCleaningReminder()
                     // The reminder is shown before start() is called again.
                     alarmManager.start()
                 }
