@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import databinding.HealthProfileTourBinding5
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.getStatusBarColor
 import app.ixsaria.android.extensions.goToNextPage
@@ -49,11 +49,11 @@ class HealthProfileTourFragment :
             ?.let {
                 // D3 is applied only to the dialog registered under VALUE_PICKER_DIALOG_TAG; the
                 // loop below runs only when no dialog is found under that tag.
-                it.D3()
+                it.dismiss()
             }
             ?: parentFragmentManager.fragments.forEach {
                 when (it) {
-                    is ValuePickerDialog -> it.D3()
+                    is ValuePickerDialog -> it.dismiss()
                 }
             }
     }
@@ -92,36 +92,36 @@ class HealthProfileTourFragment :
             }
 
             heightPickerEvent.observe(viewLifecycleOwner) {
-                onHeightPickerEvent()
+                showHeightPicker()
             }
 
             bmiEvent.observe(viewLifecycleOwner) {
-                binding.healthProfileTourCarouselVp.goToNextPage()
+                binding.pager.goToNextPage()
             }
 
             genderChangedEvent.observe(viewLifecycleOwner) {
-                binding.healthProfileTourCarouselVp.goToNextPage()
+                binding.pager.goToNextPage()
             }
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
                 popBackStack()
             }
 
-            messages.observe(viewLifecycleOwner) { textHolder ->
-                binding.toolbar.toolbarTitleTv.contentDescription = textHolder.resolve(requireContext())
-                focusForAccessibility(binding.toolbar.toolbarTitleTv)
+            messagesLiveData.observe(viewLifecycleOwner) { textHolder ->
+                binding.toolbar.titleText.contentDescription = textHolder?.resolve(requireContext())
+                focusForAccessibility(binding.toolbar.titleText)
             }
 
             weightPickerEvent.observe(viewLifecycleOwner) {
-                binding.healthProfileTourCarouselVp.goToNextPage()
+                binding.pager.goToNextPage()
             }
 
             agePickerEvent.observe(viewLifecycleOwner) {
                 // Both pickers use VALUE_PICKER_DIALOG_TAG, so onAttach can find them.
                 ValuePickerDialog()
                     .setTitle(R.string.health_profile_tour_age_picker_title)
-                    .setValues(ageOptions, agePickerData.selectedAgePosition)
-                    .setUnits(ageUnits, agePickerData.selectedAgeUnitPosition)
-                    .setButton(R.string.health_profile_tour_picker_button, agePickerData.onAgeConfirmed)
+                    .setValues(ageOptions, ageLabel)
+                    .setSecondaryValues(ageUnits, ageStep)
+                    .setButton(R.string.health_profile_tour_picker_button, agePicker)
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
 
@@ -129,27 +129,27 @@ class HealthProfileTourFragment :
             // than single items.
             weightUnitEvent.observe(viewLifecycleOwner) {
                 updateNumberUnits()
-                binding.ruler.adapter?.notifyDataSetChanged()
+                binding.pager.adapter?.notifyDataSetChanged()
             }
 
             heightUnitEvent.observe(viewLifecycleOwner) {
                 ValuePickerDialog()
                     .setTitle(R.string.health_profile_tour_height_picker_title)
-                    .setOptions(
-                        heightUnitLabels.map { requireContext().getString(it) }.toTypedArray(),
-                        heightPickerData.selectedHeightUnitPosition,
-                        heightUnitSelectionListener
+                    .setEntries(
+                        heightValues.map { requireContext().getString(it) }.toTypedArray(),
+                        heightPicker,
+                        getHeightPickerValue()
                     )
-                    .setButton(R.string.health_profile_tour_picker_button, heightPickerData.onHeightConfirmed)
-                    .setPrimaryValues(
-                        heightPickerData.primaryHeightValues,
-                        primaryHeightPosition,
-                        heightPickerData.onPrimaryHeightSelected
+                    .setButton(R.string.health_profile_tour_picker_button, heightUnitPicker)
+                    .setValues(
+                        heightOptions,
+                        heightUnitLabel,
+                        heightUnitChange
                     )
                     .setSecondaryValues(
-                        heightPickerData.secondaryHeightValues,
-                        secondaryHeightPosition,
-                        heightPickerData.onSecondaryHeightSelected
+                        heightInchesOptions,
+                        heightLabelValue,
+                        ageUnitChange
                     )
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
@@ -163,9 +163,9 @@ class HealthProfileTourFragment :
         // Back steps the carousel one page back until the first page is reached.
         onBackPressedManager.setBackAction {
             with(binding) {
-                if (healthProfileTourCarouselVp.currentItem > 0) {
-                    healthProfileTourCarouselVp.goToPreviousPage()
-                    return@setCustomBackBehaviour
+                if (pager.currentItem > 0) {
+                    pager.goToPreviousPage()
+                    return@setBackAction
                 }
                 // At the first page, the default behaviour is restored before leaving, so later
                 // back presses are no longer handled by this fragment.
@@ -178,14 +178,31 @@ class HealthProfileTourFragment :
     override fun getThemeResId(): Int = R.style.AppTheme_HealthProfileTourFragment
 
     private fun triggerConfirmDialog() {
-        createDialogWithDefaults(
+        createDialog(
             titleRes = R.string.health_profile_tour_dialog_title,
             messageRes = R.string.health_profile_tour_dialog_message,
-            positiveButtonRes = R.string.health_profile_tour_dialog_positive,
-            onPositiveButtonClicked = ::onConfirmClicked,
-            negativeButtonRes = R.string.health_profile_tour_dialog_negative,
-            onNegativeButtonClicked = ::onCancelClicked
+            positiveRes = R.string.health_profile_tour_dialog_positive,
+            positiveListener = ::onConfirmClicked,
+            negativeRes = R.string.health_profile_tour_dialog_negative,
+            negativeListener = ::onCancelClicked
         )
+    }
+
+    /**
+     * Opens the weight picker, built like the height picker from the view model's weight members
+     * (unit entries, whole and decimal columns, confirm listener).
+     */
+    private fun updateNumberUnits() = with(viewModel) {
+        ValuePickerDialog()
+            .setEntries(
+                weightValues.map { requireContext().getString(it) }.toTypedArray(),
+                weightPickerState,
+                weightDecimals
+            )
+            .setButton(R.string.health_profile_tour_picker_button, weightPicker)
+            .setValues(weightOptions, weightUnitLabel, weightUnitChange)
+            .setSecondaryValues(weightUnits, weightLabelValue, weightUnitChangeCallback)
+            .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
     }
 
     private fun onConfirmClicked(dialog: DialogInterface, which: Int) {

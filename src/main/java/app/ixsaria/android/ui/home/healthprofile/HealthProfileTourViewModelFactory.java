@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class HealthProfileTourViewModelFactory implements Factory<HealthProfileTourViewModel> {
-   public final Provider<za.a_2> healthRepositoryProvider;
+   public final Provider<app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase> healthRepositoryProvider;
    public final Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider;
    public final Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
    public final Provider<GetSyncEnabledFlowUseCase> healthSyncProvider;
@@ -43,7 +43,7 @@ public final class HealthProfileTourViewModelFactory implements Factory<HealthPr
     * Holds providers rather than instances, so dependencies are resolved only when get() runs, not
     * when the factory is built.
     */
-   public HealthProfileTourViewModelFactory(Provider<za.a_2> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+   public HealthProfileTourViewModelFactory(Provider<app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       this.healthRepositoryProvider = healthRepositoryProvider;
       this.setMeasurementSystemUseCaseProvider = setMeasurementSystemUseCaseProvider;
       this.getMeasurementSystemUseCaseProvider = getMeasurementSystemUseCaseProvider;
@@ -56,7 +56,7 @@ public final class HealthProfileTourViewModelFactory implements Factory<HealthPr
       this.dispatcherProvider = dispatcherProvider;
    }
 
-   public static HealthProfileTourViewModelFactory create(Provider<za.a_2> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+   public static HealthProfileTourViewModelFactory create(Provider<app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase> healthRepositoryProvider, Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider, Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider, Provider<GetSyncEnabledFlowUseCase> healthSyncProvider, Provider<EnableSyncHealthDataUseCase> enableSyncHealthDataUseCaseProvider, Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider, Provider<WeightDialogDelegate> weightDialogDelegateProvider, Provider<HeightDialogDelegate> heightDialogDelegateProvider, Provider<AgeDialogDelegate> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
       return new HealthProfileTourViewModelFactory(healthRepositoryProvider, setMeasurementSystemUseCaseProvider, getMeasurementSystemUseCaseProvider, healthSyncProvider, enableSyncHealthDataUseCaseProvider, finishCaloriesSetupUseCaseProvider, weightDialogDelegateProvider, heightDialogDelegateProvider, savedStateHandleProvider, dispatcherProvider);
    }
 
@@ -64,7 +64,7 @@ public final class HealthProfileTourViewModelFactory implements Factory<HealthPr
     * All ten parameter types differ, so swapping two arguments fails to compile instead of wiring
     * the wrong dependency.
     */
-   public static HealthProfileTourViewModel newInstance(za.a_2 healthRepository, SetHealthMeasurementSystemUseCase setMeasurementSystemUseCase, GetHealthMeasurementSystemUseCase getMeasurementSystemUseCase, GetSyncEnabledFlowUseCase healthSync, EnableSyncHealthDataUseCase enableSyncHealthDataUseCase, FinishCaloriesSetupUseCase finishCaloriesSetupUseCase, WeightDialogDelegate weightDialogDelegate, HeightDialogDelegate heightDialogDelegate, AgeDialogDelegate ageDialogDelegate, CoroutineDispatcher dispatcher) {
+   public static HealthProfileTourViewModel newInstance(app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase healthRepository, SetHealthMeasurementSystemUseCase setMeasurementSystemUseCase, GetHealthMeasurementSystemUseCase getMeasurementSystemUseCase, GetSyncEnabledFlowUseCase healthSync, EnableSyncHealthDataUseCase enableSyncHealthDataUseCase, FinishCaloriesSetupUseCase finishCaloriesSetupUseCase, WeightDialogDelegate weightDialogDelegate, HeightDialogDelegate heightDialogDelegate, AgeDialogDelegate ageDialogDelegate, CoroutineDispatcher dispatcher) {
       return new HealthProfileTourViewModel(healthRepository, setMeasurementSystemUseCase, getMeasurementSystemUseCase, healthSync, enableSyncHealthDataUseCase, finishCaloriesSetupUseCase, weightDialogDelegate, heightDialogDelegate, ageDialogDelegate, dispatcher);
    }
 

@@ -20,8 +20,8 @@ import app.ixsaria.android.delegates.dataBinding
  */
 class ValuePickerDialog : DialogFragment() {
 
-    private var values: LiveData<List<String?>>? = null
-    private var secondaryValues: LiveData<List<String?>>? = null
+    private var values: LiveData<out List<String?>?>? = null
+    private var secondaryValues: LiveData<out List<String?>?>? = null
     private var entries: Array<String?>? = null
     private var valueListener: IntValueCallback? = null
     private var buttonClickListener: OnValuesChangedListener? = null
@@ -59,7 +59,7 @@ class ValuePickerDialog : DialogFragment() {
 
     private val pickerCallbacks: PickerDialogState = object : PickerDialogState {
         override fun getLabels(): LiveData<List<String?>>? {
-            return values
+            return values as LiveData<List<String?>>?
         }
 
         override fun getSelectedIndex(): LiveData<Int>? {
@@ -67,7 +67,7 @@ class ValuePickerDialog : DialogFragment() {
         }
 
         override fun getItems(): LiveData<List<String?>>? {
-            return secondaryValues
+            return secondaryValues as LiveData<List<String?>>?
         }
 
         override fun getSelectedValue(): LiveData<Int>? {
@@ -112,7 +112,7 @@ class ValuePickerDialog : DialogFragment() {
     /**
      * Both selectedPosition and onValueChanged may be left null.
      */
-    fun setValues(values: LiveData<List<String?>>, selectedPosition: LiveData<Int>? = null,
+    fun setValues(values: LiveData<out List<String?>?>, selectedPosition: LiveData<Int>? = null,
                   onValueChanged: ((Int) -> Unit)? = null): ValuePickerDialog {
         this.values = values
         this.selectedPosition = selectedPosition
@@ -126,7 +126,7 @@ class ValuePickerDialog : DialogFragment() {
         return this
     }
 
-    fun setSecondaryValues(values: LiveData<List<String?>>, selectedPosition: LiveData<Int>? = null,
+    fun setSecondaryValues(values: LiveData<out List<String?>?>, selectedPosition: LiveData<Int>? = null,
                            onValueChanged: ((Int) -> Unit)? = null): ValuePickerDialog {
         this.secondaryValues = values
         this.secondarySelectedPosition = selectedPosition
