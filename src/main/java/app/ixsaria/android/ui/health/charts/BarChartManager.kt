@@ -5,8 +5,8 @@ import android.graphics.RectF
 import androidx.core.view.doOnPreDraw
 import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import axislabels.GetIsAppInForegroundUseCase
-import axislabels.XAxisFormatter
+import axis.MonthData
+import axis.XAxisFormatter
 import barchart.PeriodLimitLine
 import app.health.util.getClampedBarWidth
 import com.github.mikephil.charting.charts.BarChart
@@ -24,8 +24,8 @@ import java.util.Date
  * Subclasses supply data sets, the formatter, tooltip items and a bar width, and handleBarChart
  * applies them in a fixed order.
  */
-internal abstract class BarChartManager(
-    val monthData: GetIsAppInForegroundUseCase,
+abstract class BarChartManager(
+    val monthData: MonthData,
     private val datePeriodData: HealthChartDatePeriodData,
     val mergeSettings: DataMergeHoursOfDay,
     @AttrRes val dimenId: Int = R.color.chart_accent
@@ -44,11 +44,11 @@ internal abstract class BarChartManager(
     abstract fun createDataSets(context: Context): List<BarDataSet>
 
     
-    abstract fun generateTooltipItems(
+    abstract fun getMarkerItems(
         entry: Entry, chart: Chart<*>?, context: Context? = chart?.context
     ): List<BarChartTooltip.ItemData>
 
-    abstract fun calculateBarWidth(tooltipLabel: BarChart): Float
+    abstract fun BarChart.calculateBarWidth(): Float
 
     abstract fun getGroupSpace(): Float?
 
@@ -57,7 +57,7 @@ internal abstract class BarChartManager(
         return BarData(createDataSets(context))
     }
 
-    private fun BarData.hasMultipleDataSets(): Boolean {
+    protected fun BarData.hasMultipleDataSets(): Boolean {
         return dataSets.size > 1
     }
 
@@ -68,7 +68,7 @@ internal abstract class BarChartManager(
         // Date() is read on every label check, so labels are highlighted only while today falls
         // inside the shown date range.
         return { currentDate, labelString ->
-            (isInDateRange(Date(), datePeriodData.dateRange)) && (xAxisLabels.isHighlighted(
+            (Date().isInDateRange(datePeriodData.dateRange)) && (xAxisLabels.isHighlighted(
                 currentDate, labelString
             ))
         }
@@ -80,7 +80,7 @@ internal abstract class BarChartManager(
     fun handleBarChart(
         chart: BarChart, 
         barTooltipCreate: (context: Context) -> BarChartTooltip = { context -> 
-            BarChartTooltip(context) { entry, chart -> generateTooltipItems(entry, chart) } 
+            BarChartTooltip(context) { entry, chart -> getMarkerItems(entry, chart) } 
         }
     ) {
         val context = chart.context
@@ -133,11 +133,10 @@ internal abstract class BarChartManager(
         // first() throws if createDataSets returned no sets, and the first set's axis picks the
         // transformer for all sets.
         val transformer = chart.getTransformer(chart.barData.dataSets.first().axisDependency)
-        val barWidth = getClampedBarWidth(
-            chart,
+        val barWidth = chart.getClampedBarWidth(
             transformer,
             bounds,
-            calculateBarWidth(chart)
+            chart.calculateBarWidth()
         )
         chart.barData.barWidth = barWidth
 

@@ -13,9 +13,9 @@ import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
-import g.l_2
+import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
-import g.t0_2
+import androidx.annotation.Px
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -198,20 +198,20 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
         var viewPortHandler: ViewPortHandler = chart.viewPortHandler
             private set
 
-        @l_2
+        @ColorInt
         var labelColor: Int =
             ColorUtils.getColor(chart.context, R.color.chart_accent)
             private set
 
-        @t0_2
+        @Px
         var strokeWidth: Float = resolveDimension(R.dimen.highlight_stroke_width)
             private set
 
-        @t0_2
+        @Px
         var cornerRadius: Float = resolveDimension(R.dimen.highlight_corner_radius)
             private set
             
-        @t0_2
+        @Px
         var circleRadius: Float = resolveDimension(R.dimen.highlight_circle_radius)
             private set
             
@@ -219,15 +219,15 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
          * This is derived from the resource radius when the builder is created, and a later
          * setCircleRadius leaves it and minWidth unchanged.
          */
-        @t0_2
+        @Px
         var minHeight: Float = circleRadius * 2
             private set
             
-        @t0_2
+        @Px
         var minWidth: Float = circleRadius * 4
             private set
             
-        @t0_2
+        @Px
         var padding: Float = resolveDimension(R.dimen.highlight_padding)
             private set
 
@@ -254,37 +254,37 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
             return this
         }
 
-        fun setLabelColor(@l_2 labelColor: Int): Builder {
+        fun setLabelColor(@ColorInt labelColor: Int): Builder {
             this.labelColor = labelColor
             return this
         }
         
-        fun setStrokeWidth(@t0_2 strokeWidth: Float): Builder {
+        fun setStrokeWidth(@Px strokeWidth: Float): Builder {
             this.strokeWidth = strokeWidth
             return this
         }
 
-        fun setCornerRadius(@t0_2 cornerRadius: Float): Builder {
+        fun setCornerRadius(@Px cornerRadius: Float): Builder {
             this.cornerRadius = cornerRadius
             return this
         }
         
-        fun setCircleRadius(@t0_2 circleRadius: Float): Builder {
+        fun setCircleRadius(@Px circleRadius: Float): Builder {
             this.circleRadius = circleRadius
             return this
         }
         
-        fun setMinHeight(@t0_2 minHeight: Float): Builder {
+        fun setMinHeight(@Px minHeight: Float): Builder {
             this.minHeight = minHeight
             return this
         }
         
-        fun setMinWidth(@t0_2 minWidth: Float): Builder {
+        fun setMinWidth(@Px minWidth: Float): Builder {
             this.minWidth = minWidth
             return this
         }
         
-        fun setPadding(@t0_2 padding: Float): Builder {
+        fun setPadding(@Px padding: Float): Builder {
             this.padding = padding
             return this
         }

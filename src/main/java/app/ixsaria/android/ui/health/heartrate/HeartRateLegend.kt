@@ -11,13 +11,13 @@ import app.ixsaria.domain.models.health.HealthTimePeriod
 class HeartRateLegend @javax.inject.Inject constructor() : LegendDataSource() {
 
     private val normalLegend = LegendItemData(
-        text = R.string.heart_rate_title,
-        colorAttrRes = R.attr.heartRateNormalColor,
+        titleResId = R.string.heart_rate_title,
+        colorResAttr = R.attr.heartRateNormalColor,
     )
 
     private val restingLegend = LegendItemData(
-        text = R.string.resting_heart_rate,
-        colorAttrRes = R.attr.heartRateRestingColor
+        titleResId = R.string.resting_heart_rate,
+        colorResAttr = R.attr.heartRateRestingColor
     )
 
     private val legendItems = listOf(normalLegend, restingLegend)

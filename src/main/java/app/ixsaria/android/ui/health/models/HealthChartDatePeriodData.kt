@@ -7,6 +7,8 @@ import app.ixsaria.android.extensions.dayOfMonth
 import app.ixsaria.android.extensions.month
 import app.ixsaria.android.extensions.year
 import app.extensions.plusYears
+import app.date.range.DateRange
+import app.date.range.DateRanges
 import java.util.Calendar
 import java.util.Date
 
@@ -21,7 +23,7 @@ data class HealthChartDatePeriodData(
 ) {
     val startDayOfMonth: Int get() = startDate.toCalendar().dayOfMonth
     val startMonth: Int get() = startDate.toCalendar().month
-    val dateRange: ClosedRange<Date> get() = startDate..endDate
+    val dateRange: DateRange<Date> get() = DateRanges.of(startDate, endDate)
 
     /**
      * Always returns a YEAR period whose end is exactly one year after the newly built start date.

@@ -14,7 +14,7 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import axis.DayXAxisFormatter
 import axis.MonthData
-import axis.PeriodXAxisFormatter
+import axis.MonthXAxisFormatter
 import axis.XAxisFormatter
 import axis.labels.YAxisMaxValueManager
 import com.github.mikephil.charting.charts.BarChart
@@ -32,7 +32,7 @@ class StepsBarChartManager(
     datePeriodData: HealthChartDatePeriodData,
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
-    private val chartData: ChartPair<Int, StepsDataBreakdown>?,
+    private val chartData: ChartPair<StepsDataBreakdown, Int>?,
     @ColorRes private val barColor: Int = R.color.STEPS_CHART,
     private val goals: List<StepGoal>? = null
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
@@ -59,8 +59,8 @@ class StepsBarChartManager(
     override fun createDataSets(context: Context): List<GoalBarDataSet> {
         return listOf(
             GoalBarDataSet(
-                entries = stepsData?.toGoalBarEntries() ?: emptyList(),
-                barColor = ColorUtils.getColor(context, barColor)
+                goalEntries = stepsData?.toGoalBarEntries() ?: emptyList(),
+                color = ColorUtils.getColor(context, barColor)
             )
         )
     }
@@ -80,7 +80,7 @@ class StepsBarChartManager(
             is GoalBarEntry -> {
                 listOf(
                     BarChartTooltip.ItemData(
-                        value = HealthValueFormatter.formatValue(context, entry.displayValue),
+                        text = HealthValueFormatter.formatValue(context, entry.rawValue),
                         color = barDataSet.color
                     )
                 )
@@ -100,8 +100,8 @@ class StepsBarChartManager(
         return if (period == HealthTimePeriod.DAY) {
             DayXAxisFormatter(mergeSettings)
         } else {
-            val hasMultipleDataSets = hasMultipleDataSets(chart.barData)
-            PeriodXAxisFormatter(period, monthData, mergeSettings, hasMultipleDataSets)
+            val hasMultipleDataSets = chart.barData.hasMultipleDataSets()
+            MonthXAxisFormatter(period, monthData, mergeSettings, hasMultipleDataSets)
         }
     }
 
@@ -130,7 +130,7 @@ class StepsBarChartManager(
     private fun StepsDataBreakdown.toGoalBarEntries(): List<GoalBarEntry> {
         val filteredItems = when (period) {
             HealthTimePeriod.DAY -> groupEntries(items, mergeSettings.step)
-            HealthTimePeriod.MONTH -> filterByMonth(items, monthData = monthData)
+            HealthTimePeriod.MONTH -> items.filterByMonth(monthData)
             HealthTimePeriod.WEEK,
             HealthTimePeriod.YEAR -> items
         }
@@ -138,10 +138,10 @@ class StepsBarChartManager(
         return filteredItems
             .mapIndexed { index, item ->
                 GoalBarEntry(
-                    value = item.value.toFloat(),
-                    x = index.toFloat(),
-                    maxValue = item.value.toFloat(),
-                    minValue = getGoalValue(index)
+                    rawValue = item.value,
+                    initValueX = index.toFloat(),
+                    initValueY = item.value.toFloat(),
+                    goal = getGoalValue(index)
                 )
             }
     }

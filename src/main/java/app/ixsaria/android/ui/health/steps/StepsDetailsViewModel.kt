@@ -311,7 +311,7 @@ class StepsDetailsViewModel @Inject constructor(
                     datePeriodData = periodData,
                     mergeSettings = DataMergeHoursOfDay.DEFAULT,
                     yAxisMaxValueManager = StepsYAxisMaxValueManager(breakdown.data, periodData.period),
-                    chartData = ChartPair(stats?.stepCount ?: 0, breakdown.data),
+                    chartData = ChartPair(breakdown.data, stats?.stepCount ?: 0),
                     goals = getGraphGoals(periodData),
                 )
             )

@@ -9,8 +9,8 @@ import javax.inject.Inject
 class StepsLegendProvider @Inject constructor() : LegendDataSource() {
 
     private val stepsLegendItem = LegendItemData(
-        textRes = R.string.STEPS_LEGEND,
-        color = R.color.STEPS_CHART
+        titleResId = R.string.STEPS_LEGEND,
+        colorResAttr = R.color.STEPS_CHART
     )
 
     override fun getLegendDataItems(

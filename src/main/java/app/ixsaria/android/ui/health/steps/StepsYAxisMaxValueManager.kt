@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.steps
 
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import axis.labels.YAxisMaxValueManager
-import healthutil.roundUp
+import util.NumberRounding.roundUp
 import kotlin.math.max
 import app.steps.models.StepsDataBreakdown
 

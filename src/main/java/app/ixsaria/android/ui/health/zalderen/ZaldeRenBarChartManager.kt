@@ -12,11 +12,11 @@ import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.android.utils.TimeUtils
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import axis.DefaultXAxisFormatter
+import axis.MonthXAxisFormatter
 import axis.MonthData
 import axis.XAxisFormatter
 import axis.labels.YAxisMaxValueManager
-import colors.ColorResolver
+import formatting.HealthFormatter
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
@@ -36,7 +36,7 @@ class ZaldeRenBarChartManager(
     datePeriodData: HealthChartDatePeriodData,
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
-    private val zaldeRenChartData: ChartPair<Int, Map<HiSide, ZaldeRenDataBreakdown>>,
+    private val zaldeRenChartData: ChartPair<Map<HiSide, ZaldeRenDataBreakdown>, Int>,
     @androidx.annotation.AttrRes private val leftColorResId: Int = R.attr.leftSideColor,
     @androidx.annotation.AttrRes private val rightColorResId: Int = R.attr.rightSideColor,
     private val goals: List<ZaldeRenGoal>? = null,
@@ -91,8 +91,8 @@ class ZaldeRenBarChartManager(
         }
     }
 
-    override fun calculateBarWidth(chart: BarChart): Float {
-        return chart.resources.getDimension(R.dimen.bar_width)
+    override fun BarChart.calculateBarWidth(): Float {
+        return resources.getDimension(R.dimen.bar_width)
     }
 
     /**
@@ -107,7 +107,7 @@ class ZaldeRenBarChartManager(
         return when (period) {
             HealthTimePeriod.DAY -> TimeUtils.secondsToMinutes(this).toFloat()
             HealthTimePeriod.WEEK, HealthTimePeriod.MONTH, HealthTimePeriod.YEAR -> {
-                this.toFloat() / TimeUtils.SECONDS_PER_HOUR
+                TimeUtils.hoursFromSeconds(this)
             }
         }
     }
@@ -120,20 +120,20 @@ class ZaldeRenBarChartManager(
         // Only goals dated before now are shown
         val goal = goals?.getOrNull(index)?.takeIf { it.date.before(Date()) }
         val goalTime = goal?.zaldeRenGoal ?: return null
-        return goalTime.minutes / TimeUtils.MINUTES_PER_HOUR + goalTime.hours
+        return goalTime.minutes.toFloat() / TimeUtils.minutesPerHour() + goalTime.hours
     }
 
     private fun BreakdownEntry.toGoalBarEntry(index: Int): GoalBarEntry {
         val valueY = when (period) {
             HealthTimePeriod.DAY -> TimeUtils.secondsToMinutes(value).toFloat()
             HealthTimePeriod.MONTH, HealthTimePeriod.WEEK, HealthTimePeriod.YEAR -> {
-                value.toFloat() / TimeUtils.SECONDS_PER_HOUR
+                TimeUtils.hoursFromSeconds(value)
             }
         }
         return GoalBarEntry(
             rawValue = value,
-            valueX = index.toFloat(),
-            valueY = valueY,
+            initValueX = index.toFloat(),
+            initValueY = valueY,
             goal = getGoalValue(index),
         )
     }
@@ -179,10 +179,10 @@ class ZaldeRenBarChartManager(
 
     override fun createXAxisFormatter(chart: BarChart): XAxisFormatter {
         val hasMultipleDataSets = chart.barData.hasMultipleDataSets()
-        return DefaultXAxisFormatter(period, monthData, mergeSettings, hasMultipleDataSets)
+        return MonthXAxisFormatter(period, monthData, mergeSettings, hasMultipleDataSets)
     }
 
-    override fun getHighlights(
+    override fun getMarkerItems(
         entry: Entry,
         chart: Chart<*>?,
         context: Context?,
@@ -208,12 +208,12 @@ class ZaldeRenBarChartManager(
     ): BarChartTooltip.ItemData? {
         // Matching on x finds the same bar in each side's data set. A side with no bar at that x
         // adds no row.
-        val selectedEntry = dataSet.goalEntries.firstOrNull { goalEntry ->
-            goalEntry.valueX == entry.valueX
+        val selectedEntry = dataSet.entries.firstOrNull { goalEntry ->
+            goalEntry.x == entry.x
         } ?: return null
         return BarChartTooltip.ItemData(
-            mainColor = ColorResolver.resolve(context, selectedEntry.rawValue),
-            legendColor = dataSet.color,
+            text = HealthFormatter.formatZaldeRen(context, selectedEntry.rawValue),
+            color = dataSet.color,
         )
     }
 

@@ -9,23 +9,25 @@ import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
-import app.ixsaria.android.extensions.invokeWithLatest2
-import app.ixsaria.android.extensions.invokeWithValues2
+import app.ixsaria.android.extensions.addSources
+import axis.MonthData
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.BreakdownDataProvider
+import app.ixsaria.android.ui.health.charts.ChartPair
+import fitness.toDataPoints
 import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.android.ui.health.models.splitMonthIntoPeriods
-import app.ixsaria.android.ui.health.models.toRecyclerItem
+import app.ixsaria.android.ui.health.models.toCard
 import app.ixsaria.android.ui.health.models.zalderen.ZaldeRenCardUI
 import app.ixsaria.android.ui.health.models.zalderen.ZaldeRenTypeCardUI
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView
-import app.ixsaria.android.utils.AnalyticsHelper
+import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -47,7 +49,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.date.format.isInDateRange
 import app.date.format.isToday
 import app.ixsaria.wearing.ZaldeRenGoal
-import healthdata.HealthMetricData
+import zalderen.HealthMetricData2
 import zalderen.ZaldeRenData
 import zalderen.ZaldeRenDataBreakdown
 import kotlinx.coroutines.CoroutineDispatcher
@@ -58,10 +60,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.GenericRecyclerItem
-import results.Result
-import subscription.SubscriptionManager
-import time.TimeProvider
-import utils.addDays
+import result.Result2
+import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.datamerge.DataMergeHoursOfDay
+import app.extensions.plusDays
 import app.extensions.mergeWith
 import app.extensions.startOfDay
 import java.util.Calendar
@@ -84,7 +86,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     getLatestZaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     observeLiveZaldeRenUseCase: ObserveZaldeRenUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
-    private val subscriptionManager: SubscriptionManager,
+    private val subscriptionManager: SubscriptionManager2,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
@@ -95,31 +97,31 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         .build()
 
     /** Whether sync is enabled */
-    private val syncEnabled: Boolean = getSyncEnabledStateUseCase().value
+    private val syncEnabled: Boolean = getSyncEnabledStateUseCase(Unit).value
 
     /** Whether the user has a wearing time goal set */
     private val hasGoalsSetLD: LiveData<Boolean> = getLatestZaldeRenGoalUseCase()
         .map { goal -> goal != null }
         .asLiveData(viewModelScope.coroutineContext)
 
-    private val timeProvider = TimeProvider.getDefault()
+    private val timeProvider = DataMergeHoursOfDay.DEFAULT
 
     /** Wearing time statistics per device fetched for the selected period */
-    private val liveStatisticsMapLD = MutableLiveData<Map<HiShortDeviceInfo, HealthMetricData>>()
+    private val liveStatisticsMapLD = MutableLiveData<Map<HiShortDeviceInfo, HealthMetricData2>>()
 
     /** Breakdown data together with the period it was loaded for */
     private val breakdownPeriodLD = MutableLiveData<Pair<HealthChartDatePeriodData, Map<HiSide, ZaldeRenDataBreakdown>>>()
 
     /** Live wearing time statistics per device */
-    private val liveStatisticsLD: LiveData<Map<HiShortDeviceInfo, HealthMetricData>> =
-        observeLiveZaldeRenUseCase().asLiveData(viewModelScope.coroutineContext)
+    private val liveStatisticsLD: LiveData<Map<HiShortDeviceInfo, HealthMetricData2>> =
+        observeLiveZaldeRenUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     /** Holds the current wearing time card data; for today the statistics are merged with the live values */
     private val zaldeRenDataLD = MediatorLiveData<ZaldeRenData>().apply {
         // For today's day view the stored statistics are merged with the live values, and the live
         // values alone are used if no statistics have arrived yet. For any other period only the
         // stored statistics count. A null result posts nothing, so the card keeps its last value.
-        invokeWithLatest2(liveStatisticsMapLD, liveStatisticsLD) { statistics, live ->
+        addSources(liveStatisticsMapLD, liveStatisticsLD) { statistics, live ->
             val data = if (isCurrentDayData()) statistics?.mergeWithLive(live) ?: live else statistics
             // A null result leaves the previous value in place.
             if (data != null) {
@@ -161,7 +163,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
      */
     val zaldeRenStatisticsValueLD: LiveData<Int> = MediatorLiveData<Int>().apply {
         addSource(zaldeRenDataLD) { data ->
-            value = maxOf(data.left?.value ?: 0, data.right?.value ?: 0)
+            value = maxOf(data.leftZaldeRen?.value ?: 0, data.rightZaldeRen?.value ?: 0)
         }
     }
 
@@ -170,16 +172,18 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         MediatorLiveData<ZaldeRenBarChartManager>().apply {
             // getGraphGoals suspends and makes one lookup per day, so the chart is built on the IO
             // dispatcher. It is published with postValue because that runs off the main thread.
-            invokeWithValues2(zaldeRenStatisticsValueLD, breakdownPeriodLD) { statisticsValue, periodBreakdown ->
+            addSources(zaldeRenStatisticsValueLD, breakdownPeriodLD) { statisticsValue, periodBreakdown ->
+                if (statisticsValue == null || periodBreakdown == null) return@addSources
                 viewModelScope.launch(ioDispatcher) {
                     val (periodData, breakdown) = periodBreakdown
                     postValue(
                         ZaldeRenBarChartManager(
-                            periodData,
-                            breakdown,
-                            statisticsValue,
-                            getGraphGoals(periodData),
-                            timeProvider
+                            monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, breakdown.values.first().toDataPoints),
+                            datePeriodData = periodData,
+                            mergeSettings = timeProvider,
+                            yAxisMaxValueManager = ZaldeRenYAxisMaxValueManager(breakdown, periodData.period),
+                            zaldeRenChartData = ChartPair(breakdown, statisticsValue),
+                            goals = getGraphGoals(periodData)
                         )
                     )
                 }
@@ -187,21 +191,21 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         }
 
     /** Last sync state of the health metrics */
-    private val refreshSyncTimeLD: LiveData<SyncState> =
-        getHealthMetricsSyncTimeUseCase().asLiveData(viewModelScope.coroutineContext)
+    private val refreshSyncTimeLD: LiveData<SyncState2?> =
+        getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     /** Indicates whether a refresh operation is in progress */
     private val _refreshStateLD = MediatorLiveData<Boolean>().apply {
         // A refresh counts as in progress whenever the sync state cannot be triggered.
         addSource(refreshSyncTimeLD) { syncState ->
-            value = !syncState.canTrigger
+            value = syncState == SyncState2.Syncing
         }
     }
 
     /** Event fired when a new date range is selected */
     private val dateSelectedEvent = LiveEvent<Unit>()
 
-    private val analyticsHelper = AnalyticsHelper()
+    private val analyticsHelper = SignalLiveEvent()
 
     /**
      * The selected period and the current interval are read and written from both the main and IO
@@ -219,10 +223,10 @@ class ZaldeRenDetailsViewModel @Inject constructor(
      * Provider for breakdown data, filtered to the requested period.
      */
     private val breakdownDataProvider =
-        BreakdownDataProvider<Result<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>, GetZaldeRenBreakdownUseCase.Params>(
+        BreakdownDataProvider<Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>, GetZaldeRenBreakdownUseCase.BreakdownParams>(
             { params -> getZaldeRenBreakdownUseCase(params) },
-            { adaptBreakdown(it) },
-            { toGetZaldeRenBreakdownUseCaseParams() }
+            { breakdown, periodData -> breakdown.adaptBreakdown(periodData) },
+            { it.toGetZaldeRenBreakdownUseCaseParams() }
         )
 
     private val fitnessMetricKinds = listOf(
@@ -246,9 +250,9 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         // Loading the periods selects the first one, and that selection allows
         // dateIntervalSelected to start loading data.
         viewModelScope.launch(ioDispatcher) {
-            when (val result = getHealthTimePeriodsUseCase(FitnessMetricCategory.WEARING_TIME)) {
-                is Result.Failure -> onStatisticsEvent(result.event)
-                is Result.DataResult -> onHealthTimePeriodsReceived(result.data)
+            when (val result = getHealthTimePeriodsUseCase.execute(FitnessMetricCategory.WEARING_TIME)) {
+                is Result2.Failure -> onStatisticsEvent(result.reason)
+                is Result2.DataResult -> onHealthTimePeriodsReceived(result.data)
             }
         }
     }
@@ -284,7 +288,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     // === Statistics Fetching ===
 
     private fun updateStatistics(
-        statisticsData: Map<HiShortDeviceInfo, HealthMetricData>?,
+        statisticsData: Map<HiShortDeviceInfo, HealthMetricData2>?,
         data: HealthChartDatePeriodData
     ) {
         // A null result posts nothing, so earlier statistics, title and legend stay visible.
@@ -293,8 +297,8 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         zaldeRenTitleIdLD.postValue(data.toZaldeRenStatisticsTitleId())
         // hasGoalsSetLD is read directly and counts as false until its flow has emitted.
         legendItemsLD.postValue(
-            ZaldeRenLegendBuilder(statisticsData.keys.map { it.hiSide })
-                .build(data.period, hasGoalsSetLD.value ?: false)
+            ZaldeRenChartLegendDataManager(statisticsData.keys.map { it.hiSide })
+                .getLegendDataItems(data.period, hasGoalsSetLD.value ?: false)
         )
     }
 
@@ -320,12 +324,12 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         val result = syncHealthDataUseCase()
 
         // Without a successful sync, live values are not forced and statistics are not reloaded.
-        if (result !is Result.Success) {
+        if (result !is Result2.Success) {
             return
         }
 
         // Live values are always forced for today, whatever interval is shown.
-        forceUpdateLiveValuesUseCase(getTodayDate(), forceUpdateMetrics)
+        forceUpdateLiveValuesUseCase(ForceUpdateLiveValuesUseCase.Params(getTodayDate(), forceUpdateMetrics))
         // Reloads only if an interval has already been selected.
         currentChartData.get()?.let { getZaldeRenStatistics(it) }
     }
@@ -342,7 +346,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     fun startObservingLiveValues() {
         viewModelScope.launch(ioDispatcher) {
             // Subscribes to today's wearing time for MONITORING_SECONDS seconds.
-            subscriptionManager.observe(FitnessMetricKind.WEARING_TIME, getTodayDate(), MONITORING_SECONDS)
+            subscriptionManager.subscribe(FitnessMetricKind.WEARING_TIME, getTodayDate(), MONITORING_SECONDS)
         }
     }
 
@@ -350,7 +354,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         // The application scope lets the stop request run even after viewModelScope is cancelled
         // when this ViewModel is cleared.
         applicationScope.launch(ioDispatcher) {
-            subscriptionManager.stop(FitnessMetricKind.WEARING_TIME)
+            subscriptionManager.unsubscribe(FitnessMetricKind.WEARING_TIME)
         }
     }
 
@@ -419,20 +423,20 @@ class ZaldeRenDetailsViewModel @Inject constructor(
             // the following day, so it returns the goal in force at the end of that day. For
             // example, a 7-day week makes 7 lookups, and the first day is queried at midnight of
             // the second.
-            generateSequence(periodData.startDate) { it.addDays(1) }
+            generateSequence(periodData.startDate) { it.plusDays(1) }
                 .takeWhile { it <= periodData.endDate }
                 .forEach { date ->
-                    val goal = getLatestZaldeRenGoalForDateUseCase(date.addDays(1).startOfDay()).first()
+                    val goal = getLatestZaldeRenGoalForDateUseCase(date.plusDays(1).startOfDay).first()
                     // The result is re-dated to the day it represents, not the lookup date.
                     add(goal.copy(date = date))
                 }
         }
 
     /**
-     * True if at least one device reports HealthMetricData.empty().
+     * True if at least one device reports HealthMetricData2.empty().
      */
-    private fun Map<*, HealthMetricData>.hasEmptyStatistics(): Boolean =
-        values.any { it == HealthMetricData.empty() }
+    private fun Map<*, HealthMetricData2>.hasEmptyStatistics(): Boolean =
+        values.any { it == HealthMetricData2.empty() }
 
     fun getHasGoalsSetLD(): LiveData<Boolean> = hasGoalsSetLD
 
@@ -451,11 +455,11 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     /**
      * Midnight of the current day in the default time zone.
      */
-    private fun getTodayDate(): Date = Date().startOfDay()
+    private fun getTodayDate(): Date = Date().startOfDay
 
-    fun getAnalyticsHelper(): AnalyticsHelper = analyticsHelper
+    fun getAnalyticsHelper(): SignalLiveEvent = analyticsHelper
 
-    fun getRefreshSyncTimeLD(): LiveData<SyncState> = refreshSyncTimeLD
+    fun getRefreshSyncTimeLD(): LiveData<SyncState2?> = refreshSyncTimeLD
 
     fun getToolbarManager(): ToolbarManager = toolbarManager
 
@@ -471,21 +475,21 @@ class ZaldeRenDetailsViewModel @Inject constructor(
 
     // === Use Case Params ===
 
-    private fun HealthChartDatePeriodData.toGetZaldeRenBreakdownUseCaseParams(): GetZaldeRenBreakdownUseCase.Params =
-        GetZaldeRenBreakdownUseCase.Params(period, startDate, endDate)
+    private fun HealthChartDatePeriodData.toGetZaldeRenBreakdownUseCaseParams(): GetZaldeRenBreakdownUseCase.BreakdownParams =
+        GetZaldeRenBreakdownUseCase.BreakdownParams(period, startDate, endDate)
 
     /**
      * Statistics and type queries go through convertToFullYearIfNeeded, but the breakdown params
      * use the period unchanged.
      */
-    private fun HealthChartDatePeriodData.toGetZaldeRenStatisticsUseCaseParams(): GetZaldeRenHistoryUseCase.Params {
+    private fun HealthChartDatePeriodData.toGetZaldeRenStatisticsUseCaseParams(): GetZaldeRenHistoryUseCase.ZaldeRenParams {
         val data = convertToFullYearIfNeeded()
-        return GetZaldeRenHistoryUseCase.Params(data.period, data.startDate, data.endDate)
+        return GetZaldeRenHistoryUseCase.ZaldeRenParams(data.period, data.startDate, data.endDate)
     }
 
-    private fun HealthChartDatePeriodData.toGetZaldeRenTypeUseCase(): GetZaldeRenTypeUseCase.Params {
+    private fun HealthChartDatePeriodData.toGetZaldeRenTypeUseCase(): GetZaldeRenTypeUseCase.TypeParams {
         val data = convertToFullYearIfNeeded()
-        return GetZaldeRenTypeUseCase.Params(data.startDate, data.endDate)
+        return GetZaldeRenTypeUseCase.TypeParams(data.startDate, data.endDate)
     }
 
     // === Breakdown Data Adapters ===
@@ -493,14 +497,14 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     /**
      * Keeps only the breakdown items that fall within the given period.
      */
-    private fun Result<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>.adaptBreakdown(
+    private fun Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>.adaptBreakdown(
         periodData: HealthChartDatePeriodData
-    ): Result<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent> = when (this) {
-        is Result.Failure -> this
-        is Result.DataResult -> Result.Success(
+    ): Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent> = when (this) {
+        is Result2.Failure -> this
+        is Result2.DataResult -> Result2.Success(
             data.mapValues { (_, detail) ->
                 val filteredItems = detail.items.filter { item ->
-                    item.startDate.isInDateRange(periodData.dateRange())
+                    item.startDate.isInDateRange(periodData.dateRange)
                 }
                 // Each side's breakdown is rebuilt with the period's own start and end dates,
                 // keeping only items whose start date lies in the period.
@@ -518,8 +522,8 @@ class ZaldeRenDetailsViewModel @Inject constructor(
 
         viewModelScope.launch(ioDispatcher) {
             when (val result = getZaldeRenStatisticsUseCase(adaptedPeriodData.toGetZaldeRenStatisticsUseCaseParams())) {
-                is Result.Failure -> onStatisticsEvent(result.event)
-                is Result.DataResult -> updateStatistics(result.data, adaptedPeriodData)
+                is Result2.Failure -> onStatisticsEvent(result.reason)
+                is Result2.DataResult -> updateStatistics(result.data, adaptedPeriodData)
             }
         }
         viewModelScope.launch(ioDispatcher) {
@@ -529,9 +533,9 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // The breakdown provider receives the unsplit periodData, and the same periodData is
             // paired with the result for the chart.
-            when (val breakdownResult = breakdownDataProvider.refresh(periodData)) {
-                is Result.Failure -> onBreakdownEvent(breakdownResult.event)
-                is Result.DataResult -> postBreakdownData(breakdownResult.data, periodData)
+            when (val breakdownResult = breakdownDataProvider.refreshBreakdown(periodData)) {
+                is Result2.Failure -> onBreakdownEvent(breakdownResult.reason)
+                is Result2.DataResult -> postBreakdownData(breakdownResult.data, periodData)
             }
         }
     }
@@ -539,17 +543,17 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     /**
      * Uses the live values when they are complete, otherwise fills the missing ones from the statistics.
      */
-    private fun Map<HiShortDeviceInfo, HealthMetricData>.mergeWithLive(
-        liveMap: Map<HiShortDeviceInfo, HealthMetricData>?
-    ): Map<HiShortDeviceInfo, HealthMetricData> {
+    private fun Map<HiShortDeviceInfo, HealthMetricData2>.mergeWithLive(
+        liveMap: Map<HiShortDeviceInfo, HealthMetricData2>?
+    ): Map<HiShortDeviceInfo, HealthMetricData2> {
         // No live values at all means the stored statistics are shown unchanged.
         if (liveMap == null || liveMap.isEmpty()) return this
         // Complete live values replace the stored statistics entirely.
         if (!liveMap.hasEmptyStatistics()) return liveMap
-        // Otherwise, any live entry equal to HealthMetricData.empty() is replaced by the stored
+        // Otherwise, any live entry equal to HealthMetricData2.empty() is replaced by the stored
         // value for that entry.
         return liveMap.mergeWith(this) { live, stored ->
-            if (live == HealthMetricData.empty()) stored else live
+            if (live == HealthMetricData2.empty()) stored else live
         }
     }
 
@@ -558,9 +562,9 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     private fun buildActivityCardList(data: ZaldeRenData): List<GenericRecyclerItem> {
         val cards = ArrayList<ZaldeRenCardUI>()
         // One card per side that has data, left before right.
-        data.left?.let { cards.add(ZaldeRenCardUI(HiSide.LEFT, it.value)) }
-        data.right?.let { cards.add(ZaldeRenCardUI(HiSide.RIGHT, it.value)) }
-        return cards.map { it.toRecyclerItem(R.layout.item_wearing_time_card) }
+        data.leftZaldeRen?.let { cards.add(ZaldeRenCardUI(HiSide.LEFT, it.value)) }
+        data.rightZaldeRen?.let { cards.add(ZaldeRenCardUI(HiSide.RIGHT, it.value)) }
+        return cards.map { it.toCard(R.layout.item_wearing_time_card) }
     }
 
     private fun Map<ZaldeRenType, Int>.toScaleItem(type: ZaldeRenType): MeasurementScaleView.ScaleItem {
@@ -595,7 +599,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
             ZaldeRenTypeCardUI(ZaldeRenType.NOISY, types[ZaldeRenType.NOISY] ?: 0),
             ZaldeRenTypeCardUI(ZaldeRenType.MUSIC, types[ZaldeRenType.MUSIC] ?: 0),
             ZaldeRenTypeCardUI(ZaldeRenType.STREAMING, types[ZaldeRenType.STREAMING] ?: 0)
-        ).map { it.toRecyclerItem(R.layout.item_wearing_time_type_card) }
+        ).map { it.toCard(R.layout.item_wearing_time_type_card) }
 }
 
 /**

@@ -22,7 +22,7 @@ class ZaldeRenYAxisMaxValueManager(
      */
     private val maxValue = findMaxValue(zaldeRenDetailedData)
 
-    override fun getAxisMaximum(value: Float, axisLength: Int): Float {
+    override fun calculateMax(value: Float, axisLength: Int): Float {
         val dataValue = when (period) {
             HealthTimePeriod.YEAR -> {
                 maxOf(value, maxValue)
@@ -62,7 +62,7 @@ class ZaldeRenYAxisMaxValueManager(
             HealthTimePeriod.DAY -> TimeUtils.secondsToMinutes(value)
             HealthTimePeriod.WEEK,
             HealthTimePeriod.MONTH,
-            HealthTimePeriod.YEAR -> value.toFloat() / TimeUtils.SECONDS_PER_HOUR
+            HealthTimePeriod.YEAR -> TimeUtils.hoursFromSeconds(value)
         }
 
     private fun getUpperBound(): Float =

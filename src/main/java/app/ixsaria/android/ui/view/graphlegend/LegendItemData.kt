@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.view.graphlegend
 
 import app.ixsaria.android.R
 
-internal data class LegendItemData(
+data class LegendItemData(
     var titleResId: Int? = null,
     var colorResAttr: Int = R.color.legendItemColor,
     var drawableResId: Int = R.drawable.legend_item_icon,
