@@ -324,8 +324,8 @@ class StepsDetailsViewModel @Inject constructor(
     private suspend fun getGraphGoals(periodData: HealthChartDatePeriodData): List<StepGoal> =
         generateSequence(periodData.startDate) { it.plusDays(1) }
             .takeWhile { it <= periodData.endDate }
-            .map { date -> getLatestStepGoalForDateUseCase(date.plusDays(1).startOfDay).first().copy(date = date) }
             .toList()
+            .map { date -> getLatestStepGoalForDateUseCase(date.plusDays(1).startOfDay).first().copy(date = date) }
 
     private fun Result2<StepsDataBreakdown, HiActionEvent>.sliceTo(
         periodData: HealthChartDatePeriodData
