@@ -7,10 +7,9 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.HealthPersonalDetailsFragmentBinding
+import databinding.HealthPersonalDetailsBinding
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.navigateToDirections
@@ -22,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal_details_fragment) {
+internal class HealthPersonalDetailsFragment : HiltHealthPersonalDetailsFragment(R.layout.health_personal_details_fragment) {
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
-    private val viewBinding by viewBinding<HealthPersonalDetailsFragmentBinding>()
+    private val viewBinding by viewBinding<HealthPersonalDetailsBinding>()
     private val viewModel by viewModels<HealthPersonalDetailsViewModel>()
 
     override fun onAttach(context: Context) {
@@ -38,75 +37,73 @@ internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal
         // Only one branch runs: a value picker wins over a gender picker, and every DialogFragment
         // is handled only when neither tagged dialog is found.
         when {
-            valuePickerDialog is ValuePickerDialog -> valuePickerDialog.D3()
-            genderPickerDialog is GenderPickerDialog -> genderPickerDialog.D3()
+            valuePickerDialog is ValuePickerDialog -> valuePickerDialog.dismissAllowingStateLoss()
+            genderPickerDialog is GenderPickerDialog -> genderPickerDialog.dismissAllowingStateLoss()
             else -> parentFragmentManager.fragments.forEach {
-                if (it is DialogFragment) it.D3()
+                if (it is DialogFragment) it.dismissAllowingStateLoss()
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.viewModel = viewModel
-        viewBinding.healthPersonalDetailsDateOfBirthSection.accessibilityGroup.setupAccessibilityGroup()
-        viewBinding.healthPersonalDetailsGenderSection.accessibilityGroup.setupAccessibilityGroup()
-        viewBinding.healthPersonalDetailsWeightSection.accessibilityGroup.setupAccessibilityGroup()
-        viewBinding.healthPersonalDetailsHeightSection.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.setViewModel(viewModel)
+        viewBinding.firstRow.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.secondRow.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.thirdRow.accessibilityGroup.setupAccessibilityGroup()
+        viewBinding.fourthRow.accessibilityGroup.setupAccessibilityGroup()
         // Accessibility focus starts on the toolbar title when the screen opens.
-        focusForAccessibility(viewBinding.healthPersonalDetailsToolbar.toolbarTitleTv)
+        focusForAccessibility(viewBinding.toolbar.titleView)
         viewModel.loadHealthProfileData()
-        viewModel.toolbarManager.backClickEvent.observe(viewLifecycleOwner) {
+        viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         viewModel.genderState.observe(viewLifecycleOwner) {
-            viewBinding.healthPersonalDetailsGenderSection.setHint(it.resolve(requireContext()))
+            viewBinding.secondRow.setHint(it.resolve(requireContext()))
         }
         viewModel.heightEvent.observe(viewLifecycleOwner) {
-            GenderPickerDialog().setSelectionListener(viewModel::onGenderSelected)
+            GenderPickerDialog().setSelectionListener(viewModel::setGender)
                 .show(parentFragmentManager, GENDER_PICKER_DIALOG_TAG)
         }
         viewModel.weightPickerEvent.observe(viewLifecycleOwner) {
             val dialog = ValuePickerDialog().setTitle(R.string.health_personal_details_weight_picker_title)
             // The picker values are string resource ids, resolved to text with the current context
             // before being handed to the dialog.
-            val entries = viewModel.weightPickerValues.map { requireContext().getString(it) }.toTypedArray()
-            // The delegate supplies the ranges, visibility flags and description; the view model
-            // supplies the current index, selection and offset.
-            viewModel.weightDialogDelegate.run {
-                dialog.setEntries(entries, entriesVisible, viewModel.weightIndex)
-                    .setButton(R.string.health_personal_details_weight_picker_button, buttonVisible)
-                    .setValues(valuesRange, viewModel.weightSelection, valuesVisible)
-                    .setSecondaryValues(secondaryValuesRange, viewModel.weightOffset, secondaryValuesVisible)
-                    .setDescription(description)
+            val entries: Array<String?> = viewModel.weightUnitOptions.map { requireContext().getString(it) }.toTypedArray()
+            // The view model supplies the unit entries, the value lists, the current index,
+            // selection and offset, their listeners and the unit label.
+            viewModel.run {
+                dialog.setEntries(entries, weightPickerDialog, weightIndex)
+                    .setButton(R.string.health_personal_details_weight_picker_button, weightPicker)
+                    .setValues(weightOptions, weightSelection, weightOnChange)
+                    .setSecondaryValues(weightUnits, weightOffset, weightOnSelect)
+                    .setDescription(weightUnitLabel)
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
         }
         viewModel.heightPickerEvent.observe(viewLifecycleOwner) {
             val dialog = ValuePickerDialog().setTitle(R.string.health_personal_details_height_picker_title)
-            val entries = viewModel.heightPickerValues.map { requireContext().getString(it) }.toTypedArray()
+            val entries: Array<String?> = viewModel.heightUnitOptions.map { requireContext().getString(it) }.toTypedArray()
             // Unlike the weight picker, this dialog sets no button.
-            viewModel.heightDialogDelegate.run {
-                dialog.setEntries(entries, entriesVisible, viewModel.heightIndex)
-                    .setValues(valuesRange, viewModel.heightSelection, valuesVisible)
-                    .setSecondaryValues(secondaryValuesRange, viewModel.heightOffset, secondaryValuesVisible)
-                    .setDescription(description)
+            viewModel.run {
+                dialog.setEntries(entries, heightPickerDialog, heightIndex)
+                    .setValues(heightOptions, heightSelection, heightOnChange)
+                    .setSecondaryValues(heightUnits, heightOffset, heightOnSelect)
+                    .setDescription(heightText)
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
         }
         viewModel.ageEvent.observe(viewLifecycleOwner) {
             // The age picker shows a single value range, with no entries or secondary values.
-            viewModel.ageDialogDelegate.run {
+            viewModel.run {
                 ValuePickerDialog().setTitle(R.string.health_personal_details_age_picker_title)
-                    .setValues(valuesRange, viewModel.ageSelection, valuesVisible)
+                    .setValues(ageOptions, ageSelection)
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
         }
         viewModel.saveEvent.observe(viewLifecycleOwner) {
             // The default callback goes back before popping, so the discard-changes callback is no
             // longer active once the user leaves after saving.
-            with(backPressedManager) {
-                activeCallback = defaultCallback
-            }
+            backPressedManager.resetBackAction()
             popBackStack()
         }
         viewModel.closeEvent.observe(viewLifecycleOwner) {
@@ -116,9 +113,9 @@ internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal
         // discarding; without them, the default callback is used again.
         viewModel.valuesChanged.observe(viewLifecycleOwner) { areValuesChanged ->
             if (areValuesChanged) {
-                backPressedManager.setCallback { showDiscardChangesDialog() }
+                backPressedManager.setBackAction { showDiscardChangesDialog() }
             } else {
-                with(backPressedManager) { activeCallback = defaultCallback }
+                backPressedManager.resetBackAction()
             }
         }
     }
@@ -135,7 +132,7 @@ internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             // The default node info is kept; the action is added on top of it.
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
         }
     }
 
@@ -146,7 +143,7 @@ internal class HealthPersonalDetailsFragment : Fragment(R.layout.health_personal
             positiveRes = R.string.health_personal_details_discard_dialog_ok,
             negativeRes = R.string.health_personal_details_discard_dialog_cancel,
             positiveListener = { dialog, _ ->
-                with(backPressedManager) { activeCallback = defaultCallback }
+                backPressedManager.resetBackAction()
                 popBackStack()
                 dialog.dismiss()
             },

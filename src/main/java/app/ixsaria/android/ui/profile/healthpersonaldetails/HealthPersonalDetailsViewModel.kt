@@ -73,8 +73,8 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
      */
     val heightText: LiveData<String>
         get() = heightDialogDelegate.heightLabel.map { heightString ->
-            val isMetric = heightDialogDelegate.metricFlag.value.isTrue
-            if (heightString.isNotEmpty() && heightString != "- -") {
+            val isMetric = heightDialogDelegate.metricFlag.value.isTrue()
+            if (!heightString.isNullOrEmpty() && heightString != "- -") {
                 formatHeightValue(isMetric, heightString)
             } else {
                 formatDefaultHeight(isMetric)
@@ -96,13 +96,13 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
         heightString
     }
 
-    val heightOptions: LiveData<List<String>> get() = heightDialogDelegate.pickerOptions
-    val heightUnits: LiveData<List<String>> get() = heightDialogDelegate.inchesOptions
+    val heightOptions: LiveData<List<String?>> get() = heightDialogDelegate.pickerOptions.map { it }
+    val heightUnits: LiveData<List<String?>> get() = heightDialogDelegate.inchesOptions.map { it.orEmpty() }
 
-    val weightOptions: LiveData<List<String>> get() = weightDialogDelegate.leftOptions
-    val weightUnits: LiveData<List<String>> get() = weightDialogDelegate.rightOptions
+    val weightOptions: LiveData<List<String?>> get() = weightDialogDelegate.leftOptionsData.map { it }
+    val weightUnits: LiveData<List<String?>> get() = weightDialogDelegate.rightOptionsData.map { it }
 
-    val ageOptions: LiveData<List<String>> get() = ageDialogDelegate.createMonthNames()
+    val ageOptions: LiveData<List<String?>> get() = ageDialogDelegate.createMonthNames().map { it }
     val ageUnits: LiveData<List<String>> get() = ageDialogDelegate.createYearLabels()
 
     private val saveEnabledMutable = MutableLiveData(false)
@@ -125,24 +125,24 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
     val weightValidity: LiveData<Boolean> get() = weightValidityMutable
     val ageValidity: LiveData<Boolean> get() = ageDialogDelegate.continueEnabled
 
-    val weightUnitLabel: LiveData<String> get() = weightDialogDelegate.unitLabel
-    val weightUnitOptions: Array<Int> = weightDialogDelegate.unitOptions
-    val heightUnitOptions: Array<Int> = heightDialogDelegate.unitOptions
+    val weightUnitLabel: LiveData<String> get() = weightDialogDelegate.unitLabelData
+    val weightUnitOptions: Array<Int> = weightDialogDelegate.unitSelectorIds
+    val heightUnitOptions: Array<Int> = heightDialogDelegate.tabLabelIds
     val heightIndex: Int get() = heightDialogDelegate.unitIndex
 
     val heightPickerDialog: IntValueCallback get() = heightDialogDelegate.toggleListener
     val heightPicker: OnValuesChangedListener get() = heightDialogDelegate.pickerListener
 
-    val heightOnChange: (Int) -> Unit get() = heightDialogDelegate.onLeftValueChanged
+    val heightOnChange: (Int) -> Unit get() = heightDialogDelegate.leftValueCallback
     val weightOnChange: (Int) -> Unit get() = weightDialogDelegate.onLeftValueChanged
-    val heightOnSelect: (Int) -> Unit get() = heightDialogDelegate.onRightValueChanged
+    val heightOnSelect: (Int) -> Unit get() = heightDialogDelegate.rightValueCallback
     val weightOnSelect: (Int) -> Unit get() = weightDialogDelegate.onRightValueChanged
 
-    val heightSelection: LiveData<Int> get() = heightDialogDelegate.feetSelection
+    val heightSelection: LiveData<Int> get() = heightDialogDelegate.getFeetSelection()
     val weightSelection: LiveData<Int> get() = weightDialogDelegate.leftValueData
 
     val ageSelection: LiveData<Int> get() = ageDialogDelegate.monthPositionLive
-    val heightOffset: LiveData<Int> get() = heightDialogDelegate.inchesSelection
+    val heightOffset: LiveData<Int> get() = heightDialogDelegate.getInchesSelection()
     val weightOffset: LiveData<Int> get() = weightDialogDelegate.rightValueData
     val ageOffset: LiveData<Int> get() = ageDialogDelegate.yearPositionLive
 
@@ -156,8 +156,8 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
     val weightPickerEvent: SignalLiveEvent = weightDialogDelegate.haptics
 
     val weightText: LiveData<String>
-        get() = weightDialogDelegate.weightLabel.map { weightText ->
-            val units = if (weightDialogDelegate.imperialModeLive.value.isTrue) MeasureUnit.KILOGRAM else MeasureUnit.POUND
+        get() = weightDialogDelegate.weightLabelData.map { weightText ->
+            val units = if (weightDialogDelegate.imperialModeLive.value.isTrue()) MeasureUnit.KILOGRAM else MeasureUnit.POUND
             if (weightText.isEmpty() || weightText == "- -") {
                 // Formats a zero and swaps the digit for "- -", so the placeholder keeps the
                 // locale's unit symbol, e.g. "0 kg" becomes "- - kg".
@@ -191,24 +191,24 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
     init {
         weightDialogDelegate.apply {
             // Records weight validity and recomputes whether save is allowed.
-            setOnValidityChanged {
+            weightSelectedListener = {
                 weightValid = it
                 weightValidityMutable.postValue(weightValid)
                 updateSaveEnabledState()
             }
             // These seed values match the placeholder checks in weightText, heightText and
             // updateSaveEnabledState.
-            setWeightText("- -")
+            weightText = "- -"
         }
 
         heightDialogDelegate.apply {
             // Records height validity and recomputes whether save is allowed.
-            setOnHeightSelected {
+            onHeightSelected = {
                 heightValid = it
                 heightValidityMutable.postValue(heightValid)
                 updateSaveEnabledState()
             }
-            setDisplayText("- -")
+            displayText = "- -"
         }
 
         ageDialogDelegate.apply {
@@ -233,8 +233,8 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
         val measurementSystem = getHealthMeasurementSystemUseCase.executeNoParams()
         // A stored per-dimension system wins. With none stored, the distance unit decides, so
         // height and weight can differ.
-        val isHeightMetric = measurementSystem.heightMeasurementSystem?.let { MeasurementSystem.isMetric(it) } ?: isMetricDefault
-        val isWeightMetric = measurementSystem.weightMeasurementSystem?.let { MeasurementSystem.isMetric(it) } ?: isMetricDefault
+        val isHeightMetric = measurementSystem.heightMeasurementSystem?.let { MeasurementSystem.run { it.isMetric() } } ?: isMetricDefault
+        val isWeightMetric = measurementSystem.weightMeasurementSystem?.let { MeasurementSystem.run { it.isMetric() } } ?: isMetricDefault
 
         val userHealthProfile = getUserHealthProfileUseCase.executeNoParams()
         applyAge(userHealthProfile)
@@ -248,8 +248,8 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
 
     fun saveProfileChanges() {
         viewModelScope.launch(ioDispatcher) {
-            val heightMeasurementSystem = MeasurementSystem.toLabel(heightDialogDelegate.metricFlag.value)
-            val weightMeasurementSystem = MeasurementSystem.toLabel(weightDialogDelegate.imperialModeLive.value)
+            val heightMeasurementSystem = MeasurementSystem.run { heightDialogDelegate.metricFlag.value.toLabel() }
+            val weightMeasurementSystem = MeasurementSystem.run { weightDialogDelegate.imperialModeLive.value.toLabel() }
 
             val healthMeasurementSystem = HealthMeasurementSystem(heightMeasurementSystem, weightMeasurementSystem)
             // The measurement systems are stored before the profile. saveEvent fires only if both
@@ -257,7 +257,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
             setHealthMeasurementSystemUseCase(healthMeasurementSystem)
             // The height and weight values are taken from the delegates, and the birth date is
             // converted to the backend date-time string.
-            val userHealthProfile = UserHealthProfile(gender, toBackendDateTimeString(ageDialogDelegate.selectedDate.toCalendar()), heightDialogDelegate.heightValue, weightDialogDelegate.weightValue)
+            val userHealthProfile = UserHealthProfile(gender, ageDialogDelegate.selectedDate.toCalendar().toBackendDateTimeString(), heightDialogDelegate.getHeightValue(), weightDialogDelegate.weightValue)
             finishCaloriesSetupUseCase(userHealthProfile)
             saveEvent.postValue(Unit)
         }
@@ -267,7 +267,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
         // Kept for saving. The resource-based label is what marks gender as chosen.
         this.gender = gender
         genderStateMutable.postValue(
-            getGenderLabelId(gender)
+            gender.getGenderLabelId()
                 .let(TextHolder::AndroidResource)
         )
     }
@@ -277,7 +277,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
 
     private fun applyHeight(userHealthProfile: UserHealthProfile, isMetric: Boolean) =
         userHealthProfile.heightCentimeters?.let {
-            heightDialogDelegate.setHeightFromCm(value = it, isMetric = isMetric)
+            heightDialogDelegate.setHeightFromCm(cm = it, isMetric = isMetric)
         } ?: run {
             heightDialogDelegate.setMetricFlag(isMetric)
             heightDialogDelegate.setHeightLabel("")
@@ -285,10 +285,10 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
 
     private fun applyWeight(userHealthProfile: UserHealthProfile, isMetric: Boolean) =
         userHealthProfile.weightKilograms?.let {
-            weightDialogDelegate.setWeight(value = it, isMetric = isMetric)
+            weightDialogDelegate.setWeight(value = it, imperialUnits = isMetric)
         } ?: run {
             weightDialogDelegate.setImperialModeSilently(isMetric)
-            weightDialogDelegate.setWeightLabel("")
+            weightDialogDelegate.updateWeightLabel("")
         }
 
     private fun applyGender(userHealthProfile: UserHealthProfile) =
