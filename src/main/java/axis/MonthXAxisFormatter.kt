@@ -24,7 +24,7 @@ class MonthXAxisFormatter(
     private val firstHalf: Boolean get() = monthData.month < MONTHS_IN_HALF_YEAR
 
     private val yearLabels by lazy {
-        YearXAxisLabelsCreator(firstHalf, Calendar.getInstance().get(Calendar.MONTH))
+        YearXAxisLabelsCreator(firstHalf, Calendar.getInstance().apply { time = monthData.initialDate }.get(Calendar.MONTH))
     }
 
     override fun configure(xAxis: XAxis, context: Context, centerLabels: Boolean) {
@@ -39,7 +39,7 @@ class MonthXAxisFormatter(
     }
 
     override fun getCurrentLabel(context: Context): String? {
-        val today = Calendar.getInstance()
+        val today = Calendar.getInstance().apply { time = monthData.initialDate }
         return when (period) {
             HealthTimePeriod.DAY -> DayXAxisFormatter(mergeSettings).getCurrentLabel(context)
             HealthTimePeriod.WEEK -> shortWeekdays[today.get(Calendar.DAY_OF_WEEK)]

@@ -10,11 +10,13 @@ import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
-import axislabels.DayXAxisFormatter
-import axislabels.MonthData
-import axislabels.MonthXAxisFormatter
-import axislabels.XAxisFormatter
-import chartutils.AxisUtils
+import app.common.models.HeartRateRange
+import axis.DayXAxisFormatter
+import axis.MonthData
+import axis.MonthXAxisFormatter
+import axis.XAxisFormatter
+import com.github.mikephil.charting.charts.Chart
+import util.NumberRounding
 import app.health.util.filterByMonth
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.Entry
@@ -33,7 +35,7 @@ class HeartRateChartManager(
     @param:androidx.annotation.AttrRes private val normalColorRes: Int = R.attr.heartRateNormalColor,
     @param:androidx.annotation.AttrRes private val restingColorRes: Int = R.attr.heartRateRestingColor,
     @param:androidx.annotation.AttrRes private val outlineColorRes: Int = R.attr.heartRateOutlineColor,
-) : BarChartManager<HeartRateBarDataSet>(monthData, datePeriodData, mergeSettings) {
+) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
     /**
      * Merged once at construction; every later read uses this merged map rather than the one
@@ -50,26 +52,26 @@ class HeartRateChartManager(
 
     override fun configureChart(chart: BarChart) {
         chart.axisRight.apply {
-            e0(0f)
+            axisMinimum = 0f
             // Adds 15% headroom above the tallest bar. A tallest bar of 180 gives 207, which beats
             // the floor; a tallest bar of 100 gives 115, so 200 is used.
             val highestValue = maxOf((maxBarValue(breakdownByMode) * 1.15f), minimumMaxValue).toInt()
-            c0(AxisUtils.roundUp(highestValue, 4).toFloat())
+            axisMaximum = NumberRounding.roundUp(highestValue, 4).toFloat()
         }
     }
 
     override fun createDataSets(context: Context) = listOf(
         HeartRateBarDataSet(
-            data = buildBarEntries(breakdownByMode),
-            normalColor = ColorUtils.resolveColor(context, normalColorRes),
-            restingColor = ColorUtils.resolveColor(context, restingColorRes),
-            outLineColor = ColorUtils.resolveColor(context, outlineColorRes),
+            heartRateEntries = buildBarEntries(breakdownByMode),
+            lowerBound = ColorUtils.getColor(context, normalColorRes),
+            upperBound = ColorUtils.getColor(context, restingColorRes),
+            restingBpm = ColorUtils.getColor(context, outlineColorRes),
         )
     )
 
-    override fun getHighlightLabels(
+    override fun getMarkerItems(
         entry: Entry,
-        chart: yc.d_2<*>?,
+        chart: Chart<*>?,
         context: Context?,
     ): List<BarChartTooltip.ItemData> {
         // A missing context, data set or entry type produces no tooltip rows instead of failing.
@@ -86,7 +88,7 @@ class HeartRateChartManager(
             entry.normalRange?.let {
                 highLightLabels.add(
                     BarChartTooltip.ItemData(
-                        label = formatRange(it, context),
+                        text = formatRange(it, context),
                         color = legend.lowerBound
                     )
                 )
@@ -97,7 +99,7 @@ class HeartRateChartManager(
             entry.restingRange?.let {
                 highLightLabels.add(
                     BarChartTooltip.ItemData(
-                        label = formatRange(it, context),
+                        text = formatRange(it, context),
                         color = legend.upperBound
                     )
                 )
@@ -115,28 +117,28 @@ class HeartRateChartManager(
     override fun createXAxisFormatter(chart: BarChart): XAxisFormatter = if (period == HealthTimePeriod.DAY)
         DayXAxisFormatter(mergeSettings)
     else
-        MonthXAxisFormatter(period, monthData, mergeSettings, hasMultipleDataSets(chart.barData))
+        MonthXAxisFormatter(period, monthData, mergeSettings, chart.barData.hasMultipleDataSets())
 
     /**
      * A collapsed range is shown as one value, so 60..60 becomes a single value and 55..90 becomes
      * a range.
      */
-    private fun formatRange(range: IntRange, context: Context) = if (range.first == range.last) {
-        HealthValueFormatter.formatSingle(context, range.first)
+    private fun formatRange(range: HeartRateRange, context: Context) = if (range.min == range.max) {
+        HealthValueFormatter.formatSingle(context, range.min)
     } else {
-        HealthValueFormatter.formatRange(context, range.first, range.last)
+        HealthValueFormatter.formatRange(context, range.min, range.max)
     }
 
     private fun maxBarValue(breakdownByMode: Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>): Float {
         // Builds the entries a second time just to find the tallest bar. Returns 0 when there is
         // no NORMAL data.
-        return buildBarEntries(breakdownByMode).maxOfOrNull { it.valueY } ?: 0f
+        return buildBarEntries(breakdownByMode).maxOfOrNull { it.y } ?: 0f
     }
 
     /**
      * Returns null unless the chart is a BarChart whose first data set is a HeartRateBarDataSet.
      */
-    private fun findLegend(chart: yc.d_2<*>?): HeartRateBarDataSet? =
+    private fun findLegend(chart: Chart<*>?): HeartRateBarDataSet? =
         (chart as? BarChart)?.barData?.dataSets?.firstOrNull() as? HeartRateBarDataSet
 
     private fun barCountFor(entry: HeartRateBarEntry): Int =
@@ -178,7 +180,7 @@ class HeartRateChartManager(
                 .let { merged -> if (mode == HeartRateMeasurementMode.MINIMAL_DAILY_RESTING) merged.pinFirstRangeStart() else merged }
             HealthTimePeriod.WEEK -> breakdown.items
                 .let { durationRanges -> if (mode == HeartRateMeasurementMode.MINIMAL_DAILY_RESTING) durationRanges.toPointRanges() else durationRanges }
-            HealthTimePeriod.MONTH -> filterByMonth(breakdown.items, monthData)
+            HealthTimePeriod.MONTH -> breakdown.items.filterByMonth(monthData)
             HealthTimePeriod.YEAR -> breakdown.items
         }
         return breakdown.copy(items = items)
@@ -242,8 +244,8 @@ class HeartRateChartManager(
             if (segment.hasNonZeroEnd) {
                 // For example, 52..70 becomes 52..52. Empty or zero-ended ranges pass through
                 // unchanged.
-                val firstValue = segment.value.first
-                segment.copy(value = firstValue..firstValue)
+                val firstValue = segment.value.min
+                segment.copy(value = HeartRateRange(firstValue, firstValue))
             } else segment
         }
 
@@ -254,37 +256,37 @@ class HeartRateChartManager(
         var lowestBoundedFirstValue: Int? = null
         forEachIndexed { index, segment ->
             if (segment.hasNonZeroEnd &&
-                (lowestBoundedFirstValue == null || segment.value.first < lowestBoundedFirstValue!!)) {
-                lowestBoundedFirstValue = segment.value.first
+                (lowestBoundedFirstValue == null || segment.value.min < lowestBoundedFirstValue!!)) {
+                lowestBoundedFirstValue = segment.value.min
                 minFirstValueIndex = index
             }
         }
 
         return mapIndexed { index, segment ->
-            val firstValue = if(index == minFirstValueIndex) segment.value.first else null
+            val firstValue = if(index == minFirstValueIndex) segment.value.min else null
             // Starts of 58, 52 and 52 leave only index 1 as 52..52.
-            segment.copy(value = firstValue?.let { it..firstValue } ?: IntRange.EMPTY)
+            segment.copy(value = firstValue?.let { HeartRateRange(it, firstValue) } ?: HeartRateRange.default())
         }
     }
 
     /**
-     * Empty ranges are skipped, because IntRange.EMPTY is 1..0 and would otherwise turn 60..80
-     * into 1..80.
+     * Empty ranges are skipped, because the empty range is 0..0 and would otherwise turn 60..80
+     * into 0..80.
      */
-    private fun IntRange.unionWith(other: IntRange): IntRange = when {
+    private fun HeartRateRange.unionWith(other: HeartRateRange): HeartRateRange = when {
         this.isEmpty() -> other
         other.isEmpty() -> this
-        else -> min(this.first, other.first)..max(this.last, other.last)
+        else -> HeartRateRange(min(this.min, other.min), max(this.max, other.max))
     }
 
     /**
      * A range ending at 0 or below counts as no data.
      */
     private val HeartRateRangeInterval.hasNonZeroEnd: Boolean
-        get() = value.isNotEmpty() && value.last > 0
+        get() = !value.isEmpty() && value.max > 0
 
     private fun HeartRateRangeInterval.hasNonZeroRange(): Boolean =
-        value.isNotEmpty() && value.last > 0
+        !value.isEmpty() && value.max > 0
 
     private fun createEntry(
         index: Int,
@@ -293,14 +295,14 @@ class HeartRateChartManager(
     ): HeartRateBarEntry {
         // Throws IllegalStateException only when both intervals are null.
         checkNotNull(normal ?: resting) { "Normal and resting intervals can't be null" }
-        val restingRange = (resting?.value ?: IntRange.EMPTY)
-        val normalRange = (normal?.value ?: IntRange.EMPTY)
+        val restingRange = (resting?.value ?: HeartRateRange.default())
+        val normalRange = (normal?.value ?: HeartRateRange.default())
 
         return HeartRateBarEntry(
             normalRange = normalRange,
             restingRange = restingRange,
-            valueX = index,
-            valueY = max(normalRange.last, restingRange.last)
+            initValueX = index.toFloat(),
+            initValueY = max(normalRange.max, restingRange.max).toFloat()
         )
     }
 

@@ -30,10 +30,10 @@ import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
 import app.ixsaria.domain.usecases.health.sync.GetHealthMetricsFlowUseCase
 import app.ixsaria.domain.usecases.health.sync.IsSyncDueUseCase
 import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase
-import chart.IntervalBreakdown
-import chartstyle.ChartStyle
+import app.datamerge.DataMergeHoursOfDay
+import app.date.format.isInDateRange
+import axis.MonthData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateutils.isSameDay
 import fitness.toDataPoints
 import heartrate.HeartRateRangeBreakdown
 import javax.inject.Inject
@@ -80,9 +80,9 @@ class HeartRateDetailsViewModel @Inject constructor(
     private val _restingHeartRate = MutableLiveData<Int?>()
     val restingHeartRate: LiveData<Int?> = _restingHeartRate
 
-    val syncState = getHealthMetricsSyncTimeUseCase().asLiveData(viewModelScope.coroutineContext)
+    val syncState = getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
-    private val chartStyle = ChartStyle.create()
+    private val chartStyle = DataMergeHoursOfDay.DEFAULT
 
     private val _legendItems = MutableLiveData<List<LegendItemData>>()
     val legendItems: LiveData<List<LegendItemData>> = _legendItems
@@ -129,11 +129,11 @@ class HeartRateDetailsViewModel @Inject constructor(
     init {
         viewModelScope.launch(ioDispatcher) {
             // Results other than data or failure leave the periods unset.
-            when (val periodsRes = getHealthTimePeriodsUseCase(FitnessMetricCategory.HEART_RATE)) {
+            when (val periodsRes = getHealthTimePeriodsUseCase.execute(FitnessMetricCategory.HEART_RATE)) {
                 is Result2.DataResult -> {
                     onHealthTimePeriodsReceived(periodsRes.data)
                 }
-                is Result2.Failure -> handleGeneralEvent(periodsRes.value)
+                is Result2.Failure -> handleGeneralEvent(periodsRes.reason)
                 else -> {}
             }
         }
@@ -142,10 +142,10 @@ class HeartRateDetailsViewModel @Inject constructor(
     private var chartJob: Job? = null
 
     private val breakdownDataProvider =
-        BreakdownDataProvider<Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>, GetHeartRateBreakdownMapUseCase.Params>(
+        BreakdownDataProvider<Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>, GetHeartRateBreakdownMapUseCase.RangeParams>(
             { heartRateDetailsAggregateUseCase.loadHeartRateBreakdownMap(it) },
-            { filterBreakdownByPeriod(it) },
-            { toGetHeartRateBreakdownMapUseCaseParams() },
+            { breakdownMap, periodData -> breakdownMap.filterBreakdownByPeriod(periodData) },
+            { it.toGetHeartRateBreakdownMapUseCaseParams() },
         )
 
     fun dateIntervalSelected(startDate: Date, endDate: Date) {
@@ -236,26 +236,26 @@ class HeartRateDetailsViewModel @Inject constructor(
             is Result2.Success -> {
                 updateSummary(period = restingHeartRatePeriod.period, restingHeartRate = restingHeartRateRes.value)
             }
-            is Result2.Failure -> handlePeriodEvent(restingHeartRatePeriod.period, restingHeartRateRes.value)
+            is Result2.Failure -> handlePeriodEvent(restingHeartRatePeriod.period, restingHeartRateRes.reason)
             else -> {}
         }
     }
 
-    // Breakdowns are only kept when resting data is present; their items are narrowed to the period's reference date.
+    // Breakdowns are only kept when resting data is present; their items are narrowed to the period.
     private fun Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>.filterBreakdownByPeriod(
         periodData: HealthChartDatePeriodData
     ): Map<HeartRateMeasurementMode, HeartRateRangeBreakdown> {
         return if (containsKey(HeartRateMeasurementMode.RESTING)) {
             mapValues { (_, value) ->
-                value.copy(items = value.items.filter { isSameDay(it.date, periodData.referenceDate) })
+                value.copy(items = value.items.filter { it.startDate.isInDateRange(periodData.dateRange) })
             }
         } else {
             emptyMap()
         }
     }
 
-    private fun HealthChartDatePeriodData.toGetHeartRateBreakdownMapUseCaseParams(): GetHeartRateBreakdownMapUseCase.Params {
-        return GetHeartRateBreakdownMapUseCase.Params(period, startDate, endDate)
+    private fun HealthChartDatePeriodData.toGetHeartRateBreakdownMapUseCaseParams(): GetHeartRateBreakdownMapUseCase.RangeParams {
+        return GetHeartRateBreakdownMapUseCase.RangeParams(period, startDate, endDate)
     }
 
     private fun HealthChartDatePeriodData.toGetRestingHeartRateUseCaseParams(): GetRestingHeartRateUseCase.Params {
@@ -272,10 +272,10 @@ class HeartRateDetailsViewModel @Inject constructor(
     private fun updateChart(breakdownMap: Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>, dateRange: HealthChartDatePeriodData) {
         // Chart points come only from NORMAL. A missing NORMAL entry, or a map emptied by the
         // filter, gives an empty point list.
-        val breakdown = breakdownMap[HeartRateMeasurementMode.NORMAL]?.toDataPoints() ?: emptyList()
-        val intervalHRBreakdown = IntervalBreakdown(
-            dateRange.chartStartDate,
-            dateRange.chartEndDate,
+        val breakdown = breakdownMap[HeartRateMeasurementMode.NORMAL]?.toDataPoints ?: emptyList()
+        val intervalHRBreakdown = MonthData(
+            dateRange.startDayOfMonth,
+            dateRange.startMonth,
             firstDayOfWeek,
             Date(),
             breakdown

@@ -27,7 +27,7 @@ sealed class HeartRateValueText {
         override fun getText(context: Context): CharSequence {
             val value = HealthValueFormatter.formatHeartRate(context, liveHeartRate.heartRate)
             val colorAttrRes =
-                if (liveHeartRate.isValid()) android.R.attr.textColorPrimary
+                if (liveHeartRate.isValid) android.R.attr.textColorPrimary
                 else android.R.attr.textColorSecondary
             return buildStyledText(context, value, colorAttrRes)
         }
@@ -50,11 +50,10 @@ sealed class HeartRateValueText {
         val text = context.getString(R.string.heart_rate_template, value)
         return SpannableStringBuilder(text).applySpans(
             context = context,
-            valueStartIndex = 0,
-            valueLength = value.length,
-            valueSizeRes = R.dimen.heart_rate_value_size,
-            suffixFraction = R.fraction.heart_rate_suffix_size,
-            valueColorAttr = valueColorAttr
+            startIdx = 0,
+            endIdx = value.length,
+            dimensionRes = R.dimen.heart_rate_value_size,
+            colorRes = valueColorAttr
         )
     }
 

@@ -307,7 +307,7 @@ class StepsDetailsViewModel @Inject constructor(
         when (val breakdown = breakdownDataProvider.refreshBreakdown(periodData)) {
             is Result2.DataResult -> _barChart.postValue(
                 StepsBarChartManager(
-                    monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, breakdown.data.toDataPoints),
+                    monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, dataPoints = breakdown.data.toDataPoints),
                     datePeriodData = periodData,
                     mergeSettings = DataMergeHoursOfDay.DEFAULT,
                     yAxisMaxValueManager = StepsYAxisMaxValueManager(breakdown.data, periodData.period),

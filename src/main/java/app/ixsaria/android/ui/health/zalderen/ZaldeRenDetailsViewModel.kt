@@ -178,7 +178,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
                     val (periodData, breakdown) = periodBreakdown
                     postValue(
                         ZaldeRenBarChartManager(
-                            monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, breakdown.values.first().toDataPoints),
+                            monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, dataPoints = breakdown.values.first().toDataPoints),
                             datePeriodData = periodData,
                             mergeSettings = timeProvider,
                             yAxisMaxValueManager = ZaldeRenYAxisMaxValueManager(breakdown, periodData.period),
