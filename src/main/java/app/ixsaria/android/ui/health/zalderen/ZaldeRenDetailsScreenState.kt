@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.models.HealthScreenState
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 
 /**
  * Exposes the details view model through the HealthScreenState contract used by the toolbar
@@ -21,20 +21,20 @@ class ZaldeRenDetailsScreenState(
     /**
      * Read at call time, not observed, so later changes are not pushed.
      */
-    override fun isSyncing() = model.syncEnabled
+    override val isSyncing get() = model.isSyncEnabled()
 
     override val notifier: SignalLiveEvent
-        get() = model.analyticsHelper
+        get() = model.getAnalyticsHelper()
 
     override val loading: LiveData<Boolean>
-        get() = model.refreshStateLD
+        get() = model.getRefreshStateLD()
 
-    override val summaryData: LiveData<SyncState>
-        get() = model.refreshSyncTimeLD
+    override val summaryData: LiveData<SyncState2?>
+        get() = model.getRefreshSyncTimeLD()
 
     override val toolbarManager: ToolbarManager
-        get() = model.toolbarManager
+        get() = model.getToolbarManager()
 
     override val refreshing: LiveData<Boolean>
-        get() = model.hasGoalsSetLD
+        get() = model.getHasGoalsSetLD()
 }

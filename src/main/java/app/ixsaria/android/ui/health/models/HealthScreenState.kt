@@ -1,0 +1,25 @@
+package app.ixsaria.android.ui.health.models
+
+import androidx.lifecycle.LiveData
+import app.ixsaria.android.ui.common.ToolbarManager
+import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.domain.models.SyncState2
+
+interface HealthScreenState {
+	/**
+	 * A plain boolean read at call time. Observe loading or refreshing to be told of changes.
+	 */
+	val isSyncing: Boolean
+
+	fun refresh()
+
+	val loading: LiveData<Boolean>
+
+	val refreshing: LiveData<Boolean>
+
+	val summaryData: LiveData<SyncState2?>
+
+	val toolbarManager: ToolbarManager
+
+	val notifier: SignalLiveEvent
+}
