@@ -11,12 +11,12 @@ import app.ixsaria.android.ui.health.charts.entries.GoalBarEntry
 import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.android.utils.ColorUtils
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import chartaxis.AxisLabelFormatter
-import chartaxis.DayAxisFormatter
-import chartaxis.MonthAxisFormatter
-import chartaxis.MonthChartData
+import axis.XAxisFormatter
+import axis.DayXAxisFormatter
+import axis.MonthXAxisFormatter
+import axis.MonthData
 import axis.labels.YAxisMaxValueManager
-import app.health.util.filterByMonth
+import app.date.range.DateRanges
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
@@ -27,11 +27,11 @@ import app.calories.models.GoalSample
 import app.calories.models.GoalValueMerger
 
 class CaloriesBarChartManager(
-    monthData: MonthChartData,
+    monthData: MonthData,
     datePeriodData: HealthChartDatePeriodData,
     mergeSettings: DataMergeHoursOfDay,
     private val yAxisMaxValueManager: YAxisMaxValueManager,
-    private val goalPair: ChartPair<Int, GoalData>?,
+    private val goalPair: ChartPair<GoalData, Int>?,
     @ColorRes private val barColor: Int = R.color.health_calories
 ) : BarChartManager(
     monthData,
@@ -43,8 +43,8 @@ class CaloriesBarChartManager(
 
     override fun configureChart(chart: BarChart) {
         chart.axisRight.apply {
-            e0(0f)
-            c0(yAxisMaxValueManager.calculateAxisMax(getMaxGoalValue(goalData), 4))
+            axisMinimum = 0f
+            axisMaximum = yAxisMaxValueManager.calculateMax(getMaxGoalValue(goalData), 4)
         }
     }
 
@@ -53,7 +53,7 @@ class CaloriesBarChartManager(
      */
     private fun getMaxGoalValue(goalData: GoalData?): Float {
         return goalData?.toGoalBarEntries()?.takeIf { it.isNotEmpty() }
-            ?.maxOf { it.G() } ?: 0f
+            ?.maxOf { it.y } ?: 0f
     }
 
     override fun createDataSets(context: Context): List<GoalBarDataSet> {
@@ -76,7 +76,7 @@ class CaloriesBarChartManager(
         val item = entry as? GoalBarEntry ?: return emptyList()
         val data = BarChartTooltip.ItemData(
             HealthValueFormatter.formatCalories(marker, item.rawValue),
-            dataSet.F0()
+            dataSet.color
         )
         return listOf(data)
     }
@@ -91,13 +91,13 @@ class CaloriesBarChartManager(
      */
     override fun getGroupSpace(): Float? = goalPair?.first?.takeIf { it > 0 }?.toFloat()
 
-    override fun createXAxisFormatter(chart: BarChart): AxisLabelFormatter {
-        // Only the day view uses DayAxisFormatter. Other periods are also told whether the chart
+    override fun createXAxisFormatter(chart: BarChart): XAxisFormatter {
+        // Only the day view uses DayXAxisFormatter. Other periods are also told whether the chart
         // has several datasets.
         return if (period == HealthTimePeriod.DAY) {
-            DayAxisFormatter(mergeSettings)
+            DayXAxisFormatter(mergeSettings)
         } else {
-            MonthAxisFormatter(
+            MonthXAxisFormatter(
                 period,
                 monthData,
                 mergeSettings,
@@ -107,7 +107,7 @@ class CaloriesBarChartManager(
     }
 
     private fun Chart<*>.findDataSet(): GoalBarDataSet? =
-        ((this as? BarChart)?.barData?.q()?.lastOrNull()) as? GoalBarDataSet
+        ((this as? BarChart)?.barData?.dataSets?.lastOrNull()) as? GoalBarDataSet
 
     /**
      * Indexes are given after merging or filtering, so x positions always run 0..n-1 over the bars
@@ -115,11 +115,11 @@ class CaloriesBarChartManager(
      */
     private fun GoalData.toGoalBarEntries(): List<GoalBarEntry> = when (period) {
         // Example: 24 samples with a step of 4 give 6 bars at x = 0..5.
-        HealthTimePeriod.DAY -> mergeChunks(this.goals, mergeSettings.step)
-        HealthTimePeriod.MONTH -> this.goals.filterByMonth(monthData)
+        HealthTimePeriod.DAY -> mergeChunks(this.samples, mergeSettings.step)
+        HealthTimePeriod.MONTH -> this.samples.filter { DateRanges.monthKey(it.startTime, it.endTime) in monthData.months }
 
         HealthTimePeriod.WEEK,
-        HealthTimePeriod.YEAR -> this.goals
+        HealthTimePeriod.YEAR -> this.samples
     }.mapIndexed { index, sample -> createGoalBarEntry(sample, index) }
 
     // The day view shows one bar per group of `chunkSize` consecutive samples.
@@ -133,10 +133,10 @@ class CaloriesBarChartManager(
      * order.
      */
     private fun mergeSamples(first: GoalSample, second: GoalSample): GoalSample =
-        GoalSample(GoalValueMerger.merge(first.goal, second.goal), first.startTime, second.endTime)
+        GoalSample(GoalValueMerger.merge(first.summary, second.summary), first.startTime, second.endTime)
 
     private fun createGoalBarEntry(sample: GoalSample, index: Int): GoalBarEntry {
-        val energy = sample.goal.energyKcal
+        val energy = sample.summary.total
         return GoalBarEntry(energy, index.toFloat(), energy.toFloat(), null)
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.HealthMetricDetailsFragmentBinding
+import databinding.HealthOverviewBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.navigateToDirections
@@ -18,6 +18,7 @@ import app.ixsaria.data.extensions.logCaloriesMonthlySelected
 import app.ixsaria.data.extensions.logCaloriesWeeklySelected
 import app.ixsaria.data.extensions.logCaloriesYearlySelected
 import app.ixsaria.domain.models.health.HealthTimePeriod
+import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import analytics.EventLogger
@@ -50,16 +51,16 @@ class CaloriesDetailsFragment : CaloriesDetailsFragmentBase(R.layout.health_metr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = HealthMetricDetailsFragmentBinding.bind(view)
-        binding.lifecycleOwner = viewLifecycleOwner
-        val chartLayout = binding.healthChartContainerLayout
-        chartLayout.healthChartTimePeriodTl.addOnTabSelectedListener(
-            selected = { tab ->
+        val binding = HealthOverviewBinding.bind(view)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        val chartLayout = binding.summaryLayout
+        chartLayout.tabLayout.addOnTabSelectedListener(
+            selected = { tab: TabLayout.Tab? ->
                 viewModel.updateSelectedPeriod(tab?.tabPeriod)
                 tab?.tabPeriod?.let { logPeriodSelected(it) }
             }
         )
-        chartLayout.timePeriodSelector.selectedDateIntervalFlow
+        chartLayout.datePicker.selectedDateIntervalFlow
             .asLiveData(viewLifecycleOwner.lifecycleScope.coroutineContext)
             .observe(viewLifecycleOwner) { interval ->
                 viewModel.dateIntervalSelected(interval.intervalStartDate, interval.intervalEndDate)
@@ -73,11 +74,11 @@ class CaloriesDetailsFragment : CaloriesDetailsFragmentBase(R.layout.health_metr
             )
         }
         viewModel.getPeriodOptionsLiveData().observe(viewLifecycleOwner) { periods ->
-            chartLayout.healthChartTimePeriodTl.removeAllTabs()
-            periods.forEach { chartLayout.healthChartTimePeriodTl.addHealthChartTab(it) }
+            chartLayout.tabLayout.removeAllTabs()
+            periods.forEach { chartLayout.tabLayout.addHealthChartTab(it) }
         }
         viewModel.getDetailsLiveData().observe(viewLifecycleOwner) { chartManager ->
-            chartManager.handleBarChart(chartLayout.healthChartBarLayout)
+            chartManager.handleBarChart(chartLayout.barChart)
         }
     }
 

@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.health.BreakdownDataProvider
 import app.ixsaria.android.ui.health.charts.ChartPair
 import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.android.ui.health.models.calories.CaloriesCardUI
-import app.ixsaria.android.ui.health.models.getEffectiveEndDate
+import app.ixsaria.android.ui.health.models.syncHealthDataFromCloud
 import app.ixsaria.android.ui.health.models.toCard
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.android.utils.LiveEvent
@@ -30,19 +30,19 @@ import caloriesbreakdown.GetCaloriesBreakdownUseCase
 import app.calories.models.EnergySummary
 import app.calories.models.GoalData
 import app.calories.models.GoalValueMerger
-import chartdata.CaloriesChartData
-import fitness.toDataPoints
-import chartscale.provideAverageMaxValue
+import axis.MonthData
+import app.date.range.DateRanges
+import app.health.util.getProviderValue
 import app.datamerge.DataMergeHoursOfDay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.date.format.isToday
-import dateutils.matchesDate
+import app.date.format.isInDateRange
 import app.extensions.startOfDay
-import app.ixsaria.android.ui.health.models.HealthMetricDisplay
+import recycler.GenericRecyclerItem
 import app.health.factory.HealthDataSyncUseCases
 import livecalories.CaloriesLiveUseCase
 import app.ixsaria.android.componentmanager.SubscriptionManager2
-import results.Result
+import result.Result2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -97,14 +97,14 @@ class CaloriesDetailsViewModel @Inject constructor(
         val dateRangeData = selectedDateRange.get()
         return dateRangeData != null &&
                 dateRangeData.period == HealthTimePeriod.DAY &&
-                dateRangeData.startDate.isToday()
+                dateRangeData.startDate.isToday
     }
 
     /**
      * Live values are keyed by the start of today, not the current moment.
      */
     private fun getNowDate(): Date {
-        return Date().startOfDay()
+        return Date().startOfDay
     }
 
     private val loadingEvent: LiveEvent<Unit> = LiveEvent()
@@ -121,11 +121,11 @@ class CaloriesDetailsViewModel @Inject constructor(
     /**
      * Collected in viewModelScope, so collection stops when the view model is cleared.
      */
-    private val syncStatusLiveData: LiveData<SyncState2> =
-        syncHealthDataUseCase.healthDataSyncStateUseCase().asLiveData(viewModelScope.coroutineContext)
+    private val syncStatusLiveData: LiveData<SyncState2?> =
+        syncHealthDataUseCase.getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     private val isHealthDataSynchronizingLD: LiveData<Boolean> =
-        syncStatusLiveData.map { syncState -> syncState == SyncState2.Synchronizing }
+        syncStatusLiveData.map { syncState -> syncState == SyncState2.Syncing }
 
     private val caloriesLiveData: LiveData<EnergySummary> =
         caloriesLiveUseCase.liveCaloriesUseCase().asLiveData(viewModelScope.coroutineContext)
@@ -180,12 +180,12 @@ class CaloriesDetailsViewModel @Inject constructor(
     init {
         resetLiveData()
         viewModelScope.launch(ioDispatcher) {
-            when (val periodsResult = getHealthTimePeriodsUseCase(FitnessMetricCategory.CALORIES)) {
-                is Result.DataResult -> {
+            when (val periodsResult = getHealthTimePeriodsUseCase.execute(FitnessMetricCategory.CALORIES)) {
+                is Result2.DataResult -> {
                     onHealthTimePeriodsReceived(periodsResult.data)
                 }
-                is Result.Failure -> {
-                    onFailureReceivingHealthTimePeriods(periodsResult.exception)
+                is Result2.Failure -> {
+                    onFailureReceivingHealthTimePeriods(periodsResult.reason)
                 }
             }
         }
@@ -195,9 +195,9 @@ class CaloriesDetailsViewModel @Inject constructor(
         // The cache is cleared first so the fetch below can't reuse a breakdown from before the
         // sync.
         breakdownDataProvider.clearCache()
-        val syncResult = syncHealthDataUseCase.syncAndUploadHealthDataUseCase()
+        val syncResult = syncHealthDataUseCase.syncHealthDataUseCase()
         when (syncResult) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 caloriesLiveUseCase.forceUpdateLiveValuesUseCase(getNowDate(), caloriesMetrics)
             }
             else -> {
@@ -219,7 +219,7 @@ class CaloriesDetailsViewModel @Inject constructor(
         return when (data.period) {
             // The live title is shown only for today's day view and only when live calories are
             // supported.
-            HealthTimePeriod.DAY -> if (data.startDate.isToday() && isLiveCaloriesSupported) {
+            HealthTimePeriod.DAY -> if (data.startDate.isToday && isLiveCaloriesSupported) {
                 R.string.calories_details_section_today_live
             } else {
                 R.string.calories_details_section_day
@@ -245,11 +245,11 @@ class CaloriesDetailsViewModel @Inject constructor(
         // This returns as soon as the fetch is launched; callers don't wait for the data to
         // arrive.
         viewModelScope.launch(ioDispatcher) {
-            when (val responseResult = breakdownDataProvider.fetch(dateRangeData)) {
-                is Result.Failure -> {
-                    onFailureReceivingCaloriesBreakdown(responseResult.exception)
+            when (val responseResult = breakdownDataProvider.refreshBreakdown(dateRangeData)) {
+                is Result2.Failure -> {
+                    onFailureReceivingCaloriesBreakdown(responseResult.reason)
                 }
-                is Result.DataResult -> {
+                is Result2.DataResult -> {
                     onCaloriesBreakdownReceived(responseResult.data, dateRangeData)
                 }
             }
@@ -276,7 +276,7 @@ class CaloriesDetailsViewModel @Inject constructor(
             dateIntervalJob = viewModelScope.launch(ioDispatcher) {
                 // Not-yet-synced cloud data for the range is pulled before the breakdown is
                 // fetched, so the chart reads data that includes it.
-                updatedDateRangeData.getEffectiveEndDate(syncStatusLiveData.value) { rangeStart, rangeEnd ->
+                updatedDateRangeData.syncHealthDataFromCloud(syncStatusLiveData.value) { rangeStart, rangeEnd ->
                     syncHealthDataUseCase.syncNotSyncedHealthDataFromCloudUseCase(metricKinds, rangeStart, rangeEnd)
                 }
                 getCaloriesData(updatedDateRangeData)
@@ -293,20 +293,20 @@ class CaloriesDetailsViewModel @Inject constructor(
 
 
     private fun filterBreakdown(
-        responseResult: Result<GoalData, HiActionEvent>,
+        responseResult: Result2<GoalData, HiActionEvent>,
         dateRange: HealthChartDatePeriodData
-    ): Result<GoalData, HiActionEvent> {
+    ): Result2<GoalData, HiActionEvent> {
         // Failures pass through unchanged; only data results are filtered and rebuilt.
-        if (responseResult !is Result.DataResult) {
+        if (responseResult !is Result2.DataResult) {
             return responseResult
         }
-        // Only samples whose date matches the range's raw end date are kept.
+        // Only samples that start within the range are kept.
         val filteredData = responseResult.data.samples.filter { breakdown ->
-            breakdown.date.matchesDate(dateRange.endDateRaw())
+            breakdown.startTime.isInDateRange(dateRange.dateRange)
         }
         // The rebuilt result carries the selected range's start and end dates, not the dates from
         // the response.
-        return Result.Success(
+        return Result2.Success(
             GoalData(
                 samples = filteredData,
                 startDate = dateRange.startDate,
@@ -374,7 +374,7 @@ class CaloriesDetailsViewModel @Inject constructor(
         dateRangeLiveData.value = resultDateRange
         periodTotalsLiveData.value = summarizeForPeriod(breakdown, resultDateRange.period)
         legendItemsLiveData.value = caloriesChartLegendDataManager.getLegendDataItems(
-            resultDateRange.period,
+            resultDateRange.period, false
         )
         detailsLiveData.value = buildDetailsState(breakdown, resultDateRange)
     }
@@ -383,25 +383,24 @@ class CaloriesDetailsViewModel @Inject constructor(
         breakdown: GoalData,
         dateRangeData: HealthChartDatePeriodData
     ): CaloriesBarChartManager {
-        val detailsDomChart = CaloriesChartData(
-            dateRangeData.startDayOfMonth(),
-            dateRangeData.startMonth(),
+        val detailsDomChart = MonthData(
+            dateRangeData.startDayOfMonth,
+            dateRangeData.startMonth,
             getFirstDayOfWeek2(),
             Date(),
-            breakdown.toDataPoints()
+            breakdown.samples.map { DateRanges.of(it.startTime, it.endTime) }
         )
 
         // The chart's goal total is the same figure as the summary: the day's sum, or the
         // per-sample average for longer periods.
         val goal = ChartPair(
-            summarizeForPeriod(breakdown, dateRangeData.period).total,
-            breakdown
+            breakdown,
+            summarizeForPeriod(breakdown, dateRangeData.period).total
         )
 
         val detailsAverageState = CaloriesYAxisMaxValueManager(
-            provideAverageMaxValue(
-                breakdownDataProvider,
-                dateRangeData.startMonth(),
+            breakdownDataProvider.getProviderValue(
+                dateRangeData.startMonth,
             ),
             dateRangeData.period
         )
@@ -465,7 +464,7 @@ class CaloriesDetailsViewModel @Inject constructor(
 
     fun refreshIfNeeded() {
         viewModelScope.launch(ioDispatcher) {
-            val needSyncHealthData = syncHealthDataUseCase.isSyncDueUseCase()
+            val needSyncHealthData = syncHealthDataUseCase.needSyncHealthDataUseCase()
             if (needSyncHealthData) {
                 refresh()
             }
@@ -493,19 +492,19 @@ class CaloriesDetailsViewModel @Inject constructor(
     fun getLegendItemsLiveData(): LiveData<List<LegendItemData>> = legendItemsLiveData
     fun getSelectedPeriodLiveData(): LiveData<HealthTimePeriod> = selectedPeriodLiveData
     fun isSyncingLiveData(): LiveData<Boolean> = isHealthDataSynchronizingLD
-    fun getSyncStatusLiveData(): LiveData<SyncState2> = syncStatusLiveData
+    fun getSyncStatusLiveData(): LiveData<SyncState2?> = syncStatusLiveData
     fun getSummaryLiveData() : LiveData<EnergySummary> = _caloriesLD
 
     /**
      * Each read of this property builds a new mapped LiveData, so observers should read it once
      * and keep the result.
      */
-    val caloriesCardsLD: LiveData<List<HealthMetricDisplay>>
+    val caloriesCardsLD: LiveData<List<GenericRecyclerItem>>
         get() = _caloriesLD.map { summary ->
             buildCaloriesCards(summary)
         }
 
-    private fun buildCaloriesCards(summary: EnergySummary) = buildList<HealthMetricDisplay> {
+    private fun buildCaloriesCards(summary: EnergySummary) = buildList<GenericRecyclerItem> {
         add(
                 CaloriesCardUI(
                     true,

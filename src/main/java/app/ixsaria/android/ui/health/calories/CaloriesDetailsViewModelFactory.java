@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import repository.CaloriesRepository;
+import livecalories.CaloriesLiveUseCase;
 
-import settings.HealthSettings;
+import caloriesbreakdown.GetCaloriesBreakdownUseCase;
 
 import app.ixsaria.android.componentmanager.SubscriptionManager2;
 
@@ -31,13 +31,13 @@ import app.health.factory.HealthDataSyncUseCases;
 })
 @DaggerGenerated
 public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDetailsViewModel> {
-  public final javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider;
+  public final javax.inject.Provider<CaloriesLiveUseCase> caloriesRepositoryProvider;
 
   public final javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider;
 
   public final javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider;
 
-  public final javax.inject.Provider<HealthSettings> healthSettingsProvider;
+  public final javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider;
 
   public final javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider;
 
@@ -51,10 +51,10 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
 
   // Only stores the providers. Nothing is resolved until get(), so building the factory fetches no
   // dependencies.
-  public CaloriesDetailsViewModelFactory(javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider,
+  public CaloriesDetailsViewModelFactory(javax.inject.Provider<CaloriesLiveUseCase> caloriesRepositoryProvider,
       javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
       javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      javax.inject.Provider<HealthSettings> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
       javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
       javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -78,10 +78,10 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
   }
 
   public static CaloriesDetailsViewModelFactory create(
-      javax.inject.Provider<CaloriesRepository> caloriesRepositoryProvider,
+      javax.inject.Provider<CaloriesLiveUseCase> caloriesRepositoryProvider,
       javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
       javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      javax.inject.Provider<HealthSettings> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
       javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
       javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -90,9 +90,9 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
 
   // A static entry point that takes ready values and bypasses the providers. Its parameter order
   // mirrors the CaloriesDetailsViewModel constructor.
-  public static CaloriesDetailsViewModel newInstance(CaloriesRepository caloriesRepository,
+  public static CaloriesDetailsViewModel newInstance(CaloriesLiveUseCase caloriesRepository,
       HealthDataSyncUseCases caloriesUseCase, GetHealthTimePeriodsUseCase healthUseCase,
-      HealthSettings healthSettings, SubscriptionManager2 subscriptionManager, CaloriesLegend stateHolder,
+      GetCaloriesBreakdownUseCase healthSettings, SubscriptionManager2 subscriptionManager, CaloriesLegend stateHolder,
       CoroutineScope savedState, CoroutineDispatcher mainDispatcher,
       CoroutineDispatcher ioDispatcher) {
     return new CaloriesDetailsViewModel(caloriesRepository, caloriesUseCase, healthUseCase, healthSettings, subscriptionManager, stateHolder, savedState, mainDispatcher, ioDispatcher);

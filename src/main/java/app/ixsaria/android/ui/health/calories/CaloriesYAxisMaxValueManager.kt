@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.calories
 
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import axis.labels.YAxisMaxValueManager
-import chartutil.roundUp
+import util.NumberRounding.roundUp
 import app.calories.models.GoalData
 
 class CaloriesYAxisMaxValueManager(
@@ -15,7 +15,7 @@ class CaloriesYAxisMaxValueManager(
      */
     private val maxValue: Float = findMaxTotal(goalData)
     val minimumMax = 100f
-    override fun calculateAxisMax(value: Float, labelCount: Int): Float {
+    override fun calculateMax(value: Float, labelCount: Int): Float {
         var value = value
         when(period) {
             // Only the year view raises the value to the largest single energyKcal.
@@ -29,7 +29,7 @@ class CaloriesYAxisMaxValueManager(
     }
 
     private fun findMaxTotal(goalData: GoalData?): Float =
-        goalData?.goals?.takeIf { it.isNotEmpty() }
-            ?.maxOf { it.goal.energyKcal } ?.toFloat() ?: 0f
+        goalData?.samples?.takeIf { it.isNotEmpty() }
+            ?.maxOf { it.summary.total } ?.toFloat() ?: 0f
 
 }
