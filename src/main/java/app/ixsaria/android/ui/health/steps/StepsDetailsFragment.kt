@@ -7,12 +7,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.HealthMetricDetailsFragmentBinding
+import databinding.HealthOverviewBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.navigateToDirections
@@ -21,7 +22,7 @@ import app.ixsaria.android.extensions.tabPeriod
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.common.healthlogs.HealthLogsViewModel
-import app.ixsaria.android.ui.health.charts.refreshChart
+import app.ixsaria.android.ui.health.models.HealthChartDataContainer
 import app.ixsaria.android.ui.health.models.HealthHeaderState
 import app.ixsaria.android.ui.health.models.HealthScreenState
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
@@ -30,17 +31,19 @@ import app.ixsaria.data.extensions.logStepsDailySelected
 import app.ixsaria.data.extensions.logStepsMonthlySelected
 import app.ixsaria.data.extensions.logStepsWeeklySelected
 import app.ixsaria.data.extensions.logStepsYearlySelected
-import app.ixsaria.domain.models.SyncState
+import app.ixsaria.domain.models.SyncState2
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.stringSnackbarManager
+import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.delegates.viewBinding
 import axis.labels.XAxisFormatter
 import axis.labels.YAxisFormatter
 import javax.inject.Inject
 import chart.goals.renderer.GoalsBarChartRenderer
-import app.ixsaria.android.ui.health.steps.StepsBarChartManager
+import app.ixsaria.android.ui.view.averageheader.AverageHeaderView
+import barchart.BarChartStyler
+import com.google.android.material.tabs.TabLayout
 
 @AndroidEntryPoint
 class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_details_fragment) {
@@ -54,9 +57,9 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
     private val viewModel by viewModels<StepsDetailsViewModel>()
     private val healthLogsViewModel by viewModels<HealthLogsViewModel>()
 
-    private val binding: HealthMetricDetailsFragmentBinding by viewBinding()
+    private val binding: HealthOverviewBinding by viewBinding()
 
-    private val snackbarManager: SnackbarManagerContainer by stringSnackbarManager()
+    private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
 
     private val spanCount: Int = 2
     /**
@@ -64,7 +67,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
      * that.
      */
     private val infoButtonBottomSheetNavDirection by lazy {
-        StepsBottomSheetDirections.showStepsTrackerInfo()
+        StepsBottomSheetDirections.createDetailsBottomSheetAction(R.layout.step_info_layout)
     }
 
     override fun getThemeResId(): Int = R.style.StepsDetailsFragmentStyle
@@ -84,22 +87,22 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            healthTrendViewModel = viewModel.toScreenState()
-            healthSummaryViewModel = viewModel.toDetailsSection(view.context)
-            healthFilterViewModel = viewModel.toHealthChartDataContainer(view.context)
+            setHealthTrendViewModel(viewModel.toScreenState())
+            setHealthFilterViewModel(viewModel.toDetailsSection(view.context))
+            setHealthSummaryViewModel(viewModel.toHealthChartDataContainer(view.context))
             // The summary layout needs a lifecycle owner so its LiveData bindings update; the view
             // owner stops them when the view is destroyed.
-            healthChartContainerLayout.summaryLayout.lifecycleOwner = viewLifecycleOwner
+            summaryLayout.averageHeader.lifecycleOwner = viewLifecycleOwner
             // A null tab still reaches setSelectedPeriod as a null period, but the analytics event
             // is only logged when a period is present.
-            healthChartContainerLayout.healthChartTimePeriodTl.addOnTabSelectedListener(
-                onTabSelected = { tab ->
+            summaryLayout.tabLayout.addOnTabSelectedListener(
+                selected = { tab: TabLayout.Tab? ->
                     viewModel.setSelectedPeriod(tab?.tabPeriod)
                     tab?.tabPeriod?.let { logPeriodSelected(it) }
                 }
             )
         }
-        configureChart(binding.healthChartContainerLayout.healthChartBarLayout)
+        configureChart(binding.summaryLayout.barChart)
         setupObservers(viewLifecycleOwner)
         viewModel.refreshDistanceUnit()
     }
@@ -127,11 +130,11 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
         }
 
         viewModel.statisticsValueLiveData.observe(owner) { statistics ->
-            binding.healthChartContainerLayout.summaryLayout.setStatistics(statistics)
+            binding.summaryLayout.averageHeader.showValue(statistics)
         }
         // The flow is collected only while the view lifecycle is active, and null selections are
         // ignored, so the view model only receives complete intervals.
-        binding.healthChartContainerLayout.timePeriodSelector.selectedDateIntervalFlow
+        binding.summaryLayout.datePicker.selectedDateIntervalFlow
             .asLiveData(viewLifecycleOwner.lifecycleScope.coroutineContext)
             .observe(viewLifecycleOwner) { dateSelectedItem ->
                 dateSelectedItem?.let {
@@ -142,7 +145,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
                 }
             }
         viewModel.healthTimePeriodsLiveData.observe(owner) { tabsPeriods ->
-            binding.healthChartContainerLayout.healthChartTimePeriodTl.run {
+            binding.summaryLayout.tabLayout.run {
                 // Old tabs are cleared first, so each emission replaces the set instead of
                 // appending to it; a null list leaves the tab layout empty.
                 removeAllTabs()
@@ -150,17 +153,17 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
             }
         }
         viewModel.loadingIndicator.observe(owner) {
-            navigateToDirections(ProgressBottomSheetDirections.showProgress())
+            navigateToDirections(StepsBottomSheetDirections.createDefaultAction())
         }
         viewModel.barChartLiveData.observe(owner) {
             it?.let {
-                it.refreshChart(binding.healthChartContainerLayout.healthChartBarLayout)
+                it.handleBarChart(binding.summaryLayout.barChart)
             }
         }
         viewModel.refreshEvent.observe(owner) {
             // Passing null clears any highlighted bar, and the true flag also notifies the chart's
             // selection listener.
-            binding.healthChartContainerLayout.healthChartBarLayout.highlightValue(null, true)
+            binding.summaryLayout.barChart.highlightValue(null, true)
         }
         healthLogsViewModel.downloadingState.observe(owner) {
             snackbarManager.showFittingEvent(it)
@@ -173,7 +176,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
      * changed.
      */
     private fun updateColumnCount(count: Int) {
-        (binding.contentLayout.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup =
+        (binding.emptyState.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup =
             if (count < spanCount) {
                 createSpanSizeLookup()
             } else {
@@ -184,10 +187,10 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
     private fun createSpanSizeLookup(): GridLayoutManager.SpanSizeLookup = SpanSizeLookup(this)
 
     private fun configureChart(barChart: BarChart) {
-        val chartManager = StepsBarChartManager()
+        val chartManager = BarChartStyler()
         chartManager.configure(barChart)
 
-        val goalsRenderer = GoalsBarChartRenderer(GoalsBarChartRenderer.Builder(barChart))
+        val goalsRenderer = GoalsBarChartRenderer.Builder(barChart).build()
         // This is assigned after chartManager.configure, so it replaces whatever renderer the
         // chart held at that point.
         barChart.renderer = goalsRenderer
@@ -213,21 +216,25 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
             context.getString(it)
         }
         return HealthHeaderState(
-            dateText = dateTextLiveData,
-            descriptionText = context.getString(R.string.healthsteps_activity_title),
-            statisticsCardsLiveData = statisticsCardsLiveData,
-            statisticsValueLiveData = secondaryStatisticsCardsLiveData,
-            measurementScaleLiveData = measurementScaleLiveData,
-            showUpdatePromptLiveData = showUpdatePromptLiveData,
-            currentSummaryData = context.getString(R.string.healthsteps_summary_title)
+            titleStringIdLD = dateTextLiveData,
+            titleBreakdownOfDetails = context.getString(R.string.healthsteps_activity_title),
+            fitnessStatisticsCardsLD = statisticsCardsLiveData,
+            fitnessActivityTimeCardsLD = secondaryStatisticsCardsLiveData,
+            measurementItemsLD = measurementScaleLiveData,
+            showFitnessMetricPromptLD = showUpdatePromptLiveData,
+            unit = context.getString(R.string.healthsteps_summary_title)
         )
     }
 
     private fun StepsDetailsViewModel.toHealthChartDataContainer(
         context: Context
-    ): Summary {
-        return Summary.create(
-            context, this
+    ): HealthChartDataContainer {
+        return HealthChartDataContainer(
+            title = detailsSectionTitleStringIdLiveData.map { context.getString(it) },
+            summary = MutableLiveData(context.getString(R.string.healthsteps_summary_title)),
+            timePeriod = selectedPeriodLiveData,
+            legendItems = legendItemsLiveData,
+            chartValuePattern = AverageHeaderView.ChartValuePattern.STEPS,
         )
     }
 
@@ -248,9 +255,9 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
             get() = model.refreshStateLiveData
         override val notifier: SignalLiveEvent
             get() = model.loadingIndicator
-        override val summaryData: LiveData<SyncState>
+        override val summaryData: LiveData<SyncState2?>
             get() = model.syncTimeLiveData
-        override val syncing: Boolean
+        override val isSyncing: Boolean
             get() = model.syncEnabled
         override val toolbarManager: ToolbarManager
             get() = model.toolbarManager

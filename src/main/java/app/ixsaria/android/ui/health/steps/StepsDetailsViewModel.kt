@@ -28,6 +28,7 @@ import app.ixsaria.android.ui.health.models.steps.StepsCountCardUI
 import app.ixsaria.android.ui.health.models.steps.StepsDistanceCardUI
 import app.ixsaria.android.ui.health.models.syncHealthDataFromCloud
 import app.ixsaria.android.ui.health.models.toCard
+import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.android.ui.view.scale.MeasurementScaleView
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.HiActionEvent
@@ -116,7 +117,7 @@ class StepsDetailsViewModel @Inject constructor(
     /** True while a sync runs. */
     val refreshStateLiveData: LiveData<Boolean> = syncTimeLiveData.map { it == SyncState2.Syncing }
 
-    /** Fired when the sync started by a pull to refresh has ended and the progress may go. */
+    /** The screen state's notifier: fired by the sync information of the layout. */
     val loadingIndicator = SignalLiveEvent()
 
     /** Fired when another interval is selected, so the chart drops its highlighted bar. */
@@ -131,6 +132,12 @@ class StepsDetailsViewModel @Inject constructor(
 
     private val supportedMetricKinds: LiveData<List<FitnessMetricKind>> =
         getFitnessMetricKindsUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
+
+    private val _selectedPeriod = MutableLiveData<HealthTimePeriod>()
+    val selectedPeriodLiveData: LiveData<HealthTimePeriod> = _selectedPeriod
+
+    private val _legendItems = MutableLiveData<List<LegendItemData>>()
+    val legendItemsLiveData: LiveData<List<LegendItemData>> = _legendItems
 
     private val _healthTimePeriods = MutableLiveData<List<HealthTimePeriod>?>()
     val healthTimePeriodsLiveData: LiveData<List<HealthTimePeriod>?> = _healthTimePeriods
@@ -234,6 +241,8 @@ class StepsDetailsViewModel @Inject constructor(
         // A null period, or the one already selected, changes nothing.
         val newPeriod = period?.takeIf { it != selectedPeriod.get() } ?: return
         selectedPeriod.set(newPeriod)
+        _selectedPeriod.postValue(newPeriod)
+        _legendItems.postValue(stepsLegendProvider.getLegendDataItems(newPeriod, hasGoalsSetLiveData.value ?: false))
     }
 
     fun onDateIntervalSelected(from: Date, to: Date) {
@@ -257,7 +266,6 @@ class StepsDetailsViewModel @Inject constructor(
         breakdownDataProvider.clearCache()
         viewModelScope.launch(ioDispatcher) {
             refresh()
-            loadingIndicator.fire()
         }
     }
 

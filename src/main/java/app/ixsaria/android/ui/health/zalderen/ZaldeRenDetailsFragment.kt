@@ -13,15 +13,16 @@ import androidx.lifecycle.map
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ixsaria.android.R
-import app.ixsaria.android.databinding.HealthMetricDetailsFragmentBinding
+import databinding.HealthOverviewBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
-import app.ixsaria.android.extensions.getTabPeriod
+import app.ixsaria.android.extensions.tabPeriod
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.healthlogs.HealthLogsViewModel
-import app.ixsaria.android.ui.health.charts.BarChartManager
+import app.ixsaria.android.ui.health.models.HealthChartDataContainer
+import app.ixsaria.android.ui.view.averageheader.AverageHeaderView
 import app.ixsaria.android.ui.health.models.HealthHeaderState
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import app.ixsaria.data.extensions.logZaldeRenDailySelected
@@ -36,7 +37,7 @@ import chart.goals.renderer.GoalsBarChartRenderer
 import com.github.mikephil.charting.charts.BarChart
 import dagger.hilt.android.AndroidEntryPoint
 import app.ixsaria.android.delegates.dataBinding
-import delegates.snackbarManagerDelegate
+import app.ixsaria.android.delegates.snackbarProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -44,7 +45,7 @@ class ZaldeRenDetailsFragment :
     HiltZaldeRenDetailsFragment(R.layout.health_metric_details_fragment) {
 
     @Inject
-    override lateinit var onBackPressedManager: OnBackPressedManager
+    lateinit var onBackPressedManager: OnBackPressedManager
 
     @Inject
     lateinit var eventLogger: EventLogger
@@ -52,16 +53,16 @@ class ZaldeRenDetailsFragment :
     private val minSpanCount = 1
     private val zaldeRenDetailsViewModel: ZaldeRenDetailsViewModel by viewModels()
     private val healthLogsViewModel: HealthLogsViewModel by viewModels()
-    private val binding: HealthMetricDetailsFragmentBinding by dataBinding()
-    override val snackbarManager: SnackbarManagerContainer by snackbarManagerDelegate()
+    private val binding: HealthOverviewBinding by dataBinding()
+    val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     /**
      * Built on first use, then reused for every info button tap.
      */
-    override val infoButtonBottomSheetNavDirection: NavDirections by lazy {
-        ToolbarActionClicksBottomSheetFragmentDirections
-            .actionToolbarActionsFragment(
-                R.string.wearing_time_info_title,
-                R.string.wearing_time_info_description
+    val infoButtonBottomSheetNavDirection: NavDirections by lazy {
+        ZaldeRenFragmentDirections
+            .create(
+                R.layout.wearing_time_info_layout,
+                R.string.wearing_time_info_title
             )
     }
 
@@ -69,7 +70,7 @@ class ZaldeRenDetailsFragment :
         val barChartStyler = BarChartStyler()
         barChartStyler.configure(chart = chart)
 
-        val rendererX = GoalsBarChartRenderer(GoalsBarChartRenderer.Builder(chart))
+        val rendererX = GoalsBarChartRenderer.Builder(chart).build()
         chart.renderer = rendererX
 
         XAxisFormatter().setup(
@@ -95,47 +96,47 @@ class ZaldeRenDetailsFragment :
     }
 
     private fun setupObservers(owner: LifecycleOwner) {
-        zaldeRenDetailsViewModel.zaldeRenActivityCardsLD
+        zaldeRenDetailsViewModel.getActivityCards()
             .observe(viewLifecycleOwner) { chips ->
                 val spanCount = if (chips.size < minSpanCount) minSpanCount else chips.size
                 updateSpanCount(spanCount)
             }
 
-        zaldeRenDetailsViewModel.toolbarManager.primaryEvent.observe(owner) {
+        zaldeRenDetailsViewModel.getToolbarManager().primaryEvent.observe(owner) {
             popBackStack()
         }
 
-        zaldeRenDetailsViewModel.toolbarManager.secondaryEvent.observe(owner) {
+        zaldeRenDetailsViewModel.getToolbarManager().secondaryEvent.observe(owner) {
             navigateToDirections(directions = infoButtonBottomSheetNavDirection)
         }
 
         zaldeRenDetailsViewModel.zaldeRenStatisticsValueLD.observe(owner) { value ->
-            binding.summaryLayout.simpleValueDataBinder.statisticsValue = value
+            binding.summaryLayout.averageHeader.showValue(value)
         }
 
         // The flow is collected in the view lifecycle's scope, so collection ends when the view is
         // destroyed.
-        binding.summaryLayout.periodComposer.selectedDateIntervalFlow
+        binding.summaryLayout.datePicker.selectedDateIntervalFlow
             .asLiveData(
                 context = viewLifecycleOwner.lifecycleScope.coroutineContext
             )
             .observe(viewLifecycleOwner) { value ->
                 value?.let {
-                    zaldeRenDetailsViewModel.onDateIntervalSelected(
-                        intervalStartDate = it.intervalStartDate,
-                        intervalEndDate = it.intervalEndDate
+                    zaldeRenDetailsViewModel.dateIntervalSelected(
+                        startDate = it.intervalStartDate,
+                        endDate = it.intervalEndDate
                     )
                 }
             }
 
         // This event is the same one exposed as the screen state's notifier, and it opens the sync
         // info screen.
-        zaldeRenDetailsViewModel.analyticsHelper.observe(owner) {
-            navigateToDirections(directions = ZaldeRenFragmentDirections.actionToSyncInfo())
+        zaldeRenDetailsViewModel.getAnalyticsHelper().observe(owner) {
+            navigateToDirections(directions = ZaldeRenFragmentDirections.toInfoBottomSheet())
         }
 
-        zaldeRenDetailsViewModel.healthTimePeriodsLD.observe(owner) { healthTimePeriods ->
-            val tabLayout = binding.summaryLayout.healthChartTimePeriodTl
+        zaldeRenDetailsViewModel.getHealthTimePeriods().observe(owner) { healthTimePeriods ->
+            val tabLayout = binding.summaryLayout.tabLayout
             // Tabs are rebuilt from scratch on every emission, so a repeated period list does not
             // add duplicate tabs.
             tabLayout.removeAllTabs()
@@ -144,20 +145,19 @@ class ZaldeRenDetailsFragment :
             }
         }
 
-        zaldeRenDetailsViewModel.barChartDataLD.observe(owner) { barChartItem ->
+        zaldeRenDetailsViewModel.getBarChartData().observe(owner) { barChartItem ->
             barChartItem?.let {
-                val chart = binding.summaryLayout.healthChartBarLayout
-                BarChartManager.refreshChart(
-                    data = it,
-                    barChart = chart
+                val chart = binding.summaryLayout.barChart
+                it.handleBarChart(
+                    chart = chart
                 )
             }
         }
 
-        zaldeRenDetailsViewModel.dateSelectedEvent.observe(owner) {
+        zaldeRenDetailsViewModel.getDateSelectedEvent().observe(owner) {
             // Passing null clears the current bar highlight, and true also notifies the chart's
             // selection listener.
-            binding.summaryLayout.healthChartBarLayout.highlightValue(
+            binding.summaryLayout.barChart.highlightValue(
                 null,
                 true
             )
@@ -182,19 +182,22 @@ class ZaldeRenDetailsFragment :
      * turned into text with the given context.
      */
     private fun ZaldeRenDetailsViewModel.toDetailsSection(context: Context) = HealthHeaderState(
-        title = zaldeRenTitleIdLD.map { titleId -> context.getString(titleId) },
-        descriptionText = context.getString(R.string.zalderen_sound_environments),
-        activityTypeCardItems = zaldeRenActivityCardsLD,
-        filters = typeCardsLD,
-        scaleItems = scaleItemsLD,
-        isEmptyState = MutableLiveData(false),
+        titleStringIdLD = getTitleIdLD().map { titleId -> context.getString(titleId) },
+        titleBreakdownOfDetails = context.getString(R.string.zalderen_sound_environments),
+        fitnessStatisticsCardsLD = getActivityCards(),
+        fitnessActivityTimeCardsLD = getTypeCards(),
+        measurementItemsLD = getScaleItems(),
+        showFitnessMetricPromptLD = MutableLiveData(false),
         null,
     )
 
     private fun ZaldeRenDetailsViewModel.toHealthChartDataContainer(context: Context) =
         HealthChartDataContainer(
-            viewModel = this,
-            context = context
+            title = getPeriodTitleLD().map { titleId -> context.getString(titleId) },
+            summary = getTitleIdLD().map { titleId -> context.getString(titleId) },
+            timePeriod = getSelectedPeriodLD(),
+            legendItems = getLegendItems(),
+            chartValuePattern = AverageHeaderView.ChartValuePattern.MINUTES,
         )
 
     private fun ZaldeRenDetailsViewModel.toDetailsToolbarAdapter() =
@@ -216,28 +219,28 @@ class ZaldeRenDetailsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.healthTrendViewModel = zaldeRenDetailsViewModel.toDetailsToolbarAdapter()
+        binding.setHealthTrendViewModel(zaldeRenDetailsViewModel.toDetailsToolbarAdapter())
 
-        binding.healthSummaryViewModel = zaldeRenDetailsViewModel
+        binding.setHealthSummaryViewModel(zaldeRenDetailsViewModel
             .toHealthChartDataContainer(
                 context = view.context
-            )
+            ))
 
-        binding.healthFilterViewModel = zaldeRenDetailsViewModel
+        binding.setHealthFilterViewModel(zaldeRenDetailsViewModel
             .toDetailsSection(
                 context = view.context
-            )
+            ))
 
         // Without a lifecycle owner, LiveData bound in this layout would not update the views.
-        binding.summaryLayout.simpleValueDataBinder
-            .setLifecycleOwner(viewLifecycleOwner)
+        binding.summaryLayout.averageHeader
+            .lifecycleOwner = viewLifecycleOwner
 
-        binding.summaryLayout.healthChartTimePeriodTl
+        binding.summaryLayout.tabLayout
             .addOnTabSelectedListener({
                 // The period is forwarded even when it is null, but analytics are logged only for
                 // a resolved period.
-                zaldeRenDetailsViewModel.setSelectedPeriod(period = it?.getTabPeriod())
-                it?.getTabPeriod()?.let { period ->
+                zaldeRenDetailsViewModel.setSelectedPeriod(period = it?.tabPeriod)
+                it?.tabPeriod?.let { period ->
                     trackTimePeriod(period)
                 }
             })
@@ -246,7 +249,7 @@ class ZaldeRenDetailsFragment :
 
         // LiveData delivers values only after the view lifecycle starts, so the chart is styled
         // and given its renderer before the first data refresh.
-        setupHealthChart(chart = binding.summaryLayout.healthChartBarLayout)
+        setupHealthChart(chart = binding.summaryLayout.barChart)
     }
 
     override fun onPause() {
