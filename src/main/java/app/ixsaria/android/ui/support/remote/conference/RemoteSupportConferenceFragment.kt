@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.componentmanager.HiComponentLongLifecycleSubscriptionManager
 import databinding.RemoteSupportBinding3
-import app.ixsaria.android.extensions.adjustSystemUiToLightMode
+import app.ixsaria.android.extensions.setLightMode
 import app.ixsaria.android.extensions.announceForAccessibility
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
@@ -28,8 +28,8 @@ import app.ixsaria.android.phoneobservers.battery.BatteryStateObserver
 import app.ixsaria.android.phoneobservers.calls.PhoneCallStateObserver
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishDirections
-import app.ixsaria.data.extensions.logRemoteSupportFittingStarted
-import app.ixsaria.data.extensions.logRemoteSupportFittingStopped
+import app.ixsaria.data.extensions.logStartFitting
+import app.ixsaria.data.extensions.logStopFitting
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import dagger.hilt.android.AndroidEntryPoint
@@ -104,7 +104,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         // Cancels again because onPause always shows the notification before destroy.
         notificationManager.cancelNotification()
         // Uses the safe call so this step is skipped when the fragment is already detached.
-        context?.adjustSystemUiToLightMode()
+        context?.setLightMode()
         super.onDestroy()
     }
 
@@ -113,7 +113,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
 
         // Back handling stays off for this screen, so it is left through the dialogs or navigation
         // actions.
-        onBackPressedManager.isEnabled = false
+        onBackPressedManager.setBackEnabled(false)
         // Accessed so that the view model gets created.
         hiManagerModeViewModel
 
@@ -285,10 +285,10 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
         // 740.
         val rightLimit = binding.root.width - txaLocal.width - previewLayoutParams.marginEnd
         return VideoPreviewBounds(
-            top = previewLayoutParams.marginEnd,
-            right = previewTopMargin,
-            bottom = topLimit,
-            left = rightLimit,
+            rightLimit,
+            previewLayoutParams.marginEnd,
+            topLimit,
+            previewTopMargin,
         )
     }
 
@@ -367,8 +367,8 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
             fittingStateLiveData.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     // Only STARTED and STOPPED are logged; other states pass silently.
-                    RemoteSupportFittingState.STARTED -> eventLogger.logRemoteSupportFittingStarted()
-                    RemoteSupportFittingState.STOPPED -> eventLogger.logRemoteSupportFittingStopped()
+                    RemoteSupportFittingState.STARTED -> eventLogger.logStartFitting()
+                    RemoteSupportFittingState.STOPPED -> eventLogger.logStopFitting()
                     else -> {}
                 }
             }
