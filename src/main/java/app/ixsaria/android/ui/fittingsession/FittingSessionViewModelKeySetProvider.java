@@ -24,7 +24,7 @@ public final class FittingSessionViewModelKeySetProvider implements Factory {
   }
 
   public static String keySet() {
-    return Preconditions.f("app.ixsaria.android.ui.fittingsession.FittingSessionViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.fittingsession.FittingSessionViewModel");
   }
 
   public String getKeySet() {

@@ -68,7 +68,7 @@ public abstract class Hilt_PostNotificationExplanationBottomSheet extends Bottom
     if (contextWrapper == null) {
       // Created only on first use. Repeat calls keep the existing wrapper, which the activity
       // check above relies on.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_PostNotificationExplanationBottomSheet extends Bottom
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for the sheet get a context that leads back to it, so they can be injected
     // too.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

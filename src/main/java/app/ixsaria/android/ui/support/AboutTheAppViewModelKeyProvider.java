@@ -27,7 +27,7 @@ public final class AboutTheAppViewModelKeyProvider implements Factory {
   }
 
   public static String provideKey() {
-    return Preconditions.f("app.ixsaria.android.ui.support.AboutTheAppViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.AboutTheAppViewModel");
   }
 
   public static final class InstanceHolder {

@@ -42,7 +42,7 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     lateinit var eventLogger: EventLogger
 
     private val binding: SupportBinding by dataBinding()
-    private val viewModel by viewModels<SupportViewModel>()
+    protected val viewModel by viewModels<SupportViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Built before super.onCreate so the requester exists before any view or observer can call

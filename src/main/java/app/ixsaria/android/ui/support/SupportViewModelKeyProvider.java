@@ -27,7 +27,7 @@ public final class SupportViewModelKeyProvider implements Factory {
   }
 
   public static String provideKey() {
-    return Preconditions.f("app.ixsaria.android.ui.support.SupportViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.SupportViewModel");
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ public final class LowBatteryWarningViewModelKeySetProvider implements Factory {
     public static String viewModelKey() {
         // Same literal as the module's provideViewModelKey. Keep them in step when the class
         // moves.
-        return Preconditions.f("app.ixsaria.android.ui.common.batterylow.LowBatteryWarningViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.batterylow.LowBatteryWarningViewModel");
     }
 
     public String keyValue() {

@@ -28,7 +28,7 @@ public final class HealthConnectionViewModelKeySetProvider implements Factory {
   public static String viewModelKey() {
     // Mirrors provideViewModelKey in the module. A mismatch would separate the key from its
     // binding.
-    return Preconditions.f("app.ixsaria.android.ui.common.connection.HealthConnectionViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.connection.HealthConnectionViewModel");
   }
 
   public String keyValue() {

@@ -26,7 +26,7 @@ public final class HiConnectionViewModelKeySetProvider implements Factory {
 
     public static String viewModelKey() {
         // Same literal as the module key. Update both if the class is renamed or moved.
-        return Preconditions.f("app.ixsaria.android.ui.common.connection.HiConnectionViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.connection.HiConnectionViewModel");
     }
 
     public String keyValue() {

@@ -27,6 +27,6 @@ public final class HiManagerModeViewModelAssistedFactory implements HiManagerMod
    * Constructs one adapter around the given delegate for each call.
    */
   public static javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModelFactory delegateFactory) {
-    return InstanceFactory.a(new HiManagerModeViewModelAssistedFactory(delegateFactory));
+    return InstanceFactory.create(new HiManagerModeViewModelAssistedFactory(delegateFactory));
   }
 }

@@ -26,7 +26,7 @@ public final class SnackbarConnectionViewModelKeySetProvider implements Factory 
 
   public static String viewModelKey() {
     // Same literal as the module key. Change both together when the class moves.
-    return Preconditions.f("app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModel");
   }
 
   public String keyValue() {

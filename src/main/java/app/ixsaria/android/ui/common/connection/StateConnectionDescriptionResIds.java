@@ -79,7 +79,7 @@ public final class StateConnectionDescriptionResIds {
     @Override
     @org.jetbrains.annotations.NotNull
     public String toString() {
-        return  androidx.compose.foundation.text.d_2.a("StateConnectionDescriptionResIds(visualDescriptionResId=",  this.visualDescriptionResId, ", audioDescriptionResId=", this.audioDescriptionResId, ")");
+        return "StateConnectionDescriptionResIds(visualDescriptionResId=" + this.visualDescriptionResId + ", audioDescriptionResId=" + this.audioDescriptionResId + ")";
     }
 
     public StateConnectionDescriptionResIds(int visualDescriptionResId, int audioDescriptionResId) {

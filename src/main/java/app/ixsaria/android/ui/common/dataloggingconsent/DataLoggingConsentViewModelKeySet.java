@@ -23,7 +23,7 @@ public final class DataLoggingConsentViewModelKeySet implements Factory<String> 
 
   public static String provide() {
     // Reads the key from KeyModule so the string is kept in one place.
-    return Preconditions.f(DataLoggingConsentViewModelModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DataLoggingConsentViewModelModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -25,6 +25,6 @@ public final class InAppReviewViewModelFactoryImpl implements InAppReviewViewMod
    */
   public static Provider<InAppReviewViewModel.Factory> createFactoryProvider(
       InAppReviewViewModelFactory factory) {
-    return InstanceFactory.a(new InAppReviewViewModelFactoryImpl(factory));
+    return InstanceFactory.create(new InAppReviewViewModelFactoryImpl(factory));
   }
 }

@@ -23,7 +23,7 @@ public final class InconsistentFittingIdViewModelKeySet implements Factory<Strin
 
   public static String provide() {
     // Reads the key from KeyModule so the string is kept in one place.
-    return Preconditions.f(InconsistentFittingIdViewModelModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InconsistentFittingIdViewModelModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class PermissionLoggingViewModelKeySet implements Factory<String> {
 
   public static String provide() {
     // Reads the key from KeyModule so the string is kept in one place.
-    return Preconditions.f(PermissionLoggingViewModelModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PermissionLoggingViewModelModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -40,6 +40,6 @@ public final class DataPrivacyViewModelKeySetProvider implements Factory {
     }
 
     public static String viewModelKey() {
-        return Preconditions.f("app.ixsaria.android.ui.support.dataprivacy.DataPrivacyViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.dataprivacy.DataPrivacyViewModel");
     }
 }

@@ -40,6 +40,6 @@ public final class DebugMenuViewModelKeySetProvider implements Factory {
     }
 
     public static String viewModelKey() {
-        return Preconditions.f("app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModel");
     }
 }

@@ -61,14 +61,14 @@ public abstract class HiltLatestUpdateFragment extends app.ui.inject.ThemedFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates views through a wrapper tied to this fragment, so views created here resolve
     // against the fragment rather than just the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the host context once so that Hilt can resolve fragment-scoped bindings.
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once, against the first host context seen. Later attaches keep this value.
       disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

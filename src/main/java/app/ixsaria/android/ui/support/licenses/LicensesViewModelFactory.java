@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LicensesViewModelFactory implements Factory<LicensesViewModel> {
-  public final javax.inject.Provider<em.a_2> useCaseProvider;
+  public final javax.inject.Provider<com.mikepenz.aboutlibraries.Libs> useCaseProvider;
 
-  public LicensesViewModelFactory(javax.inject.Provider<em.a_2> useCaseProvider) {
+  public LicensesViewModelFactory(javax.inject.Provider<com.mikepenz.aboutlibraries.Libs> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -21,11 +21,11 @@ public final class LicensesViewModelFactory implements Factory<LicensesViewModel
     return newInstance(useCaseProvider.get());
   }
 
-  public static LicensesViewModelFactory create(javax.inject.Provider<em.a_2> useCaseProvider) {
+  public static LicensesViewModelFactory create(javax.inject.Provider<com.mikepenz.aboutlibraries.Libs> useCaseProvider) {
     return new LicensesViewModelFactory(useCaseProvider);
   }
 
-  public static LicensesViewModel newInstance(em.a_2 useCase) {
+  public static LicensesViewModel newInstance(com.mikepenz.aboutlibraries.Libs useCase) {
     return new LicensesViewModel(useCase);
   }
 }

@@ -40,6 +40,6 @@ public final class BackgroundOperationsLoggingViewModelKeySetProvider implements
     }
 
     public static String viewModelKey() {
-        return Preconditions.f("app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModel");
     }
 }

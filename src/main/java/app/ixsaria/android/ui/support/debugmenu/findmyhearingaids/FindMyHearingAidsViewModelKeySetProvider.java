@@ -32,7 +32,7 @@ public final class FindMyHearingAidsViewModelKeySetProvider implements Factory {
 
   public static String keySetString() {
     // This is the same class-name key as viewModelKey() in the module. Change both together.
-    return Preconditions.f("app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherViewModel");
   }
 
   public String getKeySetString() {

@@ -71,7 +71,7 @@ public abstract class Hilt_FindMyHearingAidsSwitcherFragment extends ThemedFragm
     // The wrapper is built only once. Later attaches reuse it, so it keeps the first context it
     // saw.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_FindMyHearingAidsSwitcherFragment extends ThemedFragm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation wraps the inflater, so views inflated here can reach the fragment's
     // bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class DebugEventLoggerViewModelKeySetProvider implements Factory {
 
   public static String keySetString() {
     // This matches viewModelKey() in the module exactly. Change both together.
-    return Preconditions.f("app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerViewModel");
   }
 
   public String getKeySetString() {

@@ -25,7 +25,7 @@ public final class RemoteSupportAdjustYourSettingsViewModelKeySetProvider implem
   }
 
   public static String getKey() {
-    return Preconditions.f("app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsViewModel");
   }
 
   public String getKeyInstance() {

@@ -24,7 +24,7 @@ public final class RemoteSupportConferenceViewModelKeySetProvider implements Fac
   }
 
   public static String getKey() {
-    return Preconditions.f("app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceViewModel");
   }
 
   public String getKeyInstance() {

@@ -28,7 +28,7 @@ public final class RemoteSupportHiConnectionViewModelKeySet implements Factory {
   public static String provideKey() {
     // Same class-name string as the module's viewModelKey. Keep all copies in step if the view
     // model is renamed or moved.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         "app.ixsaria.android.ui.support.remote.conference.RemoteSupportHiConnectionViewModel");
   }
 

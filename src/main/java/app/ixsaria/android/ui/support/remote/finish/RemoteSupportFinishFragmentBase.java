@@ -78,7 +78,7 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
     // Set only on the first call. Later attaches keep the first wrapper and the first
     // hasHiltContext value.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class RemoteSupportFinishFragmentBase extends ThemedFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Override LayoutInflater to clone it with a custom FragmentContextWrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

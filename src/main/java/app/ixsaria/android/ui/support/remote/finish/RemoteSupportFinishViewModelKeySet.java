@@ -29,7 +29,7 @@ public final class RemoteSupportFinishViewModelKeySet implements Factory {
   public static String provideKey() {
     // Same string as the module's viewModelKey. If the view model is renamed, all copies must
     // change together.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         "app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModel");
   }
 
