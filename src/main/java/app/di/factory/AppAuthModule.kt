@@ -37,7 +37,7 @@ object AppAuthModule {
                 postLogoutRedirectUri = backendConfig.oauthPostLogoutRedirectUri,
                 configureMfaUrlSuffix = backendConfig.configureMfaUrlSuffix,
                 scope = backendConfig.oauthScope,
-                deviceInfo = userAgentRepository.getDeviceInfo(),
+                deviceInfo = userAgentRepository.deviceInfo,
             ),
             context = context,
             errorLogger = errorLogger
