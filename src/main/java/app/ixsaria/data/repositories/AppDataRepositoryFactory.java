@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class AppDataRepositoryFactory implements Factory<AppDataRepository> {
+public final class AppDataRepositoryFactory implements Factory<UserAgentRepository> {
   public final Provider<Context> contextProvider;
 
   public AppDataRepositoryFactory(Provider<Context> contextProvider) {
@@ -20,7 +20,7 @@ public final class AppDataRepositoryFactory implements Factory<AppDataRepository
   }
 
   @Override
-  public AppDataRepository get() {
+  public UserAgentRepository get() {
     return provideAppDataRepository(contextProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class AppDataRepositoryFactory implements Factory<AppDataRepository
     return new AppDataRepositoryFactory(contextProvider);
   }
 
-  public static AppDataRepository provideAppDataRepository(Context context) {
-    return new AppDataRepository(context);
+  public static UserAgentRepository provideAppDataRepository(Context context) {
+    return new UserAgentRepository(context);
   }
 }

@@ -11,7 +11,9 @@ import app.ixsaria.domain.models.HiStreamingSourceType
 
 class ProgramNameRepository(val context: Context) : ProgramFormatter {
 
-    override fun formatProgramName(hiProgram: HiProgram): String {
+    override fun formatProgramName(hiProgram: HiProgram?): String {
+        // A missing program has no name, as formatProgramSubtitle gives for one.
+        hiProgram ?: return ""
         // An "Auto" program's name should be the auto "subtitle"
         if (hiProgram.isAuto()) {
             // A sibling's subtitle wins over the Auto program's own. formatProgramSubtitle(null)

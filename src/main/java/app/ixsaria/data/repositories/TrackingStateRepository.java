@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowKt__ShareKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,13 +25,13 @@ public final class TrackingStateRepository implements FlagRepository {
     @Nullable
     @Override
     public Object setFlag(boolean enabled, @NotNull Continuation<? super Unit> continuation) {
-        trackingEnabledFlow.f(enabled);
+        trackingEnabledFlow.setValue(enabled);
         return Unit.INSTANCE;
     }
 
     @NotNull
     @Override
     public StateFlow<Boolean> observeFlag() {
-        return FlowKt__ShareKt.b(trackingEnabledFlow);
+        return FlowKt.asStateFlow(trackingEnabledFlow);
     }
 }

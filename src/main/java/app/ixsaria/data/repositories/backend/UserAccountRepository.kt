@@ -19,7 +19,7 @@ import app.domain.repository.DeviceStatusRepository
 
 /**
  * Maps auth and backend events into Result values. User-facing failures are Displayable, and
- * Cancelled and Denied use AccountError.
+ * a cancelled flow (the wrapper counts a denied access as one) uses AccountError.Cancelled.
  */
 class UserAccountRepository @Inject constructor(
     private val accountRequestApi: AccountRequestApi,
@@ -60,25 +60,19 @@ class UserAccountRepository @Inject constructor(
                 }
             }
 
-            is AppAuthError.Network -> {
+            is AppAuthError.FetchConfigurationError -> {
                 Result2.Failure(Displayable.Network)
             }
 
-            is AppAuthError.Server -> {
+            is AppAuthError.ClientConfigurationError -> {
                 Result2.Failure(Displayable.Server)
             }
 
-            is AppAuthError.Cancelled -> {
+            is AppAuthError.UserCancelledFlowError -> {
                 Result2.Failure(AccountError.Cancelled)
             }
 
-            is AppAuthError.Timeout -> {
-                Result2.Failure(Displayable.Timeout)
-            }
 
-            is AuthError.Denied -> {
-                Result2.Failure(AccountError.Denied)
-            }
 
             else -> {
                 Result2.Failure(Displayable.Generic)
@@ -94,21 +88,18 @@ class UserAccountRepository @Inject constructor(
                 Result2.Success(Unit)
             }
 
-            is AppAuthError.Network -> {
+            is AppAuthError.FetchConfigurationError -> {
                 Result2.Failure(Displayable.Network)
             }
 
-            is AppAuthError.Server -> {
+            is AppAuthError.ClientConfigurationError -> {
                 Result2.Failure(Displayable.Server)
             }
 
-            is AppAuthError.Cancelled -> {
+            is AppAuthError.UserCancelledFlowError -> {
                 Result2.Failure(AccountError.Cancelled)
             }
 
-            is AppAuthError.Timeout -> {
-                Result2.Failure(Displayable.Timeout)
-            }
 
             else -> {
                 Result2.Failure(Displayable.Generic)
@@ -135,25 +126,19 @@ class UserAccountRepository @Inject constructor(
                 }
             }
 
-            is AppAuthError.Network -> {
+            is AppAuthError.FetchConfigurationError -> {
                 Result2.Failure(Displayable.Network)
             }
 
-            is AppAuthError.Server -> {
+            is AppAuthError.ClientConfigurationError -> {
                 Result2.Failure(Displayable.Server)
             }
 
-            is AppAuthError.Cancelled -> {
+            is AppAuthError.UserCancelledFlowError -> {
                 Result2.Failure(AccountError.Cancelled)
             }
 
-            is AppAuthError.Timeout -> {
-                Result2.Failure(Displayable.Timeout)
-            }
 
-            is AuthError.Denied -> {
-                Result2.Failure(AccountError.Denied)
-            }
 
             else -> {
                 Result2.Failure(Displayable.Generic)
@@ -197,21 +182,18 @@ class UserAccountRepository @Inject constructor(
                     }
                 }
 
-                is AppAuthError.Network -> {
+                is AppAuthError.FetchConfigurationError -> {
                     Result2.Failure(Displayable.Network)
                 }
 
-                is AppAuthError.Server -> {
+                is AppAuthError.ClientConfigurationError -> {
                     Result2.Failure(Displayable.Server)
                 }
 
-                is AppAuthError.Cancelled -> {
+                is AppAuthError.UserCancelledFlowError -> {
                     Result2.Failure(AccountError.Cancelled)
                 }
 
-                is AppAuthError.Timeout -> {
-                    Result2.Failure(Displayable.Timeout)
-                }
 
                 else -> {
                     Result2.Failure(Displayable.Generic)
@@ -241,21 +223,18 @@ class UserAccountRepository @Inject constructor(
                     }
                 }
 
-                is AppAuthError.Network -> {
+                is AppAuthError.FetchConfigurationError -> {
                     Result2.Failure(Displayable.Network)
                 }
 
-                is AppAuthError.Server -> {
+                is AppAuthError.ClientConfigurationError -> {
                     Result2.Failure(Displayable.Server)
                 }
 
-                is AppAuthError.Cancelled -> {
+                is AppAuthError.UserCancelledFlowError -> {
                     Result2.Failure(AccountError.Cancelled)
                 }
 
-                is AppAuthError.Timeout -> {
-                    Result2.Failure(Displayable.Timeout)
-                }
 
                 else -> {
                     Result2.Failure(Displayable.Generic)
@@ -296,21 +275,18 @@ class UserAccountRepository @Inject constructor(
                         }
                     }
 
-                    is AppAuthError.Network -> {
+                    is AppAuthError.FetchConfigurationError -> {
                         Result2.Failure(Displayable.Network)
                     }
 
-                    is AppAuthError.Server -> {
+                    is AppAuthError.ClientConfigurationError -> {
                         Result2.Failure(Displayable.Server)
                     }
 
-                    is AppAuthError.Cancelled -> {
+                    is AppAuthError.UserCancelledFlowError -> {
                         Result2.Failure(AccountError.Cancelled)
                     }
 
-                    is AppAuthError.Timeout -> {
-                        Result2.Failure(Displayable.Timeout)
-                    }
 
                     else -> {
                         Result2.Failure(Displayable.Generic)

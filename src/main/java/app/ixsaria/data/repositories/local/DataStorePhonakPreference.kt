@@ -113,8 +113,11 @@ internal class DataStorePhonakPreference<T>(
     }
 }
 
+// Named apart on the JVM from the receiver form above, which has the same signature there.
+@JvmName("dataStorePhonakPreferenceOf")
 internal fun <T> dataStorePhonakPreference(manager: DataStoreManager, key: Preferences.Key<T>, defaultValue: T): ObservableValue<T> =
     manager.dataStorePhonakPreference(key, defaultValue)
 
+@JvmName("jsonPhonakPreferenceOf")
 internal inline fun <reified T> jsonPhonakPreference(manager: DataStoreManager, key: Preferences.Key<String>, defaultValue: T): ObservableValue<T> =
     manager.jsonPhonakPreference(key, defaultValue)

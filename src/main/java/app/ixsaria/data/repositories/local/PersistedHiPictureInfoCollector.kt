@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
 // Decodes each JSON string from upstream into picture info before passing it on.
-class PersistedHiPictureInfoCollector<T>(
+internal class PersistedHiPictureInfoCollector<T>(
     private val downstream: FlowCollector<PersistedHiPictureInfo>
 
 ) : FlowCollector<T> {

@@ -4,7 +4,7 @@ import app.ixsaria.data.models.PersistedHiPictureInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PersistedHiPictureInfoFlow(
+internal class PersistedHiPictureInfoFlow(
     private val source: Flow<String>
 ) : Flow<PersistedHiPictureInfo> {
     /**

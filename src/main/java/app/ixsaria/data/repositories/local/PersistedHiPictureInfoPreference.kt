@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import app.domain.repository.ObservableValue
 
 // Keeps the hearing instrument picture info as a JSON string in the data store.
-class PersistedHiPictureInfoPreference(
+internal class PersistedHiPictureInfoPreference(
     manager: DataStoreManager,
     key: Preferences.Key<String>,
     value: PersistedHiPictureInfo

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import app.domain.repository.ObservableValue
 
 // Keeps the list of programs as a JSON string in the data store.
-class PersistedProgramPreference(
+internal class PersistedProgramPreference(
     manager: DataStoreManager,
     key: Preferences.Key<String>,
     value: List<PersistedProgram>

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
 // Decodes each JSON string from upstream into a program list before passing it on.
-class PersistedProgramsCollector<T>(
+internal class PersistedProgramsCollector<T>(
     private val downstream: FlowCollector<List<PersistedProgram>>
 ) : FlowCollector<T> {
     /**

@@ -4,7 +4,7 @@ import app.ixsaria.data.models.PersistedProgram
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PersistedProgramsFlow(
+internal class PersistedProgramsFlow(
     private val source: Flow<String>
 ) : Flow<List<PersistedProgram>> {
     /**

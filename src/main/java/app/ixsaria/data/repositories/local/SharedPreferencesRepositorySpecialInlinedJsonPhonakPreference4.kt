@@ -10,7 +10,7 @@ import app.domain.repository.ObservableValue
 /**
  * Stores a [HealthProfile] as a JSON string preference.
  */
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference4(
+internal class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference4(
     manager: DataStoreManager,
     key: Preferences.Key<String>,
     value: HealthProfile

@@ -10,7 +10,7 @@ import app.domain.repository.ObservableValue
 /**
  * Stores [InAppReviewData] as a JSON string preference.
  */
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference5(
+internal class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference5(
     manager: DataStoreManager,
     key: Preferences.Key<String>,
     value: InAppReviewData

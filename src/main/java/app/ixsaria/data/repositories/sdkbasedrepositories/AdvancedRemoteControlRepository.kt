@@ -86,8 +86,8 @@ class AdvancedRemoteControlRepository(
      * This is empty when no service exists. It is recomputed from the service on every read, not
      * cached.
      */
-    override val programs: List<HiProgram>
-        get() = (service?.deletableProgramsOnExceedingCustomProgramLimit ?: emptyList()).map { sdkProgram ->
+    override fun getPrograms(): List<HiProgram> =
+        (service?.deletableProgramsOnExceedingCustomProgramLimit ?: emptyList()).map { sdkProgram ->
             sdkProgram.toHiProgram()
         }
 

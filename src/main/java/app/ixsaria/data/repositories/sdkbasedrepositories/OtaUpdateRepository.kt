@@ -45,4 +45,7 @@ class OtaUpdateRepository @Inject constructor(
         // throws.
         statusFlow.emit(OtaFirmwareUpdateStatus.values()[preferencesRepository.observeCount().fetchValue()])
     }
+
+    // The contract's resetUpdate is this same restart of the update under another name.
+    override suspend fun resetUpdate() = startUpdate()
 }

@@ -59,7 +59,7 @@ open class PairingRepository(
     private val mutex = Mutex()
     private val _pairedHiDevices = MutableStateFlow(PairedHiGroup())
     private val _pairingResponse = MutableSharedFlow<HiGroupPairingResponse>()
-    override var isEnabled: Boolean = false
+    override var enabled: Boolean = false
     private val crosObserverTokens = mutableListOf<ObserverToken>()
 
     init {

@@ -54,11 +54,11 @@ class RemoteControlRepository
     private val programsOnToggle: MutableStateFlow        <
         List<HiProgram>> =MutableStateFlow(listOf())
     private val activeProgram: MutableStateFlow<HiProgram?> = MutableStateFlow(null)
-    private val sideLevels: MutableStateFlow<Map<HiSide,Double>> = MutableStateFlow(mapOf())
+    private val sideLevels: MutableStateFlow<Map<HiSide,Double?>> = MutableStateFlow(mapOf())
     private val sideLevelRanges: MutableStateFlow        <
         Map<HiSide,PropertyRange?>> =MutableStateFlow(mapOf())
     private val sideEnabled: MutableStateFlow        <
-        Map<HiSide,Boolean>> =MutableStateFlow(mapOf())
+        Map<HiSide,Boolean?>> =MutableStateFlow(mapOf())
     // Ambient and tinnitus levels read DEFAULT_LEVEL until the service first reports a value, and
     // their ranges stay null until then.
     private val ambientLevel: MutableStateFlow<Double> = MutableStateFlow(DEFAULT_LEVEL)
@@ -77,9 +77,9 @@ class RemoteControlRepository
 
     override fun observeSideStates(): StateFlow        <
         Map        <HiSide, HiState>> =sideStates.asStateFlow()
-    override fun observeSideLevels(): StateFlow<Map<HiSide,Double>> = sideLevels.asStateFlow()
+    override fun observeSideLevels(): StateFlow<Map<HiSide,Double?>> = sideLevels.asStateFlow()
     override fun observeSideEnabled(): StateFlow        <
-        Map<HiSide,Boolean>> = sideEnabled.asStateFlow()
+        Map<HiSide,Boolean?>> = sideEnabled.asStateFlow()
     override fun observeCurrentProgram(): StateFlow        <
         HiProgram?> = activeProgram.asStateFlow()
     override fun observePrograms(): StateFlow        <

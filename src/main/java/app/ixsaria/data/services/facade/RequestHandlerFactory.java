@@ -58,10 +58,10 @@ public final class RequestHandlerFactory implements Factory<RequestHandler> {
 
   @Override
   public RequestHandler get() {
-    // UserSessionRepository and HasUserValidSessionUseCase are wrapped with DoubleCheck.lazy. Each
-    // is created only on first use, and at most once per handler. The other five dependencies are
+    // UserSessionRepository and HasUserValidSessionUseCase are handed on as their providers, which
+    // the handler asks on each use. The other five dependencies are
     // resolved immediately, in parameter order.
-    return newInstance(identityApiProvider.get(), secureStorageProvider.get(), sessionApiProvider.get(), DoubleCheck.lazy(stateProvider), DoubleCheck.lazy(validSessionUseCaseProvider), mutexProvider.get(), sdkProvider.get());
+    return newInstance(identityApiProvider.get(), secureStorageProvider.get(), sessionApiProvider.get(), stateProvider, validSessionUseCaseProvider, mutexProvider.get(), sdkProvider.get());
   }
 
   public static RequestHandlerFactory create(Provider<IdentityRequestApi> identityApiProvider,
@@ -74,13 +74,13 @@ public final class RequestHandlerFactory implements Factory<RequestHandler> {
   }
 
   /**
-   * The parameter order must match the RequestHandler constructor, with the two Lazy parameters
+   * The parameter order must match the RequestHandler constructor, with the two Provider parameters
    * between sessionApi and mutex. Swapping providers of the same type here would compile without
    * error.
    */
   public static RequestHandler newInstance(IdentityRequestApi identityApi,
-      SecureStorage secureStorage, ApiResultBuilder sessionApi, Lazy<UserSessionRepository> state,
-      Lazy<HasUserValidSessionUseCase> validSessionUseCase, Mutex mutex,
+      SecureStorage secureStorage, ApiResultBuilder sessionApi, Provider<UserSessionRepository> state,
+      Provider<HasUserValidSessionUseCase> validSessionUseCase, Mutex mutex,
       ErrorLogger sdkReporting) {
     return new RequestHandler(identityApi, secureStorage, sessionApi, state, validSessionUseCase, mutex, sdkReporting);
   }

@@ -42,7 +42,8 @@ class StaticAssetsRequestApi @Inject constructor(
         )
 
     /**
-     * Lists the static assets for one HiImage. It calls unauthorizedRequest directly instead of
+     * Lists the static assets for one HiImage: every side of its family in its colour (the catalog
+     * names no asset type or size, so none is asked for). It calls unauthorizedRequest directly instead of
      * going through the wrapper, but still sends the supplied access token as the bearer token.
      */
     fun getStaticsAssetsConfig(
@@ -53,20 +54,20 @@ class StaticAssetsRequestApi @Inject constructor(
         requestHandler.unauthorizedRequest(
             REQUEST_LOG_NAME,
             staticAssetsRequest,
-        ) {
-            list(
-                parameters =
+        ) { assetRequest, authorization ->
+            assetRequest.list(
+                metaData =
                     AssetMetaData(
                         brand = brand,
                         client = client,
-                        group = hiImage.group,
-                        grouping = arrayOf(hiImage.grouping),
-                        width = hiImage.width,
-                        height = hiImage.height,
-                        shape = hiImage.shape,
-                        bucket = null,
+                        type = null,
+                        family = arrayOf(hiImage.family),
+                        side = null,
+                        color = hiImage.color,
+                        size = "",
+                        custom = null,
                     ),
-                bearerAuthToken = it.accessToken,
+                authToken = authorization.accessToken,
             )
         }
 
