@@ -295,7 +295,7 @@ class DevicesFragment :
                     }
                 }
             }
-            batteryStatusLayout.composeView.apply {
+            devicesHomeLayout.composeView.apply {
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
