@@ -51,7 +51,7 @@ class HealthPreferencesViewModel @Inject constructor(
     /**
      * This is read once at construction and does not follow later changes to the sync state.
      */
-    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.invoke().value
+    val syncEnabled: Boolean = healthSyncEnabledAggregateUseCase.getSyncEnabledStateUseCase.invoke(Unit).value
     val syncEvents = SignalLiveEvent()
     val heightEvents = SignalLiveEvent()
 
@@ -157,7 +157,7 @@ class HealthPreferencesViewModel @Inject constructor(
                     if (it == null) {
                         distanceIsKilometer
                     } else {
-                        it == MeasurementSystem.METRIC.label
+                        it == MeasurementSystem.METRIC.humanReadableName
                     }
                 }
 
@@ -167,7 +167,7 @@ class HealthPreferencesViewModel @Inject constructor(
                     if (it == null) {
                         distanceIsKilometer
                     } else {
-                        it == MeasurementSystem.METRIC.label
+                        it == MeasurementSystem.METRIC.humanReadableName
                     }
                 }
             // postValue is used because this runs on the IO dispatcher.
