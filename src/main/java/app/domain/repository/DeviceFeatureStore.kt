@@ -1,0 +1,25 @@
+package app.domain.repository;
+
+import app.ixsaria.domain.models.HiActionResult;
+import app.ixsaria.domain.models.configuration.DeviceFeatureStatus;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+interface DeviceFeatureStore {
+
+    @NotNull
+    fun observeFeatureEnabled2(): SharedFlow<Boolean>
+
+    @NotNull
+    fun observeFeatureStatus2(): SharedFlow<DeviceFeatureStatus>
+
+    /**
+     * Suspend-style write; the continuation resumes with a HiActionResult for the outcome.
+     */
+    suspend fun updateFeatureStatus(isEnabled: Boolean): HiActionResult
+}
