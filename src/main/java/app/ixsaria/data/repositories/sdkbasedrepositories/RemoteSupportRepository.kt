@@ -47,12 +47,12 @@ class RemoteSupportRepository(
      */
     private val sideStates = MutableStateFlow<Map<HiSide, HiState>>(emptyMap())
     private val fittingStateFlow = MutableStateFlow(RemoteSupportFittingState.STARTING)
-    override fun getFittingState(): StateFlow<RemoteSupportFittingState> =
-        fittingStateFlow.asStateFlow()
+    override val fittingState: StateFlow<RemoteSupportFittingState>
+        get() = fittingStateFlow.asStateFlow()
 
     private val conferenceStateFlow = MutableStateFlow(RemoteSupportConferenceState.STARTING)
-    override fun getConferenceState(): StateFlow<RemoteSupportConferenceState> =
-        conferenceStateFlow.asStateFlow()
+    override val conferenceState: StateFlow<RemoteSupportConferenceState>
+        get() = conferenceStateFlow.asStateFlow()
 
     private val clientAudioMutedFlow = MutableStateFlow(true)
     override fun observeFittingActive(): StateFlow<Boolean> {
