@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class AccountFormBinding extends TextFieldBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -71,7 +71,7 @@ public class AccountFormBinding extends TextFieldBinding {
     static {
         // The layout at slot 3 includes account_header_layout, whose binding lands in slot 8. The
         // constructor reads that slot as the toolbar.
-        sIncludes = new ViewDataBinding.i_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(
                 3, new String[] {"account_header_layout"},
                 new int[] {8},

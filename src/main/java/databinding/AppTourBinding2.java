@@ -14,7 +14,7 @@ import callback.ClickListener;
  */
 public class AppTourBinding2 extends AppTourBinding implements ClickListener.ClickCallback {
   @androidx.annotation.Nullable
-  public static final i_2 sIncludes = null;
+  public static final IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -29,7 +29,7 @@ import recycler.GenericRecyclerItem;
 public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import java.util.List;
 public class EqualizationBinding4 extends EqualizationBinding3 {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 

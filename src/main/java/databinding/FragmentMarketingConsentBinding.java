@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentViewModel;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binds the marketing-consent screen to MarketingConsentViewModel. The switch is two-way bound to
  * marketingConsentState, and the confirm button forwards clicks to the view model.
  */
-public class FragmentMarketingConsentBinding extends MarketingConsentBinding implements OnClickListener.Listener {
+public class FragmentMarketingConsentBinding extends MarketingConsentBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
 
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 1);
         // invalidate target to trigger execution of Bindings
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
      * sourceId is ignored because mCallback3, with id 1, is the only callback.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         MarketingConsentViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;

@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.ui.health.HealthDataListener;
 import app.ixsaria.android.ui.health.HealthMetricItem;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 import fitness.FitnessMetric;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds one metric card. The detail item fills the views and the status item receives the card
  * click. Dirty bits: 1 is the detail item, 2 is the status item and 4 is a full invalidate.
  */
-public class HealthMetricCardBinding extends HealthDataBinding implements ClickCallback.Listener {
+public class HealthMetricCardBinding extends HealthDataBinding implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
@@ -57,7 +57,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
         setRootTag(root);
         // Source id 1 comes back to onClick. The card has a single click source, so onClick never
         // reads it.
-        this.mcallback24 = new ClickCallback(this, 1);
+        this.mcallback24 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         HealthMetricItem detailItem = this.mDetailItem;
         HealthDataListener statusItem = this.mStatusItem;
         boolean hasStatusItem = statusItem != null;

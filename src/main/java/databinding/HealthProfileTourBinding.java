@@ -14,13 +14,13 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel;
 import app.ixsaria.domain.models.healthprofile.Gender;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 /**
  * Tour screen with three gender buttons that forward the choice to the view model. Bit 1 is the
  * view model and bit 2 is a full invalidate.
  */
-public class HealthProfileTourBinding extends HealthProfileTourBinding8 implements ClickCallback.Listener {
+public class HealthProfileTourBinding extends HealthProfileTourBinding8 implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
@@ -71,9 +71,9 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
         setRootTag(root);
         // Source ids 1, 2 and 3 select FEMALE, MALE and UNDEFINED in onClick. Keep them paired
         // with the buttons they are attached to in executeBindings.
-        this.mcallback59 = new ClickCallback(this, 3);
-        this.mcallback57 = new ClickCallback(this, 1);
-        this.mcallback58 = new ClickCallback(this, 2);
+        this.mcallback59 = new ClickListener(this, 3);
+        this.mcallback57 = new ClickListener(this, 1);
+        this.mcallback58 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         HealthProfileTourViewModel viewModel;
         Gender gender;
         // An unknown source id or a missing view model drops the click without calling

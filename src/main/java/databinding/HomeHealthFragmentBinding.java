@@ -22,7 +22,7 @@ import callback.RefreshListener;
 
 import com.google.android.material.tabs.TabLayout;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import items.TourStepItem;
 
@@ -376,7 +376,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         SyncState syncStateValue;
         SignalLiveEvent stepsLiveEvent;
         boolean syncEnabledValue;
-        ValueCallback pageChangedCallback;
+        Function1 pageChangedCallback;
         boolean refreshingValue;
         SignalLiveEvent metricSelectedEvent;
         // 0xbdff covers every bit that needs a view-model read: 0x8000, 0x2000, 0x1000, and field

@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 public class LegendLabelsBinding extends CloseButtonBinding {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.WebViewBindingAdaptersKt;
 import app.ixsaria.android.ui.privacynotice.LocalWebPageViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the local web page screen. The close button is wired to the view model's navigateEvent,
@@ -107,7 +107,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
         LocalWebPageViewModel viewModel = mViewModel;
         int localWebPageValue = 0;
         SignalLiveEvent webLgvalue = null;
-        ValueCallback<String, kotlin.Unit> viewModelOnExternalLinkClick = null;
+        Function1<String, kotlin.Unit> viewModelOnExternalLinkClick = null;
         // Mask 7 covers bits 0 to 2, so any change at all rebinds the close button.
         long dirtyFlagsAndviewModel = dirtyFlags & 7;
         if (dirtyFlagsAndviewModel != 0) {

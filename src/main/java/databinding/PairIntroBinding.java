@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.pairing.intro.PairIntroViewModel;
 import app.ixsaria.android.utils.ColorUtils;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Pairing intro with two included layouts. Bit 1 is a ButtonPanelBinding change (field 0), bit 2 a
  * ToolbarBinding3 change (field 1), bit 4 the view model and bit 8 a full invalidate.
  */
-public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback.Listener {
+public class PairIntroBinding extends PairIntroBinding2 implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @androidx.annotation.Nullable
@@ -95,7 +95,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
         this.rootLayout.setTag(null);
         setContainedBinding(this.includedButton);
         setRootTag(root);
-        this.mcallback8 = new ClickCallback(this, 1);
+        this.mcallback8 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -199,7 +199,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickCallback
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // There is a single click source. Any click resets the session if a view model is set.
         PairIntroViewModel viewModel = this.mViewModel;
         if (viewModel != null) {

@@ -16,14 +16,14 @@ import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConne
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 
-public class PairingCompletedBinding extends PairingCompletedConnectionManagementBinding implements OnClickListener.Listener  {
+public class PairingCompletedBinding extends PairingCompletedConnectionManagementBinding implements ClickListener.ClickCallback  {
 
     
     //region Runtime Members
@@ -94,8 +94,8 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
         setContainedBinding(this.footer);
         setRootTag(rootView);
         // listeners
-        viewOnClickListener = new OnClickListener(this, 2);
-        viewOnClickListener1 = new OnClickListener(this, 1);
+        viewOnClickListener = new ClickListener(this, 2);
+        viewOnClickListener1 = new ClickListener(this, 1);
         invalidateAll();
     }
     
@@ -271,7 +271,7 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
     //region Listeners
     // BEGIN LISTENERS
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                     app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementViewModel objViewModel = viewModel;

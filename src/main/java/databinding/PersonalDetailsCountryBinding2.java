@@ -25,7 +25,7 @@ import java.util.List;
 public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,7 +33,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         // layouts: "toolbar_layout" goes in slot 3 and "sticky_bottom_buttons_layout" goes in slot
         // 4. The constructor casts those slots to ToolbarBinding and ButtonPanelBinding, so the
         // two lists must stay in this order.
-        sIncludes = new ViewDataBinding.i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(0
             , new String[] {"toolbar_layout", "sticky_bottom_buttons_layout"}
             , new int[] {3, 4}

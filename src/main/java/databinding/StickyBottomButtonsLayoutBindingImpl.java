@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SwitchRowBinding2 extends SwitchRowBinding {
   @androidx.annotation.Nullable
-  public static final i_2 sIncludes = null;
+  public static final IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     static {
         // The root at slot 0 includes the toolbar layout, bound into slot 5. Slot 6 is the title,
         // looked up by id.
-        sIncludes = new ViewDataBinding.i_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.a(
                 0, new String[] {"fitness_metric_details_toolbar_layout"},
                 new int[] {5},

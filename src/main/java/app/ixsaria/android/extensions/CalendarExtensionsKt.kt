@@ -48,6 +48,7 @@ fun Calendar.setDayOfMonth(day: Int) {
 /**
  * Takes a 1-based month: 3 sets MONTH to 2, March.
  */
+@JvmName("setMonthNumberOf")
 fun Calendar.setMonthNumber(month: Int) {
     set(Calendar.MONTH, month - 1)
 }
