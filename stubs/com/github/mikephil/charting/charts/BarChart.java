@@ -14,7 +14,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 
-public class BarChart extends BarLineChartBase implements BarDataProvider {
+public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
     protected boolean mHighlightFullBarEnabled = false;
     private boolean mDrawValueAboveBar = true;
     private boolean mDrawBarShadow = false;

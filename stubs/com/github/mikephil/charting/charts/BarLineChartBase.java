@@ -8,11 +8,12 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
-public abstract class BarLineChartBase extends Chart {
+public abstract class BarLineChartBase<T extends BarData> extends Chart<T> {
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
     protected Transformer mLeftAxisTransformer;
@@ -118,6 +119,7 @@ public abstract class BarLineChartBase extends Chart {
         mAxisRendererLeft.renderAxisLabels(canvas);
         mAxisRendererRight.renderAxisLabels(canvas);
         mRenderer.drawValues(canvas);
+        drawMarkers(canvas);
     }
 
     public Transformer getTransformer(YAxis.AxisDependency which) {

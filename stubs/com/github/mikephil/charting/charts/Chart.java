@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
@@ -21,8 +22,10 @@ import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public abstract class Chart extends ViewGroup {
-    protected BarData mData = null;
+public abstract class Chart<T extends BarData> extends ViewGroup {
+    protected T mData = null;
+    protected IMarker mMarker;
+    protected boolean mDrawMarkers = true;
     protected boolean mHighLightPerTapEnabled = true;
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
@@ -59,13 +62,13 @@ public abstract class Chart extends ViewGroup {
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
-    public void setData(BarData data) {
+    public void setData(T data) {
         mData = data;
         mIndicesToHighlight = null;
         notifyDataSetChanged();
     }
 
-    public BarData getData() { return mData; }
+    public T getData() { return mData; }
 
     public void clear() {
         mData = null;
@@ -147,6 +150,24 @@ public abstract class Chart extends ViewGroup {
         invalidate();
     }
 
+    /** Draws the marker at each highlighted value that lies inside the content area. */
+    protected void drawMarkers(Canvas canvas) {
+        if (mMarker == null || !mDrawMarkers || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry e = mData.getEntryForHighlight(highlight);
+            if (e == null) continue;
+            float x = highlight.getDrawX();
+            float y = highlight.getDrawY();
+            if (!mViewPortHandler.isInBounds(x, y)) continue;
+            mMarker.refreshContent(e, highlight);
+            mMarker.draw(canvas, x, y);
+        }
+    }
+
+    public void setMarker(IMarker marker) { mMarker = marker; }
+    public IMarker getMarker() { return mMarker; }
+    public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
+    public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
     public OnChartValueSelectedListener getOnChartValueSelectedListener() { return mSelectionListener; }
     public void animateY(int durationMillis) { mAnimator.animateY(durationMillis); }

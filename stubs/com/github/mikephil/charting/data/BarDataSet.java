@@ -53,7 +53,7 @@ public class BarDataSet implements IBarDataSet {
     @Override public float getXMax() { return mXMax; }
     @Override public int getEntryCount() { return mEntries.size(); }
     @Override public BarEntry getEntryForIndex(int index) { return mEntries.get(index); }
-    @Override public int getEntryIndex(BarEntry e) { return mEntries.indexOf(e); }
+    public int getEntryIndex(Entry e) { return mEntries.indexOf(e); }
 
     /** The entry whose x is nearest to the given one. */
     @Override

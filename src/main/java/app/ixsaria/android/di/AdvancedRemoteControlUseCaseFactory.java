@@ -59,6 +59,6 @@ public final class AdvancedRemoteControlUseCaseFactory implements Factory<Proper
   public static PropertyAggregateUseCase newInstance(GetFlagBUseCase getFlagBUseCase,
       GetDoubleSettingCUseCase getDoubleSettingCUseCase, GetProgramStateUseCase getProgramStateUseCase,
       SetGainLevelUseCase setGainLevelUseCase) {
-    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlModule2.INSTANCE.provideAdvancedRemoteControl(getFlagBUseCase, getDoubleSettingCUseCase, getProgramStateUseCase, setGainLevelUseCase));
+    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlModule2.INSTANCE.providePropertyAggregateUseCase(getFlagBUseCase, getDoubleSettingCUseCase, getProgramStateUseCase, setGainLevelUseCase));
   }
 }

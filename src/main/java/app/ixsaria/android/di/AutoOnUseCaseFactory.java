@@ -57,6 +57,6 @@ public final class AutoOnUseCaseFactory implements Factory<DeviceFeatureAggregat
    */
   public static DeviceFeatureAggregateUseCase newInstance(ObservePrimaryFeatureStatus autoOnReader,
       SetSecondaryFeatureEnabled autoOnWriter, EnableFlagUseCase settings) {
-    return Preconditions.checkNotNullFromProvides(AutoOnAggregateModule.INSTANCE.provideAutoOnAggregate(autoOnReader, autoOnWriter, settings));
+    return Preconditions.checkNotNullFromProvides(AutoOnAggregateModule.INSTANCE.provideDeviceFeatureAggregateUseCase(autoOnReader, autoOnWriter, settings));
   }
 }

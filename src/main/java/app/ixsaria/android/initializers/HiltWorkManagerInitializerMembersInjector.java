@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import androidx.work.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * The qualifier metadata is empty, so the worker factory is requested by type alone.
@@ -16,14 +16,14 @@ import androidx.work.WorkerFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class HiltWorkManagerInitializerMembersInjector implements MembersInjector<HiltWorkManagerInitializer> {
-  public final Provider<WorkerFactory> workerFactoryProvider;
+  public final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-  public HiltWorkManagerInitializerMembersInjector(Provider<WorkerFactory> workerFactoryProvider) {
+  public HiltWorkManagerInitializerMembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
   public static MembersInjector<HiltWorkManagerInitializer> create(
-      Provider<WorkerFactory> workerFactoryProvider) {
+      Provider<HiltWorkerFactory> workerFactoryProvider) {
     return new HiltWorkManagerInitializerMembersInjector(workerFactoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class HiltWorkManagerInitializerMembersInjector implements MembersI
 
   @InjectedFieldSignature("app.ixsaria.android.initializers.HiltWorkManagerInitializer.workerFactory")
   public static void injectWorkerFactory(HiltWorkManagerInitializer instance,
-      WorkerFactory workerFactory) {
+      HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -13,10 +13,10 @@ public final class SignalLiveEvent extends LiveEvent<Unit> {
 
     @UiThread
     public final void fire() {
-        r(Unit.INSTANCE);
+        setValue(Unit.INSTANCE);
     }
 
     public final void firePost() {
-        o(Unit.INSTANCE);
+        postValue(Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public interface IDataSet<T extends Entry> {
     int getEntryCount();
     T getEntryForIndex(int index);
     T getEntryForXValue(float xValue, float closestToY);
-    int getEntryIndex(T e);
+    int getEntryIndex(Entry e);
     String getLabel();
     YAxis.AxisDependency getAxisDependency();
     List<Integer> getColors();

@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.cleaningreminder;
 
-import app.ixsaria.android.di.Alarms;
+import app.ixsaria.android.di.ApplicationScope;
 
 import dagger.internal.QualifierMetadata;
 
@@ -32,7 +32,7 @@ public final class CleaningReminderReceiverMembersInjector implements MembersInj
      * This string names the field written below; a renamed field needs the string updated too.
      */
     @dagger.internal.InjectedFieldSignature("app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderReceiver.alarmManager")
-    @Alarms.CleaningReminder
+    @ApplicationScope.ApplicationScopeKey
     public static void injectAlarmManager(CleaningReminderReceiver instance,
             ActionController alarmManager) {
         instance.alarmManager = alarmManager;

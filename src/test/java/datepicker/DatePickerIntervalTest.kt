@@ -1,0 +1,35 @@
+package datepicker
+
+import app.ixsaria.domain.models.health.HealthTimePeriod
+import java.util.Calendar
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DatePickerIntervalTest {
+
+    private fun Date.fields(): List<Int> = Calendar.getInstance().also { it.time = this }.let {
+        listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH), it.get(Calendar.HOUR_OF_DAY))
+    }
+
+    @Test
+    fun theMonthPeriodRunsFromTheFirstToTheFirstOfTheNextMonthAndStepsByMonths() {
+        val month = DatePickerInterval().forPeriod(HealthTimePeriod.MONTH, Calendar.MONDAY)
+        val now = Calendar.getInstance()
+        val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+
+        assertEquals(listOf(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1, 0), month.intervalStartDate.fields())
+        assertEquals(listOf(next.get(Calendar.YEAR), next.get(Calendar.MONTH), 1, 0), month.intervalEndDate.fields())
+        assertEquals(month.intervalEndDate, month.nextMonth().intervalStartDate)
+
+        // The bounds are compared strictly.
+        assertFalse(month.isInPeriod(month.intervalStartDate, HealthTimePeriod.MONTH))
+        assertTrue(month.isInPeriod(Date(month.intervalStartDate.time + 1), HealthTimePeriod.MONTH))
+        assertFalse(month.isInPeriod(month.intervalEndDate, HealthTimePeriod.MONTH))
+    }
+}
