@@ -218,7 +218,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         // State per side, based only on whether that side is paired
         val noReminders = HiSide.values().associateWith { pairedHis.hasSide(it) }
             .mapValues { (_, value) ->
-                if (value) ReminderKind.WaterReminder else ReminderKind.SleepReminder
+                if (value) ReminderKind.WaterReminder.INSTANCE else ReminderKind.SleepReminder.INSTANCE
             }
 
         val dualMode = (pairedHis.pairedHis.size == 2)
@@ -282,7 +282,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
         views.updateMainLayout(
             context = contextThemeWrapper,
-            showActions = isCompact,
+            showButtons = isCompact,
             fromWidget = true,
         )
         appWidgetManager.updateAppWidget(appWidgetIds, views)

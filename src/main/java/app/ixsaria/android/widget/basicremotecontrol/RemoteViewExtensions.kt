@@ -64,7 +64,7 @@ fun RemoteViews.updateSideView(
 
 // Returns a theme attribute, not a color value.
 fun ReminderKind.getStateTextColor(): Int = when (this) {
-    ReminderKind.WaterReminder -> R.color.stateHighlightTextColor
+    ReminderKind.WaterReminder.INSTANCE -> R.color.stateHighlightTextColor
     else -> android.R.attr.textColorTertiary
 }
 
@@ -97,9 +97,9 @@ fun ReminderKind.getStateText(side: HiSide, context: Context): String {
     // Branches are tried top to bottom, so every TimedReminder subtype shares the icon style
     // unless it equals MealReminder first.
     val desc = when {
-        this == ReminderKind.MealReminder -> style.labelStyle
+        this == ReminderKind.MealReminder.INSTANCE -> style.labelStyle
         this is ReminderKind.TimedReminder -> style.iconStyle
-        this == ReminderKind.SleepReminder -> null
+        this == ReminderKind.SleepReminder.INSTANCE -> null
         else -> style.tintStyle
     }
 
