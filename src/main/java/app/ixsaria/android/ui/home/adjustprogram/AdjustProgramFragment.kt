@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.isLaidOut
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -73,7 +72,7 @@ class AdjustProgramFragment :
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
     private val hiManagerModeViewModel: HiManagerModeViewModel by assistedViewModel {
-        hiManagerModeViewModelFactory.create(it)
+        hiManagerModeViewModelFactory.create()
     }
 
     private val adjustProgramViewModel: AdjustProgramViewModel by viewModels()
@@ -91,7 +90,7 @@ class AdjustProgramFragment :
     private val binding: AdjustProgramBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
-    override val titleResId: Int = R.id.l1
+    override val titleRes: Int = R.id.l1
 
     /**
      * Created on first use, when the tracker is attached to its slider.
@@ -131,7 +130,7 @@ class AdjustProgramFragment :
         // All four property models report through the same error snackbar.
         listOf(volumeViewModel, noiseReductionViewModel, speechFocusViewModel, dynamicViewModel)
             .forEach { propertyVm ->
-                propertyVm.propertyValueLD.observe(viewLifecycleOwner) {
+                propertyVm.getPropertyValueLD().observe(viewLifecycleOwner) {
                     snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
                 }
             }
@@ -235,8 +234,8 @@ class AdjustProgramFragment :
      */
     private fun attachSliderTracker(sliderParent: Int, sliderTracker: SliderTracker) {
         requireView()
-            .findViewById<ViewGroup>(sliderParent)
-            .findViewById<Slider>(R.id.R2)
+            .requireViewById<ViewGroup>(sliderParent)
+            .requireViewById<Slider>(R.id.R2)
             .addOnSliderTouchListener(sliderTracker)
     }
 
@@ -252,12 +251,12 @@ class AdjustProgramFragment :
         SliderTracker(eventLogger, SliderTracker.AnalyticParams(sliderType))
 
     private fun bindViewModels() {
-        adjustProgramViewModel.bindViewModels(
-            volumeViewModel = volumeViewModel,
-            noiseReductionViewModel = noiseReductionViewModel,
-            speechFocusViewModel = speechFocusViewModel,
-            dynamicViewModel = dynamicViewModel,
-            equalizationViewModel = equalizationViewModel
+        adjustProgramViewModel.setFeatureStates(
+            volumeViewModel,
+            noiseReductionViewModel,
+            speechFocusViewModel,
+            dynamicViewModel,
+            equalizationViewModel
         )
     }
 
@@ -273,15 +272,15 @@ class AdjustProgramFragment :
 
     private fun navigateToProgramSettings() = navigateToDirections(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
-            type = R.layout.adjust_program_instructions_layout,
+            layoutId = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
-            msgResId = R.id.A2
+            closeButtonResId = R.id.A2
         )
     )
 
     private fun navigateWithFlag(isSave: Boolean) =
         navigateToDirections(
-            AdjustProgramFragmentDirections.actionToDeletableProgramsFragment(isSave)
+            AdjustProgramFragmentDirections.actionToDeletablePrograms(isSave)
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -321,7 +320,7 @@ class AdjustProgramFragment :
     private fun updateButtonsLayout() {
         // With a large font the bar hides on scroll instead of permanently taking space below the
         // modifiers.
-        if (requireContext().isLargeFontScale) {
+        if (requireContext().isLargeFontScale()) {
             binding.adjustProgramButtonsCl.layoutParams = (
                 binding.adjustProgramButtonsCl.layoutParams as CoordinatorLayout.LayoutParams
                 ).apply {
