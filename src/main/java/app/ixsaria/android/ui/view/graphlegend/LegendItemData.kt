@@ -11,7 +11,7 @@ data class LegendItemData(
      * Returns a builder action that copies these fields into a LegendItem.Builder for
      * LegendItem.create.
      */
-    fun toBuilder(): LegendItem.Builder.() -> Unit = {
+    internal fun toBuilder(): LegendItem.Builder.() -> Unit = {
         titleResId = this@LegendItemData.titleResId
         colorResAttr = this@LegendItemData.colorResAttr
         drawableResId = this@LegendItemData.drawableResId
