@@ -2,7 +2,7 @@ package app.health.util
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import app.ixsaria.android.AppResources
+import app.ixsaria.android.R
 import app.ixsaria.android.extensions.applySpans
 import app.ixsaria.android.utils.TimeUtils
 import app.ixsaria.domain.models.StepGoal
@@ -24,7 +24,7 @@ private const val DEFAULT_INT = 0
 private fun FitnessMetric.getStatusText(context: Context) = when (category) {
 	// Calorie warnings show the incomplete-profile message. Warnings in other categories reuse the
 	// info text.
-	FitnessMetricCategory.CALORIES -> context.getString(AppResources.String.caloriesProfileIncomplete)
+	FitnessMetricCategory.CALORIES -> context.getString(R.string.caloriesProfileIncomplete)
 	else -> getInfoText(context)
 }
 
@@ -35,8 +35,8 @@ private fun FitnessMetric.getInfoText(context: Context): CharSequence {
 			// notAvailable for values not above zero.
 			formatNonZeroValue(
 				context,
-				context.getString(AppResources.String.caloriesInfo),
-				getInfoValueText(context, AppResources.String.caloriesInfo)
+				context.getString(R.string.caloriesInfo),
+				getInfoValueText(context, R.string.caloriesInfo)
 			)
 		}
 		FitnessMetricCategory.DAILY_STEPS -> {
@@ -44,21 +44,21 @@ private fun FitnessMetric.getInfoText(context: Context): CharSequence {
 			// additional value shows goal-not-set.
 			formatValue(
 				context,
-				context.getString(AppResources.String.dailyStepsInfo),
-				context.getString(AppResources.String.metricGoalNotSet)
+				context.getString(R.string.dailyStepsInfo),
+				context.getString(R.string.metricGoalNotSet)
 			)
 		}
 		FitnessMetricCategory.HEART_RATE -> {
 			formatNonZeroValue(
 				context,
-				context.getString(AppResources.String.heartRateInfo),
-				getInfoValueText(context, AppResources.String.heartRateInfo)
+				context.getString(R.string.heartRateInfo),
+				getInfoValueText(context, R.string.heartRateInfo)
 			)
 		}
 		FitnessMetricCategory.WEARING_TIME -> {
 			formatDuration(
-				context.getString(AppResources.String.zaldeRenInfo),
-				context.getString(AppResources.String.metricGoalNotSet),
+				context.getString(R.string.zaldeRenInfo),
+				context.getString(R.string.metricGoalNotSet),
 				context,
 			)
 		}
@@ -114,35 +114,35 @@ private fun getSummaryStringId(metric: FitnessMetric) = with(metric.category) {
 		FitnessMetricCategory.WEARING_TIME,
 		-> getValueStringId(metric)
 		FitnessMetricCategory.DAILY_STEPS -> {
-			AppResources.String.dailyStepsSummaryValue
+			R.string.dailyStepsSummaryValue
 		}
 	}
 }
 
 private fun getValueStringId(metric: FitnessMetric): Int = with(metric.category) {
 	when (this) {
-		FitnessMetricCategory.CALORIES -> AppResources.String.caloriesValue
-		FitnessMetricCategory.DAILY_STEPS -> AppResources.String.dailyStepsValue
-		FitnessMetricCategory.HEART_RATE -> AppResources.String.heartRateValue
-		FitnessMetricCategory.WEARING_TIME -> AppResources.String.zaldeRenValue
+		FitnessMetricCategory.CALORIES -> R.string.caloriesValue
+		FitnessMetricCategory.DAILY_STEPS -> R.string.dailyStepsValue
+		FitnessMetricCategory.HEART_RATE -> R.string.heartRateValue
+		FitnessMetricCategory.WEARING_TIME -> R.string.zaldeRenValue
 	}
 }
 
 internal fun FitnessMetric.getLabelStringId() = with(category) {
 	when (this) {
-		FitnessMetricCategory.CALORIES -> AppResources.String.calories
-		FitnessMetricCategory.DAILY_STEPS -> AppResources.String.dailySteps
-		FitnessMetricCategory.HEART_RATE -> AppResources.String.heartRate
-		FitnessMetricCategory.WEARING_TIME -> AppResources.String.zaldeRen
+		FitnessMetricCategory.CALORIES -> R.string.calories
+		FitnessMetricCategory.DAILY_STEPS -> R.string.dailySteps
+		FitnessMetricCategory.HEART_RATE -> R.string.heartRate
+		FitnessMetricCategory.WEARING_TIME -> R.string.zaldeRen
 	}
 }
 
 internal fun FitnessMetric.getColorResId() = with(category) {
 	when (this) {
-		FitnessMetricCategory.CALORIES -> AppResources.Drawable2.calories
-		FitnessMetricCategory.DAILY_STEPS -> AppResources.Drawable2.dailySteps
-		FitnessMetricCategory.HEART_RATE -> AppResources.Drawable2.heartRate
-		FitnessMetricCategory.WEARING_TIME -> AppResources.Drawable2.zaldeRen
+		FitnessMetricCategory.CALORIES -> R.drawable.calories
+		FitnessMetricCategory.DAILY_STEPS -> R.drawable.dailySteps
+		FitnessMetricCategory.HEART_RATE -> R.drawable.heartRate
+		FitnessMetricCategory.WEARING_TIME -> R.drawable.zaldeRen
 	}
 }
 
@@ -169,7 +169,7 @@ private fun FitnessMetric.getInfoValueText(context: Context, stringId: Int): Cha
 		// The check is greater than zero, so negative values also show notAvailable.
 		val valueString = additionalValue?.takeIf { it > DEFAULT_INT }?.let { number ->
 			NumberFormatting.formatWithDefault(context, number)
-		} ?: context.getString(AppResources.String.notAvailable)
+		} ?: context.getString(R.string.notAvailable)
 		context.getString(stringId, valueString)
 	}
 }
@@ -178,12 +178,12 @@ private fun FitnessMetric.getDefaultText(context: Context): CharSequence {
 	val value = this.value?.takeIf { it > DEFAULT_INT }?.let { number ->
 		NumberFormatting.formatWithDefault(context, number)
 	} ?: context.getString(
-		AppResources.String.notAvailable
+		R.string.notAvailable
 	)
 	// Styling covers the first value.length characters, which matches the value only when the
 	// string resource places it first.
 	return SpannableStringBuilder(context.getString(getMainValueStringId(this), value)).applySpans(
-		context, 0, value.length, AppResources.Appearance.h2, AppResources.Elevation.nonInteractiveAlpha
+		context, 0, value.length, R.style.h2, R.dimen.nonInteractiveAlpha
 	)
 }
 
@@ -192,21 +192,21 @@ private fun FitnessMetric.getDurationText(context: Context): CharSequence {
 	val pair = value?.takeIf { it != DEFAULT_INT }
 		?.let { toHoursAndMinutes(it) }
 	val hourString = pair?.first?.let { NumberFormatting.formatWithDefault(context, it) } ?: context.getString(
-		AppResources.String.notAvailable
+		R.string.notAvailable
 	)
 	val minuteString = pair?.second?.let { NumberFormatting.formatWithDefault(context, it) } ?: context.getString(
-		AppResources.String.notAvailable
+		R.string.notAvailable
 	)
 	val text = context.getString(getMainValueStringId(this), hourString, minuteString)
 	val builder = SpannableStringBuilder(text)
 	builder.applySpans(
-		context, 0, hourString.length, AppResources.Appearance.h2, AppResources.Elevation.nonInteractiveAlpha
+		context, 0, hourString.length, R.style.h2, R.dimen.nonInteractiveAlpha
 	)
 	// lastIndexOf finds the minutes even when both parts read the same, e.g. "5" and "5", as long
 	// as minutes follow hours in the resource.
 	val minuteIndex = text.lastIndexOf(minuteString)
 	builder.applySpans(
-		context, minuteIndex, minuteString.length + minuteIndex, AppResources.Appearance.h2, AppResources.Elevation.nonInteractiveAlpha
+		context, minuteIndex, minuteString.length + minuteIndex, R.style.h2, R.dimen.nonInteractiveAlpha
 	)
 	return builder
 }
@@ -230,9 +230,9 @@ private fun FitnessMetric.formatDuration(format: String, fallback: String, conte
 			null
 		}
 		val hours = pair?.first?.let { NumberFormatting.formatWithDefault(context, it) }
-			?: context.getString(AppResources.String.notAvailable)
+			?: context.getString(R.string.notAvailable)
 		val minutes = pair?.second?.let { NumberFormatting.formatMinutes(context, it) }
-			?: context.getString(AppResources.String.notAvailable)
+			?: context.getString(R.string.notAvailable)
 
 		String.format(
 			format, hours, minutes
@@ -251,7 +251,7 @@ private fun FitnessMetric.HeartRateMetric.getHeartRateText(context: Context): Ch
 			}
 		}
 		SmoothedLiveHeartRateData.Type.ERROR -> null
-	} ?: context.getString(AppResources.String.notAvailable)
+	} ?: context.getString(R.string.notAvailable)
 
 	val text = context.getString(
 		getMainValueStringId(this), value
@@ -259,15 +259,15 @@ private fun FitnessMetric.HeartRateMetric.getHeartRateText(context: Context): Ch
 
 	val startIndex = text.indexOf(value)
 	val foregroundColorResId = when (type) {
-		SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.ERROR -> eg.a_2.c_2.C3
-		SmoothedLiveHeartRateData.Type.INVALID -> AppResources.Color.lowEmphasis
+		SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.ERROR -> R.color.material_on_surface_emphasis_high_type
+		SmoothedLiveHeartRateData.Type.INVALID -> R.color.lowEmphasis
 	}
 	return SpannableStringBuilder(text).applySpans(
 		context,
 		startIndex,
 		value.length,
-		AppResources.Appearance.h2,
-		AppResources.Elevation.nonInteractiveAlpha,
+		R.style.h2,
+		R.dimen.nonInteractiveAlpha,
 		foregroundColorResId
 	)
 }
