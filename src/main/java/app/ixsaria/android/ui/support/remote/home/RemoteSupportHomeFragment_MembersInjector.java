@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteSupportHomeFragment_MembersInjector implements MembersInjector<RemoteSupportHomeFragment> {
-  public final Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider;
+  public final Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
   public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
@@ -32,7 +32,7 @@ public final class RemoteSupportHomeFragment_MembersInjector implements MembersI
    * whether instances are shared depends on what each provider returns.
    */
   public RemoteSupportHomeFragment_MembersInjector(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
       Provider<BluetoothManager> bluetoothManagerProvider) {
@@ -43,7 +43,7 @@ public final class RemoteSupportHomeFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<RemoteSupportHomeFragment> create(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<InternetConnectivityChecker> internetConnectivityCheckerProvider,
       Provider<BluetoothManager> bluetoothManagerProvider) {
@@ -66,7 +66,7 @@ public final class RemoteSupportHomeFragment_MembersInjector implements MembersI
    */
   @InjectedFieldSignature("app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment.hiManagerModeViewModelFactory")
   public static void injectHiManagerModeViewModelFactory(RemoteSupportHomeFragment instance,
-      HiManagerModeViewModel.Factory hiManagerModeViewModelFactory) {
+      HiManagerModeViewModel.HiManagerModeViewModelFactory hiManagerModeViewModelFactory) {
     instance.hiManagerModeViewModelFactory = hiManagerModeViewModelFactory;
   }
 
