@@ -140,7 +140,7 @@ fun Context.showCleaningReminder() {
             R.string.cleaning_notification_title,
             R.string.cleaning_notification_content,
         ),
-        CleaningReminderReceiver.provideReceiver(),
+        CleaningReminderReceiver.createReminderConfig(),
         reminderIntent,
     ).notifyIfAllowed(this)
 }
