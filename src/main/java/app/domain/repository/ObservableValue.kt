@@ -42,7 +42,7 @@ interface ObservableValue<T> {
    * @return The current value.
    */
   suspend fun fetchValue(): T {
-    return Defaults.fetchValue(this);
+    return Defaults.fetchValue(this)
   }
 
   /**
@@ -70,7 +70,7 @@ interface ObservableValue<T> {
      */
     suspend fun <T> fetchValue(observableValue: ObservableValue<T>): T {
       // The result or the suspension marker goes straight back to the caller.
-      return observableValue.observeValue().first();
+      return observableValue.observeValue().first()
     }
   }
 }

@@ -13,6 +13,6 @@ abstract class UnitUseCase : NoParamSuspendUseCase<Unit> {
      * Forwards to the interface's default invoke, which runs execute with Unit.
      */
     override suspend fun invoke() {
-        return super.invoke();
+        return super.invoke()
     }
 }
