@@ -37,7 +37,7 @@ object AppAuthModule {
                 postLogoutRedirectUri = backendConfig.oauthPostLogoutRedirectUri,
                 configureMfaUrlSuffix = backendConfig.configureMfaUrlSuffix,
                 scope = backendConfig.oauthScope,
-                deviceInfo = userAgentRepository.deviceInfo,
+                deviceInfo = userAgentRepository.getDeviceInfo(),
             ),
             context = context,
             errorLogger = errorLogger

@@ -34,7 +34,7 @@ object FacadeFactoryModule {
         val healthUrl = backendConfig.healthUrl
         val dispatcherUrl = backendConfig.dispatcherUrl
         // The user agent is read once as a String, so it stays fixed for this factory.
-        val userAgentString = userAgentRepository.userAgent
+        val userAgentString = userAgentRepository.getUserAgent()
         val assetsUrl = backendConfig.assetsUrl
 
         LoggingFacilityImpl()

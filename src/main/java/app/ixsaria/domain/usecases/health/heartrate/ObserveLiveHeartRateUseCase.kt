@@ -66,7 +66,7 @@ class ObserveLiveHeartRateUseCase(
                                 .also {
                                     // This bounds the wait on the store to EMIT_TIMEOUT_MS.
                                     withTimeout(timeMillis = EMIT_TIMEOUT_MS) {
-                                        prefRepository.smoothedHeartRate.setValue(it)
+                                        prefRepository.getSmoothedHeartRate().setValue(it)
                                     }
                                 }
                         }
@@ -98,7 +98,7 @@ class ObserveLiveHeartRateUseCase(
     }
 
     private suspend fun restoreLiveHeartRateData() {
-        prefRepository.smoothedHeartRate
+        prefRepository.getSmoothedHeartRate()
             .fetchValue()
             .also { fallbackLiveHeartRateData.set(toReading(data = it)) }
             .also { liveHeartRateFlow.value = it }

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the latest smoothed live heart rate as an ObservableValue.
  */
-interface SmoothedHeartRateSource {
-    val smoothedHeartRate: ObservableValue<SmoothedLiveHeartRateData>
+public interface SmoothedHeartRateSource {
+    @NotNull
+    ObservableValue<SmoothedLiveHeartRateData> getSmoothedHeartRate();
 }

@@ -5,9 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both values are non-null strings, read synchronously.
  */
-interface ClientInfoProvider {
+public interface ClientInfoProvider {
 
-    val deviceInfo: String
+    @NotNull
+    String getDeviceInfo();
 
-    val userAgent: String
+    @NotNull
+    String getUserAgent();
 }
