@@ -508,7 +508,7 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         AdjustProgramViewModel adjustProgramViewModel2 = this.adjustProgramViewModel;
         if (adjustProgramViewModel2 != null) {
             adjustProgramViewModel2.saveAsNewClicked();

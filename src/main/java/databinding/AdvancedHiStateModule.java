@@ -64,7 +64,7 @@ public class AdvancedHiStateModule extends HeartRateBinding {
                 , (TextView) bindings[6]
                 , (ImageButton) bindings[1]
                 , (ImageView) bindings[5]
-                , (CollapsibleInfoItemBinding) bindings[3]
+                , (ToggleSettingBinding) bindings[3]
                 , (TextView) bindings[4]
         );
         // Clears the tag that mapBindings used to locate the view.
@@ -120,7 +120,7 @@ public class AdvancedHiStateModule extends HeartRateBinding {
                 return onChangeLabelEvent((SignalLiveEvent) object, fieldId);
             }
             case 1:{
-                return onChangeCollapsibleInformation((CollapsibleInfoItemBinding) object, fieldId);
+                return onChangeCollapsibleInformation((ToggleSettingBinding) object, fieldId);
             }
             case 2:{
                 return onChangeButtonEvent((SignalLiveEvent) object, fieldId);
@@ -214,7 +214,7 @@ public class AdvancedHiStateModule extends HeartRateBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeCollapsibleInformation(CollapsibleInfoItemBinding collapsibleInfo, int fieldId) {
+    public final boolean onChangeCollapsibleInformation(ToggleSettingBinding collapsibleInfo, int fieldId) {
         // Only field id 0, the whole-object change, marks this dirty.
         if (fieldId == 0) {
             synchronized (this) {

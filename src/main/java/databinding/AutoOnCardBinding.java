@@ -41,7 +41,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final ToolbarLayoutBinding includedLayout;
+  public final ToolbarBinding includedLayout;
 
   /**
    * This field is public so binding expressions can read it. Assigning it directly skips
@@ -52,7 +52,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
 
   public AutoOnCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, ConstraintLayout cardContent, TextView label, SwitchMaterial toggle,
-      ToolbarLayoutBinding includedLayout) {
+      ToolbarBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.cardContent = cardContent;

@@ -36,7 +36,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarBinding toolbarLayout;
     // listeners
     @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener android3widgetCompoundButtonOnCheckedChangeListener;
@@ -71,7 +71,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
         setContainedBinding(this.emptyState);
         // toolbarLayout stays null when slot 3 holds no view.
-        this.toolbarLayout = bindings[3] != null ? ToolbarLayoutBinding.bind((android.view.View) bindings[3]) : null;
+        this.toolbarLayout = bindings[3] != null ? ToolbarBinding.bind((android.view.View) bindings[3]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -49,7 +49,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
     }
     // views
     @Nullable
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarBinding toolbarLayout;
     // listeners
     @Nullable
     public final CompoundButton.OnCheckedChangeListener mCheckedListener1;
@@ -81,7 +81,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         Object temp = bindings[4];
         // Slot 4 may be empty, which leaves toolbarLayout null; that is why the field is
         // @Nullable.
-        this.toolbarLayout = (temp != null) ? ToolbarLayoutBinding.bind((View) temp) : null;
+        this.toolbarLayout = (temp != null) ? ToolbarBinding.bind((View) temp) : null;
         setRootTag(root);
         // listeners
         mCheckedListener1 = new CheckedChangeListener(this, 1);

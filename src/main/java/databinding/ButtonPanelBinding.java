@@ -23,114 +23,114 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
   @NonNull
-  public final View view;
+  public final View lineForButton2;
 
   @NonNull
-  public final MaterialButton materialButton;
+  public final MaterialButton btnSkip;
 
   @NonNull
-  public final Button button;
+  public final Button btnActivate;
 
   @Bindable
-  public Integer mIconRes;
+  public Integer count;
 
   @Bindable
-  public Boolean mEnabled;
+  public Boolean flag3;
 
   @Bindable
-  public Boolean mTitle;
+  public Boolean flag2;
 
   @Bindable
-  public Boolean mSecondaryText;
+  public Boolean flag1;
 
   @Bindable
-  public View.OnClickListener mShowIcon;
+  public View.OnClickListener onClickListener1;
 
   @Bindable
-  public View.OnClickListener mSecondaryClickEvent;
+  public View.OnClickListener onClickListener2;
 
   @Bindable
-  public String mPrimaryClickEvent;
+  public String text1;
 
   @Bindable
-  public String mPrimaryText;
+  public String text2;
 
   @Bindable
-  public Boolean mShowDivider;
+  public Boolean flag4;
 
   public ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View view, MaterialButton materialButton, Button button) {
+      View lineForButton2, MaterialButton btnSkip, Button btnActivate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view = view;
-    this.materialButton = materialButton;
-    this.button = button;
+    this.lineForButton2 = lineForButton2;
+    this.btnSkip = btnSkip;
+    this.btnActivate = btnActivate;
   }
 
   /**
    * Setters are left to a subclass, which stores the value and can schedule a rebind. The getters
    * below only read the stored field.
    */
-  public abstract void setIconRes(@Nullable Integer iconRes);
+  public abstract void setIconRes(@Nullable Integer count);
 
   @Nullable
   public Integer getIconRes() {
-    return mIconRes;
+    return count;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setShowIcon(@Nullable Boolean flag3);
+
+  @Nullable
+  public Boolean getShowIcon() {
+    return flag3;
+  }
+
+  public abstract void setFlag2(@Nullable Boolean flag2);
+
+  @Nullable
+  public Boolean getFlag2() {
+    return flag2;
+  }
+
+  public abstract void setFlag3(@Nullable Boolean flag1);
+
+  @Nullable
+  public Boolean getFlag3() {
+    return flag1;
+  }
+
+  public abstract void setOnClickListener1(@Nullable View.OnClickListener onClickListener1);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener1() {
+    return onClickListener1;
+  }
+
+  public abstract void setOnClickListener2(@Nullable View.OnClickListener onClickListener2);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener2() {
+    return onClickListener2;
+  }
+
+  public abstract void setText1(@Nullable String text1);
+
+  @Nullable
+  public String getText1() {
+    return text1;
+  }
+
+  public abstract void setTitle(@Nullable String text2);
+
+  @Nullable
+  public String getTitle() {
+    return text2;
+  }
+
+  public abstract void setEnabled(@Nullable Boolean flag4);
 
   @Nullable
   public Boolean getEnabled() {
-    return mEnabled;
-  }
-
-  public abstract void setTitle(@Nullable Boolean title);
-
-  @Nullable
-  public Boolean getTitle() {
-    return mTitle;
-  }
-
-  public abstract void setSecondaryText(@Nullable Boolean secondaryText);
-
-  @Nullable
-  public Boolean getSecondaryText() {
-    return mSecondaryText;
-  }
-
-  public abstract void setShowIcon(@Nullable View.OnClickListener showIcon);
-
-  @Nullable
-  public View.OnClickListener getShowIcon() {
-    return mShowIcon;
-  }
-
-  public abstract void setSecondaryClickEvent(@Nullable View.OnClickListener secondaryClickEvent);
-
-  @Nullable
-  public View.OnClickListener getSecondaryClickEvent() {
-    return mSecondaryClickEvent;
-  }
-
-  public abstract void setPrimaryClickEvent(@Nullable String primaryClickEvent);
-
-  @Nullable
-  public String getPrimaryClickEvent() {
-    return mPrimaryClickEvent;
-  }
-
-  public abstract void setPrimaryText(@Nullable String primaryText);
-
-  @Nullable
-  public String getPrimaryText() {
-    return mPrimaryText;
-  }
-
-  public abstract void setShowDivider(@Nullable Boolean showDivider);
-
-  @Nullable
-  public Boolean getShowDivider() {
-    return mShowDivider;
+    return flag4;
   }
 
   @NonNull

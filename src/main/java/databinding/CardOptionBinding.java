@@ -228,7 +228,7 @@ public class CardOptionBinding extends ScreenBinding  {
 
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.cardOptionLayout.setSecondaryText(secondaryText);
+            this.cardOptionLayout.setRightImage(secondaryText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

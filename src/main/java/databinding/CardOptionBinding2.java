@@ -206,7 +206,7 @@ public class CardOptionBinding2 extends ItemRowBinding{
             this.cardView.setEnabled(cardOptionModelEnabledUnboxed);
             // The include receives the boxed value, so null is passed on unchanged rather than as
             // false.
-            this.descriptionBinding.setEnabled(cardOptionModelEnabled);
+            this.descriptionBinding.setEnabledFlag(cardOptionModelEnabled);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.arrowView.setImageDrawable(webViewModelBackground);
@@ -219,10 +219,10 @@ public class CardOptionBinding2 extends ItemRowBinding{
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setOnClickLiveEvent(this.cardView, cardOptionModelResource);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.descriptionBinding.setLeftImage(cardOptionModelRightImage);
+            this.descriptionBinding.setFirstOption(cardOptionModelRightImage);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.descriptionBinding.setRightImage(cardOptionModelLeftImage);
+            this.descriptionBinding.setSecondOption(cardOptionModelLeftImage);
         }
         // Flushes the include last so the values set above apply in this pass.
         descriptionBinding.executePendingBindings();

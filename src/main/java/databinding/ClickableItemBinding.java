@@ -20,7 +20,7 @@ import callback.ClickListener;
  * checked, 0x10 full rebind. Clicks on group arrive in onClick through mCallback1 with source id
  * 1.
  */
-public class ClickableItemBinding extends CollapsibleInfoItemBinding implements ClickListener.Callback {
+public class ClickableItemBinding extends ToggleSettingBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -164,7 +164,7 @@ public class ClickableItemBinding extends CollapsibleInfoItemBinding implements 
      * click.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackView) {
+    public final void onItemClick(int sourceId, android.view.View callbackView) {
         // localize variables for thread safety
         String hintValue = hint;
         app.ixsaria.android.utils.SignalLiveEvent stateInfoValue = stateInfo;

@@ -36,7 +36,7 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         sIncludes.setIncludes(1, 
             new String[] {"collapsible_information_item_layout", "collapsible_information_item_layout", "collapsible_information_item_layout"},
             new int[] {2, 3, 4},
-            new int[] {AppResources.Layout.collapsibleInformationItemLayout, AppResources.Layout.collapsibleInformationItemLayout, AppResources.Layout.collapsibleInformationItemLayout});
+            new int[] {app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout, app.ixsaria.android.R.layout.collapsible_information_item_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 8 are passed to super in the order 8, 5, 2, 3, 7, 4, 6. Renumbering any entry
         // here means changing those casts as well.
@@ -59,8 +59,8 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         // Three local fields, one per included item. Their ids 0 to 2 are the ones onFieldChange
         // switches on.
         super(bindingComponent, root, 3
-            , (TextView) bindings[8], (ImageButton) bindings[5], (CollapsibleInfoItemBinding) bindings[2]
-            , (CollapsibleInfoItemBinding) bindings[3], (ImageView) bindings[7], (CollapsibleInfoItemBinding) bindings[4]
+            , (TextView) bindings[8], (ImageButton) bindings[5], (ToggleSettingBinding) bindings[2]
+            , (ToggleSettingBinding) bindings[3], (ImageView) bindings[7], (ToggleSettingBinding) bindings[4]
             , (TextView) bindings[6]);
         this.firstItem = (LinearLayout) bindings[0];
         this.firstItem.setTag(null);
@@ -120,15 +120,15 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstItem((CollapsibleInfoItemBinding) object, fieldId);
+                return onChangeFirstItem((ToggleSettingBinding) object, fieldId);
             case 1 :
-                return onChangeSecondItem((CollapsibleInfoItemBinding) object, fieldId);
+                return onChangeSecondItem((ToggleSettingBinding) object, fieldId);
             case 2 :
-                return onChangeThirdItem((CollapsibleInfoItemBinding) object, fieldId);
+                return onChangeThirdItem((ToggleSettingBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFirstItem(CollapsibleInfoItemBinding ModelView, int fieldId) {
+    public final boolean onChangeFirstItem(ToggleSettingBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         }
         return false;
     }
-    public final boolean onChangeSecondItem(CollapsibleInfoItemBinding ModelView, int fieldId) {
+    public final boolean onChangeSecondItem(ToggleSettingBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
         }
         return false;
     }
-    public final boolean onChangeThirdItem(CollapsibleInfoItemBinding ModelView, int fieldId) {
+    public final boolean onChangeThirdItem(ToggleSettingBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -34,7 +34,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
     @NonNull
     public final ConstraintLayout mainLayout;
     @Nullable
-    public final ToolbarLayoutBinding2 headerBinding;
+    public final GuidelinesBinding2 headerBinding;
     public long mDirtyFlags = -1L;
 
     static {
@@ -87,7 +87,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         mainLayout = (ConstraintLayout) bindings[1];
         mainLayout.setTag(null);
         Object includedToolbar = bindings[2];
-        this.headerBinding = (includedToolbar != null) ? ToolbarLayoutBinding2.bind((View) includedToolbar) : null;
+        this.headerBinding = (includedToolbar != null) ? GuidelinesBinding2.bind((View) includedToolbar) : null;
         setRootTag(root);
         invalidateAll();
     }
@@ -180,9 +180,9 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         // These values are constant, so they are set only on a full rebind, never on a listener
         // change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.firstItem.setTitle(getRoot().getResources().getString(R.string.createaccount_feature_first));
-            this.secondItem.setTitle(getRoot().getResources().getString(R.string.createaccount_feature_second));
-            this.thirdItem.setTitle(getRoot().getResources().getString(R.string.createaccount_feature_third));
+            this.firstItem.setLabel(getRoot().getResources().getString(R.string.createaccount_feature_first));
+            this.secondItem.setLabel(getRoot().getResources().getString(R.string.createaccount_feature_second));
+            this.thirdItem.setLabel(getRoot().getResources().getString(R.string.createaccount_feature_third));
 
             this.stickyBottomButtons.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.stickyBottomButtons.setFlag3(Boolean.TRUE);

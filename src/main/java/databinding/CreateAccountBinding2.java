@@ -43,9 +43,9 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
     @NonNull
     public final LinearLayout mboundView2;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView5;
+    public final GuidelinesBinding2 mboundView5;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView6;
+    public final GuidelinesBinding2 mboundView6;
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x10.
      */
@@ -72,10 +72,10 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
         this.cancelButton.setTag(null);
         // Slots 5 and 6 may be null, in which case the toolbar binding stays null and callers must
         // check it.
-        this.mboundView5 = bindings[5] != null ? ToolbarLayoutBinding2.bind((View) bindings[5]) : null;
+        this.mboundView5 = bindings[5] != null ? GuidelinesBinding2.bind((View) bindings[5]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView6 = bindings[6] != null ? ToolbarLayoutBinding2.bind((View) bindings[6]) : null;
+        this.mboundView6 = bindings[6] != null ? GuidelinesBinding2.bind((View) bindings[6]) : null;
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.contentLayout.setTag(null);
@@ -221,8 +221,8 @@ public class CreateAccountBinding2 extends SettingsScrollBinding {
         }
         // 0x10 is only set by invalidateAll, so the static titles are bound once per full rebind
         if ((dirtyFlags & 0x10L) != 0) {
-                this.firstSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_first));
-                this.secondSection.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_second));
+                this.firstSection.setLabel(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_first));
+                this.secondSection.setLabel(getRoot().getResources().getString(app.ixsaria.android.R.string.createaccount_feature_second));
         }
         if (textColorFlags != 0) {
                 ViewBindingAdaptersKt.setOnClickLiveEvent(this.cancelButton, textColorValue);

@@ -42,14 +42,14 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
    * Binding of the included toolbar layout, not a view.
    */
   @NonNull
-  public final ToolbarLayoutBinding includedToolbar;
+  public final ToolbarBinding includedToolbar;
 
   @Bindable
   public DebugEventLoggerViewModel mViewModel;
 
   public DebugEventLoggerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText logInput, RecyclerView recyclerView, TabLayout tabLayout,
-      ToolbarLayoutBinding includedToolbar) {
+      ToolbarBinding includedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logInput = logInput;
     this.recyclerView = recyclerView;

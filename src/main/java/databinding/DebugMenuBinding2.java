@@ -26,13 +26,13 @@ public abstract class DebugMenuBinding2 extends ViewDataBinding {
    * This is a child binding, not a View. Its views are reached through its own fields.
    */
   @NonNull
-  public final ToolbarLayoutBinding menuBackground;
+  public final ToolbarBinding menuBackground;
 
   @Bindable
   public DebugMenuViewModel viewModel;
 
   public DebugMenuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView menuList, ToolbarLayoutBinding menuBackground) {
+      RecyclerView menuList, ToolbarBinding menuBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuList = menuList;
     this.menuBackground = menuBackground;

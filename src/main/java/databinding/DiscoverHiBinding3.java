@@ -227,7 +227,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Listener - viewModel - onGroupClicked(discoveredHiGroup)
         DiscoveredHiGroup discoveredHiGroup = this.discoveredHiGroup;
         // The fields are read at click time. A click with no view model is ignored, while a null

@@ -182,7 +182,7 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // EqualizationWrapper != null
         boolean EqualizationWrapperJavaLangObjectNull = false;
         // EqualizationCallback != null

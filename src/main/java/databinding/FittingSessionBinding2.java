@@ -29,7 +29,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
     }
     // views
     @androidx.annotation.Nullable
-    public final ToolbarLayoutBinding2 toolbarLayout;
+    public final GuidelinesBinding2 toolbarLayout;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout6;
     // listeners
@@ -46,14 +46,14 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[5]
-            , (ToolbarLayoutBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.actionButton.setTag(null);
         // The included toolbar is registered as contained so it receives lifecycle and rebind
         // requests together with this binding.
         this.setContainedBinding(this.toolbarManager);
-        this.toolbarLayout = bindings[2] != null ? ToolbarLayoutBinding2.bind((android.view.View) bindings[2]) : null;
+        this.toolbarLayout = bindings[2] != null ? GuidelinesBinding2.bind((android.view.View) bindings[2]) : null;
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
         this.setRootTag(root);
@@ -117,11 +117,11 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty; other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {

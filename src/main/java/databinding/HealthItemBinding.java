@@ -195,7 +195,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final HealthMetricItem progressModel = this.progressModel;
 
         final HealthDataListener summaryModel = this.summaryModel;

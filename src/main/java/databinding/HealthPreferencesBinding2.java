@@ -551,7 +551,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked. The divider is the only view given this click listener (id 3).
         final HealthPreferencesViewModel amodel = this.viewModel;
         // viewModel != null

@@ -57,7 +57,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
     }
 
     @Nullable
-    public final ToolbarLayoutBinding2 includedLayout;
+    public final GuidelinesBinding2 includedLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -104,7 +104,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
         // Slot 13 is the included toolbar root. When it is absent, includedLayout stays null.
         Object includedRoot = bindings[13];
-        this.includedLayout = (includedRoot != null) ? ToolbarLayoutBinding2.bind((View) includedRoot) : null;
+        this.includedLayout = (includedRoot != null) ? GuidelinesBinding2.bind((View) includedRoot) : null;
 
         // mapBindings found these views by their tags, and the tags are cleared once the views are
         // held in fields.

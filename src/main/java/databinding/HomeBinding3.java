@@ -34,7 +34,7 @@ public class HomeBinding3 extends HomeBinding {
     @NonNull
     public final ConstraintLayout mboundView1;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView2;
+    public final GuidelinesBinding2 mboundView2;
     public long mDirtyFlags = -1L;
 
     static {
@@ -77,7 +77,7 @@ public class HomeBinding3 extends HomeBinding {
         this.mboundView1.setTag(null);
         Object bindingComponentView2 = bindings[2];
         this.mboundView2 = bindingComponentView2 != null ?
-                ToolbarLayoutBinding2.bind((View) bindingComponentView2) :
+                GuidelinesBinding2.bind((View) bindingComponentView2) :
                 null;
         // Both includes are marked as contained, so their rebinds run from this binding's
         // executeBindings.

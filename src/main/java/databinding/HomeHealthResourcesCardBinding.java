@@ -53,7 +53,7 @@ public abstract class HomeHealthResourcesCardBinding extends ViewDataBinding {
                                                       @Nullable
                                                               Object component) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return ViewDataBinding.bindInternal(component, view, app.ixsaria.android.R.layout.home_health_resources_card);
+        return (HomeHealthResourcesCardBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.home_health_resources_card);
     }
 
     /**

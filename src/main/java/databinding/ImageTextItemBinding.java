@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ImageTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only because imageTextItem is bound to a subclass of this type.
-        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.imageTextItem, root, attachToRoot, component);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_health_profile_card, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -67,7 +67,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     public static ImageTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given and nothing is attached. The caller adds the returned root view
         // itself.
-        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.imageTextItem, null, false, component);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_health_profile_card, null, false, component);
     }
 
     public static ImageTextItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     @Deprecated
     public static ImageTextItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an imageTextItem layout.
-        return (ImageTextItemBinding) ViewDataBinding.bind(component, view, AppResources.Layout.imageTextItem);
+        return (ImageTextItemBinding) ViewDataBinding.bind(component, view, R.layout.home_health_profile_card);
     }
 }

@@ -91,9 +91,9 @@ public class ImageTextItemBinding2 extends ImageTextBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
 
-        // 0x3 = text bit or full invalidation, so a null mText still reaches the view on the first
+        // 0x3 = text bit or full invalidation, so a null text still reaches the view on the first
         // pass.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);
@@ -102,7 +102,7 @@ public class ImageTextItemBinding2 extends ImageTextBinding3 {
 
     @Override
     public void setText(@Nullable java.lang.String text) {
-        this.mText = text;
+        this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -92,8 +92,8 @@ public class ItemTextBinding extends StringValuesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String pfirstValue = mFirstText;
-        String secondTextValue = mSecondText;
+        String pfirstValue = firstText;
+        String secondTextValue = secondText;
         // Mask 5 is bits 0 and 2, and mask 6 is bits 1 and 2.
         long dirtyFlagsAndfirstText = dirtyFlags & 5;
         long dirtyFlagsAndsecondText = dirtyFlags & 6;
@@ -116,9 +116,9 @@ public class ItemTextBinding extends StringValuesBinding {
 
     @Override
     public void setFirstText(@Nullable String FirstText) {
-        this.mSecondText = FirstText;
+        this.secondText = FirstText;
         synchronized (this) {
-            // Bit 1 lies in mask 6, which reruns the binding that reads mSecondText.
+            // Bit 1 lies in mask 6, which reruns the binding that reads secondText.
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(39);
@@ -127,9 +127,9 @@ public class ItemTextBinding extends StringValuesBinding {
 
     @Override
     public void setSecondText(@Nullable String SecondText) {
-        this.mFirstText = SecondText;
+        this.firstText = SecondText;
         synchronized (this) {
-            // Bit 0 lies in mask 5, which reruns the binding that reads mFirstText.
+            // Bit 0 lies in mask 5, which reruns the binding that reads firstText.
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(41);

@@ -37,7 +37,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
     @NonNull
     public final ConstraintLayout mboundView0;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView61;
+    public final GuidelinesBinding2 mboundView61;
     public InverseBindingListener mboundView6androidTextAttrChanged;
 
     static {
@@ -283,7 +283,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
         this.mAcceptButton.setTag(null);
         this.mTermsText.setTag(null);
         // Slot 6 can be null when the included toolbar is absent, leaving mboundView61 null.
-        ToolbarLayoutBinding2 toolbarLayoutBinding2 = objArr[6] != null ? ToolbarLayoutBinding2.bind((View) objArr[6]) : null;
+        GuidelinesBinding2 toolbarLayoutBinding2 = objArr[6] != null ? GuidelinesBinding2.bind((View) objArr[6]) : null;
         this.mboundView61 = toolbarLayoutBinding2;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;

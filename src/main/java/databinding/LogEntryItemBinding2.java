@@ -155,7 +155,7 @@ public class LogEntryItemBinding2 extends LogEntryItemBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // The entry is read at click time, so a click acts on the entry set last, even before a
         // pending rebind has run.
         LogEntryListItem logEntry = mLogEntry;

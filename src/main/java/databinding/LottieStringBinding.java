@@ -102,7 +102,7 @@ public class LottieStringBinding extends LottieAnimationBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer value = this.mBoundInteger;
+    Integer value = this.boundInteger;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // The Integer is passed through without unboxing, so a null value reaches the adapter
@@ -113,7 +113,7 @@ public class LottieStringBinding extends LottieAnimationBinding {
 
   @Override
   public void setBoundInteger(@Nullable Integer BoundInteger) {
-    this.mBoundInteger = BoundInteger;
+    this.boundInteger = BoundInteger;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -133,7 +133,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBaseBinding implem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0)
+    public final void onItemClick(int sourceId, View callbackArg0)
     {
         int viewModelNotNull = 0;
         // A click with no view model set does nothing. Any sourceId other than 1 or 2 is ignored.

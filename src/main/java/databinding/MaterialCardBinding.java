@@ -15,7 +15,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Concrete card binding. It observes one field, helper, but writes nothing to views;
  * executeBindings only clears the flags.
  */
-public class MaterialCardBinding extends ViewPagerBinding {
+public class MaterialCardBinding extends ImageTextItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,7 +117,7 @@ public class MaterialCardBinding extends ViewPagerBinding {
     @Override
     public void setHelper(@Nullable final SignalLiveEvent Helper) {
         // Only stores the value. No dirty flag is set and no rebind is requested.
-        this.helper = Helper;
+        this.mHelper = Helper;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
     public final TextInputEditText mboundView2;
 
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView4;
+    public final GuidelinesBinding2 mboundView4;
 
     public OverTheAirDebugMenuBindingImpl.ViewModelTextWatcher mTextWatcher;
     // 0x1 firmware available flag, 0x2 firmware benefits, 0x4 toolbar, 0x8 view model, 0x10 everything
@@ -83,12 +83,12 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         // LiveData and 2 the toolbar binding. onFieldChange dispatches on the same numbers.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[5], (SwitchMaterial) bindings[1],
             (TextInputLayout) bindings[6], (Spinner) bindings[10], (TextView) bindings[9],
-            (Spinner) bindings[8], (TextView) bindings[7], (ToolbarLayoutBinding) bindings[4]);
+            (Spinner) bindings[8], (TextView) bindings[7], (ToolbarBinding) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextInputEditText) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView4 = bindings[3] != null ? ToolbarLayoutBinding2.bind((View) bindings[3]) : null;
+        this.mboundView4 = bindings[3] != null ? GuidelinesBinding2.bind((View) bindings[3]) : null;
         this.enableSwitch.setTag(null);
         // Registering the toolbar as contained lets its changes reach onChangeToolbar.
         setContainedBinding(this.toolbar);
@@ -140,7 +140,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
             case 1 :
                 return onChangeViewModelFirmwareBenefits((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // executeBindings never tests 0x4. This bit only makes hasPendingBindings

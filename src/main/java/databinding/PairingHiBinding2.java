@@ -43,7 +43,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView1;
+    public final GuidelinesBinding2 mboundView1;
     @Nullable
     public final View.OnClickListener mCallback41;
     @Nullable
@@ -69,7 +69,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         // The view at index 12 may be absent, in which case no toolbar binding is created for it.
-        this.mboundView1 = ((array[12] != null) ? ToolbarLayoutBinding2.bind((View)array[12]) : null);
+        this.mboundView1 = ((array[12] != null) ? GuidelinesBinding2.bind((View)array[12]) : null);
         // Tags are cleared after the views have been mapped, so a stale tag is not mistaken for a
         // binding marker later.
         this.cancelButton.setTag((Object)null);

@@ -45,7 +45,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
      * it.
      */
     @androidx.annotation.Nullable
-    public final ToolbarLayoutBinding2 includedLayout;
+    public final GuidelinesBinding2 includedLayout;
     @androidx.annotation.NonNull
     public final LinearLayout listLayoutFirst;
     @androidx.annotation.NonNull
@@ -78,7 +78,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             , (databinding.ItemRowBinding) bindings[12]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (databinding.ToolbarLayoutBinding) bindings[8]
+            , (databinding.ToolbarBinding) bindings[8]
             , (databinding.ItemRowBinding) bindings[16]
             );
         // Views are found by their tags during mapping; the tags are cleared afterwards because
@@ -97,7 +97,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         this.setContainedBinding(this.rowSeven);
         this.setContainedBinding(this.rowEight);
         this.setContainedBinding(this.toolbarLayout);
-        this.includedLayout = (bindings[7] != null) ? ToolbarLayoutBinding2.bind((View) bindings[7]) : null;
+        this.includedLayout = (bindings[7] != null) ? GuidelinesBinding2.bind((View) bindings[7]) : null;
         this.listLayoutFirst = (android.widget.LinearLayout) bindings[1];
         this.listLayoutFirst.setTag(null);
         this.listLayoutSecond = (android.widget.LinearLayout) bindings[5];
@@ -190,7 +190,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             case 2 :
                 return onChangeViewModelHeightData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeLayoutToolbar((databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeLayoutToolbar((databinding.ToolbarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmailData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -272,7 +272,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(databinding.ToolbarLayoutBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(databinding.ToolbarBinding LayoutToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;

@@ -42,7 +42,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarBinding toolbarLayout;
 
     @NonNull
     public final TextView unitText;
@@ -62,7 +62,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public ProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HeaderBinding headerLayout, Button actionButton, TextView statusText, Group detailsGroup,
         TextView titleText, TextView dateText, TextView valueText, TextView unitText,
-        ToolbarLayoutBinding toolbarLayout) {
+        ToolbarBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;

@@ -70,7 +70,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
      * program, not the wrapper.
      */
     @Override // callback.ClickListener.ClickCallback
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         Function1<HiProgram, kotlin.Unit> consumer = this.clickListener;
         ProgramWrapper programWrapper = this.program;
         if (consumer != null && programWrapper != null) {

@@ -229,7 +229,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         RechargeableViewModel viewModel = mViewModel;

@@ -37,7 +37,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView2;
+    public final GuidelinesBinding2 mboundView2;
     /**
      * Starts at -1 (all bits set), so hasPendingBindings reports true before the first bind.
      * invalidateAll in the constructor then narrows it to the full-refresh bit.
@@ -86,7 +86,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
         // When the layout has no view at slot 7, mboundView2 stays null.
         Object bindingComponentView7 = bindings[7];
         this.mboundView2 = bindingComponentView7 != null ?
-                ToolbarLayoutBinding2.bind((View) bindingComponentView7) :
+                GuidelinesBinding2.bind((View) bindingComponentView7) :
                 null;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Tags on the mapped views are cleared, and setRootTag then ties the root to this binding.

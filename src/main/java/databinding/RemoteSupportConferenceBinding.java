@@ -418,7 +418,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Read at click time. With a null model, clicks 2 to 4 do nothing, while click 1 still
         // works because it needs no model.
         RemoteSupportConferenceViewModel conferenceViewModel = this.conferenceViewModel;

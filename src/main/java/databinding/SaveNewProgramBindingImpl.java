@@ -246,7 +246,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
 
     // Both click sources invoke program.onClick when it is set
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // program
         app.ixsaria.android.ui.home.savenewprogram.DeletableProgramListItem program = this.program;

@@ -34,21 +34,21 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
    * each binding.
    */
   @NonNull
-  public final CollapsibleInfoItemBinding includedRow1;
+  public final ToggleSettingBinding includedRow1;
 
   @NonNull
-  public final CollapsibleInfoItemBinding includedRow2;
+  public final ToggleSettingBinding includedRow2;
 
   @NonNull
-  public final CollapsibleInfoItemBinding includedRow3;
+  public final ToggleSettingBinding includedRow3;
 
   @NonNull
   public final TextView subtitleText;
 
   public SettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageButton closeButton, ImageView iconImage,
-      CollapsibleInfoItemBinding includedRow1, CollapsibleInfoItemBinding includedRow2,
-      CollapsibleInfoItemBinding includedRow3, TextView subtitleText) {
+      ToggleSettingBinding includedRow1, ToggleSettingBinding includedRow2,
+      ToggleSettingBinding includedRow3, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.closeButton = closeButton;

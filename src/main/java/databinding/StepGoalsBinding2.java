@@ -449,7 +449,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel

@@ -128,7 +128,7 @@ public class StickyButtonsBinding extends ScrollViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = this.clickHandler;
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
             // The theme colour and both strings are resolved from the root's context at bind time.
@@ -155,7 +155,7 @@ public class StickyButtonsBinding extends ScrollViewBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -85,7 +85,7 @@ public class StringResTextBinding extends BoundIntegerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer value = this.mBoundInteger;
+    Integer value = this.boundInteger;
     String textViewTextOfValue = null;
     int valueResourceId = 0;
     Context valueContext = null;
@@ -107,7 +107,7 @@ public class StringResTextBinding extends BoundIntegerBinding {
   @Override
   public void setBoundInteger(@Nullable Integer BoundInteger) {
     // The value is stored before the flag is raised, so the next executeBindings reads it.
-    this.mBoundInteger = BoundInteger;
+    this.boundInteger = BoundInteger;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -141,14 +141,14 @@ public class SuccessDialogBinding2 extends SettingsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SignalLiveEvent settingsModel = mSettingsModel;
+    SignalLiveEvent settingsModel = this.settingsModel;
     // Mask 0x5 pushes the model down on a new model (0x1) or a full invalidation (0x4). A change
     // reported by the include (0x2) does not.
     if ((dirtyFlags & 0x5L) != 0) {
         if (settingsModel != null) {
-          kotlin.Unit settingsModelSignal = settingsModel.getSignal();
+          kotlin.Unit settingsModelSignal = settingsModel.getValue();
         }
-        toolbarLayout.setSettingsModel(settingsModel);
+        toolbarLayout.setState(settingsModel);
     }
     // the fixed texts and icon of the included dialog are only set on a full rebind
     if ((dirtyFlags & 0x4L) != 0) {
@@ -164,7 +164,7 @@ public class SuccessDialogBinding2 extends SettingsBinding {
   @Override
   public void setSettingsModel(@Nullable SignalLiveEvent SettingsModel) {
     updateLiveDataRegistration(0, SettingsModel);
-    this.mSettingsModel = SettingsModel;
+    this.settingsModel = SettingsModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

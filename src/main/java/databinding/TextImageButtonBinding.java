@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 
 /**
  * Binding for the text_image_button layout. The four view fields are assigned once in the
@@ -60,7 +60,7 @@ public abstract class TextImageButtonBinding extends ViewDataBinding {
             @Nullable final Object component) {
         // With no parent and attachToRoot false, the returned root is detached, and the root
         // element's layout params are not resolved against any parent.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.text_image_button, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi_instructions_layout, null, false,
                 component);
     }
 
@@ -75,7 +75,7 @@ public abstract class TextImageButtonBinding extends ViewDataBinding {
     public static TextImageButtonBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.Layout.text_image_button, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi_instructions_layout, root,
                 attachToRoot, component);
     }
 
@@ -89,6 +89,6 @@ public abstract class TextImageButtonBinding extends ViewDataBinding {
         // Binds a view tree already inflated from text_image_button. The cast assumes the binding
         // found for that layout is this type.
         return (TextImageButtonBinding) ViewDataBinding.bind(component, view,
-                AppResources.Layout.text_image_button);
+                R.layout.discover_hi_instructions_layout);
     }
 }

@@ -85,7 +85,7 @@ public class TextPrefixBindingImpl extends OptionsBinding {
 
     @Override
     public void setFirstOption(@Nullable TextHolder FirstOption) {
-        this.firstOption = FirstOption;
+        this.mFirstOption = FirstOption;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -95,7 +95,7 @@ public class TextPrefixBindingImpl extends OptionsBinding {
 
     @Override
     public void setSecondOption(@Nullable TextHolder SecondOption) {
-        this.secondOption = SecondOption;
+        this.mSecondOption = SecondOption;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -105,7 +105,7 @@ public class TextPrefixBindingImpl extends OptionsBinding {
 
     @Override
     public void setEnabledFlag(@Nullable Boolean EnabledFlag) {
-        this.enabledFlag = EnabledFlag;
+        this.mEnabledFlag = EnabledFlag;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -122,9 +122,9 @@ public class TextPrefixBindingImpl extends OptionsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TextHolder firstOption = this.firstOption;
-        Boolean enabledFlag = this.enabledFlag;
-        TextHolder secondOption = this.secondOption;
+        TextHolder firstOption = this.mFirstOption;
+        Boolean enabledFlag = this.mEnabledFlag;
+        TextHolder secondOption = this.mSecondOption;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
 
 

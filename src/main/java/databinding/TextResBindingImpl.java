@@ -88,7 +88,7 @@ public class TextResBindingImpl extends StatusTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer badgeCount = mBadgeCount;
+        Integer badgeCount = this.badgeCount;
         String statusTextBadgeCountCoreGetContextGetStringBadgeCount = null;
 
         // safeUnbox turns null into 0, and the result is passed to getString as a resource id, so
@@ -105,7 +105,7 @@ public class TextResBindingImpl extends StatusTextBinding {
     // setters
     @Override
     public void setBadgeCount(@Nullable Integer BadgeCount) {
-        this.mBadgeCount = BadgeCount;
+        this.badgeCount = BadgeCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources.Layout;
+import app.ixsaria.android.R.layout;
 import app.ixsaria.android.utils.AccessibilityGroup;
 
 /**
@@ -84,7 +84,7 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if the layout yields a binding of another type.
-    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, Layout.collapsible_information_item_layout, root, attachToRoot, component);
+    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the view without attaching it to any parent.
-    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, Layout.collapsible_information_item_layout, null, false, component);
+    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, null, false, component);
   }
 
   public static ToggleSettingBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ToggleSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from collapsible_information_item_layout.
-    return (ToggleSettingBinding) ViewDataBinding.bind(component, view, Layout.collapsible_information_item_layout);
+    return (ToggleSettingBinding) ViewDataBinding.bind(component, view, layout.collapsible_information_item_layout);
   }
 
   /**

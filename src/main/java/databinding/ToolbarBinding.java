@@ -55,7 +55,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast throws ClassCastException if the returned binding is not a ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.bind(obj, view, R.layout.toolbar);
+        return (ToolbarBinding) ViewDataBinding.bind(obj, view, R.layout.toolbar_layout);
     }
 
     @androidx.annotation.NonNull
@@ -78,12 +78,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, null, false, obj);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, viewGroup, z, obj);
     }
 }

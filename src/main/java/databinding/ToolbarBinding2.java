@@ -147,7 +147,7 @@ public class ToolbarBinding2 extends ToolbarManagerBinding {
 
     @Override
     public void setToolbarManager(@Nullable ToolbarManager ToolbarManager) {
-        this.toolbarManager = ToolbarManager;
+        this.mToolbarManager = ToolbarManager;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -168,18 +168,18 @@ public class ToolbarBinding2 extends ToolbarManagerBinding {
         SignalLiveEvent VMSecondaryEvent = null;
         boolean VMAnimated = false;
         TextHolder TitleR_resolveTitle_getContext = null;
-        ToolbarManager toolbarManager = this.toolbarManager;
+        ToolbarManager toolbarManager = this.mToolbarManager;
         SignalLiveEvent EventBack = null;
         if ((dirtyFlags & 31) != 0) {
             // navigationIconResId and animated are plain fields, read only when the manager is set
             // or everything is invalidated. Later changes to them show nothing until then.
             if ((dirtyFlags & 24) != 0) {
                 // Without a manager the icon id is 0 and animated is false.
-                VMNavigationIconResId = ((toolbarManager != null) ? toolbarManager.navigationIconResId : 0);
-                VMAnimated = ((toolbarManager != null) ? toolbarManager.animated : false);
+                VMNavigationIconResId = ((toolbarManager != null) ? toolbarManager.getNavigationIconResId() : 0);
+                VMAnimated = ((toolbarManager != null) ? toolbarManager.getAnimated() : false);
             }
             if ((dirtyFlags & 25) != 0) {
-                VMSecondaryEvent = ((toolbarManager != null) ? toolbarManager.secondaryEvent : null);
+                VMSecondaryEvent = ((toolbarManager != null) ? toolbarManager.getSecondaryEvent() : null);
                 updateLiveDataRegistration(0, VMSecondaryEvent);
                 if (VMSecondaryEvent != null) {
                     kotlin.Unit EventNavigateF12 = VMSecondaryEvent.getValue();
@@ -199,7 +199,7 @@ public class ToolbarBinding2 extends ToolbarManagerBinding {
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                EventBack = ((toolbarManager != null) ? toolbarManager.primaryEvent : null);
+                EventBack = ((toolbarManager != null) ? toolbarManager.getPrimaryEvent() : null);
                 updateLiveDataRegistration(2, EventBack);
                 if (EventBack != null) {
                     kotlin.Unit EventBackF12 = EventBack.getValue();

@@ -142,7 +142,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
 
     @Override
     public void setToolbarManager(@Nullable ToolbarManager ToolbarManager) {
-        this.mToolbarManager = ToolbarManager;
+        this.toolbarManager = ToolbarManager;
         synchronized(this) {
             // 0x8 is in every inner mask, so a new manager re-reads all four values on the next
             // pass.
@@ -162,7 +162,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarManager toolbarManager = mToolbarManager;
+        ToolbarManager toolbarManager = this.toolbarManager;
         boolean toolbarManagerIsMenuButtonVisible = false;
         app.ixsaria.android.utils.SignalLiveEvent toolbarManagerBackEvent = null;
         SignalLiveEvent toolbarManagerNavigationEvent = null;
@@ -178,7 +178,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
 
                     if (toolbarManager != null) {
                         // read toolbarManager.navigationEvent
-                        toolbarManagerNavigationEvent = toolbarManager.navigationEvent;
+                        toolbarManagerNavigationEvent = toolbarManager.getPrimaryEvent();
                     }
                 // Called with null too, so the old event is unobserved when the manager is cleared
                 // or swapped.
@@ -198,7 +198,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
 
                     if (toolbarManager != null) {
                         // read toolbarManager.getTitle(getRoot().getContext())
-                        toolbarManagerTitle = toolbarManager.getTitle(getRoot().getContext());
+                        toolbarManagerTitle = toolbarManager.resolveTitle(getRoot().getContext());
                     }
                 updateLiveDataRegistration(1, toolbarManagerTitle);
 
@@ -213,7 +213,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
 
                     if (toolbarManager != null) {
                         // read toolbarManager.backEvent
-                        toolbarManagerBackEvent = toolbarManager.backEvent;
+                        toolbarManagerBackEvent = toolbarManager.getSecondaryEvent();
                     }
                 updateLiveDataRegistration(2, toolbarManagerBackEvent);
 
@@ -230,7 +230,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
                     // With no manager the flag stays false and is still applied to the menu icon.
                     if (toolbarManager != null) {
                         // read toolbarManager.isMenuButtonVisible
-                        toolbarManagerIsMenuButtonVisible = toolbarManager.isMenuButtonVisible;
+                        toolbarManagerIsMenuButtonVisible = toolbarManager.getAnimated();
                     }
             }
         }

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * slots 0 to 6, bit 128 for the manager variable and bit 256 for full invalidation. Every mask in
  * executeBindings contains 384 (128 + 256), so a new manager or invalidateAll refreshes all views.
  */
-public class ToolbarControlsBinding extends ToolbarLayoutBinding {
+public class ToolbarControlsBinding extends ToolbarBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -227,7 +227,7 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
         SignalLiveEvent clickEvent = null;
         if ((511 & dirtyFlags) != 0) {
             if ((385 & dirtyFlags) != 0) {
-                liveEvent = toolbarManager != null ? toolbarManager.secondaryEvent : null;
+                liveEvent = toolbarManager != null ? toolbarManager.getSecondaryEvent() : null;
                 // Registering null when there is no manager drops the observer on the previous
                 // manager's event.
                 updateLiveDataRegistration(0, liveEvent);
@@ -237,18 +237,18 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
                 }
             }
             if ((386 & dirtyFlags) != 0) {
-                LiveData<Boolean> showingBackButtonLD = toolbarManager != null ? toolbarManager.backButtonDisplayed : null;
+                LiveData<Boolean> showingBackButtonLD = toolbarManager != null ? toolbarManager.getBackButtonDisplayed() : null;
                 updateLiveDataRegistration(1, showingBackButtonLD);
                 // safeUnbox turns a null or unset value into false, and into 0.0f for alpha below.
                 showingBackButton = ViewDataBinding.safeUnbox(showingBackButtonLD != null ? showingBackButtonLD.getValue() : null);
             }
             if ((388 & dirtyFlags) != 0) {
-                LiveData<Float> alphaLD = toolbarManager != null ? toolbarManager.alpha : null;
+                LiveData<Float> alphaLD = toolbarManager != null ? toolbarManager.getAlphaLD() : null;
                 updateLiveDataRegistration(2, alphaLD);
                 alpha2 = ViewDataBinding.safeUnbox(alphaLD != null ? alphaLD.getValue() : null);
             }
             if ((392 & dirtyFlags) != 0) {
-                LiveData<Boolean> enabledFlagLD = toolbarManager != null ? toolbarManager.toolbarEnabled : null;
+                LiveData<Boolean> enabledFlagLD = toolbarManager != null ? toolbarManager.getToolbarEnabled() : null;
                 updateLiveDataRegistration(3, enabledFlagLD);
                 enabledFlag = ViewDataBinding.safeUnbox(enabledFlagLD != null ? enabledFlagLD.getValue() : null);
             }
@@ -256,12 +256,12 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
             // only when the manager is set or all views are invalidated.
             if ((384 & dirtyFlags) != 0) {
                 if (toolbarManager != null) {
-                    navigationIcon = toolbarManager.navigationIconResId;
-                    isLoading = toolbarManager.animated;
+                    navigationIcon = toolbarManager.getNavigationIconResId();
+                    isLoading = toolbarManager.getAnimated();
                 }
             }
             if ((400 & dirtyFlags) != 0) {
-                LiveData<TextHolder> titleLD = toolbarManager != null ? toolbarManager.titleLD : null;
+                LiveData<TextHolder> titleLD = toolbarManager != null ? toolbarManager.getTitleLD() : null;
                 updateLiveDataRegistration(4, titleLD);
                 title = titleLD != null ? titleLD.getValue() : null;
             }
@@ -273,7 +273,7 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
                 subtitle = subtitleLD != null ? subtitleLD.getValue() : null;
             }
             if ((448 & dirtyFlags) != 0) {
-                clickEvent = toolbarManager != null ? toolbarManager.primaryEvent : null;
+                clickEvent = toolbarManager != null ? toolbarManager.getPrimaryEvent() : null;
                 updateLiveDataRegistration(6, clickEvent);
                 if (clickEvent != null) {
                     // The current event value is read but not used
@@ -284,7 +284,7 @@ public class ToolbarControlsBinding extends ToolbarLayoutBinding {
         if ((dirtyFlags & 388) != 0) {
             // Alpha is applied only when u6 is at least 11; otherwise both buttons keep their
             // current alpha.
-            if (ViewDataBinding.u6 >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.backButton.setAlpha(alpha2);
                 this.menuButton.setAlpha(alpha2);
             }

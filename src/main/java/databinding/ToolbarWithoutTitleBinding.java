@@ -114,7 +114,7 @@ public class ToolbarWithoutTitleBinding extends  ToolbarBinding3{
             if ((dirtyFlags & 0xdL) != 0) {
                 if (toolbarManager != null) {
                     // read toolbarManager.secondaryEvent
-                    toolbarManagerSecondaryEvent = toolbarManager.secondaryEvent;
+                    toolbarManagerSecondaryEvent = toolbarManager.getSecondaryEvent();
                 }
                 // Registers even when null, so the old manager's event is no longer observed.
                 updateLiveDataRegistration(0, toolbarManagerSecondaryEvent);
@@ -125,7 +125,7 @@ public class ToolbarWithoutTitleBinding extends  ToolbarBinding3{
             if ((dirtyFlags & 0xeL) != 0) {
                 if (toolbarManager != null) {
                     // read toolbarManager.primaryEvent
-                    toolbarManagerPrimaryEvent = toolbarManager.primaryEvent;
+                    toolbarManagerPrimaryEvent = toolbarManager.getPrimaryEvent();
                 }
                 updateLiveDataRegistration(1, toolbarManagerPrimaryEvent);
                 if (toolbarManagerPrimaryEvent != null) {
@@ -137,9 +137,9 @@ public class ToolbarWithoutTitleBinding extends  ToolbarBinding3{
             if ((dirtyFlags & 0xcL) != 0) {
                 if (toolbarManager != null) {
                     // read toolbarManager.navigationIconResId
-                    toolbarStartImageResIdGetNavigationIconResId = toolbarManager.navigationIconResId;
+                    toolbarStartImageResIdGetNavigationIconResId = toolbarManager.getNavigationIconResId();
                     // read toolbarManager.animated
-                    toolbarManagerAnimated = toolbarManager.animated;
+                    toolbarManagerAnimated = toolbarManager.getAnimated();
                 }
             }
         }

@@ -60,7 +60,7 @@ public final class TripleTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that bind sees this layout's root. The parent still
         // supplies layout params.
-        View root = inflater.inflate(AppResources.Layout.tripleText, parent, false);
+        View root = inflater.inflate(R.layout.triple_text, parent, false);
         // When attachToParent is true, parent must be non-null because addView is called on it
         // directly.
         if (attachToParent) {

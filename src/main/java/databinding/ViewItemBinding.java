@@ -72,15 +72,15 @@ public class ViewItemBinding extends HomeHealthResourcesCardBinding {
     // Only variable id 10 is accepted. Any other id returns false so the caller knows it was not
     // handled.
     if (10 == variableId) {
-      setItem((SignalLiveEvent) variable);
+      setModel((SignalLiveEvent) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
   @Override
-  public void setItem(@Nullable SignalLiveEvent Item) {
-    this.mItem = Item;
+  public void setModel(@Nullable SignalLiveEvent Item) {
+    this.mModel = Item;
   }
   public final boolean onChangeItem(SignalLiveEvent Item, int fieldId) {
     // Only field id 0 sets the item flag; any other change is ignored.

@@ -51,7 +51,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
     public static final SparseIntArray sViewsWithIds;
 
     @Nullable
-    public final ToolbarLayoutBinding2 mIncludedBinding;
+    public final GuidelinesBinding2 mIncludedBinding;
 
     @NonNull
     public final ConstraintLayout mRootLayout;
@@ -102,7 +102,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
         Object includedRoot = bindings[6];
         // Slot 6 may be absent, leaving this null. It is not registered as a contained binding, so
         // invalidateAll and executeBindings here never refresh it.
-        this.mIncludedBinding = includedRoot != null ? ToolbarLayoutBinding2.bind((View) includedRoot) : null;
+        this.mIncludedBinding = includedRoot != null ? GuidelinesBinding2.bind((View) includedRoot) : null;
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -348,7 +348,7 @@ public class VolumeControlBindingImpl extends VolumeControlBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // A click whose view model is null is ignored.
         if (sourceId != 1) {
             if (sourceId != 2) {

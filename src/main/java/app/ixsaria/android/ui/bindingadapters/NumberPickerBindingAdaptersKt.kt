@@ -1,3 +1,5 @@
+@file:JvmName("NumberPickerBindingAdaptersKt")
+
 package app.ixsaria.android.ui.bindingadapters
 
 import android.widget.NumberPicker

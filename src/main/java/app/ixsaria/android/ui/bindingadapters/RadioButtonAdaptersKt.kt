@@ -1,3 +1,5 @@
+@file:JvmName("RadioButtonAdaptersKt")
+
 package app.ixsaria.android.ui.bindingadapters
 
 import android.text.SpannableStringBuilder

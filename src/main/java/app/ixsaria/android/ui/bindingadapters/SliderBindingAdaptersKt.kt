@@ -1,3 +1,5 @@
+@file:JvmName("SliderBindingAdaptersKt")
+
 package app.ixsaria.android.ui.bindingadapters
 
 import androidx.annotation.Keep

@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutBindingAdaptersKt")
+
 package app.ixsaria.android.ui.bindingadapters
 
 import android.annotation.SuppressLint
