@@ -2,9 +2,13 @@ package app.ixsaria.android.ui.health.models
 
 import app.ixsaria.android.extensions.createDate
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import dateformat.getHourOfDay
-import dateformat.getMinuteOfHour
+import app.extensions.toCalendar
+import app.ixsaria.android.extensions.dayOfMonth
+import app.ixsaria.android.extensions.month
+import app.ixsaria.android.extensions.year
 import app.extensions.plusYears
+import app.date.range.DateRange
+import app.date.range.DateRanges
 import java.util.Calendar
 import java.util.Date
 
@@ -17,9 +21,9 @@ data class HealthChartDatePeriodData(
     val startDate: Date,
     val endDate: Date
 ) {
-    val startDayOfMonth: Int get() = startDate.getHourOfDay()
-    val startMonth: Int get() = startDate.getMinuteOfHour()
-    val dateRange: ClosedRange<Date> get() = startDate..endDate
+    val startDayOfMonth: Int get() = startDate.toCalendar().dayOfMonth
+    val startMonth: Int get() = startDate.toCalendar().month
+    val dateRange: DateRange<Date> get() = DateRanges.of(startDate, endDate)
 
     /**
      * Always returns a YEAR period whose end is exactly one year after the newly built start date.
@@ -28,8 +32,8 @@ data class HealthChartDatePeriodData(
         val cal = Calendar.getInstance()
 
         val newStartDate = cal.createDate(
-            day = 0,
             month = startMonth,
+            year = startDate.toCalendar().year,
         )
         val newEndDate = newStartDate.plusYears(1)
 

@@ -8,17 +8,16 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.isLaidOut
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
 import databinding.AdjustProgramBinding
 import app.ixsaria.android.extensions.assistedViewModel
-import app.ixsaria.android.extensions.createDialogWithDefaults
+import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.isLargeFontScale
-import app.ixsaria.android.extensions.navigateToDirectionsWithDefaults
+import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
@@ -73,7 +72,7 @@ class AdjustProgramFragment :
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
     private val hiManagerModeViewModel: HiManagerModeViewModel by assistedViewModel {
-        hiManagerModeViewModelFactory.create(it)
+        hiManagerModeViewModelFactory.create()
     }
 
     private val adjustProgramViewModel: AdjustProgramViewModel by viewModels()
@@ -91,7 +90,7 @@ class AdjustProgramFragment :
     private val binding: AdjustProgramBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
-    override val titleResId: Int = R.id.l1
+    override val titleRes: Int = R.id.l1
 
     /**
      * Created on first use, when the tracker is attached to its slider.
@@ -131,7 +130,7 @@ class AdjustProgramFragment :
         // All four property models report through the same error snackbar.
         listOf(volumeViewModel, noiseReductionViewModel, speechFocusViewModel, dynamicViewModel)
             .forEach { propertyVm ->
-                propertyVm.propertyValueLD.observe(viewLifecycleOwner) {
+                propertyVm.getPropertyValueLD().observe(viewLifecycleOwner) {
                     snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.op)
                 }
             }
@@ -149,7 +148,7 @@ class AdjustProgramFragment :
                 val programName = program?.let {
                     adjustProgramViewModel.getProgramName(it)
                 }
-                navigateToDirectionsWithDefaults(
+                navigateToDirections(
                     AdjustProgramFragmentDirections.actionToEqualizationBottomSheet(
                         programName
                     )
@@ -162,15 +161,14 @@ class AdjustProgramFragment :
      * Not cancelable, so only the two buttons close it; leaving happens only on confirm.
      */
     private fun showUnsavedChangesDialog() {
-        promptDialog = createDialogWithDefaults(
-            titleResId = R.string.Tm,
-            msgResId = R.string.Sm,
-            confirmResId = R.string.Rm,
-            confirmClick = { di, _ -> onLeaveConfirmed(di) },
-            cancelResId = R.string.Qm,
-            cancelClick = { di, _ -> di.dismiss() },
+        promptDialog = createDialog(
+            titleRes = R.string.Tm,
+            messageRes = R.string.Sm,
+            positiveRes = R.string.Rm,
+            positiveListener = { di, _ -> onLeaveConfirmed(di) },
+            negativeRes = R.string.Qm,
+            negativeListener = { di, _ -> di.dismiss() },
             cancelable = false,
-            showImmediately = true
         )
     }
 
@@ -187,17 +185,16 @@ class AdjustProgramFragment :
      * dialog closes.
      */
     private fun showConfirmationDialog(@StringRes msgResId: Int, isSave: Boolean) {
-        promptDialog = createDialogWithDefaults(
-            titleResId = R.string.T8,
-            msgResId = msgResId,
-            confirmResId = R.string.Q8,
-            confirmClick = { di, _ ->
+        promptDialog = createDialog(
+            titleRes = R.string.T8,
+            messageRes = msgResId,
+            positiveRes = R.string.Q8,
+            positiveListener = { di, _ ->
                 navigateWithFlag(isSave)
                 di.dismiss()
             },
-            cancelResId = R.string.P8,
-            cancelClick = { di, _ -> di.dismiss() },
-            showImmediately = true
+            negativeRes = R.string.P8,
+            negativeListener = { di, _ -> di.dismiss() },
         )
     }
 
@@ -210,7 +207,7 @@ class AdjustProgramFragment :
             val programName = adjustProgramViewModel.getProgramName(it)
             eventLogger.logModifierUpdate(programName)
         }
-        navigateToDirectionsWithDefaults(AdjustProgramFragmentDirections.actionToDefaultDestination())
+        navigateToDirections(AdjustProgramFragmentDirections.actionToDefaultDestination())
     }
 
     private fun addSliderTrackers() {
@@ -237,8 +234,8 @@ class AdjustProgramFragment :
      */
     private fun attachSliderTracker(sliderParent: Int, sliderTracker: SliderTracker) {
         requireView()
-            .findViewById<ViewGroup>(sliderParent)
-            .findViewById<Slider>(R.id.R2)
+            .requireViewById<ViewGroup>(sliderParent)
+            .requireViewById<Slider>(R.id.R2)
             .addOnSliderTouchListener(sliderTracker)
     }
 
@@ -254,12 +251,12 @@ class AdjustProgramFragment :
         SliderTracker(eventLogger, SliderTracker.AnalyticParams(sliderType))
 
     private fun bindViewModels() {
-        adjustProgramViewModel.bindViewModels(
-            volumeViewModel = volumeViewModel,
-            noiseReductionViewModel = noiseReductionViewModel,
-            speechFocusViewModel = speechFocusViewModel,
-            dynamicViewModel = dynamicViewModel,
-            equalizationViewModel = equalizationViewModel
+        adjustProgramViewModel.setFeatureStates(
+            volumeViewModel,
+            noiseReductionViewModel,
+            speechFocusViewModel,
+            dynamicViewModel,
+            equalizationViewModel
         )
     }
 
@@ -269,21 +266,21 @@ class AdjustProgramFragment :
     private fun showDiscardDialog() = showConfirmationDialog(R.string.R8, isSave = false)
     private fun showSaveDialog() = showConfirmationDialog(R.string.S8, isSave = true)
 
-    private fun navigateToMain() = navigateToDirectionsWithDefaults(
+    private fun navigateToMain() = navigateToDirections(
         AdjustProgramFragmentDirections.actionToSaveNewProgram()
     )
 
-    private fun navigateToProgramSettings() = navigateToDirectionsWithDefaults(
+    private fun navigateToProgramSettings() = navigateToDirections(
         AdjustProgramFragmentDirections.actionToInformationBottomSheet(
-            type = R.layout.adjust_program_instructions_layout,
+            layoutId = R.layout.adjust_program_instructions_layout,
             titleResId = R.id.H2,
-            msgResId = R.id.A2
+            closeButtonResId = R.id.A2
         )
     )
 
     private fun navigateWithFlag(isSave: Boolean) =
-        navigateToDirectionsWithDefaults(
-            AdjustProgramFragmentDirections.actionToDeletableProgramsFragment(isSave)
+        navigateToDirections(
+            AdjustProgramFragmentDirections.actionToDeletablePrograms(isSave)
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -323,7 +320,7 @@ class AdjustProgramFragment :
     private fun updateButtonsLayout() {
         // With a large font the bar hides on scroll instead of permanently taking space below the
         // modifiers.
-        if (requireContext().isLargeFontScale) {
+        if (requireContext().isLargeFontScale()) {
             binding.adjustProgramButtonsCl.layoutParams = (
                 binding.adjustProgramButtonsCl.layoutParams as CoordinatorLayout.LayoutParams
                 ).apply {

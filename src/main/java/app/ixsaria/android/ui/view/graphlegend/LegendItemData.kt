@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.view.graphlegend
 
 import app.ixsaria.android.R
 
-internal data class LegendItemData(
+data class LegendItemData(
     var titleResId: Int? = null,
     var colorResAttr: Int = R.color.legendItemColor,
     var drawableResId: Int = R.drawable.legend_item_icon,
@@ -11,7 +11,7 @@ internal data class LegendItemData(
      * Returns a builder action that copies these fields into a LegendItem.Builder for
      * LegendItem.create.
      */
-    fun toBuilder(): LegendItem.Builder.() -> Unit = {
+    internal fun toBuilder(): LegendItem.Builder.() -> Unit = {
         titleResId = this@LegendItemData.titleResId
         colorResAttr = this@LegendItemData.colorResAttr
         drawableResId = this@LegendItemData.drawableResId

@@ -1,0 +1,13 @@
+package app.health.data;
+
+import app.domain.repository.ObservableValue;
+import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the latest smoothed live heart rate as an ObservableValue.
+ */
+interface SmoothedHeartRateSource {
+    val smoothedHeartRate: ObservableValue<SmoothedLiveHeartRateData>
+}
