@@ -83,7 +83,7 @@ public abstract class HiltAdjustProgramBottomSheet extends BottomSheetDialogFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated in this sheet get a context that wraps both the base inflater and this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class HiltAdjustProgramBottomSheet extends BottomSheetDialogFrag
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, and then used by getContext() for as long as
       // the wrapper exists.
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -72,7 +72,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
     // The inflater is cloned around a FragmentContextWrapper so views inflated for this fragment
     // get a context tied to it rather than to the activity.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class AmbientBalanceModifierBaseBottomSheet extends BottomSheetD
         // Runs only once, so later calls keep the first wrapper even after a reattach.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -72,7 +72,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
     // The inflater is cloned around a FragmentContextWrapper so views inflated here get a context
     // bound to this fragment.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class TinnitusModifierBaseBottomSheet extends BottomSheetDialogF
         // Only the first call builds the wrapper. A later attach reuses it unchanged.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

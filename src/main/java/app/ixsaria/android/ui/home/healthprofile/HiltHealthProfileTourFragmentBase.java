@@ -44,7 +44,7 @@ public abstract class HiltHealthProfileTourFragmentBase extends app.ui.inject.Th
     */
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -121,7 +121,7 @@ public abstract class HiltHealthProfileTourFragmentBase extends app.ui.inject.Th
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries a Hilt-aware context, so views inflated by this fragment can reach the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

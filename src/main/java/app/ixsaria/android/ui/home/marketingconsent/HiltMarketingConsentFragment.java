@@ -82,7 +82,7 @@ public abstract class HiltMarketingConsentFragment extends app.ui.inject.ThemedF
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -112,7 +112,7 @@ public abstract class HiltMarketingConsentFragment extends app.ui.inject.ThemedF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater gets its own new wrapper built around that inflater, not the cached
     // contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
