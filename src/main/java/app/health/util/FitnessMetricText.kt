@@ -140,9 +140,9 @@ internal fun FitnessMetric.getLabelStringId() = with(category) {
 internal fun FitnessMetric.getColorResId() = with(category) {
 	when (this) {
 		FitnessMetricCategory.CALORIES -> R.drawable.calories
-		FitnessMetricCategory.DAILY_STEPS -> R.drawable.dailySteps
-		FitnessMetricCategory.HEART_RATE -> R.drawable.heartRate
-		FitnessMetricCategory.WEARING_TIME -> R.drawable.zaldeRen
+		FitnessMetricCategory.DAILY_STEPS -> R.drawable.daily_steps
+		FitnessMetricCategory.HEART_RATE -> R.drawable.heart_rate
+		FitnessMetricCategory.WEARING_TIME -> R.drawable.zalde_ren
 	}
 }
 
@@ -259,7 +259,7 @@ private fun FitnessMetric.HeartRateMetric.getHeartRateText(context: Context): Ch
 
 	val startIndex = text.indexOf(value)
 	val foregroundColorResId = when (type) {
-		SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.ERROR -> R.color.material_on_surface_emphasis_high_type
+		SmoothedLiveHeartRateData.Type.VALID, SmoothedLiveHeartRateData.Type.ERROR -> R.color.textDefault
 		SmoothedLiveHeartRateData.Type.INVALID -> R.color.lowEmphasis
 	}
 	return SpannableStringBuilder(text).applySpans(

@@ -8,7 +8,7 @@ import app.domain.repository.ClientInfoProvider
 
 /** Default implementation of the [ClientInfoProvider] interface */
 class UserAgentRepository @Inject constructor(
-	@ApplicationContext context: Context,
+	@ApplicationContext private val context: Context,
 ) : ClientInfoProvider {
 
 	private val httpAgent: String? = System.getProperty("http.agent")
