@@ -72,7 +72,7 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
         // above matters.
         if (componentContext == null) {
             componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class HowToConnectBaseFragment extends ThemedFragment implements
         // Inflated views get a context wrapped around this fragment rather than the inflater's
         // plain context.
         return layoutInflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

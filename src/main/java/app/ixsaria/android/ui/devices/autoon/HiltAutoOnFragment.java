@@ -86,7 +86,7 @@ public abstract class HiltAutoOnFragment extends app.ui.inject.ThemedFragment im
     // The wrapper is built once and kept, so later getContext calls return the same object.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,7 +125,7 @@ public abstract class HiltAutoOnFragment extends app.ui.inject.ThemedFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater wrappedInflater =
         inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     return wrappedInflater;
   }
 

@@ -82,7 +82,7 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements d
 
   public final void initContextWrapper() {
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -109,7 +109,7 @@ public abstract class TapControlFragmentBase extends ThemedFragment implements d
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A cloned inflater is returned, so the original stays untouched and inflated views see a
     // context wrapping this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

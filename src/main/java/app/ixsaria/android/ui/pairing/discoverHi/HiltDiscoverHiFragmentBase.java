@@ -80,7 +80,7 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       final Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Whether a parent context was found is fixed here, when the wrapper is created, and never
       // updated afterwards.
       parentContextFound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -110,7 +110,7 @@ public abstract class HiltDiscoverHiFragmentBase extends ThemedFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The wrapper built here is separate from contextWrapper and is made fresh for each inflater
     // request.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

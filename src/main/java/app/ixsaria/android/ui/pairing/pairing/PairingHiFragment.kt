@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
+import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserver
+import app.ixsaria.android.bluetooth.BluetoothDialogListener
+import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
@@ -22,9 +25,26 @@ class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager
 
+    @Inject
+    lateinit var bluetoothDependentLifecycleObserverFactory: BluetoothDialogLifecycleObserverFactory
+
     private val args: PairingHiFragmentArgs by navArgs()
 
     private val viewModel: PairingHiViewModel by viewModels()
+
+    private lateinit var bluetoothObserver: BluetoothDialogLifecycleObserver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here, as it registers for activity results, which must happen before STARTED.
+        bluetoothObserver = bluetoothDependentLifecycleObserverFactory.create(object : BluetoothDialogListener {
+            // Bluetooth is back on: the aids are paired again from the start.
+            override fun onAccept() = viewModel.restartPairingProcess()
+
+            // Without Bluetooth the aids cannot be paired, so the pairing is cancelled.
+            override fun onDismiss() = viewModel.cancelPairing()
+        })
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,6 +53,7 @@ class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(viewModel)
         }
+        bluetoothObserver.registerObservers()
         onBackPressedManager.setBackAction { viewModel.cancelPairing() }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { cancelPairing() }
