@@ -12,6 +12,7 @@ import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.extensions.addSources
 import app.ixsaria.android.internetconnectivity.InternetConnectionErrorType
 import app.ixsaria.android.utils.SignalLiveEvent
+import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
@@ -87,7 +88,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
     val fittingStateLiveData = fittingStateUpdates.filterNotNull().asLiveData(viewModelScope.coroutineContext)
 
     val componentActionEvent: LiveData<HiActionEvent> = getComponentActionEventUseCase().mapNotNull {
-        it as? HiActionEvent
+        it[HiComponent.REMOTE_SUPPORT]
     }.toLiveData()
 
     val muteState = remoteSupportAggregateUseCase.getRemoteSupportConferenceAudioMutedUseCase().asLiveData(viewModelScope.coroutineContext)
