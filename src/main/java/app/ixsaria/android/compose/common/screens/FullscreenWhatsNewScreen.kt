@@ -40,7 +40,7 @@ fun FullscreenWhatsNewScreen(
 ) {
   Column(
       modifier = Modifier.background(color = MaterialTheme.colors.background)) {
-    Toolbar(manager = toolbarManager)
+    Toolbar(toolbarManager = toolbarManager)
 
     // The weight gives this column whatever height the toolbar and bottom buttons leave, so long
     // text scrolls here while those two stay fixed.
@@ -87,7 +87,7 @@ private fun FullscreenWhatsNewScreenPixel4XL() {
         toolbarManager = ToolbarManager.Builder()
             .withTitleResource(R.string.whats_new)
             .withoutBackButton()
-            .apply { showCloseButton = false }
+            .apply { animated = false }
             .build(),
         titleRes = R.string.whats_new_title,
         subtitleRes = R.string.whats_new_message,
@@ -107,7 +107,7 @@ private fun FullscreenWhatsNewScreenPreview360x640() {
         toolbarManager = ToolbarManager.Builder()
             .withTitleResource(R.string.whats_new)
             .withoutBackButton()
-            .apply { showCloseButton = false }
+            .apply { animated = false }
             .build(),
         titleRes = R.string.whats_new_title,
         subtitleRes = R.string.whats_new_message,

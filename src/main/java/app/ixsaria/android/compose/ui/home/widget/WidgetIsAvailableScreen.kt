@@ -17,8 +17,8 @@ fun WidgetIsAvailableScreen(
     FullscreenWhatsNewScreen(
         toolbarManager = toolbarManager,
         titleRes = R.string.widget_is_available_title,
-        messageRes = R.string.widget_is_available_message,
-        primaryButtonRes = R.string.widget_is_available_button,
-        onPrimaryButtonClicked = onCloseClicked
+        subtitleRes = R.string.widget_is_available_message,
+        buttonTextRes = R.string.widget_is_available_button,
+        onCloseClicked = onCloseClicked
     )
 }
