@@ -1,7 +1,5 @@
 package barchart
 
-import androidx.test.core.app.ApplicationProvider
-import android.content.Context
 import android.view.ContextThemeWrapper
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -10,11 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PeriodLimitLineTest {
 
-    private val chart = BarChart(ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.HealthTheme))
+    private val chart = BarChart(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.HealthTheme))
 
     @Test
     fun aGoalLimitIsDrawnOnTheRightAxisExceptForASingleDay() {
