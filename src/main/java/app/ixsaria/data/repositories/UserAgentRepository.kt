@@ -16,11 +16,11 @@ class UserAgentRepository @Inject constructor(
 	/**
 	 * A version name of 2.1 gives "easyline/2.1 (509)".
 	 */
-	override val deviceInfo: String = "easyline/${context.versionName} (509)"
+	override fun getDeviceInfo(): String = "easyline/${context.versionName} (509)"
 
 	/**
 	 * The system agent, when set, follows after a space; otherwise nothing is inserted there.
 	 */
-	override val userAgent: String =
-		deviceInfo + (httpAgent?.let { agent -> " $agent" } ?: "") + "4.11.0"
+	override fun getUserAgent(): String =
+		getDeviceInfo() + (httpAgent?.let { agent -> " $agent" } ?: "") + "4.11.0"
 }

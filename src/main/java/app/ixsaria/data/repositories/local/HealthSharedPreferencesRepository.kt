@@ -28,7 +28,7 @@ class HealthSharedPreferencesRepository(dataStoreManager: DataStoreManager) :
     /**
      * Every read returns the same mapped ObservableValue, so all callers share one stored value.
      */
-    override val smoothedHeartRate: ObservableValue<SmoothedLiveHeartRateData>
-        get() = lastSmoothedLiveHeartRateData
+    override fun getSmoothedHeartRate(): ObservableValue<SmoothedLiveHeartRateData> =
+        lastSmoothedLiveHeartRateData
 
 }
