@@ -52,9 +52,9 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (app.ixsaria.android.ui.view.curves.CurvesView) bindings[8]
-            , (AdjustProgramEqualizationSliderLayoutBinding) bindings[3]
-            , (AdjustProgramEqualizationSliderLayoutBinding) bindings[4]
-            , (AdjustProgramEqualizationSliderLayoutBinding) bindings[5]
+            , (SliderBinding) bindings[3]
+            , (SliderBinding) bindings[4]
+            , (SliderBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             );
         // The tag was only needed to locate the view during mapping, so it is cleared here.
@@ -154,17 +154,17 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
             case 0 :
                 return onChangeViewModelResetEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeSliderTwo((AdjustProgramEqualizationSliderLayoutBinding) object, fieldId);
+                return onChangeSliderTwo((SliderBinding) object, fieldId);
             case 2 :
                 return onChangeSliderMinValue((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 3 :
-                return onChangeSliderOne((AdjustProgramEqualizationSliderLayoutBinding) object, fieldId);
+                return onChangeSliderOne((SliderBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelGain((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 6 :
-                return onChangeSliderThree((AdjustProgramEqualizationSliderLayoutBinding) object, fieldId);
+                return onChangeSliderThree((SliderBinding) object, fieldId);
             case 7 :
                 return onChangeViewModelBandValue((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
         }
@@ -181,7 +181,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         }
         return false;
     }
-    public final boolean onChangeSliderTwo(AdjustProgramEqualizationSliderLayoutBinding SliderTwo, int fieldId) {
+    public final boolean onChangeSliderTwo(SliderBinding SliderTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         }
         return false;
     }
-    public final boolean onChangeSliderOne(AdjustProgramEqualizationSliderLayoutBinding SliderOne, int fieldId) {
+    public final boolean onChangeSliderOne(SliderBinding SliderOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         }
         return false;
     }
-    public final boolean onChangeSliderThree(AdjustProgramEqualizationSliderLayoutBinding SliderThree, int fieldId) {
+    public final boolean onChangeSliderThree(SliderBinding SliderThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

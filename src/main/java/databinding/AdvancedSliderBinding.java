@@ -101,7 +101,7 @@ public class AdvancedSliderBinding extends SliderBinding {
 
   @Override
   public void setLabel(@Nullable String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -111,7 +111,7 @@ public class AdvancedSliderBinding extends SliderBinding {
 
   @Override
   public void setEnabled(@Nullable Boolean enabled) {
-    this.enabled = enabled;
+    this.mEnabled = enabled;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -121,7 +121,7 @@ public class AdvancedSliderBinding extends SliderBinding {
 
   @Override
   public void setValueChangeListener(@Nullable kotlin.jvm.functions.Function1<Double, kotlin.Unit> valueChangeListener) {
-    this.valueChangeListener = valueChangeListener;
+    this.mValueChangeListener = valueChangeListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -131,7 +131,7 @@ public class AdvancedSliderBinding extends SliderBinding {
 
   @Override
   public void setHint(@Nullable String hint) {
-    this.hint = hint;
+    this.mHint = hint;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -141,7 +141,7 @@ public class AdvancedSliderBinding extends SliderBinding {
 
   @Override
   public void setSliderValue(@Nullable Float sliderValue) {
-    this.sliderValue = sliderValue;
+    this.mSliderValue = sliderValue;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -158,11 +158,11 @@ public class AdvancedSliderBinding extends SliderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Float sliderValue = this.sliderValue;
-    kotlin.jvm.functions.Function1<java.lang.Double, kotlin.Unit> valueChangeListener = this.valueChangeListener;
-    java.lang.Boolean enabled = this.enabled;
-    java.lang.String label = this.label;
-    java.lang.String hint = this.hint;
+    java.lang.Float sliderValue = this.mSliderValue;
+    kotlin.jvm.functions.Function1<java.lang.Double, kotlin.Unit> valueChangeListener = this.mValueChangeListener;
+    java.lang.Boolean enabled = this.mEnabled;
+    java.lang.String label = this.mLabel;
+    java.lang.String hint = this.mHint;
 
     // Each dirty bit marks one variable; 0x20 marks all of them
     float sliderValueJavaLangObjectNullSliderValue = 0.0f;

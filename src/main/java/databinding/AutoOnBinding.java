@@ -48,7 +48,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     // views
     @Nullable
-    public final ToolbarLayout2Binding toolbar;
+    public final GuidelinesBinding2 toolbar;
 
     public AutoOnBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds
@@ -66,7 +66,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         this.toggle.setTag(null);
         setContainedBinding(this.includedLayout);
         // Slot 3 can be empty, and toolbar is then null, hence @Nullable.
-        this.toolbar = bindings[3] != null ? ToolbarLayout2Binding.bind((View) bindings[3]) : null;
+        this.toolbar = bindings[3] != null ? GuidelinesBinding2.bind((View) bindings[3]) : null;
 
         setRootTag(root);
         // listeners

@@ -27,7 +27,7 @@ import recycler.GenericRecyclerItem;
  * Binds the background operations logging screen to one view model. Dirty bits: loggingEnabled
  * LiveData 0x1, logItems LiveData 0x2, included toolbar 0x4, viewModel 0x8, full rebind 0x10.
  */
-public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLoggingBinding implements CheckedChangeListener.Listener {
+public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLoggingBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -245,7 +245,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         this.emptyState.executePendingBindings();
     }
     @Override
-    public final void onToggleChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         boolean viewModelJavaLangObjectNull = false;
         BackgroundOperationsLoggingViewModel viewModel = this.viewModel;
 

@@ -69,7 +69,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             , (ConstraintLayout) bindings[0]
             , (RadioGroup) bindings[1]
             , (TextView) bindings[6]
-            , (StatusViewBinding) bindings[5]
+            , (ToolbarBinding) bindings[5]
             );
         // Tags are cleared once the views are mapped, so they are not left on the views.
         this.radioOn.setTag(null);
@@ -133,7 +133,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             case 0 :
                 return onChangeViewModelConnected((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbar((StatusViewBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
             case 3 :
@@ -154,7 +154,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         }
         return false;
     }
-    public final boolean onChangeToolbar(StatusViewBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -104,7 +104,7 @@ public class BulletListBinding extends InfoPanelBinding {
                 // skipped too.
                 int androidColorResColor = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-                androidColorResColor = design.DesignResources.ColorResources.bullet_color;
+                androidColorResColor = app.ixsaria.android.R.color.bullet_color;
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // Each row passes its own string, the shared bullet colour and the bullet_gap

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.R;
-import app.ixsaria.android.extensions.ContextExtensionsKt3;
+import app.ixsaria.android.extensions.ContextExtensionsKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -114,9 +114,9 @@ public class CardItemBinding extends ImageTextBinding  {
     
             // The font scale is read only when bit 0x1 is set, which happens on construction or
             // invalidateAll. A later font change needs another invalidateAll.
-            ViewBindingAdaptersKt.setViewGoneIf(this.startIcon, ContextExtensionsKt3.isLargeFontScale(this.getRoot().getContext()));
+            ViewBindingAdaptersKt.setViewGoneIf(this.startIcon, ContextExtensionsKt.isLargeFontScale(this.getRoot().getContext()));
     
-            ViewBindingAdaptersKt.setViewGoneIf(this.endIcon, ContextExtensionsKt3.isLargeFontScale(this.getRoot().getContext()));
+            ViewBindingAdaptersKt.setViewGoneIf(this.endIcon, ContextExtensionsKt.isLargeFontScale(this.getRoot().getContext()));
         }
     } 
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ixsaria.android.extensions.ContextExtensionsKt3;
+import app.ixsaria.android.extensions.ContextExtensionsKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
 /**
@@ -111,7 +111,7 @@ public class CardItemBinding2 extends ImageTitleBinding {
         long fullRebindFlags = dirtyFlags & 0x8L;
         if (fullRebindFlags != 0 && fullRebindFlags != 0) {
                     // bits 0x10 to 0x80 record which font scale branch was taken
-                    if (ContextExtensionsKt3.isLargeFontScale(getRoot().getContext())) {
+                    if (ContextExtensionsKt.isLargeFontScale(getRoot().getContext())) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x80L;
                     }
@@ -127,11 +127,11 @@ public class CardItemBinding2 extends ImageTitleBinding {
         // Font-scale layout runs only on a full rebind, since no setter sets 0x8. A font-scale
         // change therefore shows up only after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-                ViewBindingAdaptersKt.setViewGoneIf(this.leftIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()));
+                ViewBindingAdaptersKt.setViewGoneIf(this.leftIcon, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()));
                 // Large font scale picks card_large_font_anchor and bias 1.0f. Otherwise it picks
                 // card_default_anchor and bias 0.0f.
-                ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.rightIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.card_large_font_anchor : app.ixsaria.android.R.id.card_default_anchor);
-                ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.rightIcon, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
+                ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.rightIcon, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.card_large_font_anchor : app.ixsaria.android.R.id.card_default_anchor);
+                ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.rightIcon, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
         }
         // 0xc is title 0x4 plus 0x8. 0xa below is subtitle 0x2 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ixsaria.android.extensions.ContextExtensionsKt3;
+import app.ixsaria.android.extensions.ContextExtensionsKt;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
@@ -212,7 +212,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
         // Font scale is read only under 0x40, so the layout follows a font scale change only after
         // invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
-            if (ContextExtensionsKt3.isLargeFontScale(getRoot().getContext())) {
+            if (ContextExtensionsKt.isLargeFontScale(getRoot().getContext())) {
                 dirtyFlags |= 0x100L | 0x1000L;
             } else {
                 dirtyFlags |= 0x80L | 0x800L;
@@ -245,11 +245,11 @@ public class CardItemBinding3 extends SelectableItemBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdaptersKt.setViewGoneIf(this.iconView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()));
+            ViewBindingAdaptersKt.setViewGoneIf(this.iconView, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()));
             // Large font scale: the icon is hidden and the arrow sits at buttonsBottom with bias
             // 1.0. Otherwise it sits at buttonsTop with bias 0.0.
-            ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.arrowView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.buttonsBottom : app.ixsaria.android.R.id.buttonsTop);
-            ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.arrowView, ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
+            ViewBindingAdaptersKt.setLayoutConstraintBottomToBottomOf(this.arrowView, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()) ? app.ixsaria.android.R.id.buttonsBottom : app.ixsaria.android.R.id.buttonsTop);
+            ViewBindingAdaptersKt.setLayoutConstraintHorizontalBias(this.arrowView, ContextExtensionsKt.isLargeFontScale(getRoot().getContext()) ? 1.0f : 0.0f);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, subtitle);

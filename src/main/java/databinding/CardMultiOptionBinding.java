@@ -15,7 +15,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import java.util.List;
-import listitems.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 /**
  * Root FrameLayout that includes card_multi_option_layout. It maps its own variables onto the

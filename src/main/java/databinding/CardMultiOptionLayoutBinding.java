@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixsaria.android.R;
 import app.ixsaria.android.utils.SignalLiveEvent;
 import java.util.List;
-import listitems.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 /**
  * Binding for card_multi_option_layout. Subclasses supply the setters; each getter returns

@@ -30,7 +30,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
     @NonNull
     public final LinearLayout container;
     @Nullable
-    public final ProgramListItemBinding stickyBottomButtons;
+    public final ButtonPanelBinding stickyBottomButtons;
     @NonNull
     public final ConstraintLayout mainLayout;
     @Nullable
@@ -71,9 +71,9 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
                 3,
                 (TextView) bindings[9],
                 (ImageView) bindings[7],
-                (ActionBinding) bindings[3],
-                (ActionBinding) bindings[4],
-                (ActionBinding) bindings[5],
+                (SingleTextBindingBase) bindings[3],
+                (SingleTextBindingBase) bindings[4],
+                (SingleTextBindingBase) bindings[5],
                 (TextView) bindings[8]
         );
         // Registers each nested binding so this binding owns it and drives its rebinds.
@@ -82,7 +82,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         setContainedBinding(this.thirdItem);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        stickyBottomButtons = (ProgramListItemBinding) bindings[6];
+        stickyBottomButtons = (ButtonPanelBinding) bindings[6];
         setContainedBinding(stickyBottomButtons);
         mainLayout = (ConstraintLayout) bindings[1];
         mainLayout.setTag(null);
@@ -142,11 +142,11 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBottomButtons((ActionBinding) object, fieldId);
+                return onChangeBottomButtons((SingleTextBindingBase) object, fieldId);
             case 1:
-                return onChangeFeatureItemA((ActionBinding) object, fieldId);
+                return onChangeFeatureItemA((SingleTextBindingBase) object, fieldId);
             case 2:
-                return onChangeFeatureItemB((ActionBinding) object, fieldId);
+                return onChangeFeatureItemB((SingleTextBindingBase) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeFeatureItemA(ActionBinding item, int fieldId) {
+    public final boolean onChangeFeatureItemA(SingleTextBindingBase item, int fieldId) {
         // Field id 0 means the whole object changed. Returning true marks it handled and pending;
         // any other field id is ignored.
         if (fieldId == 0) {
@@ -229,7 +229,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         return false;
     }
 
-    public final boolean onChangeBottomButtons(ActionBinding buttons, int fieldId) {
+    public final boolean onChangeBottomButtons(SingleTextBindingBase buttons, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class CreateAccountBinding extends ClickableLayoutBinding {
         return false;
     }
 
-    public final boolean onChangeFeatureItemB(ActionBinding item, int fieldId) {
+    public final boolean onChangeFeatureItemB(SingleTextBindingBase item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

@@ -30,13 +30,13 @@ public abstract class DataLoggingConsentBinding2 extends ViewDataBinding {
     public final TextView declineText;
 
     @NonNull
-    public final LegalConsentSwitchBinding acceptOption;
+    public final SwitchRowBinding acceptOption;
 
     @NonNull
     public final TextView descriptionText;
 
     @NonNull
-    public final LegalConsentSwitchBinding declineOption;
+    public final SwitchRowBinding declineOption;
 
     @Bindable
     public DataLoggingConsentViewModel dataLoggingConsentViewModel;
@@ -51,10 +51,10 @@ public abstract class DataLoggingConsentBinding2 extends ViewDataBinding {
     public final Button continueButton;
 
     /**
-     * Arguments are stored by position. Both TextView pairs and both LegalConsentSwitchBinding
+     * Arguments are stored by position. Both TextView pairs and both SwitchRowBinding
      * arguments share a type, so swapped arguments still compile but bind the wrong views.
      */
-    public DataLoggingConsentBinding2(Object obj, View view, int i, ImageView imageView, Button button, TextView textView, TextView textView2, LegalConsentSwitchBinding legalConsentSwitchBinding, TextView textView3, LegalConsentSwitchBinding legalConsentSwitchBinding2) {
+    public DataLoggingConsentBinding2(Object obj, View view, int i, ImageView imageView, Button button, TextView textView, TextView textView2, SwitchRowBinding legalConsentSwitchBinding, TextView textView3, SwitchRowBinding legalConsentSwitchBinding2) {
         super(obj, view, i);
         this.consentIcon = imageView;
         this.continueButton = button;

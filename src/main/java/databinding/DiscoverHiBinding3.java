@@ -13,16 +13,16 @@ import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel;
-import app.ixsaria.android.utils.ThemeColorUtils;
+import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.domain.models.DiscoveredHiGroup;
 
 import callback.ClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import designsystem.DesignResources;
+import app.ixsaria.android.R;
 
-import higroup.DiscoveredHiGroupTexts;
+import y8.DiscoveredHiGroupExtensionsKt;
 
 /**
  * Binding for one discovered group card. It implements ClickCallback so that clicks on the card
@@ -117,9 +117,9 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
         if ((dirtyFlags & 0x12L) != 0) {
             // read ViewDataBinding.safeUnbox(selected)
             selectedBoolean0 = ViewDataBinding.safeUnbox(selected);
-            highlightColor = ThemeColorUtils.resolveColor(getRoot().getContext(), DesignResources.Attr.highlightColor);
+            highlightColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorHighlight);
             // The faded colour is the base colour at 0.6 alpha.
-            fadedBaseColor = ThemeColorUtils.resolveColorWithAlpha(getRoot().getContext(), DesignResources.Attr.baseColor, 0.6F);
+            fadedBaseColor = ColorUtils.getColorWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6F);
         }
         // 0x14 means the group changed (0x4) or a full rebind is due. With a null group, the
         // labels stay null and isSplittable stays false, so the plain hi_group icon is used.
@@ -137,8 +137,8 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
                     dirtyFlags |= 0x20L;
                 }
             }
-            discoveredHiGroupFooterText = DiscoveredHiGroupTexts.getFooterText(discoveredHiGroup, (getRoot()).getContext());
-            discoveredHiGroup_accessibilityText = DiscoveredHiGroupTexts.getPrimaryName(discoveredHiGroup, (getRoot()).getContext());
+            discoveredHiGroupFooterText = DiscoveredHiGroupExtensionsKt.getFooterText(discoveredHiGroup, (getRoot()).getContext());
+            discoveredHiGroup_accessibilityText = DiscoveredHiGroupExtensionsKt.getPrimaryName(discoveredHiGroup, (getRoot()).getContext());
             // The icon follows isSplittable: hi_group_splittable when true, hi_group otherwise.
             groupIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable((leftIcon).getContext(), discoveredHiGroup_isSplittable ? app.ixsaria.android.R.drawable.hi_group_splittable : app.ixsaria.android.R.drawable.hi_group);
         }

@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
-import recycleritems.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import callback.ClickListener;
  * Binding for the FDA information screen. Dirty bits: 0x1 included toolbar, 0x2 viewModel.loading
  * value, 0x4 viewModel, 0x8 full invalidation.
  */
-public class FdaInformationBinding2 extends FdaInformationBinding implements ClickListener.Listener {
+public class FdaInformationBinding2 extends FdaInformationBinding implements ClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -232,14 +232,14 @@ public class FdaInformationBinding2 extends FdaInformationBinding implements Cli
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            adapters.CompoundButtonBindingAdapter.setChecked(this.consentCheckBox, loadingGetJavaLangBooleanLoadingJavaLangBooleanFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentCheckBox, loadingGetJavaLangBooleanLoadingJavaLangBooleanFalse);
             this.continueButton.setEnabled(loadingGetJavaLangBooleanLoadingJavaLangBooleanFalse);
         }
         // The listeners don't depend on any variable, so they are attached only on a full
         // invalidation, normally once after construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            adapters.CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, checkedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, checkedChangeListener);
             this.continueButton.setOnClickListener(checkedClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -53,14 +53,14 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
     public FitnessMetricDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of local observable ids, one per case in onFieldChange.
         super(bindingComponent, root, 7
-                , (HealthChartDataContainerBinding) bindings[8]
+                , (HealthSummaryBinding4) bindings[8]
                 , (TextView) bindings[3]
                 , (FrameLayout) bindings[4]
                 , (LinearLayout) bindings[1]
-                , (EmptyStateBinding) bindings[9]
+                , (MeasurementScaleBinding) bindings[9]
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[6]
-                , (ErrorStateBinding) bindings[7]
+                , (ToolbarBinding4) bindings[7]
                 , (Button) bindings[5]
         );
         // invalidateAll at the end of this constructor replaces this with 0x400.
@@ -150,15 +150,15 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
             case 1:
                 return onChangeIsRefreshing(((LiveData<Boolean>) object), fieldId);
             case 2:
-                return onChangeChartData(((HealthChartDataContainerBinding) object), fieldId);
+                return onChangeChartData(((HealthSummaryBinding4) object), fieldId);
             case 3:
-                return onChangeSection(((EmptyStateBinding) object), fieldId);
+                return onChangeSection(((MeasurementScaleBinding) object), fieldId);
             case 4:
                 return onChangeSyncDateTime(((LiveData<SyncState2>) object), fieldId);
             case 5:
                 return onChangeClickEvent(((SignalLiveEvent) object), fieldId);
             case 6:
-                return onChangeToolbar(((ErrorStateBinding) object), fieldId);
+                return onChangeToolbar(((ToolbarBinding4) object), fieldId);
         }
         return false;
     }
@@ -344,7 +344,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeChartData(HealthChartDataContainerBinding chartData, int fieldId) {
+    public final boolean onChangeChartData(HealthSummaryBinding4 chartData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
@@ -354,7 +354,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeSection(EmptyStateBinding section, int fieldId) {
+    public final boolean onChangeSection(MeasurementScaleBinding section, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
@@ -384,7 +384,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeToolbar(ErrorStateBinding toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding4 toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40;

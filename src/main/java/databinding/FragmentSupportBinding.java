@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
-import app.ixsaria.android.ui.common.ClickableEntry;
+import app.ixsaria.android.ui.common.SimpleEntryItem;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.support.BaseSupportViewModel;
 import app.ixsaria.android.ui.support.SupportViewModel;
@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import callback.ClickListener;
-import items.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 /**
  * Binding for the support screen. Bits 0 to 15 of mDirtyFlags match the observable slots in
@@ -34,7 +34,7 @@ import items.GenericRecyclerItem;
  * only inside executeBindings, to pick derived strings. Every mask in executeBindings contains
  * bits 16 and 17, so setting the view model or invalidating reruns each block.
  */
-public class FragmentSupportBinding extends SupportBinding implements ClickListener.Listener {
+public class FragmentSupportBinding extends SupportBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -447,7 +447,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         String cardTitle;
         boolean loading;
         String cardSubtitle;
-        ClickableEntry entryItem;
+        SimpleEntryItem entryItem;
         String title;
         boolean entryVisible;
         boolean feedbackVisible;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ixsaria.android.R;
-import app.ixsaria.android.ui.health.HealthCardModel;
+import app.ixsaria.android.ui.health.HealthMetricItem;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -82,7 +82,7 @@ public class HealthCardBinding2 extends HealthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthCardModel currentViewModel = viewModel;
+        HealthMetricItem currentViewModel = viewModel;
         java.lang.CharSequence viewModelSubtitle = null;
 
         // Mask 3 covers bit 0x1 (view model set) and bit 0x2 (invalidateAll). For example, after
@@ -123,7 +123,7 @@ public class HealthCardBinding2 extends HealthBinding {
         // 137 is the id this binding also uses in notifyPropertyChanged for viewModel.
         if (137 == variableId) {
             // Throws ClassCastException if the value is not a HealthCardModel.
-            setViewModel((HealthCardModel) variable);
+            setViewModel((HealthMetricItem) variable);
         }
         else {
             // Other ids are not used by this layout, so the caller is told the variable was not
@@ -134,7 +134,7 @@ public class HealthCardBinding2 extends HealthBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HealthCardModel ViewModel) {
+    public void setViewModel(@Nullable HealthMetricItem ViewModel) {
         // The field is set before the flag bit, so the next executeBindings reads the new model.
         this.viewModel = ViewModel;
         synchronized(this) {

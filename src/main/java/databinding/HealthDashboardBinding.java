@@ -55,7 +55,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
         // 6 is the count of observed local fields and must cover every localFieldId handled in
         // onFieldChange (0..5).
         super(bindingComponent, root, 6
-            , (databinding.SimpleTextBinding) bindings[3]
+            , (databinding.SummaryHeaderBinding) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[6]
             , (databinding.HomeHealthResourcesCardBinding) bindings[5]
@@ -135,7 +135,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
             case 3 :
                 return onChangeTitleText(((LiveData<TextHolder>) object), fieldId);
             case 4 :
-                return onChangeZaldeRen(((databinding.SimpleTextBinding) object), fieldId);
+                return onChangeZaldeRen(((databinding.SummaryHeaderBinding) object), fieldId);
             case 5 :
                 return onChangeResources(((SignalLiveEvent) object), fieldId);
         }
@@ -174,7 +174,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
         return false;
     }
 
-    public final boolean onChangeZaldeRen(databinding.SimpleTextBinding SimpleTextBinding, int fieldId) {
+    public final boolean onChangeZaldeRen(databinding.SummaryHeaderBinding SummaryHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.view.scale.MeasurementScaleView;
 
 import java.util.List;
 
-import listitems.TourStepItem;
+import recycler.GenericRecyclerItem;
 
 /**
  * Binds a HealthSummaryState. Title, unit and loading flag are read as plain values; five LiveData
@@ -107,11 +107,11 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
             case 0 :
                 return onChangeMeasurementEmptyState((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeMeasurementPrimaryItems((LiveData<List<TourStepItem>>) object, fieldId);
+                return onChangeMeasurementPrimaryItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
             case 2 :
                 return onChangeMeasurementSubtitle((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeMeasurementSecondaryItems((LiveData<List<TourStepItem>>) object, fieldId);
+                return onChangeMeasurementSecondaryItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
             case 4 :
                 return onChangeMeasurementScaleItems((LiveData<List<MeasurementScaleView.ScaleItem>>) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
         }
         return false;
     }
-    public final boolean onChangeMeasurementPrimaryItems(LiveData<List<TourStepItem>> MeasurementPrimaryItems, int fieldId) {
+    public final boolean onChangeMeasurementPrimaryItems(LiveData<List<GenericRecyclerItem>> MeasurementPrimaryItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
         }
         return false;
     }
-    public final boolean onChangeMeasurementSecondaryItems(LiveData<List<TourStepItem>> MeasurementSecondaryItems, int fieldId) {
+    public final boolean onChangeMeasurementSecondaryItems(LiveData<List<GenericRecyclerItem>> MeasurementSecondaryItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -209,10 +209,10 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
         int measurementEmptyStateColor = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> measurementEmptyState = null;
         java.lang.String measurementUnit = null;
-        androidx.lifecycle.LiveData<java.util.List<TourStepItem>> measurementSecondaryItems = null;
-        java.util.List<TourStepItem> measurementSecondaryItemsGetValue = null;
-        java.util.List<TourStepItem> measurementPrimaryItemsGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<TourStepItem>> measurementPrimaryItems = null;
+        androidx.lifecycle.LiveData<java.util.List<GenericRecyclerItem>> measurementSecondaryItems = null;
+        java.util.List<GenericRecyclerItem> measurementSecondaryItemsGetValue = null;
+        java.util.List<GenericRecyclerItem> measurementPrimaryItemsGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<GenericRecyclerItem>> measurementPrimaryItems = null;
         androidx.lifecycle.LiveData<java.util.List<app.ixsaria.android.ui.view.scale.MeasurementScaleView.ScaleItem>> measurementScaleItems = null;
         androidx.lifecycle.LiveData<java.lang.String> measurementSubtitle = null;
 

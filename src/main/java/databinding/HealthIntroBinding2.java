@@ -58,7 +58,7 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
     @Nullable
     public final HomeHealthResourcesCardBinding mboundView21;
     @Nullable
-    public final HealthIntroIncludedBinding includedLayout;
+    public final GuidelinesBinding2 includedLayout;
 
     public HealthIntroBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the 11-slot array that the second
@@ -94,7 +94,7 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         // Slot 6 gets its own binding class and may be absent, in which case includedLayout stays
         // null.
         Object includedView = bindings[6];
-        this.includedLayout = includedView != null ? HealthIntroIncludedBinding.bind((View) includedView) : null;
+        this.includedLayout = includedView != null ? GuidelinesBinding2.bind((View) includedView) : null;
         setRootTag(root);
         // mDirtyFlags already holds -1 from its initializer here. invalidateAll replaces it with
         // 0x100 and schedules the first pass.

@@ -39,10 +39,10 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final EmptyStateBinding emptyState;
+    public final MeasurementScaleBinding emptyState;
 
     @NonNull
-    public final ErrorStateBinding errorState;
+    public final ToolbarBinding4 errorState;
 
     @NonNull
     public final FrameLayout chartFrame;
@@ -70,8 +70,8 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
      */
     public HealthOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HealthSummaryBinding4 summaryLayout, TextView titleText, FrameLayout chartFrame,
-        LinearLayout contentLayout, EmptyStateBinding emptyState, SwipeRefreshLayout refreshLayout,
-        TextView subtitleText, ErrorStateBinding errorState, Button retryButton) {
+        LinearLayout contentLayout, MeasurementScaleBinding emptyState, SwipeRefreshLayout refreshLayout,
+        TextView subtitleText, ToolbarBinding4 errorState, Button retryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;
         this.summaryLayout = summaryLayout;

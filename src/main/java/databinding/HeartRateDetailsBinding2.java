@@ -48,7 +48,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
     public HeartRateDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local observable ids, one per case in onFieldChange.
         super(bindingComponent, root, 4
-                , (HealthChartDataContainerBinding) bindings[5]
+                , (HealthSummaryBinding4) bindings[5]
                 , (LottieAnimationView) bindings[8]
                 , (LinearLayout) bindings[7]
                 , (TextView) bindings[9]
@@ -56,7 +56,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
                 , (TextView) bindings[6]
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[3]
-                , (ErrorStateBinding) bindings[4]
+                , (ToolbarBinding4) bindings[4]
         );
         // invalidateAll at the end of this constructor replaces this with 0x40.
         this.mDirtyFlags = -1;
@@ -132,13 +132,13 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
         // fieldId 0.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ErrorStateBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding4) object, fieldId);
             case 1:
                 return onChangeIsRefreshing((LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeSyncDateTime((LiveData<SyncState2>) object, fieldId);
             case 3:
-                return onChangeChartData(((HealthChartDataContainerBinding) object), fieldId);
+                return onChangeChartData(((HealthSummaryBinding4) object), fieldId);
             default:
                 return false;
         }
@@ -260,7 +260,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
         return false;
     }
 
-    public final boolean onChangeChartData(HealthChartDataContainerBinding chartData, int fieldId) {
+    public final boolean onChangeChartData(HealthSummaryBinding4 chartData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
@@ -270,7 +270,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
         return false;
     }
 
-    public final boolean onChangeToolbar(ErrorStateBinding toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding4 toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;

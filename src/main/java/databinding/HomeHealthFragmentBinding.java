@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import items.TourStepItem;
+import recycler.GenericRecyclerItem;
 
 import java.util.List;
 
@@ -248,7 +248,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         }
         return false;
     }
-    public final boolean onChangeHealthItems(androidx.lifecycle.LiveData<java.util.List<TourStepItem>> HealthItems, int fieldId) {
+    public final boolean onChangeHealthItems(androidx.lifecycle.LiveData<java.util.List<GenericRecyclerItem>> HealthItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -293,7 +293,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         }
         return false;
     }
-    public final boolean onChangeResourceItems(androidx.lifecycle.LiveData<java.util.List<TourStepItem>> ResourceItems, int fieldId) {
+    public final boolean onChangeResourceItems(androidx.lifecycle.LiveData<java.util.List<GenericRecyclerItem>> ResourceItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

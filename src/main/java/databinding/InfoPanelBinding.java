@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.AppResources.Layout;
+import app.ixsaria.android.R.layout;
 
 /**
  * Abstract binding for layout info_panel. It holds eight text views and one image button, and a
@@ -77,7 +77,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
   public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if info_panel produces a binding of another type.
-    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, Layout.info_panel, root, attachToRoot, component);
+    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
   public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null parent and false means the view is inflated without being attached anywhere.
-    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, Layout.info_panel, null, false, component);
+    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, null, false, component);
   }
 
   public static InfoPanelBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
   @Deprecated
   public static InfoPanelBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from info_panel instead of inflating a new one.
-    return (InfoPanelBinding) ViewDataBinding.bind(component, view, Layout.info_panel);
+    return (InfoPanelBinding) ViewDataBinding.bind(component, view, layout.remote_support_home_info_layout);
   }
 }

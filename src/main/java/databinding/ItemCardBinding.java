@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemCardBinding extends CardLayoutBinding {
+public class ItemCardBinding extends ImageTextLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import recycleritems.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
 

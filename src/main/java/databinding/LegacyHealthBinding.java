@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel;
  */
 public abstract class LegacyHealthBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleTextBinding headerInclude;
+  public final SummaryHeaderBinding headerInclude;
 
   @NonNull
   public final TextView summaryText;
@@ -44,7 +44,7 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
   public LegacyHealthViewModel legacyHealthViewModel;
 
   public LegacyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleTextBinding headerInclude, TextView summaryText, TextView detailText,
+      SummaryHeaderBinding headerInclude, TextView summaryText, TextView detailText,
       HomeHealthResourcesCardBinding statsInclude, HealthBinding chartInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

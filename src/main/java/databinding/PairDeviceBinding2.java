@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModel;
 import app.ixsaria.android.ui.common.ToolbarManager;
-import app.ixsaria.android.utils.UiUtils;
+import app.ixsaria.android.utils.ColorUtils;
 import callback.ClickListener;
 
 /**
@@ -222,7 +222,7 @@ public class PairDeviceBinding2 extends PairDeviceBinding implements ClickListen
         }
         // The constant texts, icon and listeners are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.pairingStatus.setIconRes(UiUtils.getDrawableFromTheme(getRoot().getContext(), android.R.attr.colorBackground));
+            this.pairingStatus.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             this.pairingStatus.setShowIcon(true);
             this.pairingStatus.setFlag3(true);
             this.pairingStatus.setOnClickListener1(positiveClickListener);

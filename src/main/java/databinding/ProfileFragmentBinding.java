@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.account.AuthViewModel;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.SimpleEntryItem;
-import app.ixsaria.android.ui.common.TextHolders;
+import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.ui.profile.ProfileViewModel;
 import app.ixsaria.android.utils.LiveEvent;
 import app.ixsaria.android.utils.SignalLiveEvent;
@@ -440,7 +440,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.includedLayout.setSubtitle(getRoot().getResources().getString(R.string.profile_header_subtitle));
-            this.optionBinding.setRightImage(TextHolders.fromString(getRoot().getResources().getString(R.string.profile_card_text)));
+            this.optionBinding.setRightImage(new TextHolder.StringText(getRoot().getResources().getString(R.string.profile_card_text)));
             this.optionBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_selectable_oval));
             this.optionBinding.setEnabled(true);
             this.optionBinding.setLabel(getRoot().getResources().getString(R.string.caroggie_account_permission));

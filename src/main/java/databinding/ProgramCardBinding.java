@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.R;
-import app.ixsaria.android.ui.common.TextHolders;
+import app.ixsaria.android.ui.common.TextHolder;
 
 public class ProgramCardBinding extends ProgramItemBinding3  {
 
@@ -176,12 +176,12 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            programNameStringText = app.ixsaria.android.ui.common.TextHolders.textOf(programName);
+            programNameStringText = new app.ixsaria.android.ui.common.TextHolder.StringText(programName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These values come only from resources, so they are applied only on a full
             // invalidation (0x10).
-            optionLayout.setLeftImage(TextHolders.textOf(getRoot().getResources().getString(R.string.labels_fittingSessions_hearing_aid)));
+            optionLayout.setLeftImage(new TextHolder.StringText(getRoot().getResources().getString(R.string.labels_fittingSessions_hearing_aid)));
             optionLayout.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot()
                     .getContext(), app.ixsaria.android.R.drawable.chevron1));
             optionLayout.setLabel(getRoot().getResources().getString(R.string.labels_hearingAssistant));

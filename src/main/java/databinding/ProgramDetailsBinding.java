@@ -33,7 +33,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public final TextView dateText;
 
     @NonNull
-    public final HeaderBinding headerLayout;
+    public final LottieAnimationBinding headerLayout;
 
     @NonNull
     public final TextView statusText;
@@ -60,7 +60,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
      * two TextView arguments still compiles but binds the wrong views.
      */
     public ProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HeaderBinding headerLayout, Button actionButton, TextView statusText, Group detailsGroup,
+        LottieAnimationBinding headerLayout, Button actionButton, TextView statusText, Group detailsGroup,
         TextView titleText, TextView dateText, TextView valueText, TextView unitText,
         ToolbarBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -394,7 +394,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         }
 
         if ((dirtyFlags & 0x400L) != 0) {
-            this.headerLayout.setMessage(spinnerTextRes);
+            this.headerLayout.setBoundInteger(spinnerTextRes);
             app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt.setTextViewEndDrawable(this.unitText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unitText.getContext(), app.ixsaria.android.R.drawable.program_details_end_icon));
         }
         if ((dirtyFlags & 0x604L) != 0) {

@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.devices.programlist.ProgramListViewModel;
 
 import java.util.List;
 
-import listitems.TourStepItem;
+import recycler.GenericRecyclerItem;
 
 /**
  * Binds the program list layout: a recycler fed by the view model's items LiveData, plus the
@@ -105,13 +105,13 @@ public class ProgramListBinding2 extends ProgramListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((LiveData<List<TourStepItem>>) object, fieldId);
+                return onChangeItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
             case 1 :
                 return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItems(LiveData<List<TourStepItem>> Items, int fieldId) {
+    public final boolean onChangeItems(LiveData<List<GenericRecyclerItem>> Items, int fieldId) {
         // Only fieldId 0 (the whole value) marks the items dirty. Other ids return false and
         // schedule nothing.
         if (fieldId == 0) {
@@ -166,8 +166,8 @@ public class ProgramListBinding2 extends ProgramListBinding {
         }
         ProgramListViewModel viewModel = mViewModel;
         ToolbarManager ToolbarManager = null;
-        LiveData<List<TourStepItem>> Items = null;
-        List<TourStepItem> ItemsGetValue = null;
+        LiveData<List<GenericRecyclerItem>> Items = null;
+        List<GenericRecyclerItem> ItemsGetValue = null;
 
         // 0xd = items, viewModel or full rebind. For example, setViewModel sets 0x4, and 0x4 & 0xd
         // = 0x4, so the list is rebound.

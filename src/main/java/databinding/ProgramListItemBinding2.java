@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.devices.programlist.ProgramListItem;
 import app.ixsaria.android.ui.devices.programlist.ProgramListPosition;
 import callback.ClickListener;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -100,7 +100,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
         ProgramListItem programItem = this.mProgramItem;
         boolean programItemJavaLangObjectNull = (programItem) != (null);
         if (programItemJavaLangObjectNull) {
-            Action<Unit> onClick = programItem.onClick;
+            Function0<Unit> onClick = programItem.onClick;
             boolean onClickLangFunctionsFunction0Null = (onClick) != (null);
             if (onClickLangFunctionsFunction0Null) {
                 onClick.invoke();

@@ -26,44 +26,44 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ToggleSettingBinding firstOption;
+  public final ToggleSettingBinding firstInfoItem;
 
   @NonNull
-  public final ToggleSettingBinding secondOption;
+  public final ToggleSettingBinding secondInfoItem;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final ToggleSettingBinding thirdOption;
+  public final ToggleSettingBinding thirdInfoItem;
 
   @NonNull
-  public final ToggleSettingBinding fourthOption;
+  public final ToggleSettingBinding fourthInfoItem;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final ToggleSettingBinding fifthOption;
+  public final ToggleSettingBinding fifthInfoItem;
 
   /**
    * Holds direct references to the header views and the five ToggleSettingBinding includes.
    * _localFieldCount sizes the observer slots in ViewDataBinding.
    */
   public SettingsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, TextView titleText, ToggleSettingBinding firstOption,
-      ToggleSettingBinding secondOption, ImageView iconView, ToggleSettingBinding thirdOption,
-      ToggleSettingBinding fourthOption, TextView subtitleText, ToggleSettingBinding fifthOption) {
+      ImageButton backButton, TextView titleText, ToggleSettingBinding firstInfoItem,
+      ToggleSettingBinding secondInfoItem, ImageView iconView, ToggleSettingBinding thirdInfoItem,
+      ToggleSettingBinding fourthInfoItem, TextView subtitleText, ToggleSettingBinding fifthInfoItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.titleText = titleText;
-    this.firstOption = firstOption;
-    this.secondOption = secondOption;
+    this.firstInfoItem = firstInfoItem;
+    this.secondInfoItem = secondInfoItem;
     this.iconView = iconView;
-    this.thirdOption = thirdOption;
-    this.fourthOption = fourthOption;
+    this.thirdInfoItem = thirdInfoItem;
+    this.fourthInfoItem = fourthInfoItem;
     this.subtitleText = subtitleText;
-    this.fifthOption = fifthOption;
+    this.fifthInfoItem = fifthInfoItem;
   }
 
   @NonNull

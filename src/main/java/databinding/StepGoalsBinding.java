@@ -26,7 +26,7 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
    @NonNull
    public final EditText goalInput;
    @NonNull
-   public final ErrorStateBinding toolbarBinding;
+   public final ToolbarBinding4 toolbarBinding;
    @NonNull
    public final TextView descriptionText;
    @NonNull
@@ -54,7 +54,7 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
       Button saveButton,
       Button cancelButton,
       TextView descriptionText,
-      ErrorStateBinding toolbarBinding,
+      ToolbarBinding4 toolbarBinding,
       EditText goalInput
    ) {
       super(component, root, localFieldCount);

@@ -425,7 +425,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     public final View.OnClickListener secondaryClickListener;
 
     // listener impls
-    public static class TextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.d_2 {
+    public static class TextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public StepGoalsViewModel viewModel;
 
         /**

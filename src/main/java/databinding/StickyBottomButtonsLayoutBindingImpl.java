@@ -159,7 +159,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
         // Slot 0 matches case 0 in onFieldChange, and the bit 0x1 is the same one onChangeEvent sets, so both
         // paths rebind the same view.
         updateLiveDataRegistration(0, SecondaryClickEvent);
-        this.secondaryClickEvent = SecondaryClickEvent;
+        this.mSecondaryClickEvent = SecondaryClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setEnabled(@androidx.annotation.Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setSecondaryText(@androidx.annotation.Nullable String SecondaryText) {
-        this.secondaryText = SecondaryText;
+        this.mSecondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     public void setPrimaryClickEvent(@androidx.annotation.Nullable SignalLiveEvent PrimaryClickEvent) {
         // Slot 1 and bit 0x2 are shared with onChangeEventOne.
         updateLiveDataRegistration(1, PrimaryClickEvent);
-        this.primaryClickEvent = PrimaryClickEvent;
+        this.mPrimaryClickEvent = PrimaryClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setPrimaryText(@androidx.annotation.Nullable String PrimaryText) {
-        this.primaryText = PrimaryText;
+        this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -206,7 +206,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setIconRes(@androidx.annotation.Nullable Integer IconRes) {
-        this.iconRes = IconRes;
+        this.mIconRes = IconRes;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,7 +215,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setShowDivider(@androidx.annotation.Nullable Boolean ShowDivider) {
-        this.showDivider = ShowDivider;
+        this.mShowDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -224,7 +224,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setTitle(@androidx.annotation.Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -233,7 +233,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
     }
     @Override
     public void setShowIcon(@androidx.annotation.Nullable Boolean ShowIcon) {
-        this.showIcon = ShowIcon;
+        this.mShowIcon = ShowIcon;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -250,15 +250,15 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SignalLiveEvent secondaryClickEvent = this.secondaryClickEvent;
-        Boolean enabled = this.enabled;
-        String secondaryText = this.secondaryText;
-        SignalLiveEvent primaryClickEvent = this.primaryClickEvent;
-        String primaryText = this.primaryText;
-        Integer iconRes = this.iconRes;
-        Boolean showDivider = this.showDivider;
-        String title = this.title;
-        Boolean showIcon = this.showIcon;
+        SignalLiveEvent secondaryClickEvent = this.mSecondaryClickEvent;
+        Boolean enabled = this.mEnabled;
+        String secondaryText = this.mSecondaryText;
+        SignalLiveEvent primaryClickEvent = this.mPrimaryClickEvent;
+        String primaryText = this.mPrimaryText;
+        Integer iconRes = this.mIconRes;
+        Boolean showDivider = this.mShowDivider;
+        String title = this.mTitle;
+        Boolean showIcon = this.mShowIcon;
         boolean showDividerUnboxed = false;
         boolean showIconUnboxed = false;
         float dimension = 0f;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ixsaria.android.extensions.ContextExtensionsKt3;
+import app.ixsaria.android.extensions.ContextExtensionsKt;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 import com.google.android.material.card.MaterialCardView;
@@ -195,7 +195,7 @@ public class SupportActionCardBinding extends AlertStatusBinding {
         // changes, and they steer the branches below.
         if ((dirtyFlags & 0x42L) != 0) {
             // 0x100 marks a large font scale, 0x80 a normal one
-            if (ContextExtensionsKt3.isLargeFontScale(getRoot().getContext())) {
+            if (ContextExtensionsKt.isLargeFontScale(getRoot().getContext())) {
                 dirtyFlags |= 0x100L;
             } else {
                 dirtyFlags |= 0x80L;
@@ -209,7 +209,7 @@ public class SupportActionCardBinding extends AlertStatusBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             // For example, a large font scale gives true whatever visible is. At normal scale,
             // TRUE gives true, while FALSE or null gives false.
-            iconGone = ContextExtensionsKt3.isLargeFontScale(getRoot().getContext()) ? true : visibleUnboxed;
+            iconGone = ContextExtensionsKt.isLargeFontScale(getRoot().getContext()) ? true : visibleUnboxed;
         }
         if ((dirtyFlags & 0x42L) != 0) {
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setViewGoneIf(this.icon, iconGone);

@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * Binds a card's icon, title and subtitle from plain fields. Dirty bits: 1 subTitle, 2 icon, 4
  * title, 8 full refresh. There are no LiveData slots, so onFieldChange always returns false.
  */
-public class SupportCardBinding extends SubTitleCardBinding {
+public class SupportCardBinding extends SubtitleCardBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class SupportCardBinding extends SubTitleCardBinding {
         // These ids match the ones the setters pass to notifyPropertyChanged. Other ids return
         // false.
         if (112 == variableId) {
-            setSubTitle((String) variable);
+            setSubtitle((String) variable);
         } else if (54 == variableId) {
             setIcon((Drawable) variable);
         } else if (82 == variableId) {
@@ -116,9 +116,9 @@ public class SupportCardBinding extends SubTitleCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subTitle = this.subTitle;
-        Drawable icon = this.icon;
-        String title = this.title;
+        String subTitle = this.mSubtitle;
+        Drawable icon = this.mIcon;
+        String title = this.mTitle;
         // 0xA = refresh (8) + icon (2); 0xC = refresh + title (4); 0x9 = refresh + subTitle (1).
         if ((dirtyFlags & 0xAL) != 0) {
             iconView.setImageDrawable(icon);
@@ -135,8 +135,8 @@ public class SupportCardBinding extends SubTitleCardBinding {
     }
 
     @Override
-    public void setSubTitle(@Nullable String subTitle) {
-        this.subTitle = subTitle;
+    public void setSubtitle(@Nullable String subTitle) {
+        this.mSubtitle = subTitle;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -146,7 +146,7 @@ public class SupportCardBinding extends SubTitleCardBinding {
 
     @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -156,7 +156,7 @@ public class SupportCardBinding extends SubTitleCardBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

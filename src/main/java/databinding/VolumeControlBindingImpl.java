@@ -37,12 +37,12 @@ import callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import items.GenericRecyclerItem;
+import recycler.GenericRecyclerItem;
 
 import java.util.List;
 import java.util.Map;
 
-public class VolumeControlBindingImpl extends VolumeControlBinding implements ClickListener.ClickCallback {
+public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
