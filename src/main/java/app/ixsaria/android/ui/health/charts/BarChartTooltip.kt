@@ -32,7 +32,7 @@ class BarChartTooltip(
         @ColorInt val color: Int,
     )
 
-    private val viewTriangle: View = findViewById(R.id.tooltip_triangle)
+    private val viewTriangle: View = requireViewById(R.id.tooltip_triangle)
     private val container: LinearLayoutCompat? = findViewById(R.id.tooltip_items)
 
     private val offset = MPPointF.getInstance()
