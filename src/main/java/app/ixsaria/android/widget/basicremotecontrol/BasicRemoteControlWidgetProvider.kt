@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.widget.RemoteViews
 import app.ixsaria.android.R
+import app.ixsaria.android.extensions.filterNotNullValues
 import app.ixsaria.android.extensions.hasDistinctSideValues
 import app.ixsaria.android.ui.view.battery.BatteryDrawer
 import app.ixsaria.domain.models.HiProgram
@@ -92,18 +93,18 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
         val contextThemeWrapper = ContextThemeWrapper(context, R.style.widgetTheme)
         val widgetIds = appWidgetIds
         val pairedHis = getPairedHiGroupUseCase().value
-        val reminders = getAdvancedHiStateUseCase().value
+        val reminders = getAdvancedHiStateUseCase().value.filterNotNullValues()
         val sideCounts = batteryLevelUseCase().value
 
         val isTimedReminderSet = reminders.values.any { it is ReminderKind.TimedReminder }
 
         // An explicit mute from the intent is applied to every side alike; otherwise each side
         // keeps its own state.
-        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
+        val muteSides: Map<HiSide, Boolean> = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value.filterNotNullValues()
 
-        val volumes = getVolumeValueUseCase().value.overrideVolumes(leftVolume, rightVolume)
+        val volumes = getVolumeValueUseCase().value.filterNotNullValues().overrideVolumes(leftVolume, rightVolume)
 
-        val muteStates = getVolumeRangeUseCase().value
+        val muteStates = getVolumeRangeUseCase().value.filterNotNullValues()
 
         // Dual mode needs exactly two paired devices plus either differing side values or the
         // user's preference. The preference lookup runs last and blocks, so it is skipped when the
@@ -115,7 +116,7 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
 
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
 
-        if (pairedHis.hasPairedHis()) {
+        if (pairedHis.hasPairedHis) {
             views.updateBatteries(
                 reminders,
                 sideCounts,
@@ -226,11 +227,11 @@ abstract class BasicRemoteControlWidgetProvider : AppWidgetProvider() {
                 || getVolumeRangeUseCase().value.hasDistinctSideValues()
                 || isDualModeSelected())
 
-        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value
+        val muteSides = mute?.let { muteState -> HiSide.values().associateWith { muteState } } ?: getMuteStatesUseCase().value.filterNotNullValues()
 
         val views = RemoteViews(contextThemeWrapper.packageName, getLayoutId())
 
-        if (pairedHis.hasPairedHis()) {
+        if (pairedHis.hasPairedHis) {
             views.updateBatteries(
                 noReminders,
                 emptyMap(),
