@@ -19,11 +19,10 @@ public abstract class LegendDataSource {
 
    public LegendDataSource() {
       Integer primaryTitle = R.string.legend_primary_label;
-      Integer secondaryColor = theme.R.color.legend_secondary;
-      // The trailing int is a default-argument mask. Here 2 leaves the color at its default, so
-      // the 0 passed is ignored; in the next call, 4 does the same for the icon.
-      this.primaryLegendItem = new LegendItemData(primaryTitle, 0, R.drawable.ic_legend_primary, 2, null);
-      this.secondaryLegendItem = new LegendItemData(R.string.legend_secondary_label, secondaryColor, 0, 4, null);
+      Integer secondaryColor = R.color.legend_secondary;
+      // The first item keeps the default colour, the second the default icon.
+      this.primaryLegendItem = new LegendItemData(primaryTitle, R.color.legendItemColor, R.drawable.ic_legend_primary);
+      this.secondaryLegendItem = new LegendItemData(R.string.legend_secondary_label, secondaryColor, R.drawable.legend_item_icon);
    }
 
    @NotNull
