@@ -27,7 +27,7 @@ import recycler.GenericRecyclerItem;
  * Binds the background operations logging screen to one view model. Dirty bits: loggingEnabled
  * LiveData 0x1, logItems LiveData 0x2, included toolbar 0x4, viewModel 0x8, full rebind 0x10.
  */
-public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLoggingBinding implements CheckedChangeListener.Listener {
+public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLoggingBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarBinding toolbarLayout;
     // listeners
     @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener android3widgetCompoundButtonOnCheckedChangeListener;
@@ -71,7 +71,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
         setContainedBinding(this.emptyState);
         // toolbarLayout stays null when slot 3 holds no view.
-        this.toolbarLayout = bindings[3] != null ? ToolbarLayoutBinding.bind((android.view.View) bindings[3]) : null;
+        this.toolbarLayout = bindings[3] != null ? ToolbarBinding.bind((android.view.View) bindings[3]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -245,7 +245,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         this.emptyState.executePendingBindings();
     }
     @Override
-    public final void onToggleChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         boolean viewModelJavaLangObjectNull = false;
         BackgroundOperationsLoggingViewModel viewModel = this.viewModel;
 
