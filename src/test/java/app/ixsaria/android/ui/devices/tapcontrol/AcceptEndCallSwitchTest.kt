@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.devices.tapcontrol
 
+import android.os.Looper
 import androidx.lifecycle.Observer
 import app.domain.repository.DeviceFeatureStore
 import app.ixsaria.android.di.AcceptEndCallOrStreamAggregateModule
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The accept/end call switch of tap control writes the aids' setting through its aggregate. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -78,6 +80,7 @@ class AcceptEndCallSwitchTest {
 
         switch.onSwitchToggled(true)
         runCurrent()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(DeviceFeatureError.UPDATE_ERROR, switch.error.value)
     }
@@ -100,6 +103,7 @@ class AcceptEndCallSwitchTest {
         val switch = viewModel()
         switch.mismatchStatus.observeForever(Observer {})
         runCurrent()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(true), written)
         assertEquals(MismatchSyncStatus.MISMATCH_FIXED, switch.mismatchStatus.value)
