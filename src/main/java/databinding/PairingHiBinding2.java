@@ -43,7 +43,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final ToolbarLayoutBinding2 mboundView1;
+    public final GuidelinesBinding2 mboundView1;
     @Nullable
     public final View.OnClickListener mCallback41;
     @Nullable
@@ -64,12 +64,12 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
      * local field ids, 0 to 14, used for LiveData observation.
      */
     public PairingHiBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
-        super(bindingComponent, root, 15, (Button)array[11], (ConstraintLayout)array[0], (Guideline)array[14], (LottieAnimationView)array[1], (ImageView)array[2], (TextView)array[3], (AppCompatImageView)array[4], (LottieAnimationView)array[6], (ImageView)array[7], (TextView)array[8], (AppCompatImageView)array[9], (TextView)array[16], (FdaToolbarBinding)array[13], (ImageView)array[15], (Button)array[10], (View)array[5]);
+        super(bindingComponent, root, 15, (Button)array[11], (ConstraintLayout)array[0], (Guideline)array[14], (LottieAnimationView)array[1], (ImageView)array[2], (TextView)array[3], (AppCompatImageView)array[4], (LottieAnimationView)array[6], (ImageView)array[7], (TextView)array[8], (AppCompatImageView)array[9], (TextView)array[16], (ToolbarBinding3)array[13], (ImageView)array[15], (Button)array[10], (View)array[5]);
         // -1 marks everything dirty until invalidateAll below replaces it with the single
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         // The view at index 12 may be absent, in which case no toolbar binding is created for it.
-        this.mboundView1 = ((array[12] != null) ? ToolbarLayoutBinding2.bind((View)array[12]) : null);
+        this.mboundView1 = ((array[12] != null) ? GuidelinesBinding2.bind((View)array[12]) : null);
         // Tags are cleared after the views have been mapped, so a stale tag is not mistaken for a
         // binding marker later.
         this.cancelButton.setTag((Object)null);
@@ -310,7 +310,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 return this.onChangeViewModelIsLeftHiPairedOrFailed((LiveData<Boolean>)o, n2);
             }
             case 7: {
-                return this.onChangeIncludedView((FdaToolbarBinding)o, n2);
+                return this.onChangeIncludedView((ToolbarBinding3)o, n2);
             }
             case 6: {
                 return this.onChangeViewModelIsRightHiPairedOrFailed((LiveData<Boolean>)o, n2);
@@ -737,7 +737,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         super.requestRebind();
     }
     
-    public final boolean onChangeIncludedView(final FdaToolbarBinding obj, final int n) {
+    public final boolean onChangeIncludedView(final ToolbarBinding3 obj, final int n) {
         if (n != 0) {
             return false;
         }
