@@ -48,7 +48,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     // views
     @Nullable
-    public final ToolbarLayout2Binding toolbar;
+    public final GuidelinesBinding2 toolbar;
 
     public AutoOnBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds
@@ -60,13 +60,13 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         super(bindingComponent, root, 3
             , (MaterialCardView) bindings[1], (ConstraintLayout) bindings[0]
             , (TextView) bindings[5], (SwitchMaterial) bindings[2]
-            , (ToolbarLayoutBinding) bindings[4]);
+            , (ToolbarBinding) bindings[4]);
         this.card.setTag(null);
         this.cardContent.setTag(null);
         this.toggle.setTag(null);
         setContainedBinding(this.includedLayout);
         // Slot 3 can be empty, and toolbar is then null, hence @Nullable.
-        this.toolbar = bindings[3] != null ? ToolbarLayout2Binding.bind((View) bindings[3]) : null;
+        this.toolbar = bindings[3] != null ? GuidelinesBinding2.bind((View) bindings[3]) : null;
 
         setRootTag(root);
         // listeners
@@ -112,7 +112,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
             case 1 :
                 return onChangeEnabledData((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeToolbarModel((ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarModel((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         includedLayout.executePendingBindings();
     }
 
-    public final boolean onChangeToolbarModel(ToolbarLayoutBinding ToolbarModel, int fieldId) {
+    public final boolean onChangeToolbarModel(ToolbarBinding ToolbarModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
