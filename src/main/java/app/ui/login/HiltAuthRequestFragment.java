@@ -81,7 +81,7 @@ public abstract class HiltAuthRequestFragment extends BaseAuthRequestFragment
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapper tied to this fragment, so they can reach its
     // component.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class HiltAuthRequestFragment extends BaseAuthRequestFragment
 
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -22,7 +22,7 @@ public final class AuthViewModelKeySetFactory implements Factory {
 
   public static String getViewModelKey() {
     // This key string must stay equal to the one used in AuthViewModelModule.
-    return Preconditions.f("app.ixsaria.android.ui.account.AuthViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.account.AuthViewModel");
   }
 
   public String getKey() {

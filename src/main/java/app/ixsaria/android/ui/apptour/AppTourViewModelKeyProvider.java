@@ -31,7 +31,7 @@ public final class AppTourViewModelKeyProvider implements Factory {
     public static String provideKey() {
         // Same fully qualified class name as the module's key. Renaming or moving the class means
         // updating every copy of this string.
-        return Preconditions.f("app.ixsaria.android.ui.apptour.AppTourViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.apptour.AppTourViewModel");
     }
 
     public String getKey() {

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentComponent.class)
-@hiltcodegen.WorkerEntryPoint(topLevelClass = DataLoggingConsentAfterAuthFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DataLoggingConsentAfterAuthFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DataLoggingConsentAfterAuthFragmentComponent {
 

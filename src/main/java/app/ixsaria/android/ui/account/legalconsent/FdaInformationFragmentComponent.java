@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentComponent.class)
-@hiltcodegen.WorkerEntryPoint(topLevelClass = FdaInformationFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FdaInformationFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface FdaInformationFragmentComponent {
 

@@ -13,17 +13,17 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@hiltcodegen.WorkerEntryPoint(topLevelClass = FdaInformationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FdaInformationViewModel.class)
 public final class FdaInformationViewModel_HiltModules {
 
   /**
    * Adds the class name to the key set. It must match the StringKey in BindsModule.
    */
   @InstallIn(ActivityRetainedComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public static final class KeyModule {
 
-    @daggercore.Provides
+    @dagger.Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
@@ -32,14 +32,14 @@ public final class FdaInformationViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public abstract static class BindsModule {
 
     /**
      * Keyed by the fully qualified name, so moving FdaInformationViewModel means changing both
      * strings.
      */
-    @daggercore.Binds
+    @dagger.Binds
     @IntoMap
     @StringKey("app.ixsaria.android.ui.account.legalconsent.FdaInformationViewModel")
     @HiltViewModelMap

@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@hiltcodegen.WorkerEntryPoint(topLevelClass = LegalConsentTermsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LegalConsentTermsViewModel.class)
 public final class LegalConsentTermsViewModel_HiltModules {
 
   /**
@@ -21,10 +21,10 @@ public final class LegalConsentTermsViewModel_HiltModules {
    * BindsModule.
    */
   @InstallIn(ActivityRetainedComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public static final class KeyModule {
 
-    @daggercore.Provides
+    @dagger.Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
@@ -33,14 +33,14 @@ public final class LegalConsentTermsViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public abstract static class BindsModule {
 
     /**
      * Keyed by the fully qualified class name, so renaming or moving LegalConsentTermsViewModel
      * requires changing both strings.
      */
-    @daggercore.Binds
+    @dagger.Binds
     @IntoMap
     @StringKey("app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsViewModel")
     @HiltViewModelMap

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentComponent.class)
-@hiltcodegen.WorkerEntryPoint(topLevelClass = LegalDataLoggingFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LegalDataLoggingFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface LegalDataLoggingFragmentComponent {
 

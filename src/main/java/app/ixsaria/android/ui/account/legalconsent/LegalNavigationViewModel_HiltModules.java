@@ -13,17 +13,17 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-@hiltcodegen.WorkerEntryPoint(topLevelClass = LegalNavigationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LegalNavigationViewModel.class)
 public final class LegalNavigationViewModel_HiltModules {
 
   /**
    * Adds the class name to the key set. It must match the StringKey in BindsModule.
    */
   @InstallIn(ActivityRetainedComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public static final class KeyModule {
 
-    @daggercore.Provides
+    @dagger.Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
@@ -32,14 +32,14 @@ public final class LegalNavigationViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
-  @daggercore.Module
+  @dagger.Module
   public abstract static class BindsModule {
 
     /**
      * Keyed by the fully qualified name, so renaming LegalNavigationViewModel means updating both
      * strings.
      */
-    @daggercore.Binds
+    @dagger.Binds
     @IntoMap
     @StringKey("app.ixsaria.android.ui.account.legalconsent.LegalNavigationViewModel")
     @HiltViewModelMap
