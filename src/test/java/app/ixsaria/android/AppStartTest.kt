@@ -1,0 +1,46 @@
+package app.ixsaria.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The app's start in its host: the manifest's App, injected, and the activity that the launcher
+ * opens, whose first screen is written to a PNG (README "Start").
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @Test
+    fun launcherOpensTheFirstScreenOfTheInjectedApp() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        assertNotNull(app.workerFactory)
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val screen = activity.window.decorView
+        assertTrue(screen.width > 0 && screen.height > 0)
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        val png = File(System.getProperty("start.png", "target/start/first-screen.png")).absoluteFile
+        png.parentFile!!.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("First screen of ${activityClass.simpleName}: $png")
+        assertEquals(activityClass.name, "app.ixsaria.android.activities.MainActivity")
+    }
+}
