@@ -25,7 +25,6 @@ import app.ixsaria.android.di.PairingRepositoryModule3;
 import app.ixsaria.android.di.ConsentProviderModule;
 import app.ixsaria.android.di.DiscoveryRepositoryModule2;
 import app.ixsaria.android.di.RendezvousIdsValidityModule;
-import app.ixsaria.android.di.HealthServiceModule2;
 import app.ixsaria.android.di.NetworkMonitorModule;
 import app.ixsaria.android.di.BasicRemoteControlServiceModule;
 import app.ixsaria.android.di.PairingServiceModule;
@@ -42,7 +41,6 @@ import app.ixsaria.android.di.PairingDiscoveryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlSecondaryModule;
 import app.ixsaria.android.di.LocaleCountriesModule;
 import app.ixsaria.android.di.AdvancedRemoteControlTertiaryModule;
-import app.ixsaria.android.di.BasicRemoteControlUseCaseModule2;
 import app.ixsaria.android.di.ConfigurationBindingModule;
 import app.ixsaria.android.di.LogPermissionsModule;
 import app.ixsaria.android.di.PreferencesModule;
@@ -64,12 +62,11 @@ import app.ixsaria.android.di.PreferencesRepositoryModule;
 import app.ixsaria.android.di.MarketingConsentModule;
 import app.ixsaria.android.di.LocalDataSourceModule;
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule;
-import app.ixsaria.android.di.LoggingModule;
+import app.ixsaria.android.di.FirebaseLoggerModule;
 import app.ixsaria.android.di.BackendBindingModule2;
 import app.ixsaria.android.di.ConfigurationBindingModule2;
 import app.ixsaria.android.di.MonitoringModule;
 import app.ixsaria.android.di.AppRepositoryModule;
-import app.ixsaria.android.di.MobileSdkModule;
 import app.ixsaria.android.di.DataLakeLoggerModule;
 import app.ixsaria.android.di.HealthDataSyncBindingModule;
 import app.ixsaria.android.di.DeviceStatesAggregateModule;
@@ -89,7 +86,6 @@ import app.ixsaria.android.di.SyncUploadModule;
 import app.ixsaria.android.di.DatabaseModule;
 import app.ixsaria.android.di.HealthMetricsModule;
 import app.ixsaria.android.di.AggregateRemoteControlModule;
-import app.ixsaria.android.di.ConfigurationModule3;
 import app.ixsaria.android.di.HealthHiStateModule;
 import app.ixsaria.android.di.RemoteSupportModule;
 import app.ixsaria.android.di.BasicRemoteControlModule;
@@ -497,30 +493,30 @@ public final class HiltComponents {
   @Singleton
   @Component(
       modules = {
-          app.ixsaria.android.di.AppModule.class,
-          app.ixsaria.android.di.AppBindingsModule.class,
-          core.CoreModule.class,
-          app.ixsaria.android.di.AppProvidersModule.class,
-          app.ixsaria.android.di.AppServicesModule.class,
-          app.ixsaria.android.di.AppRepositoriesModule.class,
-          app.ixsaria.android.di.AppUseCasesModule.class,
-          app.ixsaria.android.di.AppDataSourcesModule.class,
-          core.CoreBindingsModule.class,
-          app.ixsaria.android.di.AppManagersModule.class,
-          app.ixsaria.android.di.AppStorageModule.class,
+          app.ixsaria.android.di.AppUpdateModule.class,
+          app.ixsaria.android.di.UserAccountRepositoryModule.class,
+          app.di.factory.AppAuthModule.class,
+          app.ixsaria.android.di.AboutLibrariesModule.class,
+          app.ixsaria.android.di.BackgroundWorkManagerModule.class,
+          app.ixsaria.android.di.AdvancedRemoteControlRepositoryModule.class,
+          app.ixsaria.android.di.RemoteControlBindingModule.class,
+          app.ixsaria.android.di.RepositoryModule.class,
+          app.di.factory.AccountRequestModule.class,
+          app.ixsaria.android.di.CleaningReminderModule.class,
+          app.di.factory.MutexModule.class,
           ActivityRetainedSubcomponentModule.class,
           ServiceSubcomponentModule.class,
           dagger.hilt.android.internal.modules.ApplicationContextModule.class,
-          core.CoreProvidersModule.class,
+          app.di.factory.HealthRequestModule.class,
           app.ixsaria.android.di.AppConfigModule.class,
-          app.ixsaria.android.di.AppComponentsModule.class,
-          app.ixsaria.android.di.AppDependenciesModule.class,
+          app.di.factory.FacadeFactoryModule.class,
+          app.di.factory.DispatcherRequestModule.class,
           BasicRemoteControlServiceModule.class,
           RemoteControlServiceModule.class,
           BluetoothAdapterModule.class,
           BluetoothStateLoggingModule.class,
           ComponentStateLoggingModule.class,
-          ConfigurationModule3.class,
+          app.ixsaria.android.di.AdvancedRemoteControlSdkModule.class,
           ConfigurationServiceModule.class,
           ConfigurationRepositoryModule4.class,
           ConnectivityModule.class,
@@ -543,14 +539,14 @@ public final class HiltComponents {
           DiscoveryRepositoryModule.class,
           DiscoveryServiceModule.class,
           DiscoveryRepositoryModule2.class,
-          core.CoreServicesModule.class,
+          app.di.factory.IdentityRequestModule.class,
           ConnectivityObserverModule.class,
           app.ixsaria.data.background.workers.EnableHealthDataTrackingSyncWorkerModule.class,
           EncryptedPreferencesModule.class,
           EventLogRepositoryModule.class,
           LocalDataSourceModule.class,
-          core.CoreRepositoriesModule.class,
-          LoggingModule.class,
+          app.ixsaria.android.di.CoreRepositoryModule.class,
+          FirebaseLoggerModule.class,
           MonitoringUseCaseModule.class,
           app.ixsaria.data.background.workers.GetHealthProfileWorkerModule.class,
           LegalRequirementUseCaseModule.class,
@@ -561,7 +557,7 @@ public final class HiltComponents {
           GetUsageTimeGoalWorkerBindingModule.class,
           GetUserConsentsWorkerBindingModule.class,
           BasicRemoteControlUseCaseModule.class,
-          BasicRemoteControlUseCaseModule2.class,
+          app.ixsaria.android.di.GetAdvancedHiStateUseCaseModule.class,
           app.ixsaria.data.background.workers.HealthDataLoggingNotTriggeredWorkerBinding.class,
           BackendBindingModule2.class,
           HealthDataSyncBindingModule.class,
@@ -571,10 +567,10 @@ public final class HiltComponents {
           BackendBindingModule3.class,
           HealthRepositoryModule.class,
           BackendBindingModule.class,
-          core.CoreUseCasesModule.class,
+          app.di.factory.RendezvousRequestModule.class,
           HealthServiceModule.class,
           HealthServiceManagerModule.class,
-          HealthServiceModule2.class,
+          app.ixsaria.android.di.HealthServiceModule2.class,
           HealthLiveValueSubscriptionModule.class,
           ConfigurationModule.class,
           ConfigurationBindingModule.class,
@@ -596,13 +592,12 @@ public final class HiltComponents {
           ConfigurationRepositoryModule2.class,
           dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
-          core.CoreDataSourcesModule.class,
+          app.di.factory.StaticAssetRequestModule.class,
           DataRepositoryModule.class,
           LocalRepositoryModule.class,
           LogEntriesRepositoryModule.class,
           LoggingUploadModule.class,
           UnitsRepositoryModule.class,
-          core.CoreManagersModule.class,
           MonitoringModule.class,
           MonitoringServiceModule.class,
           MonitoringModule2.class,
@@ -623,8 +618,6 @@ public final class HiltComponents {
           RemoteSupportServiceModule.class,
           RemoteSupportRepositoryModule2.class,
           RendezvousRepositoryModule.class,
-          core.CoreStorageModule.class,
-          core.CoreConfigModule.class,
           ResetLegalStepModule.class,
           ConsentProviderModule.class,
           SecureStorageModule.class,
@@ -632,7 +625,7 @@ public final class HiltComponents {
           SendUsageTimeGoalWorkerModule.class,
           PreferencesModule.class,
           MarketingConsentModule.class,
-          MobileSdkModule.class,
+          app.ixsaria.android.di.GalvemexMobileModule.class,
           SyncUploadModule.class,
           app.ixsaria.data.background.workers.SyncHealthDataWorkerBindingModule.class,
           app.ixsaria.data.background.workers.SyncHiInformationWorkerBindingModule.class,

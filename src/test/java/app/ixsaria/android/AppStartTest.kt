@@ -41,6 +41,6 @@ class AppStartTest {
         png.parentFile!!.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("First screen of ${activityClass.simpleName}: $png")
-        assertEquals(activityClass.name, "app.ixsaria.android.activities.MainActivity")
+        assertEquals("app.ixsaria.android.activities.MainActivity", activityClass.name)
     }
 }
