@@ -25,7 +25,6 @@ import app.ixsaria.android.di.PairingRepositoryModule3;
 import app.ixsaria.android.di.ConsentProviderModule;
 import app.ixsaria.android.di.DiscoveryRepositoryModule2;
 import app.ixsaria.android.di.RendezvousIdsValidityModule;
-import app.ixsaria.android.di.HealthServiceModule2;
 import app.ixsaria.android.di.NetworkMonitorModule;
 import app.ixsaria.android.di.BasicRemoteControlServiceModule;
 import app.ixsaria.android.di.PairingServiceModule;
@@ -42,7 +41,6 @@ import app.ixsaria.android.di.PairingDiscoveryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlSecondaryModule;
 import app.ixsaria.android.di.LocaleCountriesModule;
 import app.ixsaria.android.di.AdvancedRemoteControlTertiaryModule;
-import app.ixsaria.android.di.BasicRemoteControlUseCaseModule2;
 import app.ixsaria.android.di.ConfigurationBindingModule;
 import app.ixsaria.android.di.LogPermissionsModule;
 import app.ixsaria.android.di.PreferencesModule;
@@ -64,12 +62,11 @@ import app.ixsaria.android.di.PreferencesRepositoryModule;
 import app.ixsaria.android.di.MarketingConsentModule;
 import app.ixsaria.android.di.LocalDataSourceModule;
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule;
-import app.ixsaria.android.di.LoggingModule;
+import app.ixsaria.android.di.FirebaseLoggerModule;
 import app.ixsaria.android.di.BackendBindingModule2;
 import app.ixsaria.android.di.ConfigurationBindingModule2;
 import app.ixsaria.android.di.MonitoringModule;
 import app.ixsaria.android.di.AppRepositoryModule;
-import app.ixsaria.android.di.MobileSdkModule;
 import app.ixsaria.android.di.DataLakeLoggerModule;
 import app.ixsaria.android.di.HealthDataSyncBindingModule;
 import app.ixsaria.android.di.DeviceStatesAggregateModule;
@@ -89,7 +86,6 @@ import app.ixsaria.android.di.SyncUploadModule;
 import app.ixsaria.android.di.DatabaseModule;
 import app.ixsaria.android.di.HealthMetricsModule;
 import app.ixsaria.android.di.AggregateRemoteControlModule;
-import app.ixsaria.android.di.ConfigurationModule3;
 import app.ixsaria.android.di.HealthHiStateModule;
 import app.ixsaria.android.di.RemoteSupportModule;
 import app.ixsaria.android.di.BasicRemoteControlModule;
@@ -172,7 +168,7 @@ public final class HiltComponents {
       }
   )
   @FragmentScoped
-  public abstract static class AppFragmentComponent implements app.ixsaria.android.ui.account.CreateAccountFragmentComponent, app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaInformationFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentFragmentComponent, app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsFragmentInjector, LegalDataLoggingFragmentComponent, app.ui.login.LoginRequestFragmentInjector, app.ixsaria.android.ui.account.login.create.AccountCreatedFragmentInjector, app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragmentInjector, app.ixsaria.android.ui.account.logout.LogoutRequestFragmentInjector, app.ixsaria.android.ui.account.terminate.TerminateAccountRequestFragmentInjector, app.ixsaria.android.ui.apptour.AppTourFragmentInjector, app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragmentComponent, app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragmentComponent, app.ixsaria.android.ui.common.InformationBottomSheetInjector, app.ixsaria.android.ui.devices.autoon.AutoOnFragmentInjector, app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationFragmentInjector, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragmentInjector, app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementFragmentInjector, app.ixsaria.android.ui.devices.home.DevicesFragmentComponent, app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaRunningUpdateFragmentComponent, SystemCheckBeforeUpdateFragmentComponent, app.ixsaria.android.ui.devices.productinformation.ProductInformationFragmentComponent, app.ixsaria.android.ui.devices.programlist.ProgramListFragmentComponent, app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragmentComponent, app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragmentComponent, app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheetInjector, app.ixsaria.android.ui.devices.tapcontrol.TapControlFragmentInjector, app.ixsaria.android.ui.fittingsession.FittingSessionFragmentComponent, app.ixsaria.android.ui.health.HealthFragmentComponent, app.ixsaria.android.ui.health.calories.CaloriesDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsInfoBottomSheetComponent, app.ixsaria.android.ui.health.intro.HealthIntroFragmentInjector, app.ixsaria.android.ui.health.steps.StepsDetailsFragmentInjector, app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragmentComponent, app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragmentComponent, app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragmentComponent, app.ixsaria.android.ui.home.HomeFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.EqualizationBottomSheetComponent, app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheetInjector, app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheetInjector, app.ixsaria.android.ui.home.common.FixConnectionIssuesBottomSheetComponent, app.ixsaria.android.ui.home.common.SavedProgramFragmentComponent, app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragmentComponent, app.ixsaria.android.ui.home.hometour.HealthTourFragmentComponent, app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragmentSubcomponent, app.ixsaria.android.ui.home.marketingconsent.MarketingConsentSubcomponent, app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragmentComponent, app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragmentComponent, app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment_GeneratedInjector, app.ixsaria.android.ui.home.widget.WidgetIsAvailableFragment_GeneratedInjector, app.ixsaria.android.ui.legacyhealth.LegacyHealthFragmentComponent, app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragmentComponent, app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragmentInjector, app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiFragmentInjector, app.ixsaria.android.ui.pairing.intro.PairIntroFragmentSubcomponent, app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragmentSubcomponent, app.ixsaria.android.ui.pairing.pairing.PairingHiFragmentEntryPoint, app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragmentEntryPoint, app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragmentComponent, app.ixsaria.android.ui.postnotification.PostNotificationExplanationBottomSheetComponent, app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheetComponent, app.ixsaria.android.ui.profile.PersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.ProfileFragmentComponent, app.ixsaria.android.ui.profile.changepassword.ChangePasswordRequestFragmentInjector, app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteErrorFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletedFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletingFragmentInjector, app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragmentInjector, app.ixsaria.android.ui.profile.mfa.ConfigureMfaRequestFragmentInjector, app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingFragmentInjector, app.ixsaria.android.ui.support.AboutTheAppBottomSheetInjector, app.ixsaria.android.ui.support.SupportFragmentInjector, app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragmentComponent, app.ixsaria.android.ui.support.debugmenu.DebugMenuFragmentComponent, app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingFragmentComponent, app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragmentComponent, app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragmentComponent, app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuInjector, app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragmentInjector, app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuInjector, app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetComponent, app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragmentComponent, app.ixsaria.android.ui.support.licenses.LicensesBottomSheetComponent, app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsFragmentInjector, app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceFragmentInjector, app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragmentComponent, app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment_GeneratedInjector, app.ixsaria.component.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class AppFragmentComponent implements app.ixsaria.android.ui.account.CreateAccountFragmentComponent, app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaInformationFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentFragmentComponent, app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsFragmentInjector, LegalDataLoggingFragmentComponent, app.ui.login.LoginRequestFragmentInjector, app.ixsaria.android.ui.account.login.create.AccountCreatedFragmentInjector, app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragmentInjector, app.ixsaria.android.ui.account.logout.LogoutRequestFragmentInjector, app.ixsaria.android.ui.account.terminate.TerminateAccountRequestFragmentInjector, app.ixsaria.android.ui.apptour.AppTourFragmentInjector, app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragmentComponent, app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragmentComponent, app.ixsaria.android.ui.common.InformationBottomSheetInjector, app.ixsaria.android.ui.devices.autoon.AutoOnFragmentInjector, app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationFragmentInjector, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragmentInjector, app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementFragmentInjector, app.ixsaria.android.ui.devices.home.DevicesFragmentComponent, app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaRunningUpdateFragmentComponent, SystemCheckBeforeUpdateFragmentComponent, app.ixsaria.android.ui.devices.productinformation.ProductInformationFragmentComponent, app.ixsaria.android.ui.devices.programlist.ProgramListFragmentComponent, app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragmentComponent, app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragmentComponent, app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheetInjector, app.ixsaria.android.ui.devices.tapcontrol.TapControlFragmentInjector, app.ixsaria.android.ui.fittingsession.FittingSessionFragmentComponent, app.ixsaria.android.ui.health.HealthFragmentComponent, app.ixsaria.android.ui.health.calories.CaloriesDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsInfoBottomSheetComponent, app.ixsaria.android.ui.health.intro.HealthIntroFragmentInjector, app.ixsaria.android.ui.health.steps.StepsDetailsFragmentInjector, app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragmentComponent, app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragmentComponent, app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragmentComponent, app.ixsaria.android.ui.home.HomeFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.EqualizationBottomSheetComponent, app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheetInjector, app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheetInjector, app.ixsaria.android.ui.home.common.FixConnectionIssuesBottomSheetComponent, app.ixsaria.android.ui.home.common.SavedProgramFragmentComponent, app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragmentComponent, app.ixsaria.android.ui.home.hometour.HealthTourFragmentComponent, app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragmentSubcomponent, app.ixsaria.android.ui.home.marketingconsent.MarketingConsentSubcomponent, app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragmentComponent, app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragmentComponent, app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment_GeneratedInjector, app.ixsaria.android.ui.home.widget.WidgetIsAvailableFragment_GeneratedInjector, app.ixsaria.android.ui.legacyhealth.LegacyHealthFragmentComponent, app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragmentComponent, app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragmentInjector, app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiFragmentInjector, app.ixsaria.android.ui.pairing.intro.PairIntroFragmentSubcomponent, app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragmentSubcomponent, app.ixsaria.android.ui.pairing.pairing.PairingHiFragmentEntryPoint, app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragmentEntryPoint, app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment_GeneratedInjector, app.ixsaria.android.ui.postnotification.PostNotificationExplanationBottomSheetComponent, app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheetComponent, app.ixsaria.android.ui.profile.PersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.ProfileFragmentComponent, app.ixsaria.android.ui.profile.changepassword.ChangePasswordRequestFragmentInjector, app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteErrorFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletedFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletingFragmentInjector, app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragmentInjector, app.ixsaria.android.ui.profile.mfa.ConfigureMfaRequestFragmentInjector, app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingFragmentInjector, app.ixsaria.android.ui.support.AboutTheAppBottomSheetInjector, app.ixsaria.android.ui.support.SupportFragmentInjector, app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragmentComponent, app.ixsaria.android.ui.support.debugmenu.DebugMenuFragmentComponent, app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingFragmentComponent, app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragmentComponent, app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragmentComponent, app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuInjector, app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragmentInjector, app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuInjector, app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetComponent, app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragmentComponent, app.ixsaria.android.ui.support.licenses.LicensesBottomSheetComponent, app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsFragmentInjector, app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceFragmentInjector, app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragmentComponent, app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment_GeneratedInjector, app.ixsaria.component.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // The builder is empty, and its methods come from FragmentComponentBuilder. Activity-level
     // code receives it as that type, through FragmentSubcomponentModule's @Binds and the
     // FragmentComponentBuilderEntryPoint that AppActivityComponent implements.
@@ -434,7 +430,7 @@ public final class HiltComponents {
           app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsViewModelHiltModules.KeyModule.class,
           app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckViewModelHiltModules.KeyModule.class,
-          OtaRunningUpdateViewModelHiltModule.KeyModule.class,
+          OtaRunningUpdateViewModelHiltModule.OtaRunningUpdateViewModelKeyProvider.class,
           app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.pairing.intro.PairIntroViewModelModule.KeyModule.class,
@@ -497,30 +493,30 @@ public final class HiltComponents {
   @Singleton
   @Component(
       modules = {
-          app.ixsaria.android.di.AppModule.class,
-          app.ixsaria.android.di.AppBindingsModule.class,
-          core.CoreModule.class,
-          app.ixsaria.android.di.AppProvidersModule.class,
-          app.ixsaria.android.di.AppServicesModule.class,
-          app.ixsaria.android.di.AppRepositoriesModule.class,
-          app.ixsaria.android.di.AppUseCasesModule.class,
-          app.ixsaria.android.di.AppDataSourcesModule.class,
-          core.CoreBindingsModule.class,
-          app.ixsaria.android.di.AppManagersModule.class,
-          app.ixsaria.android.di.AppStorageModule.class,
+          app.ixsaria.android.di.AppUpdateModule.class,
+          app.ixsaria.android.di.UserAccountRepositoryModule.class,
+          app.di.factory.AppAuthModule.class,
+          app.ixsaria.android.di.AboutLibrariesModule.class,
+          app.ixsaria.android.di.BackgroundWorkManagerModule.class,
+          app.ixsaria.android.di.AdvancedRemoteControlRepositoryModule.class,
+          app.ixsaria.android.di.RemoteControlBindingModule.class,
+          app.ixsaria.android.di.RepositoryModule.class,
+          app.di.factory.AccountRequestModule.class,
+          app.ixsaria.android.di.CleaningReminderModule.class,
+          app.di.factory.MutexModule.class,
           ActivityRetainedSubcomponentModule.class,
           ServiceSubcomponentModule.class,
           dagger.hilt.android.internal.modules.ApplicationContextModule.class,
-          core.CoreProvidersModule.class,
+          app.di.factory.HealthRequestModule.class,
           app.ixsaria.android.di.AppConfigModule.class,
-          app.ixsaria.android.di.AppComponentsModule.class,
-          app.ixsaria.android.di.AppDependenciesModule.class,
+          app.di.factory.FacadeFactoryModule.class,
+          app.di.factory.DispatcherRequestModule.class,
           BasicRemoteControlServiceModule.class,
           RemoteControlServiceModule.class,
           BluetoothAdapterModule.class,
           BluetoothStateLoggingModule.class,
           ComponentStateLoggingModule.class,
-          ConfigurationModule3.class,
+          app.ixsaria.android.di.AdvancedRemoteControlSdkModule.class,
           ConfigurationServiceModule.class,
           ConfigurationRepositoryModule4.class,
           ConnectivityModule.class,
@@ -543,14 +539,14 @@ public final class HiltComponents {
           DiscoveryRepositoryModule.class,
           DiscoveryServiceModule.class,
           DiscoveryRepositoryModule2.class,
-          core.CoreServicesModule.class,
+          app.di.factory.IdentityRequestModule.class,
           ConnectivityObserverModule.class,
           app.ixsaria.data.background.workers.EnableHealthDataTrackingSyncWorkerModule.class,
           EncryptedPreferencesModule.class,
           EventLogRepositoryModule.class,
           LocalDataSourceModule.class,
-          core.CoreRepositoriesModule.class,
-          LoggingModule.class,
+          app.ixsaria.android.di.CoreRepositoryModule.class,
+          FirebaseLoggerModule.class,
           MonitoringUseCaseModule.class,
           app.ixsaria.data.background.workers.GetHealthProfileWorkerModule.class,
           LegalRequirementUseCaseModule.class,
@@ -561,7 +557,7 @@ public final class HiltComponents {
           GetUsageTimeGoalWorkerBindingModule.class,
           GetUserConsentsWorkerBindingModule.class,
           BasicRemoteControlUseCaseModule.class,
-          BasicRemoteControlUseCaseModule2.class,
+          app.ixsaria.android.di.GetAdvancedHiStateUseCaseModule.class,
           app.ixsaria.data.background.workers.HealthDataLoggingNotTriggeredWorkerBinding.class,
           BackendBindingModule2.class,
           HealthDataSyncBindingModule.class,
@@ -571,10 +567,10 @@ public final class HiltComponents {
           BackendBindingModule3.class,
           HealthRepositoryModule.class,
           BackendBindingModule.class,
-          core.CoreUseCasesModule.class,
+          app.di.factory.RendezvousRequestModule.class,
           HealthServiceModule.class,
           HealthServiceManagerModule.class,
-          HealthServiceModule2.class,
+          app.ixsaria.android.di.HealthServiceModule2.class,
           HealthLiveValueSubscriptionModule.class,
           ConfigurationModule.class,
           ConfigurationBindingModule.class,
@@ -596,13 +592,12 @@ public final class HiltComponents {
           ConfigurationRepositoryModule2.class,
           dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
-          core.CoreDataSourcesModule.class,
+          app.di.factory.StaticAssetRequestModule.class,
           DataRepositoryModule.class,
           LocalRepositoryModule.class,
           LogEntriesRepositoryModule.class,
           LoggingUploadModule.class,
           UnitsRepositoryModule.class,
-          core.CoreManagersModule.class,
           MonitoringModule.class,
           MonitoringServiceModule.class,
           MonitoringModule2.class,
@@ -623,8 +618,6 @@ public final class HiltComponents {
           RemoteSupportServiceModule.class,
           RemoteSupportRepositoryModule2.class,
           RendezvousRepositoryModule.class,
-          core.CoreStorageModule.class,
-          core.CoreConfigModule.class,
           ResetLegalStepModule.class,
           ConsentProviderModule.class,
           SecureStorageModule.class,
@@ -632,7 +625,7 @@ public final class HiltComponents {
           SendUsageTimeGoalWorkerModule.class,
           PreferencesModule.class,
           MarketingConsentModule.class,
-          MobileSdkModule.class,
+          app.ixsaria.android.di.GalvemexMobileModule.class,
           SyncUploadModule.class,
           app.ixsaria.data.background.workers.SyncHealthDataWorkerBindingModule.class,
           app.ixsaria.data.background.workers.SyncHiInformationWorkerBindingModule.class,

@@ -53,6 +53,6 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
   // Static so callers with ready instances skip the providers. A null from the module throws here.
   public static GetPairedSideVolumeUseCase provide(HearingSessionRepository remoteControl,
       GetPairedHiGroupUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule2.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
+    return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
   }
 }
