@@ -17,7 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App: BaseApp(), ImageLoaderFactory {
+class App: Application(), ImageLoaderFactory {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
     @Inject lateinit var hiComponentSubscriptionAppLifecycleObserver: HiComponentSubscriptionAppLifecycleObserver
