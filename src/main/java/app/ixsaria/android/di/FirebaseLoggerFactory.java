@@ -67,6 +67,6 @@ public final class FirebaseLoggerFactory implements Factory<FirebaseLogger> {
       ObserveLogPreferenceUseCase loggingUseCase, EventLogRepository analytics,
       CoroutineDispatcher dispatcher, CoroutineScope scope) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.provideFirebaseLogger(context, loggingUseCase, analytics, dispatcher, scope));
+    return Preconditions.checkNotNullFromProvides(FirebaseLoggerModule.INSTANCE.provideFirebaseLogger(context, loggingUseCase, analytics, dispatcher, scope));
   }
 }
