@@ -55,7 +55,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     }
 
     /**
-     * Returns the member-injector interface, so callers depend only on d() and not on this class.
+     * Returns the member-injector interface, so callers depend only on injectMembers() and not on this class.
      */
     public static dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> create(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         return new BasicRemoteControlFullInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
@@ -123,7 +123,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     }
 
     @Override
-    public void d(BasicRemoteControlWidgetFullProvider instance) {
+    public void injectMembers(BasicRemoteControlWidgetFullProvider instance) {
         // The order carries no meaning: each line reads one provider and writes one separate
         // field, and no line reads another field.
         injectPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());

@@ -26,7 +26,7 @@ public abstract class BasicRemoteControlFullProviderBase extends BasicRemoteCont
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    ((BasicRemoteControlFullComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.a(context)).injectFullProvider((BasicRemoteControlWidgetFullProvider) this);
+                    ((BasicRemoteControlFullComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectFullProvider((BasicRemoteControlWidgetFullProvider) this);
                     // Set only after injection returns; if it throws, the next broadcast tries
                     // again.
                     this.injected = true;

@@ -55,7 +55,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
     }
 
     /**
-     * Returns the member-injector interface, so callers need only d().
+     * Returns the member-injector interface, so callers need only injectMembers().
      */
     public static dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> create(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         return new BasicRemoteControlReducedInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
@@ -125,7 +125,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
      * Overwrites all ten fields whenever it is called; nothing here stops a second call.
      */
     @Override
-    public void d(BasicRemoteControlWidgetReducedProvider instance) {
+    public void injectMembers(BasicRemoteControlWidgetReducedProvider instance) {
         // The order is free: each step reads its own provider and sets its own field, and no step
         // reads a field.
         injectPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());

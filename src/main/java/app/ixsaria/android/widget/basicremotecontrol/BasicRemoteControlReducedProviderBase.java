@@ -26,7 +26,7 @@ public abstract class BasicRemoteControlReducedProviderBase extends BasicRemoteC
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    ((BasicRemoteControlReducedComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.a(context)).injectReducedProvider((BasicRemoteControlWidgetReducedProvider) this);
+                    ((BasicRemoteControlReducedComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectReducedProvider((BasicRemoteControlWidgetReducedProvider) this);
                     // Flipped only once injection has returned, so a throwing injection is retried
                     // on the next broadcast.
                     this.injected = true;
