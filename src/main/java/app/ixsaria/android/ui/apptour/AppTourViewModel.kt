@@ -27,16 +27,16 @@ class AppTourViewModel @javax.inject.Inject constructor(
     private val currentPage = MutableLiveData(0)
 
     /**
-     * The mapping reads pageItems, declared below, but runs only once observed, after
+     * The mapping reads pageItems, declared below, so it is built on first read, after
      * construction. With five pages, only index 4 shows the finish label.
      */
-    val nextButtonTextLD = currentPage.map {
+    val nextButtonTextLD by lazy { currentPage.map {
         if (it == pageItems.lastIndex) {
             R.string.appTourFinish
         } else {
             R.string.appTourNext
         }
-    }
+    } }
 
     val tourState = SignalLiveEvent()
 
