@@ -168,12 +168,12 @@ public final class HiltComponents {
       }
   )
   @FragmentScoped
-  public abstract static class AppFragmentComponent implements app.ixsaria.android.ui.account.CreateAccountFragmentComponent, app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaInformationFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentFragmentComponent, app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsFragmentInjector, LegalDataLoggingFragmentComponent, app.ui.login.LoginRequestFragmentInjector, app.ixsaria.android.ui.account.login.create.AccountCreatedFragmentInjector, app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragmentInjector, app.ixsaria.android.ui.account.logout.LogoutRequestFragmentInjector, app.ixsaria.android.ui.account.terminate.TerminateAccountRequestFragmentInjector, app.ixsaria.android.ui.apptour.AppTourFragmentInjector, app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragmentComponent, app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragmentComponent, app.ixsaria.android.ui.common.InformationBottomSheetInjector, app.ixsaria.android.ui.devices.autoon.AutoOnFragmentInjector, app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationFragmentInjector, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragmentInjector, app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementFragmentInjector, app.ixsaria.android.ui.devices.home.DevicesFragmentComponent, app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaRunningUpdateFragmentComponent, SystemCheckBeforeUpdateFragmentComponent, app.ixsaria.android.ui.devices.productinformation.ProductInformationFragmentComponent, app.ixsaria.android.ui.devices.programlist.ProgramListFragmentComponent, app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragmentComponent, app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragmentComponent, app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheetInjector, app.ixsaria.android.ui.devices.tapcontrol.TapControlFragmentInjector, app.ixsaria.android.ui.fittingsession.FittingSessionFragmentComponent, app.ixsaria.android.ui.health.HealthFragmentComponent, app.ixsaria.android.ui.health.calories.CaloriesDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsInfoBottomSheetComponent, app.ixsaria.android.ui.health.intro.HealthIntroFragmentInjector, app.ixsaria.android.ui.health.steps.StepsDetailsFragmentInjector, app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragmentComponent, app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragmentComponent, app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragmentComponent, app.ixsaria.android.ui.home.HomeFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.EqualizationBottomSheetComponent, app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheetInjector, app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheetInjector, app.ixsaria.android.ui.home.common.FixConnectionIssuesBottomSheetComponent, app.ixsaria.android.ui.home.common.SavedProgramFragmentComponent, app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragmentComponent, app.ixsaria.android.ui.home.hometour.HealthTourFragmentComponent, app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragmentSubcomponent, app.ixsaria.android.ui.home.marketingconsent.MarketingConsentSubcomponent, app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragmentComponent, app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragmentComponent, app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment_GeneratedInjector, app.ixsaria.android.ui.home.widget.WidgetIsAvailableFragment_GeneratedInjector, app.ixsaria.android.ui.legacyhealth.LegacyHealthFragmentComponent, app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragmentComponent, app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragmentInjector, app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiFragmentInjector, app.ixsaria.android.ui.pairing.intro.PairIntroFragmentSubcomponent, app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragmentSubcomponent, app.ixsaria.android.ui.pairing.pairing.PairingHiFragmentEntryPoint, app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragmentEntryPoint, app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment_GeneratedInjector, app.ixsaria.android.ui.postnotification.PostNotificationExplanationBottomSheetComponent, app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheetComponent, app.ixsaria.android.ui.profile.PersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.ProfileFragmentComponent, app.ixsaria.android.ui.profile.changepassword.ChangePasswordRequestFragmentInjector, app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteErrorFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletedFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletingFragmentInjector, app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragmentInjector, app.ixsaria.android.ui.profile.mfa.ConfigureMfaRequestFragmentInjector, app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingFragmentInjector, app.ixsaria.android.ui.support.AboutTheAppBottomSheetInjector, app.ixsaria.android.ui.support.SupportFragmentInjector, app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragmentComponent, app.ixsaria.android.ui.support.debugmenu.DebugMenuFragmentComponent, app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingFragmentComponent, app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragmentComponent, app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragmentComponent, app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuInjector, app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragmentInjector, app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuInjector, app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetComponent, app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragmentComponent, app.ixsaria.android.ui.support.licenses.LicensesBottomSheetComponent, app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsFragmentInjector, app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceFragmentInjector, app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragmentComponent, app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment_GeneratedInjector, app.ixsaria.component.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class AppFragmentComponent implements app.ixsaria.android.ui.account.CreateAccountFragmentComponent, app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaInformationFragmentComponent, app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentFragmentComponent, app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsFragmentInjector, LegalDataLoggingFragmentComponent, app.ui.login.LoginRequestFragmentInjector, app.ixsaria.android.ui.account.login.create.AccountCreatedFragmentInjector, app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragmentInjector, app.ixsaria.android.ui.account.logout.LogoutRequestFragmentInjector, app.ixsaria.android.ui.account.terminate.TerminateAccountRequestFragmentInjector, app.ixsaria.android.ui.apptour.AppTourFragmentInjector, app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragmentComponent, app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragmentComponent, app.ixsaria.android.ui.common.InformationBottomSheetInjector, app.ixsaria.android.ui.devices.autoon.AutoOnFragmentInjector, app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationFragmentInjector, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderFragmentInjector, app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementFragmentInjector, app.ixsaria.android.ui.devices.home.DevicesFragmentComponent, app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsFragmentComponent, app.ixsaria.android.ui.devices.ota.OtaRunningUpdateFragmentComponent, SystemCheckBeforeUpdateFragmentComponent, app.ixsaria.android.ui.devices.productinformation.ProductInformationFragmentComponent, app.ixsaria.android.ui.devices.programlist.ProgramListFragmentComponent, app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragmentComponent, app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragmentComponent, app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheetInjector, app.ixsaria.android.ui.devices.tapcontrol.TapControlFragmentInjector, app.ixsaria.android.ui.fittingsession.FittingSessionFragmentComponent, app.ixsaria.android.ui.health.HealthFragmentComponent, app.ixsaria.android.ui.health.calories.CaloriesDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragmentComponent, app.ixsaria.android.ui.health.heartrate.HeartRateDetailsInfoBottomSheetComponent, app.ixsaria.android.ui.health.intro.HealthIntroFragmentInjector, app.ixsaria.android.ui.health.steps.StepsDetailsFragmentInjector, app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragmentComponent, app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragmentComponent, app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragmentComponent, app.ixsaria.android.ui.home.HomeFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragmentComponent, app.ixsaria.android.ui.home.adjustprogram.EqualizationBottomSheetComponent, app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheetInjector, app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheetInjector, app.ixsaria.android.ui.home.common.FixConnectionIssuesBottomSheetComponent, app.ixsaria.android.ui.home.common.SavedProgramFragmentComponent, app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragmentComponent, app.ixsaria.android.ui.home.hometour.HealthTourFragmentComponent, app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragmentSubcomponent, app.ixsaria.android.ui.home.marketingconsent.MarketingConsentSubcomponent, app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragmentComponent, app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragmentComponent, app.ixsaria.android.ui.home.updateprogram.UpdateProgramFragment_GeneratedInjector, app.ixsaria.android.ui.home.widget.WidgetIsAvailableFragment_GeneratedInjector, app.ixsaria.android.ui.legacyhealth.LegacyHealthFragmentComponent, app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragmentComponent, app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragmentInjector, app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiFragmentInjector, app.ixsaria.android.ui.pairing.intro.PairIntroFragmentSubcomponent, app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragmentSubcomponent, app.ixsaria.android.ui.pairing.pairing.PairingHiFragmentEntryPoint, app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragmentEntryPoint, app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment_GeneratedInjector, app.ixsaria.android.ui.postnotification.PostNotificationExplanationBottomSheetComponent, app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheetComponent, app.ixsaria.android.ui.profile.PersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.ProfileFragmentComponent, app.ixsaria.android.ui.profile.changepassword.ChangePasswordRequestFragmentInjector, app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteErrorFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletedFragmentInjector, app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletingFragmentInjector, app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragmentComponent, app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragmentInjector, app.ixsaria.android.ui.profile.mfa.ConfigureMfaRequestFragmentInjector, app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingFragmentInjector, app.ixsaria.android.ui.support.AboutTheAppBottomSheetInjector, app.ixsaria.android.ui.support.SupportFragmentInjector, app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragmentComponent, app.ixsaria.android.ui.support.debugmenu.DebugMenuFragmentComponent, app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingFragmentComponent, app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragmentComponent, app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragmentComponent, app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuInjector, app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragmentInjector, app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuInjector, app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheetComponent, app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragmentComponent, app.ixsaria.android.ui.support.licenses.LicensesBottomSheetComponent, app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsFragmentInjector, app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceFragmentInjector, app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishFragmentComponent, app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // The builder is empty, and its methods come from FragmentComponentBuilder. Activity-level
     // code receives it as that type, through FragmentSubcomponentModule's @Binds and the
     // FragmentComponentBuilderEntryPoint that AppActivityComponent implements.
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.FragmentComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -185,9 +185,9 @@ public final class HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class AppViewComponent implements app.ixsaria.component.ViewComponent, GeneratedComponent {
+  public abstract static class AppViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.ViewComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -195,7 +195,7 @@ public final class HiltComponents {
       modules = {
           app.ixsaria.android.ui.support.AboutTheAppViewModelHiltModule.AboutTheAppViewModelBindsModule.class,
           app.ixsaria.android.di.AcceptEndCallOrStreamAggregateModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.AcceptEndCallOrAcceptStreamViewModelModule.AcceptEndCallOrAcceptStreamViewModelBinding.class,
+          app.ixsaria.android.ui.devices.tapcontrol.AcceptEndCallOrAcceptStreamViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModelModule.AdjustProgramExternalActionViewModelBinding.class,
           app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModelModule.AdjustProgramViewModelBindingModule.class,
           app.ixsaria.android.di.AggregateUseCaseModule.class,
@@ -211,8 +211,8 @@ public final class HiltComponents {
           app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModelModule.BluetoothConfigurationViewModelBindingModule.class,
           app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModelModule.CaloriesDetailsViewModelBinding.class,
           app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModelModule.CleaningReminderViewModelBindingModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModelModule.ConfigurableDoubleTapActionViewModelBinding.class,
-          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModelModule.ConfigurableTapSensitivityViewModelBinding.class,
+          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModelModule.BindsModule.class,
+          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiViewModelHiltModule.ConfirmationRemovingHiViewModelBindingModule.class,
           app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModelHiltModule.ConnectionManagementViewModelBindingModule.class,
           app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModelModules.BindingModule.class,
@@ -222,9 +222,9 @@ public final class HiltComponents {
           app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModelModule.DeletableProgramsViewModelBindsModule.class,
           app.ixsaria.android.ui.devices.home.DevicesViewModelHiltModule.DevicesViewModelBindingModule.class,
           app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModelModule.ViewModelBinding.class,
-          app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModelModule.DoubleTapActionViewModelBinding.class,
+          app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModelModule.BindsModule.class,
           AdvancedRemoteControlTertiaryModule.class,
-          app.ixsaria.android.ui.home.common.DynamicViewModelModule.DynamicViewModelBinding.class,
+          app.ixsaria.android.ui.home.common.DynamicViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameViewModel_HiltModules.BindsModule.class,
           app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModelModule.EqualizationViewModelBindingModule.class,
           app.ixsaria.android.ui.support.fdainformation.FdaInformationViewModelModule.ViewModelBindingModule.class,
@@ -242,8 +242,8 @@ public final class HiltComponents {
           app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModelModules.HealthPersonalDetailsDataDeletingViewModelBindsModule.class,
           app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsViewModel_HiltModules.BindsModule.class,
           app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModelModules.HealthPreferencesViewModelBindsModule.class,
-          app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModelModule.HealthProfileTourViewModelBindingModule.class,
-          app.ixsaria.android.ui.home.hometour.HealthTourViewModelModule.HealthTourViewModelBindingModule.class,
+          app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModelModule.BindsModule.class,
+          app.ixsaria.android.ui.home.hometour.HealthTourViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.health.HealthViewModelHiltModule.HealthViewModelBindModule.class,
           app.ixsaria.android.ui.health.heartrate.HeartRateDetailsViewModelModule.ViewModelBindingModule.class,
           app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModelModule.HiAdjustSettingsViewModelBindingModule.class,
@@ -270,7 +270,7 @@ public final class HiltComponents {
           AdvancedRemoteControlAggregateModule.class,
           app.ixsaria.android.ui.common.nonetwork.NoNetworkViewModelHiltModules.ViewModelFactoryModule.class,
           AggregateRemoteControlModule.class,
-          app.ixsaria.android.ui.home.common.NoiseReductionViewModelModule.NoiseReductionViewModelBinding.class,
+          app.ixsaria.android.ui.home.common.NoiseReductionViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModelModule.NonRechargeableViewModelBinding.class,
           SettingsStoreModule.class,
           app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsViewModelHiltModules.BindsModule.class,
@@ -308,25 +308,25 @@ public final class HiltComponents {
           app.ixsaria.android.ui.support.SupportViewModelHiltModule.SupportViewModelBindsModule.class,
           app.ixsaria.android.ui.devices.ota.SystemCheckBeforeUpdateViewModelHiltModule.SystemCheckBeforeUpdateViewModelBindingModule.class,
           app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModelHiltModule.TapControlViewModelBindModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModelModule.TapSensitivityViewModelBinding.class,
+          app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModelModule.BindsModule.class,
           BasicRemoteControlModule.class,
           app.ixsaria.android.ui.home.common.TinnitusViewModelModule.TinnitusViewModelBinding.class,
           AdvancedRemoteControlModule2.class,
           app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel_HiltModules.BindsModule.class,
           AdvancedRemoteControlPrimaryModule.class,
           app.ixsaria.android.ui.home.volume.VolumeControlViewModel_HiltModules.BindsModule.class,
-          app.ixsaria.android.ui.home.common.VolumeViewModelModule.VolumeViewModelBinding.class,
+          app.ixsaria.android.ui.home.common.VolumeViewModelModule.BindsModule.class,
           app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsViewModelModule.ZaldeRenDetailsViewModelBinding.class,
           app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModelModule.ViewModelBinding.class,
           app.ixsaria.android.ui.home.widget.WidgetIsAvailableViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
-  public abstract static class AppViewModelComponent implements app.ixsaria.component.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public abstract static class AppViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The builder is empty, and its methods come from ViewModelComponentBuilder. It reaches the
     // view-model factory as that type through ViewModelSubcomponentModule's @Binds.
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.ViewModelComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -339,12 +339,12 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class AppActivityComponent implements ActivityInjector, app.ixsaria.android.activities.AppRestartingActivityInjector, app.ixsaria.android.activities.MainActivityInjector, app.ixsaria.component.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class AppActivityComponent implements ActivityInjector, app.ixsaria.android.activities.AppRestartingActivityInjector, app.ixsaria.android.activities.MainActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // The builder is empty, and its methods come from ActivityComponentBuilder. It is exposed as
     // that type by ActivitySubcomponentModule's @Binds and through
     // ActivityComponentBuilderEntryPoint on AppActivityRetainedComponent.
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.ActivityComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -360,35 +360,35 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           app.ixsaria.android.ui.support.AboutTheAppViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.AcceptEndCallOrAcceptStreamViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.common.AmbientBalanceViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.tapcontrol.AcceptEndCallOrAcceptStreamViewModelModule.AcceptEndCallOrAcceptStreamViewModelKey.class,
+          app.ixsaria.android.ui.home.common.AdjustProgramExternalActionViewModelModule.AdjustProgramExternalActionViewModelKey.class,
+          app.ixsaria.android.ui.home.adjustprogram.AdjustProgramViewModelModule.AdjustProgramViewModelKeyModule.class,
+          app.ixsaria.android.ui.home.common.AmbientBalanceViewModelModule.AmbientBalanceViewModelKey.class,
           app.ixsaria.android.ui.apptour.AppTourViewModelModule.KeyModule.class,
           ActivitySubcomponentModule.class,
           ViewModelSubcomponentModule.class,
           app.ixsaria.android.ui.account.AuthViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.autoon.AutoOnViewModelHiltModules.KeyModule.class,
+          app.ixsaria.android.ui.devices.autoon.AutoOnViewModelHiltModules.ViewModelKeyModule.class,
           app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingViewModelHiltModule.KeyModule.class,
           app.ixsaria.android.ui.common.battery.BatteryLevelViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationViewModelModule.BluetoothConfigurationViewModelKeyProvider.class,
           app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModelHiltModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModelModule.CleaningReminderViewModelKeyProvider.class,
+          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModelModule.ConfigurableDoubleTapActionViewModelKey.class,
+          app.ixsaria.android.ui.devices.tapcontrol.ConfigurableTapSensitivityViewModelModule.ConfigurableTapSensitivityViewModelKey.class,
+          app.ixsaria.android.ui.devices.ota.ConfirmationRemovingHiViewModelHiltModule.ConfirmationRemovingHiViewModelKeyProvider.class,
+          app.ixsaria.android.ui.devices.connectionmanagement.ConnectionManagementViewModelHiltModule.ConnectionManagementViewModelKeyModule.class,
           app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModelModules.KeyModule.class,
           app.ixsaria.android.ui.support.dataprivacy.DataPrivacyViewModelHiltModule.KeyModule.class,
           app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.debugmenu.DebugMenuViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.home.DevicesViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.common.DynamicViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsViewModelModule.DeletableProgramsViewModelKey.class,
+          app.ixsaria.android.ui.devices.home.DevicesViewModelHiltModule.DevicesViewModelKeyProvider.class,
+          app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModelModule.ViewModelKeyProvider.class,
+          app.ixsaria.android.ui.devices.tapcontrol.DoubleTapActionViewModelModule.DoubleTapActionViewModelKey.class,
+          app.ixsaria.android.ui.home.common.DynamicViewModelModule.DynamicViewModelKey.class,
           app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameViewModel_HiltModules.KeyModule.class,
-          app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.adjustprogram.EqualizationViewModelModule.EqualizationViewModelKeyModule.class,
           app.ixsaria.android.ui.support.fdainformation.FdaInformationViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.account.legalconsent.FdaInformationViewModel_HiltModules.KeyModule.class,
           app.ixsaria.android.ui.account.legalconsent.LegalConsentViewModelModule.KeyModule.class,
@@ -401,16 +401,16 @@ public final class HiltComponents {
           app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModelModules.KeyModule.class,
           app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsViewModel_HiltModules.KeyModule.class,
           app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModelModules.KeyModule.class,
-          app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.hometour.HealthTourViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModelModule.HealthProfileTourViewModelKeyModule.class,
+          app.ixsaria.android.ui.home.hometour.HealthTourViewModelModule.HealthTourViewModelKeyModule.class,
           app.ixsaria.android.ui.health.HealthViewModelHiltModule.KeyModule.class,
           app.ixsaria.android.ui.health.heartrate.HeartRateDetailsViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.adjust.HiAdjustSettingsViewModelModule.HiAdjustSettingsViewModelKeyModule.class,
           app.ixsaria.android.ui.common.connection.HiConnectionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.programs.HiProgramViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.programs.HiProgramViewModelModule.HiProgramViewModelKey.class,
           dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          app.ixsaria.android.ui.home.HomeViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.HomeViewModelModule.ViewModelKey.class,
+          app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectViewModelModule.HowToConnectViewModelKeyProvider.class,
           app.ixsaria.android.ui.common.IncompatibleHisViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.common.inconsistentfittingid.InconsistentFittingIdViewModelModules.KeyModule.class,
           app.ixsaria.android.ui.support.latestupdate.LatestUpdateViewModelModule.KeyModule.class,
@@ -422,71 +422,71 @@ public final class HiltComponents {
           app.ixsaria.android.ui.privacynotice.LocalWebPageViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.common.batterylow.LowBatteryWarningViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningViewModelModule.KeyModule.class,
-          app.ixsaria.android.activities.MainViewModelHiltModules.KeyModule.class,
-          app.ixsaria.android.ui.home.marketingconsent.MarketingConsentViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningViewModelModule.ViewModelKeyModule.class,
+          app.ixsaria.android.activities.MainViewModelHiltModules.MainViewModelKeyModule.class,
+          app.ixsaria.android.ui.home.marketingconsent.MarketingConsentViewModelModule.ViewModelKeyModule.class,
           app.ixsaria.android.ui.common.nonetwork.NoNetworkViewModelHiltModules.KeyModule.class,
-          app.ixsaria.android.ui.home.common.NoiseReductionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.common.NoiseReductionViewModelModule.NoiseReductionViewModelKey.class,
+          app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModelModule.NonRechargeableViewModelKey.class,
           app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckResultsViewModelHiltModules.KeyModule.class,
           app.ixsaria.android.ui.devices.ota.OtaPreconditionsCheckViewModelHiltModules.KeyModule.class,
           OtaRunningUpdateViewModelHiltModule.OtaRunningUpdateViewModelKeyProvider.class,
           app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.intro.PairIntroViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.pairing.pairing.PairingHiViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModelModule.PairDeviceViewModelKeyProvider.class,
+          app.ixsaria.android.ui.pairing.intro.PairIntroViewModelModule.PairIntroViewModelKey.class,
+          app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteViewModelModule.ViewModelKeyProvider.class,
+          app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementViewModelModule.ViewModelKeyProvider.class,
+          app.ixsaria.android.ui.pairing.pairing.PairingHiViewModelModule.ViewModelKeyProvider.class,
           app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.common.logging.PermissionLoggingViewModelModules.KeyModule.class,
           app.ixsaria.android.ui.profile.country.PersonalDetailsCountryViewModelHiltModule.KeyModule.class,
           app.ixsaria.android.ui.profile.PersonalDetailsViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.postnotification.PostNotificationViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModelHiltModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.productinformation.ProductInformationViewModelHiltModule.ProductInformationViewModelKeyModule.class,
           app.ixsaria.android.ui.profile.ProfileViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel_HiltModules.KeyModule.class,
-          app.ixsaria.android.ui.devices.programlist.ProgramListViewModelHiltModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.programlist.ProgramListViewModelHiltModule.ProgramListViewModelKeyModule.class,
           app.ixsaria.android.ui.common.programspersistencyschemaunknown.ProgramsPersistencySchemaUnknownViewModelHiltModules.KeyModule.class,
           app.ixsaria.android.ui.pairing.rechargeable.RechargeableViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.activities.RemoteControlViewModelHiltModules.KeyModule.class,
+          app.ixsaria.android.activities.RemoteControlViewModelHiltModules.RemoteControlViewModelKeyModule.class,
           app.ixsaria.android.ui.support.remote.adjust.RemoteSupportAdjustYourSettingsViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.remote.conference.RemoteSupportConferenceViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.remote.finish.RemoteSupportFinishViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.remote.conference.RemoteSupportHiConnectionViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeViewModel_HiltModules.KeyModule.class,
-          app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramViewModelModule.SaveNewProgramViewModelKey.class,
           app.ixsaria.android.ui.common.connection.SnackbarConnectionViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.common.SpeechFocusViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.common.SpeechFocusViewModelModule.SpeechFocusViewModelKey.class,
           app.ixsaria.android.ui.health.steps.goals.StepGoalsViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.health.steps.StepsDetailsViewModel_HiltModules.KeyModule.class,
           app.ixsaria.android.ui.support.SupportViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.ota.SystemCheckBeforeUpdateViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModelHiltModule.KeyModule.class,
-          app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModelModule.KeyModule.class,
-          app.ixsaria.android.ui.home.common.TinnitusViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.devices.ota.SystemCheckBeforeUpdateViewModelHiltModule.SystemCheckBeforeUpdateViewModelKeyProvider.class,
+          app.ixsaria.android.ui.devices.tapcontrol.TapControlViewModelHiltModule.TapControlViewModelKeyModule.class,
+          app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModelModule.TapSensitivityViewModelKey.class,
+          app.ixsaria.android.ui.home.common.TinnitusViewModelModule.TinnitusViewModelKey.class,
           app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel_HiltModules.KeyModule.class,
           app.ixsaria.android.ui.home.volume.VolumeControlViewModel_HiltModules.KeyModule.class,
-          app.ixsaria.android.ui.home.common.VolumeViewModelModule.KeyModule.class,
+          app.ixsaria.android.ui.home.common.VolumeViewModelModule.VolumeViewModelKey.class,
           app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModelModule.KeyModule.class,
           app.ixsaria.android.ui.home.widget.WidgetIsAvailableViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
-  public abstract static class AppActivityRetainedComponent implements app.ixsaria.component.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class AppActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // The builder is empty, and its methods come from ActivityRetainedComponentBuilder. The
     // singleton component hands it out as that type, via ActivityRetainedSubcomponentModule and
     // the ActivityRetainedComponentBuilderEntryPoint on AppSingletonComponent.
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.ActivityRetainedComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class AppServiceComponent implements app.ixsaria.android.services.HiControlServiceInjector, app.ixsaria.component.ServiceComponent, GeneratedComponent {
+  public abstract static class AppServiceComponent implements app.ixsaria.android.services.HiControlServiceInjector, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends app.ixsaria.component.ServiceComponentBuilder {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -642,7 +642,7 @@ public final class HiltComponents {
           UserRepositoryModule.class
       }
   )
-  public abstract static class AppSingletonComponent implements AppInjector, app.ixsaria.android.initializers.AppInitializerEntryPoint, app.ixsaria.android.initializers.AppUpdateInitializerEntryPoint, app.ixsaria.android.initializers.HiltWorkManagerInitializerEntryPoint, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderReceiverInjector, app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlFullComponent, app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlReducedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.ixsaria.component.SingletonComponent, GeneratedComponent {
+  public abstract static class AppSingletonComponent implements AppInjector, app.ixsaria.android.initializers.AppInitializerEntryPoint, app.ixsaria.android.initializers.AppUpdateInitializerEntryPoint, app.ixsaria.android.initializers.HiltWorkManagerInitializerEntryPoint, app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderReceiverInjector, app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlFullComponent, app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlReducedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
   }
 
   @Module(
@@ -669,7 +669,7 @@ public final class HiltComponents {
      * AppFragmentComponent. It is the only path from an activity to its fragments' components.
      */
     @Binds
-    app.ixsaria.component.FragmentComponentBuilder bindFragmentComponentBuilder(AppFragmentComponent.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(AppFragmentComponent.Builder builder);
   }
 
   @Module(
@@ -682,7 +682,7 @@ public final class HiltComponents {
      * it, ViewComponentBuilderEntryPoint on the activity component has nothing to return.
      */
     @Binds
-    app.ixsaria.component.ViewComponentBuilder bindViewComponentBuilder(AppViewComponent.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(AppViewComponent.Builder builder);
   }
 
   @Module(
@@ -695,7 +695,7 @@ public final class HiltComponents {
      * view-model factory asks for the supertype and would get nothing without this line.
      */
     @Binds
-    app.ixsaria.component.ViewModelComponentBuilder bindViewModelComponentBuilder(AppViewModelComponent.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(AppViewModelComponent.Builder builder);
   }
 
   @Module(
@@ -708,7 +708,7 @@ public final class HiltComponents {
      * ActivityComponentBuilderEntryPoint on the retained component hands to Hilt.
      */
     @Binds
-    app.ixsaria.component.ActivityComponentBuilder bindActivityComponentBuilder(AppActivityComponent.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(AppActivityComponent.Builder builder);
   }
 
   @Module(
@@ -722,7 +722,7 @@ public final class HiltComponents {
      * component could be created.
      */
     @Binds
-    app.ixsaria.component.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(AppActivityRetainedComponent.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(AppActivityRetainedComponent.Builder builder);
   }
 
   @Module(
@@ -735,6 +735,6 @@ public final class HiltComponents {
      * ServiceComponentBuilderEntryPoint returns when a service is set up for injection.
      */
     @Binds
-    app.ixsaria.component.ServiceComponentBuilder bindServiceComponentBuilder(AppServiceComponent.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(AppServiceComponent.Builder builder);
   }
 }
