@@ -496,6 +496,7 @@ public final class HiltComponents {
           app.ixsaria.android.di.AppUpdateModule.class,
           app.ixsaria.android.di.UserAccountRepositoryModule.class,
           app.di.factory.AppAuthModule.class,
+          app.di.factory.LocalRepositoryModule.class,
           app.ixsaria.android.di.AboutLibrariesModule.class,
           app.ixsaria.android.di.BackgroundWorkManagerModule.class,
           app.ixsaria.android.di.AdvancedRemoteControlRepositoryModule.class,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The Scope.Application qualifier recorded here must match the annotation on injectExternalScope;
  * if they differ, a different coroutine scope binding is looked up.
  */
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @DaggerGenerated
 public final class AppInitializer_MembersInjector implements MembersInjector<AppInitializer> {
   public final Provider<CoroutineScope> externalScopeProvider;

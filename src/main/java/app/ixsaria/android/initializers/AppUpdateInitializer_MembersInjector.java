@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Records the Dispatcher.IO qualifier, so the IO-qualified dispatcher is requested rather than an
  * unqualified one.
  */
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @DaggerGenerated
 public final class AppUpdateInitializer_MembersInjector implements MembersInjector<AppUpdateInitializer> {
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;

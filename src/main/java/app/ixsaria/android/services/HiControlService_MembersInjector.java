@@ -25,10 +25,7 @@ import analytics.EventLogger;
  * Dispatcher.SingleThread for the dispatcher. Each must match the annotation on its setter.
  */
 @DaggerGenerated
-@QualifierMetadata({
-    "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier",
-    "app.ixsaria.android.di.Dispatcher.SingleThread"
-})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
 public final class HiControlService_MembersInjector implements MembersInjector<HiControlService> {
   public final Provider<EventLogger> eventLoggerProvider;
 

@@ -1,5 +1,6 @@
 package app.ixsaria.data.repositories
 
+import javax.inject.Inject
 import app.domain.repository.ModelSource
 import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao
 import app.ixsaria.wearing.ZaldeRenGoal
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The ZaldeRenGoals kept in the app's database. The latest goal is null until one has been stored.
  */
-class PersistedZaldeRenGoalsRepository(private val dao: ZaldeRenGoalsDao) : ModelSource {
+class PersistedZaldeRenGoalsRepository @Inject constructor(private val dao: ZaldeRenGoalsDao) : ModelSource {
     override fun deleteAll() = dao.deleteAll()
 
     override fun deleteGoalsBefore(date: Date) = dao.deleteAllBeforeDate(date)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @dagger.internal.ScopeMetadata
 public final class FdaUsaResidentViewModel_Factory implements dagger.internal.Factory<FdaUsaResidentViewModel> {
     public final Provider<AcceptFdaInformationVersionUseCase> acceptVersionUseCaseProvider;

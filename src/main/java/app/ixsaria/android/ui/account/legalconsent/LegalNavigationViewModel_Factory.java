@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @dagger.internal.ScopeMetadata
 public final class LegalNavigationViewModel_Factory implements dagger.internal.Factory<LegalNavigationViewModel> {
     public final Provider<GetMissingLegalRequirementUseCase> getMissingRequirementUseCaseProvider;

@@ -11,7 +11,7 @@ import app.util.ActionController;
 import dagger.MembersInjector;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Alarms.CleaningReminder")
+@QualifierMetadata("app.ixsaria.android.di.ApplicationScope.ApplicationScopeKey")
 public final class CleaningReminderReceiver_MembersInjector implements MembersInjector<CleaningReminderReceiver> {
     public final Provider<ActionController> alarmManagerProvider;
 

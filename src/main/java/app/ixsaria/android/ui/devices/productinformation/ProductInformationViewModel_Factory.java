@@ -23,10 +23,7 @@ import javax.inject.Provider;
  * constructor must be matched here.
  */
 @DaggerGenerated
-@QualifierMetadata({
-		"app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl",
-		"app.ixsaria.android.di.Dispatcher.IO",
-})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
 @ScopeMetadata
 public final class ProductInformationViewModel_Factory implements Factory<ProductInformationViewModel> {
 	public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;

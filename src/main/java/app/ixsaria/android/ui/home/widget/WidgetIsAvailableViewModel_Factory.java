@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @ScopeMetadata
 public final class WidgetIsAvailableViewModel_Factory implements Factory<WidgetIsAvailableViewModel> {
   public final javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dispatcher.IO, as the metadata above records.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @dagger.internal.ScopeMetadata
 public final class DataPrivacyViewModel_Factory implements Factory<DataPrivacyViewModel> {
     public final javax.inject.Provider<GetMarketingConsentUseCase> marketingConsentUseCaseProvider;

@@ -14,16 +14,16 @@ import dagger.MembersInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LicensesBottomSheetInjector implements MembersInjector<LicensesBottomSheet> {
+public final class LicensesBottomSheet_MembersInjector implements MembersInjector<LicensesBottomSheet> {
   public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public LicensesBottomSheetInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
+  public LicensesBottomSheet_MembersInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
   public static MembersInjector<LicensesBottomSheet> create(
       javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
-    return new LicensesBottomSheetInjector(onBackPressedManagerProvider);
+    return new LicensesBottomSheet_MembersInjector(onBackPressedManagerProvider);
   }
 
   @Override

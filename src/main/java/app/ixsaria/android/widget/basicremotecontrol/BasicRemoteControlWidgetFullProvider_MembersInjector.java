@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier")
-public final class BasicRemoteControlFullInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> {
+public final class BasicRemoteControlWidgetFullProvider_MembersInjector implements dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> {
     public final javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider;
     public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
     /**
@@ -41,7 +41,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
      * Every parameter has a distinct type, so arguments out of order fail to compile; create
      * passes them in this same order.
      */
-    public BasicRemoteControlFullInjectorFactory(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
+    public BasicRemoteControlWidgetFullProvider_MembersInjector(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         this.pairedHiGroupProvider = pairedHiGroupProvider;
         this.advancedHiStateProvider = advancedHiStateProvider;
         this.batteryLevelProvider = batteryLevelProvider;
@@ -58,7 +58,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
      * Returns the member-injector interface, so callers depend only on injectMembers() and not on this class.
      */
     public static dagger.MembersInjector<BasicRemoteControlWidgetFullProvider> create(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
-        return new BasicRemoteControlFullInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
+        return new BasicRemoteControlWidgetFullProvider_MembersInjector(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getActiveProgramUseCase")
-    public static void injectActiveProgramUseCase(BasicRemoteControlWidgetFullProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
+    public static void injectGetActiveProgramUseCase(BasicRemoteControlWidgetFullProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
         instance.getActiveProgramUseCase = activeProgramUseCase;
     }
 
@@ -83,42 +83,42 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
      */
     @app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getAdvancedHiStateUseCase")
-    public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetFullProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
+    public static void injectGetAdvancedHiStateUseCase(BasicRemoteControlWidgetFullProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getDualVolumeModeSelectedUseCase")
-    public static void injectDualVolumeModeUseCase(BasicRemoteControlWidgetFullProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
+    public static void injectGetDualVolumeModeSelectedUseCase(BasicRemoteControlWidgetFullProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
         instance.getDualVolumeModeSelectedUseCase = dualVolumeModeSelectedUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getMuteStatesUseCase")
-    public static void injectMuteStatesUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
+    public static void injectGetMuteStatesUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
         instance.getMuteStatesUseCase = muteStatesUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getPairedHiGroupUseCase")
-    public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedHiGroupUseCase pairedHiGroupUseCase) {
+    public static void injectGetPairedHiGroupUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedHiGroupUseCase pairedHiGroupUseCase) {
         instance.getPairedHiGroupUseCase = pairedHiGroupUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getProgramNameUseCase")
-    public static void injectProgramNameUseCase(BasicRemoteControlWidgetFullProvider instance, GetProgramNameUseCase programNameUseCase) {
+    public static void injectGetProgramNameUseCase(BasicRemoteControlWidgetFullProvider instance, GetProgramNameUseCase programNameUseCase) {
         instance.getProgramNameUseCase = programNameUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getSelectableProgramsUseCase")
-    public static void injectSelectableProgramsUseCase(BasicRemoteControlWidgetFullProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
+    public static void injectGetSelectableProgramsUseCase(BasicRemoteControlWidgetFullProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
         instance.getSelectableProgramsUseCase = selectableProgramsUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeRangeUseCase")
-    public static void injectVolumeRangeUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
+    public static void injectGetVolumeRangeUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
         instance.getVolumeRangeUseCase = volumeRangeUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetFullProvider.getVolumeValueUseCase")
-    public static void injectVolumeValueUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
+    public static void injectGetVolumeValueUseCase(BasicRemoteControlWidgetFullProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
         instance.getVolumeValueUseCase = volumeValueUseCase;
     }
 
@@ -126,17 +126,17 @@ public final class BasicRemoteControlFullInjectorFactory implements dagger.Membe
     public void injectMembers(BasicRemoteControlWidgetFullProvider instance) {
         // The order carries no meaning: each line reads one provider and writes one separate
         // field, and no line reads another field.
-        injectPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());
-        injectAdvancedHiStateUseCase(instance, this.advancedHiStateProvider.get());
+        injectGetPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());
+        injectGetAdvancedHiStateUseCase(instance, this.advancedHiStateProvider.get());
         injectBatteryLevelUseCase(instance, this.batteryLevelProvider.get());
-        injectVolumeValueUseCase(instance, this.volumeValueProvider.get());
+        injectGetVolumeValueUseCase(instance, this.volumeValueProvider.get());
         // volumeRangeProvider yields GetPairedSideStateUseCase; names here follow the target
         // fields, not the types.
-        injectVolumeRangeUseCase(instance, this.volumeRangeProvider.get());
-        injectDualVolumeModeUseCase(instance, this.dualVolumeModeProvider.get());
-        injectMuteStatesUseCase(instance, this.muteStatesProvider.get());
-        injectSelectableProgramsUseCase(instance, this.selectableProgramsProvider.get());
-        injectActiveProgramUseCase(instance, this.activeProgramProvider.get());
-        injectProgramNameUseCase(instance, this.programNameProvider.get());
+        injectGetVolumeRangeUseCase(instance, this.volumeRangeProvider.get());
+        injectGetDualVolumeModeSelectedUseCase(instance, this.dualVolumeModeProvider.get());
+        injectGetMuteStatesUseCase(instance, this.muteStatesProvider.get());
+        injectGetSelectableProgramsUseCase(instance, this.selectableProgramsProvider.get());
+        injectGetActiveProgramUseCase(instance, this.activeProgramProvider.get());
+        injectGetProgramNameUseCase(instance, this.programNameProvider.get());
     }
 }

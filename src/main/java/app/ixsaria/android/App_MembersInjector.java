@@ -1,4 +1,4 @@
-package app.ixsaria.component;
+package app.ixsaria.android;
 
 import app.ixsaria.android.App;
 import app.ixsaria.android.componentmanager.HiComponentLiveHeartRateSubscriptionManager;
@@ -6,7 +6,7 @@ import app.ixsaria.android.componentmanager.HiComponentSubscriptionAppLifecycleO
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class AppMembersInjectorFactory implements dagger.MembersInjector<App> {
+public final class App_MembersInjector implements dagger.MembersInjector<App> {
     /**
      * Providers are held instead of values, so nothing is resolved until d runs.
      */
@@ -16,7 +16,7 @@ public final class AppMembersInjectorFactory implements dagger.MembersInjector<A
 
     public final javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider;
 
-    public AppMembersInjectorFactory(
+    public App_MembersInjector(
             javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
             javax.inject.Provider<HiComponentSubscriptionAppLifecycleObserver> lifecycleObserverProvider,
             javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
@@ -31,7 +31,7 @@ public final class AppMembersInjectorFactory implements dagger.MembersInjector<A
             javax.inject.Provider<HiComponentLiveHeartRateSubscriptionManager> liveHeartRateManagerProvider) {
         // Providers are stored as given and not checked for null; a null one fails only when d is
         // called.
-        return new AppMembersInjectorFactory(workerFactoryProvider, lifecycleObserverProvider, liveHeartRateManagerProvider);
+        return new App_MembersInjector(workerFactoryProvider, lifecycleObserverProvider, liveHeartRateManagerProvider);
     }
 
     /**
@@ -39,13 +39,13 @@ public final class AppMembersInjectorFactory implements dagger.MembersInjector<A
      * manager type; keep it matching the field written below.
      */
     @dagger.internal.InjectedFieldSignature("app.ixsaria.android.App.hiComponentLiveHeartRateSubscriptionObserver")
-    public static void injectLiveHeartRateSubscriptionManager(App instance,
+    public static void injectHiComponentLiveHeartRateSubscriptionObserver(App instance,
             HiComponentLiveHeartRateSubscriptionManager liveHeartRateSubscriptionManager) {
         instance.hiComponentLiveHeartRateSubscriptionObserver = liveHeartRateSubscriptionManager;
     }
 
     @dagger.internal.InjectedFieldSignature("app.ixsaria.android.App.hiComponentSubscriptionAppLifecycleObserver")
-    public static void injectSubscriptionAppLifecycleObserver(App instance,
+    public static void injectHiComponentSubscriptionAppLifecycleObserver(App instance,
             HiComponentSubscriptionAppLifecycleObserver lifecycleObserver) {
         instance.hiComponentSubscriptionAppLifecycleObserver = lifecycleObserver;
     }
@@ -56,11 +56,11 @@ public final class AppMembersInjectorFactory implements dagger.MembersInjector<A
     }
 
     @Override
-    public void d(App instance) {
+    public void injectMembers(App instance) {
         // Calls get() once per provider on each call, in this order; if a provider throws, the
         // fields after it stay unset on the instance.
         injectWorkerFactory(instance, workerFactoryProvider.get());
-        injectSubscriptionAppLifecycleObserver(instance, lifecycleObserverProvider.get());
-        injectLiveHeartRateSubscriptionManager(instance, liveHeartRateManagerProvider.get());
+        injectHiComponentSubscriptionAppLifecycleObserver(instance, lifecycleObserverProvider.get());
+        injectHiComponentLiveHeartRateSubscriptionObserver(instance, liveHeartRateManagerProvider.get());
     }
 }

@@ -14,16 +14,16 @@ import dagger.MembersInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FdaInformationBottomSheetInjector implements MembersInjector<FdaInformationBottomSheet> {
+public final class FdaInformationBottomSheet_MembersInjector implements MembersInjector<FdaInformationBottomSheet> {
   public final javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
-  public FdaInformationBottomSheetInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
+  public FdaInformationBottomSheet_MembersInjector(javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
     this.onBackPressedManagerProvider = onBackPressedManagerProvider;
   }
 
   public static MembersInjector<FdaInformationBottomSheet> create(
       javax.inject.Provider<OnBackPressedManager> onBackPressedManagerProvider) {
-    return new FdaInformationBottomSheetInjector(onBackPressedManagerProvider);
+    return new FdaInformationBottomSheet_MembersInjector(onBackPressedManagerProvider);
   }
 
   @Override

@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier")
-public final class BasicRemoteControlReducedInjectorFactory implements dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> {
+public final class BasicRemoteControlWidgetReducedProvider_MembersInjector implements dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> {
     public final javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider;
     public final javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;
     /**
@@ -41,7 +41,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
      * There are ten distinct types, so any argument out of order is a compile error; create passes
      * them in this same order.
      */
-    public BasicRemoteControlReducedInjectorFactory(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
+    public BasicRemoteControlWidgetReducedProvider_MembersInjector(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
         this.pairedHiGroupProvider = pairedHiGroupProvider;
         this.advancedHiStateProvider = advancedHiStateProvider;
         this.batteryLevelProvider = batteryLevelProvider;
@@ -58,7 +58,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
      * Returns the member-injector interface, so callers need only injectMembers().
      */
     public static dagger.MembersInjector<BasicRemoteControlWidgetReducedProvider> create(javax.inject.Provider<GetPairedHiGroupUseCase> pairedHiGroupProvider, javax.inject.Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider, javax.inject.Provider<GetPairedHiGroupCountsUseCase> batteryLevelProvider, javax.inject.Provider<GetPairedSideVolumeUseCase> volumeValueProvider, javax.inject.Provider<GetPairedSideStateUseCase> volumeRangeProvider, javax.inject.Provider<GetPreferenceFlagUseCase> dualVolumeModeProvider, javax.inject.Provider<GetPairedSideFlagsUseCase> muteStatesProvider, javax.inject.Provider<GetSelectableProgramsUseCase> selectableProgramsProvider, javax.inject.Provider<GetActiveProgramUseCase> activeProgramProvider, javax.inject.Provider<GetProgramNameUseCase> programNameProvider) {
-        return new BasicRemoteControlReducedInjectorFactory(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
+        return new BasicRemoteControlWidgetReducedProvider_MembersInjector(pairedHiGroupProvider, advancedHiStateProvider, batteryLevelProvider, volumeValueProvider, volumeRangeProvider, dualVolumeModeProvider, muteStatesProvider, selectableProgramsProvider, activeProgramProvider, programNameProvider);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getActiveProgramUseCase")
-    public static void injectActiveProgramUseCase(BasicRemoteControlWidgetReducedProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
+    public static void injectGetActiveProgramUseCase(BasicRemoteControlWidgetReducedProvider instance, GetActiveProgramUseCase activeProgramUseCase) {
         instance.getActiveProgramUseCase = activeProgramUseCase;
     }
 
@@ -82,42 +82,42 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
      */
     @app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getAdvancedHiStateUseCase")
-    public static void injectAdvancedHiStateUseCase(BasicRemoteControlWidgetReducedProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
+    public static void injectGetAdvancedHiStateUseCase(BasicRemoteControlWidgetReducedProvider instance, GetAdvancedHiStateUseCase advancedHiStateUseCase) {
         instance.getAdvancedHiStateUseCase = advancedHiStateUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getDualVolumeModeSelectedUseCase")
-    public static void injectDualVolumeModeUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
+    public static void injectGetDualVolumeModeSelectedUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPreferenceFlagUseCase dualVolumeModeSelectedUseCase) {
         instance.getDualVolumeModeSelectedUseCase = dualVolumeModeSelectedUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getMuteStatesUseCase")
-    public static void injectMuteStatesUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
+    public static void injectGetMuteStatesUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideFlagsUseCase muteStatesUseCase) {
         instance.getMuteStatesUseCase = muteStatesUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getPairedHiGroupUseCase")
-    public static void injectPairedHiGroupUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedHiGroupUseCase pairedHiGroupUseCase) {
+    public static void injectGetPairedHiGroupUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedHiGroupUseCase pairedHiGroupUseCase) {
         instance.getPairedHiGroupUseCase = pairedHiGroupUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getProgramNameUseCase")
-    public static void injectProgramNameUseCase(BasicRemoteControlWidgetReducedProvider instance, GetProgramNameUseCase programNameUseCase) {
+    public static void injectGetProgramNameUseCase(BasicRemoteControlWidgetReducedProvider instance, GetProgramNameUseCase programNameUseCase) {
         instance.getProgramNameUseCase = programNameUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getSelectableProgramsUseCase")
-    public static void injectSelectableProgramsUseCase(BasicRemoteControlWidgetReducedProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
+    public static void injectGetSelectableProgramsUseCase(BasicRemoteControlWidgetReducedProvider instance, GetSelectableProgramsUseCase selectableProgramsUseCase) {
         instance.getSelectableProgramsUseCase = selectableProgramsUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeRangeUseCase")
-    public static void injectVolumeRangeUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
+    public static void injectGetVolumeRangeUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideStateUseCase volumeRangeUseCase) {
         instance.getVolumeRangeUseCase = volumeRangeUseCase;
     }
 
     @InjectedFieldSignature("app.ixsaria.android.widget.basicremotecontrol.BasicRemoteControlWidgetReducedProvider.getVolumeValueUseCase")
-    public static void injectVolumeValueUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
+    public static void injectGetVolumeValueUseCase(BasicRemoteControlWidgetReducedProvider instance, GetPairedSideVolumeUseCase volumeValueUseCase) {
         instance.getVolumeValueUseCase = volumeValueUseCase;
     }
 
@@ -128,17 +128,17 @@ public final class BasicRemoteControlReducedInjectorFactory implements dagger.Me
     public void injectMembers(BasicRemoteControlWidgetReducedProvider instance) {
         // The order is free: each step reads its own provider and sets its own field, and no step
         // reads a field.
-        injectPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());
-        injectAdvancedHiStateUseCase(instance, this.advancedHiStateProvider.get());
+        injectGetPairedHiGroupUseCase(instance, this.pairedHiGroupProvider.get());
+        injectGetAdvancedHiStateUseCase(instance, this.advancedHiStateProvider.get());
         injectBatteryLevelUseCase(instance, this.batteryLevelProvider.get());
-        injectVolumeValueUseCase(instance, this.volumeValueProvider.get());
+        injectGetVolumeValueUseCase(instance, this.volumeValueProvider.get());
         // volumeRangeProvider gives GetPairedSideStateUseCase; the name describes the field it
         // fills, not the type.
-        injectVolumeRangeUseCase(instance, this.volumeRangeProvider.get());
-        injectDualVolumeModeUseCase(instance, this.dualVolumeModeProvider.get());
-        injectMuteStatesUseCase(instance, this.muteStatesProvider.get());
-        injectSelectableProgramsUseCase(instance, this.selectableProgramsProvider.get());
-        injectActiveProgramUseCase(instance, this.activeProgramProvider.get());
-        injectProgramNameUseCase(instance, this.programNameProvider.get());
+        injectGetVolumeRangeUseCase(instance, this.volumeRangeProvider.get());
+        injectGetDualVolumeModeSelectedUseCase(instance, this.dualVolumeModeProvider.get());
+        injectGetMuteStatesUseCase(instance, this.muteStatesProvider.get());
+        injectGetSelectableProgramsUseCase(instance, this.selectableProgramsProvider.get());
+        injectGetActiveProgramUseCase(instance, this.activeProgramProvider.get());
+        injectGetProgramNameUseCase(instance, this.programNameProvider.get());
     }
 }
