@@ -47,8 +47,8 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         // Slot 3 is passed as the second item and slot 2 as the first, in include order. Two local
         // fields are observed, one per included item.
         super(dataBindingComponent, root, 2, (ImageButton) bindings[4], (ToggleSettingBinding) bindings[3], (TextView) bindings[7], (ToggleSettingBinding) bindings[2], (ImageView) bindings[6], (TextView) bindings[5]);
-        setContainedBinding(this.secondCollapsibleItem);
-        setContainedBinding(this.firstCollapsibleItem);
+        setContainedBinding(this.includedRow1);
+        setContainedBinding(this.includedRow2);
         this.firstInfoItem = (LinearLayout) bindings[0];
         this.firstInfoItem.setTag(null);
         this.secondInfoItem = (LinearLayout) bindings[1];
@@ -62,8 +62,8 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.firstCollapsibleItem.setLifecycleOwner(lifecycleOwner);
-        this.secondCollapsibleItem.setLifecycleOwner(lifecycleOwner);
+        this.includedRow2.setLifecycleOwner(lifecycleOwner);
+        this.includedRow1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
                 return true;
             }
         }
-        if (this.firstCollapsibleItem.hasPendingBindings()) {
+        if (this.includedRow2.hasPendingBindings()) {
             return true;
         }
-        if (this.secondCollapsibleItem.hasPendingBindings()) {
+        if (this.includedRow1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,8 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
             // bits.
             this.mDirtyFlags = 4;
         }
-        this.firstCollapsibleItem.invalidateAll();
-        this.secondCollapsibleItem.invalidateAll();
+        this.includedRow2.invalidateAll();
+        this.includedRow1.invalidateAll();
         requestRebind();
     }
 
@@ -126,18 +126,18 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         }
         // static texts are only set on the first binding after invalidateAll
         if ((dirtyFlags & 4) != 0) {
-            this.secondCollapsibleItem.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.second_item_description));
+            this.includedRow1.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.second_item_description));
             // Initial state: the second item starts checked and the first unchecked.
-            this.secondCollapsibleItem.setChecked(Boolean.TRUE);
-            this.secondCollapsibleItem.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.second_item_hint));
-            this.firstCollapsibleItem.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.first_item_description));
-            this.firstCollapsibleItem.setChecked(Boolean.FALSE);
-            this.firstCollapsibleItem.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.first_item_hint));
+            this.includedRow1.setChecked(Boolean.TRUE);
+            this.includedRow1.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.second_item_hint));
+            this.includedRow2.setContentDescription(getRoot().getResources().getString(app.ixsaria.android.R.string.first_item_description));
+            this.includedRow2.setChecked(Boolean.FALSE);
+            this.includedRow2.setHint(getRoot().getResources().getString(app.ixsaria.android.R.string.first_item_hint));
         }
         // The children run after the parent has set their values, so those values apply in this
         // same pass.
-        this.firstCollapsibleItem.executePendingBindings();
-        this.secondCollapsibleItem.executePendingBindings();
+        this.includedRow2.executePendingBindings();
+        this.includedRow1.executePendingBindings();
     }
 
     public final boolean onChangeFirstItemModel(ToggleSettingBinding ToggleSettingBinding, int fieldId) {

@@ -78,7 +78,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if image_title yields a binding of another type.
-    return (ImageTitleBinding) ViewDataBinding.inflateInternal(inflater, Layout.image_title, root, attachToRoot, component);
+    return (ImageTitleBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.support_fragment_card_left_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the view without attaching it to any parent.
-    return (ImageTitleBinding) ViewDataBinding.inflateInternal(inflater, Layout.image_title, null, false, component);
+    return (ImageTitleBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.support_fragment_card_left_image, null, false, component);
   }
 
   public static ImageTitleBinding bind(@NonNull View view) {
@@ -101,7 +101,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from image_title.
-    return (ImageTitleBinding) ViewDataBinding.bind(component, view, Layout.image_title);
+    return (ImageTitleBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.support_fragment_card_left_image);
   }
 
   /**

@@ -7,8 +7,8 @@ class ConsentActions {
         /**
          * Both delegate to the global actions, so destinations are defined there.
          */
-        fun openFirst(): NavDirections = NavigationActions.GlobalNavigationActions.navigateToFirst()
+        fun openFirst(): NavDirections = MarketingConsentActions.navigateToA1()
 
-        fun openSecond(): NavDirections = NavigationActions.GlobalNavigationActions.navigateToSecond()
+        fun openSecond(): NavDirections = MarketingConsentActions.navigateToB1()
     }
 }

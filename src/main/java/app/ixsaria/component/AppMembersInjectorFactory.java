@@ -56,7 +56,7 @@ public final class AppMembersInjectorFactory implements dagger.MembersInjector<A
     }
 
     @Override
-    public void d(App instance) {
+    public void injectMembers(App instance) {
         // Calls get() once per provider on each call, in this order; if a provider throws, the
         // fields after it stay unset on the instance.
         injectWorkerFactory(instance, workerFactoryProvider.get());

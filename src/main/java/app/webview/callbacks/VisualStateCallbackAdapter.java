@@ -2,16 +2,16 @@ package app.webview.callbacks;
 
 import org.chromium.support_lib_boundary.VisualStateCallbackBoundaryInterface;
 
-import webview.WebViewSupport;
+import androidx.webkit.WebViewCompat;
 
 /**
  * Adapts a VisualStateListener to the boundary interface. callback must be non-null by the time
  * onComplete runs.
  */
 public class VisualStateCallbackAdapter implements VisualStateCallbackBoundaryInterface {
-    public WebViewSupport.VisualStateListener callback;
+    public WebViewCompat.VisualStateCallback callback;
     
-    public VisualStateCallbackAdapter(WebViewSupport.VisualStateListener callback) {
+    public VisualStateCallbackAdapter(WebViewCompat.VisualStateCallback callback) {
         this.callback = callback;
     }
     

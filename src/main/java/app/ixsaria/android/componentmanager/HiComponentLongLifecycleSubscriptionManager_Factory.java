@@ -1,6 +1,6 @@
 package app.ixsaria.android.componentmanager;
 
-import app.ixsaria.domain.usecases.aggregates.ComponentManagerAggregate;
+import app.ixsaria.domain.usecases.aggregates.HiComponentManagerAggregate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,23 +18,23 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class HiComponentLongLifecycleSubscriptionManager_Factory implements Factory<HiComponentLongLifecycleSubscriptionManager> {
-    public final javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider;
+    public final javax.inject.Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;
     public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
     public final javax.inject.Provider<CoroutineScope> schedulerProvider;
 
     // Argument order is aggregate, scope, then dispatcher in create, newInstance and get alike.
-    // aggregateUseCaseProvider holds ComponentManagerAggregate.
-    public HiComponentLongLifecycleSubscriptionManager_Factory(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    // aggregateUseCaseProvider holds HiComponentManagerAggregate.
+    public HiComponentLongLifecycleSubscriptionManager_Factory(javax.inject.Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.aggregateUseCaseProvider = aggregateUseCaseProvider;
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static HiComponentLongLifecycleSubscriptionManager_Factory create(javax.inject.Provider<ComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static HiComponentLongLifecycleSubscriptionManager_Factory create(javax.inject.Provider<HiComponentManagerAggregate> aggregateUseCaseProvider, javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         return new HiComponentLongLifecycleSubscriptionManager_Factory(aggregateUseCaseProvider, schedulerProvider, dispatcherProvider);
     }
 
-    public static HiComponentLongLifecycleSubscriptionManager newInstance(ComponentManagerAggregate componentManagerAggregate, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+    public static HiComponentLongLifecycleSubscriptionManager newInstance(HiComponentManagerAggregate componentManagerAggregate, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         return new HiComponentLongLifecycleSubscriptionManager(componentManagerAggregate, coroutineScope, coroutineDispatcher);
     }
 

@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserver;
-import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserverCreator;
+import app.ixsaria.android.bluetooth.BluetoothDialogLifecycleObserverFactory;
 import app.ixsaria.android.bluetooth.BluetoothDialogListener;
 
 import dagger.internal.DaggerGenerated;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BluetoothDialogLifecycleObserverFactoryImpl implements BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory {
-  public final BluetoothDialogLifecycleObserverCreator delegate;
+  public final BluetoothDialogLifecycleObserverFactory delegate;
 
-  public BluetoothDialogLifecycleObserverFactoryImpl(BluetoothDialogLifecycleObserverCreator delegate) {
+  public BluetoothDialogLifecycleObserverFactoryImpl(BluetoothDialogLifecycleObserverFactory delegate) {
     this.delegate = delegate;
   }
 
@@ -32,7 +32,7 @@ public final class BluetoothDialogLifecycleObserverFactoryImpl implements Blueto
    * Builds one new factory around the delegate on each call of provide.
    */
   public static Provider<BluetoothDialogLifecycleObserverModule.BluetoothDialogLifecycleObserverFactory> provide(
-      BluetoothDialogLifecycleObserverCreator delegate) {
-    return InstanceFactory.a(new BluetoothDialogLifecycleObserverFactoryImpl(delegate));
+      BluetoothDialogLifecycleObserverFactory delegate) {
+    return InstanceFactory.create(new BluetoothDialogLifecycleObserverFactoryImpl(delegate));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import dagger.Module;
 
-import assisted.AssistedWorker;
+import dagger.assisted.AssistedFactory;
 
 import dagger.hilt.InstallIn;
 
@@ -35,7 +35,7 @@ public final class BluetoothDialogLifecycleObserverModule {
     instance = module;
   }
 
-  @AssistedWorker
+  @AssistedFactory
   @Keep
   public interface BluetoothDialogLifecycleObserverFactory {
     @NotNull

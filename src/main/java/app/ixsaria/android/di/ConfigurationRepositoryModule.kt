@@ -1,5 +1,6 @@
 package app.ixsaria.android.di
 
+import app.domain.repository.HiStateRepository
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
 import com.galvemex.mobilesdk.services.pairing.PairingService
@@ -39,4 +40,13 @@ object ConfigurationRepositoryModule {
         coroutineDispatcher = coroutineDispatcher,
         errorLogger = errorLogger,
     )
+
+    /**
+     * Anything in SingletonComponent that asks for HiStateRepository gets ConfigurationRepository.
+     * Merged from ConfigurationRepositoryModule.java, a module of the same name.
+     */
+    @dagger.Provides
+    @javax.inject.Singleton
+    fun bindConfigurationRepository(configurationRepository: ConfigurationRepository): HiStateRepository =
+        configurationRepository
 }

@@ -41,7 +41,7 @@ internal object EventLogRepositoryModule {
     if (isDebugMenuEnabled) {
       DatabaseEventLogRepository(scope, ioDispatcher, getGeneralDataLoggingConsentUseCase, eventLogEntryDao)
     } else {
-      app.ixsaria.data.repositories.local.EventLogRepository()
+      app.ixsaria.data.repositories.local.DisabledEventLogRepository()
     }
   }
 }

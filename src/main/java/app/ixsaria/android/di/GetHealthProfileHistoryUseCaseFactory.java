@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import healthrepositories.HealthMetricsRepository;
-import healthrepositories.LiveHeartRateRepository;
+import app.health.data.HealthMetricsRepository2;
+import app.health.data.LiveHeartRateRepository2;
 
 import javax.inject.Provider;
 
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetHealthProfileHistoryUseCaseFactory implements Factory<GetHealthProfileHistoryUseCase> {
-  public final Provider<LiveHeartRateRepository> firstProvider;
+  public final Provider<LiveHeartRateRepository2> firstProvider;
 
-  public final Provider<HealthMetricsRepository> secondProvider;
+  public final Provider<HealthMetricsRepository2> secondProvider;
 
-  public GetHealthProfileHistoryUseCaseFactory(Provider<LiveHeartRateRepository> firstProvider,
-      Provider<HealthMetricsRepository> secondProvider) {
+  public GetHealthProfileHistoryUseCaseFactory(Provider<LiveHeartRateRepository2> firstProvider,
+      Provider<HealthMetricsRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -39,16 +39,16 @@ public final class GetHealthProfileHistoryUseCaseFactory implements Factory<GetH
   }
 
   public static GetHealthProfileHistoryUseCaseFactory create(
-      Provider<LiveHeartRateRepository> firstProvider,
-      Provider<HealthMetricsRepository> secondProvider) {
+      Provider<LiveHeartRateRepository2> firstProvider,
+      Provider<HealthMetricsRepository2> secondProvider) {
     return new GetHealthProfileHistoryUseCaseFactory(firstProvider, secondProvider);
   }
 
   /**
    * Static entry for callers that already hold both repositories and do not need the providers.
    */
-  public static GetHealthProfileHistoryUseCase newInstance(LiveHeartRateRepository first,
-      HealthMetricsRepository second) {
+  public static GetHealthProfileHistoryUseCase newInstance(LiveHeartRateRepository2 first,
+      HealthMetricsRepository2 second) {
     return Preconditions.checkNotNullFromProvides(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
   }
 }

@@ -21,5 +21,5 @@ object HealthHistoryUseCaseModule {
     healthProfileHistorySyncRepository: LiveHeartRateRepository2,
     healthMetricsRepository: HealthMetricsRepository2,
   ): GetHealthProfileHistoryUseCase =
-    GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getHealthProfileHistory, healthMetricsRepository)
+    GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getLiveHeartRate, healthMetricsRepository)
 }

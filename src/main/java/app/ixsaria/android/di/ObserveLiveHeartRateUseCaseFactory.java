@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import healthrepositories.HealthMetricsRepository;
+import app.health.data.HealthMetricsRepository2;
 import app.health.data.SmoothedHeartRateSource;
 
 import javax.inject.Provider;
@@ -25,12 +25,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ObserveLiveHeartRateUseCaseFactory implements Factory<ObserveLiveHeartRateUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider<HealthMetricsRepository> firstRepositoryProvider;
+  public final Provider<HealthMetricsRepository2> firstRepositoryProvider;
 
   public final Provider<SmoothedHeartRateSource> secondRepositoryProvider;
 
   public ObserveLiveHeartRateUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<HealthMetricsRepository> firstRepositoryProvider,
+      Provider<HealthMetricsRepository2> firstRepositoryProvider,
       Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.firstRepositoryProvider = firstRepositoryProvider;
@@ -39,14 +39,14 @@ public final class ObserveLiveHeartRateUseCaseFactory implements Factory<Observe
 
   @Override
   public ObserveLiveHeartRateUseCase get() {
-    // The read order is dispatcher, then HealthMetricsRepository, then SmoothedHeartRateSource,
+    // The read order is dispatcher, then HealthMetricsRepository2, then SmoothedHeartRateSource,
     // matching provideObserveLiveHeartRate.
     return newInstance(dispatcherProvider.get(), firstRepositoryProvider.get(), secondRepositoryProvider.get());
   }
 
   public static ObserveLiveHeartRateUseCaseFactory create(
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<HealthMetricsRepository> firstRepositoryProvider,
+      Provider<HealthMetricsRepository2> firstRepositoryProvider,
       Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
     return new ObserveLiveHeartRateUseCaseFactory(dispatcherProvider, firstRepositoryProvider, secondRepositoryProvider);
   }
@@ -55,7 +55,7 @@ public final class ObserveLiveHeartRateUseCaseFactory implements Factory<Observe
    * Callers that skip the providers must pass the same three values in this order.
    */
   public static ObserveLiveHeartRateUseCase newInstance(CoroutineDispatcher dispatcher,
-      HealthMetricsRepository firstRepository, SmoothedHeartRateSource secondRepository) {
-    return Preconditions.checkNotNullFromProvides(HeartRateModule.INSTANCE.provideObserveLiveHeartRate(dispatcher, firstRepository, secondRepository));
+      HealthMetricsRepository2 firstRepository, SmoothedHeartRateSource secondRepository) {
+    return Preconditions.checkNotNullFromProvides(HeartRateModule.INSTANCE.provideObserveLiveHeartRateUseCase(dispatcher, firstRepository, secondRepository));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import repositories.PairedDevicesDetailsRepository;
+import app.domain.repository.AppPreferences;
 import app.domain.repository.ProductCatalog;
 
 /**
@@ -22,7 +22,7 @@ import app.domain.repository.ProductCatalog;
 @QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
 @ScopeMetadata
 public final class PairedDevicesPictureUseCaseFactory implements Factory<GetPairedDevicesPictureInformationUseCase> {
-    public final javax.inject.Provider<PairedDevicesDetailsRepository> pairedDevicesDetailsRepositoryProvider;
+    public final javax.inject.Provider<AppPreferences> pairedDevicesDetailsRepositoryProvider;
     public final javax.inject.Provider<CoroutineDispatcher> persistentContextProvider;
     public final javax.inject.Provider<GetPairedDevicesUseCase> pairingRepositoryProvider;
     public final javax.inject.Provider<ProductCatalog> pictureRepositoryProvider;
@@ -32,19 +32,19 @@ public final class PairedDevicesPictureUseCaseFactory implements Factory<GetPair
      * GetPairedDevicesUseCase, pictureRepositoryProvider holds ProductCatalog, and
      * persistentContextProvider holds the IO dispatcher.
      */
-    public PairedDevicesPictureUseCaseFactory(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<PairedDevicesDetailsRepository> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
+    public PairedDevicesPictureUseCaseFactory(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<AppPreferences> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
         this.pairingRepositoryProvider = provider;
         this.pairedDevicesDetailsRepositoryProvider = provider2;
         this.pictureRepositoryProvider = provider3;
         this.persistentContextProvider = provider4;
     }
 
-    public static PairedDevicesPictureUseCaseFactory create(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<PairedDevicesDetailsRepository> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
+    public static PairedDevicesPictureUseCaseFactory create(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<AppPreferences> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
         return new PairedDevicesPictureUseCaseFactory(provider, provider2, provider3, provider4);
     }
 
-    public static GetPairedDevicesPictureInformationUseCase providePictureInformationUseCase(GetPairedDevicesUseCase getPairedDevicesUseCase, PairedDevicesDetailsRepository pairedDevicesDetailsRepository, ProductCatalog productCatalog, CoroutineDispatcher coroutineDispatcher) {
-        return (GetPairedDevicesPictureInformationUseCase) Preconditions.checkNotNullFromProvides(GetPairedDevicesPictureInformationModule.INSTANCE.provideGetPairedDevicesPictureInformationUseCase(getPairedDevicesUseCase, pairedDevicesDetailsRepository, productCatalog, coroutineDispatcher));
+    public static GetPairedDevicesPictureInformationUseCase providePictureInformationUseCase(GetPairedDevicesUseCase getPairedDevicesUseCase, AppPreferences pairedDevicesDetailsRepository, ProductCatalog productCatalog, CoroutineDispatcher coroutineDispatcher) {
+        return (GetPairedDevicesPictureInformationUseCase) Preconditions.checkNotNullFromProvides(GetPairedDevicesPictureInformationModule.INSTANCE.provideGetPairedDevicesPictureInformationUseCase(getPairedDevicesUseCase, productCatalog, pairedDevicesDetailsRepository, coroutineDispatcher));
     }
 
     @Override

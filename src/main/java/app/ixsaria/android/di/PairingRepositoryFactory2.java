@@ -1,6 +1,6 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.data.repositories.sdkbasedrepositories.MarketingConsentProvider;
+import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository.MarketingConsentProvider;
 
 import com.galvemex.mobilesdk.services.pairing.PairingService;
 
@@ -50,6 +50,6 @@ public final class PairingRepositoryFactory2 implements Factory<PairedDevicesSou
    */
   public static PairedDevicesSource newInstance(PairingService pairingService,
       MarketingConsentProvider pairingDependency) {
-    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule4.INSTANCE.providePairingRepository(pairingService, pairingDependency));
+    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule4.INSTANCE.providePairedDevicesSource(pairingService, pairingDependency));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import functions.MergeFunction;
+import kotlin.jvm.functions.Function2;
 
 import javax.inject.Provider;
 
@@ -31,11 +31,11 @@ import logging.ErrorLogger;
 @DaggerGenerated
 public final class RemoteSupportRepositoryFactory implements Factory<RemoteSupportRepository> {
   /**
-   * Holds a provider of a MergeFunction<String, List<String>, RemoteSupportService>, the type
+   * Holds a provider of a Function2<String, List<String>, RemoteSupportService>, the type
    * RemoteSupportServiceFactory produces. The repository receives that function, not a built
    * service.
    */
-  public final Provider<MergeFunction<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider;
+  public final Provider<Function2<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider;
 
   public final Provider<ConfigurationRepository> configurationRepositoryProvider;
 
@@ -46,7 +46,7 @@ public final class RemoteSupportRepositoryFactory implements Factory<RemoteSuppo
   public final Provider<ErrorLogger> dataSourceProvider;
 
   public RemoteSupportRepositoryFactory(
-      Provider<MergeFunction<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider,
+      Provider<Function2<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider,
       Provider<ConfigurationRepository> configurationRepositoryProvider,
       Provider<RequestHandler> requestHandlerProvider,
       Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
@@ -66,7 +66,7 @@ public final class RemoteSupportRepositoryFactory implements Factory<RemoteSuppo
   }
 
   public static RemoteSupportRepositoryFactory create(
-      Provider<MergeFunction<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider,
+      Provider<Function2<String, List<String>, RemoteSupportService>> remoteSupportServiceProvider,
       Provider<ConfigurationRepository> configurationRepositoryProvider,
       Provider<RequestHandler> requestHandlerProvider,
       Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
@@ -79,7 +79,7 @@ public final class RemoteSupportRepositoryFactory implements Factory<RemoteSuppo
    * value, not a RemoteSupportService instance.
    */
   public static RemoteSupportRepository newInstance(
-      MergeFunction<String, List<String>, RemoteSupportService> remoteSupportServiceGenerator,
+      Function2<String, List<String>, RemoteSupportService> remoteSupportServiceGenerator,
       ConfigurationRepository configurationRepository, RequestHandler requestHandler,
       CoroutineDispatcher singleThreadDispatcher, ErrorLogger dataSource) {
     return Preconditions.checkNotNullFromProvides(RemoteSupportModule.INSTANCE.provideRemoteSupportRepository(remoteSupportServiceGenerator, configurationRepository, requestHandler, singleThreadDispatcher, dataSource));

@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 
 import app.domain.repository.ClientInfoProvider;
 
-import functions.MergeFunction;
+import kotlin.jvm.functions.Function2;
 
 import javax.inject.Provider;
 
 import java.util.List;
 
 /**
- * Unscoped: each get() builds a new function object. This factory produces MergeFunction<String,
+ * Unscoped: each get() builds a new function object. This factory produces Function2<String,
  * List<String>, RemoteSupportService> rather than a service instance.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class RemoteSupportServiceFactory implements Factory<MergeFunction<String, List<String>, RemoteSupportService>> {
+public final class RemoteSupportServiceFactory implements Factory<Function2<String, List<String>, RemoteSupportService>> {
   public final Provider<Context> contextProvider;
 
   public final Provider<GalvemexMobile> galvemexMobileProvider;
@@ -45,7 +45,7 @@ public final class RemoteSupportServiceFactory implements Factory<MergeFunction<
   }
 
   @Override
-  public MergeFunction<String, List<String>, RemoteSupportService> get() {
+  public Function2<String, List<String>, RemoteSupportService> get() {
     // The context, the GalvemexMobile instance and the client info are resolved on every call.
     return newInstance(contextProvider.get(), galvemexMobileProvider.get(), requestProvider.get());
   }
@@ -56,7 +56,7 @@ public final class RemoteSupportServiceFactory implements Factory<MergeFunction<
     return new RemoteSupportServiceFactory(contextProvider, galvemexMobileProvider, requestProvider);
   }
 
-  public static MergeFunction<String, List<String>, RemoteSupportService> newInstance(
+  public static Function2<String, List<String>, RemoteSupportService> newInstance(
       Context context, GalvemexMobile galvemexMobile, ClientInfoProvider requestProvider) {
     return Preconditions.checkNotNullFromProvides(RemoteSupportServiceModule.INSTANCE.provideRemoteSupportServiceFunction(context, galvemexMobile, requestProvider));
   }

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.google.android.material.tabs.TabLayout
-import databinding.HealthSummaryBinding
+import databinding.HealthSummaryBinding2
 
 fun TabLayout.addHealthChartTab(period: HealthTimePeriod) {
     val inflater = LayoutInflater.from(this.context)
 
-    val healthChartTab = HealthSummaryBinding.inflate(inflater)
+    val healthChartTab = HealthSummaryBinding2.inflate(inflater)
 
     // The exhaustive when means any new HealthTimePeriod needs a string here or this will not
     // compile.
-    healthChartTab.subtitleView.setText(when (period) {
+    healthChartTab.titleView.setText(when (period) {
         HealthTimePeriod.DAY -> R.string.health_period_day
         HealthTimePeriod.WEEK -> R.string.health_period_week
         HealthTimePeriod.MONTH -> R.string.health_period_month

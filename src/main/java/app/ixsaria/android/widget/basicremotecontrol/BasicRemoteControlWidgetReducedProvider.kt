@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProviderBase() {
 
     @Inject

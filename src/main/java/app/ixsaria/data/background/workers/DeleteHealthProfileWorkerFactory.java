@@ -26,6 +26,6 @@ public final class DeleteHealthProfileWorkerFactory implements DeleteHealthProfi
    */
   @Override
   public DeleteHealthProfileWorker create(Context context, WorkerParameters workerParameters) {
-    return holder.get(context, workerParameters);
+    return holder.createWorker(context, workerParameters);
   }
 }

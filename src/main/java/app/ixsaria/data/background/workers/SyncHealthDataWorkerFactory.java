@@ -24,6 +24,6 @@ public final class SyncHealthDataWorkerFactory implements SyncHealthDataWorkerPr
    */
   @Override
   public SyncHealthDataWorker create(Context context, WorkerParameters workerParameters) {
-    return holder.get(context, workerParameters);
+    return holder.createWorker(context, workerParameters);
   }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 class GetAdvancedHiStateUseCase(
-    getDeviceStatesUseCase: NoParamSharedFlowUseCase<Map<HiSide, HiState?>>,
+    getDeviceStatesUseCase: NoParamSharedFlowUseCase<out Map<HiSide, HiState?>>,
     private val getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     private val getComponentSupposedToRunUseCase: GetComponentsFlowUseCase,
     private val getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,

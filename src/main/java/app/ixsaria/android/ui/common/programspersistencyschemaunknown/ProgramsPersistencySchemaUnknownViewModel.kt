@@ -10,7 +10,6 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
 import kotlinx.coroutines.flow.map
 
-@StabilityInferred(parameters = 0)
 @dagger.hilt.android.lifecycle.HiltViewModel
 internal class ProgramsPersistencySchemaUnknownViewModel @javax.inject.Inject constructor(
     val getComponentActionEventUseCase: GetComponentActionsFlowUseCase
