@@ -287,7 +287,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
       if (!mViewPortHandler.isInBoundsLeft(rightStartY) || !mViewPortHandler.isInBoundsRight(leftStartY)) continue
 
       // This is set for every entry because drawBorder() changes the paint color.
-      mRenderPaint.color = dataSet.getLowerBound()
+      mRenderPaint.color = dataSet.lowerBound
 
       // Draw the normal range
       if (entry.hasNormal) drawRoundedBar(c, leftStartY, topStartY, rightStartY, bottomStartY)
@@ -389,7 +389,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     if (entry.hasResting) {
       // Draw a border
       if (entry.overlapsNormal) {
-        mRenderPaint.color = dataSet.getRestingBpm()
+        mRenderPaint.color = dataSet.restingBpm
         mRenderPaint.style = Paint.Style.STROKE
         drawRoundedBar(canvas, leftEndY, topEndY, rightEndY, bottomEndY)
         // mRenderPaint is shared, so the fill style is restored for the fill below and for later
@@ -397,7 +397,7 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
         mRenderPaint.style = Paint.Style.FILL
       }
 
-      mRenderPaint.color = dataSet.getUpperBound()
+      mRenderPaint.color = dataSet.upperBound
       drawRoundedBar(canvas, leftEndY, topEndY, rightEndY, bottomEndY)
     }
   }
@@ -425,15 +425,15 @@ class HeartRateBarRenderer private constructor(builder: Builder) :
     barHalfWidth: Float) {
     leftStartY = entry.x - barHalfWidth
     rightStartY = entry.x + barHalfWidth
-    // Top takes h() and bottom takes start, because the pixel transform flips the y direction.
-    topStartY = entry.normalRange.h().toFloat()
-    bottomStartY = entry.normalRange.start.toFloat()
+    // Top takes max and bottom takes min, because the pixel transform flips the y direction.
+    topStartY = entry.normalRange.max.toFloat()
+    bottomStartY = entry.normalRange.min.toFloat()
 
     // The end bar starts with the same x values as the start bar and is transformed with it.
     leftEndY = leftStartY
     rightEndY = rightStartY
-    topEndY = entry.restingRange.h().toFloat()
-    bottomEndY = entry.restingRange.start.toFloat()
+    topEndY = entry.restingRange.max.toFloat()
+    bottomEndY = entry.restingRange.min.toFloat()
 
     // Transform the values to pixels
     trans.pointValuesToPixel(yCoords)

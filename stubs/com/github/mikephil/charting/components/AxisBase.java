@@ -17,6 +17,8 @@ public abstract class AxisBase extends ComponentBase {
     private float mAxisLineWidth = 1f;
     public float[] mEntries = new float[] {};
     public int mEntryCount;
+    public float[] mCenteredEntries = new float[] {};
+    protected boolean mCenterAxisLabels = false;
     private int mLabelCount = 6;
     protected float mGranularity = 1.0f;
     protected boolean mGranularityEnabled = false;
@@ -62,6 +64,18 @@ public abstract class AxisBase extends ComponentBase {
     public List<LimitLine> getLimitLines() { return mLimitLines; }
     public void setDrawLimitLinesBehindData(boolean enabled) { mDrawLimitLineBehindData = enabled; }
     public boolean isDrawLimitLinesBehindDataEnabled() { return mDrawLimitLineBehindData; }
+
+    public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabels = enabled; }
+    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels && mEntryCount > 0; }
+
+    public String getLongestLabel() {
+        String longest = "";
+        for (int i = 0; i < mEntries.length; i++) {
+            String text = getFormattedLabel(i);
+            if (text != null && longest.length() < text.length()) longest = text;
+        }
+        return longest;
+    }
 
     public String getFormattedLabel(int index) {
         if (index < 0 || index >= mEntries.length) return "";
@@ -114,5 +128,11 @@ public abstract class AxisBase extends ComponentBase {
             for (int i = 0; i < count; i++) mEntries[i] = mAxisMinimum + interval * i;
         }
         mEntryCount = mEntries.length;
+        if (mCenterAxisLabels) {
+            // Centered labels sit halfway between an entry and the next.
+            float offset = mEntryCount > 1 ? (mEntries[1] - mEntries[0]) / 2f : interval / 2f;
+            mCenteredEntries = new float[mEntryCount];
+            for (int i = 0; i < mEntryCount; i++) mCenteredEntries[i] = mEntries[i] + offset;
+        }
     }
 }

@@ -52,6 +52,51 @@ public class BarData {
         return m == -Float.MAX_VALUE ? getYMax() : m;
     }
 
+    /** The health charts ask this of their data: more than one set means grouped bars. */
+    public boolean hasMultipleDataSets() { return mDataSets.size() > 1; }
+
+    /** Recomputes each set's bounds after its entries changed. */
+    public void notifyDataChanged() {
+        for (IBarDataSet set : mDataSets) {
+            if (set instanceof BarDataSet) ((BarDataSet) set).calcMinMax();
+        }
+    }
+
+    public float getGroupWidth(float groupSpace, float barSpace) {
+        return mDataSets.size() * (mBarWidth + barSpace) + groupSpace;
+    }
+
+    /**
+     * Places the sets' bars side by side in groups: the i-th entry of each set goes into the i-th
+     * group, the first group starting at fromX.
+     */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        if (mDataSets.size() <= 1) {
+            throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
+        }
+        int maxEntryCount = 0;
+        for (IBarDataSet set : mDataSets) maxEntryCount = Math.max(maxEntryCount, set.getEntryCount());
+        float groupSpaceWidthHalf = groupSpace / 2f;
+        float barSpaceHalf = barSpace / 2f;
+        float barWidthHalf = mBarWidth / 2f;
+        float interval = getGroupWidth(groupSpace, barSpace);
+        for (int i = 0; i < maxEntryCount; i++) {
+            float start = fromX;
+            fromX += groupSpaceWidthHalf;
+            for (IBarDataSet set : mDataSets) {
+                fromX += barSpaceHalf + barWidthHalf;
+                if (i < set.getEntryCount()) {
+                    BarEntry entry = set.getEntryForIndex(i);
+                    if (entry != null) entry.setX(fromX);
+                }
+                fromX += barWidthHalf + barSpaceHalf;
+            }
+            fromX += groupSpaceWidthHalf;
+            fromX += interval - (fromX - start);
+        }
+        notifyDataChanged();
+    }
+
     public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight highlight) {
         IBarDataSet set = getDataSetByIndex(highlight.getDataSetIndex());
         return set == null ? null : set.getEntryForXValue(highlight.getX(), highlight.getY());

@@ -36,6 +36,15 @@ public class XAxisRenderer {
 
     public void computeAxis(float min, float max, boolean inverted) {
         mXAxis.calculate(min, max);
+        computeSize();
+    }
+
+    /** Measures the longest label, the size the axis keeps for its labels. */
+    protected void computeSize() {
+        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
+        String longest = mXAxis.getLongestLabel();
+        mXAxis.mLabelWidth = Math.round(mAxisLabelPaint.measureText(longest));
         mXAxis.mLabelHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q");
     }
 
@@ -53,8 +62,9 @@ public class XAxisRenderer {
     }
 
     protected void drawLabels(Canvas c, float pos, MPPointF anchor) {
+        boolean centered = mXAxis.isCenterAxisLabelsEnabled();
         float[] positions = new float[mXAxis.mEntryCount * 2];
-        for (int i = 0; i < positions.length; i += 2) positions[i] = mXAxis.mEntries[i / 2];
+        for (int i = 0; i < positions.length; i += 2) positions[i] = centered ? mXAxis.mCenteredEntries[i / 2] : mXAxis.mEntries[i / 2];
         mTrans.pointValuesToPixel(positions);
         for (int i = 0; i < positions.length; i += 2) {
             float x = positions[i];

@@ -24,7 +24,7 @@ public final class HealthViewModelKeySetProvider implements Factory {
   }
 
   public static String keySet() {
-    return Preconditions.f("app.ixsaria.android.ui.health.HealthViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.HealthViewModel");
   }
 
   public String getKeySet() {

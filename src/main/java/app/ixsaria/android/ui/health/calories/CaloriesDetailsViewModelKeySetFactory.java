@@ -19,7 +19,7 @@ public final class CaloriesDetailsViewModelKeySetFactory implements Factory {
   public Object get() {
     // get() and provide() repeat the same literal, so changing one without the other makes them
     // return different keys.
-    return Preconditions.f("app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModel");
   }
 
   public static CaloriesDetailsViewModelKeySetFactory create() {
@@ -27,7 +27,7 @@ public final class CaloriesDetailsViewModelKeySetFactory implements Factory {
   }
 
   public static String provide() {
-    return Preconditions.f("app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.calories.CaloriesDetailsViewModel");
   }
 
   /**

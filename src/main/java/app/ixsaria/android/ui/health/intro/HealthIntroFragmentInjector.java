@@ -6,7 +6,7 @@ package app.ixsaria.android.ui.health.intro;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = HealthIntroFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@hilt.ModuleInstallation(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HealthIntroFragmentInjector
 {
 	void injectHealthIntroFragment(HealthIntroFragment healthIntroFragment);

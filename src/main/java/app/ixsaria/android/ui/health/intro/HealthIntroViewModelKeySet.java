@@ -21,7 +21,7 @@ public final class HealthIntroViewModelKeySet implements Factory<String> {
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f("app.ixsaria.android.ui.health.intro.HealthIntroViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.intro.HealthIntroViewModel");
   }
 
   @Override

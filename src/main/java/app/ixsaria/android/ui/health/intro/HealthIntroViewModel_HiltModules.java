@@ -7,8 +7,8 @@ import dagger.Provides;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = HealthIntroViewModel.class)
 public final class HealthIntroViewModel_HiltModules {
 
-  @injection.DaggerModule
-  @hilt.ModuleInstallation(dagger.hilt.android.components.ViewModelComponent.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
 
     /**
@@ -23,8 +23,8 @@ public final class HealthIntroViewModel_HiltModules {
          );
   }
 
-  @injection.DaggerModule
-  @hilt.ModuleInstallation(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     /**

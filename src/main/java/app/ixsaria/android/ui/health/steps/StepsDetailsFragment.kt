@@ -176,7 +176,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
      * changed.
      */
     private fun updateColumnCount(count: Int) {
-        (binding.emptyState.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup =
+        (binding.emptyState.list.layoutManager as? GridLayoutManager)?.spanSizeLookup =
             if (count < spanCount) {
                 createSpanSizeLookup()
             } else {

@@ -6,7 +6,7 @@ package app.ixsaria.android.ui.health.steps;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = StepsDetailsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@hilt.ModuleInstallation(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface StepsDetailsFragmentInjector
 {
 	void injectStepsDetailsFragment(StepsDetailsFragment stepsDetailsFragment);

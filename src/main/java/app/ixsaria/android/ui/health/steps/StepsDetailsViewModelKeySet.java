@@ -21,7 +21,7 @@ public final class StepsDetailsViewModelKeySet implements Factory<String> {
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f("app.ixsaria.android.ui.health.steps.StepsDetailsViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.steps.StepsDetailsViewModel");
   }
 
   @Override

@@ -91,7 +91,7 @@ public abstract class HiltZaldeRenDetailsFragment extends ThemedFragment impleme
     }
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, together with the first creation of the wrapper.
             parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -116,6 +116,6 @@ public abstract class HiltZaldeRenDetailsFragment extends ThemedFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a context that wraps this fragment lets inflated views resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -173,7 +173,7 @@ class ZaldeRenDetailsFragment :
      * skipped.
      */
     private fun updateSpanCount(spanCount: Int) {
-        (binding.emptyState.recyclerView.layoutManager as? GridLayoutManager)
+        (binding.emptyState.list.layoutManager as? GridLayoutManager)
             ?.spanCount = spanCount
     }
 

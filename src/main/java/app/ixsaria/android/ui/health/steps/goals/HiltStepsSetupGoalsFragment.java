@@ -92,7 +92,7 @@ public abstract class HiltStepsSetupGoalsFragment extends ThemedFragment impleme
     }
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the wrapper is first built, so later changes to the flag are
             // not seen.
             parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -118,6 +118,6 @@ public abstract class HiltStepsSetupGoalsFragment extends ThemedFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment, which lets
         // them reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -21,7 +21,7 @@ public final class ZaldeRenGoalsKeySetFactory implements Factory {
     public static String keySetKey() {
         // This string must match the one in ZaldeRenGoalsViewModelModule and the class's fully
         // qualified name.
-        return Preconditions.f("app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel");
+        return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsViewModel");
     }
 
     public String keySet() {
