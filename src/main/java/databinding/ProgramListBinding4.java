@@ -16,13 +16,13 @@ import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator;
 
 /**
  * Base binding for the program list's empty item. Its model is a
- * ProgramListEmptyDataGenerator.EmptyItem. The three dividers and the icon are exposed for direct
+ * ProgramListEmptyDataGenerator.ProgramListEmptyItem. The three dividers and the icon are exposed for direct
  * access.
  */
 public abstract class ProgramListBinding4 extends ViewDataBinding {
 
     @Bindable
-    public ProgramListEmptyDataGenerator.EmptyItem viewModel;
+    public ProgramListEmptyDataGenerator.ProgramListEmptyItem viewModel;
 
     @NonNull
     public final View dividerTop;
@@ -41,10 +41,10 @@ public abstract class ProgramListBinding4 extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public abstract void setViewModel(@Nullable ProgramListEmptyDataGenerator.EmptyItem viewModel);
+    public abstract void setViewModel(@Nullable ProgramListEmptyDataGenerator.ProgramListEmptyItem viewModel);
 
     @Nullable
-    public ProgramListEmptyDataGenerator.EmptyItem getViewModel() {
+    public ProgramListEmptyDataGenerator.ProgramListEmptyItem getViewModel() {
         return this.viewModel;
     }
 
