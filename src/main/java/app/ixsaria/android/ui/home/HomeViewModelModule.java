@@ -24,7 +24,7 @@ public final class HomeViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ViewModelKey {
+    public static final class KeyModule {
         @Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

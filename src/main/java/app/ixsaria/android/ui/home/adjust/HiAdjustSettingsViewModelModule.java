@@ -45,7 +45,7 @@ public final class HiAdjustSettingsViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class HiAdjustSettingsViewModelKeyModule {
+  public static final class KeyModule {
     /**
      * The key set is provided in the activity-retained component, apart from the map in the view
      * model component.

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
 import databinding.EqualizationBinding
 import databinding.SliderBinding
-import app.ixsaria.android.extensions.closeFragment
+import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.setupBottomSheet
 import app.ixsaria.android.utils.SliderTracker
@@ -49,7 +49,7 @@ class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
             // A reset closes the sheet. The observers use viewLifecycleOwner, so they detach when
             // the view is destroyed.
             resetEvent.observe(viewLifecycleOwner) {
-                closeFragment()
+                popBackStack()
             }
             failureEvent.observe(viewLifecycleOwner) {
                 snackbarManager.getErrorSnackbarManager().showAutoDismissibleSnackbar(R.string.equalization_failure_message)
@@ -71,9 +71,9 @@ class EqualizationBottomSheet : HiltAdjustProgramBottomSheet() {
      * Each slider gets its own tracker, tagged with its frequency band and the program name.
      */
     private fun bindSliders(programName: String) {
-        bindSlider(binding.adjustProgramEqualizationSliderLayoutBass, createTracker(SliderTracker.Type.FREQUENCY_BASS, programName))
-        bindSlider(binding.adjustProgramEqualizationSliderLayoutMiddle, createTracker(SliderTracker.Type.FREQUENCY_MIDDLE, programName))
-        bindSlider(binding.adjustProgramEqualizationSliderLayoutTreble, createTracker(SliderTracker.Type.FREQUENCY_TREBLE, programName))
+        bindSlider(binding.mBand1, createTracker(SliderTracker.Type.FREQUENCY_BASS, programName))
+        bindSlider(binding.mBand2, createTracker(SliderTracker.Type.FREQUENCY_MIDDLE, programName))
+        bindSlider(binding.mBand3, createTracker(SliderTracker.Type.FREQUENCY_TREBLE, programName))
     }
 
     private fun bindSlider(sliderLayout: SliderBinding, tracker: SliderTracker) {

@@ -111,7 +111,7 @@ internal class EqualizationViewModel @Inject constructor(
             }
             // No preset equals the active values, so a selected custom entry is placed before the
             // presets.
-            if (equalization.preset == null) {
+            if (equalization.findPreset() == null) {
                 listOf(EqualizationWrapper(equalization, isSelected = true, isEnabled = !isLoading)) + presetItems
             } else {
                 presetItems
@@ -230,10 +230,10 @@ internal class EqualizationViewModel @Inject constructor(
         }
     }
 
-    private fun EqualizationWrapper.isCustom(): Boolean = equalization.preset == null
+    private fun EqualizationWrapper.isCustom(): Boolean = equalization.findPreset() == null
 
     private fun logEqualizationSelection(equalization: Equalization) {
-        val preset = equalization.preset
+        val preset = equalization.findPreset()
         eventLogger.logPresetSelected(preset?.label)
     }
 
@@ -247,11 +247,11 @@ internal class EqualizationViewModel @Inject constructor(
             logEqualizationSelection(equalization)
             // The writes run sequentially as bass, treble, then middle. Each is awaited before the
             // next starts, and a failure does not stop the later ones.
-            val bassSelectionResult = bassUseCase.setValueUseCase.execute(equalization.bass)
+            val bassSelectionResult = bassUseCase.setValueUseCase.execute(equalization.bass.toDouble())
             val trebleSelectionResult =
-                trebleUseCase.setValueUseCase.execute(equalization.treble)
+                trebleUseCase.setValueUseCase.execute(equalization.treble.toDouble())
             val middleSelectionResult =
-                middleUseCase.setValueUseCase.execute(equalization.middle)
+                middleUseCase.setValueUseCase.execute(equalization.middle.toDouble())
             submitResponses(listOf(bassSelectionResult, trebleSelectionResult, middleSelectionResult))
             loadingState.emit(false)
         }

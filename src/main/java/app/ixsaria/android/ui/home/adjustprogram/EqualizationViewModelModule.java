@@ -45,7 +45,7 @@ public final class EqualizationViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class EqualizationViewModelKeyModule {
+  public static final class KeyModule {
     /**
      * The key set is provided in the activity-retained component, apart from the map in the view
      * model component.

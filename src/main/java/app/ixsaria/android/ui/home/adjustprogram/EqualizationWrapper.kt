@@ -6,8 +6,8 @@ import java.io.Serializable
 
 data class EqualizationWrapper(
     val equalization: Equalization,
-    val isActive: Boolean = false,
-    val isSelectable: Boolean = true
+    val isSelected: Boolean = false,
+    val isEnabled: Boolean = true
 ) : Serializable {
     fun toTextHolder(): TextHolder {
         // Values matching no preset show the generic no-preset label instead of a preset name.

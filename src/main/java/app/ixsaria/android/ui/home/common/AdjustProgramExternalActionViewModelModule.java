@@ -26,7 +26,7 @@ public final class AdjustProgramExternalActionViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class AdjustProgramExternalActionViewModelKey {
+  public static final class KeyModule {
 
     /**
      * Must return the same string as the binding key above.

@@ -28,7 +28,7 @@ public final class DynamicViewModelModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class DynamicViewModelKey {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,7 +39,7 @@ public final class DynamicViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class DynamicViewModelBinding {
     /**
      * The map key must equal the string from viewModelClassName above.
      */

@@ -28,7 +28,7 @@ public final class NoiseReductionViewModelModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class NoiseReductionViewModelKey {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,7 +39,7 @@ public final class NoiseReductionViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class NoiseReductionViewModelBinding {
     /**
      * The map key must equal the string from viewModelClassName above.
      */

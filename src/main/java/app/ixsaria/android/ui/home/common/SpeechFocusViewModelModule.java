@@ -26,7 +26,7 @@ public final class SpeechFocusViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class SpeechFocusViewModelKey {
+  public static final class KeyModule {
 
     /**
      * Must return exactly the string used in the binding key above, or the two will not line up.

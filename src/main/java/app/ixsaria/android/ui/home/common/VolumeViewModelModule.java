@@ -28,7 +28,7 @@ public final class VolumeViewModelModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class VolumeViewModelKey {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,7 +39,7 @@ public final class VolumeViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class VolumeViewModelBinding {
     /**
      * The map key must equal the string from viewModelClassName above.
      */

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 public final class HealthProfileTourViewModelModule {
    @dagger.Module
    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-   public abstract static class BindsModule {
+   public abstract static class HealthProfileTourViewModelBindingModule {
       /**
        * The map key must equal the class name and the string in provideViewModelKey, or the view
        * model lookup finds no entry.
@@ -29,7 +29,7 @@ public final class HealthProfileTourViewModelModule {
 
    @dagger.Module
    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-   public static final class HealthProfileTourViewModelKeyModule {
+   public static final class KeyModule {
       @dagger.Provides
       @dagger.multibindings.IntoSet
       @HiltViewModelMap.KeySet

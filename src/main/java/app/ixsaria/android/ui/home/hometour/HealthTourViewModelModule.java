@@ -15,7 +15,7 @@ import dagger.Provides;
 public final class HealthTourViewModelModule {
    @dagger.Module
    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-   public abstract static class BindsModule {
+   public abstract static class HealthTourViewModelBindingModule {
       /**
        * The map key must equal the class name and the string in provideViewModelKey, or lookup
        * fails.
@@ -29,7 +29,7 @@ public final class HealthTourViewModelModule {
 
    @dagger.Module
    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-   public static final class HealthTourViewModelKeyModule {
+   public static final class KeyModule {
       @Provides
       @dagger.multibindings.IntoSet
       @HiltViewModelMap.KeySet

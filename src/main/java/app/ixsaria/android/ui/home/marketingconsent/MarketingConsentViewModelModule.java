@@ -31,7 +31,7 @@ public final class MarketingConsentViewModelModule {
   @dagger.hilt.InstallIn(
       value = dagger.hilt.android.components.ActivityRetainedComponent.class
   )
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

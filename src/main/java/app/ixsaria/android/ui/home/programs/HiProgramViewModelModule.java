@@ -23,7 +23,7 @@ public final class HiProgramViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class HiProgramViewModelKey {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

@@ -24,7 +24,7 @@ public final class DeletableProgramsViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class DeletableProgramsViewModelKey {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
