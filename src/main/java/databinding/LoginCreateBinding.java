@@ -53,13 +53,13 @@ public abstract class LoginCreateBinding extends ViewDataBinding {
     @NonNull
     public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on login_create producing this binding type.
-        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.login_create, root, attachToRoot, bindingComponent);
+        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.login_create, null, false, bindingComponent);
+        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, null, false, bindingComponent);
     }
 
     public static LoginCreateBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LoginCreateBinding extends ViewDataBinding {
     @Deprecated
     public static LoginCreateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a login_create layout for the cast to hold.
-        return (LoginCreateBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.Layout.login_create);
+        return (LoginCreateBinding) ViewDataBinding.bind(bindingComponent, view, app.ixsaria.android.R.layout.account_created_fragment);
     }
 }

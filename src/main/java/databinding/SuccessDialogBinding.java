@@ -32,7 +32,7 @@ public class SuccessDialogBinding extends LoginCreateBinding {
     sIncludes.setIncludes(0, 
             new String[] {"success_dialog_layout"},
             new int[] {1},
-            new int[] {AppResources.Layout.successDialogLayout});
+            new int[] {app.ixsaria.android.R.layout.success_dialog_layout});
     sViewsWithIds = null;
   }
   // views

@@ -81,7 +81,7 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
     public final void ensureContextWrapper() {
         // Only the first call creates the wrapper and records the flag. Later attaches reuse both.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class HiltPersonalDetailsFragment extends ThemedFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a wrapper bound to this fragment, so inflated views get the
         // fragment's Context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

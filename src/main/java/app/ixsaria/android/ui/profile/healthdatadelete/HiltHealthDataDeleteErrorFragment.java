@@ -13,20 +13,20 @@ import androidx.annotation.MainThread;
 
 import app.ui.inject.ThemedFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HealthDataDeleteErrorFragment. injectIfNecessary casts this to that class, so any other
  * subclass fails on attach.
  */
-public abstract class HiltHealthDataDeleteErrorFragment extends ThemedFragment implements GeneratedComponent {
+public abstract class HiltHealthDataDeleteErrorFragment extends ThemedFragment implements GeneratedComponentManagerHolder {
   public HiltHealthDataDeleteErrorFragment() {
   }
 
@@ -35,7 +35,7 @@ public abstract class HiltHealthDataDeleteErrorFragment extends ThemedFragment i
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps it to one per fragment.
     if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class HiltHealthDataDeleteErrorFragment extends ThemedFragment i
   public final void initializeContext() {
     // The wrapper is built once. Later attaches keep the first wrapper and its flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      requiresContextWrapper = ContextUtils.isHiltContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      requiresContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,13 +104,13 @@ public abstract class HiltHealthDataDeleteErrorFragment extends ThemedFragment i
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, not the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Generated component for the fragment. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.ixsaria.android.ui.home.healthprofile.HeightDialogDelegate;
 import app.ixsaria.android.ui.home.healthprofile.WeightDialogDelegate;
 import app.ixsaria.domain.usecases.account.FinishCaloriesSetupUseCase;
 import app.ixsaria.domain.usecases.health.GetHealthMeasurementSystemUseCase;
-import app.ixsaria.domain.usecases.health.GetUserHealthProfileUseCase;
+import app.ixsaria.domain.usecases.health.GetPreferencesUseCase;
 import app.ixsaria.domain.usecases.health.SetHealthMeasurementSystemUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -38,7 +38,7 @@ public final class HealthPersonalDetailsViewModel_Factory implements Factory<Hea
 
   public final Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider;
 
-  public final Provider<GetUserHealthProfileUseCase> healthUseCaseProvider;
+  public final Provider<GetPreferencesUseCase> healthUseCaseProvider;
 
   public final Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider;
 
@@ -54,7 +54,7 @@ public final class HealthPersonalDetailsViewModel_Factory implements Factory<Hea
       Provider<GetDistanceMeasurementUnitUseCase> repositoryProvider,
       Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider,
       Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider<GetUserHealthProfileUseCase> healthUseCaseProvider,
+      Provider<GetPreferencesUseCase> healthUseCaseProvider,
       Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider,
       Provider<WeightDialogDelegate> weightDialogDelegateProvider,
       Provider<HeightDialogDelegate> heightDialogDelegateProvider,
@@ -82,7 +82,7 @@ public final class HealthPersonalDetailsViewModel_Factory implements Factory<Hea
       Provider<GetDistanceMeasurementUnitUseCase> repositoryProvider,
       Provider<SetHealthMeasurementSystemUseCase> setMeasurementSystemUseCaseProvider,
       Provider<GetHealthMeasurementSystemUseCase> getMeasurementSystemUseCaseProvider,
-      Provider<GetUserHealthProfileUseCase> healthUseCaseProvider,
+      Provider<GetPreferencesUseCase> healthUseCaseProvider,
       Provider<FinishCaloriesSetupUseCase> finishCaloriesSetupUseCaseProvider,
       Provider<WeightDialogDelegate> weightDialogDelegateProvider,
       Provider<HeightDialogDelegate> heightDialogDelegateProvider,
@@ -99,7 +99,7 @@ public final class HealthPersonalDetailsViewModel_Factory implements Factory<Hea
       GetDistanceMeasurementUnitUseCase repository,
       SetHealthMeasurementSystemUseCase setMeasurementSystemUseCase,
       GetHealthMeasurementSystemUseCase getMeasurementSystemUseCase,
-      GetUserHealthProfileUseCase healthUseCase,
+      GetPreferencesUseCase healthUseCase,
       FinishCaloriesSetupUseCase finishCaloriesSetupUseCase,
       WeightDialogDelegate weightDialogDelegate, HeightDialogDelegate heightDialogDelegate,
       AgeDialogDelegate healthProfile, CoroutineDispatcher dispatcher) {

@@ -19,7 +19,7 @@ public final class HealthPreferencesViewModelKeySet implements Factory {
 
   public static String viewModelKey() {
     // Copy of the key in the key module. The two literals must be kept in step.
-    return Preconditions.f("app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesViewModel");
   }
 
   public String getViewModelKey() {

@@ -55,7 +55,7 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
         // The first wrapper is kept for the life of the fragment, even if super.getContext() later
         // changes. C1 checks the activity for that reason.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             requiresContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +118,7 @@ public abstract class HealthPersonalDetailsDataDeletingFragmentBase extends Them
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the inflater's context and is tied to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 	@Override

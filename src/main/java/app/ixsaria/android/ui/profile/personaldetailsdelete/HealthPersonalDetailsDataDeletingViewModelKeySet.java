@@ -20,7 +20,7 @@ public final class HealthPersonalDetailsDataDeletingViewModelKeySet implements F
   public static String viewModelKey() {
     // Same literal as in the key module. The two copies must be kept in step when the ViewModel
     // class moves.
-    return Preconditions.f("app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModel");
+    return Preconditions.checkNotNullFromProvides("app.ixsaria.android.ui.profile.personaldetailsdelete.HealthPersonalDetailsDataDeletingViewModel");
   }
 
   public String getViewModelKey() {
