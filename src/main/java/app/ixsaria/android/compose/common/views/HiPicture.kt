@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import coil.compose.AsyncImagePainter
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 
 import settings.DeviceSettings
@@ -13,13 +13,13 @@ import settings.DeviceSettings
 @Composable
 fun HiPicture(modifier: Modifier, deviceSettings: DeviceSettings?) {
     if (deviceSettings != null) {
-        if (deviceSettings.hasPicture()) {
+        if (deviceSettings.pairPictureUrl == null) {
             HiPicturePlaceholder(modifier)
         } else {
             // Loading and error states both show the placeholder. The caller's modifier is already
             // on the async image, so the placeholder gets a bare Modifier.
-            SingletonSubcomposeAsyncImage(
-                model = deviceSettings.pictureUrl,
+            SubcomposeAsyncImage(
+                model = deviceSettings.pairPictureUrl,
                 contentDescription = null,
                 modifier = modifier,
                 content = {

@@ -1,6 +1,8 @@
 package app.ixsaria.android.compose.common.views
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -146,7 +148,7 @@ fun InformationCardPreview() {
 		InformationCard(title = "title",
 			subtitle = "subtitle",
 			description = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-			modifier = Modifier.then(mediumCornerRadius()),
+			modifier = Modifier.clip(RoundedCornerShape(mediumCornerRadius)),
 			visualContent = { modifier ->
 				Row(
 					modifier = modifier.height(IntrinsicSize.Max)
@@ -177,7 +179,7 @@ fun InformationCardPreview2() {
 			title = "Title",
 			subtitle = "Subtitle",
 			description = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-			modifier = Modifier.then(mediumCornerRadius()),
+			modifier = Modifier.clip(RoundedCornerShape(mediumCornerRadius)),
 			visualContent = { modifier ->
 				Row(
 					modifier = modifier.height(IntrinsicSize.Max)

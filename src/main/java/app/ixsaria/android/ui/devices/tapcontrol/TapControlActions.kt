@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import app.ixsaria.android.R
-import app.ixsaria.android.ConsentActions
 import app.ixsaria.domain.models.HiSide
 import java.io.Serializable
 import app.ixsaria.android.MarketingConsentActions

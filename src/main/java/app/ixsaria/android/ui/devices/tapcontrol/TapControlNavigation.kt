@@ -1,7 +1,6 @@
 package app.ixsaria.android.ui.devices.tapcontrol
 
 import androidx.navigation.NavDirections
-import app.ixsaria.android.ConsentActions
 import app.ixsaria.android.MarketingConsentActions
 
 /**

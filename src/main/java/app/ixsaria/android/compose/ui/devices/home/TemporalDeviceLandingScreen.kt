@@ -45,9 +45,9 @@ internal fun TemporalDeviceLandingScreen(
     ) {
         TemporaryLandingHeader(
             title = stringResource(R.string.temporary_landing_header_title),
-            imageDescription = stringResource(R.string.temporary_landing_header_image_description),
-            subtitle = stringResource(R.string.temporary_landing_header_subtitle),
-            image = R.drawable.temporary_landing_header_image,
+            description = stringResource(R.string.temporary_landing_header_subtitle),
+            buttonText = stringResource(R.string.temporary_landing_header_button),
+            icon = R.drawable.temporary_landing_header_image,
             onButtonClick = onButtonClick,
         )
 
@@ -68,30 +68,28 @@ internal fun TemporalDeviceLandingScreen(
                 title = stringResource(R.string.first_information_card_title),
                 subtitle = stringResource(R.string.first_information_card_subtitle),
                 description = stringResource(R.string.first_information_card_description),
-                icon = {
+                visualContent = { iconModifier ->
                     Icon(
                         painter = painterResource(R.drawable.first_information_card_icon),
                         contentDescription = null,
-                        modifier = Modifier.size(44.dp),
+                        modifier = iconModifier.size(44.dp),
                     )
                 },
             )
             // Uses the same value as the horizontal padding, so the gap between cards matches
             // their side margins.
             Spacer(Modifier.height(Dimensions.contentSpacing))
-            // Only this last card sets addBottomDivider.
             InformationCard(
                 title = stringResource(R.string.second_information_card_title),
                 subtitle = stringResource(R.string.second_information_card_subtitle),
                 description = stringResource(R.string.second_information_card_description),
-                icon = {
+                visualContent = { iconModifier ->
                     Icon(
                         painterResource(R.drawable.second_information_card_icon),
                         contentDescription = null,
-                        modifier = Modifier.size(44.dp),
+                        modifier = iconModifier.size(44.dp),
                     )
                 },
-                addBottomDivider = true,
             )
         }
     }

@@ -89,12 +89,8 @@ fun OtaPreconditionsScreen(
 @Composable
 private fun PreconditionViewPreview() = AppTheme {
     OtaPreconditionsScreen(
-        otaPreconditionCheck = OtaPreconditionCheckResults.Success,
-        toolbarManager = ToolbarManager {}.apply {
-            update {
-                setText("Firmware Update")
-            }
-        },
+        otaPreconditionCheck = OtaPreconditionCheckResults(isAlternate = false, results = listOf(true, true, true, true)),
+        toolbarManager = ToolbarManager.Builder().withTitleResource(R.string.ota_preconditions_title).build(),
         showVpnButton = true,
         startUpdate = {},
         onBackClicked = {},

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ixsaria.android.R
-import app.ixsaria.android.compose.common.views.BottomButtons
+import app.ixsaria.android.compose.common.views.StickyBottomButtons
 import app.ixsaria.android.compose.common.views.Toolbar
 import app.ixsaria.android.compose.themes.AppTheme
 import app.ixsaria.android.ui.common.ToolbarManager
@@ -47,12 +47,12 @@ fun OtaResultsScreen(
                 .weight(1f)
         ) {
             Text(
-                text = stringResource(otaPreconditionCheckResults.titleResId),
+                text = stringResource(otaPreconditionCheckResults.getSummaryTextResId()),
                 modifier = Modifier.padding(bottom = Spacing.content),
                 style = MaterialTheme.typography.h1
             )
 
-            if (otaPreconditionCheckResults.showHint) {
+            if (!otaPreconditionCheckResults.allPassed()) {
                 Text(
                     text = stringResource(R.string.ota_results_hint),
                     modifier = Modifier.padding(bottom = Spacing.content),
@@ -62,14 +62,13 @@ fun OtaResultsScreen(
 
             Card {
                 Column {
-                    for (isItChecked in otaPreconditionCheckResults.checks) {
-                        // The last argument is the inverse of isChecked, so a row gets true for a
-                        // check that has not passed.
+                    for (isItChecked in otaPreconditionCheckResults.buildRows()) {
+                        // The divider is drawn under every row except the last one
                         PreconditionCheckRow(
                             isItChecked.iconResId,
                             isItChecked.text1ResId,
                             isItChecked.text2ResId,
-                            !isItChecked.isChecked
+                            !isItChecked.isLastRow
                         )
                     }
                 }
@@ -77,19 +76,19 @@ fun OtaResultsScreen(
         }
 
         // Proceeding is only offered when the checks allow it, otherwise only cancelling
-        if (otaPreconditionCheckResults.canProceed) {
+        if (otaPreconditionCheckResults.allPassed()) {
             // primaryEnabled applies only here, so the proceed button can be shown but disabled.
-            BottomButtons(
-                primaryButtonText = stringResource(R.string.ota_results_proceed),
-                onPrimaryButtonClick = onProcessClicked,
-                primaryButtonEnabled = primaryEnabled
+            StickyBottomButtons(
+                primaryText = stringResource(R.string.ota_results_proceed),
+                onPrimaryClick = onProcessClicked,
+                enabled = primaryEnabled
             )
         } else {
             // This branch has no primary button, so onProcessClicked and primaryEnabled are never
             // used here and cancelling is the only way forward.
-            BottomButtons(
-                onSecondaryButtonClick = onCancelClicked,
-                secondaryButtonText = stringResource(R.string.ota_results_cancel)
+            StickyBottomButtons(
+                onSecondaryClick = onCancelClicked,
+                secondaryText = stringResource(R.string.ota_results_cancel)
             )
         }
     }

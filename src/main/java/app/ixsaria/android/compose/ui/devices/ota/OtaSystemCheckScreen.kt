@@ -37,7 +37,6 @@ fun OtaSystemCheckScreen() {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .weight(1f)
             ) {
                 Text(text = " ", modifier = Modifier.padding(8.dp))
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -60,7 +61,7 @@ fun FirmwareUpdateCard(
                 Icon(
                     modifier = Modifier
                         .padding(end = Dimensions.medium),
-                    painter = Icons.firmwareUpdate,
+                    painter = painterResource(R.drawable.firmware_update),
                     contentDescription = null,
                     tint = Color.Unspecified
                 )

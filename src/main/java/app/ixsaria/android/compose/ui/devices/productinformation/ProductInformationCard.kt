@@ -68,14 +68,14 @@ private fun ProductInformation(
             // side with a null name shows the fallback instead of hiding the line.
             ProductInformationLine(
                 hasValue = leftHi != null,
-                value = pairedHiGroup.leftName,
+                value = pairedHiGroup.getLeftName(),
                 fallbackValue = String.empty,
                 labelRes = R.string.product_information_left_name,
                 showSpacer = true
             )
             ProductInformationLine(
                 hasValue = rightHi != null,
-                value = pairedHiGroup.rightName,
+                value = pairedHiGroup.getRightName(),
                 fallbackValue = String.empty,
                 labelRes = R.string.product_information_right_name,
                 showSpacer = true
@@ -129,7 +129,7 @@ private fun ProductInformationLine(
     if (hasValue) {
         Text(
             modifier = Modifier.padding(top = Spacing.itemSpacing),
-            text = prefixIfMissing(value ?: fallbackValue, LocalContext.current.getString(labelRes))
+            text = (value ?: fallbackValue).prefixIfMissing(LocalContext.current.getString(labelRes))
         )
     } else {
         if (showSpacer) {
@@ -275,7 +275,7 @@ private fun ProductInformationCardPreviewImpl(removeInProgress: Boolean) {
                     SampleHearingInstruments.rightHi()
                 )
             ),
-            deviceSettings = DeviceSettings(),
+            deviceSettings = DeviceSettings(null, null, null),
             removeInProgress = removeInProgress,
             rogerLicenseInformation = mapOf(
                 HiSide.LEFT to TextHolder.AndroidResource(resId = R.string.preview_roger_license),

@@ -121,7 +121,6 @@ private fun Header(isBinaural: Boolean, isMonaural: Boolean) {
                     .padding(top = Spacing.horizontalPadding)
                     .fillMaxWidth(),
                 isBinaural = isBinaural,
-                isMonaural = isMonaural
             )
         }
     }
