@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * each time.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @ScopeMetadata
 public final class HiComponentLiveHeartRateSubscriptionManager_Factory implements Factory<HiComponentLiveHeartRateSubscriptionManager> {
     public final javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider;

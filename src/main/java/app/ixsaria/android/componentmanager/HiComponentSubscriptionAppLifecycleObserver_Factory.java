@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resolved when it is built.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @ScopeMetadata
 public final class HiComponentSubscriptionAppLifecycleObserver_Factory implements Factory<HiComponentSubscriptionAppLifecycleObserver> {
     public final javax.inject.Provider<SetHiManagerModeUseCase> componentManagerUseCaseProvider;

@@ -28,7 +28,7 @@ object LogEntriesRepositoryModule {
         isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
         logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,
         fileStorage: AndroidFileStorage,
-        @ApplicationScopeQualifier scope: CoroutineScope,
+        @InternalScope.InternalScopeMarker scope: CoroutineScope,
         @MainQualifier ioDispatcher: CoroutineDispatcher,
     ): HistoryRepository =
         runBlocking(ioDispatcher) {

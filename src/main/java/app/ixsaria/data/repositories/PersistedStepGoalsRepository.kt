@@ -6,13 +6,14 @@ import app.ixsaria.domain.models.StepGoal
 import app.model.convert.toStepCountGoal
 import app.model.convert.toPersistedStepGoal
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The StepGoals kept in the app's database. The latest goal is null until one has been stored.
  */
-class PersistedStepGoalsRepository(private val dao: StepGoalsDao) : DeviceRepository2 {
+class PersistedStepGoalsRepository @Inject constructor(private val dao: StepGoalsDao) : DeviceRepository2 {
     override fun deleteAll() = dao.deleteAll()
 
     override fun deleteGoalsBefore(date: Date) = dao.deleteAllBeforeDate(date)

@@ -6,13 +6,14 @@ import app.ixsaria.wearing.ZaldeRenGoal
 import app.model.convert.toZaldeRenGoal
 import app.model.convert.toPersistedZaldeRenGoal
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The ZaldeRenGoals kept in the app's database. The latest goal is null until one has been stored.
  */
-class PersistedZaldeRenGoalsRepository(private val dao: ZaldeRenGoalsDao) : ModelSource {
+class PersistedZaldeRenGoalsRepository @Inject constructor(private val dao: ZaldeRenGoalsDao) : ModelSource {
     override fun deleteAll() = dao.deleteAll()
 
     override fun deleteGoalsBefore(date: Date) = dao.deleteAllBeforeDate(date)
