@@ -1,12 +1,12 @@
 package app.ixsaria.data.repositories
 
+import javax.inject.Inject
 import app.domain.repository.DeviceRepository2
 import app.ixsaria.data.repositories.room.daos.StepGoalsDao
 import app.ixsaria.domain.models.StepGoal
 import app.model.convert.toStepCountGoal
 import app.model.convert.toPersistedStepGoal
 import java.util.Date
-import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -1,12 +1,12 @@
 package app.ixsaria.data.repositories
 
+import javax.inject.Inject
 import app.domain.repository.ModelSource
 import app.ixsaria.data.repositories.room.daos.ZaldeRenGoalsDao
 import app.ixsaria.wearing.ZaldeRenGoal
 import app.model.convert.toZaldeRenGoal
 import app.model.convert.toPersistedZaldeRenGoal
 import java.util.Date
-import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
