@@ -1,6 +1,6 @@
 package app.ixsaria.android.di;
 
-import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideStateUseCase;
+import app.ixsaria.domain.usecases.basicremotecontrol.GetPairedSideVolumeUseCase;
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import app.domain.repository.HearingSessionRepository;
     "app.ixsaria.android.di.Dispatcher.IO"
 })
 @DaggerGenerated
-public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSideStateUseCase> {
+public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSideVolumeUseCase> {
   public final Provider<HearingSessionRepository> remoteControlProvider;
 
   public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
@@ -37,7 +37,7 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
   }
 
   @Override
-  public GetPairedSideStateUseCase get() {
+  public GetPairedSideVolumeUseCase get() {
     // Providers are resolved left to right in provide's order. The recorded Application and IO
     // qualifiers must match the scope and dispatcher bindings.
     return provide(remoteControlProvider.get(), pairingUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
@@ -51,8 +51,8 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
   }
 
   // Static so callers with ready instances skip the providers. A null from the module throws here.
-  public static GetPairedSideStateUseCase provide(HearingSessionRepository remoteControl,
+  public static GetPairedSideVolumeUseCase provide(HearingSessionRepository remoteControl,
       GetPairedHiGroupUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule.INSTANCE.provideBasicRemoteControlUseCase(remoteControl, pairingUseCase, scope, dispatcher));
+    return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule.INSTANCE.provideGetPairedSideVolumeUseCase(remoteControl, pairingUseCase, scope, dispatcher));
   }
 }
