@@ -53,7 +53,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable app.ixsaria.android.ui.apptour.AppTourViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -96,9 +96,9 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+  public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
     // localize variables for thread safety
-    app.ixsaria.android.ui.apptour.AppTourViewModel viewModel = this.viewModel;
+    app.ixsaria.android.ui.apptour.AppTourViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
 
@@ -137,7 +137,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
     // localize variables for thread safety
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelNextButtonText = null;
     java.util.List<recycler.GenericRecyclerItem> viewModelPageItems = null;
-    app.ixsaria.android.ui.apptour.AppTourViewModel viewModel = this.viewModel;
+    app.ixsaria.android.ui.apptour.AppTourViewModel viewModel = this.mViewModel;
     java.lang.Integer viewModelNextButtonTextGetValue = null;
     kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> viewModelOnPageChanged = null;
 
@@ -149,10 +149,10 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
         if (viewModel != null) {
             // read viewModel.nextButtonText
-            viewModelNextButtonText = viewModel.nextButtonText;
+            viewModelNextButtonText = viewModel.getNextButtonTextLD();
             // read viewModel.pageItems
 
-            viewModelPageItems = viewModel.pageItems;
+            viewModelPageItems = viewModel.getPageItems();
         }
         // Runs on every such pass, with null when there is no view model.
         updateLiveDataRegistration(0, viewModelNextButtonText);
@@ -167,7 +167,7 @@ public class AppTourBinding2 extends AppTourBinding implements ClickListener.Cli
 
             if (viewModel != null) {
                 // read viewModel.onPageChanged
-                viewModelOnPageChanged = viewModel.onPageChanged;
+                viewModelOnPageChanged = viewModel.getOnPageChangedCallback();
             }
     }
     // 0x6 means a new view model or a full rebind. A nextButtonText change alone does not rebuild

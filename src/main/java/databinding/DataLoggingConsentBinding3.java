@@ -59,7 +59,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         // There are ten binding slots. Slot 2 hosts two copies of the same switch-row layout, in
         // slots 6 and 7. Slots 8 and 9 are found by view id.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.setIncludes(2, new String[]{"legal_consent_data_sharing_switch_with_title", "legal_consent_data_sharing_switch_with_title"}, new int[]{6, 7}, new int[]{AppResources.layout.legalConsentDataSharingSwitchWithTitle, AppResources.layout.legalConsentDataSharingSwitchWithTitle});
+        includedLayouts.setIncludes(2, new String[]{"legal_consent_data_sharing_switch_with_title", "legal_consent_data_sharing_switch_with_title"}, new int[]{6, 7}, new int[]{app.ixsaria.android.R.layout.legal_consent_data_sharing_switch_with_title, app.ixsaria.android.R.layout.legal_consent_data_sharing_switch_with_title});
         includedViews = new SparseIntArray();
         includedViews.put(R.id.declineText, 8);
         includedViews.put(R.id.acceptText, 9);
@@ -210,7 +210,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         LegalDataLoggingViewModel legalDataLoggingViewModel = this.legalDataLoggingViewModel;
         boolean legalDataLoggingViewModelJavaLangObjectNull = false;
         legalDataLoggingViewModelJavaLangObjectNull = (legalDataLoggingViewModel) != (null);
@@ -220,7 +220,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             case 1: {
                 DataLoggingConsentViewModel dataLoggingConsentViewModel = this.dataLoggingConsentViewModel;
@@ -236,7 +236,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
                 boolean dataLoggingConsentViewModelJavaLangObjectNull = false;
                 dataLoggingConsentViewModelJavaLangObjectNull = (dataLoggingConsentViewModel) != (null);
                 if (dataLoggingConsentViewModelJavaLangObjectNull) {
-                    dataLoggingConsentViewModel.syncHealthConsent(callbackArg_1);
+                    dataLoggingConsentViewModel.setHealthConsent(callbackArg_1);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         if ((j & 738) != 0) {
             // 642 = 512|128|2, so generalConsent is re-read only when it or its owner changed.
             if ((j & 642) != 0) {
-                generalConsentLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.generalConsent : (LiveData<Boolean>) null;
+                generalConsentLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.getGeneralConsent() : (LiveData<Boolean>) null;
                 // Re-registering moves the observer to the current LiveData, or drops it when the
                 // view model is null.
                 updateLiveDataRegistration(1, generalConsentLiveData);
@@ -316,7 +316,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
                 generalConsentLiveData = null;
             }
             if ((j & 672) != 0) {
-                healthConsentLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.healthConsent : (LiveData<Boolean>) null;
+                healthConsentLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.getHealthConsent() : (LiveData<Boolean>) null;
                 updateLiveDataRegistration(5, healthConsentLiveData);
                 if (healthConsentLiveData != null) {
                     Boolean healthConsent = healthConsentLiveData.getValue();
@@ -325,7 +325,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
                 healthConsentLiveData = null;
             }
             if ((j & 704) != 0) {
-                LiveData<Boolean> hasValidSessionLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.hasValidSession : (LiveData<Boolean>) null;
+                LiveData<Boolean> hasValidSessionLiveData = dataLoggingConsentViewModel != null ? dataLoggingConsentViewModel.getHasValidSession() : (LiveData<Boolean>) null;
                 updateLiveDataRegistration(6, hasValidSessionLiveData);
                 // A null LiveData or a null value counts as no valid session.
                 hasValidSession = safeUnbox(hasValidSessionLiveData != null ? hasValidSessionLiveData.getValue() : (Boolean) null);
@@ -342,7 +342,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         // 792 = 512|256|16|8: the legal view model changed, or either of its events fired.
         if ((j & 792) != 0) {
             if ((j & 776) != 0) {
-                navigateEvent = legalDataLoggingViewModel != null ? legalDataLoggingViewModel.navigateEvent : (SignalLiveEvent) null;
+                navigateEvent = legalDataLoggingViewModel != null ? legalDataLoggingViewModel.getNavigateEvent() : (SignalLiveEvent) null;
                 updateLiveDataRegistration(3, navigateEvent);
                 if (navigateEvent != null) {
                     Unit navigateValue = (Unit) navigateEvent.getValue();
@@ -351,7 +351,7 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
                 navigateEvent = null;
             }
             if ((j & 784) != 0) {
-                errorEvent = legalDataLoggingViewModel != null ? legalDataLoggingViewModel.errorEvent : (SignalLiveEvent) null;
+                errorEvent = legalDataLoggingViewModel != null ? legalDataLoggingViewModel.getErrorEvent() : (SignalLiveEvent) null;
                 updateLiveDataRegistration(4, errorEvent);
                 if (errorEvent != null) {
                     Unit errorValue = (Unit) errorEvent.getValue();
@@ -369,14 +369,14 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         // Listeners and string resources never change, so they are applied only on a full rebind.
         if ((j & 512) != 0) {
             this.continueButton.setOnClickListener(this.mCallback3);
-            this.acceptOption.setTitleText(this.getRoot().getResources().getString(AppResources.string.acceptTitle));
+            this.acceptOption.setTitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.acceptTitle));
             this.acceptOption.setCheckedChangeListener(this.mCallback2);
-            this.acceptOption.setSubtitleText(this.getRoot().getResources().getString(AppResources.string.acceptSubtitle));
-            TextViewBindingAdaptersKt.setTextAsLink(this.descriptionText, this.descriptionText.getResources().getString(AppResources.string.descriptionLink));
-            this.declineOption.setTitleText(this.getRoot().getResources().getString(AppResources.string.declineTitle));
+            this.acceptOption.setSubtitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.acceptSubtitle));
+            TextViewBindingAdaptersKt.setTextAsLink(this.descriptionText, this.descriptionText.getResources().getString(app.ixsaria.android.R.string.descriptionLink));
+            this.declineOption.setTitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.declineTitle));
             this.declineOption.setCheckedLiveData((LiveData<Boolean>) null);
             this.declineOption.setCheckedChangeListener(this.mCallback1);
-            this.declineOption.setSubtitleText(this.getRoot().getResources().getString(AppResources.string.declineSubtitle));
+            this.declineOption.setSubtitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.declineSubtitle));
         }
         if ((j & 642) != 0) {
             this.acceptOption.setCheckedLiveData(generalConsentLiveData);

@@ -84,7 +84,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         boolean fdaUsaResidentViewModelJavaLangObjectNull = false;
-        app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel fdaUsaResidentViewModel = mFdaUsaResidentViewModel;
+        app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel fdaUsaResidentViewModel = this.fdaUsaResidentViewModel;
 
         fdaUsaResidentViewModelJavaLangObjectNull = (fdaUsaResidentViewModel) != (null);
         if (fdaUsaResidentViewModelJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel fdaUsaResidentViewModel = mFdaUsaResidentViewModel;
+        app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel fdaUsaResidentViewModel = this.fdaUsaResidentViewModel;
         app.ixsaria.android.utils.SignalLiveEvent fdaUsaResidentViewModelUsaResidentEvent = null;
         app.ixsaria.android.ui.common.ToolbarManager fdaUsaResidentViewModelToolbarManager = null;
 
@@ -132,7 +132,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (fdaUsaResidentViewModel != null) {
-                    fdaUsaResidentViewModelUsaResidentEvent = fdaUsaResidentViewModel.usaResidentEvent;
+                    fdaUsaResidentViewModelUsaResidentEvent = fdaUsaResidentViewModel.getUsaResidentEvent();
                 }
                 updateLiveDataRegistration(0, fdaUsaResidentViewModelUsaResidentEvent);
 
@@ -144,7 +144,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (fdaUsaResidentViewModel != null) {
-                    fdaUsaResidentViewModelToolbarManager = fdaUsaResidentViewModel.toolbarManager;
+                    fdaUsaResidentViewModelToolbarManager = fdaUsaResidentViewModel.getToolbarManager();
                 }
         }
         // The listener object never changes, so it is attached only on a full refresh.
@@ -162,7 +162,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
 
     @Override
     public void setFdaUsaResidentViewModel(@Nullable app.ixsaria.android.ui.account.legalconsent.FdaUsaResidentViewModel FdaUsaResidentViewModel) {
-        this.mFdaUsaResidentViewModel = FdaUsaResidentViewModel;
+        this.fdaUsaResidentViewModel = FdaUsaResidentViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -183,7 +183,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
         if ((63 & j10) != 0) {
             // Mask 49 is 32, 16 and 1: a full rebind, a new view model or a processing change.
             if ((j10 & 49) != 0) {
-                LiveData<Boolean> liveData = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.processing : null;
+                LiveData<Boolean> liveData = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.getProcessing() : null;
                 // Re-registering slot 0 moves the observer to the current view model's LiveData;
                 // with a null view model, no LiveData is observed in that slot.
                 updateLiveDataRegistration(0, liveData);
@@ -194,7 +194,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
                 z10 = false;
             }
             if ((j10 & 50) != 0) {
-                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent5 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.loadingEvent : null;
+                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent5 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.getLoadingEvent() : null;
                 updateLiveDataRegistration(1, signalLiveEvent5);
                 if (signalLiveEvent5 != null) {
                     signalLiveEvent5.getValue();
@@ -204,7 +204,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
                 signalLiveEvent2 = null;
             }
             if ((j10 & 52) != 0) {
-                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent6 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.navigateEvent : null;
+                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent6 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.getNavigateEvent() : null;
                 updateLiveDataRegistration(2, signalLiveEvent6);
                 if (signalLiveEvent6 != null) {
                     signalLiveEvent6.getValue();
@@ -214,7 +214,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
                 signalLiveEvent = null;
             }
             if ((j10 & 56) != 0) {
-                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent4 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.errorEvent : null;
+                app.ixsaria.android.utils.SignalLiveEvent signalLiveEvent4 = legalConsentTermsViewModel != null ? legalConsentTermsViewModel.getErrorEvent() : null;
                 updateLiveDataRegistration(3, signalLiveEvent4);
                 if (signalLiveEvent4 != null) {
                     signalLiveEvent4.getValue();
@@ -268,7 +268,7 @@ public class LegalConsentTermsBinding2 extends LegalConsentTermsBinding implemen
                 MutableLiveData<Boolean> mutableLiveData;
                 boolean isChecked = LegalConsentTermsBinding2.this.mCheckbox.isChecked();
                 LegalConsentTermsViewModel legalConsentTermsViewModel = LegalConsentTermsBinding2.this.mViewModel;
-                if (((legalConsentTermsViewModel != null ? 1 : 0) != 0) && (mutableLiveData = legalConsentTermsViewModel.processing) != null) {
+                if (((legalConsentTermsViewModel != null ? 1 : 0) != 0) && (mutableLiveData = legalConsentTermsViewModel.getProcessing()) != null) {
                     mutableLiveData.setValue(Boolean.valueOf(isChecked));
                 }
             }

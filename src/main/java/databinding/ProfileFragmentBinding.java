@@ -126,7 +126,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         // Clears the tags that mapBindings used to find these views.
         this.saveButton.setTag(null);
         this.scrollView.setTag(null);
-        this.textView3.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }
@@ -309,8 +309,8 @@ public class ProfileFragmentBinding extends ProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AuthViewModel authViewModel = mAuthViewModel;
-        ProfileViewModel profileViewModel = mProfileViewModel;
+        AuthViewModel authViewModel = this.authViewModel;
+        ProfileViewModel profileViewModel = this.profileViewModel;
         // 0x2404 is full rebind, authViewModel (0x400) and busyData (0x4). For example,
         // setAuthViewModel sets 0x400: 0x400 & 0x2404 is nonzero but 0x400 & 0x2bb2 is 0, so only
         // the busy views are touched.
@@ -331,7 +331,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                 if (authViewModel != null) {
                     // read authViewModel.busyData
-                    authViewModelBusy = authViewModel.busyData;
+                    authViewModelBusy = authViewModel.isUserLoggedIn();
                 }
             // Slot 2 matches the handler that sets 0x4. A missing view model, LiveData or value
             // unboxes to false.
@@ -348,7 +348,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.textColor
-                                profileViewModelTextColor = profileViewModel.textColor;
+                                profileViewModelTextColor = profileViewModel.getTextColor();
                             }
                     updateLiveDataRegistration(1, profileViewModelTextColor);
 
@@ -362,14 +362,14 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.entryItem
-                                profileViewModelToolbar = profileViewModel.entryItem;
+                                profileViewModelToolbar = profileViewModel.getEntryItem();
                             }
                 }
                 if ((dirtyFlags & 0x2810L) != 0) {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.title
-                                profileViewModelTitle = profileViewModel.title;
+                                profileViewModelTitle = profileViewModel.getTitle();
                             }
                     updateLiveDataRegistration(4, profileViewModelTitle);
 
@@ -382,7 +382,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.visible
-                                profileViewModelVisible = profileViewModel.visible;
+                                profileViewModelVisible = profileViewModel.getVisible();
                             }
                     // When visible or its value is absent this unboxes to false, and both cardView
                     // and textView3 receive false.
@@ -395,7 +395,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.saveEvent
-                                profileViewModelSaveEvent = profileViewModel.saveEvent;
+                                profileViewModelSaveEvent = profileViewModel.getSaveEvent();
                             }
                     updateLiveDataRegistration(7, profileViewModelSaveEvent);
 
@@ -407,7 +407,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.resource
-                                profileViewModelResource = profileViewModel.resource;
+                                profileViewModelResource = profileViewModel.getResource();
                             }
                     updateLiveDataRegistration(8, profileViewModelResource);
 
@@ -419,7 +419,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
 
                             if (profileViewModel != null) {
                                 // read profileViewModel.backgroundColor
-                                profileViewModelBackgroundColor = profileViewModel.backgroundColor;
+                                profileViewModelBackgroundColor = profileViewModel.getBackgroundColor();
                             }
                     updateLiveDataRegistration(9, profileViewModelBackgroundColor);
 
@@ -452,7 +452,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         if ((dirtyFlags & 0x2820L) != 0) {
 
             ViewBindingAdaptersKt.setViewVisibleIf(this.cardView, profileViewModelVisibleBooleanUnbox);
-            ViewBindingAdaptersKt.setViewVisibleIf(this.textView3, profileViewModelVisibleBooleanUnbox);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.messageText, profileViewModelVisibleBooleanUnbox);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
@@ -506,7 +506,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         @Override
         public void setAuthViewModel(@Nullable AuthViewModel AuthViewModel) {
             // Sets 0x400, which only the busy mask 0x2404 tests.
-            this.mAuthViewModel = AuthViewModel;
+            this.authViewModel = AuthViewModel;
             synchronized(this) {
                 dirtyFlags |= 0x400L;
             }
@@ -517,7 +517,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         public void setProfileViewModel(@Nullable ProfileViewModel ProfileViewModel) {
             // Sets 0x800, which every profile mask contains, so all ProfileViewModel-driven views
             // are refreshed.
-            this.mProfileViewModel = ProfileViewModel;
+            this.profileViewModel = ProfileViewModel;
             synchronized(this) {
                 dirtyFlags |= 0x800L;
             }
@@ -528,6 +528,6 @@ public class ProfileFragmentBinding extends ProfileBinding {
         public void setText(@Nullable String Text) {
             // Only stores the value. It sets no dirty bit, sends no property notification and
             // requests no rebind.
-            this.mText = Text;
+            this.text = Text;
         }
 }

@@ -79,7 +79,7 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
         boolean variableSet;
         // 17 is the id of the view model variable
         if (17 == variableId) {
-            setViewModel((CountryListItem) variable);
+            setRegistration((CountryListItem) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
     }
 
     @Override
-    public void setViewModel(@Nullable CountryListItem ViewModel) {
+    public void setRegistration(@Nullable CountryListItem ViewModel) {
         this.registration = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -111,8 +111,8 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
         // 0x3 is view model or initial bind. With no view model the button is unchecked and its
         // text null.
         if ((dirtyFlags & 0x3L) != 0 && registrationModel != null) {
-            registrationModelSelected = registrationModel.selected;
-            registrationModelCountryDiplayName = registrationModel.countryDisplayName;
+            registrationModelSelected = registrationModel.getSelected();
+            registrationModelCountryDiplayName = registrationModel.getCountryDisplayName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, registrationModelSelected);
@@ -138,7 +138,7 @@ public class RadioItemBinding extends RadioButtonBinding implements ClickListene
 
         registrationModelJavaLangObjectNull = (registrationModel) != (null);
         if (registrationModelJavaLangObjectNull) {
-            registrationModelOnClick = registrationModel.onClick;
+            registrationModelOnClick = registrationModel.getOnClick();
 
             registrationModelOnClickJavaLangObjectNull = (registrationModelOnClick) != (null);
             if (registrationModelOnClickJavaLangObjectNull) {

@@ -70,9 +70,9 @@ public class RegularPageBinding2 extends RegularPageBinding {
         // stay 0 and the scale stays 1.
         if ((dirtyFlags & 0x3L) != 0) {
             if (page != null) {
-                pageIsRtl2 = page.isRtl2;
-                pageTextRes = page.textRes;
-                pageAnimationRes = page.animationRes;
+                pageIsRtl2 = page.isRtl();
+                pageTextRes = page.getTextRes();
+                pageAnimationRes = page.getAnimationRes();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (pageIsRtl2) {

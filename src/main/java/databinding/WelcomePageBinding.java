@@ -106,7 +106,7 @@ public class WelcomePageBinding extends WelcomeBinding {
         if ((j & 3) != 0) {
             boolean mirrored = false;
             if (welcomePage != null) {
-                mirrored = welcomePage.mirrored;
+                mirrored = welcomePage.isRtl();
             }
             if ((j & 3) != 0) {
                 if (mirrored) {
