@@ -34,7 +34,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         // 4. The constructor casts those slots to ToolbarBinding and ButtonPanelBinding, so the
         // two lists must stay in this order.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_layout", "sticky_bottom_buttons_layout"}
             , new int[] {3, 4}
             , new int[] {R.layout.toolbar_layout, R.layout.sticky_bottom_buttons_layout});
@@ -190,7 +190,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     public void setViewModel(@androidx.annotation.Nullable PersonalDetailsCountryViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so r() reads the new model. The bit
         // 0x10 is part of masks 0x31, 0x38 and 0x30, so all three view-model reads run again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -208,7 +208,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PersonalDetailsCountryViewModel viewModel = this.viewModel;
+        PersonalDetailsCountryViewModel viewModel = this.mViewModel;
         ToolbarManager viewModelToolbarManager;
         Integer viewModelFocusGet;
         List<recycler.GenericRecyclerItem> viewModelItemsGet;
@@ -218,7 +218,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                 LiveData<List<recycler.GenericRecyclerItem>> viewModelItems;
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getCountryItems();
                 }
                 else {
                     viewModelItems = null;
@@ -240,14 +240,14 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
                 viewModelItemsGet = null;
             }
             // read viewModel.toolbarManager
-            viewModelToolbarManager = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.toolbarManager : null;
+            viewModelToolbarManager = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.getToolbarManager() : null;
             // Mask 0x38 means focus, viewModel or initial pass. Example: a focus change alone sets
             // 0x8, so only this branch runs.
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<Integer> viewModelFocus;
                 if (viewModel != null) {
                     // read viewModel.focusPosition
-                    viewModelFocus = viewModel.focusPosition;
+                    viewModelFocus = viewModel.getSelectedIndex();
                 }
                 else {
                     viewModelFocus = null;
@@ -286,13 +286,13 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         if ((dirtyFlags & 0x20L) != 0) {
 
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.recyclerView, androidx.appcompat.content.res.AppCompatResources
-                    .b(this.recyclerView.getContext(), R.drawable.list_divider), false, true);
+                    .getDrawable(this.recyclerView.getContext(), R.drawable.list_divider), false, true);
         this.toolbar.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
         this.toolbar.setShowIcon(Boolean.TRUE);
-        this.toolbar.setSecondaryEnabled(Boolean.FALSE);
-        this.toolbar.setShowDivider(Boolean.FALSE);
-        this.toolbar.setPrimaryClickListener(mClickCallback);
-        this.toolbar.setPrimaryText(getRoot().getResources()
+        this.toolbar.setFlag3(Boolean.FALSE);
+        this.toolbar.setFlag2(Boolean.FALSE);
+        this.toolbar.setOnClickListener1(mClickCallback);
+        this.toolbar.setText1(getRoot().getResources()
                 .getString(R.string.sticky_button_text));
         this.toolbar.setEnabled(Boolean.TRUE);
         }
@@ -309,7 +309,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
     @Override
     public final void onItemClick(int sourcePosition, View callbackArg_0) {
         // viewModel
-        PersonalDetailsCountryViewModel viewModel = this.viewModel;
+        PersonalDetailsCountryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -321,7 +321,7 @@ public class PersonalDetailsCountryBinding2 extends PersonalDetailsCountryBindin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onButtonClick();
+            viewModel.saveClicked();
         }
     }
 }
