@@ -107,9 +107,9 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         );
         // The layout tags are needed only while mapBindings locates the views, so they are cleared
         // afterwards.
-        this.divider.setTag(null);
-        this.notificationSwitch.setTag(null);
-        this.reminderSwitch.setTag(null);
+        this.topDivider.setTag(null);
+        this.switch1.setTag(null);
+        this.switch2.setTag(null);
         this.optionsLayout.setTag(null);
         this.actionButton.setTag(null);
         // Slot 12 can be absent from the layout, so toolbarLayout may be null.
@@ -125,7 +125,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         this.secondToggleGroup.setTag(null);
         // The included toolbar binding is registered so it follows this binding's rebinds and
         // lifecycle.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
         firstSwitchListener = new CheckedChangeListener(this, 2);
@@ -146,7 +146,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         }
         // The included toolbar is invalidated too, and hasPendingBindings also reports its pending
         // work.
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,7 +275,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // The included toolbar gets the same owner, so its LiveData follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable HealthPreferencesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 is in every mask in executeBindings. A new or null model therefore rereads and
             // re-registers every source.
@@ -312,7 +312,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthPreferencesViewModel amodel = this.viewModel;
+        HealthPreferencesViewModel amodel = this.mViewModel;
         kotlin.jvm.functions.Function1<Boolean, Unit> weightChange;
         kotlin.jvm.functions.Function1<Boolean, Unit> heightChange;
         boolean reminderChecked;
@@ -332,10 +332,10 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             // These are plain model fields, not LiveData, so they are reread only on a model swap
             // or a full invalidation. A null model gives nulls and false.
             if ((dirtyFlags & 0x300L) != 0 && amodel != null) {
-                weightChange = amodel.onWeightUnitChanged;
-                toolManager = amodel.toolbarManager;
-                heightChange = amodel.onHeightUnitChanged;
-                reminderChecked = amodel.reminderChecked;
+                weightChange = amodel.getWeightUpdate();
+                toolManager = amodel.getToolbarManager();
+                heightChange = amodel.getHeightUpdate();
+                reminderChecked = amodel.getSyncEnabled();
             } else {
                 reminderChecked = false;
                 weightChange = null;
@@ -345,7 +345,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (amodel != null) {
-                    actionButtonClicked = amodel.actionButtonClicked;
+                    actionButtonClicked = amodel.getHeightEvents();
                 } else {
                     actionButtonClicked = null;
                 }
@@ -362,7 +362,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<Boolean> isHeightMetric;
                 if (amodel != null) {
-                    isHeightMetric = amodel.isHeightMetric;
+                    isHeightMetric = amodel.getHeightStateLiveData();
                 } else {
                     isHeightMetric = null;
                 }
@@ -385,7 +385,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Boolean> isEasterEggEnabled;
                 if (amodel != null) {
-                    isEasterEggEnabled = amodel.isEasterEggEnabled;
+                    isEasterEggEnabled = amodel.getShowEasterEggLD();
                 } else {
                     isEasterEggEnabled = null;
                 }
@@ -398,7 +398,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<Boolean> isBluetoothBackgroundAllowed;
                 if (amodel != null) {
-                    isBluetoothBackgroundAllowed = amodel.isBluetoothBackgroundAllowed;
+                    isBluetoothBackgroundAllowed = amodel.getBluetoothOperationsLiveData();
                 } else {
                     isBluetoothBackgroundAllowed = null;
                 }
@@ -411,7 +411,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<Boolean> isWeightMetric;
                 if (amodel != null) {
-                    isWeightMetric = amodel.isWeightMetric;
+                    isWeightMetric = amodel.getWeightStateLiveData();
                 } else {
                     isWeightMetric = null;
                 }
@@ -433,7 +433,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<Boolean> optionsVisibleData;
                 if (amodel != null) {
-                    optionsVisibleData = amodel.optionsVisible;
+                    optionsVisibleData = amodel.getSyncStateLiveData();
                 } else {
                     optionsVisibleData = null;
                 }
@@ -446,7 +446,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<Boolean> reminderEnabledData;
                 if (amodel != null) {
-                    reminderEnabledData = amodel.reminderEnabled;
+                    reminderEnabledData = amodel.getSyncEnabledLiveData();
                 } else {
                     reminderEnabledData = null;
                 }
@@ -473,30 +473,30 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
         // therefore attached once per full invalidation, not on each model swap; the listeners
         // read viewModel when an event fires.
         if ((0x200L & dirtyFlags) != 0) {
-            this.divider.setOnClickListener(this.clickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, this.firstSwitchListener, null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, this.secondSwitchListener, null);
+            this.topDivider.setOnClickListener(this.clickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switch1, this.firstSwitchListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switch2, this.secondSwitchListener, null);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.firstChoiceButton, MeasureUnit.CENTIMETER);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.secondChoiceButton, MeasureUnit.FOOT);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.thirdChoiceButton, MeasureUnit.KILOGRAM);
             UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.fourthChoiceButton, MeasureUnit.POUND);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, bluetoothAllowed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, bluetoothAllowed);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingAdaptersKt.setViewVisibleIf(this.notificationSwitch, easterEggEnabled);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.switch1, easterEggEnabled);
         }
         // Each toggle group receives the model's callback together with its metric button id
         // (height_cm, weight_kg).
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, reminderChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, reminderChecked);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.firstToggleGroup, heightChange, R.id.height_cm);
             ToggleGroupBindingAdaptersKt.setMetricUpdates(this.secondToggleGroup, weightChange, R.id.weight_kg);
-            this.toolbarBinding.setToolbarManager(toolManager);
+            this.toolbar.setToolbarManager(toolManager);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.reminderSwitch.setEnabled(reminderEnabled);
+            this.switch2.setEnabled(reminderEnabled);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.optionsLayout, optionsVisible);
@@ -514,36 +514,36 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
             ToggleGroupBindingAdaptersKt.setCheckedButton(this.secondToggleGroup, weightCheckedId);
         }
         // Called on every pass, after this binding's own views are updated.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // 1 comes from reminderSwitch and 2 from notificationSwitch; the ids are set in the
         // constructor.
         switch (sourceId) {
             case 1: {
                 // Without a view model the toggle is not forwarded.
-                final HealthPreferencesViewModel amodel = this.viewModel;
+                final HealthPreferencesViewModel amodel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (amodel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    amodel.setReminderChecked(callbackArg_1);
+                    amodel.onCheckChanged(callbackArg_1);
                 }
                 break;
             }
             case 2: {
-                final HealthPreferencesViewModel amodel = this.viewModel;
+                final HealthPreferencesViewModel amodel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (amodel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    amodel.setBluetoothBackgroundAllowed(callbackArg_1);
+                    amodel.onAllowedBluetoothBackgroundOperationsCheckChanged(callbackArg_1);
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class HealthPreferencesBinding2 extends HealthPreferencesBinding implemen
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked. The divider is the only view given this click listener (id 3).
-        final HealthPreferencesViewModel amodel = this.viewModel;
+        final HealthPreferencesViewModel amodel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
