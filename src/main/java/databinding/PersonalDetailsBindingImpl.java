@@ -64,22 +64,22 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         super(bindingComponent, root, 24
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (databinding.ItemRowBinding) bindings[13]
-            , (databinding.ItemRowBinding) bindings[14]
+            , (databinding.TextInputBinding) bindings[13]
+            , (databinding.TextInputBinding) bindings[14]
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[21]
-            , (databinding.ItemRowBinding) bindings[11]
-            , (databinding.ItemRowBinding) bindings[9]
+            , (databinding.TextInputBinding) bindings[11]
+            , (databinding.TextInputBinding) bindings[9]
             , (android.widget.TextView) bindings[18]
-            , (databinding.ItemRowBinding) bindings[15]
+            , (databinding.TextInputBinding) bindings[15]
             , (android.widget.LinearLayout) bindings[4]
-            , (databinding.ItemRowBinding) bindings[17]
-            , (databinding.ItemRowBinding) bindings[10]
-            , (databinding.ItemRowBinding) bindings[12]
+            , (databinding.TextInputBinding) bindings[17]
+            , (databinding.TextInputBinding) bindings[10]
+            , (databinding.TextInputBinding) bindings[12]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (databinding.ToolbarBinding) bindings[8]
-            , (databinding.ItemRowBinding) bindings[16]
+            , (databinding.TextInputBinding) bindings[16]
             );
         // Views are found by their tags during mapping; the tags are cleared afterwards because
         // they are no longer needed.
@@ -96,7 +96,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         this.setContainedBinding(this.rowSix);
         this.setContainedBinding(this.rowSeven);
         this.setContainedBinding(this.rowEight);
-        this.setContainedBinding(this.toolbarLayout);
+        this.setContainedBinding(this.includedToolbar);
         this.includedLayout = (bindings[7] != null) ? GuidelinesBinding2.bind((View) bindings[7]) : null;
         this.listLayoutFirst = (android.widget.LinearLayout) bindings[1];
         this.listLayoutFirst.setTag(null);
@@ -120,7 +120,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         // Each included row is invalidated too, so its static values are reapplied when it runs
         // its own executePendingBindings.
-        this.toolbarLayout.invalidateAll();
+        this.includedToolbar.invalidateAll();
         this.rowFour.invalidateAll();
         this.rowSeven.invalidateAll();
         this.rowThree.invalidateAll();
@@ -144,7 +144,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         // Children are checked outside the lock; any child with pending work makes the whole tree
         // pending.
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         if (this.rowFour.hasPendingBindings()) {
@@ -520,7 +520,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.birthDateData
-                            viewModelBirthDateData = viewModel.birthDateData;
+                            viewModelBirthDateData = viewModel.getBirthDateData();
                         }
                         // Runs even when viewModel is null. In that case null is registered under
                         // id 0, so the previous view model's LiveData no longer marks this binding
@@ -537,7 +537,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.heightData
-                            viewModelHeightData = viewModel.heightData;
+                            viewModelHeightData = viewModel.getHeightData();
                         }
                         updateLiveDataRegistration(2, viewModelHeightData);
 
@@ -555,13 +555,13 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarManager
-                    viewModelToolbarManager = viewModel.toolbarManager;
+                    viewModelToolbarManager = viewModel.getToolbarManager();
                     // read viewModel.editable
-                    viewModelEditable = viewModel.editable;
+                    viewModelEditable = viewModel.isEditable();
                     // read viewModel.updateLastNameAction
-                    viewModelUpdateLastNameAction = viewModel.updateLastNameAction;
+                    viewModelUpdateLastNameAction = viewModel.getUpdateLastNameAction();
                     // read viewModel.updateFirstNameAction
-                    viewModelUpdateFirstNameAction = viewModel.updateFirstNameAction;
+                    viewModelUpdateFirstNameAction = viewModel.getUpdateFirstNameAction();
                 }
             }
             if ((dirtyFlags & 0x6000010L) != 0) {
@@ -569,7 +569,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.emailData
-                            viewModelEmailData = viewModel.emailData;
+                            viewModelEmailData = viewModel.getEmailData();
                         }
                         updateLiveDataRegistration(4, viewModelEmailData);
 
@@ -591,7 +591,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.phoneData
-                            viewModelPhoneData = viewModel.phoneData;
+                            viewModelPhoneData = viewModel.getPhoneData();
                         }
                         updateLiveDataRegistration(6, viewModelPhoneData);
 
@@ -613,7 +613,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.firstNameData
-                            viewModelFirstNameData = viewModel.firstNameData;
+                            viewModelFirstNameData = viewModel.getFirstNameData();
                         }
                         updateLiveDataRegistration(9, viewModelFirstNameData);
 
@@ -628,7 +628,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.needHealthProfile
-                            viewModelNeedHealthProfile = viewModel.needHealthProfile;
+                            viewModelNeedHealthProfile = viewModel.getNeedHealthProfile();
                         }
                         updateLiveDataRegistration(11, viewModelNeedHealthProfile);
 
@@ -650,7 +650,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.heightEvent
-                            viewModelHeightEvent = viewModel.heightEvent;
+                            viewModelHeightEvent = viewModel.getHeightEvent();
                         }
                         updateLiveDataRegistration(12, viewModelHeightEvent);
 
@@ -664,7 +664,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.lastNameData
-                            viewModelLastNameData = viewModel.lastNameData;
+                            viewModelLastNameData = viewModel.getLastNameData();
                         }
                         updateLiveDataRegistration(14, viewModelLastNameData);
 
@@ -678,7 +678,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.ageEvent
-                            viewModelAgeEvent = viewModel.ageEvent;
+                            viewModelAgeEvent = viewModel.getAgeEvent();
                         }
                         updateLiveDataRegistration(16, viewModelAgeEvent);
 
@@ -692,7 +692,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.weightEvent
-                            viewModelWeightEvent = viewModel.weightEvent;
+                            viewModelWeightEvent = viewModel.getWeightEvent();
                         }
                         updateLiveDataRegistration(18, viewModelWeightEvent);
 
@@ -706,7 +706,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.phoneEvent
-                            viewModelPhoneEvent = viewModel.phoneEvent;
+                            viewModelPhoneEvent = viewModel.getPhoneEvent();
                         }
                         updateLiveDataRegistration(19, viewModelPhoneEvent);
 
@@ -721,7 +721,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.weightData
-                            viewModelWeightData = viewModel.weightData;
+                            viewModelWeightData = viewModel.getWeightData();
                         }
                         updateLiveDataRegistration(20, viewModelWeightData);
 
@@ -735,7 +735,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.birthDateEvent
-                            viewModelBirthDateEvent = viewModel.birthDateEvent;
+                            viewModelBirthDateEvent = viewModel.getNameEvent();
                         }
                         updateLiveDataRegistration(21, viewModelBirthDateEvent);
 
@@ -750,7 +750,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.subtitleData
-                            viewModelSubtitleData = viewModel.subtitleData;
+                            viewModelSubtitleData = viewModel.getSubtitleData();
                         }
                         updateLiveDataRegistration(23, viewModelSubtitleData);
 
@@ -775,7 +775,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             this.rowFour.setOnTextChanged(viewModelUpdateFirstNameAction);
             this.rowOne.setEnabled(viewModelEditable);
             this.rowSeven.setOnTextChanged(viewModelUpdateLastNameAction);
-            this.toolbarLayout.setToolbarManager(viewModelToolbarManager);
+            this.includedToolbar.setToolbarManager(viewModelToolbarManager);
         }
         if ((dirtyFlags & 0x6000001L) != 0) {
 
@@ -866,7 +866,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         // Rows run their pending bindings only after this pass has set their variables, so the new
         // values show in the same frame.
-        this.toolbarLayout.executePendingBindings();
+        this.includedToolbar.executePendingBindings();
         this.rowFour.executePendingBindings();
         this.rowSeven.executePendingBindings();
         this.rowThree.executePendingBindings();
@@ -884,7 +884,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         // Every included row gets the same owner, so their LiveData observers share this binding's
         // lifecycle.
         super.setLifecycleOwner(owner);
-        this.toolbarLayout.setLifecycleOwner(owner);
+        this.includedToolbar.setLifecycleOwner(owner);
         this.rowFour.setLifecycleOwner(owner);
         this.rowSeven.setLifecycleOwner(owner);
         this.rowThree.setLifecycleOwner(owner);
