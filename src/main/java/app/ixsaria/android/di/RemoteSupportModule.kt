@@ -33,7 +33,7 @@ object RemoteSupportModule {
     @dagger.Provides
     @kotlin.jvm.JvmStatic
     fun provideRemoteSupportRepository(
-        remoteSupportServiceFunction: (String, List<String>) -> RemoteSupportService,
+        remoteSupportServiceFunction: @JvmSuppressWildcards (String, List<String>) -> RemoteSupportService,
         configurationRepository: ConfigurationRepository,
         requestHandler: RequestHandler,
         @DispatcherQualifiers.SingletonQualifier ioDispatcher: CoroutineDispatcher,

@@ -1,0 +1,54 @@
+package app.ixsaria.android.di;
+
+import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.health.data.HealthMetricsRepository2;
+import app.health.data.LiveHeartRateRepository2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetHealthProfileHistoryUseCase through the module's provide method. No scope is recorded,
+ * so every get() yields a new use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory implements Factory<GetHealthProfileHistoryUseCase> {
+  public final Provider<LiveHeartRateRepository2> firstProvider;
+
+  public final Provider<HealthMetricsRepository2> secondProvider;
+
+  public HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(Provider<LiveHeartRateRepository2> firstProvider,
+      Provider<HealthMetricsRepository2> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public GetHealthProfileHistoryUseCase get() {
+    // Providers are read in parameter order, live heart rate first and health metrics second, to
+    // match provideHealthProfileHistory.
+    return provideHealthProfileHistory(firstProvider.get(), secondProvider.get());
+  }
+
+  public static HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory create(
+      Provider<LiveHeartRateRepository2> firstProvider,
+      Provider<HealthMetricsRepository2> secondProvider) {
+    return new HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(firstProvider, secondProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold both repositories and do not need the providers.
+   */
+  public static GetHealthProfileHistoryUseCase provideHealthProfileHistory(LiveHeartRateRepository2 first,
+      HealthMetricsRepository2 second) {
+    return Preconditions.checkNotNullFromProvides(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
+  }
+}
