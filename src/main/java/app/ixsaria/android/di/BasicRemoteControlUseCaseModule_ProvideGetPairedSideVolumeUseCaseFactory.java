@@ -18,7 +18,7 @@ import app.domain.repository.HearingSessionRepository;
     "app.ixsaria.android.di.Dispatcher.IO"
 })
 @DaggerGenerated
-public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSideVolumeUseCase> {
+public final class BasicRemoteControlUseCaseModule_ProvideGetPairedSideVolumeUseCaseFactory implements Factory<GetPairedSideVolumeUseCase> {
   public final Provider<HearingSessionRepository> remoteControlProvider;
 
   public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;
@@ -27,7 +27,7 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BasicRemoteControlFlowFactory(Provider<HearingSessionRepository> remoteControlProvider,
+  public BasicRemoteControlUseCaseModule_ProvideGetPairedSideVolumeUseCaseFactory(Provider<HearingSessionRepository> remoteControlProvider,
       Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteControlProvider = remoteControlProvider;
@@ -40,18 +40,18 @@ public final class BasicRemoteControlFlowFactory implements Factory<GetPairedSid
   public GetPairedSideVolumeUseCase get() {
     // Providers are resolved left to right in provide's order. The recorded Application and IO
     // qualifiers must match the scope and dispatcher bindings.
-    return provide(remoteControlProvider.get(), pairingUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+    return provideGetPairedSideVolumeUseCase(remoteControlProvider.get(), pairingUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
   }
 
-  public static BasicRemoteControlFlowFactory create(
+  public static BasicRemoteControlUseCaseModule_ProvideGetPairedSideVolumeUseCaseFactory create(
       Provider<HearingSessionRepository> remoteControlProvider,
       Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider, Provider<CoroutineScope> scopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new BasicRemoteControlFlowFactory(remoteControlProvider, pairingUseCaseProvider, scopeProvider, dispatcherProvider);
+    return new BasicRemoteControlUseCaseModule_ProvideGetPairedSideVolumeUseCaseFactory(remoteControlProvider, pairingUseCaseProvider, scopeProvider, dispatcherProvider);
   }
 
   // Static so callers with ready instances skip the providers. A null from the module throws here.
-  public static GetPairedSideVolumeUseCase provide(HearingSessionRepository remoteControl,
+  public static GetPairedSideVolumeUseCase provideGetPairedSideVolumeUseCase(HearingSessionRepository remoteControl,
       GetPairedHiGroupUseCase pairingUseCase, CoroutineScope scope, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(BasicRemoteControlUseCaseModule.INSTANCE.provideGetPairedSideVolumeUseCase(remoteControl, pairingUseCase, scope, dispatcher));
   }

@@ -8,10 +8,10 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class InAppReviewViewModelFactoryImpl implements InAppReviewViewModel.Factory {
-  public final InAppReviewViewModelFactory factory;
+public final class InAppReviewViewModel_Factory_Impl implements InAppReviewViewModel.Factory {
+  public final InAppReviewViewModel_Factory factory;
 
-  public InAppReviewViewModelFactoryImpl(InAppReviewViewModelFactory factory) {
+  public InAppReviewViewModel_Factory_Impl(InAppReviewViewModel_Factory factory) {
     this.factory = factory;
   }
 
@@ -24,7 +24,7 @@ public final class InAppReviewViewModelFactoryImpl implements InAppReviewViewMod
    * Each call wraps a new adapter around the factory it is given.
    */
   public static Provider<InAppReviewViewModel.Factory> createFactoryProvider(
-      InAppReviewViewModelFactory factory) {
-    return InstanceFactory.create(new InAppReviewViewModelFactoryImpl(factory));
+      InAppReviewViewModel_Factory factory) {
+    return InstanceFactory.create(new InAppReviewViewModel_Factory_Impl(factory));
   }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "app.ixsaria.android.di.Dispatcher.IO"
 })
 @ScopeMetadata
-public final class InAppReviewViewModelFactory {
+public final class InAppReviewViewModel_Factory {
   // Both dispatcher fields are plain CoroutineDispatcher. Swapping main and IO in the constructor,
   // create() or newInstance() still compiles but hands over the wrong dispatcher, so keep the
   // main-then-IO order.
@@ -30,7 +30,7 @@ public final class InAppReviewViewModelFactory {
 
   public final Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider;
 
-  public InAppReviewViewModelFactory(Provider<CoroutineDispatcher> mainDispatcherProvider,
+  public InAppReviewViewModel_Factory(Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
       Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
@@ -45,12 +45,12 @@ public final class InAppReviewViewModelFactory {
     return newInstance(reason, mainDispatcherProvider.get(), ioDispatcherProvider.get(), shouldShowInAppReviewUseCaseProvider.get(), markInAppReviewDialogAsShownUseCaseProvider.get());
   }
 
-  public static InAppReviewViewModelFactory create(
+  public static InAppReviewViewModel_Factory create(
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ShouldShowInAppReviewUseCase> shouldShowInAppReviewUseCaseProvider,
       Provider<MarkInAppReviewDialogAsShownUseCase> markInAppReviewDialogAsShownUseCaseProvider) {
-    return new InAppReviewViewModelFactory(mainDispatcherProvider, ioDispatcherProvider, shouldShowInAppReviewUseCaseProvider, markInAppReviewDialogAsShownUseCaseProvider);
+    return new InAppReviewViewModel_Factory(mainDispatcherProvider, ioDispatcherProvider, shouldShowInAppReviewUseCaseProvider, markInAppReviewDialogAsShownUseCaseProvider);
   }
 
   public static InAppReviewViewModel newInstance(InAppReviewReason reason,

@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 @DaggerGenerated
 @QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
 @ScopeMetadata
-public final class HiManagerModeViewModelFactory {
+public final class HiManagerModeViewModel_Factory {
 
   public final javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCaseProvider;
   public final javax.inject.Provider<CoroutineScope> scopeProvider;
 
   public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public HiManagerModeViewModelFactory(javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCase,
+  public HiManagerModeViewModel_Factory(javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCase,
       javax.inject.Provider<CoroutineScope> scope,
       javax.inject.Provider<CoroutineDispatcher> dispatcher) {
     this.managerModeUseCaseProvider = managerModeUseCase;
@@ -41,11 +41,11 @@ public final class HiManagerModeViewModelFactory {
     return newInstance(currentManagerMode, initialValue, managerModeUseCaseProvider.get(), scopeProvider.get(), dispatcherProvider.get());
   }
 
-  public static HiManagerModeViewModelFactory create(
+  public static HiManagerModeViewModel_Factory create(
       javax.inject.Provider<SetHiManagerModeUseCase> managerModeUseCase,
       javax.inject.Provider<CoroutineScope> scope,
       javax.inject.Provider<CoroutineDispatcher> dispatcher) {
-    return new HiManagerModeViewModelFactory(managerModeUseCase, scope, dispatcher);
+    return new HiManagerModeViewModel_Factory(managerModeUseCase, scope, dispatcher);
   }
 
   // Order must match the HiManagerModeViewModel constructor: current mode, initial value, use

@@ -10,10 +10,10 @@ import dagger.internal.InstanceFactory;
  * top-level class of the same simple name, which does the actual construction.
  */
 @DaggerGenerated
-public final class HiManagerModeViewModelAssistedFactory implements HiManagerModeViewModel.HiManagerModeViewModelFactory {
-  public final HiManagerModeViewModelFactory delegateFactory;
+public final class HiManagerModeViewModel_HiManagerModeViewModelFactory_Impl implements HiManagerModeViewModel.HiManagerModeViewModelFactory {
+  public final HiManagerModeViewModel_Factory delegateFactory;
 
-  public HiManagerModeViewModelAssistedFactory(HiManagerModeViewModelFactory delegateFactory) {
+  public HiManagerModeViewModel_HiManagerModeViewModelFactory_Impl(HiManagerModeViewModel_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
@@ -26,7 +26,7 @@ public final class HiManagerModeViewModelAssistedFactory implements HiManagerMod
   /**
    * Constructs one adapter around the given delegate for each call.
    */
-  public static javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModelFactory delegateFactory) {
-    return InstanceFactory.create(new HiManagerModeViewModelAssistedFactory(delegateFactory));
+  public static javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new HiManagerModeViewModel_HiManagerModeViewModelFactory_Impl(delegateFactory));
   }
 }
