@@ -96,6 +96,6 @@ public abstract class BackgroundOperationsLoggingBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must come from background_operations_logging, because the layout ID decides which
     // binding is created.
-    return ViewDataBinding.bind(component, view, R.layout.debug_menu_background_operations_logging_fragment);
+    return (BackgroundOperationsLoggingBinding) ViewDataBinding.bind(component, view, R.layout.debug_menu_background_operations_logging_fragment);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel;
 import app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerViewModel;
 
@@ -88,7 +88,7 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
   @Deprecated
   public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, AppResources.Layout.DEBUG_EVENT_LOGGER, root, attachToRoot, component);
+    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
   public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, AppResources.Layout.DEBUG_EVENT_LOGGER, null, false, component);
+    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, null, false, component);
   }
 
   public static DebugEventLoggerBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
   public static DebugEventLoggerBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // debug event logger.
-    return (DebugEventLoggerBinding)bind(component, view, AppResources.Layout.DEBUG_EVENT_LOGGER);
+    return (DebugEventLoggerBinding)bind(component, view, R.layout.debug_menu_event_logger_fragment);
   }
 }

@@ -54,7 +54,7 @@ public abstract class LicensesBinding extends ViewDataBinding {
                                        @Nullable
                                                Object component) {
         // Binds an existing view of fragment_licenses rather than inflating one.
-        return ViewDataBinding.bindInternal(component, view, app.ixsaria.android.R.layout.licenses_layout);
+        return (LicensesBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.licenses_layout);
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModel;
 
 /**
- * Data-binding wrapper for R.layout.payload_debug_button: a list plus an apply button, both driven
+ * Data-binding wrapper for R.layout.synchronization_log_fragment: a list plus an apply button, both driven
  * by a PayloadDebugMenuViewModel.
  */
 public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
@@ -67,14 +67,14 @@ public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The generic result type is inferred from the declared return type, so the layout id here
     // must belong to this class.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.payload_debug_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.synchronization_log_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PayloadDebugButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.payload_debug_button, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.synchronization_log_fragment, null, false, component);
   }
 
   public static PayloadDebugButtonBinding bind(@NonNull View view) {
@@ -83,7 +83,7 @@ public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
 
   @Deprecated
   public static PayloadDebugButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    // Same rule as inflate: the view has to be the root of R.layout.payload_debug_button.
-    return (PayloadDebugButtonBinding)ViewDataBinding.bind(component, view, R.layout.payload_debug_button);
+    // Same rule as inflate: the view has to be the root of R.layout.synchronization_log_fragment.
+    return (PayloadDebugButtonBinding)ViewDataBinding.bind(component, view, R.layout.synchronization_log_fragment);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -105,18 +105,18 @@ public abstract class PayloadDebugMenuBinding2 extends ViewDataBinding {
   @NonNull
   public static PayloadDebugMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PayloadDebugMenuBinding2>inflateInternal(inflater, AppResources.Layout.payloadDebugMenu, root, attachToRoot, component);
+    return ViewDataBinding.<PayloadDebugMenuBinding2>inflateInternal(inflater, R.layout.payload_debug_menu_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PayloadDebugMenuBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PayloadDebugMenuBinding2>inflateInternal(inflater, AppResources.Layout.payloadDebugMenu, null, false, component);
+    return ViewDataBinding.<PayloadDebugMenuBinding2>inflateInternal(inflater, R.layout.payload_debug_menu_fragment, null, false, component);
   }
 
   @Deprecated
   public static PayloadDebugMenuBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (PayloadDebugMenuBinding2)bind(component, view, AppResources.Layout.payloadDebugMenu);
+    return (PayloadDebugMenuBinding2)bind(component, view, R.layout.payload_debug_menu_fragment);
   }
 }

@@ -31,11 +31,11 @@ public abstract class RemoteSupportFinishBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   /**
-   * footerView and actionBar are bindings of included layouts, typed ProgramListItemBinding and
+   * footerView and actionBar are bindings of included layouts, typed ButtonPanelBinding and
    * SubtitleCardBinding.
    */
   @NonNull
-  public final ProgramListItemBinding footerView;
+  public final ButtonPanelBinding footerView;
 
   @NonNull
   public final SubtitleCardBinding actionBar;
@@ -59,7 +59,7 @@ public abstract class RemoteSupportFinishBinding extends ViewDataBinding {
 
   public RemoteSupportFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout container, TextView subtitleText,
-      ProgramListItemBinding footerView, SubtitleCardBinding actionBar) {
+      ButtonPanelBinding footerView, SubtitleCardBinding actionBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;
