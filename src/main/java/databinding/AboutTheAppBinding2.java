@@ -171,7 +171,7 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
 
     @Override
     public void setViewModel(@Nullable final AboutTheAppViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marks flag 2. Every mask below except 0x8 includes 0x4, so a new model refreshes
             // everything that depends on it.
@@ -202,7 +202,7 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final AboutTheAppViewModel viewModel = this.viewModel;
+        final AboutTheAppViewModel viewModel = this.mViewModel;
         final String releaseDate;
         final String versionText;
         final SignalLiveEvent liveEvent;
@@ -215,7 +215,7 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 final LiveData<String> appVersion;
                 if (viewModel != null) {
-                    appVersion = viewModel.appVersion;
+                    appVersion = viewModel.getAppVersion();
                 } else {
                     appVersion = null;
                 }
@@ -232,7 +232,7 @@ public class AboutTheAppBinding2 extends AboutTheAppBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    liveEvent = viewModel.liveEvent;
+                    liveEvent = viewModel.getLiveEvent();
                 } else {
                     liveEvent = null;
                 }

@@ -167,7 +167,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
 
     @Override
     public void setViewModel(@Nullable BackgroundOperationsLoggingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,7 +185,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         LiveData<Boolean> viewModelLoggingEnabled = null;
         boolean loggingEnabled = false;
         LiveData<List<GenericRecyclerItem>> viewModelItems = null;
-        BackgroundOperationsLoggingViewModel viewModel = this.viewModel;
+        BackgroundOperationsLoggingViewModel viewModel = this.mViewModel;
         ToolbarManager viewModelToolbarManager = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -193,7 +193,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
                     if ((dirtyFlags & 0x19L) != 0) {
 
                             if (viewModel != null) {
-                                viewModelLoggingEnabled = viewModel.loggingEnabled;
+                                viewModelLoggingEnabled = viewModel.getLoggingEnabled();
                             }
                             // Moves slot 0's observer to the current LiveData. Passing null when
                             // there is no view model drops the old observer.
@@ -206,7 +206,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
                     if ((dirtyFlags & 0x1aL) != 0) {
 
                             if (viewModel != null) {
-                                viewModelItems = viewModel.logItems;
+                                viewModelItems = viewModel.getDebugLogItemsLD();
                             }
                             this.updateLiveDataRegistration(1, viewModelItems);
 
@@ -221,7 +221,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
                     if ((dirtyFlags & 0x18L) != 0) {
 
                             if (viewModel != null) {
-                                viewModelToolbarManager = viewModel.toolbarManager;
+                                viewModelToolbarManager = viewModel.getToolbarManager();
                             }
                     }
         }
@@ -247,7 +247,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
     @Override
     public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         boolean viewModelJavaLangObjectNull = false;
-        BackgroundOperationsLoggingViewModel viewModel = this.viewModel;
+        BackgroundOperationsLoggingViewModel viewModel = this.mViewModel;
 
 
         // With no view model, the toggle is not reported anywhere.

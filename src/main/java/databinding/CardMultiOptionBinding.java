@@ -63,13 +63,13 @@ public class CardMultiOptionBinding extends HomeBinding4 {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    Integer position = this.mPosition;
-    SignalLiveEvent settings = this.mSettings;
-    TextHolder loadingState = this.mLoadingState;
-    TextHolder header = this.mHeader;
-    Boolean enabled = this.mEnabled;
-    List<GenericRecyclerItem> items = this.mItems;
-    Boolean hasError = this.mHasError;
+    Integer position = this.position;
+    SignalLiveEvent settings = this.settings;
+    TextHolder loadingState = this.loadingState;
+    TextHolder header = this.header;
+    Boolean enabled = this.enabled;
+    List<GenericRecyclerItem> items = this.items;
+    Boolean hasError = this.hasError;
 
     // Bits: 0x1 settings, 0x2 position, 0x4 loading state, 0x8 header, 0x10 enabled, 0x20 items,
     // 0x40 hasError, 0x80 full refresh. Each mask ORs its bit with 0x80, e.g. 160 = 0x80 | 0x20.
@@ -89,7 +89,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
     }
     if (dirtyFlagsOrSettings1 != 0)  {
       if (settings != null) {
-        settings.consume();
+        settings.getValue();
       }
     }
     if (dirtyFlagsOrLoadingState132 != 0)  {
@@ -219,7 +219,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
     // Registering first moves slot 0's observation from the old event to the new one, or clears it
     // when null.
     updateLiveDataRegistration(0, Settings);
-    this.mSettings = Settings;
+    this.settings = Settings;
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     }
@@ -229,7 +229,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setHeader(@Nullable TextHolder Header) {
-    this.mHeader = Header;
+    this.header = Header;
     synchronized(this) {
       this.mDirtyFlags |= 0x8L;
     }
@@ -239,7 +239,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setPosition(@Nullable Integer Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
     }
@@ -249,7 +249,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setUiState(@Nullable TextHolder UiState) {
-    this.mLoadingState = UiState;
+    this.loadingState = UiState;
     synchronized(this) {
       this.mDirtyFlags |= 0x4L;
     }
@@ -259,7 +259,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setEnabled(@Nullable Boolean Enabled) {
-    this.mEnabled = Enabled;
+    this.enabled = Enabled;
     synchronized(this) {
       this.mDirtyFlags |= 0x10L;
     }
@@ -269,7 +269,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setItems(@Nullable List<GenericRecyclerItem> Items) {
-    this.mItems = Items;
+    this.items = Items;
     synchronized(this) {
       this.mDirtyFlags |= 0x20L;
     }
@@ -279,7 +279,7 @@ public class CardMultiOptionBinding extends HomeBinding4 {
 
   @Override
   public void setHasError(@Nullable Boolean HasError) {
-    this.mHasError = HasError;
+    this.hasError = HasError;
     synchronized(this) {
       this.mDirtyFlags |= 0x40L;
     }

@@ -110,11 +110,11 @@ public class DebugItemDetailBinding extends DebugMenuBinding {
         // A null entry leaves all three texts null, which clears the views and hides the subtitle.
         if (value != null) {
           // read viewModel.name
-          valueName = value.name;
+          valueName = value.getName();
           // read viewModel.date
-          valueDate = value.date;
+          valueDate = value.getDate();
           // read viewModel.parameter
-          valueParameter = value.parameter;
+          valueParameter = value.getParameter();
         }
 
         // the subtitle is only shown when there is a parameter

@@ -152,12 +152,12 @@ public class DebugMenuBinding3 extends DebugMenuBinding2 {
         }
         DebugMenuViewModel debugMenuViewModel = this.viewModel;
         if ((14 & dirtyFlags) != 0) {
-            LiveData<List<GenericRecyclerItem>> debugMenuItemsLD = debugMenuViewModel != null ? debugMenuViewModel.debugMenuItems : null;
+            LiveData<List<GenericRecyclerItem>> debugMenuItemsLD = debugMenuViewModel != null ? debugMenuViewModel.getDebugMenuItems() : null;
             // A new view model re-registers slot 1, and a null one drops the old observer.
             updateLiveDataRegistration(1, debugMenuItemsLD);
             debugMenuItems = debugMenuItemsLD != null ? debugMenuItemsLD.getValue() : null;
             if ((12 & dirtyFlags) != 0) {
-                toolbarManager = debugMenuViewModel != null ? debugMenuViewModel.toolbarManager : null;
+                toolbarManager = debugMenuViewModel != null ? debugMenuViewModel.getToolbarManager() : null;
             } else {
                 toolbarManager = null;
             }

@@ -69,7 +69,7 @@ public class FdaInformationBottomSheetBinding2 extends FdaInformationBottomSheet
 
   @Override
   public void setViewModel (@Nullable FdaInformationBottomSheetViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -85,20 +85,20 @@ public class FdaInformationBottomSheetBinding2 extends FdaInformationBottomSheet
       mDirtyFlags = 0;
     }
     SignalLiveEvent viewModelSharedEvents = null;
-    FdaInformationBottomSheetViewModel viewModel = mViewModel;
+    FdaInformationBottomSheetViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.sharedEvents
-        viewModelSharedEvents = viewModel.sharedEvents;
+        viewModelSharedEvents = viewModel.getSharedEvents();
       }
       // Runs even when viewModel is null. Registering null clears slot 0, so no stale event stays
       // observed.
       updateLiveDataRegistration(0, viewModelSharedEvents);
 
       if (viewModelSharedEvents != null) {
-        // read viewModel.sharedEvents.consume()
-        viewModelSharedEvents.consume();
+        // read viewModel.sharedEvents.getValue()
+        viewModelSharedEvents.getValue();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -93,8 +93,8 @@ public class FindMyHearingAidsSwitcherBinding2 extends FindMyHearingAidsSwitcher
      * Writes the user's toggle back to the view model. It is ignored while no view model is set.
      */
     @Override // callback.CheckedChangeListener.CheckedCallback
-    public final void onCheckedChanged(int sourceId, CompoundButton compoundButton, boolean checked) {
-        FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel = this.viewModel;
+    public final void onItemChecked(int sourceId, CompoundButton compoundButton, boolean checked) {
+        FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel = this.mViewModel;
         if (findMyHearingAidsSwitcherViewModel != null) {
             findMyHearingAidsSwitcherViewModel.updateFindMyHearingAidsEnabled(checked);
         }
@@ -173,7 +173,7 @@ public class FindMyHearingAidsSwitcherBinding2 extends FindMyHearingAidsSwitcher
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel = this.viewModel;
+        FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel = this.mViewModel;
         boolean enabled = false;
         // 14 is bits 2|4|8, so the checked state is recomputed on a LiveData, view model or full
         // change. Example: a LiveData change gives 14 & 2 = 2, which updates the switch, while 12
@@ -183,10 +183,10 @@ public class FindMyHearingAidsSwitcherBinding2 extends FindMyHearingAidsSwitcher
             if ((dirtyFlags & 12) == 0 || findMyHearingAidsSwitcherViewModel == null) {
                 toolbarManager = null;
             } else {
-                toolbarManager = findMyHearingAidsSwitcherViewModel.toolbarManager;
+                toolbarManager = findMyHearingAidsSwitcherViewModel.getToolbarManager();
             }
             if (findMyHearingAidsSwitcherViewModel != null) {
-                liveData = findMyHearingAidsSwitcherViewModel.enabledState;
+                liveData = findMyHearingAidsSwitcherViewModel.getEnabledState();
             } else {
                 liveData = null;
             }
@@ -219,7 +219,7 @@ public class FindMyHearingAidsSwitcherBinding2 extends FindMyHearingAidsSwitcher
 
     @Override // databinding.FindMyHearingAidsSwitcherBinding
     public void setViewModel(@Nullable FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel) {
-        this.viewModel = findMyHearingAidsSwitcherViewModel;
+        this.mViewModel = findMyHearingAidsSwitcherViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -52,7 +52,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
         this.actionButton.setTag(null);
         // The included toolbar is registered as contained so it receives lifecycle and rebind
         // requests together with this binding.
-        this.setContainedBinding(this.toolbarManager);
+        this.setContainedBinding(this.includedToolbar);
         this.toolbarLayout = bindings[2] != null ? GuidelinesBinding2.bind((android.view.View) bindings[2]) : null;
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
@@ -68,7 +68,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
                 // attaches the listener and reloads the toolbar manager.
                 this.dirtyFlags = 0x4L;
         }
-        this.toolbarManager.invalidateAll();
+        this.includedToolbar.invalidateAll();
 
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarManager.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
                     return true;
                 }
         }
-        if (toolbarManager.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,11 +148,11 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read viewModel.toolbarManager
-            toolbarManagerToolbarManager = (viewModel != null) ? viewModel.toolbarManager : null;
-            this.toolbarManager.setToolbarManager(toolbarManagerToolbarManager);
+            toolbarManagerToolbarManager = (viewModel != null) ? viewModel.getToolbarManager() : null;
+            this.includedToolbar.setToolbarManager(toolbarManagerToolbarManager);
         }
         // traverse the hierarchy
-        toolbarManager.executePendingBindings();
+        includedToolbar.executePendingBindings();
     }
     // callback impls
     @Override

@@ -172,10 +172,10 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
 
         if(((dirtyFlags & 0x18L) != 0) && (viewModel != null)) {
     
-            viewModelToolbarManager = viewModel.toolbarManager;
+            viewModelToolbarManager = viewModel.getToolbarManager();
         }
     
-            viewModelLatestFeatures = viewModel != null ? viewModel.latestFeatures : null;
+            viewModelLatestFeatures = viewModel != null ? viewModel.getLatestFeaturesLD() : null;
             // Registers local field 1 on the current LiveData, replacing any earlier registration.
             updateLiveDataRegistration(1, viewModelLatestFeatures);
     
@@ -189,7 +189,7 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
 
         }
         if((dirtyFlags & 0x18L) != 0) {
-        this.toolbar.setViewModelToolbarManager(viewModelToolbarManager);
+        this.toolbar.setToolbarManager(viewModelToolbarManager);
         }
         if((dirtyFlags & 0x1aL) != 0) {
     

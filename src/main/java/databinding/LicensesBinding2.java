@@ -127,9 +127,9 @@ public class LicensesBinding2 extends LicensesBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       itemsValue =
       ((dirtyFlags & 0x6L) != 0 && (viewModel) != (null)) ?
-        (viewModel.items) : (null);
+        (viewModel.getItems()) : (null);
       if ((viewModel) != (null)) {
-        item = viewModel.closeEvent;
+        item = viewModel.getCloseEvent();
       }
       // Moves observation in slot 0 to the current close event, or to nothing if it is null.
       // Changes on it then reach onChangeItem.

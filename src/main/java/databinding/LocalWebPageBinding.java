@@ -44,7 +44,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
         // The tags were only needed to locate views during mapping, so they are cleared once the
         // views are held in fields.
         contentLayout.setTag(null);
-        closeButton.setTag(null);
+        button.setTag(null);
         mboundView2 = ((WebView) bindings[2]);
         mboundView2.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocalWebPageViewModel viewModel = mViewModel;
+        LocalWebPageViewModel viewModel = this.viewModel;
         int localWebPageValue = 0;
         SignalLiveEvent webLgvalue = null;
         Function1<String, kotlin.Unit> viewModelOnExternalLinkClick = null;
@@ -117,22 +117,22 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
             if (((dirtyFlags & 6) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.rawResId
-                    localWebPageValue = viewModel.rawResId;
+                    localWebPageValue = viewModel.getRawResId();
                     // read viewModel.onExternalLinkClick
-                    viewModelOnExternalLinkClick = viewModel.onExternalLinkClick;
+                    viewModelOnExternalLinkClick = viewModel.getOnExternalLinkClick();
                 }
             }
             // With no view model the event stays null, and null is what reaches the close button.
             if (viewModel != null) {
                 // read viewModel.navigateEvent
-                webLgvalue = viewModel.navigateEvent;
+                webLgvalue = viewModel.getNavigateEvent();
             }
             updateLiveDataRegistration(0, webLgvalue);
             kotlin.Unit unit = (webLgvalue != null) ? webLgvalue.getValue() : null;
         }
         if (dirtyFlagsAndviewModel != 0) {
 
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.closeButton, webLgvalue);
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.button, webLgvalue);
         }
         if ((dirtyFlags & 6) != 0) {
 
@@ -143,7 +143,7 @@ public class LocalWebPageBinding extends PrivacyNoticeBinding {
 
     @Override
     public void setViewModel(@Nullable LocalWebPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 1 falls in both masks 7 and 6, so a new view model rebinds both the close button
             // and the web page.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
+import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel;
 
@@ -41,7 +41,7 @@ public class LogEntryInfoBinding2 extends LogEntryInfoBinding
         // inside the root.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts.setIncludes(0, new String[] { "toolbar_layout" }, new int[] { 2 },
-                        new int[] { AppResources.Layout.TOOLBAR_LAYOUT });
+                        new int[] { R.layout.toolbar_layout });
         // No views are found by id. Every bound view is tagged in the layout.
         viewsWithIds = null;
     }
@@ -180,7 +180,7 @@ public class LogEntryInfoBinding2 extends LogEntryInfoBinding
         {
             if (viewModel != null)
             {
-                title = viewModel.content;
+                title = viewModel.getContent();
             }
             // Runs even when title is null, so that slot 0 always tracks the current view model's
             // LiveData.
@@ -195,7 +195,7 @@ public class LogEntryInfoBinding2 extends LogEntryInfoBinding
             {
                 if (viewModel != null)
                 {
-                    toolbarManager = viewModel.toolbarManager;
+                    toolbarManager = viewModel.getToolbarManager();
                 }
             }
         }

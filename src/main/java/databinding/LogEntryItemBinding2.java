@@ -51,9 +51,9 @@ public class LogEntryItemBinding2 extends LogEntryItemBinding implements ClickLi
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.mTitleText.setTag(null);
-        this.mMessageText.setTag(null);
-        this.mTimeText.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.timeText.setTag(null);
         this.mroot = (LinearLayout) bindings[0];
         this.mroot.setTag(null);
         setRootTag(root);
@@ -127,13 +127,13 @@ public class LogEntryItemBinding2 extends LogEntryItemBinding implements ClickLi
                 LogEntryHistoryItemType logEntryType = null;
 
                 if (logEntry != null) {
-                    logEntryTitle = logEntry.title;
-                    logEntryType = logEntry.type;
-                    logEntryState = logEntry.state;
+                    logEntryTitle = logEntry.getTitle();
+                    logEntryType = logEntry.getType();
+                    logEntryState = logEntry.getState();
                 }
 
                 // A null entry still formats the time text, passing a null title as the argument.
-                logEntryTime = this.mTimeText.getResources().getString(R.string.log_entry_title_format, logEntryTitle);
+                logEntryTime = this.timeText.getResources().getString(R.string.log_entry_title_format, logEntryTitle);
 
                 // A null state counts as not DEFAULT.
                 logEntryStateDefault = (logEntryState) == (LogEntryListItemType.DEFAULT);
@@ -141,13 +141,13 @@ public class LogEntryItemBinding2 extends LogEntryItemBinding implements ClickLi
                 logEntryTypeName = (logEntryType != null) ? logEntryType.name() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DebugMenuBindingAdaptersKt.setTextColorByState(this.mTitleText, logEntryState);
-            DebugMenuBindingAdaptersKt.setSubtitle(this.mTitleText, logEntry);
-            TextViewBindingAdapter.setText(this.mMessageText, logEntryTypeName);
+            DebugMenuBindingAdaptersKt.setTextColorByState(this.titleText, logEntryState);
+            DebugMenuBindingAdaptersKt.setSubtitle(this.titleText, logEntry);
+            TextViewBindingAdapter.setText(this.messageText, logEntryTypeName);
             // The message is hidden only in the DEFAULT state.
-            ViewBindingAdaptersKt.setViewGoneIf(this.mMessageText, logEntryStateDefault);
-            TextViewBindingAdapter.setText(this.mTimeText, logEntryTime);
-            DebugMenuBindingAdaptersKt.setDrawableByState(this.mTimeText, logEntryState);
+            ViewBindingAdaptersKt.setViewGoneIf(this.messageText, logEntryStateDefault);
+            TextViewBindingAdapter.setText(this.timeText, logEntryTime);
+            DebugMenuBindingAdaptersKt.setDrawableByState(this.timeText, logEntryState);
             // The listener is always attached, but the root is clickable only in the DEFAULT
             // state.
             ViewBindingAdapter.setOnClick(this.mroot, this.mCallback22, logEntryStateDefault);
@@ -168,7 +168,7 @@ public class LogEntryItemBinding2 extends LogEntryItemBinding implements ClickLi
         logEntryJavaLangObjectNull = (logEntry) != (null);
         if (logEntryJavaLangObjectNull) {
 
-            logEntryOnClick = logEntry.onClick;
+            logEntryOnClick = logEntry.getOnClick();
 
             logEntryOnClickJavaLangObjectNull = (logEntryOnClick) != (null);
             if (logEntryOnClickJavaLangObjectNull) {

@@ -189,7 +189,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
 
     @Override
     public void setViewModel(@Nullable OverTheAirDebugMenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -207,7 +207,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
             mDirtyFlags = 0;
         }
         LiveData<Boolean> viewModelNewOtaFirmwareAvailable = null;
-        OverTheAirDebugMenuViewModel viewModel = this.viewModel;
+        OverTheAirDebugMenuViewModel viewModel = this.mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNewOtaFirmwareAvailableGetValue1 = false;
         OverTheAirDebugMenuBindingImpl.ViewModelTextWatcher viewModelTextWatcher = null;
         ToolbarManager viewModelToolbarManager = null;
@@ -229,13 +229,13 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
                         mTextWatcher = new OverTheAirDebugMenuBindingImpl.ViewModelTextWatcher();
                     }
                     viewModelTextWatcher = mTextWatcher.withModel(viewModel);
-                    viewModelToolbarManager = viewModel.toolbarManager;
+                    viewModelToolbarManager = viewModel.getToolbarManager();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelNewOtaFirmwareAvailable = viewModel.isNewOtaFirmwareAvailable;
+                        viewModelNewOtaFirmwareAvailable = viewModel.isNewOtaFirmwareAvailable();
                     }
                     // With a null view model the slot is registered with null, which drops the
                     // observer on the previous LiveData.
@@ -249,7 +249,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirmwareBenefits = viewModel.firmwareBenefits;
+                        viewModelFirmwareBenefits = viewModel.getFirmwareBenefits();
                     }
                     updateLiveDataRegistration(1, viewModelFirmwareBenefits);
 
@@ -287,7 +287,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
 
     @Override
     public final void onItemChecked(int position, CompoundButton compoundButton, boolean checked) {
-        OverTheAirDebugMenuViewModel viewModel = this.viewModel;
+        OverTheAirDebugMenuViewModel viewModel = this.mViewModel;
         boolean baseViewModelJavaLangObjectNull = false;
 
         baseViewModelJavaLangObjectNull = (viewModel) != (null);

@@ -142,7 +142,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PayloadDebugMenuViewModel viewModel = mViewModel;
+        PayloadDebugMenuViewModel viewModel = this.viewModel;
         boolean viewModelEnabledLiveDataGetValue;
         List<GenericRecyclerItem> viewModelItemsLiveDataGetValue;
         SignalLiveEvent viewModelClickEvent;
@@ -155,7 +155,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
                     LiveData<List<GenericRecyclerItem>> viewModelItemsLiveData;
                     if (viewModel != null) {
                         // read viewModel.historyItemsLiveData
-                        viewModelItemsLiveData = viewModel.historyItemsLiveData;
+                        viewModelItemsLiveData = viewModel.getHistoryItemsLiveData();
                     } else {
                         viewModelItemsLiveData = null;
                     }
@@ -175,7 +175,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.messageState
-                        viewModelClickEvent = viewModel.messageState;
+                        viewModelClickEvent = viewModel.getMessageState();
                     } else {
                         viewModelClickEvent = null;
                     }
@@ -194,7 +194,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
                     LiveData<Boolean> viewModelEnabledLiveData;
                     if (viewModel != null) {
                         // read viewModel.loggingInProgress
-                        viewModelEnabledLiveData = viewModel.loggingInProgress;
+                        viewModelEnabledLiveData = viewModel.getLoggingInProgress();
                     } else {
                         viewModelEnabledLiveData = null;
                     }
@@ -230,7 +230,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
     @Override
     public void setViewModel(@Nullable PayloadDebugMenuViewModel ViewModel) {
         // Bit 0x8 makes every LiveData block re-read and re-register against the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

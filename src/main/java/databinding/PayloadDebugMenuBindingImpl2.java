@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewPagerAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
@@ -40,7 +39,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
         // size of 4 matches the binding count passed to mapBindings.
         includes = new ViewDataBinding.IncludedLayouts(4);
 
-        includes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{AppResources.Layout.toolbarLayout});
+        includes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
 
         viewsWithIds = new SparseIntArray();
         // Tabs are located by id at slot 3.
@@ -70,13 +69,13 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
                 (TabLayout) bindings[3],
                 (ViewPager2) bindings[1],
                 (ToolbarBinding) bindings[2]);
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Registers the toolbar as local field 0, so its changes come back through onFieldChange.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +88,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarBinding.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
 
         return false;
@@ -102,7 +101,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
         }
 
         // Invalidation is forwarded so the toolbar rebinds along with this binding.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +109,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar observes with the same owner as this binding.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,12 +150,12 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
     public void setTabLayout(@Nullable TabLayout tabLayout) {
         // Stores the value only, with no flag and no rebind. The pager is given the tabs view
         // field instead.
-        this.tabLayout = tabLayout;
+        this.mTabLayout = tabLayout;
     }
 
     @Override
     public void setViewLifecycleOwner(@Nullable LifecycleOwner viewLifecycleOwner) {
-        this.viewLifecycleOwner = viewLifecycleOwner;
+        this.mViewLifecycleOwner = viewLifecycleOwner;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -166,7 +165,7 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
 
     @Override
     public void setViewModel(@Nullable PayloadDebugMenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -186,9 +185,9 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewLifecycleOwner = this.viewLifecycleOwner;
+        viewLifecycleOwner = this.mViewLifecycleOwner;
 
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
 
 
         // 0x1c = 0x10 | 0x8 | 0x4, so the pager is refilled when the lifecycle owner or view model
@@ -197,8 +196,8 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
 
 
             if (viewModel != null) {
-                menuItems = viewModel.menuItems;
-                iconResIds = viewModel.iconResIds;
+                menuItems = viewModel.getMenuItems();
+                iconResIds = viewModel.getIconResIds();
             }
         }
         // The toolbar manager depends only on the view model and full invalidation: 0x18 = 0x10 |
@@ -206,20 +205,20 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
         if ((dirtyFlags & 0x18L) != 0) {
 
             if (viewModel != null) {
-                toolbarManager = viewModel.toolbarManager;
+                toolbarManager = viewModel.getToolbarManager();
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewPagerAdaptersKt.setGenericRecyclerViewItems(this.viewPager, menuItems, tabs, viewLifecycleOwner, iconResIds, true);
+            ViewPagerAdaptersKt.setGenericRecyclerViewItems(this.pager, menuItems, tabs, viewLifecycleOwner, iconResIds, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.toolbarBinding.setToolbarManager(toolbarManager);
+            this.toolbar.setToolbarManager(toolbarManager);
         }
         // Runs on every pass, after setToolbarManager, so the toolbar applies a new manager before
         // this call returns.
-        toolbarBinding.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 }

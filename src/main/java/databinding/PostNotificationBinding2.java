@@ -131,7 +131,7 @@ public class PostNotificationBinding2 extends PostNotificationBinding  {
         // block.
         if((dirtyFlags & 0xdL) != 0) {
     
-            viewModelRequestPermissionEvent = viewModel != null ? viewModel.requestPermissionEvent : null;
+            viewModelRequestPermissionEvent = viewModel != null ? viewModel.getRequestPermissionEvent() : null;
             updateLiveDataRegistration(0, viewModelRequestPermissionEvent);
     
         if((viewModelRequestPermissionEvent != null)) {
@@ -146,7 +146,7 @@ public class PostNotificationBinding2 extends PostNotificationBinding  {
         // registration untouched.
         if((dirtyFlags & 0xeL) != 0) {
     
-            viewModelPermissionRequestedEvent = viewModel != null ? viewModel.permissionRequestedEvent : null;
+            viewModelPermissionRequestedEvent = viewModel != null ? viewModel.getPermissionRequestedEvent() : null;
             updateLiveDataRegistration(1, viewModelPermissionRequestedEvent);
     
         if((viewModelPermissionRequestedEvent != null)) {

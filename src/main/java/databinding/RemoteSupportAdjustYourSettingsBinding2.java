@@ -74,13 +74,13 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         mboundView0 = (ConstraintLayout) bindings[0];
         // Tags used to locate views during mapBindings are cleared once the views are captured.
         mboundView0.setTag(null);
-        btnPrevious.setTag(null);
-        cameraPreview.setTag(null);
+        button.setTag(null);
+        previewView.setTag(null);
+        setContainedBinding(mediaViewer);
+        button1.setTag(null);
+        imageView.setTag(null);
+        divider.setTag(null);
         setContainedBinding(includedPanel);
-        btnNext.setTag(null);
-        proceedImage.setTag(null);
-        proceedText.setTag(null);
-        setContainedBinding(toolbar);
         setRootTag(root);
         // These ids must match the onItemClick cases. 1 goes on btnPrevious and 2 on btnNext in
         // executeBindings. 3 goes on the panel's first button.
@@ -138,8 +138,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts get the same owner, so the LiveData they observe follows this screen's
         // lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
         includedPanel.setLifecycleOwner(lifecycleOwner);
+        mediaViewer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,10 +151,10 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedPanel.hasPendingBindings()) {
             return true;
         }
-        if (includedPanel.hasPendingBindings()) {
+        if (mediaViewer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,8 +167,8 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             // group, including the one-time listener and panel setup.
             this.mDirtyFlags = 64;
         }
-        toolbar.invalidateAll();
         includedPanel.invalidateAll();
+        mediaViewer.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
         // view model takes effect without rewiring listeners.
         switch (sourceId) {
             case 1: {
-                RemoteSupportAdjustYourSettingsViewModel model = viewModel;
+                RemoteSupportAdjustYourSettingsViewModel model = mViewModel;
                 boolean hasModel = false;
                 if (model != null) hasModel = true;
                 if (hasModel) {
@@ -187,7 +187,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 break;
             }
             case 2: {
-                RemoteSupportAdjustYourSettingsViewModel model = viewModel;
+                RemoteSupportAdjustYourSettingsViewModel model = mViewModel;
                 boolean hasModel = false;
                 if (model != null) hasModel = true;
                 if (hasModel) {
@@ -196,7 +196,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 break;
             }
             case 3: {
-                RemoteSupportAdjustYourSettingsViewModel model = viewModel;
+                RemoteSupportAdjustYourSettingsViewModel model = mViewModel;
                 boolean hasModel = false;
                 if (model != null) hasModel = true;
                 if (hasModel) {
@@ -251,7 +251,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RemoteSupportAdjustYourSettingsViewModel dataModel = this.viewModel;
+        RemoteSupportAdjustYourSettingsViewModel dataModel = this.mViewModel;
         ToolbarManager toolbarManagerVar = null;
         java.lang.String viewModelFirstStepBtnTextAndroid = null;
         Drawable viewModelFirstStepBtnIconAndroid = null;
@@ -263,13 +263,13 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
             // 96 = 64|32. The toolbar manager depends only on which view model is set.
             if ((dirtyFlags & 96) != 0) {
                 if (dataModel != null) {
-                    toolbarManagerVar = dataModel.toolbarManager;
+                    toolbarManagerVar = dataModel.getToolbarManager();
                 }
             }
             if ((dirtyFlags & 98) != 0) {
                 LiveData<Boolean> viewModelSecondStep;
                 if (dataModel != null) {
-                    viewModelSecondStep = dataModel.secondStep;
+                    viewModelSecondStep = dataModel.getSecondStep();
                 } else {
                     viewModelSecondStep = null;
                 }
@@ -293,13 +293,13 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelSecondStepBtnTextAndroid = secondStepValue ? btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_on) : btnNext.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_off);
-                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_off);
+                viewModelSecondStepBtnTextAndroid = secondStepValue ? button1.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_on) : button1.getResources().getString(app.ixsaria.android.R.string.adjust_settings_second_step_off);
+                viewModelSecondStepBtnIconAndroid = secondStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(button1.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(button1.getContext(), app.ixsaria.android.R.drawable.ic_adjust_second_step_off);
             }
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> viewModelFirstStep;
                 if (dataModel != null) {
-                    viewModelFirstStep = dataModel.firstStep;
+                    viewModelFirstStep = dataModel.getFirstStep();
                 } else {
                     viewModelFirstStep = null;
                 }
@@ -316,55 +316,55 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                     dirtyFlags |= extraFlags;
                 }
 
-                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPrevious.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_off);
-                viewModelFirstStepBtnTextAndroid = firstStepValue ? btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_on) : btnPrevious.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_off);
+                viewModelFirstStepBtnIconAndroid = firstStepValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(button.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(button.getContext(), app.ixsaria.android.R.drawable.ic_adjust_first_step_off);
+                viewModelFirstStepBtnTextAndroid = firstStepValue ? button.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_on) : button.getResources().getString(app.ixsaria.android.R.string.adjust_settings_first_step_off);
             }
         }
         if ((dirtyFlags & 100) != 0) {
-            TextViewBindingAdapter.setDrawable(this.btnPrevious, viewModelFirstStepBtnIconAndroid);
-            TextViewBindingAdapter.setText(this.btnPrevious, viewModelFirstStepBtnTextAndroid);
+            TextViewBindingAdapter.setDrawableStart(this.button, viewModelFirstStepBtnIconAndroid);
+            TextViewBindingAdapter.setText(this.button, viewModelFirstStepBtnTextAndroid);
             // The camera preview and the proceed image and text all follow firstStep, in opposite
             // directions.
-            ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.cameraPreview, firstStepValue);
-            ViewBindingAdaptersKt.setViewGoneIf(this.proceedImage, firstStepValue);
-            ViewBindingAdaptersKt.setViewGoneIf(this.proceedText, firstStepValue);
+            ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.previewView, firstStepValue);
+            ViewBindingAdaptersKt.setViewGoneIf(this.imageView, firstStepValue);
+            ViewBindingAdaptersKt.setViewGoneIf(this.divider, firstStepValue);
         }
         // Bit 64 only: static wiring runs once per full invalidate, not on every view model
         // change.
         if ((dirtyFlags & 64) != 0) {
-            btnPrevious.setOnClickListener(mCallback1);
+            button.setOnClickListener(mCallback1);
             // The panel's setIconRes receives a resolved theme color, which the panel turns into
             // its background.
-            includedPanel.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
-            includedPanel.setShowIcon(false);
-            includedPanel.setFlag2(false);
-            includedPanel.setFlag3(false);
-            includedPanel.setOnClickListener1(mCallback3);
-            includedPanel.setText1(getRoot().getResources().getString(app.ixsaria.android.R.string.adjust_settings_panel_button));
-            includedPanel.setEnabled(true);
-            btnNext.setOnClickListener(mCallback2);
+            mediaViewer.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
+            mediaViewer.setShowIcon(false);
+            mediaViewer.setFlag2(false);
+            mediaViewer.setFlag3(false);
+            mediaViewer.setOnClickListener1(mCallback3);
+            mediaViewer.setText1(getRoot().getResources().getString(app.ixsaria.android.R.string.adjust_settings_panel_button));
+            mediaViewer.setEnabled(true);
+            button1.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextViewBindingAdapter.setDrawable(this.btnNext, viewModelSecondStepBtnIconAndroid);
-            TextViewBindingAdapter.setText(this.btnNext, viewModelSecondStepBtnTextAndroid);
+            TextViewBindingAdapter.setDrawableStart(this.button1, viewModelSecondStepBtnIconAndroid);
+            TextViewBindingAdapter.setText(this.button1, viewModelSecondStepBtnTextAndroid);
         }
         if ((dirtyFlags & 96) != 0) {
-            toolbar.setToolbarManager(toolbarManagerVar);
+            includedPanel.setToolbarManager(toolbarManagerVar);
         }
-        executeBindingsOn(toolbar);
         executeBindingsOn(includedPanel);
+        executeBindingsOn(mediaViewer);
     }
 
     @Override
     public void setTabLayout(@androidx.annotation.Nullable TabLayout variable) {
         // tabLayout is not read in executeBindings, so setting it marks no bit and requests no
         // rebind.
-        this.tabLayout = variable;
+        this.mTabLayout = variable;
     }
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable RemoteSupportAdjustYourSettingsViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             // Bit 32 reruns masks 96, 98 and 100 but not the 64-only listener block.
             this.mDirtyFlags |= 32;

@@ -314,8 +314,8 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RemoteSupportHiConnectionViewModel hiConnectionViewModel = this.hiConnectionViewModel;
-        RemoteSupportConferenceViewModel conferenceViewModel = this.conferenceViewModel;
+        RemoteSupportHiConnectionViewModel hiConnectionViewModel = this.mHiConnectionViewModel;
+        RemoteSupportConferenceViewModel conferenceViewModel = this.mConferenceViewModel;
         boolean leftImageVisible;
         boolean leftTextVisible;
         boolean rightTextVisible;
@@ -335,7 +335,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2802L) != 0) {
                 LiveData<Boolean> leftImageVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    leftImageVisibleLiveData = hiConnectionViewModel.leftImageVisible;
+                    leftImageVisibleLiveData = hiConnectionViewModel.getLeftImageVisible();
                 }
                 // With no view model, null is registered, which drops the observer left on slot 1
                 // by a previous model.
@@ -348,7 +348,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2804L) != 0) {
                 LiveData<Boolean> leftTextVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    leftTextVisibleLiveData = hiConnectionViewModel.leftTextVisible;
+                    leftTextVisibleLiveData = hiConnectionViewModel.getLeftTextVisible();
                 }
                 updateLiveDataRegistration(2, leftTextVisibleLiveData);
                 leftTextVisible = ViewDataBinding.safeUnbox(leftTextVisibleLiveData != null ? leftTextVisibleLiveData.getValue() : null);
@@ -358,7 +358,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2808L) != 0) {
                 LiveData<Boolean> rightTextVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    rightTextVisibleLiveData = hiConnectionViewModel.rightTextVisible;
+                    rightTextVisibleLiveData = hiConnectionViewModel.getRightTextVisible();
                 }
                 updateLiveDataRegistration(3, rightTextVisibleLiveData);
                 rightTextVisible = ViewDataBinding.safeUnbox(rightTextVisibleLiveData != null ? rightTextVisibleLiveData.getValue() : null);
@@ -380,7 +380,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2820L) != 0) {
                 LiveData<Boolean> leftProgressVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    leftProgressVisibleLiveData = hiConnectionViewModel.leftProgressVisible;
+                    leftProgressVisibleLiveData = hiConnectionViewModel.getLeftProgressVisible();
                 }
                 updateLiveDataRegistration(5, leftProgressVisibleLiveData);
                 leftProgressVisible = ViewDataBinding.safeUnbox(leftProgressVisibleLiveData != null ? leftProgressVisibleLiveData.getValue() : null);
@@ -390,7 +390,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2840L) != 0) {
                 LiveData<Integer> rightImageResourceLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    rightImageResourceLiveData = hiConnectionViewModel.rightImageResource;
+                    rightImageResourceLiveData = hiConnectionViewModel.getRightImageResource();
                 }
                 updateLiveDataRegistration(6, rightImageResourceLiveData);
                 rightImageResource = rightImageResourceLiveData != null ? rightImageResourceLiveData.getValue() : null;
@@ -411,7 +411,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2900L) != 0) {
                 LiveData<Boolean> rightProgressVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    rightProgressVisibleLiveData = hiConnectionViewModel.rightProgressVisible;
+                    rightProgressVisibleLiveData = hiConnectionViewModel.getRightProgressVisible();
                 }
                 updateLiveDataRegistration(8, rightProgressVisibleLiveData);
                 rightProgressVisible = ViewDataBinding.safeUnbox(rightProgressVisibleLiveData != null ? rightProgressVisibleLiveData.getValue() : null);
@@ -421,7 +421,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2A00L) != 0) {
                 LiveData<Boolean> rightImageVisibleLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    rightImageVisibleLiveData = hiConnectionViewModel.rightImageVisible;
+                    rightImageVisibleLiveData = hiConnectionViewModel.getRightImageVisible();
                 }
                 updateLiveDataRegistration(9, rightImageVisibleLiveData);
                 rightImageVisible = ViewDataBinding.safeUnbox(rightImageVisibleLiveData != null ? rightImageVisibleLiveData.getValue() : null);
@@ -431,7 +431,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
             if ((dirtyFlags & 0x2C00L) != 0) {
                 LiveData<Integer> leftImageResourceLiveData = null;
                 if (hiConnectionViewModel != null) {
-                    leftImageResourceLiveData = hiConnectionViewModel.leftImageResource;
+                    leftImageResourceLiveData = hiConnectionViewModel.getLeftImageResource();
                 }
                 updateLiveDataRegistration(10, leftImageResourceLiveData);
                 leftImageResource = leftImageResourceLiveData != null ? leftImageResourceLiveData.getValue() : null;
@@ -458,7 +458,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
         if (conferenceDirtyFlags != 0) {
             LiveData<Boolean> connectionStatusBarVisibleLiveData = null;
             if (conferenceViewModel != null) {
-                connectionStatusBarVisibleLiveData = conferenceViewModel.connectionStatusBarVisible;
+                connectionStatusBarVisibleLiveData = conferenceViewModel.isConnectionStatusBarVisibleLD();
             }
             updateLiveDataRegistration(0, connectionStatusBarVisibleLiveData);
             connectionStatusBarVisible = ViewDataBinding.safeUnbox(connectionStatusBarVisibleLiveData != null ? connectionStatusBarVisibleLiveData.getValue() : null);
@@ -509,7 +509,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
         // The field is assigned before the bit is set, so the rebind sees the new model. Bit 2048
         // is in every left/right mask, so all ten hi-connection LiveData are re-registered against
         // it.
-        this.hiConnectionViewModel = hiConnectionViewModel;
+        this.mHiConnectionViewModel = hiConnectionViewModel;
         synchronized (this) {
             mDirtyFlags |= 2048;
         }
@@ -521,7 +521,7 @@ public class RemoteSupportBinding2 extends RemoteSupportBinding {
     public void setConferenceViewModel(@Nullable RemoteSupportConferenceViewModel conferenceViewModel) {
         // Bit 4096 re-registers slot 0 against the new conference model. The id 110 matches
         // setVariable.
-        this.conferenceViewModel = conferenceViewModel;
+        this.mConferenceViewModel = conferenceViewModel;
         synchronized (this) {
             mDirtyFlags |= 4096;
         }

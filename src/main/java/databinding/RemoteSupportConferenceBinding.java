@@ -299,7 +299,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<Boolean> viewModelIsLoadingGet = null;
                 if (conferenceViewModel != null) {
-                    viewModelIsLoadingGet = conferenceViewModel.conferenceConnectedLiveData;
+                    viewModelIsLoadingGet = conferenceViewModel.getConferenceConnectedLiveData();
                 }
                 // Moves the slot 0 observer to the current LiveData. A null model leaves nothing
                 // observed.
@@ -312,7 +312,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData<Boolean> viewModelIsMutedGet = null;
                 if (conferenceViewModel != null) {
-                    viewModelIsMutedGet = conferenceViewModel.muteState;
+                    viewModelIsMutedGet = conferenceViewModel.getMuteState();
                 }
                 updateLiveDataRegistration(1, viewModelIsMutedGet);
                 muteStateValue = ViewDataBinding.safeUnbox(
@@ -337,7 +337,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<Boolean> viewModelVideoStateGet = null;
                 if (conferenceViewModel != null) {
-                    viewModelVideoStateGet = conferenceViewModel.videoState;
+                    viewModelVideoStateGet = conferenceViewModel.getVideoState();
                 }
                 updateLiveDataRegistration(2, viewModelVideoStateGet);
                 videoStateValue = ViewDataBinding.safeUnbox(
@@ -364,7 +364,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (conferenceViewModel != null) {
-                    startEvent = conferenceViewModel.startEvent;
+                    startEvent = conferenceViewModel.getStartEvent();
                 }
                 updateLiveDataRegistration(3, startEvent);
                 if (startEvent != null) {
@@ -429,19 +429,19 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
             }
             case 2: {
                 if (conferenceViewModel != null) {
-                    conferenceViewModel.onActionClick();
+                    conferenceViewModel.toggleConferenceConnectedCameraType();
                 }
                 break;
             }
             case 3: {
                 if (conferenceViewModel != null) {
-                    conferenceViewModel.onVideoClick();
+                    conferenceViewModel.toggleConferenceConnectedVideoState();
                 }
                 break;
             }
             case 4: {
                 if (conferenceViewModel != null) {
-                    conferenceViewModel.onMuteClick();
+                    conferenceViewModel.toggleConferenceConnectedMuteState();
                 }
                 break;
             }

@@ -167,7 +167,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
     // Read once into a local. A click with no view model does nothing, and sourceId is not read.
     RemoteSupportFinishViewModel viewModel = this.viewModel;
@@ -231,7 +231,7 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
 
         if (viewModel != null) {
           // read viewModel.closeEvent
-          viewModelLiveEvent = viewModel.closeEvent;
+          viewModelLiveEvent = viewModel.getCloseEvent();
         }
         updateLiveDataRegistration(2, viewModelLiveEvent);
 
@@ -248,11 +248,11 @@ public class RemoteSupportFinishBinding2 extends RemoteSupportFinishBinding impl
     // footer and the action bar.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        this.footerView.setBackgroundColor(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
-        this.footerView.setSecondaryButtonVisible(false);
-        this.footerView.setProgressVisible(false);
-        this.footerView.setPrimaryButtonClick(mCallback);
-        this.footerView.setPrimaryButtonText(getRoot().getResources().getString(R.string.remote_support_finish_button));
+        this.footerView.setIconRes(ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
+        this.footerView.setFlag2(true);
+        this.footerView.setFlag3(true);
+        this.footerView.setOnClickListener2(mCallback);
+        this.footerView.setTitle(getRoot().getResources().getString(R.string.remote_support_finish_button));
         this.actionBar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.remote_support_finish_icon));
         this.actionBar.setTitle(getRoot().getResources().getString(R.string.remote_support_finish_message));
     }

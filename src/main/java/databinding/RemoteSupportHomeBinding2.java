@@ -221,7 +221,7 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
         if ((dirtyFlags & 0xcbL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    secondaryClickEvent = viewModel.secondaryClickEvent;
+                    secondaryClickEvent = viewModel.getLaunchEvent();
                 } else {
                     secondaryClickEvent = null;
                 }
@@ -237,7 +237,7 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -247,10 +247,10 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
             }
             // toolbarManager is not observed, so it is re-read only for a new view model (0x40) or
             // a full invalidate (0x80).
-            toolbarManager = ((dirtyFlags & 0xc0L) != 0 && viewModel != null) ? viewModel.toolbarManager : null;
+            toolbarManager = ((dirtyFlags & 0xc0L) != 0 && viewModel != null) ? viewModel.getToolbarManager() : null;
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    primaryClickEvent = viewModel.primaryClickEvent;
+                    primaryClickEvent = viewModel.getRetryEvent();
                 } else {
                     primaryClickEvent = null;
                 }

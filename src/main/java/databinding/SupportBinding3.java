@@ -142,7 +142,7 @@ public class SupportBinding3 extends SupportBinding2 {
         long temp_dirtyFlg = dirtyFlags & 0x7;
         if (temp_dirtyFlg != 0) {
             if (viewModel != null) {
-                title = viewModel.title;
+                title = viewModel.getTitle();
             }
             // Registration runs even when title is null, so a previous title stops being observed.
             updateLiveDataRegistration(0, title);

@@ -48,7 +48,7 @@ class FittingSessionViewModel @Inject constructor(
 
             // Navigation is skipped when logout will be forced.
             if (!logoutWillBeForced) {
-                navigationEvent.fire()
+                navigationEvent.firePost()
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ixsaria.android.ui.support
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
@@ -9,6 +11,7 @@ import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.GenericRecyclerItem
@@ -54,6 +57,9 @@ abstract class BaseSupportViewModel(
     val quaternaryNavigationEvent = SignalLiveEvent()
     val primaryNavigationEvent = SignalLiveEvent()
     val restartAppEvent = SignalLiveEvent()
+
+    /** The user's first name for the header; empty when the account has none. */
+    val title: LiveData<String> = getUserUseCase(Unit).map { it.firstName.orEmpty() }.asLiveData()
 
     /** The menu entries fire the events the screen observes. */
     val tutorialsEvent = appFeaturesEvent

@@ -6,6 +6,7 @@ import app.domain.repository.PreferenceSource
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
+import app.ixsaria.domain.models.UserInfo
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase
@@ -13,6 +14,7 @@ import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenCha
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -40,7 +42,7 @@ class SupportDebugMenuCodeTest {
     private fun viewModel(): SupportViewModel {
         val preferences = fake<PreferenceSource>("observeActive" to { _ -> debugMenuEnabled }).instance
         return SupportViewModel(
-            GetUserUseCase(fake<UserSessionRepository>().instance),
+            GetUserUseCase(fake<UserSessionRepository>("loadUser" to { _ -> emptyFlow<UserInfo>() }).instance),
             GetPairedHiGroupUseCase(fake<GroupPairingRepository>().instance),
             HasLatestUpdateUnseenChangesUseCase(fake<AppPreferences>().instance),
             GetDebugMenuEnabledUseCase(preferences),
