@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.devices.autoon.AutoOnViewModel;
@@ -40,7 +39,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {AppResources.Layout.toolbarLayout});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.labelView, 5);
     }
@@ -161,7 +160,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
                 LiveData<Boolean> viewModelVisibleData;
                 if (viewModel != null) {
                     // read viewModel.visibleData
-                    viewModelVisibleData = viewModel.visibleData;
+                    viewModelVisibleData = viewModel.getChecked();
                 }
                 else {
                     viewModelVisibleData = null;
@@ -177,7 +176,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
                 LiveData<Boolean> viewModelEnabledData;
                 if (viewModel != null) {
                     // read viewModel.enabledData
-                    viewModelEnabledData = viewModel.enabledData;
+                    viewModelEnabledData = viewModel.getCanAcceptOrEnd();
                 }
                 else {
                     viewModelEnabledData = null;
@@ -260,7 +259,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.setChecked(isChecked);
+            viewModel.onSwitchToggled(isChecked);
         }
     }
     // dirty flag

@@ -234,7 +234,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             if (((dirtyFlags & 0x31L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.connected
-                        viewModelConnectedValueGetValue = viewModel.connected;
+                        viewModelConnectedValueGetValue = viewModel.getChecked();
                     }
                     // Registering null drops the observer of a previous LiveData. Id 0 routes
                     // later changes to onChangeViewModelConnected.
@@ -261,7 +261,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             if (((dirtyFlags & 0x30L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.toolbar
-                        viewModelToolbar = viewModel.getToolbar();
+                        viewModelToolbar = viewModel.getToolbarManager();
                     }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
@@ -269,7 +269,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabledValueGetValue = viewModel.enabled;
+                    viewModelEnabledValueGetValue = viewModel.getCanAcceptOrEnd();
                 }
                 // Id 2 routes changes to onChangeViewModelEnabled.
                 updateLiveDataRegistration(2, viewModelEnabledValueGetValue);
@@ -285,7 +285,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingValueGetValue = viewModel.loading;
+                    viewModelLoadingValueGetValue = viewModel.getLoading();
                 }
                 // Id 3 routes changes to onChangeViewModelLoading.
                 updateLiveDataRegistration(3, viewModelLoadingValueGetValue);
@@ -358,11 +358,11 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         DeviceFeatureViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.setConnectEnabled(true)
+        // viewModel.onSwitchToggled(true)
         boolean viewModelConnectEnabledBoolean0;
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
-        // viewModel.setConnectEnabled(false)
+        // viewModel.onSwitchToggled(false)
         boolean viewModelConnectEnabledBoolean1;
 
 
@@ -377,7 +377,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
 
                     viewModelConnectEnabledBoolean1 = false;
-                    viewModel.setConnectEnabled(viewModelConnectEnabledBoolean1);
+                    viewModel.onSwitchToggled(viewModelConnectEnabledBoolean1);
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
 
                     viewModelConnectEnabledBoolean0 = true;
-                    viewModel.setConnectEnabled(viewModelConnectEnabledBoolean0);
+                    viewModel.onSwitchToggled(viewModelConnectEnabledBoolean0);
                 }
                 break;
             }

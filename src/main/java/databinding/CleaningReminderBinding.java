@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
@@ -45,7 +44,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
 
     static {
         // The root layout (index 0) includes toolbar_layout, and its binding lands in slot 6.
-        includes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {6}, new int[] {AppResources.Layout.toolbarLayout});
+        includes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {6}, new int[] {R.layout.toolbar_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.reminderTitle, 7);
         viewIds.put(R.id.reminderDivider, 8);
@@ -138,7 +137,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         CleaningReminderViewModel viewModel = this.viewModel;
 
@@ -146,7 +145,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
         // on screen.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.setReminderEnabled(callbackArg_1);
+            viewModel.changeCleaningReminderStatus(callbackArg_1);
         }
     }
 
@@ -274,14 +273,14 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
 
                         if (viewModel != null) {
                             // read viewModel.toolbarManager
-                            androidTextToolbarLayoutToolbarManagerAppUiCommonToolbarManager = viewModel.toolbarManager;
+                            androidTextToolbarLayoutToolbarManagerAppUiCommonToolbarManager = viewModel.getToolbarManager();
                         }
                 }
 
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.primaryClick
-                            modelPrimaryClick = viewModel.primaryClick;
+                            modelPrimaryClick = viewModel.getRequirementsEvent();
                         }
                     // Registering a null or different event drops the observer on the old one.
                     updateLiveDataRegistration(0, modelPrimaryClick);
@@ -295,7 +294,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.secondaryClick
-                            modelSecondaryClick = viewModel.secondaryClick;
+                            modelSecondaryClick = viewModel.getStatusEvent();
                         }
                     updateLiveDataRegistration(1, modelSecondaryClick);
 
@@ -309,7 +308,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
 
                         if (viewModel != null) {
                             // read viewModel.count
-                            viewModelCount = viewModel.count;
+                            viewModelCount = viewModel.getFrequencyResIdLD();
                         }
                     updateLiveDataRegistration(3, viewModelCount);
 
@@ -339,7 +338,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enabled
-                            viewModelEnabled = viewModel.enabled;
+                            viewModelEnabled = viewModel.getCleaningReminderEnabledLD();
                         }
                     updateLiveDataRegistration(4, viewModelEnabled);
 

@@ -37,7 +37,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
         // The table has 13 binding slots. Slot 5 holds the included toolbar_layout inside the root
         // at slot 0, and slots 6-12 are views that have ids but no bindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{5}, new int[]{R.layout.A2});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{5}, new int[]{R.layout.toolbar_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each value is a slot index into the array given to the second constructor, so it must
         // match the cast made for that slot there.
@@ -234,7 +234,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
         if ((dirtyFlags & 0x3DL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    connectionManagementViewModelDescription = viewModel.descriptionClickEvent;
+                    connectionManagementViewModelDescription = viewModel.getDescriptionClickEvent();
                 }
                 // This moves the slot 0 observer to the current LiveData. Passing null only
                 // removes the old observer.
@@ -245,12 +245,12 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    toolbarManager = viewModel.toolbarManager;
+                    toolbarManager = viewModel.getToolbarManager();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelCarouselLastPercentGetValue = viewModel.connectedStatus;
+                    viewModelCarouselLastPercentGetValue = viewModel.getConnectedStatus();
                 }
                 updateLiveDataRegistration(2, viewModelCarouselLastPercentGetValue);
                 // safeUnbox turns null into false, whether the view model is missing or the value
@@ -259,7 +259,7 @@ public class ConnectionManagementBinding2 extends ConnectionManagementBinding im
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    eventStateViewModelRetrySignup = viewModel.actionButtonClickEvent;
+                    eventStateViewModelRetrySignup = viewModel.getActionButtonClickEvent();
                 }
                 updateLiveDataRegistration(3, eventStateViewModelRetrySignup);
                 if (eventStateViewModelRetrySignup != null) {

@@ -135,13 +135,13 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
             this.mDirtyFlags = 0L;
         }
         List<GenericRecyclerItem> itemList = null;
-        DevicesViewModel viewModel = this.viewModel;
+        DevicesViewModel viewModel = this.mViewModel;
         // 7 = 1 | 2 | 4: an items change, a new view model or a full rebind all re-read the list.
         if ((dirtyFlags & 7L) != 0L) {
 
             LiveData<List<GenericRecyclerItem>> itemsLiveData = null;
             if (viewModel != null) {
-                itemsLiveData = viewModel.itemsLiveData;
+                itemsLiveData = viewModel.getItemsLiveData();
             }
             updateLiveDataRegistration(0, itemsLiveData);
 
@@ -158,7 +158,7 @@ public class DevicesFragmentBinding3 extends DevicesFragmentBinding2 {
 
     @Override
     public void setViewModel(@Nullable DevicesViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

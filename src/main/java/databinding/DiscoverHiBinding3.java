@@ -150,7 +150,7 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Boolean> viewModelEasterEgg = null;
                 if (viewModel != null) {
-                    viewModelEasterEgg = viewModel.easterEgg.enabled;
+                    viewModelEasterEgg = viewModel.getEasterEgg().getUnlocked();
                 }
                 // Registers whichever LiveData is current at local id 0, so its changes reach
                 // onFieldChange.

@@ -206,7 +206,7 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
             // 25 = 1|8|16. Re-register on a model change and reread on a LiveData change. A null
             // model, LiveData or value gives false.
             if ((25 & dirtyFlags) != 0) {
-                LiveData<Boolean> liveData = discoverHiViewModel != null ? discoverHiViewModel.easterEgg.isEnabled : null;
+                LiveData<Boolean> liveData = discoverHiViewModel != null ? discoverHiViewModel.getEasterEgg().getUnlocked() : null;
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     easterEggValue = (Boolean) liveData.getValue();

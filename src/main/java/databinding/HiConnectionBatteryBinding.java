@@ -110,7 +110,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x15004L) != 0x0L) {
                 BatteryLevelViewModel.BatteryInformation rightBatteryInfo = null;
                 if (batteryViewModel != null) {
-                    rightBatteryInfo = batteryViewModel.rightBatteryInfo;
+                    rightBatteryInfo = batteryViewModel.getRightBatteryInfo();
                 }
                 if ((dirtyFlags & 0x14004L) != 0x0L) {
                     LiveData<Integer> rightBatteryLevelLive = null;
@@ -160,7 +160,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x14240L) != 0x0L) {
                 BatteryLevelViewModel.BatteryInformation leftBatteryInfo = null;
                 if (batteryViewModel != null) {
-                    leftBatteryInfo = batteryViewModel.leftBatteryInfo;
+                    leftBatteryInfo = batteryViewModel.getLeftBatteryInfo();
                 }
                 if ((dirtyFlags & 0x14040L) != 0x0L) {
                     LiveData<Boolean> leftBatteryVisibleLive = null;
@@ -228,7 +228,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x18031L) != 0x0L) {
                 HiConnectionViewModel.HiViewState connectionViewModelLeftHiState = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelLeftHiState = connectionViewModel.leftHiState;
+                    connectionViewModelLeftHiState = connectionViewModel.getLeftHiState();
                 }
                 final long leftIconDirtyFlags = dirtyFlags & 0x18001L;
                 if (leftIconDirtyFlags != 0x0L) {
@@ -289,7 +289,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x1A00AL) != 0x0L) {
                 HiConnectionViewModel.HiViewState connectionViewModelRightHiState = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelRightHiState = connectionViewModel.rightHiState;
+                    connectionViewModelRightHiState = connectionViewModel.getRightHiState();
                 }
                 final long rightIconDirtyFlags = dirtyFlags & 0x18002L;
                 if (rightIconDirtyFlags != 0x0L) {
@@ -349,7 +349,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x18080L) != 0x0L) {
                 LiveData<Boolean> connectionViewModelLeftDescriptionVisible = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelLeftDescriptionVisible = connectionViewModel.leftDescriptionVisible;
+                    connectionViewModelLeftDescriptionVisible = connectionViewModel.getLeftDescriptionVisible();
                 }
                 this.updateLiveDataRegistration(7, connectionViewModelLeftDescriptionVisible);
                 leftValueVisible = ViewDataBinding.safeUnbox(connectionViewModelLeftDescriptionVisible != null ? connectionViewModelLeftDescriptionVisible.getValue() : null);
@@ -360,7 +360,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x18100L) != 0x0L) {
                 LiveData<StateConnectionDescriptionResIds> connectionViewModelRightStateDescription = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelRightStateDescription = connectionViewModel.rightStateDescription;
+                    connectionViewModelRightStateDescription = connectionViewModel.getRightStateDescription();
                 }
                 this.updateLiveDataRegistration(8, connectionViewModelRightStateDescription);
                 StateConnectionDescriptionResIds connectionViewModelRightStateDescriptionGetValue = null;
@@ -384,7 +384,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x18400L) != 0x0L) {
                 LiveData<Boolean> connectionViewModelRightDescriptionVisible = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelRightDescriptionVisible = connectionViewModel.rightDescriptionVisible;
+                    connectionViewModelRightDescriptionVisible = connectionViewModel.getRightDescriptionVisible();
                 }
                 this.updateLiveDataRegistration(10, connectionViewModelRightDescriptionVisible);
                 rightValueVisible = ViewDataBinding.safeUnbox(connectionViewModelRightDescriptionVisible != null ? connectionViewModelRightDescriptionVisible.getValue() : null);
@@ -395,7 +395,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             if ((dirtyFlags & 0x18800L) != 0x0L) {
                 LiveData<StateConnectionDescriptionResIds> connectionViewModelLeftStateDescription = null;
                 if (connectionViewModel != null) {
-                    connectionViewModelLeftStateDescription = connectionViewModel.leftStateDescription;
+                    connectionViewModelLeftStateDescription = connectionViewModel.getLeftStateDescription();
                 }
                 this.updateLiveDataRegistration(11, connectionViewModelLeftStateDescription);
                 final StateConnectionDescriptionResIds connectionViewModelLeftStateDescriptionGetValue = connectionViewModelLeftStateDescription != null ? connectionViewModelLeftStateDescription.getValue() : null;

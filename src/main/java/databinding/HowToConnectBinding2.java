@@ -32,11 +32,11 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {3},
-            new int[] {app.ixsaria.android.AppResources.Layout.toolbarLayout});
+            new int[] {app.ixsaria.android.R.layout.toolbar_layout});
         sIncludes.setIncludes(1, 
             new String[] {"sticky_bottom_buttons_information_layout"},
             new int[] {4},
-            new int[] {app.ixsaria.android.AppResources.Layout.stickyBottomButtonsInformationLayout});
+            new int[] {app.ixsaria.android.R.layout.sticky_bottom_buttons_information_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ixsaria.android.R.id.titleText, 5);
         sViewsWithIds.put(app.ixsaria.android.R.id.iconImage, 6);
@@ -171,7 +171,7 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
 
     @Override
     public void setViewModel(@Nullable HowToConnectViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HowToConnectViewModel viewModel = mViewModel;
+        HowToConnectViewModel viewModel = this.viewModel;
         SignalLiveEvent viewModelMessage = null;
         ToolbarManager viewModelToolbarManager = null;
         SignalLiveEvent viewModelToolbarManagerEvent;
@@ -205,13 +205,13 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.toolbarManager
-                    viewModelToolbarManager = viewModel.toolbarManager;
+                    viewModelToolbarManager = viewModel.getToolbarManager();
                 } else {
                     viewModelToolbarManager = null;
                 }
                 if (viewModelToolbarManager != null) {
                     // read viewModel.toolbarManager.event
-                    viewModelToolbarManagerEvent = viewModelToolbarManager.event;
+                    viewModelToolbarManagerEvent = viewModelToolbarManager.getPrimaryEvent();
                 } else {
                     viewModelToolbarManagerEvent = null;
                 }
@@ -228,7 +228,7 @@ public class HowToConnectBinding2 extends HowToConnectBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getEvent();
                 }
                 // Local field id 2 pairs with case 2 in onFieldChange, which sets 0x4.
                 updateLiveDataRegistration(2, viewModelMessage);

@@ -66,7 +66,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
         // objs[2] may be null, in which case mToolbar is null and every use must check it.
         this.mToolbar = objs[2] != null ? GuidelinesBinding2.bind((android.view.View) objs[2]) : null;
         setContainedBinding(this.footerBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.buttonBinding);
         setRootTag(view);
         // Id 1 comes back as sourceId in onItemClick. The listener exists before invalidateAll, so
         // the first pass gives the footer a non-null click listener.
@@ -77,7 +77,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
     @Override
     public void setLifecycleOwner(@org.jetbrains.annotations.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         super.setLifecycleOwner(LifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(LifecycleOwner);
+        this.buttonBinding.setLifecycleOwner(LifecycleOwner);
         this.footerBinding.setLifecycleOwner(LifecycleOwner);
     }
 
@@ -88,7 +88,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
                     return true;
                 }
             }
-            if (toolbarBinding.hasPendingBindings()) {
+            if (buttonBinding.hasPendingBindings()) {
                 return true;
             }
             if (footerBinding.hasPendingBindings()) {
@@ -103,7 +103,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
             // Children are invalidated as well.
             mDirtyFlags = 0x8L;
         }
-        toolbarBinding.invalidateAll();
+        buttonBinding.invalidateAll();
         footerBinding.invalidateAll();
         requestRebind();
     }
@@ -157,7 +157,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel viewModelInt = mViewModel;
+        app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel viewModelInt = nonRechargeableViewModel;
         app.ixsaria.android.ui.common.ToolbarManager viewModelToolbarManager = null;
         // Footer constants are pushed only on a full rebind. A new view model alone does not
         // resend them.
@@ -165,8 +165,8 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
 
             footerBinding.setIconRes(app.ixsaria.android.utils.ColorUtils.getColor(getRoot().getContext(), android.R.attr.colorBackground));
             footerBinding.setShowIcon(true);
-            footerBinding.setPrimaryClickListener(mCallback);
-            footerBinding.setPrimaryText(getRoot().getResources().getString(R.string.non_rechargeable_primary_button));
+            footerBinding.setOnClickListener1(mCallback);
+            footerBinding.setText1(getRoot().getResources().getString(R.string.non_rechargeable_primary_button));
             footerBinding.setEnabled(true);
         }
 
@@ -177,21 +177,21 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
 
                 if (viewModelInt != null) {
                     // read viewModel.toolbarManager
-                    viewModelToolbarManager = viewModelInt.toolbarManager;
+                    viewModelToolbarManager = viewModelInt.getToolbarManager();
                 }
         }
         if (l != 0) {
 
-            toolbarBinding.setToolbarManager(viewModelToolbarManager);
+            buttonBinding.setToolbarManager(viewModelToolbarManager);
         }
         // Both children are flushed every pass, so the values just set reach their views now.
-        toolbarBinding.executePendingBindings();
+        buttonBinding.executePendingBindings();
         footerBinding.executePendingBindings();
     }
 
     @Override
     public void setNonRechargeableViewModel(@org.jetbrains.annotations.Nullable NonRechargeableViewModel NonRechargeableViewModel) {
-        this.mViewModel = NonRechargeableViewModel;
+        this.nonRechargeableViewModel = NonRechargeableViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,12 +203,12 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
     public final void onItemClick(int sourceId, android.view.View callbackView) {
         // The view model and its toolbar manager are read at click time, not at bind time. A view
         // model swapped in later is used.
-        app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel viewModel = mViewModel;
+        app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableViewModel viewModel = nonRechargeableViewModel;
         // Holds true when a view model is present. With no view model, or no toolbar manager, a
         // click does nothing. sourceId and callbackView are not used.
         boolean viewModelNull = viewModel != null;
         if (viewModelNull) {
-            app.ixsaria.android.ui.common.ToolbarManager viewModelToolbarManager = viewModel.toolbarManager;
+            app.ixsaria.android.ui.common.ToolbarManager viewModelToolbarManager = viewModel.getToolbarManager();
             // viewModel.toolbarManager.triggerPrimary()
             boolean viewModelToolbarManagerNull = viewModelToolbarManager != null;
             if (viewModelToolbarManagerNull) {

@@ -217,7 +217,7 @@ public class PairDeviceBinding2 extends PairDeviceBinding implements ClickListen
         long temp_dirtyFlg = dirtyFlags & 0x18;
         if (temp_dirtyFlg != 0) {
             if (viewModel != null) {
-                toolbarManager = viewModel.toolbarManager;
+                toolbarManager = viewModel.getToolbarManager();
             }
         }
         // The constant texts, icon and listeners are set only on a full rebind.

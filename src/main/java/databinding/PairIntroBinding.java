@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixsaria.android.AppResources;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.pairing.intro.PairIntroViewModel;
@@ -66,7 +65,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
         // layout in slot 4.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar_without_title_layout", "sticky_bottom_buttons_layout"}, new int[]{3, 4}, new int[]{AppResources.Layout.toolbarWithoutTitleLayout, AppResources.Layout.stickyBottomButtonsLayout});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_without_title_layout", "sticky_bottom_buttons_layout"}, new int[]{3, 4}, new int[]{R.layout.toolbar_without_title_layout, R.layout.sticky_bottom_buttons_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These views are reached by id only and stored in slots 5 to 8.
@@ -156,7 +155,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable PairIntroViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -172,13 +171,13 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PairIntroViewModel pairIntroViewModel = this.mViewModel;
+        PairIntroViewModel pairIntroViewModel = this.viewModel;
         // Mask 12 is the view model (4) or a full invalidate (8). A null view model passes a null
         // toolbar manager to the include.
         if ((dirtyFlags & 12) == 0 || pairIntroViewModel == null) {
             toolbarManager = null;
         } else {
-            toolbarManager = pairIntroViewModel.toolbarManager;
+            toolbarManager = pairIntroViewModel.getToolbarManager();
         }
         // These fixed values are set only on a full invalidate: the background colour attribute,
         // the continue label, the click callback and the enabled state.
@@ -201,7 +200,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // There is a single click source. Any click resets the session if a view model is set.
-        PairIntroViewModel viewModel = this.mViewModel;
+        PairIntroViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.resetSession();
         }

@@ -397,7 +397,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18001L) != 0x0L) {
                 LiveData<Boolean> isLeftHiPaired;
                 if (viewModel != null) {
-                    isLeftHiPaired = viewModel.isLeftHiPaired;
+                    isLeftHiPaired = viewModel.isLeftHiPaired();
                 }
                 else {
                     isLeftHiPaired = null;
@@ -439,7 +439,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18008L) != 0x0L) {
                 LiveData<Boolean> hasRightHi;
                 if (viewModel != null) {
-                    hasRightHi = viewModel.hasRightHi;
+                    hasRightHi = viewModel.getHasRightHi();
                 }
                 else {
                     hasRightHi = null;
@@ -468,7 +468,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18010L) != 0x0L) {
                 LiveData<DiscoveredHiGroup> discoveredGroup;
                 if (viewModel != null) {
-                    discoveredGroup = viewModel.discoveredGroup;
+                    discoveredGroup = viewModel.getDiscoveredGroup();
                 }
                 else {
                     discoveredGroup = null;
@@ -496,12 +496,12 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             // toolbarManager is a plain field, not LiveData. It is read again only on a full
             // refresh or when a new view model is set, never on a LiveData change.
             if ((mDirtyFlags & 0x18000L) != 0x0L && viewModel != null) {
-                toolbarManager = viewModel.toolbarManager;
+                toolbarManager = viewModel.getToolbarManager();
             }
             if ((mDirtyFlags & 0x18020L) != 0x0L) {
                 LiveData<Boolean> isLeftHiFailed;
                 if (viewModel != null) {
-                    isLeftHiFailed = viewModel.isLeftHiFailed;
+                    isLeftHiFailed = viewModel.isLeftHiFailed();
                 }
                 else {
                     isLeftHiFailed = null;
@@ -519,7 +519,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18040L) != 0x0L) {
                 LiveData<Boolean> isRightHiPairedOrFailed;
                 if (viewModel != null) {
-                    isRightHiPairedOrFailed = viewModel.isRightHiPairedOrFailed;
+                    isRightHiPairedOrFailed = viewModel.isRightHiPairedOrFailed();
                 }
                 else {
                     isRightHiPairedOrFailed = null;
@@ -530,7 +530,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18100L) != 0x0L) {
                 LiveData<Boolean> isLeftHiPairedOrFailed;
                 if (viewModel != null) {
-                    isLeftHiPairedOrFailed = viewModel.isLeftHiPairedOrFailed;
+                    isLeftHiPairedOrFailed = viewModel.isLeftHiPairedOrFailed();
                 }
                 else {
                     isLeftHiPairedOrFailed = null;
@@ -552,7 +552,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18400L) != 0x0L) {
                 LiveData<Boolean> hasLeftHi;
                 if (viewModel != null) {
-                    hasLeftHi = viewModel.hasLeftHi;
+                    hasLeftHi = viewModel.getHasLeftHi();
                 }
                 else {
                     hasLeftHi = null;
@@ -586,7 +586,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x18800L) != 0x0L) {
                 LiveData<Boolean> canPartiallyPair;
                 if (viewModel != null) {
-                    canPartiallyPair = viewModel.canPartiallyPair;
+                    canPartiallyPair = viewModel.getCanPartiallyPair();
                 }
                 else {
                     canPartiallyPair = null;
@@ -617,7 +617,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x1A000L) != 0x0L) {
                 LiveData<Boolean> showCancelButton;
                 if (viewModel != null) {
-                    showCancelButton = viewModel.showCancelButton;
+                    showCancelButton = viewModel.getShowCancelButton();
                 }
                 else {
                     showCancelButton = null;
@@ -628,7 +628,7 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             if ((mDirtyFlags & 0x1C000L) != 0x0L) {
                 LiveData<HiGroupPairingResponse> hiGroupPairingResponse;
                 if (viewModel != null) {
-                    hiGroupPairingResponse = viewModel.hiGroupPairingResponse;
+                    hiGroupPairingResponse = viewModel.getHiGroupPairingResponse();
                 }
                 else {
                     hiGroupPairingResponse = null;

@@ -200,7 +200,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RechargeableViewModel viewModel = mViewModel;
+        RechargeableViewModel viewModel = this.viewModel;
         ToolbarManager viewModelToolbarManager = null;
 
         // 0xc means the view model changed (0x4) or a full invalidation happened (0x8).
@@ -208,7 +208,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
 
             if (viewModel != null) {
                 // read viewModel.toolbarManager
-                viewModelToolbarManager = viewModel.toolbarManager;
+                viewModelToolbarManager = viewModel.getToolbarManager();
             }
         }
         // The fixed button setup does not depend on the view model, so it runs only on full
@@ -232,15 +232,15 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        RechargeableViewModel viewModel = mViewModel;
+        RechargeableViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // mViewModel is read once into a local so that a concurrent setViewModel cannot change it
+        // viewModel is read once into a local so that a concurrent setViewModel cannot change it
         // between the check and the use.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            ToolbarManager viewModelToolbarManager = viewModel.toolbarManager;
+            ToolbarManager viewModelToolbarManager = viewModel.getToolbarManager();
             // With no toolbar manager, the click does nothing.
             if (viewModelToolbarManager != null) {
                 viewModelToolbarManager.triggerPrimary();
@@ -250,7 +250,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
     // setters
     @Override
     public void setViewModel(@Nullable RechargeableViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

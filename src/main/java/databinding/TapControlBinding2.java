@@ -273,7 +273,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
             if ((dirtyFlags & 0x141L) != 0) {
                 if (tapControlViewModel != null) {
                     // read tapControlViewModel.navigationEvent
-                    tapControlViewModelNavigationEvent = tapControlViewModel.navigationEvent;
+                    tapControlViewModelNavigationEvent = tapControlViewModel.getNavigationEvent();
                 }
                 // Registration happens before the read, so later events set 0x1. Null drops an
                 // observer left from an earlier model.
@@ -288,7 +288,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
                 LiveData<TextHolder> tapControlViewModelMessages = null;
                 if (tapControlViewModel != null) {
                     // read tapControlViewModel.messages
-                    tapControlViewModelMessages = tapControlViewModel.messages;
+                    tapControlViewModelMessages = tapControlViewModel.getMessages();
                 }
                 updateLiveDataRegistration(1, tapControlViewModelMessages);
 
@@ -301,7 +301,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
                 LiveData<Boolean> tapControlViewModelContentEnabled = null;
                 if (tapControlViewModel != null) {
                     // read tapControlViewModel.contentEnabled
-                    tapControlViewModelContentEnabled = tapControlViewModel.getContentEnabled();
+                    tapControlViewModelContentEnabled = tapControlViewModel.contentEnabledLD();
                 }
                 // A null LiveData or value unboxes to false, which disables the option group, the
                 // content layout and the slider.
@@ -316,7 +316,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
             LiveData<DoubleTapActionStatus> doubleTapActionViewModelX = null;
             if (doubleTapActionViewModel != null) {
                 // read viewModel.x
-                doubleTapActionViewModelX = doubleTapActionViewModel.doubleTapActionStatus;
+                doubleTapActionViewModelX = doubleTapActionViewModel.getDoubleTapActionStatus();
             }
             updateLiveDataRegistration(2, doubleTapActionViewModelX);
 
@@ -340,13 +340,13 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
             // invalidate, not on every sensitivity update.
             if ((dirtyFlags & 0x120L) != 0 && tapSensitivityViewModel != null) {
                 // read tapSensitivityViewModel.sensitivityChangeHandler
-                viewModelSensitivityChangeHandler = tapSensitivityViewModel.sensitivityChangeHandler;
+                viewModelSensitivityChangeHandler = tapSensitivityViewModel.getOnTapSensitivityChanged();
             }
 
             LiveData<TapSensitivityStatus> tapSensitivityViewModelSensitivityLiveData = null;
             if (tapSensitivityViewModel != null) {
                 // read tapSensitivityViewModel.sensitivityLiveData
-                tapSensitivityViewModelSensitivityLiveData = tapSensitivityViewModel.sensitivityLiveData;
+                tapSensitivityViewModelSensitivityLiveData = tapSensitivityViewModel.getSensitivityLiveData();
             }
             updateLiveDataRegistration(4, tapSensitivityViewModelSensitivityLiveData);
 
@@ -358,7 +358,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
             }
 
             // read tapSensitivityViewModel.sensitivityLiveData.value != null ? tapSensitivityViewModel.sensitivityLiveData.value.sensitivity : 0
-            tapSensitivityActionViewModelSensitivityLiveDataGetSensitivity = ((tapSensitivityViewModelSensitivityLiveDataGet) != (null)) ? (tapSensitivityViewModelSensitivityLiveDataGet.sensitivity) : (0);
+            tapSensitivityActionViewModelSensitivityLiveDataGetSensitivity = ((tapSensitivityViewModelSensitivityLiveDataGet) != (null)) ? (tapSensitivityViewModelSensitivityLiveDataGet.getSensitivity()) : (0);
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
@@ -408,7 +408,7 @@ public class TapControlBinding2 extends TapControlBinding implements CheckedChan
     public final CompoundButton.OnCheckedChangeListener noneListener;
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             // Source id 1 is streamingListener, on firstRadio.
             case 1: {

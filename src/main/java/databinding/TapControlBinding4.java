@@ -197,7 +197,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
     public void setTapSensitivity(@Nullable TapSensitivityViewModel TapSensitivity) {
         // The field is written before the dirty bit, so a pass triggered by that bit sees the new
         // model.
-        mTapSensitivity = TapSensitivity;
+        tapSensitivityViewModel = TapSensitivity;
         synchronized(this) {
             // Each model variable has its own bit (here 0x20000). It selects every value read from
             // that model.
@@ -208,7 +208,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
     }
     @Override
     public void setTapControl(@Nullable TapControlViewModel TapControl) {
-        mTapControl = TapControl;
+        tapControl = TapControl;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -217,7 +217,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
     }
     @Override
     public void setDoubleTapAction(@Nullable DoubleTapActionViewModel DoubleTapAction) {
-        mDoubleTapAction = DoubleTapAction;
+        doubleTapAction = DoubleTapAction;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -226,7 +226,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
     }
     @Override
     public void setAcceptEndCall(@Nullable AcceptEndCallOrAcceptStreamViewModel AcceptEndCall) {
-        mAcceptEndCall = AcceptEndCall;
+        acceptEndCall = AcceptEndCall;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -451,10 +451,10 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
         }
         // Models are read once into locals, so a setter called during the pass cannot mix two
         // models in one bind.
-        TapControlFeatureViewModel tapSensitivity = mTapSensitivity;
-        TapControlViewModel tapControl = mTapControl;
-        TapControlFeatureViewModel doubleTapAction = mDoubleTapAction;
-        DeviceFeatureViewModel acceptEndCall = mAcceptEndCall;
+        TapControlFeatureViewModel tapSensitivity = tapSensitivityViewModel;
+        TapControlViewModel tapControl = this.tapControl;
+        TapControlFeatureViewModel doubleTapAction = this.doubleTapAction;
+        DeviceFeatureViewModel acceptEndCall = this.acceptEndCall;
 
         Boolean tapSensitivityFirstActive;
         Integer tapSensitivityFirstValue;
@@ -466,7 +466,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x220004L) != 0L) {
                 LiveData<Boolean> secondActive;
                 if (tapSensitivity != null) {
-                    secondActive = tapSensitivity.secondActive;
+                    secondActive = tapSensitivity.getSecondActive();
                 } else {
                     secondActive = null;
                 }
@@ -484,7 +484,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x220010L) != 0L) {
                 LiveData<Integer> secondValue;
                 if (tapSensitivity != null) {
-                    secondValue = tapSensitivity.secondValue;
+                    secondValue = tapSensitivity.getSecondValue();
                 } else {
                     secondValue = null;
                 }
@@ -500,7 +500,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x220200L) != 0L) {
                 LiveData<Boolean> firstActive;
                 if (tapSensitivity != null) {
-                    firstActive = tapSensitivity.firstActive;
+                    firstActive = tapSensitivity.getFirstActive();
                 } else {
                     firstActive = null;
                 }
@@ -516,7 +516,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x222000L) != 0L) {
                 LiveData<Integer> firstValue;
                 if (tapSensitivity != null) {
-                    firstValue = tapSensitivity.firstValue;
+                    firstValue = tapSensitivity.getFirstValue();
                 } else {
                     firstValue = null;
                 }
@@ -627,7 +627,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x280001L) != 0L) {
                 LiveData<Boolean> firstActive;
                 if (doubleTapAction != null) {
-                    firstActive = doubleTapAction.firstActive;
+                    firstActive = doubleTapAction.getFirstActive();
                 } else {
                     firstActive = null;
                 }
@@ -643,7 +643,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x280002L) != 0L) {
                 LiveData<Boolean> secondActive;
                 if (doubleTapAction != null) {
-                    secondActive = doubleTapAction.secondActive;
+                    secondActive = doubleTapAction.getSecondActive();
                 } else {
                     secondActive = null;
                 }
@@ -659,7 +659,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x280020L) != 0L) {
                 LiveData<Integer> secondValue;
                 if (doubleTapAction != null) {
-                    secondValue = doubleTapAction.secondValue;
+                    secondValue = doubleTapAction.getSecondValue();
                 } else {
                     secondValue = null;
                 }
@@ -675,7 +675,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x288000L) != 0L) {
                 LiveData<Integer> firstValue;
                 if (doubleTapAction != null) {
-                    firstValue = doubleTapAction.firstValue;
+                    firstValue = doubleTapAction.getFirstValue();
                 } else {
                     firstValue = null;
                 }
@@ -724,7 +724,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x300080L) != 0L) {
                 LiveData<Boolean> checked;
                 if (acceptEndCall != null) {
-                    checked = acceptEndCall.checked;
+                    checked = acceptEndCall.getChecked();
                 } else {
                     checked = null;
                 }
@@ -824,9 +824,9 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
-        AcceptEndCallOrAcceptStreamViewModel acceptEndCall = mAcceptEndCall;
+        AcceptEndCallOrAcceptStreamViewModel acceptEndCall = this.acceptEndCall;
         boolean acceptEndCallJavaLangObjectNull = false;
 
         acceptEndCallJavaLangObjectNull = (acceptEndCall) != (null);
@@ -835,11 +835,11 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        TapControlViewModel tapControl = mTapControl;
+        TapControlViewModel tapControl = this.tapControl;
         boolean tapControlJavaLangObjectNull = false;
-        TapControlViewModel tapControl1 = mTapControl;
+        TapControlViewModel tapControl1 = tapControl;
         boolean tapControlJavaLangObjectNull1 = false;
 
         switch(sourceId) {

@@ -127,7 +127,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
 
     @Override
     public void setShowEndIcon(@Nullable Boolean ShowEndIcon) {
-        this.showEndIcon = ShowEndIcon;
+        this.mShowEndIcon = ShowEndIcon;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -136,7 +136,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setShowBadge(@Nullable Boolean ShowBadge) {
-        this.showBadge = ShowBadge;
+        this.mShowBadge = ShowBadge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setStartIconRes(@Nullable Integer StartIconRes) {
-        this.startIconRes = StartIconRes;
+        this.mStartIconRes = StartIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setEndIconRes(@Nullable Integer EndIconRes) {
-        this.endIconRes = EndIconRes;
+        this.mEndIconRes = EndIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -172,7 +172,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setBadgeRes(@Nullable Integer BadgeRes) {
-        this.badgeRes = BadgeRes;
+        this.mBadgeRes = BadgeRes;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,7 +181,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
     }
     @Override
     public void setShowStartIcon(@Nullable Boolean ShowStartIcon) {
-        this.showStartIcon = ShowStartIcon;
+        this.mShowStartIcon = ShowStartIcon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,13 +199,13 @@ public class TapControlCardBinding extends ItemDetailBinding  {
         }
         // The fields are read after the lock is released, so a value may be newer than the bit
         // that caused this pass. The next pass then binds it again.
-        java.lang.Boolean ShowEndIcon = this.showEndIcon;
-        java.lang.Boolean ShowBadge = this.showBadge;
-        java.lang.Integer StartIconRes = this.startIconRes;
-        java.lang.String Subtitle = this.subtitle;
-        java.lang.Integer EndIconRes = this.endIconRes;
-        java.lang.Integer BadgeRes = this.badgeRes;
-        java.lang.Boolean ShowStartIcon = this.showStartIcon;
+        java.lang.Boolean ShowEndIcon = this.mShowEndIcon;
+        java.lang.Boolean ShowBadge = this.mShowBadge;
+        java.lang.Integer StartIconRes = this.mStartIconRes;
+        java.lang.String Subtitle = this.mSubtitle;
+        java.lang.Integer EndIconRes = this.mEndIconRes;
+        java.lang.Integer BadgeRes = this.mBadgeRes;
+        java.lang.Boolean ShowStartIcon = this.mShowStartIcon;
         boolean showBadgeValue = false;
         boolean showStartIconValue = false;
         boolean showEndIconValue = false;
@@ -281,7 +281,7 @@ public class TapControlCardBinding extends ItemDetailBinding  {
         if ((dirtyFlags & 0x82L) != 0) {
             ViewBindingAdaptersKt.setViewGoneIf(this.titleText, showStartIconValue);
         }
-        if ((dirtyFlags & 0xa0L) != 0 && ViewDataBinding.u6 >= 11) {
+        if ((dirtyFlags & 0xa0L) != 0 && getBuildSdkInt() >= 11) {
                 this.startIcon.setRotationY(endIconRotation);
         }
         if ((dirtyFlags & 0x88L) != 0) {

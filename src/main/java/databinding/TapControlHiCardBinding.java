@@ -97,7 +97,7 @@ public class TapControlHiCardBinding extends ImageButtonBinding  {
 
     @Override
     public void setCommonViewModel(@Nullable BufferedViewModel CommonViewModel) {
-        mCommonViewModel = CommonViewModel;
+        commonViewModel = CommonViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class TapControlHiCardBinding extends ImageButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BufferedViewModel commonViewModel = mCommonViewModel;
+        BufferedViewModel commonViewModel = this.commonViewModel;
         SignalLiveEvent commonViewModelTextLiveEvent = null;
         SignalLiveEvent commonViewModelSecondaryLiveEvent = null;
 
