@@ -20,6 +20,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +42,8 @@ import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.HiSide
 import settings.DeviceSettings
+import app.ixsaria.domain.models.ReminderKind
+import kotlinx.coroutines.flow.flowOf
 import resources.Icons
 import app.ixsaria.android.compose.themes.Spacing
 import java.util.Locale
@@ -96,7 +99,7 @@ fun DeviceLandingHeader(
                             .height(pictureSize)
                             .fillMaxWidth()
                             .padding(vertical = Spacing.pictureVertical),
-                        settings = settings
+                        deviceSettings = settings
                     )
                 }
             }
@@ -170,7 +173,7 @@ private fun DeviceSlot(
             // With null as the start value, no battery row is shown before the first level
             // arrives.
             val batteryLevel by batteryInformation.batteryLevel.collectAsState(initial = null)
-            val isConnectionStatusVisible by state.connectionStatusVisibleFlow.collectAsState(initial = false)
+            val isConnectionStatusVisible by state.connectionStatusVisibleLive.observeAsState(initial = false)
             val isStateDescriptionVisibleNonRechargeable by state.stateDescriptionVisibleNonRechargeableFlow.collectAsState(
                 initial = false
             )
@@ -242,7 +245,7 @@ private fun DeviceBatteryLevel(
         // This pushes the battery down by Spacing.medium relative to the text beside it.
         Spacer(modifier = Modifier.height(Spacing.medium))
         Battery(
-            level = level,
+            percent = level,
             modifier = Modifier.size(width = batteryWidth, height = batteryHeight)
         )
     }
@@ -274,24 +277,26 @@ private fun DeviceConnecting(
 fun DeviceLandingHeaderPreview() {
     AppTheme {
         DeviceLandingHeader(
-            settings = deviceSettingsMock,
+            settings = DeviceSettings(null, null, null),
             leftHiState = HiConnectionViewModel.HiViewState(
                 side = HiSide.LEFT,
-                connectionStatus = true.toLiveData(),
-                stateDescription = true.toLiveData()
+                connectionStateFlow = flowOf(ReminderKind.MealReminder.INSTANCE),
+                isConnectionStatusVisibleFlow = flowOf(true),
+                isConnectionStatusVisibleConsideringNonRechargeableHisFlow = flowOf(true)
             ),
             rightHiState = HiConnectionViewModel.HiViewState(
                 side = HiSide.RIGHT,
-                connectionStatus = true.toLiveData(),
-                stateDescription = false.toLiveData()
+                connectionStateFlow = flowOf(ReminderKind.SleepReminder.INSTANCE),
+                isConnectionStatusVisibleFlow = flowOf(true),
+                isConnectionStatusVisibleConsideringNonRechargeableHisFlow = flowOf(false)
             ),
             leftBatteryInformation = BatteryLevelViewModel.BatteryInformation(
-                ibl = listOf<Int>().toLiveData(),
-                abl = listOf<Int>().toLiveData(),
+                batteryLevel = flowOf(80),
+                isCharging = flowOf(true),
             ),
             rightBatteryInformation = BatteryLevelViewModel.BatteryInformation(
-                ibl = listOf<Int>().toLiveData(),
-                abl = listOf<Int>().toLiveData(),
+                batteryLevel = flowOf(null),
+                isCharging = flowOf(false),
             )
         )
     }
