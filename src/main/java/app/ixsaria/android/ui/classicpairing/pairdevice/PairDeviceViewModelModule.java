@@ -20,7 +20,7 @@ public final class PairDeviceViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class PairDeviceViewModelKeyProvider {
+    public static final class KeyModule {
         @Provides
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet

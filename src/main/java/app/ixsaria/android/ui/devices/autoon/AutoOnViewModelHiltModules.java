@@ -38,7 +38,7 @@ public final class AutoOnViewModelHiltModules {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

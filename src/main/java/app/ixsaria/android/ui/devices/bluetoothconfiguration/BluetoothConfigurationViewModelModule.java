@@ -26,7 +26,7 @@ public final class BluetoothConfigurationViewModelModule {
 
     @Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class BluetoothConfigurationViewModelKeyProvider {
+    public static final class KeyModule {
         @Provides
         @dagger.multibindings.IntoSet
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet

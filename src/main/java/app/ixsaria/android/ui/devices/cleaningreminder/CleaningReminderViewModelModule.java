@@ -23,7 +23,7 @@ public final class CleaningReminderViewModelModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class CleaningReminderViewModelKeyProvider {
+    public static final class KeyModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet

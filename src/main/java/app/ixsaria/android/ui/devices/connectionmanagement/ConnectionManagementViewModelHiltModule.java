@@ -20,7 +20,7 @@ public final class ConnectionManagementViewModelHiltModule {
 
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ConnectionManagementViewModelKeyModule {
+    public static final class KeyModule {
 
         @dagger.Provides
         @dagger.multibindings.IntoSet

@@ -21,7 +21,7 @@ public final class DevicesViewModelHiltModule {
 
   @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class DevicesViewModelKeyProvider {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet

@@ -18,7 +18,7 @@ public final class ConfirmationRemovingHiViewModelHiltModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ConfirmationRemovingHiViewModelKeyProvider {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet

@@ -40,7 +40,7 @@ public final class ProductInformationViewModelHiltModule {
 
 	@Module
 	@InstallIn(ActivityRetainedComponent.class)
-	public static final class ProductInformationViewModelKeyModule {
+	public static final class KeyModule {
 		/**
 		 * Adds the same class name to the key set, from the retained-level component.
 		 */

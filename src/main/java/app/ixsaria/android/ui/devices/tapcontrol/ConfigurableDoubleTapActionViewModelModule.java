@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class ConfigurableDoubleTapActionViewModelModule {
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ConfigurableDoubleTapActionViewModelKey {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
@@ -21,7 +21,7 @@ public final class ConfigurableDoubleTapActionViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public abstract static class BindsModule {
+  public abstract static class ConfigurableDoubleTapActionViewModelBinding {
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("app.ixsaria.android.ui.devices.tapcontrol.ConfigurableDoubleTapActionViewModel")

@@ -36,7 +36,7 @@ public final class TapControlViewModelHiltModule {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class TapControlViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

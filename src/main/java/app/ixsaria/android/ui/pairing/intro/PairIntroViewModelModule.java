@@ -21,7 +21,7 @@ public final class PairIntroViewModelModule {
 
   @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class PairIntroViewModelKey {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

@@ -21,7 +21,7 @@ public final class NonRechargeableViewModelModule {
 
   @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class NonRechargeableViewModelKey {
+  public static final class KeyModule {
     @Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

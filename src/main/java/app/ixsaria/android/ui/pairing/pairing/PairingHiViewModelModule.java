@@ -36,7 +36,7 @@ public final class PairingHiViewModelModule {
      */
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static final class ViewModelKeyProvider {
+    public static final class KeyModule {
 
         /**
          * The provider for this ViewModel's key.
