@@ -44,11 +44,11 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   public final ToolbarBinding toolbar;
 
   /**
-   * footer is typed ProgramListItemBinding, and toolbar above is typed ToolbarBinding. Their
+   * footer is typed ButtonPanelBinding (the sticky bottom buttons), and toolbar above is typed ToolbarBinding. Their
    * views are reached through them, not through this class.
    */
   @NonNull
-  public final ProgramListItemBinding footer;
+  public final ButtonPanelBinding footer;
 
   @Bindable
   public PairingCompletedConnectionManagementViewModel viewModel;
@@ -60,7 +60,7 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   public PairingCompletedConnectionManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconView,
       TextView statusText, ConstraintLayout container, TextView actionText,
-      ToolbarBinding toolbar, ProgramListItemBinding footer) {
+      ToolbarBinding toolbar, ButtonPanelBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
