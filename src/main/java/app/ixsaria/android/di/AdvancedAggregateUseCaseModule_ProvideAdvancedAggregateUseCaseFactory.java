@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * a new aggregate.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.SpeechFocus")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Zeta")
 @DaggerGenerated
 public final class AdvancedAggregateUseCaseModule_ProvideAdvancedAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   /**

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * parameters. No scope is recorded, so each get() builds a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.Treble")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Theta")
 @DaggerGenerated
 public final class AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetFlagBUseCase> firstProvider;

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.AdvancedProperty.Bass")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Beta")
 @DaggerGenerated
 public final class AdvancedRemoteControlSecondaryModule_ProvideSecondaryRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetManualModeEnabledUseCase> firstUseCaseProvider;

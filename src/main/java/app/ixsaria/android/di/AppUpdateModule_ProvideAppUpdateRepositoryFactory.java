@@ -19,11 +19,7 @@ import logging.ErrorLogger;
  * the bindings would clash.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({
-    "app.ixsaria.android.di.Preferences.GalvemexSdk",
-    "app.ixsaria.android.di.Preferences.LegacyV3",
-    "app.ixsaria.android.di.Preferences.LegacyV4"
-})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.FourthQualifier", "app.ixsaria.android.di.PreferencesQualifiers.SecondQualifier", "app.ixsaria.android.di.PreferencesQualifiers.ThirdQualifier"})
 @DaggerGenerated
 public final class AppUpdateModule_ProvideAppUpdateRepositoryFactory implements Factory<StartStopController> {
   public final Provider<SharedPreferences> galvemexSdkPreferencesProvider;

@@ -23,7 +23,7 @@ import logging.ErrorLogger;
  * Scope.Application.
  */
 @ScopeMetadata
-@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "app.ixsaria.android.di.Scope.Application"})
+@QualifierMetadata({"app.ixsaria.android.di.InternalScope.InternalScopeMarker", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class BluetoothStateLoggingModule_ProvideBluetoothStateLoggingFactory implements Factory<UnitUseCase> {
   public final Provider<Context> contextProvider;

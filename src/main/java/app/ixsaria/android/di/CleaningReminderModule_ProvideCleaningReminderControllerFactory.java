@@ -19,7 +19,7 @@ import app.util.ActionController;
  * sites share one controller depends on the module.
  */
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.Alarms.CleaningReminder", "dagger.hilt.android.qualifiers.ApplicationContext", "app.ixsaria.android.di.Scope.Application"})
+@QualifierMetadata({"app.ixsaria.android.di.ApplicationScope.ApplicationScopeKey", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class CleaningReminderModule_ProvideCleaningReminderControllerFactory implements Factory<ActionController> {
   public final Provider<Context> contextProvider;

@@ -20,7 +20,7 @@ import logging.ErrorLogger;
  * Scope.Application qualifier.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @DaggerGenerated
 public final class ComponentStateLoggingModule_ProvideComponentStateListeningUseCaseFactory implements Factory<ComponentStateListeningUseCase> {
   public final Provider<GetComponentStatesFlowUseCase> componentManagerProvider;

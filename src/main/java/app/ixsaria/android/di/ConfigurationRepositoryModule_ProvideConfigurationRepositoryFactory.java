@@ -21,7 +21,7 @@ import logging.ErrorLogger;
  * Singleton-scoped. The IO qualifier selects which CoroutineDispatcher binding is injected.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.IO")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @DaggerGenerated
 public final class ConfigurationRepositoryModule_ProvideConfigurationRepositoryFactory implements Factory<ConfigurationRepository> {
   public final Provider<ConfigurationService> configurationServiceProvider;

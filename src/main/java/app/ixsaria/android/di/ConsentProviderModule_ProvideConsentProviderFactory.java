@@ -15,7 +15,7 @@ import app.domain.repository.AppPreferences;
  * Application-qualified kotlinx.coroutines.CoroutineScope value.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @DaggerGenerated
 public final class ConsentProviderModule_ProvideConsentProviderFactory implements Factory<ConsentProvider> {
   public final javax.inject.Provider<AppPreferences> consentRepositoryProvider;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * instance serves every request.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.Dispatcher.Default")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @ScopeMetadata
 public final class DispatchersModule_ProvideDefaultDispatcherFactory implements Factory {
     public static DispatchersModule_ProvideDefaultDispatcherFactory create() {

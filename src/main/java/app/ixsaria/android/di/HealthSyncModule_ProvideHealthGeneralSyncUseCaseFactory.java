@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * qualifier, Scope.Application.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.Scope.Application")
+@QualifierMetadata("app.ixsaria.android.di.InternalScope.InternalScopeMarker")
 @DaggerGenerated
 public final class HealthSyncModule_ProvideHealthGeneralSyncUseCaseFactory implements Factory<HealthGeneralSyncUseCase> {
   public final Provider<CoroutineScope> scopeProvider;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dispatcher.IO.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.Scope.Application", "app.ixsaria.android.di.Dispatcher.IO"})
+@QualifierMetadata
 @ScopeMetadata
 public final class HiManagerModeViewModel_Factory {
 

@@ -13,10 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata({
-    "app.ixsaria.android.di.Dispatcher.Main",
-    "app.ixsaria.android.di.Dispatcher.IO"
-})
+@QualifierMetadata
 @ScopeMetadata
 public final class InAppReviewViewModel_Factory {
   // Both dispatcher fields are plain CoroutineDispatcher. Swapping main and IO in the constructor,
