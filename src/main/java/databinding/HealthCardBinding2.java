@@ -91,7 +91,7 @@ public class HealthCardBinding2 extends HealthBinding {
                 // With no view model the subtitle stays null and the text is cleared.
                 if (currentViewModel != null) {
                     // subtitle text resolved against the root view's context
-                    viewModelSubtitle = currentViewModel.getSubtitle(getRoot().getContext());
+                    viewModelSubtitle = currentViewModel.subtitle(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -127,7 +127,7 @@ public class HealthGraphBinding extends HealthSummaryBinding4  {
 
     @Override
     public void setHealthSummaryViewModel(@Nullable app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState HealthSummaryViewModel) {
-        this.mHealthSummaryViewModel = HealthSummaryViewModel;
+        this.healthSummaryViewModel = HealthSummaryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -144,7 +144,7 @@ public class HealthGraphBinding extends HealthSummaryBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState healthSummaryViewModel = mHealthSummaryViewModel;
+        app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState healthSummaryViewModel = this.healthSummaryViewModel;
         java.util.List<app.ixsaria.android.ui.view.graphlegend.LegendItemData> healthSummaryViewModelLegendItemsValue = null;
         int healthSummaryViewModelGetChartPeriodCount = 0;
         androidx.lifecycle.LiveData<java.lang.String> healthSummaryViewModelTitle = null;

@@ -98,7 +98,7 @@ public class HealthItemBinding3 extends HealthMetricBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HealthMetricDisplay value = this.mHealthModel;
+    HealthMetricDisplay value = this.healthModel;
     String healthModelGetDisplayTextGetRootGetContextValueEnglish = null;
     int valueIconResId = 0;
     Context healthModelGetDisplayTextGetRootGetContextValue = null;
@@ -129,7 +129,7 @@ public class HealthItemBinding3 extends HealthMetricBinding {
   @Override
   public void setHealthModel(@Nullable HealthMetricDisplay HealthModel) {
     // The model is stored before the flag is raised, so the next executeBindings reads it.
-    this.mHealthModel = HealthModel;
+    this.healthModel = HealthModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

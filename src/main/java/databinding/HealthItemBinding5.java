@@ -93,13 +93,13 @@ public class HealthItemBinding5 extends HealthItemBinding4 {
                 // and null strings.
                 if (healthModel != null) {
                     // read healthModel.topHeaderIconId
-                    topHeaderIconIdHealthModel = healthModel.topHeaderIconId;
+                    topHeaderIconIdHealthModel = healthModel.getTopIconId();
                     // read healthModel.title
-                    titleHealthModel = healthModel.title;
+                    titleHealthModel = healthModel.getTitleText();
                     // read healthModel.headerDescription
-                    headerDescriptionHealthModel = healthModel.headerDescription;
+                    headerDescriptionHealthModel = healthModel.getDescriptionText();
                     // read healthModel.bottomHeaderIconId
-                    bottomHeaderIconIdHealthModel = healthModel.bottomHeaderIconId;
+                    bottomHeaderIconIdHealthModel = healthModel.getBottomIcon();
                 }
         }
         if ((flags & 0x3L) != 0) {

@@ -166,7 +166,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
             if ((dirtyFlags & 0x52) != 0) {
                 isRefresh = null;
                 if (viewModel != null) {
-                    isRefresh = viewModel.isRefreshing;
+                    isRefresh = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(1, isRefresh);
                 // A missing LiveData or null value unboxes to false, so the spinner is stopped.
@@ -174,7 +174,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
             }
             if ((dirtyFlags & 0x54) != 0) {
                 if (viewModel != null) {
-                    syncState = viewModel.syncState;
+                    syncState = viewModel.getSyncState();
                 }
                 updateLiveDataRegistration(2, syncState);
                 if (syncState != null) {
@@ -183,7 +183,7 @@ public class HeartRateDetailsBinding2 extends HeartRateDetailsBinding implements
             }
             // With no view model a null toolbar manager is passed to the included layout.
             if (((dirtyFlags & 0x50) != 0) && (viewModel != null)) {
-                viewModelToolbar = viewModel.toolbarManager;
+                viewModelToolbar = viewModel.getToolbarManager();
             }
         }
         if ((dirtyFlags & 0x60) != 0) {

@@ -64,13 +64,13 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     public InverseBindingListener inputTextChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String goalInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.a(StepGoalsBinding2.this.goalInput);
-            StepGoalsViewModel viewModel = StepGoalsBinding2.this.mViewModel;
+            String goalInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(StepGoalsBinding2.this.goalInput);
+            StepGoalsViewModel viewModel = StepGoalsBinding2.this.viewModel;
             // With no view model or no userInputText LiveData, the edited text is dropped.
             // setValue triggers onTextChanged2, which marks 0x2 and schedules a rebind.
             if ((viewModel) != (null)) {
                 // viewModel.userInputText
-                MutableLiveData<String> viewModelUserInputText = viewModel.userInputText;
+                MutableLiveData<String> viewModelUserInputText = viewModel.getUserInputText();
                 if (viewModelUserInputText != null) {
                     // viewModel.userInputText = goalInputTextString
                     viewModelUserInputText.setValue(goalInputTextString);
@@ -168,7 +168,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
     @Override
     public void setViewModel(@androidx.annotation.Nullable StepGoalsViewModel ViewModel) {
         // The field is stored before the flag is raised, so the next pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -282,7 +282,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         SignalLiveEvent viewModelShowMessageEvent = null;
         Drawable titleTextEndDrawable = null;
         ToolbarManager viewModelToolbarManager = null;
-        StepGoalsViewModel viewModel = mViewModel;
+        StepGoalsViewModel viewModel = this.viewModel;
         TextChangedListener viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel = null;
 
         // 0xfe leaves out 0x1, because toolbar changes are applied by
@@ -295,7 +295,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 // read viewModel != null ? viewModel.toolbarManager : null
-                viewModelToolbarManager = ((viewModelJavaLangObjectNull) ? (viewModel.toolbarManager) : null);
+                viewModelToolbarManager = ((viewModelJavaLangObjectNull) ? (viewModel.getToolbarManager()) : null);
                 // read viewModel != null ? viewModel::onUserInputChanged : null
                 viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel = ((viewModelJavaLangObjectNull) ? ((textChangedListener == null) ? (textChangedListener = new TextChangedListener()) : textChangedListener).bind(viewModel) : null);
             }
@@ -305,7 +305,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                 MutableLiveData<String> viewModelUserInputText = null;
                 if (viewModel != null) {
                     // read viewModel.userInputText
-                    viewModelUserInputText = viewModel.userInputText;
+                    viewModelUserInputText = viewModel.getUserInputText();
                 }
                 updateLiveDataRegistration(1, viewModelUserInputText);
 
@@ -318,7 +318,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                 LiveData<Boolean> viewModelIsValidInput1 = null;
                 if (viewModel != null) {
                     // read viewModel.isValidInput
-                    viewModelIsValidInput1 = viewModel.isValidInput;
+                    viewModelIsValidInput1 = viewModel.isValidInputLD();
                 }
                 // A missing LiveData or a null value unboxes to false, which disables
                 // cancelButton.
@@ -353,7 +353,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
                 LiveData<Boolean> viewModelShouldHideTextWarning = null;
                 if (viewModel != null) {
                     // read viewModel.shouldHideTextWarning
-                    viewModelShouldHideTextWarning = viewModel.shouldHideTextWarning;
+                    viewModelShouldHideTextWarning = viewModel.getShouldHideTextWarningLD();
                 }
                 updateLiveDataRegistration(4, viewModelShouldHideTextWarning);
 
@@ -372,7 +372,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showMessageEvent
-                    viewModelShowMessageEvent = viewModel.showMessageEvent;
+                    viewModelShowMessageEvent = viewModel.getShowMessageEvent();
                 }
                 updateLiveDataRegistration(5, viewModelShowMessageEvent);
 
@@ -408,7 +408,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         // When the view model is null, both the toolbar manager and the text watcher become null.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.toolbarBinding.setToolbarManager(viewModelToolbarManager);
-            androidx.databinding.adapters.TextViewBindingAdapter.C(this.goalInput, null, viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel, null, inputTextChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.goalInput, null, viewModelJavaLangObjectNullViewModelOnUserInputChangedAndroidTextTextWatcherViewModel, null, inputTextChangedListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalInput, viewModelUserInputTextGet);
@@ -453,7 +453,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         switch (sourceId) {
             case 1: {
                 // viewModel
-                StepGoalsViewModel viewModel = mViewModel;
+                StepGoalsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -465,7 +465,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
             }
             case 2: {
                 // viewModel
-                StepGoalsViewModel viewModel = mViewModel;
+                StepGoalsViewModel viewModel = StepGoalsBinding2.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -62,7 +62,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         // The root at slot 0 includes the toolbar layout, bound into slot 5. Slot 6 is the title,
         // looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[] {"fitness_metric_details_toolbar_layout"},
                 new int[] {5},
                 new int[] {R.layout.fitness_metric_details_toolbar_layout});
@@ -94,7 +94,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         this.rootLayout.setTag(null);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedHeader);
         this.secondText.setTag(null);
 
         setRootTag(view);
@@ -120,7 +120,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             // the click listeners.
             this.mDirtyFlags = 32L;
         }
-        this.toolbar.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             if ((dirtyFlags & 48L) != 0L) {
 
                 if (viewModel != null) {
-                    toolbarManager = viewModel.toolbarManager;
+                    toolbarManager = viewModel.getToolbarManager();
                 }
             }
             // 49 = 48 | 1, which adds hasGoals changes.
@@ -213,7 +213,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
 
                 LiveData<Boolean> hasGoalsLiveData1 = null;
                 if (viewModel != null) {
-                    hasGoalsLiveData1 = viewModel.hasGoals;
+                    hasGoalsLiveData1 = viewModel.getHasGoals();
                 }
                 updateLiveDataRegistration(0, hasGoalsLiveData1);
 
@@ -223,7 +223,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             if ((dirtyFlags & 50L) != 0L) {
 
                 if (viewModel != null) {
-                    wearTimeCaptionLiveData1 = viewModel.getWearTimeCaption();
+                    wearTimeCaptionLiveData1 = viewModel.getUserInputLD();
                 }
                 updateLiveDataRegistration(1, wearTimeCaptionLiveData1);
 
@@ -238,7 +238,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             if ((dirtyFlags & 52L) != 0L) {
 
                 if (viewModel != null) {
-                    actionEventErrorEvent = viewModel.errorEvent;
+                    actionEventErrorEvent = viewModel.getErrorEvent();
                 }
                 updateLiveDataRegistration(2, actionEventErrorEvent);
 
@@ -257,7 +257,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
             this.secondButton.setEnabled(hasGoalsLiveData);
         }
         if ((dirtyFlags & 48L) != 0L) {
-            this.toolbar.setToolbarManager(toolbarManager);
+            this.includedHeader.setToolbarManager(toolbarManager);
         }
         if ((dirtyFlags & 50L) != 0L) {
             TextViewBindingAdapter.setText(this.secondText, wearTimeCaptionLiveData);
@@ -265,7 +265,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
         if ((dirtyFlags & 52L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondText, actionEventErrorEvent);
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 ZaldeRenGoalsViewModel viewModel = this.viewModel;
                 boolean viewModelAnonymousClassInvoked = (viewModel != null) ? true : false;
                 if (viewModelAnonymousClassInvoked) {
-                    viewModel.onResetGoalClicked();
+                    viewModel.clearGoal();
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public class ZaldeRenGoalsBinding2 extends ZaldeRenGoalsBinding implements Click
                 ZaldeRenGoalsViewModel viewModel1 = this.viewModel;
                 boolean viewModelAnonymousClassInvoked1 = (viewModel1 != null) ? true : false;
                 if (viewModelAnonymousClassInvoked1) {
-                    viewModel1.onSetGoalClicked();
+                    viewModel1.saveCurrentGoal();
                 }
                 break;
             }
