@@ -231,7 +231,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LegacyHealthViewModel legacyHealthViewModel = mLegacyHealthViewModel;
+        LegacyHealthViewModel legacyHealthViewModel = this.legacyHealthViewModel;
         HealthMetricItem healthSummaryValue = null;
         LiveData healthSummary = null;
         TextHolder textHolderTitleText = null;
@@ -246,7 +246,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
 
                 if (legacyHealthViewModel != null) {
                     // read legacyHealthViewModel.healthSummary
-                    healthSummary = legacyHealthViewModel.healthSummary;
+                    healthSummary = legacyHealthViewModel.getZaldeRenData();
                 }
                 // Re-registered on every model change, so the old LiveData stops driving this
                 // binding. With a null model, null is passed and the previous observation is
@@ -263,7 +263,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
 
                 if (legacyHealthViewModel != null) {
                     // read legacyHealthViewModel.titleText
-                    titleText = legacyHealthViewModel.titleText;
+                    titleText = legacyHealthViewModel.getLastSyncState();
                 }
                 updateLiveDataRegistration(3, titleText);
 
@@ -277,7 +277,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
 
                 if (legacyHealthViewModel != null) {
                     // read legacyHealthViewModel.resources
-                    resources = legacyHealthViewModel.resources;
+                    resources = legacyHealthViewModel.getSingleEvent();
                 }
                 updateLiveDataRegistration(5, resources);
 
@@ -318,7 +318,7 @@ public class HealthDashboardBinding extends LegacyHealthBinding {
 
     @Override
     public void setLegacyHealthViewModel(@Nullable LegacyHealthViewModel LegacyHealthViewModel) {
-        this.mLegacyHealthViewModel = LegacyHealthViewModel;
+        this.legacyHealthViewModel = LegacyHealthViewModel;
         synchronized(this) {
             // 0x40 is in all three masks, so a new model re-reads and re-registers every LiveData.
             mDirtyFlags |= 0x40L;
