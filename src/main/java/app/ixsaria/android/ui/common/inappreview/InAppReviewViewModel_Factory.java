@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier"})
 @ScopeMetadata
 public final class InAppReviewViewModel_Factory {
   // Both dispatcher fields are plain CoroutineDispatcher. Swapping main and IO in the constructor,
