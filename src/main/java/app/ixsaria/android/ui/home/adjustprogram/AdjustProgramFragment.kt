@@ -240,7 +240,7 @@ class AdjustProgramFragment :
     }
 
     private fun addSliderSpacing() {
-        binding.listLayout.contentLayout.addItemDecoration(
+        binding.equalizationBinding.bandList.addItemDecoration(
             SpacingItemDecoration(
                 verticalSpacing = resources.getDimensionPixelSize(R.dimen.adjust_list_spacing)
             )
@@ -289,10 +289,10 @@ class AdjustProgramFragment :
 
         binding.apply {
             this.adjustProgramViewModel = this@AdjustProgramFragment.adjustProgramViewModel
-            this.volumeViewModel = this@AdjustProgramFragment.volumeViewModel
-            this.noiseReductionViewModel = this@AdjustProgramFragment.noiseReductionViewModel
-            this.speechFocusViewModel = this@AdjustProgramFragment.speechFocusViewModel
-            this.dynamicViewModel = this@AdjustProgramFragment.dynamicViewModel
+            this.adjustPropertyViewModel1 = this@AdjustProgramFragment.volumeViewModel
+            this.adjustPropertyViewModel2 = this@AdjustProgramFragment.noiseReductionViewModel
+            this.adjustPropertyViewModel3 = this@AdjustProgramFragment.speechFocusViewModel
+            this.adjustPropertyViewModel4 = this@AdjustProgramFragment.dynamicViewModel
             this.equalizationViewModel = this@AdjustProgramFragment.equalizationViewModel
         }
 
@@ -304,7 +304,7 @@ class AdjustProgramFragment :
         // state first emits.
         updateBackBehaviour()
         updateButtonsLayout()
-        focusForAccessibility(binding.adjustProgramToolbar.toolbarBackIb)
+        focusForAccessibility(binding.toolbarBinding.backButton)
         // Runs last because it needs the inflated view from requireView().
         addSliderTrackers()
     }
@@ -321,16 +321,16 @@ class AdjustProgramFragment :
         // With a large font the bar hides on scroll instead of permanently taking space below the
         // modifiers.
         if (requireContext().isLargeFontScale()) {
-            binding.adjustProgramButtonsCl.layoutParams = (
-                binding.adjustProgramButtonsCl.layoutParams as CoordinatorLayout.LayoutParams
+            binding.rootLayout.layoutParams = (
+                binding.rootLayout.layoutParams as CoordinatorLayout.LayoutParams
                 ).apply {
                 behavior = HideBottomViewOnScrollBehavior<View>()
             }
             // The behaviour lives in the layout params, so a new layout pass is needed for it to
             // take effect.
-            binding.adjustProgramButtonsCl.requestLayout()
+            binding.rootLayout.requestLayout()
         } else {
-            binding.adjustProgramModifiersCl.run {
+            binding.scrollView.run {
                 // While a layout is pending or has not yet run, the button bar height is not
                 // final, so the margin is applied after the next layout pass instead.
                 if (isLayoutRequested || !isLaidOut) {
@@ -349,18 +349,18 @@ class AdjustProgramFragment :
                             // Removed on first call so the margin is set only once and later
                             // layout changes do not re-run it.
                             view.removeOnLayoutChangeListener(this)
-                            binding.adjustProgramModifiersCl.layoutParams =
-                                (binding.adjustProgramModifiersCl.layoutParams as ViewGroup.MarginLayoutParams)
+                            binding.scrollView.layoutParams =
+                                (binding.scrollView.layoutParams as ViewGroup.MarginLayoutParams)
                                     .apply {
                                         // Reserves the button bar height at the bottom so the last
                                         // modifiers are not covered by the bar.
-                                        bottomMargin = binding.adjustProgramButtonsCl.height
+                                        bottomMargin = binding.rootLayout.height
                                     }
                         }
                     })
                 } else {
-                    layoutParams = (binding.adjustProgramModifiersCl.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        bottomMargin = binding.adjustProgramButtonsCl.height
+                    layoutParams = (binding.scrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        bottomMargin = binding.rootLayout.height
                     }
                 }
             }

@@ -16,14 +16,14 @@ import analytics.EventLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdjustProgramFragmentMembersInjector implements MembersInjector<AdjustProgramFragment> {
-  public final Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider;
+  public final Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
   public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public final Provider<EventLogger> eventLoggerProvider;
 
   public AdjustProgramFragmentMembersInjector(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<EventLogger> eventLoggerProvider) {
     this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class AdjustProgramFragmentMembersInjector implements MembersInject
    * Returns the MembersInjector interface, so callers see only injectMembers.
    */
   public static MembersInjector<AdjustProgramFragment> create(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<EventLogger> eventLoggerProvider) {
     return new AdjustProgramFragmentMembersInjector(hiManagerModeViewModelFactoryProvider, onBackPressedManagerProvider, eventLoggerProvider);
@@ -55,7 +55,7 @@ public final class AdjustProgramFragmentMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragment.hiManagerModeViewModelFactory")
   public static void injectHiManagerModeViewModelFactory(AdjustProgramFragment instance,
-      HiManagerModeViewModel.Factory hiManagerModeViewModelFactory) {
+      HiManagerModeViewModel.HiManagerModeViewModelFactory hiManagerModeViewModelFactory) {
     instance.hiManagerModeViewModelFactory = hiManagerModeViewModelFactory;
   }
 
