@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
-import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator.EmptyItem;
+import app.ixsaria.android.ui.devices.programlist.ProgramListEmptyDataGenerator.ProgramListEmptyItem;
 import app.ixsaria.android.ui.devices.programlist.ProgramListPosition;
 
 /**
@@ -86,7 +86,7 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
         // 106 is the generated id for viewModel. Any other id returns false so the caller can try
         // another binding.
         if (106 == variableId) {
-            setViewModel((EmptyItem) variable);
+            setViewModel((ProgramListEmptyItem) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
     }
 
     @Override
-    public void setViewModel(@Nullable EmptyItem viewModel) {
+    public void setViewModel(@Nullable ProgramListEmptyItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -118,7 +118,7 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmptyItem viewModel = this.viewModel;
+        ProgramListEmptyItem viewModel = this.viewModel;
         float viewModelNameBlockWidthPercent = 0.0f;
         boolean viewModelSubheaderVisible = false;
         float viewModelSubheaderBlockWidthPercent = 0.0f;
@@ -134,21 +134,21 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
                 // both width percents are 0.
                 if (viewModel != null) {
                     // read viewModel.nameBlockWidthPercent
-                    viewModelNameBlockWidthPercent = viewModel.nameBlockWidthPercent;
+                    viewModelNameBlockWidthPercent = viewModel.getNameBlockWidthPercent();
                     // read viewModel.subheaderVisible
-                    viewModelSubheaderVisible = viewModel.subheaderVisible;
+                    viewModelSubheaderVisible = viewModel.isSubheaderVisible();
                     // read viewModel.subheaderBlockWidthPercent
-                    viewModelSubheaderBlockWidthPercent = viewModel.subheaderBlockWidthPercent;
+                    viewModelSubheaderBlockWidthPercent = viewModel.getSubheaderBlockWidthPercent();
                     // read viewModel.showDivider
-                    viewModelShowDivider = viewModel.showDivider;
+                    viewModelShowDivider = viewModel.getShowDivider();
                     // read viewModel.position
-                    viewModelPosition = viewModel.position;
+                    viewModelPosition = viewModel.getPosition();
                 }
 
 
                 if (viewModelPosition != null) {
                     // read viewModel.position.backgroundResId
-                    viewModelPositionBackgroundResId = viewModelPosition.backgroundResId;
+                    viewModelPositionBackgroundResId = viewModelPosition.getBackgroundResId();
                 }
 
                 // read getRoot().getContext().getDrawable(viewModel.position.backgroundResId)
