@@ -160,19 +160,19 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
 
                 if (program != null) {
                     // read program.baseHiProgramName
-                    programBaseHiProgramName = program.baseHiProgramName;
+                    programBaseHiProgramName = program.getBaseHiProgramName();
                     // read program.position
-                    programPosition = program.position;
+                    programPosition = program.getPosition();
                     // read program.canClickOnProgram
-                    programCanClickOnProgram = program.canClickOnProgram;
+                    programCanClickOnProgram = program.getCanClickOnProgram();
                     // read program.isSelected
-                    programIsSelected = program.isSelected;
+                    programIsSelected = program.isSelected();
                     // read program.hiProgramName
-                    programHiProgramName = program.hiProgramName;
+                    programHiProgramName = program.getHiProgramName();
                     // read program.hasBaseProgram
-                    programHasBaseProgram = program.hasBaseProgram;
+                    programHasBaseProgram = program.getHasBaseProgram();
                     // read program.isActiveProgram
-                    isActiveProgram = program.isActiveProgram;
+                    isActiveProgram = program.isActiveProgram();
                 } else {
 
                     // A null item binds as empty text, unchecked, not clickable and not active.
@@ -189,9 +189,9 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
                 boolean programPositionTop = false;
                 if (programPosition != null) {
                     // read program.position.backgroundResId
-                    programPositionBackgroundResId = programPosition.backgroundResId;
+                    programPositionBackgroundResId = programPosition.getBackgroundResId();
                     // read program.position.top
-                    programPositionTop = programPosition.top;
+                    programPositionTop = programPosition.isTop();
                 }
 
                 if((dirtyFlags & 0x3L) != 0) {
@@ -267,7 +267,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
                         if (programJavaLangObjectNull) {
 
 
-                                programOnClick = program.onClick;
+                                programOnClick = program.getOnClick();
                                 programOnClickJavaLangObjectNull = (programOnClick) != (null);
                                 if (programOnClickJavaLangObjectNull) {
 
@@ -285,7 +285,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
                         if (programJavaLangObjectNull) {
 
 
-                                programOnClick = program.onClick;
+                                programOnClick = program.getOnClick();
                                 programOnClickJavaLangObjectNull = (programOnClick) != (null);
                                 if (programOnClickJavaLangObjectNull) {
 

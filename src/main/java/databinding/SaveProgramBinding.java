@@ -73,7 +73,7 @@ public abstract class SaveProgramBinding extends ViewDataBinding {
   public static SaveProgramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if save_program yields a binding of another type.
-    return (SaveProgramBinding) ViewDataBinding.inflateInternal(inflater, Layout.save_program, root, attachToRoot, component);
+    return (SaveProgramBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.deletable_program_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class SaveProgramBinding extends ViewDataBinding {
   public static SaveProgramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the view without attaching it to any parent.
-    return (SaveProgramBinding) ViewDataBinding.inflateInternal(inflater, Layout.save_program, null, false, component);
+    return (SaveProgramBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.deletable_program_list_item, null, false, component);
   }
 
   public static SaveProgramBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class SaveProgramBinding extends ViewDataBinding {
   @Deprecated
   public static SaveProgramBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from save_program.
-    return (SaveProgramBinding) ViewDataBinding.bind(component, view, Layout.save_program);
+    return (SaveProgramBinding) ViewDataBinding.bind(component, view, app.ixsaria.android.R.layout.deletable_program_list_item);
   }
 
   /**
