@@ -35,7 +35,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         // Six slots in all. Slot 4 is the included toolbar_layout and slot 5 is the only view with
         // an id and no binding.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{R.layout.A2});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{R.layout.toolbar_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.Wh, 5);
     }
@@ -206,7 +206,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelProgramList = viewModel.programItems;
+                    viewModelProgramList = viewModel.getProgramList();
                 }
                 updateLiveDataRegistration(0, viewModelProgramList);
                 if (viewModelProgramList != null) {
@@ -215,7 +215,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    eventStateViewModelClear = viewModel.clearClickEvent;
+                    eventStateViewModelClear = viewModel.getEvents();
                 }
                 updateLiveDataRegistration(1, eventStateViewModelClear);
                 if (eventStateViewModelClear != null) {
@@ -224,7 +224,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    countDataViewModelSelectedId2 = viewModel.selectedId;
+                    countDataViewModelSelectedId2 = viewModel.getSelectedProgramIdLiveData();
                 }
                 updateLiveDataRegistration(2, countDataViewModelSelectedId2);
                 // A null selectedId unboxes to 0, so the clear button is enabled. Only -1 disables
@@ -234,7 +234,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    toolbarManager = viewModel.toolbarManager;
+                    toolbarManager = viewModel.getToolbarManager();
                 }
             }
         }
@@ -252,7 +252,7 @@ public class DeletableProgramsBinding2 extends DeletableProgramsBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(
                     this.programsList,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.programsList.getContext(), R.drawable.r3), true, false);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.programsList.getContext(), R.drawable.list_divider), true, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbarBinding.setToolbarManager(toolbarManager);
