@@ -55,7 +55,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
         // the constructor casts to ButtonPanelBinding.
         includedLayouts.setIncludes(0, new String[] { "sticky_bottom_buttons_layout" },
                         new int[] { 3 },
-                        new int[] { AppResources.Layout.STICKY_BOTTOM_BUTTONS_LAYOUT });
+                        new int[] { app.ixsaria.android.R.layout.sticky_bottom_buttons_layout });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.LOW_VOLUME_WARNING_SCROLL, 4);
         viewsWithIds.put(R.id.LOW_VOLUME_WARNING_FIRST_TEXT, 5);
@@ -140,7 +140,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
         switch(sourceId)
         {
             case 0x2:
-                LowVolumeWarningViewModel callViewModel = viewModel;
+                LowVolumeWarningViewModel callViewModel = viewModel2;
                 viewModelNotNull = callViewModel != null ? 0x1 : 0;
                 if (viewModelNotNull != 0)
                 {
@@ -148,7 +148,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
                 }
                 break;
             case 0x1:
-                LowVolumeWarningViewModel cancelViewModel = viewModel;
+                LowVolumeWarningViewModel cancelViewModel = viewModel2;
                 viewModelNotNull = cancelViewModel != null ? 0x1 : 0;
                 if (viewModelNotNull != 0)
                 {
@@ -233,7 +233,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
     @Override
     public void setViewModel(@Nullable LowVolumeWarningViewModel ViewModel)
     {
-        this.viewModel = ViewModel;
+        this.viewModel2 = ViewModel;
         synchronized (this)
         {
             dirtyFlags |= 0x2L;
