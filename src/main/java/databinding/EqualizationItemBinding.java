@@ -46,8 +46,8 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        this.mItemLayout.setTag(null);
-        this.mTitleText.setTag(null);
+        this.buttonsLayout.setTag(null);
+        this.titleText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -98,7 +98,7 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
     }
     @Override
     public void setEqualizationCallback(@Nullable Function1<Equalization, Unit> EqualizationCallback) {
-        this.mEqualizationCallback = EqualizationCallback;
+        this.equalizationCallback = EqualizationCallback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
     }
     @Override
     public void setEqualizationWrapper(@Nullable EqualizationWrapper EqualizationWrapper) {
-        this.mEqualizationWrapper = EqualizationWrapper;
+        this.equalizationWrapper = EqualizationWrapper;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,15 +128,15 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
         String titleContentDescription = null;
         boolean equalizationWrapperSelected = false;
         TextHolder equalizationWrapperTitle = null;
-        EqualizationWrapper equalizationWrapper = mEqualizationWrapper;
+        EqualizationWrapper equalizationWrapper = this.equalizationWrapper;
 
         // Mask 0x6 covers a wrapper change or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (equalizationWrapper != null) {
-                    equalizationWrapperValue = equalizationWrapper.enabled;
-                    equalizationWrapperSelected = equalizationWrapper.selected;
-                    equalizationWrapperTitle = equalizationWrapper.getTitle();
+                    equalizationWrapperValue = equalizationWrapper.isEnabled();
+                    equalizationWrapperSelected = equalizationWrapper.isSelected();
+                    equalizationWrapperTitle = equalizationWrapper.toTextHolder();
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(equalizationWrapperValue) {
@@ -156,28 +156,28 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
                     equalizationWrapperTitleResolved = equalizationWrapperTitle.resolve(getRoot().getContext());
                 }
 
-                titleContentDescription = mTitleText.getResources().getString(R.string.equalization_content_description, equalizationWrapperTitleResolved);
+                titleContentDescription = this.titleText.getResources().getString(R.string.equalization_content_description, equalizationWrapperTitleResolved);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // This check and the API 4 check below both pass on any device running API 11 or
             // later.
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.mItemLayout.setAlpha(itemLayoutAlpha);
+                this.buttonsLayout.setAlpha(itemLayoutAlpha);
             }
             // A disabled row also loses its selectable foreground below.
-            this.mItemLayout.setEnabled(equalizationWrapperValue);
-            ViewBindingAdaptersKt.setSelected(this.mItemLayout, equalizationWrapperSelected);
-            ViewBindingAdaptersKt.setSelectableForeground(this.mItemLayout, equalizationWrapperValue);
-            TextViewBindingAdaptersKt.setTextViewText(this.mTitleText, equalizationWrapperTitle);
-            ViewBindingAdaptersKt.setSelected(this.mTitleText, equalizationWrapperSelected);
+            this.buttonsLayout.setEnabled(equalizationWrapperValue);
+            ViewBindingAdaptersKt.setSelected(this.buttonsLayout, equalizationWrapperSelected);
+            ViewBindingAdaptersKt.setSelectableForeground(this.buttonsLayout, equalizationWrapperValue);
+            TextViewBindingAdaptersKt.setTextViewText(this.titleText, equalizationWrapperTitle);
+            ViewBindingAdaptersKt.setSelected(this.titleText, equalizationWrapperSelected);
             if(ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.mTitleText.setContentDescription(titleContentDescription);
+                this.titleText.setContentDescription(titleContentDescription);
             }
         }
         // The listener is set only on full invalidation. It reads the current fields at click
         // time, so it never needs to be set again.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mItemLayout.setOnClickListener(this.mCallback49);
+            this.buttonsLayout.setOnClickListener(this.mCallback49);
         }
     }
 
@@ -187,8 +187,8 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
         boolean EqualizationWrapperJavaLangObjectNull = false;
         // EqualizationCallback != null
         boolean EqualizationCallbackJavaLangObjectNull = false;
-        EqualizationWrapper equalizationWrapper = mEqualizationWrapper;
-        Function1<Equalization, Unit> equalizationCallback = mEqualizationCallback;
+        EqualizationWrapper equalizationWrapper = this.equalizationWrapper;
+        Function1<Equalization, Unit> equalizationCallback = this.equalizationCallback;
 
         EqualizationCallbackJavaLangObjectNull = (equalizationCallback) != (null);
         EqualizationWrapperJavaLangObjectNull = (equalizationWrapper) != (null);
@@ -196,7 +196,7 @@ public class EqualizationItemBinding extends EqualizationBinding2 implements Cli
         // click is ignored.
         if (((EqualizationCallbackJavaLangObjectNull) && (EqualizationWrapperJavaLangObjectNull))) {
 
-            equalizationCallback.invoke(equalizationWrapper.equalization);
+            equalizationCallback.invoke(equalizationWrapper.getEqualization());
         }
     }
 }
