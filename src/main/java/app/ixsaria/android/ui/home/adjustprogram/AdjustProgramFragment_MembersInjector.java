@@ -16,14 +16,14 @@ import analytics.EventLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdjustProgramFragment_MembersInjector implements MembersInjector<AdjustProgramFragment> {
-  public final Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider;
+  public final Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider;
 
   public final Provider<OnBackPressedManager> onBackPressedManagerProvider;
 
   public final Provider<EventLogger> eventLoggerProvider;
 
   public AdjustProgramFragment_MembersInjector(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<EventLogger> eventLoggerProvider) {
     this.hiManagerModeViewModelFactoryProvider = hiManagerModeViewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class AdjustProgramFragment_MembersInjector implements MembersInjec
    * Returns the MembersInjector interface, so callers see only injectMembers.
    */
   public static MembersInjector<AdjustProgramFragment> create(
-      Provider<HiManagerModeViewModel.Factory> hiManagerModeViewModelFactoryProvider,
+      Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> hiManagerModeViewModelFactoryProvider,
       Provider<OnBackPressedManager> onBackPressedManagerProvider,
       Provider<EventLogger> eventLoggerProvider) {
     return new AdjustProgramFragment_MembersInjector(hiManagerModeViewModelFactoryProvider, onBackPressedManagerProvider, eventLoggerProvider);
@@ -55,7 +55,7 @@ public final class AdjustProgramFragment_MembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("app.ixsaria.android.ui.home.adjustprogram.AdjustProgramFragment.hiManagerModeViewModelFactory")
   public static void injectHiManagerModeViewModelFactory(AdjustProgramFragment instance,
-      HiManagerModeViewModel.Factory hiManagerModeViewModelFactory) {
+      HiManagerModeViewModel.HiManagerModeViewModelFactory hiManagerModeViewModelFactory) {
     instance.hiManagerModeViewModelFactory = hiManagerModeViewModelFactory;
   }
 
