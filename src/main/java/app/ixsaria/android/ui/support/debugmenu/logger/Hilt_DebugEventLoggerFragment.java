@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Ties the fragment to its injection component and wraps its context, so views and view models
  * share the same bindings.
  */
-public abstract class Hilt_DebugEventLoggerFragment extends ThemedFragment implements GeneratedComponent {
+public abstract class Hilt_DebugEventLoggerFragment extends ThemedFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
