@@ -52,9 +52,6 @@ public class BarData {
         return m == -Float.MAX_VALUE ? getYMax() : m;
     }
 
-    /** The health charts ask this of their data: more than one set means grouped bars. */
-    public boolean hasMultipleDataSets() { return mDataSets.size() > 1; }
-
     /** Recomputes each set's bounds after its entries changed. */
     public void notifyDataChanged() {
         for (IBarDataSet set : mDataSets) {
