@@ -164,7 +164,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
         long batteryFlags = dirtyFlags & 40;
         long pairedGroupFlags = dirtyFlags & 50;
         if (pairedGroupFlags != 0) {
-            LiveData<Boolean> liveData = devicesViewModel != null ? devicesViewModel.hasPairedHiGroupLiveData : null;
+            LiveData<Boolean> liveData = devicesViewModel != null ? devicesViewModel.getHasPairedHiGroupLiveData() : null;
             // Re-registering moves the observer to the current model's LiveData. A null model
             // clears slot 1.
             updateLiveDataRegistration(1, liveData);

@@ -17,7 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App: Application(), ImageLoaderFactory {
+class App: BaseApp(), ImageLoaderFactory {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
     @Inject lateinit var hiComponentSubscriptionAppLifecycleObserver: HiComponentSubscriptionAppLifecycleObserver

@@ -86,13 +86,13 @@ import databinding.HealthProfileTourBindingImpl;
 import databinding.HealthProfileTourBindingImpl2;
 import databinding.HealthSummaryBinding3;
 import databinding.HealthTourFragmentBinding;
-import databinding.HeartRateBinding2;
+import databinding.AdvancedHiStateModule;
 import databinding.HeartRateDetailsBinding2;
 import databinding.HiConnectionBatteryBinding;
 import databinding.HomeBinding3;
 import databinding.HomeFragmentBinding2;
 import databinding.HomeHealthFragmentBinding;
-import databinding.HomeHealthResourcesCardBinding;
+import databinding.ViewItemBinding;
 import databinding.HomeModifierBinding2;
 import databinding.HomeTourItemBinding;
 import databinding.HowToConnectBinding2;
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEARTRATEINFOLAYOUT: {
               if ("layout/heart_rate_info_layout_0".equals(tag)) {
-                  return new HeartRateBinding2(object_, view);
+                  return new AdvancedHiStateModule(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for heart_rate_info_layout is invalid. Received: ", tag));
           }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // First case of group three, constant 101.
           case LAYOUT_HOMEHEALTHRESOURCESCARD: {
               if ("layout/home_health_resources_card_0".equals(tag)) {
-                  return new HomeHealthResourcesCardBinding(object_, view);
+                  return new ViewItemBinding(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_health_resources_card is invalid. Received: ", tag));
           }

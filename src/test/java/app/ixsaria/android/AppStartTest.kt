@@ -3,7 +3,7 @@ package app.ixsaria.android
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 /**
  * The app's start in its host: the manifest's App, injected, and the activity that the launcher
@@ -24,7 +24,7 @@ import java.io.File
 class AppStartTest {
     @Test
     fun launcherOpensTheFirstScreenOfTheInjectedApp() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         assertNotNull(app.workerFactory)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

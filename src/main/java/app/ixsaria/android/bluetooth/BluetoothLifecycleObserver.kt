@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.FragmentScoped
 
 /**
  * Registers its receiver from onCreate to onDestroy of the lifecycle it is added to.
  */
-@Singleton
+@FragmentScoped
 class BluetoothLifecycleObserver @Inject constructor(private val fragment: Fragment) : DefaultLifecycleObserver {
 
     val bluetoothState: LiveData<BluetoothState>

@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import javax.inject.Inject
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.FragmentScoped
 
-@Singleton
+@FragmentScoped
 class BluetoothManager @Inject constructor(
     bluetoothLifecycleObserver: BluetoothLifecycleObserver,
     private val bluetoothAdapter: BluetoothAdapter?

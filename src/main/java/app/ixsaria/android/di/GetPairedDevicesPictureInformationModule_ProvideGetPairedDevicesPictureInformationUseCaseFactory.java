@@ -39,7 +39,7 @@ public final class GetPairedDevicesPictureInformationModule_ProvideGetPairedDevi
         this.persistentContextProvider = provider4;
     }
 
-    public static GetPairedDevicesPictureInformationModule_ProvideGetPairedDevicesPictureInformationUseCaseFactory create(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<AppPreferences> provider2, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<CoroutineDispatcher> provider4) {
+    public static GetPairedDevicesPictureInformationModule_ProvideGetPairedDevicesPictureInformationUseCaseFactory create(javax.inject.Provider<GetPairedDevicesUseCase> provider, javax.inject.Provider<ProductCatalog> provider3, javax.inject.Provider<AppPreferences> provider2, javax.inject.Provider<CoroutineDispatcher> provider4) {
         return new GetPairedDevicesPictureInformationModule_ProvideGetPairedDevicesPictureInformationUseCaseFactory(provider, provider2, provider3, provider4);
     }
 

@@ -62,7 +62,7 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
         this.cryptoProvider = provider10;
     }
 
-    public static UserRepositoryModule_ProvideUserRepositoryFactory create(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<DeviceRepository2> provider4, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<ErrorLogger> provider10) {
+    public static UserRepositoryModule_ProvideUserRepositoryFactory create(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<DeviceRepository2> provider4, javax.inject.Provider<ErrorLogger> provider10) {
         return new UserRepositoryModule_ProvideUserRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -1,6 +1,7 @@
 package app.ixsaria.android.ui.common.battery
 
 import androidx.lifecycle.ViewModel
+import app.ixsaria.android.di.ScopeQualifiers
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.ReminderKind
 import app.ixsaria.domain.usecases.common.GetAdvancedHiStateUseCase
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.map
  */
 @HiltViewModel
 class BatteryLevelViewModel @Inject constructor(
-    advancedHiState: GetAdvancedHiStateUseCase,
+    @ScopeQualifiers.BasicRemoteControlQualifier advancedHiState: GetAdvancedHiStateUseCase,
     monitoring: GetPairedHiGroupCountsUseCase,
 ) : ViewModel() {
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * dependency needs a binding carrying it.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.AdvancedHiState.BasicRemoteControl")
+@QualifierMetadata("app.ixsaria.android.di.ScopeQualifiers.BasicRemoteControlQualifier")
 @DaggerGenerated
 public final class BatteryLevelViewModelFactory implements Factory<BatteryLevelViewModel> {
   public final Provider<GetAdvancedHiStateUseCase> advancedHiStateProvider;

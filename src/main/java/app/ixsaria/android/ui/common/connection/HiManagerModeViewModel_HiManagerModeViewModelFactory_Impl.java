@@ -26,7 +26,7 @@ public final class HiManagerModeViewModel_HiManagerModeViewModelFactory_Impl imp
   /**
    * Constructs one adapter around the given delegate for each call.
    */
-  public static javax.inject.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createProvider(HiManagerModeViewModel_Factory delegateFactory) {
+  public static dagger.internal.Provider<HiManagerModeViewModel.HiManagerModeViewModelFactory> createFactoryProvider(HiManagerModeViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new HiManagerModeViewModel_HiManagerModeViewModelFactory_Impl(delegateFactory));
   }
 }

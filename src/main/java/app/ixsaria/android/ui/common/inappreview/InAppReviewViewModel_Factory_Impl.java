@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.user.InAppReviewReason;
 import dagger.internal.InstanceFactory;
 import dagger.internal.DaggerGenerated;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class InAppReviewViewModel_Factory_Impl implements InAppReviewViewModel.Factory {

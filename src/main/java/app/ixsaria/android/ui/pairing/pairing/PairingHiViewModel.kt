@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.di.ApplicationScope
+import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.createDefaultToolbarManager
 import app.ixsaria.android.utils.LiveEvent
@@ -40,7 +40,7 @@ class PairingHiViewModel @Inject constructor(
     private val backgroundUseCase: StopBackgroundUseCase,
     private val setNewPairingFlagUseCase: SetNewPairingFlagUseCase,
     @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @ApplicationScope.ApplicationScopeKey private val applicationScope: CoroutineScope,
+    @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val eventLogger: EventLogger,
 ) : ViewModel() {
 
