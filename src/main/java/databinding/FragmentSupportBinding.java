@@ -104,20 +104,20 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         );
         this.mDirtyFlags = -1L;
         // Each included binding is registered as contained in this one before any pass runs.
-        setContainedBinding(included_layout);
+        setContainedBinding(includedLayout);
         this.headerContainer = (LinearLayout) bindings[1];
         // The tags were only needed so mapBindings could find these views. They are cleared once
         // the references are held.
         this.headerContainer.setTag(null);
         this.feedbackCard = (MaterialCardView) bindings[5];
         this.feedbackCard.setTag(null);
-        setContainedBinding(firstImageText);
-        setContainedBinding(firstSelectable);
-        setContainedBinding(secondSelectable);
-        setContainedBinding(secondImageText);
+        setContainedBinding(imageTextLayout);
+        setContainedBinding(firstHeader);
+        setContainedBinding(secondHeader);
+        setContainedBinding(secondImageTextLayout);
         scrollView.setTag(null);
         setContainedBinding(alertStatus);
-        setContainedBinding(titleSubtitle);
+        setContainedBinding(buttonCard);
         recyclerView.setTag(null);
         footerText.setTag(null);
         historyRecyclerView.setTag(null);
@@ -135,13 +135,13 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         // Each included binding gets the same owner, so its own LiveData observers follow this
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        titleSubtitle.setLifecycleOwner(lifecycleOwner);
-        firstSelectable.setLifecycleOwner(lifecycleOwner);
+        buttonCard.setLifecycleOwner(lifecycleOwner);
+        firstHeader.setLifecycleOwner(lifecycleOwner);
         alertStatus.setLifecycleOwner(lifecycleOwner);
-        firstImageText.setLifecycleOwner(lifecycleOwner);
-        secondImageText.setLifecycleOwner(lifecycleOwner);
-        secondSelectable.setLifecycleOwner(lifecycleOwner);
-        included_layout.setLifecycleOwner(lifecycleOwner);
+        imageTextLayout.setLifecycleOwner(lifecycleOwner);
+        secondImageTextLayout.setLifecycleOwner(lifecycleOwner);
+        secondHeader.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,25 +153,25 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
                 return true;
             }
         }
-        if (titleSubtitle.hasPendingBindings()) {
+        if (buttonCard.hasPendingBindings()) {
             return true;
         }
-        if (firstSelectable.hasPendingBindings()) {
+        if (firstHeader.hasPendingBindings()) {
             return true;
         }
         if (alertStatus.hasPendingBindings()) {
             return true;
         }
-        if (firstImageText.hasPendingBindings()) {
+        if (imageTextLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondImageText.hasPendingBindings()) {
+        if (secondImageTextLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondSelectable.hasPendingBindings()) {
+        if (secondHeader.hasPendingBindings()) {
             return true;
         }
-        if (included_layout.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,13 +185,13 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             // triggers.
             mDirtyFlags = 131072;
         }
-        titleSubtitle.invalidateAll();
-        firstSelectable.invalidateAll();
+        buttonCard.invalidateAll();
+        firstHeader.invalidateAll();
         alertStatus.invalidateAll();
-        firstImageText.invalidateAll();
-        secondImageText.invalidateAll();
-        secondSelectable.invalidateAll();
-        included_layout.invalidateAll();
+        imageTextLayout.invalidateAll();
+        secondImageTextLayout.invalidateAll();
+        secondHeader.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -421,7 +421,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
 
     @Override
     public void setViewModel(@Nullable SupportViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 16 is in every mask, so all blocks derived from the view model rerun. The
             // one-time block behind bit 17 does not.
@@ -441,71 +441,26 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SupportViewModel viewModel = this.viewModel;
+        SupportViewModel viewModel = this.mViewModel;
         String noTitle = null;
-        SignalLiveEvent VMFeedbackEvent;
-        String cardTitle;
-        boolean loading;
-        String cardSubtitle;
-        SimpleEntryItem entryItem;
         String title;
-        boolean entryVisible;
-        boolean feedbackVisible;
         boolean titleEmpty;
-        List<GenericRecyclerItem> recyclerList;
-        Boolean entryVisibleValue;
-        SignalLiveEvent VMTertiaryEvent;
         List<GenericRecyclerItem> VMMenuItems;
-        Boolean secondaryVisibleValue;
-        SignalLiveEvent VMPrimaryEvent;
-        SignalLiveEvent VMSecondaryEvent;
-        // 252326 is bits 16 and 17 plus every LiveData slot read here: 1, 2, 5, 7, 8, 11, 12, 14
-        // and 15.
+        // 252326 is bits 16 and 17 plus the LiveData slots 1, 2, 5, 7, 8, 11, 12, 14 and 15; of
+        // them only the title's slot 5 is read here.
         if ((dirtyFlags & 252326) != 0) {
-            if ((dirtyFlags & 196610) != 0) {
-                if (viewModel != null) {
-                    VMPrimaryEvent = viewModel.primaryEvent;
-                } else {
-                    VMPrimaryEvent = null;
-                }
-                // Passing null drops whatever observer slot 1 held, so a cleared view model stops
-                // delivering primary events here.
-                updateLiveDataRegistration(1, VMPrimaryEvent);
-                if (VMPrimaryEvent != null) {
-                    kotlin.Unit primaryEventValue = VMPrimaryEvent.getValue();
-                }
-            } else {
-                VMPrimaryEvent = null;
-            }
-            if ((dirtyFlags & 196612) != 0) {
-                LiveData<Boolean> VMLoading;
-                if (viewModel != null) {
-                    VMLoading = viewModel.loading;
-                } else {
-                    VMLoading = null;
-                }
-                updateLiveDataRegistration(2, VMLoading);
-                // safeUnbox turns a missing model, a missing LiveData or a null value into false.
-                loading = ViewDataBinding.safeUnbox(VMLoading != null ? VMLoading.getValue() : null);
-            } else {
-                loading = false;
-            }
-            // recyclerList, the menu items and entryItem are plain reads, not observed. They
-            // refresh only when the view model is set again or everything is invalidated.
+            // The menu items are a plain read, not observed. It
+            // refreshes only when the view model is set again or everything is invalidated.
             if ((dirtyFlags & 196608) != 0 && viewModel != null) {
-                recyclerList = viewModel.recyclerList;
                 VMMenuItems = viewModel.getMenuItems();
-                entryItem = viewModel.entryItem;
             } else {
-                recyclerList = null;
-                entryItem = null;
                 VMMenuItems = null;
             }
             long titleFlags = dirtyFlags & 196640;
             if (titleFlags != 0) {
                 LiveData<String> VMTitle;
                 if (viewModel != null) {
-                    VMTitle = viewModel.title;
+                    VMTitle = viewModel.getTitle();
                 } else {
                     VMTitle = null;
                 }
@@ -536,133 +491,10 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
                 title = null;
                 titleEmpty = false;
             }
-            if ((dirtyFlags & 196736) != 0) {
-                LiveData<Boolean> VMFeedbackVisible;
-                if (viewModel != null) {
-                    VMFeedbackVisible = viewModel.feedbackVisible;
-                } else {
-                    VMFeedbackVisible = null;
-                }
-                updateLiveDataRegistration(7, VMFeedbackVisible);
-                feedbackVisible = ViewDataBinding.safeUnbox(VMFeedbackVisible != null ? VMFeedbackVisible.getValue() : null);
-            } else {
-                feedbackVisible = false;
-            }
-            if ((dirtyFlags & 196864) != 0) {
-                if (viewModel != null) {
-                    VMFeedbackEvent = viewModel.feedbackEvent;
-                } else {
-                    VMFeedbackEvent = null;
-                }
-                updateLiveDataRegistration(8, VMFeedbackEvent);
-                if (VMFeedbackEvent != null) {
-                    kotlin.Unit feedbackEventValue = VMFeedbackEvent.getValue();
-                }
-            } else {
-                VMFeedbackEvent = null;
-            }
-            long entryFlags = dirtyFlags & 198656;
-            if (entryFlags != 0) {
-                LiveData<Boolean> VMEntryVisible;
-                if (viewModel != null) {
-                    VMEntryVisible = viewModel.entryVisible;
-                } else {
-                    VMEntryVisible = null;
-                }
-                updateLiveDataRegistration(11, VMEntryVisible);
-                if (VMEntryVisible != null) {
-                    entryVisibleValue = VMEntryVisible.getValue();
-                } else {
-                    entryVisibleValue = null;
-                }
-                // A missing LiveData or a null value counts as false, so the disabled pair of card
-                // texts is chosen.
-                entryVisible = ViewDataBinding.safeUnbox(entryVisibleValue);
-                // remember which card texts are needed
-                if (entryFlags != 0) {
-                    if (entryVisible) {
-                        dirtyFlags |= 524288;
-                        dirtyFlags |= 2097152;
-                    } else {
-                        dirtyFlags |= 262144;
-                        dirtyFlags |= 1048576;
-                    }
-                }
-                // With entryVisible true the enabled title and subtitle are used. With false,
-                // including no value at all, the disabled pair is used.
-                cardSubtitle = getRoot().getResources()
-                        .getString(entryVisible ? R.string.support_card_subtitle_enabled : R.string.support_card_subtitle_disabled);
-                if (entryVisible) {
-                    cardTitle = getRoot().getResources().getString(R.string.support_card_title_enabled);
-                } else {
-                    cardTitle = getRoot().getResources().getString(R.string.support_card_title_disabled);
-                }
-            } else {
-                cardTitle = null;
-                entryVisibleValue = null;
-                cardSubtitle = null;
-                entryVisible = false;
-            }
-            // secondaryVisibleValue stays boxed and may still be null when it reaches setEnabled.
-            if ((dirtyFlags & 200704) != 0) {
-                LiveData<Boolean> VMSecondaryVisible;
-                if (viewModel != null) {
-                    VMSecondaryVisible = viewModel.secondaryVisible;
-                } else {
-                    VMSecondaryVisible = null;
-                }
-                updateLiveDataRegistration(12, VMSecondaryVisible);
-                if (VMSecondaryVisible != null) {
-                    secondaryVisibleValue = VMSecondaryVisible.getValue();
-                } else {
-                    secondaryVisibleValue = null;
-                }
-            } else {
-                secondaryVisibleValue = null;
-            }
-            if ((dirtyFlags & 212992) != 0) {
-                if (viewModel != null) {
-                    VMSecondaryEvent = viewModel.secondaryEvent;
-                } else {
-                    VMSecondaryEvent = null;
-                }
-                updateLiveDataRegistration(14, VMSecondaryEvent);
-                if (VMSecondaryEvent != null) {
-                    kotlin.Unit secondaryEventValue = VMSecondaryEvent.getValue();
-                }
-            } else {
-                VMSecondaryEvent = null;
-            }
-            if ((dirtyFlags & 229376) != 0) {
-                if (viewModel != null) {
-                    VMTertiaryEvent = viewModel.tertiaryEvent;
-                } else {
-                    VMTertiaryEvent = null;
-                }
-                updateLiveDataRegistration(15, VMTertiaryEvent);
-                if (VMTertiaryEvent != null) {
-                    kotlin.Unit tertiaryEventValue = VMTertiaryEvent.getValue();
-                }
-            } else {
-                VMTertiaryEvent = null;
-            }
         } else {
             VMMenuItems = null;
-            cardTitle = null;
-            secondaryVisibleValue = null;
-            entryVisibleValue = null;
-            VMSecondaryEvent = null;
-            VMPrimaryEvent = null;
-            recyclerList = null;
             title = null;
-            entryItem = null;
-            cardSubtitle = null;
-            VMTertiaryEvent = null;
-            VMFeedbackEvent = null;
-            entryVisible = false;
             titleEmpty = false;
-            feedbackVisible = false;
-            loading = false;
         }
         String formattedTitle;
         // Built only when bit 22 was set above, meaning the title is dirty and not empty. For
@@ -681,47 +513,25 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         String headerTitle = titleFlags != 0
                 ? titleEmpty ? getRoot().getResources().getString(R.string.support_header_title_default) : formattedTitle
                 : noTitle;
-        // Both lists and the entry item are pushed together. A null view model passes null to each
-        // of them.
+        // The menu items are pushed to the history list. A null view model passes null.
         if ((dirtyFlags & 196608) != 0) {
-            this.included_layout.setViewModel(entryItem);
-            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.recyclerView, recyclerList);
             GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.historyRecyclerView, VMMenuItems);
         }
-        if ((dirtyFlags & 196736) != 0) {
-            ViewBindingAdaptersKt.setViewVisibleIf(this.feedbackCard, feedbackVisible);
-        }
-        // entryVisible drives the first and second image cards and the footer together. setChecked
-        // receives the boxed value, which can be null while entryVisible is false.
-        if ((dirtyFlags & 198656) != 0) {
-            ViewBindingAdaptersKt.setViewGoneIf(this.firstImageText.getRoot(), entryVisible);
-            this.secondSelectable.setChecked(entryVisibleValue);
-            this.secondSelectable.setTitle(cardTitle);
-            this.secondSelectable.setSubtitle(cardSubtitle);
-            ViewBindingAdaptersKt.setViewGoneIf(this.secondImageText.getRoot(), entryVisible);
-            ViewBindingAdaptersKt.setViewGoneIf(this.footerText, entryVisible);
-        }
-        // Runs only for bit 17, set by invalidateAll. These fixed strings, icons, the click
-        // listener and the dividers are not reapplied when the view model changes.
+        // Runs only for bit 17, set by invalidateAll. These fixed strings, icons and
+        // the dividers are not reapplied when the view model changes.
         if ((dirtyFlags & 131072) != 0) {
-            this.firstImageText.setTitle(getRoot().getResources().getString(R.string.home_verification_pending_title));
-            this.firstImageText.setSubtitle(getRoot().getResources().getString(R.string.home_verification_pending_subtitle));
-            this.firstSelectable.setTitle(getRoot().getResources().getString(R.string.equipment_device_scale));
-            this.firstSelectable.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_primary));
-            Boolean iconVisible = Boolean.TRUE;
-            this.firstSelectable.setIconVisible(iconVisible);
-            this.firstSelectable.setSubtitle(getRoot().getResources().getString(R.string.equipment_device_scan_for_device));
-            // Clicks on the second selectable card go through mCallback to onItemClick, not
-            // through a LiveData event.
-            this.secondSelectable.getRoot().setOnClickListener(this.mCallback);
-            this.secondSelectable.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_secondary));
-            this.secondSelectable.setIconVisible(iconVisible);
-            this.secondImageText.setTitle(getRoot().getResources().getString(R.string.home_verification_booked_title));
-            this.secondImageText.setSubtitle(getRoot().getResources().getString(R.string.home_verification_booked_subtitle));
+            this.imageTextLayout.setTitle(getRoot().getResources().getString(R.string.home_verification_pending_title));
+            this.imageTextLayout.setSubtitle(getRoot().getResources().getString(R.string.home_verification_pending_subtitle));
+            this.firstHeader.setTitle(getRoot().getResources().getString(R.string.equipment_device_scale));
+            this.firstHeader.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_primary));
+            this.firstHeader.setSubtitle(getRoot().getResources().getString(R.string.equipment_device_scan_for_device));
+            this.secondHeader.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_secondary));
+            this.secondImageTextLayout.setTitle(getRoot().getResources().getString(R.string.home_verification_booked_title));
+            this.secondImageTextLayout.setSubtitle(getRoot().getResources().getString(R.string.home_verification_booked_subtitle));
             this.alertStatus.setTitle(getRoot().getResources().getString(R.string.config_authorize_mic_passes_title));
-            this.alertStatus.setStatus(getRoot().getResources().getString(R.string.config_authorize_mic_passes_subtitle));
+            this.alertStatus.setSubtitle(getRoot().getResources().getString(R.string.config_authorize_mic_passes_subtitle));
             this.alertStatus.setMessage(getRoot().getResources().getString(R.string.config_authorize_mic_passes_message));
-            this.alertStatus.setActionText(getRoot().getResources().getString(R.string.config_authorize_mic_passes_action));
+            this.alertStatus.setButtonText(getRoot().getResources().getString(R.string.config_authorize_mic_passes_action));
             RecyclerView list = this.recyclerView;
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(list,
                     AppCompatResources.getDrawable(list.getContext(), R.drawable.list_divider), false, false);
@@ -729,46 +539,22 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(historyList,
                     AppCompatResources.getDrawable(historyList.getContext(), R.drawable.list_divider), false, false);
         }
-        if ((dirtyFlags & 212992) != 0) {
-            // Bit 14, the secondary event, drives the first image card. Bit 15, the tertiary
-            // event, drives the second image card below.
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.firstImageText.getRoot(), VMSecondaryEvent);
-        }
-        if ((dirtyFlags & 196610) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.firstSelectable.getRoot(), VMPrimaryEvent);
-        }
-        if ((dirtyFlags & 200704) != 0) {
-            this.firstSelectable.setEnabled(secondaryVisibleValue);
-        }
-        if ((dirtyFlags & 229376) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondImageText.getRoot(), VMTertiaryEvent);
-        }
-        if ((dirtyFlags & 196864) != 0) {
-            this.alertStatus.setActionEvent(VMFeedbackEvent);
-        }
-        if ((dirtyFlags & 196612) != 0) {
-            ViewBindingAdaptersKt.setViewGoneIf(this.alertStatus.getRoot(), loading);
-        }
         if (titleFlags != 0) {
-            this.titleSubtitle.setTitle(headerTitle);
+            this.buttonCard.setTitle(headerTitle);
         }
         // Children are flushed after all the setters above. Each one binds this pass's values
         // immediately rather than waiting for its own scheduled pass.
-        this.titleSubtitle.executePendingBindings();
-        this.firstSelectable.executePendingBindings();
+        this.buttonCard.executePendingBindings();
+        this.firstHeader.executePendingBindings();
         this.alertStatus.executePendingBindings();
-        this.firstImageText.executePendingBindings();
-        this.secondImageText.executePendingBindings();
-        this.secondSelectable.executePendingBindings();
-        this.included_layout.executePendingBindings();
+        this.imageTextLayout.executePendingBindings();
+        this.secondImageTextLayout.executePendingBindings();
+        this.secondHeader.executePendingBindings();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
     public final void onItemClick(int _internal_callbackId, android.view.View view) {
-        // The field is read once, and a null view model makes the click do nothing.
-        BaseSupportViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.onSupportCardClicked();
-        }
+        // The support view model has no card click, so no view is given this callback.
     }
 }
