@@ -148,7 +148,7 @@ public class ActionTextBinding extends TextBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.itemClickLE
-                            viewModelItemClickLE = viewModel.itemClickLE;
+                            viewModelItemClickLE = viewModel.getItemClickLE();
                         }
                     // Registering a null or different event drops the observer on the previous one
                     // in slot 0.
@@ -168,9 +168,9 @@ public class ActionTextBinding extends TextBinding  {
                         // title is an int, so setText below treats it as a string resource id.
                         if (viewModel != null) {
                             // read viewModel.enabled
-                            androidTextViewEnabled = viewModel.enabled;
+                            androidTextViewEnabled = viewModel.isEnabled();
                             // read viewModel.title
-                            itemLabelGet = viewModel.title;
+                            itemLabelGet = viewModel.getTitle();
                         }
                     if((dirtyFlags & 0xcL) != 0) {
                         if(androidTextViewEnabled) {
@@ -190,9 +190,9 @@ public class ActionTextBinding extends TextBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.itemLongClickLE
-                            viewModelItemLongClickLE = viewModel.itemLongClickLE;
+                            viewModelItemLongClickLE = viewModel.getItemLongClickLE();
                             // read viewModel.longClickDuration
-                            viewModelLongClickDuration = viewModel.longClickDuration;
+                            viewModelLongClickDuration = viewModel.getLongClickDuration();
                         }
                     // longClickDuration is read here but is not observed. A new value takes effect
                     // only with a new viewModel, a full rebind or a long-click event.

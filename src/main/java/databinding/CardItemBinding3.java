@@ -59,7 +59,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -69,7 +69,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -79,7 +79,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setEnabled(@Nullable java.lang.Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -109,7 +109,7 @@ public class CardItemBinding3 extends SelectableItemBinding {
 
     @Override
     public void setSubtitle(@Nullable java.lang.String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,12 +180,12 @@ public class CardItemBinding3 extends SelectableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable icon = mIcon;
-        java.lang.Boolean checked = mChecked;
-        java.lang.String title = mTitle;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.Boolean selected = mSelected;
-        java.lang.Boolean enabled = mEnabled;
+        Drawable icon = this.icon;
+        java.lang.Boolean checked = this.checked;
+        java.lang.String title = this.title;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean enabled = this.enabled;
         long checkedDirtyFlags = dirtyFlags & 0x42L;
         boolean selectedValue = false;
         int iconScale;

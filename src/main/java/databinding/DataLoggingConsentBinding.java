@@ -60,12 +60,12 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
         // Three local fields are observed: 0 the toolbar, 1 the consent LiveData, 2 the log items
         // LiveData.
         super(dataBindingComponent, root, 3, (TextInputEditText) bindings[4], (RecyclerView) bindings[2], (TabLayout) bindings[5], (ToolbarBinding) bindings[3]);
-        this.logList.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.notificationSwitch = (SwitchMaterial) bindings[1];
         this.notificationSwitch.setTag(null);
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.includedToolbar);
         setRootTag(root);
         // Must be assigned before invalidateAll, because the full-rebind pass attaches it to the
         // switch. The 1 comes back to onItemChecked as position.
@@ -76,7 +76,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
                 return true;
             }
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.toolbarLayout.invalidateAll();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
 
     @Override
     public void setConsentViewModel(@androidx.annotation.Nullable DataLoggingConsentViewModel ConsentViewModel) {
-        this.consentViewModel = ConsentViewModel;
+        this.mConsentViewModel = ConsentViewModel;
         synchronized (this) {
             // Bit 8 lies in mask 42 (32|8|2), so a new consent view model re-reads its consent
             // value.
@@ -178,7 +178,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable DebugEventLoggerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 16 lies in masks 52 (32|16|4) and 48 (32|16), so both the items and the toolbar
             // manager are re-read.
@@ -195,17 +195,17 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DataLoggingConsentViewModel ConsentViewModel = this.consentViewModel;
+        DataLoggingConsentViewModel ConsentViewModel = this.mConsentViewModel;
         // Stays false unless the mask-42 block runs, and it is only applied under that same mask.
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGeneralConsentGetValue = false;
-        DebugEventLoggerViewModel ViewModel = this.viewModel;
+        DebugEventLoggerViewModel ViewModel = this.mViewModel;
         LiveData<List<GenericRecyclerItem>> debugLogItems = null;
         List<GenericRecyclerItem> debugLogItems2 = null;
         // consent view model, its consent value or a full rebind
         if ((42 & dirtyFlags) != 0) {
             LiveData<Boolean> generalConsent = null;
             if (ConsentViewModel != null) {
-                generalConsent = ConsentViewModel.generalConsent;
+                generalConsent = ConsentViewModel.getGeneralConsent();
             }
             // Re-registers local field 1 on the current LiveData, so after a view model swap only
             // the new one triggers onChangeEnabled.
@@ -218,23 +218,23 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
         // logger view model, its items or a full rebind
         if ((52 & dirtyFlags) != 0) {
             if (ViewModel != null) {
-                debugLogItems = ViewModel.debugLogItems;
+                debugLogItems = ViewModel.getDebugLogItems();
             }
             updateLiveDataRegistration(2, debugLogItems);
             debugLogItems2 = debugLogItems != null ? debugLogItems.getValue() : null;
             // Mask 48 leaves out bit 4, so an items-only change never reads the toolbar manager.
             if ((dirtyFlags & 48) != 0 && ViewModel != null) {
-                viewModelToolbarManager = ViewModel.toolbarManager;
+                viewModelToolbarManager = ViewModel.getToolbarManager();
             }
         }
         if ((52 & dirtyFlags) != 0) {
             // May pass null when there is no view model or no value yet.
-            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.logList, debugLogItems2);
+            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.recyclerView, debugLogItems2);
         }
         if ((32 & dirtyFlags) != 0) {
             // Runs only on a full rebind, so data changes neither add another divider nor reattach
             // the listener.
-            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.logList, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logList.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
+            GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.recyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recyclerView.getContext(), app.ixsaria.android.R.drawable.list_divider), false, false);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, this.checkedListener, null);
         }
         if ((42 & dirtyFlags) != 0) {
@@ -244,17 +244,17 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
         if ((dirtyFlags & 48) != 0) {
             // Guarded by the same 48 mask as the read above, so the null default never replaces a
             // manager on an items-only change.
-            this.toolbarLayout.setToolbarManager(viewModelToolbarManager);
+            this.includedToolbar.setToolbarManager(viewModelToolbarManager);
         }
         // Runs on every pass, after the toolbar manager may have been set.
-        this.toolbarLayout.executePendingBindings();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
     public final void onItemChecked(int position, CompoundButton compoundButton, boolean isChecked) {
         // The field is read once. Without a consent view model the toggle is dropped, and the
         // position is ignored.
-        DataLoggingConsentViewModel dataLoggingConsentViewModel = this.consentViewModel;
+        DataLoggingConsentViewModel dataLoggingConsentViewModel = this.mConsentViewModel;
         boolean callbackAddedJava = dataLoggingConsentViewModel != null;
         if (callbackAddedJava) {
             dataLoggingConsentViewModel.setGeneralConsent(isChecked);

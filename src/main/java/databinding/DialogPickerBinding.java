@@ -341,14 +341,14 @@ public class DialogPickerBinding extends PickerDialogBinding {
 
                 if (pickerDialog != null) {
                     // read pickerDialog.confirmClick
-                    pickerDialogClickEventEventGet = pickerDialog.getConfirmClick();
+                    pickerDialogClickEventEventGet = pickerDialog.getDialogText();
                 }
                 // The confirm click event is observed as local field 3.
                 updateLiveDataRegistration(3, pickerDialogClickEventEventGet);
 
                 if (pickerDialogClickEventEventGet != null) {
                     // read pickerDialog.confirmClick.event
-                    pickerDialogClickEventEventGet.getEvent();
+                    pickerDialogClickEventEventGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -374,13 +374,13 @@ public class DialogPickerBinding extends PickerDialogBinding {
         // batch finished
         if ((dirtyFlags & 0xd0L) != 0) {
             // The title is hidden whenever its value is null, including when no dialog is set.
-            i4.f_2.A(this.titleView, pickerDialogTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pickerDialogTitleGet);
             ViewBindingAdaptersKt.setViewGoneIf(this.titleView, pickerDialogTitleGetJavaLangObjectNull);
         }
         // Applies the plain properties, so it runs only for bits 6 and 7.
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdaptersKt.setViewGoneIf(this.unitSpinner, pickerDialogDisplayedValuesGetJavaLangObjectNull);
-            SpinnerBindingAdaptersKt.setOnItemSelected(this.unitSpinner, pickerDialogFormatterGet);
+            SpinnerBindingAdaptersKt.postItemSelectedListener(this.unitSpinner, pickerDialogFormatterGet);
             SpinnerBindingAdaptersKt.setSpinnerEntries(this.unitSpinner, pickerDialogDisplayedValuesGet, pickerDialogColumnCountGet);
             NumberPickerBindingAdaptersKt.customValueListener(this.firstPicker, pickerDialogOnSelectionConfirmedGet);
             TextViewBindingAdaptersKt.setNullableStringRes(this.confirmButton, pickerDialogMaxValueGet);

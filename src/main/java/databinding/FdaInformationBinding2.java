@@ -53,13 +53,13 @@ public class FdaInformationBinding2 extends FdaInformationBinding implements Cli
 
 
 
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag = viewModelFlag.loading;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag = viewModelFlag.getLoading();
                     boolean javaLangObjectNullLoading = (loadingFlag) != (null);
                     if (javaLangObjectNullLoading) {
 
 
 
-                        loadingFlag.r(loading21);
+                        loadingFlag.setValue(loading21);
                     }
             }
         }
@@ -200,12 +200,12 @@ public class FdaInformationBinding2 extends FdaInformationBinding implements Cli
 
                     if (viewModel != null) {
                         // read viewModel.toolbarManager
-                        viewModelToolbarManager = viewModel.toolbarManager;
+                        viewModelToolbarManager = viewModel.getToolbarManager();
                     }
             }
             if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
             }
             // Re-registers slot 1 on every pass, so a replaced viewModel stops the old LiveData
             // from triggering rebinds. Null unregisters it.
@@ -262,7 +262,7 @@ public class FdaInformationBinding2 extends FdaInformationBinding implements Cli
 
 
 
-            viewModel.onProceedButtonClicked();
+            viewModel.onProceedButtonClicked$ixsaria_android();
         }
     }
     @Override

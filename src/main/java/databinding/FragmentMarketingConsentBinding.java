@@ -55,9 +55,9 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
             // push the switch state back into marketingConsentState
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> marketingConsentState = viewModel.marketingConsentState;
+                androidx.lifecycle.MutableLiveData<Boolean> marketingConsentState = viewModel.getMarketingConsentState();
                 if (marketingConsentState != null) {
-                    marketingConsentState.r(switchBoolean);
+                    marketingConsentState.setValue(switchBoolean);
                 }
             }
         }
@@ -185,7 +185,7 @@ public class FragmentMarketingConsentBinding extends MarketingConsentBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // read viewModel.marketingConsentState
-            viewModelMarketingConsentState = viewModel != null ? viewModel.marketingConsentState : null;
+            viewModelMarketingConsentState = viewModel != null ? viewModel.getMarketingConsentState() : null;
             updateLiveDataRegistration(0, viewModelMarketingConsentState);
 
 
