@@ -53,14 +53,14 @@ public class AccountFormBinding extends TextFieldBinding {
     // Writes edited text of the input field back into errorLiveData (two-way binding)
     public androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
             MutableLiveData<String> temp = errorLiveData;
             // If no errorLiveData is set, the edited text is dropped.
             boolean boolTemp = (temp != null) ? true : false;
             if (boolTemp) {
                 {
-                    temp.r(value);
+                    temp.setValue(value);
                 }
             }
         }
@@ -72,7 +72,7 @@ public class AccountFormBinding extends TextFieldBinding {
         // The layout at slot 3 includes account_header_layout, whose binding lands in slot 8. The
         // constructor reads that slot as the toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 3, new String[] {"account_header_layout"},
                 new int[] {8},
                 new int[] {R.layout.account_header_layout});
@@ -170,14 +170,14 @@ public class AccountFormBinding extends TextFieldBinding {
     }
 
     /**
-     * Setters for the matched ids set a dirty bit, except setHintTextValue, which only stores the
+     * Setters for the matched ids set a dirty bit, except setPlaceholder, which only stores the
      * value. Unknown ids return false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (63 == variableId) {
-            setHintTextValue((String) variable);
+            setPlaceholder((String) variable);
         } else if (139 == variableId) {
             setErrorLiveData((MutableLiveData<String>) variable);
         } else if (72 == variableId) {
@@ -291,15 +291,16 @@ public class AccountFormBinding extends TextFieldBinding {
         if ((dirtyFlags & 16386L) != 0L) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.iconView, formatter);
         }
+        // The header's optional line (gone while null) takes the helper text, its main line the label.
         if ((dirtyFlags & 16512L) != 0L) {
-            this.toolbar.setHelperText(helperText);
+            this.toolbar.setFirstText(helperText);
         }
         // 20480 = 16384 | 4096, the labelText bit.
         if ((dirtyFlags & 20480L) != 0L) {
-            this.toolbar.setLabelText(labelText);
+            this.toolbar.setSecondText(labelText);
         }
         if ((dirtyFlags & 16416L) != 0L) {
-            if (ViewDataBinding.u6 >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.inputField.setInputType(enabledEnabled1);
             }
             TextInputLayoutBindingAdaptersKt.setCustomPasswordToggleEnabled(this.inputLayout, enabledEnabled);
@@ -399,8 +400,8 @@ public class AccountFormBinding extends TextFieldBinding {
         super.requestRebind();
     }
     @Override
-    public void setHintTextValue(@Nullable String hintTextValue) {
-        this.hintTextValue = hintTextValue;
+    public void setPlaceholder(@Nullable String placeholder) {
+        this.placeholder = placeholder;
     }
     @Override
     public void setEnabled(@Nullable Boolean enabled) {

@@ -30,7 +30,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
         sIncludes.setIncludes(0, 
             new String[] {"success_dialog_layout"},
             new int[] {1},
-            new int[] {AppResources.Layout.successDialogLayout});
+            new int[] {app.ixsaria.android.R.layout.success_dialog_layout});
         sViewsWithIds = null;
     }
     // views
@@ -118,7 +118,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
         boolean variableSet;
         // 142 is the id of the item variable
         if (142 == variableId) {
-            setItem((SavedProgramViewModel) variable);
+            setCommonViewModel((SavedProgramViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
     }
 
     @Override
-    public void setItem(@Nullable SavedProgramViewModel Item) {
+    public void setCommonViewModel(@Nullable SavedProgramViewModel Item) {
         // Sets flag 0x4 and notifies with 142, the id of the item variable checked in setVariable.
         this.commonViewModel = Item;
         synchronized(this) {
@@ -160,9 +160,9 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
                 int messageResItemDescriptio;
                 if (item != null) {
                     // read item.titleText, item.descriptionText and item.messageRes
-                    subtitleTextItemDescriptio = item.titleText;
-                    buttonLabelItemMessageRes = item.descriptionText;
-                    messageResItemDescriptio = item.messageRes;
+                    subtitleTextItemDescriptio = item.getTitleText();
+                    buttonLabelItemMessageRes = item.getDescriptionText();
+                    messageResItemDescriptio = item.getMessageRes();
                 } else {
                     subtitleTextItemDescriptio = null;
                     buttonLabelItemMessageRes = null;
@@ -176,7 +176,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
             }
             if (item != null) {
                 // read item.helper
-                item_helper = item.helper;
+                item_helper = item.getHelper();
             }
             // Registering slot 0 again, even with null, moves the observer off a previous item's
             // helper. An old event then no longer marks this binding dirty.

@@ -125,7 +125,7 @@ public class TextInputBinding2 extends TextInputBinding {
 
   @Override
   public void setOnTextChanged(@Nullable Function1<String, kotlin.Unit> OnTextChanged) {
-    this.onTextChanged = OnTextChanged;
+    this.mOnTextChanged = OnTextChanged;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -136,7 +136,7 @@ public class TextInputBinding2 extends TextInputBinding {
   public void setEqualization(@Nullable SignalLiveEvent Equalization) {
     // Registers the event in slot 0 so that its changes return through onFieldChange.
     updateLiveDataRegistration(0, Equalization);
-    this.equalization = Equalization;
+    this.mEqualization = Equalization;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -145,7 +145,7 @@ public class TextInputBinding2 extends TextInputBinding {
   }
   @Override
   public void setErrorText(@Nullable String ErrorText) {
-    this.errorText = ErrorText;
+    this.mErrorText = ErrorText;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -154,7 +154,7 @@ public class TextInputBinding2 extends TextInputBinding {
   }
   @Override
   public void setEnabled(boolean Enabled) {
-    this.enabled = Enabled;
+    this.mEnabled = Enabled;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -163,7 +163,7 @@ public class TextInputBinding2 extends TextInputBinding {
   }
   @Override
   public void setHint(@Nullable String Hint) {
-    this.hint = Hint;
+    this.mHint = Hint;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -180,11 +180,11 @@ public class TextInputBinding2 extends TextInputBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Function1<String, kotlin.Unit> onTextChanged = this.onTextChanged;
-    boolean enabled = this.enabled;
-    String hint = this.hint;
-    String errorText = this.errorText;
-    SignalLiveEvent equalization = this.equalization;
+    Function1<String, kotlin.Unit> onTextChanged = this.mOnTextChanged;
+    boolean enabled = this.mEnabled;
+    String hint = this.mHint;
+    String errorText = this.mErrorText;
+    SignalLiveEvent equalization = this.mEqualization;
     boolean onTextChangedNotNull = (dirtyFlags & 0x22L) != 0L && onTextChanged != null;
     // 0x2c is 0x20, 0x8 and 0x4 combined: enabled, hint or everything.
     long enabledOrHintFlags = dirtyFlags & 0x2cL;

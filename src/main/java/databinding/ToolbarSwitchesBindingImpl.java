@@ -47,11 +47,11 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {5},
-            new int[] { AppResources.Layout.toolbarLayout});
+            new int[] { app.ixsaria.android.R.layout.toolbar_layout});
         sIncludes.setIncludes(1, 
             new String[] {"legal_consent_data_sharing_switch_with_title", "legal_consent_data_sharing_switch_with_title"},
             new int[] {6, 7},
-            new int[] { AppResources.Layout.legalConsentSwitchWithTitle,  AppResources.Layout.legalConsentSwitchWithTitle});
+            new int[] { app.ixsaria.android.R.layout.legal_consent_data_sharing_switch_with_title,  app.ixsaria.android.R.layout.legal_consent_data_sharing_switch_with_title});
         // These views are found by id rather than by binding tag, and land in slots 8 and 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dataPrivacyTitleText, 8);
@@ -325,11 +325,11 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData<Boolean> viewModelHealthConsentVisible = null;
                 if (viewModel != null) {
-                    viewModelHealthConsentVisible = viewModel.getHealthConsentVisible();
+                    viewModelHealthConsentVisible = viewModel.getHasValidSession();
                 }
                 updateLiveDataRegistration(6, viewModelHealthConsentVisible);
                 // safeUnbox turns a missing value into false, so the second row stays hidden until
-                // healthConsentVisible holds true.
+                // hasValidSession holds true.
                 healthConsentVisible = ViewDataBinding.safeUnbox(viewModelHealthConsentVisible != null ? viewModelHealthConsentVisible.getValue() : null);
             }
         }
@@ -364,7 +364,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         if ((dirtyFlags & 0x200L) != 0) {
             // One-time setup that runs only on a full rebind.
             this.firstToggle.setTitleText(getRoot().getResources().getString(R.string.dataSharingTitle));
-            this.firstToggle.setIsEnabled(null);
+            this.firstToggle.setEnabledLiveData(null);
             this.firstToggle.setCheckedChangeListener(mDataLoggingListener);
             this.firstToggle.setSubtitleText(getRoot().getResources().getString(R.string.dataSharingSubtitle));
             this.secondToggle.setTitleText(getRoot().getResources().getString(R.string.dataLoggingTitle));
@@ -374,11 +374,11 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         }
         if ((dirtyFlags & 0x284L) != 0) {
             // The LiveData that checks the first row also sets whether the second row is enabled.
-            this.firstToggle.setIsChecked(ViewModelConsentFlag);
-            this.secondToggle.setIsEnabled(ViewModelConsentFlag);
+            this.firstToggle.setCheckedLiveData(ViewModelConsentFlag);
+            this.secondToggle.setEnabledLiveData(ViewModelConsentFlag);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            this.secondToggle.setIsChecked(ViewModelLoggingFlag);
+            this.secondToggle.setCheckedLiveData(ViewModelLoggingFlag);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.secondToggle.getRoot(), healthConsentVisible);
@@ -413,7 +413,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
             case 2: {
                 DataLoggingConsentViewModel loggingViewModel = dataLoggingConsentViewModel;
                 if (loggingViewModel != null) {
-                    loggingViewModel.syncHealthConsent(checked);
+                    loggingViewModel.setHealthConsent(checked);
                 }
                 break;
             }
