@@ -130,7 +130,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setOptions(@Nullable List<GenericRecyclerItem> options) {
-        this.mOptions = options;
+        this.options = options;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -140,7 +140,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -150,9 +150,9 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setText(@Nullable String text) {
-        // setText stores into mLabel, which executeBindings shows in textView. setLabel stores
-        // into mText, which is shown in titleView.
-        this.mLabel = text;
+        // setText stores into label, which executeBindings shows in textView. setLabel stores
+        // into text, which is shown in titleView.
+        this.label = text;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -162,7 +162,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -172,7 +172,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -185,7 +185,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
         // Registering before storing means a null event drops the previous observer, and a new
         // event reports its changes to onChangeItemEvent as bit 1.
         updateLiveDataRegistration(0, optionState);
-        this.mOptionState = optionState;
+        this.optionState = optionState;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -195,7 +195,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.mText = label;
+        this.text = label;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -212,13 +212,13 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String text3 = this.mText;
-        String label = this.mLabel;
-        SignalLiveEvent optionState = this.mOptionState;
-        Drawable icon = this.mIcon;
-        Boolean enabled = this.mEnabled;
-        List<GenericRecyclerItem> options = this.mOptions;
-        Boolean checked = this.mChecked;
+        String text3 = this.text;
+        String label = this.label;
+        SignalLiveEvent optionState = this.optionState;
+        Drawable icon = this.icon;
+        Boolean enabled = this.enabled;
+        List<GenericRecyclerItem> options = this.options;
+        Boolean checked = this.checked;
         // Each flag here is true when the value's own bit or bit 128 is set; the value itself may
         // still be null.
         boolean isLabelIsNotNull = (dirtyFlags & 130) != 0;
