@@ -550,7 +550,8 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         this.imageTextLayout.executePendingBindings();
         this.secondImageTextLayout.executePendingBindings();
         this.secondHeader.executePendingBindings();
-        this.includedLayout.executePendingBindings();
+        // The entry row in the feedback card is given no item (the view model has none), so it is
+        // not flushed: it keeps its layout text rather than binding title id 0.
     }
 
     @Override
