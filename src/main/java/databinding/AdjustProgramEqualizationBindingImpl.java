@@ -27,7 +27,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"adjust_program_equalization_slider_layout", "adjust_program_equalization_slider_layout", "adjust_program_equalization_slider_layout"},
             new int[] {3, 4, 5},
-            new int[] {app.ixsaria.android.AppResources.Layout.ADJUST_PROGRAM_EQUALIZATION_SLIDER_LAYOUT, app.ixsaria.android.AppResources.Layout.ADJUST_PROGRAM_EQUALIZATION_SLIDER_LAYOUT, app.ixsaria.android.AppResources.Layout.ADJUST_PROGRAM_EQUALIZATION_SLIDER_LAYOUT});
+            new int[] {app.ixsaria.android.R.layout.adjust_program_equalization_slider_layout, app.ixsaria.android.R.layout.adjust_program_equalization_slider_layout, app.ixsaria.android.R.layout.adjust_program_equalization_slider_layout});
         // These views have ids but no bound expressions. Their slot numbers must match the
         // bindings indices the constructor reads: 6 max label, 7 min label, 8 curves view.
         sViewsWithIds = new SparseIntArray();
@@ -280,18 +280,18 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.sliderOneEvent
-                        viewModelSliderOneEvent = viewModel.sliderOneEvent;
+                        viewModelSliderOneEvent = viewModel.getOnBassValueChanged();
                         // read viewModel.sliderThreeEvent
-                        viewModelSliderThreeEvent = viewModel.sliderThreeEvent;
+                        viewModelSliderThreeEvent = viewModel.getOnTrebleValueChanged();
                         // read viewModel.sliderTwoEvent
-                        viewModelSliderTwoEvent = viewModel.sliderTwoEvent;
+                        viewModelSliderTwoEvent = viewModel.getOnMiddleValueChanged();
                     }
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.resetEvent
-                        viewModelResetEvent = viewModel.resetEvent;
+                        viewModelResetEvent = viewModel.getResetEvent();
                     }
                 // Moves the observer in slot 0 to the current reset event and drops the one on the
                 // previous event. It runs even with null, which releases the old observer.
@@ -306,7 +306,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.sliderMinValue
-                        viewModelSliderMinValue = viewModel.sliderMinValue;
+                        viewModelSliderMinValue = viewModel.getBassLevel();
                     }
                 updateLiveDataRegistration(2, viewModelSliderMinValue);
 
@@ -319,7 +319,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.isAvailable();
                     }
                 updateLiveDataRegistration(4, viewModelEnabled);
 
@@ -332,7 +332,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.gain
-                        viewModelGain = viewModel.gain;
+                        viewModelGain = viewModel.getTrebleLevel();
                     }
                 updateLiveDataRegistration(5, viewModelGain);
 
@@ -345,7 +345,7 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.bandValue
-                        viewModelBandValue = viewModel.bandValue;
+                        viewModelBandValue = viewModel.getMiddleLevel();
                     }
                 updateLiveDataRegistration(7, viewModelBandValue);
 
@@ -381,9 +381,9 @@ public class AdjustProgramEqualizationBindingImpl extends EqualizationBinding  {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.mBand1.setOnValueChanged(viewModelSliderOneEvent);
-            this.mBand2.setOnValueChanged(viewModelSliderTwoEvent);
-            this.mBand3.setOnValueChanged(viewModelSliderThreeEvent);
+            this.mBand1.setValueChangeListener(viewModelSliderOneEvent);
+            this.mBand2.setValueChangeListener(viewModelSliderTwoEvent);
+            this.mBand3.setValueChangeListener(viewModelSliderThreeEvent);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -51,7 +51,7 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
         super(bindingComponent, root, 1, (ComposeView) parent[3], (DevicesFragmentBinding2) parent[2]);
         // Registering the include lets its changes and pending work be tracked through this
         // binding.
-        this.setContainedBinding(devicesHomePageOptions);
+        this.setContainedBinding(header);
         this.mboundView0 = (NestedScrollView) parent[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) parent[1];
@@ -68,7 +68,7 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
             }
         }
         // Pending work inside the include also counts as pending here.
-        return this.devicesHomePageOptions.hasPendingBindings();
+        return this.header.hasPendingBindings();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
             // 16.
             this.dirtyFlags = 16L;
         }
-        this.devicesHomePageOptions.invalidateAll();
+        this.header.invalidateAll();
         this.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.devicesHomePageOptions.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
         // 24 = 8 | 16. The view model is passed on only when it was set or everything was
         // invalidated. A change flagged by bit 1 alone skips this.
         if ((flags_mask & 24L) != 0L) {
-            this.devicesHomePageOptions.setViewModel(viewModel);
+            this.header.setViewModel(viewModel);
         }
         // Runs after setViewModel, so the include binds the new value in the same pass.
-        this.devicesHomePageOptions.executePendingBindings();
+        this.header.executePendingBindings();
     }
 }

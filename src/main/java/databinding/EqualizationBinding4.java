@@ -127,7 +127,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EqualizationViewModel viewModel = this.viewModel;
+        EqualizationViewModel viewModel = this.mViewModel;
         Integer focusPositionGet = null;
         LiveData<Integer> focusPosition = null;
         LiveData<Boolean> isAvailable = null;
@@ -140,24 +140,24 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
         // 0x20; for example, 0x31 is 0x1, 0x10 and 0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                isAvailable = viewModel != null ? viewModel.isAvailable : null;
+                isAvailable = viewModel != null ? viewModel.isAvailable() : null;
                 updateLiveDataRegistration(0, isAvailable);
                 isAvailableGet = ViewDataBinding.safeUnbox(isAvailable != null ? isAvailable.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // The local variable focusPosition is filled from viewModel.itemCount and then
                 // passed to the focusPosition adapter.
-                focusPosition = viewModel != null ? viewModel.itemCount : null;
+                focusPosition = viewModel != null ? viewModel.getItemCount() : null;
                 updateLiveDataRegistration(1, focusPosition);
                 focusPositionGet = focusPosition != null ? focusPosition.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                equalizationItems = viewModel != null ? viewModel.equalizationItems : null;
+                equalizationItems = viewModel != null ? viewModel.getEqualizationItems() : null;
                 updateLiveDataRegistration(2, equalizationItems);
                 equalizationItemsGet = equalizationItems != null ? equalizationItems.getValue() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                dismissEvent = viewModel != null ? viewModel.dismissEvent : null;
+                dismissEvent = viewModel != null ? viewModel.getDismissEvent() : null;
                 updateLiveDataRegistration(3, dismissEvent);
                 if (dismissEvent != null) {
                     dismissEvent.getValue();
@@ -182,7 +182,7 @@ public class EqualizationBinding4 extends EqualizationBinding3 {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable EqualizationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x10 is part of every mask, so a new view model makes r() re-read all four
             // sources.
