@@ -370,7 +370,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             VolumeControlViewModel volumeControlViewModel3 = this.volumeControlViewModel;
             boolean volumeControlViewModel4 = volumeControlViewModel3 != null;
             if (volumeControlViewModel4) {
-                volumeControlViewModel3.onVolumeUpClicked();
+                volumeControlViewModel3.toggleVolumeMode();
             }
         }
     }
@@ -462,7 +462,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             // zero and the volume controls are left untouched.
             long adjustEnabledFlags = dirtyFlags & 0x108010L;
             if (adjustEnabledFlags != 0L) {
-                LiveData<Boolean> adjustEnabledData = adjustSettingsViewModel != null ? adjustSettingsViewModel.isAdjustEnabledLiveData : null;
+                LiveData<Boolean> adjustEnabledData = adjustSettingsViewModel != null ? adjustSettingsViewModel.isAdjustEnabledLiveData() : null;
                 // Local id 4 ties later emissions to onFieldChange case 4, which sets bit 0x10. A
                 // null view model passes null here, replacing any observer held at that id.
                 updateLiveDataRegistration(4, adjustEnabledData);
@@ -478,7 +478,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
                 skipButtonAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x108100L) != 0L) {
-                LiveData<Integer> adjustButtonTextData = adjustSettingsViewModel != null ? adjustSettingsViewModel.adjustButtonTextLiveData : null;
+                LiveData<Integer> adjustButtonTextData = adjustSettingsViewModel != null ? adjustSettingsViewModel.getAdjustButtonTextLD() : null;
                 updateLiveDataRegistration(8, adjustButtonTextData);
                 adjustButtonTextValue = adjustButtonTextData != null ? adjustButtonTextData.getValue() : null;
             } else {
@@ -511,7 +511,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
                 // Each local id n passed to updateLiveDataRegistration must match case n in
                 // onFieldChange, which sets bit 1 << n. Each read here is guarded by that bit
                 // together with 0x20000 (volume view model replaced) and 0x100000.
-                LiveData<Boolean> selectionEnabledData = volumeControlViewModel != null ? volumeControlViewModel.volumeModeSelectionEnableLiveData : null;
+                LiveData<Boolean> selectionEnabledData = volumeControlViewModel != null ? volumeControlViewModel.getVolumeModeSelectionEnableLiveData() : null;
                 updateLiveDataRegistration(0, selectionEnabledData);
                 primaryButtonEnabled = ViewDataBinding.safeUnbox(selectionEnabledData != null ? selectionEnabledData.getValue() : null);
                 if (primaryButtonEnabledFlags != 0L) {
@@ -523,21 +523,21 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
                 primaryButtonAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x120002L) != 0L) {
-                LiveData<Map<HiSide, PropertyRange>> rangesData = volumeControlViewModel != null ? volumeControlViewModel.volumeRangesLiveData : null;
+                LiveData<Map<HiSide, PropertyRange>> rangesData = volumeControlViewModel != null ? volumeControlViewModel.getVolumeRangesLiveData() : null;
                 updateLiveDataRegistration(1, rangesData);
                 sliderRanges = rangesData != null ? rangesData.getValue() : null;
             } else {
                 sliderRanges = null;
             }
             if ((dirtyFlags & 0x120004L) != 0L) {
-                LiveData<Map<VolumeSlider.SliderSide, Boolean>> accessibilityData = volumeControlViewModel != null ? volumeControlViewModel.sliderAvailabilityMapLiveData : null;
+                LiveData<Map<VolumeSlider.SliderSide, Boolean>> accessibilityData = volumeControlViewModel != null ? volumeControlViewModel.getSliderAvailabilityMapLiveData() : null;
                 updateLiveDataRegistration(2, accessibilityData);
                 slidersAccessibility = accessibilityData != null ? accessibilityData.getValue() : null;
             } else {
                 slidersAccessibility = null;
             }
             if ((dirtyFlags & 0x120008L) != 0L) {
-                LiveData<HiMuteMode> muteModeData = volumeControlViewModel != null ? volumeControlViewModel.muteModeLiveData : null;
+                LiveData<HiMuteMode> muteModeData = volumeControlViewModel != null ? volumeControlViewModel.getMuteModeLiveData() : null;
                 updateLiveDataRegistration(3, muteModeData);
                 muteMode = muteModeData != null ? muteModeData.getValue() : null;
             } else {
@@ -545,7 +545,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             }
             long secondaryButtonEnabledFlags = dirtyFlags & 0x120020L;
             if (secondaryButtonEnabledFlags != 0L) {
-                LiveData<Boolean> muteEnabledData = volumeControlViewModel != null ? volumeControlViewModel.getMuteEnabledFlowLiveData() : null;
+                LiveData<Boolean> muteEnabledData = volumeControlViewModel != null ? volumeControlViewModel.isMuteEnabledLiveData() : null;
                 updateLiveDataRegistration(5, muteEnabledData);
                 secondaryButtonEnabled = ViewDataBinding.safeUnbox(muteEnabledData != null ? muteEnabledData.getValue() : null);
                 if (secondaryButtonEnabledFlags != 0L) {
@@ -557,7 +557,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             }
             long muteStateFlags = dirtyFlags & 0x120200L;
             if (muteStateFlags != 0L) {
-                LiveData<Boolean> muteStateData = volumeControlViewModel != null ? volumeControlViewModel.muteStateLiveData : null;
+                LiveData<Boolean> muteStateData = volumeControlViewModel != null ? volumeControlViewModel.getMuteStateLiveData() : null;
                 updateLiveDataRegistration(9, muteStateData);
                 boolean muteActive = ViewDataBinding.safeUnbox(muteStateData != null ? muteStateData.getValue() : null);
                 if (muteStateFlags != 0L) {
@@ -573,7 +573,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
                 secondaryButtonIcon = null;
             }
             if ((dirtyFlags & 0x120800L) != 0L) {
-                LiveData<Map<HiSide, Double>> volumeData = volumeControlViewModel != null ? volumeControlViewModel.volumeLevelsLiveData : null;
+                LiveData<Map<HiSide, Double>> volumeData = volumeControlViewModel != null ? volumeControlViewModel.getVolumeLevelsLiveData() : null;
                 updateLiveDataRegistration(11, volumeData);
                 volumes = volumeData != null ? volumeData.getValue() : null;
             } else {
@@ -581,7 +581,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             }
             long dualModeFlags = dirtyFlags & 0x121000L;
             if (dualModeFlags != 0L) {
-                LiveData<Boolean> dualModeData = volumeControlViewModel != null ? volumeControlViewModel.isDualModeEnabledLiveData : null;
+                LiveData<Boolean> dualModeData = volumeControlViewModel != null ? volumeControlViewModel.getDualModeLiveData() : null;
                 updateLiveDataRegistration(12, dualModeData);
                 dualModeEnabled = ViewDataBinding.safeUnbox(dualModeData != null ? dualModeData.getValue() : null);
                 if (dualModeFlags != 0L) {
@@ -596,7 +596,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
                 primaryButtonIcon = null;
             }
             if ((dirtyFlags & 0x122000L) != 0L) {
-                LiveData<Boolean> sliderAvailableData = volumeControlViewModel != null ? volumeControlViewModel.sliderAvailableLiveData : null;
+                LiveData<Boolean> sliderAvailableData = volumeControlViewModel != null ? volumeControlViewModel.getSliderAvailableLiveData() : null;
                 updateLiveDataRegistration(13, sliderAvailableData);
                 primaryButtonVisible = ViewDataBinding.safeUnbox(sliderAvailableData != null ? sliderAvailableData.getValue() : null);
             } else {
@@ -606,7 +606,7 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             // volume view model is replaced or everything is invalidated, so reassigning it inside
             // the view model does not reach the slider.
             if ((dirtyFlags & 0x120000L) != 0L && volumeControlViewModel != null) {
-                volumeChangedListener = volumeControlViewModel.volumeChangeHandler;
+                volumeChangedListener = volumeControlViewModel.getVolumeChangeHandler();
             } else {
                 volumeChangedListener = null;
             }
@@ -635,14 +635,14 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             if ((dirtyFlags & 0x180040L) != 0L) {
                 // Program data is registered under ids 6 and 7. Only their own emissions, a new
                 // program view model (0x80000) or a full invalidation refresh the list.
-                LiveData<Integer> programCountData = programViewModel != null ? programViewModel.programCount : null;
+                LiveData<Integer> programCountData = programViewModel != null ? programViewModel.getProgramCount() : null;
                 updateLiveDataRegistration(6, programCountData);
                 num = programCountData != null ? programCountData.getValue() : null;
             } else {
                 num = null;
             }
             if ((dirtyFlags & 0x180080L) != 0L) {
-                LiveData<List<GenericRecyclerItem>> programItemsData = programViewModel != null ? programViewModel.programItems : null;
+                LiveData<List<GenericRecyclerItem>> programItemsData = programViewModel != null ? programViewModel.getProgramItems() : null;
                 updateLiveDataRegistration(7, programItemsData);
                 programItems = programItemsData != null ? programItemsData.getValue() : null;
             } else {
@@ -664,8 +664,8 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
             // The click listeners are fixed objects created in the constructor, so they are
             // attached only on a full invalidation.
             this.skipButton.setOnClickListener(this.mAdjustCallback);
-            this.primaryButton.setOnClickListener(this.mMuteCallback);
-            this.secondaryButton.setOnClickListener(this.mVolumeUpCallback);
+            this.primaryButton.setOnClickListener(this.mVolumeUpCallback);
+            this.secondaryButton.setOnClickListener(this.mMuteCallback);
         }
         if ((dirtyFlags & 0x108100L) != 0L) {
             TextViewBindingAdaptersKt.setNullableStringRes(this.skipButton, adjustButtonTextValue);
