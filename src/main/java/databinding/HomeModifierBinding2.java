@@ -57,12 +57,12 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
             );
         // mapBindings found these views by their tags. The tags are cleared once the views are
         // held in fields.
-        this.mButton.setTag(null);
-        this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
-        this.mValueText.setTag(null);
-        this.mDescriptionText.setTag(null);
-        this.mSlider.setTag(null);
+        this.button.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.advancedSlider.setTag(null);
         Object temp = bindings[7];
         // GuidelinesBinding.bind runs only when the included view is present; otherwise the field
         // stays null.
@@ -203,20 +203,19 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitleRes = viewModel.getSubtitleRes();
+                        viewModelSubtitleRes = viewModel.getUnitRes();
                         viewModelTitleRes = viewModel.getTitleRes();
-                        viewModelSliderListener = viewModel.getSliderListener();
-                        viewModelValueRes = viewModel.getValueRes();
-                        viewModelContentDescriptionRes = viewModel.getSliderContentDescriptionRes();
+                        viewModelSliderListener = viewModel.getValueChangedListener();
+                        viewModelValueRes = viewModel.getLabelRes();
+                        viewModelContentDescriptionRes = viewModel.getHintRes();
                         // With a null view model these keep their defaults: 0, false and null.
-                        viewModelStartInCenter = viewModel.isStartInCenter();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     LiveData<TextHolder.AndroidResource> titleData = null;
 
                     if (viewModel != null) {
-                        titleData = viewModel.getDescriptionText();
+                        titleData = (LiveData<TextHolder.AndroidResource>) viewModel.getStatusLD();
                     }
                     // Registering null clears slot 0, so LiveData from a replaced view model no
                     // longer triggers rebinds.
@@ -229,7 +228,7 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        buttonClickEvent = viewModel.getButtonClickEvent();
+                        buttonClickEvent = (SignalLiveEvent) viewModel.closeEvent();
                     }
                     updateLiveDataRegistration(1, buttonClickEvent);
 
@@ -241,7 +240,7 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
                     LiveData<Boolean> EnabledData = null;
 
                     if (viewModel != null) {
-                        EnabledData = viewModel.getSliderEnabled();
+                        EnabledData = viewModel.getAvailableLD();
                     }
                     updateLiveDataRegistration(2, EnabledData);
 
@@ -253,7 +252,7 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
                     LiveData<PropertyValues> StatusData = null;
 
                     if (viewModel != null) {
-                        StatusData = viewModel.getPropertyValues();
+                        StatusData = viewModel.getStateLD();
                     }
                     updateLiveDataRegistration(3, StatusData);
 
@@ -265,24 +264,23 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
         // Views are written only after every value is read. Each write uses the same mask as its
         // read block, so a view is touched only when its inputs changed.
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.mButton, buttonClickEvent);
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.button, buttonClickEvent);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.mTitleText.setText(viewModelTitleRes);
-            this.mSubtitleText.setText(viewModelSubtitleRes);
-            this.mValueText.setText(viewModelValueRes);
-            ViewBindingAdaptersKt.setContentDescription(this.mSlider, viewModelContentDescriptionRes);
-            SliderBindingAdaptersKt.setIsStartInCenter(this.mSlider, viewModelStartInCenter);
-            SliderBindingAdaptersKt.setUserSliderListener(this.mSlider, viewModelSliderListener);
+            this.titleText.setText(viewModelTitleRes);
+            this.subtitleText.setText(viewModelSubtitleRes);
+            this.valueText.setText(viewModelValueRes);
+            ViewBindingAdaptersKt.setContentDescription(this.advancedSlider, viewModelContentDescriptionRes);
+            SliderBindingAdaptersKt.setUserSliderListener(this.advancedSlider, viewModelSliderListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdaptersKt.setTextViewText(this.mDescriptionText, descriptionTextValue);
+            TextViewBindingAdaptersKt.setTextViewText(this.descriptionText, descriptionTextValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.mSlider.setEnabled(sliderEnabledValue);
+            this.advancedSlider.setEnabled(sliderEnabledValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            SliderBindingAdaptersKt.setPropertyValues(this.mSlider, propertyValuesValue);
+            SliderBindingAdaptersKt.setPropertyValues(this.advancedSlider, propertyValuesValue);
         }
     }
 }
