@@ -81,16 +81,16 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
         super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (EqualizationBinding3) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
         this.dirtyFlags = -1;
         // Clears the tags these views carried for mapBindings.
-        this.buttonsLayout.setTag(null);
-        this.toolbarContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.leftButton.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(super.toolbarBinding);
         this.rightButton.setTag(null);
-        setContainedBinding(this.property4);
+        setContainedBinding(this.adjustPropertyBinding4);
         setContainedBinding(this.equalizationBinding);
-        setContainedBinding(this.property2);
-        setContainedBinding(this.property3);
-        setContainedBinding(this.property1);
+        setContainedBinding(this.adjustPropertyBinding2);
+        setContainedBinding(this.adjustPropertyBinding3);
+        setContainedBinding(this.adjustPropertyBinding1);
         CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout = coordinatorLayout2;
         coordinatorLayout2.setTag(null);
@@ -111,12 +111,12 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
         // Included bindings get the same owner, so their LiveData observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        super.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.equalizationBinding.setLifecycleOwner(lifecycleOwner);
-        this.property1.setLifecycleOwner(lifecycleOwner);
-        this.property2.setLifecycleOwner(lifecycleOwner);
-        this.property3.setLifecycleOwner(lifecycleOwner);
-        this.property4.setLifecycleOwner(lifecycleOwner);
+        this.adjustPropertyBinding1.setLifecycleOwner(lifecycleOwner);
+        this.adjustPropertyBinding2.setLifecycleOwner(lifecycleOwner);
+        this.adjustPropertyBinding3.setLifecycleOwner(lifecycleOwner);
+        this.adjustPropertyBinding4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -314,12 +314,12 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
         // view model or its observed values.
         if ((dirtyFlags & 0x180ccL) != 0) {
             if ((dirtyFlags & 0x18000L) != 0 && adjustProgramViewModel2 != null) {
-                toolbarManager = adjustProgramViewModel2.toolbarManager;
+                toolbarManager = adjustProgramViewModel2.getToolbarManager();
             } else {
                 toolbarManager = null;
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                LiveData<Boolean> canUpdateData = adjustProgramViewModel2 != null ? adjustProgramViewModel2.canUpdate : null;
+                LiveData<Boolean> canUpdateData = adjustProgramViewModel2 != null ? adjustProgramViewModel2.getCanUpdateProgram() : null;
                 // Moves slot 2's observation to the current LiveData, so a new view model replaces
                 // the old subscription; null drops it.
                 updateLiveDataRegistration(2, canUpdateData);
@@ -329,19 +329,14 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
                 canUpdate = false;
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                LiveData<Boolean> hasChangesData = adjustProgramViewModel2 != null ? adjustProgramViewModel2.hasChanges() : null;
+                LiveData<Boolean> hasChangesData = adjustProgramViewModel2 != null ? adjustProgramViewModel2.getHasChanges() : null;
                 updateLiveDataRegistration(3, hasChangesData);
                 hasChanges = ViewDataBinding.safeUnbox(hasChangesData != null ? hasChangesData.getValue() : null);
             } else {
                 hasChanges = false;
             }
-            if ((dirtyFlags & 0x18040L) != 0) {
-                LiveData<Boolean> canResetData = adjustProgramViewModel2 != null ? adjustProgramViewModel2.canReset : null;
-                updateLiveDataRegistration(6, canResetData);
-                canReset = ViewDataBinding.safeUnbox(canResetData != null ? canResetData.getValue() : null);
-            }
             if ((dirtyFlags & 0x18080L) != 0) {
-                signalLiveEvent = adjustProgramViewModel2 != null ? adjustProgramViewModel2.dialogEvent : null;
+                signalLiveEvent = adjustProgramViewModel2 != null ? adjustProgramViewModel2.getDialogEvent() : null;
                 updateLiveDataRegistration(7, signalLiveEvent);
                 if (signalLiveEvent != null) {
                     kotlin.Unit eventValue = signalLiveEvent.getValue();
@@ -356,15 +351,12 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
             toolbarManager = null;
             signalLiveEvent = null;
         }
-        if ((dirtyFlags & 0x18040L) != 0) {
-            this.leftButton.setEnabled(canReset);
-        }
         // The click listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.leftButton.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
-            this.toolbar.setToolbarManager(toolbarManager);
+            super.toolbarBinding.setToolbarManager(toolbarManager);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             this.rightButton.setEnabled(hasChanges);
@@ -376,27 +368,27 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
             ViewBindingAdaptersKt.setViewVisibleIf(this.rightButton, canUpdate);
         }
         if (property4Dirty != 0) {
-            this.property4.setViewModel(adjustPropertyViewModel4);
+            this.adjustPropertyBinding4.setViewModel(adjustPropertyViewModel4);
         }
         if (equalizationDirty != 0) {
             this.equalizationBinding.setViewModel(equalizationViewModel2);
         }
         if (property2Dirty != 0) {
-            this.property2.setViewModel(adjustPropertyViewModel2);
+            this.adjustPropertyBinding2.setViewModel(adjustPropertyViewModel2);
         }
         if (property3Dirty != 0) {
-            this.property3.setViewModel(adjustPropertyViewModel3);
+            this.adjustPropertyBinding3.setViewModel(adjustPropertyViewModel3);
         }
         if (property1Dirty != 0) {
-            this.property1.setViewModel(adjustPropertyViewModel1);
+            this.adjustPropertyBinding1.setViewModel(adjustPropertyViewModel1);
         }
         // Included bindings run after their view models are set, within the same pass.
-        this.toolbar.executePendingBindings();
+        super.toolbarBinding.executePendingBindings();
         this.equalizationBinding.executePendingBindings();
-        this.property1.executePendingBindings();
-        this.property2.executePendingBindings();
-        this.property3.executePendingBindings();
-        this.property4.executePendingBindings();
+        this.adjustPropertyBinding1.executePendingBindings();
+        this.adjustPropertyBinding2.executePendingBindings();
+        this.adjustPropertyBinding3.executePendingBindings();
+        this.adjustPropertyBinding4.executePendingBindings();
     }
 
     @Override
@@ -406,12 +398,12 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
             // would add nothing.
             this.dirtyFlags = 65536;
         }
-        this.toolbar.invalidateAll();
+        super.toolbarBinding.invalidateAll();
         this.equalizationBinding.invalidateAll();
-        this.property1.invalidateAll();
-        this.property2.invalidateAll();
-        this.property3.invalidateAll();
-        this.property4.invalidateAll();
+        this.adjustPropertyBinding1.invalidateAll();
+        this.adjustPropertyBinding2.invalidateAll();
+        this.adjustPropertyBinding3.invalidateAll();
+        this.adjustPropertyBinding4.invalidateAll();
         requestRebind();
     }
 
@@ -423,22 +415,22 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (super.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (this.equalizationBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.property1.hasPendingBindings()) {
+        if (this.adjustPropertyBinding1.hasPendingBindings()) {
             return true;
         }
-        if (this.property2.hasPendingBindings()) {
+        if (this.adjustPropertyBinding2.hasPendingBindings()) {
             return true;
         }
-        if (this.property3.hasPendingBindings()) {
+        if (this.adjustPropertyBinding3.hasPendingBindings()) {
             return true;
         }
-        if (this.property4.hasPendingBindings()) {
+        if (this.adjustPropertyBinding4.hasPendingBindings()) {
             return true;
         }
         return false;
