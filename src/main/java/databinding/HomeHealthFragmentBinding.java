@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewPagerAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.health.HealthViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
-import app.ixsaria.domain.models.SyncState;
+import app.ixsaria.domain.models.SyncState2;
 
 import callback.RefreshListener;
 
@@ -88,13 +88,13 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
             );
         // These views were located by tag during mapping, and the tags are reset once the views
         // are held in fields.
-        this.healthView.setTag(null);
-        this.homeHealthViewPager.setTag(null);
-        this.metricsTitle.setTag(null);
-        this.metricsTitleView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.viewPager.setTag(null);
+        this.titleView.setTag(null);
+        this.errorView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.resourcesTitle.setTag(null);
-        this.resourcesValueHint.setTag(null);
+        this.emptyView.setTag(null);
+        this.countView.setTag(null);
         setContainedBinding(this.toolbarLayout);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -373,7 +373,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         int currentPageValue;
         List notificationItemsValue;
         boolean syncingValue;
-        SyncState syncStateValue;
+        SyncState2 syncStateValue;
         SignalLiveEvent stepsLiveEvent;
         boolean syncEnabledValue;
         Function1 pageChangedCallback;
@@ -385,7 +385,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
             // Each mask is 0xa000 plus the field's own bit. For example, 0xa001 re-reads
             // scrollEvent on a full rebind, on a new view model, or on a change in slot 0.
             if ((dirtyFlags & 0xa001L) != 0) {
-                scrollEvent = viewModel != null ? viewModel.scrollEvent : null;
+                scrollEvent = viewModel != null ? viewModel.getScrollEvent() : null;
                 // Re-registering moves the observer in this slot onto the current LiveData. With
                 // no view model, null is passed and the old observer is dropped.
                 updateLiveDataRegistration(0, scrollEvent);
@@ -396,14 +396,14 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
                 scrollEvent = null;
             }
             if (stepsItemsDirty != 0) {
-                LiveData stepsItems = viewModel != null ? viewModel.stepsItems : null;
+                LiveData stepsItems = viewModel != null ? viewModel.getStepsItems() : null;
                 updateLiveDataRegistration(1, stepsItems);
                 stepsItemsValue = stepsItems != null ? (List) stepsItems.getValue() : null;
             } else {
                 stepsItemsValue = null;
             }
             if ((dirtyFlags & 0xa004L) != 0) {
-                LiveData currentPage = viewModel != null ? viewModel.currentPage : null;
+                LiveData currentPage = viewModel != null ? viewModel.getCurrentPage() : null;
                 updateLiveDataRegistration(2, currentPage);
                 // safeUnbox turns a null page into 0, so a missing view model or an unset LiveData
                 // selects the first page.
@@ -412,7 +412,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
                 currentPageValue = 0;
             }
             if ((dirtyFlags & 0xa008L) != 0) {
-                LiveData refreshing = viewModel != null ? viewModel.refreshing : null;
+                LiveData refreshing = viewModel != null ? viewModel.getRefreshing() : null;
                 updateLiveDataRegistration(3, refreshing);
                 // A null Boolean unboxes to false here and in the flags below.
                 refreshingValue = ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
@@ -420,35 +420,35 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
                 refreshingValue = false;
             }
             if ((dirtyFlags & 0xa010L) != 0) {
-                LiveData<SyncState> healthMetricState = viewModel != null ? viewModel.healthMetricState : null;
+                LiveData<SyncState2> healthMetricState = viewModel != null ? viewModel.getHealthMetricStateLiveData() : null;
                 updateLiveDataRegistration(4, healthMetricState);
                 syncStateValue = healthMetricState != null ? healthMetricState.getValue() : null;
             } else {
                 syncStateValue = null;
             }
             if ((dirtyFlags & 0xa020L) != 0) {
-                LiveData refreshState = viewModel != null ? viewModel.refreshState : null;
+                LiveData refreshState = viewModel != null ? viewModel.getRefreshStateLiveData() : null;
                 updateLiveDataRegistration(5, refreshState);
                 refreshStateValue = ViewDataBinding.safeUnbox(refreshState != null ? (Boolean) refreshState.getValue() : null);
             } else {
                 refreshStateValue = false;
             }
             if ((dirtyFlags & 0xa040L) != 0) {
-                LiveData notificationItems = viewModel != null ? viewModel.notificationItems : null;
+                LiveData notificationItems = viewModel != null ? viewModel.getNotificationItems() : null;
                 updateLiveDataRegistration(6, notificationItems);
                 notificationItemsValue = notificationItems != null ? (List) notificationItems.getValue() : null;
             } else {
                 notificationItemsValue = null;
             }
             if ((dirtyFlags & 0xa080L) != 0) {
-                LiveData syncing = viewModel != null ? viewModel.syncing : null;
+                LiveData syncing = viewModel != null ? viewModel.getRefreshStateLiveData() : null;
                 updateLiveDataRegistration(7, syncing);
                 syncingValue = ViewDataBinding.safeUnbox(syncing != null ? (Boolean) syncing.getValue() : null);
             } else {
                 syncingValue = false;
             }
             if ((dirtyFlags & 0xa100L) != 0) {
-                metricSelectedEvent = viewModel != null ? viewModel.metricSelectedEvent : null;
+                metricSelectedEvent = viewModel != null ? viewModel.getMetricSelectedEvent() : null;
                 updateLiveDataRegistration(8, metricSelectedEvent);
                 if (metricSelectedEvent != null) {
                     metricSelectedEvent.getValue();
@@ -457,7 +457,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
                 metricSelectedEvent = null;
             }
             if ((dirtyFlags & 0xa400L) != 0) {
-                LiveData<Boolean> syncEnabledState = viewModel != null ? viewModel.syncEnabledState : null;
+                LiveData<Boolean> syncEnabledState = viewModel != null ? viewModel.getSyncEnabledLiveData() : null;
                 updateLiveDataRegistration(10, syncEnabledState);
                 syncEnabledValue = ViewDataBinding.safeUnbox(syncEnabledState != null ? syncEnabledState.getValue() : null);
             } else {
@@ -465,9 +465,9 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
             }
             // The callback is a plain field and is not observed. It is re-read only when the view
             // model changes or on a full rebind.
-            pageChangedCallback = (dirtyFlags & 0xa000L) != 0 && viewModel != null ? viewModel.onPageChangedCallback : null;
+            pageChangedCallback = (dirtyFlags & 0xa000L) != 0 && viewModel != null ? viewModel.getPageChangedCallback() : null;
             if ((dirtyFlags & 0xa800L) != 0) {
-                stepsLiveEvent = viewModel != null ? viewModel.stepsLiveEvent : null;
+                stepsLiveEvent = viewModel != null ? viewModel.getStepsLiveEvent() : null;
                 updateLiveDataRegistration(11, stepsLiveEvent);
                 if (stepsLiveEvent != null) {
                     stepsLiveEvent.getValue();
@@ -494,37 +494,37 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         // 0xc000 = full rebind 0x8000 | isLoading 0x4000.
         long isLoadingDirty = dirtyFlags & 0xc000L;
         if ((dirtyFlags & 0xa040L) != 0) {
-            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.healthView, notificationItemsValue);
+            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.recyclerView, notificationItemsValue);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            ViewPagerAdaptersKt.setCurrentPagerItem(this.homeHealthViewPager, currentPageValue);
+            ViewPagerAdaptersKt.setCurrentPagerItem(this.viewPager, currentPageValue);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
-            ViewPagerAdaptersKt.bindOnPageSelectedListener(this.homeHealthViewPager, pageChangedCallback);
+            ViewPagerAdaptersKt.bindOnPageSelectedListener(this.viewPager, pageChangedCallback);
         }
         if (stepsItemsDirty != 0) {
-            ViewPagerAdaptersKt.setGenericRecyclerViewItems(this.homeHealthViewPager, stepsItemsValue, tabLayout, null, null, false);
+            ViewPagerAdaptersKt.setGenericRecyclerViewItems(this.viewPager, stepsItemsValue, tabLayout, null, null, false);
         }
         if ((dirtyFlags & 0xa400L) != 0) {
-            ViewBindingAdaptersKt.setViewGoneIf(this.metricsTitle, syncEnabledValue);
+            ViewBindingAdaptersKt.setViewGoneIf(this.titleView, syncEnabledValue);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.metricsTitleView, stepsLiveEvent);
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.errorView, stepsLiveEvent);
         }
         // Underlining and the refresh listener depend on no input, so they are applied only on a
         // full rebind.
         if ((dirtyFlags & 0x8000L) != 0) {
-            TextViewBindingAdaptersKt.setTextViewUnderlined(this.metricsTitleView, true);
+            TextViewBindingAdaptersKt.setTextViewUnderlined(this.errorView, true);
             this.refreshLayout.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
             this.refreshLayout.setRefreshing(refreshStateValue);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            TextViewBindingAdaptersKt.setHealthSyncDateTime(this.resourcesTitle, syncStateValue);
+            TextViewBindingAdaptersKt.setHealthSyncDateTime(this.emptyView, syncStateValue);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
-            ViewBindingAdaptersKt.setViewVisibleIf(this.resourcesValueHint, refreshingValue);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.countView, refreshingValue);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
             ViewBindingAdaptersKt.setViewGoneIf(this.toolbarLayout.getRoot(), syncingValue);
@@ -544,7 +544,7 @@ public class HomeHealthFragmentBinding extends HealthFragmentBinding implements 
         executeBindingsOn(this.resourcesCardBinding);
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void onItemRefresh(int sourceId) {
         // The view model is read when the refresh fires, so a model set after binding still
         // receives it. With none set, the pull is ignored. sourceId is not checked because only
         // one listener uses this callback.
