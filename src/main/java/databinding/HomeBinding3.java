@@ -41,7 +41,7 @@ public class HomeBinding3 extends HomeBinding {
         // The bindings array has seven slots. The layout at slot 1 (mboundView1) holds the two
         // included layouts at slots 4 and 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[] {"support_fragment_card_right_image", "support_fragment_card_left_image"}, new int[] {4, 5}, new int[] {R.layout.supportCardRightImageId, R.layout.supportCardLeftImageId});
+        sIncludes.setIncludes(1, new String[] {"support_fragment_card_right_image", "support_fragment_card_left_image"}, new int[] {4, 5}, new int[] {R.layout.support_fragment_card_right_image, R.layout.support_fragment_card_left_image});
         sViewsWithIds = new SparseIntArray();
         // The view at slot 3 is bound separately with CardItemBinding4.bind. The one at slot 6 is
         // passed on as a ComposeView.
@@ -206,14 +206,14 @@ public class HomeBinding3 extends HomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.mViewModel;
         SignalLiveEvent supportEvent = null;
         SignalLiveEvent cardEvent = null;
         // 0x36 = refresh (32) + view model (16) + cardEvent slot (4) + supportEvent slot (2).
         if ((dirtyFlags & 0x36L) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    supportEvent = viewModel.supportEvent;
+                    supportEvent = viewModel.getNavigateToTipsFaqs();
                 }
                 // With no view model, null is registered and supportEvent stays null, so the click
                 // binding below receives null.
@@ -224,7 +224,7 @@ public class HomeBinding3 extends HomeBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    cardEvent = viewModel.cardEvent;
+                    cardEvent = viewModel.getNavigateToFineTuning();
                 }
                 updateLiveDataRegistration(2, cardEvent);
                 if (cardEvent != null) {
@@ -238,8 +238,8 @@ public class HomeBinding3 extends HomeBinding {
             contentInclude.setTitle(getRoot().getResources().getString(R.string.homeContentCardTitle));
             contentInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.homeContentCardIcon));
             contentInclude.setChecked(Boolean.TRUE);
-            contentInclude.setSubTitle(getRoot().getResources().getString(R.string.homeContentCardSubTitle));
-            footerInclude.setSubTitle(getRoot().getResources().getString(R.string.homeFooterCardSubTitle));
+            contentInclude.setSubtitle(getRoot().getResources().getString(R.string.homeContentCardSubTitle));
+            footerInclude.setSubtitle(getRoot().getResources().getString(R.string.homeFooterCardSubTitle));
             footerInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.homeFooterCardIcon));
             footerInclude.setTitle(getRoot().getResources().getString(R.string.homeFooterCardTitle));
         }
@@ -261,7 +261,7 @@ public class HomeBinding3 extends HomeBinding {
     public void setViewModel(@Nullable HomeViewModel viewModel) {
         // The field is assigned before bit 16 and requestRebind, so the next pass reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }

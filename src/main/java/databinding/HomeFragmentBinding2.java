@@ -150,7 +150,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
                 if (viewModelInt != null) {
                     // read viewModel.loadingData
-                    viewModelLoadingData = viewModelInt.loadingData;
+                    viewModelLoadingData = viewModelInt.getLoadingData();
                 }
 
 
