@@ -65,9 +65,9 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
         constraintLayout.setTag(null);
         // Slot 5 can be null. In that case toolbarBinding stays null and must be null-checked.
         this.toolbarBinding = bindings[5] != null ? GuidelinesBinding2.bind((View) bindings[5]) : null;
-        this.femaleButton.setTag(null);
-        this.maleButton.setTag(null);
-        this.undefinedButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.skipButton.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         // Source ids 1, 2 and 3 select FEMALE, MALE and UNDEFINED in onClick. Keep them paired
         // with the buttons they are attached to in executeBindings.
@@ -111,7 +111,7 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable HealthProfileTourViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 1 drives no view update in executeBindings. The view model is only read when a
             // button is clicked.
@@ -129,9 +129,9 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.femaleButton.setOnClickListener(this.mcallback57);
-            this.maleButton.setOnClickListener(this.mcallback58);
-            this.undefinedButton.setOnClickListener(this.mcallback59);
+            this.nextButton.setOnClickListener(this.mcallback57);
+            this.skipButton.setOnClickListener(this.mcallback58);
+            this.backButton.setOnClickListener(this.mcallback59);
         }
     }
 
@@ -146,25 +146,25 @@ public class HealthProfileTourBinding extends HealthProfileTourBinding8 implemen
                 if (sourceId != 3) {
                     return;
                 }
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel == null) {
                     return;
                 }
                 gender = Gender.UNDEFINED;
             } else {
-                viewModel = this.mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel == null) {
                     return;
                 }
                 gender = Gender.MALE;
             }
         } else {
-            viewModel = this.mViewModel;
+            viewModel = this.viewModel;
             if (viewModel == null) {
                 return;
             }
             gender = Gender.FEMALE;
         }
-        viewModel.onGenderSelected(gender);
+        viewModel.selectGender(gender);
     }
 }

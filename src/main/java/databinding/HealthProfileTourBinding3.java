@@ -151,7 +151,7 @@ public class HealthProfileTourBinding3 extends HealthProfileTourBinding2 {
      */
     @Override
     public void setViewModel(@Nullable HealthProfileTourViewModel hpViewModel) {
-        this.hpViewModel = hpViewModel;
+        this.viewModel = hpViewModel;
         synchronized (this) {
             // 0x2 lies inside the 0x7 mask, so a new or null model re-reads bmiEvent and moves the
             // slot 0 observer.
@@ -207,7 +207,7 @@ public class HealthProfileTourBinding3 extends HealthProfileTourBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthProfileTourViewModel viewModel = this.hpViewModel;
+        HealthProfileTourViewModel viewModel = this.viewModel;
         // 0x7 covers every bit, so any dirty state re-reads the event and rebinds the button.
         long viewModelDirty = dirtyFlags & 0x7L;
         SignalLiveEvent viewModelBmiEvent = null;
@@ -215,7 +215,7 @@ public class HealthProfileTourBinding3 extends HealthProfileTourBinding2 {
         if (viewModelDirty != 0) {
             if (viewModel != null) {
                 // read viewModel.bmiEvent
-                viewModelBmiEvent = viewModel.bmiEvent;
+                viewModelBmiEvent = viewModel.getBmiEvent();
             }
             // With no view model this registers null, dropping any observer from an earlier model.
             // The button then gets a null event.

@@ -117,7 +117,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
         boolean variableSet = true;
         // Ids 141, 142 and 136 map to the three setters. Any other id returns false.
         if (141 == variableId) {
-            setViewLifecycleOwner((LifecycleOwner) variable);
+            setBoundLifecycleOwner((LifecycleOwner) variable);
         }
         else if (142 == variableId) {
             setHealthProfileTourViewModel((HealthProfileTourViewModel) variable);
@@ -138,10 +138,10 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifecycleOwner viewLifecycleOwner = mViewLifecycleOwner;
+        LifecycleOwner viewLifecycleOwner = this.lifecycleOwner;
         List healthProfileTourViewModelPages = null;
-        HealthProfileTourViewModel healthProfileTourViewModel = mHealthProfileTourViewModel;
-        ToolbarManager toolbarManager = mToolbarManager;
+        HealthProfileTourViewModel healthProfileTourViewModel = this.healthProfileTourViewModel;
+        ToolbarManager toolbarManager = this.toolbarManager;
         Function1<Integer, Unit> healthProfileTourViewModelPageChangedCallback = null;
 
         // 0x16 = invalidateAll | model | lifecycle owner. The pages are re-applied when the owner
@@ -150,7 +150,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
 
                 if (healthProfileTourViewModel != null) {
                     // read healthProfileTourViewModel.pages
-                    healthProfileTourViewModelPages = healthProfileTourViewModel.pages;
+                    healthProfileTourViewModelPages = healthProfileTourViewModel.getPages();
                 }
         }
         // 0x14 = invalidateAll | model.
@@ -158,7 +158,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
 
                 if (healthProfileTourViewModel != null) {
                     // read healthProfileTourViewModel.pageChangedCallback
-                    healthProfileTourViewModelPageChangedCallback = healthProfileTourViewModel.pageChangedCallback;
+                    healthProfileTourViewModelPageChangedCallback = healthProfileTourViewModel.getOnPageChangedCallback();
                 }
         }
         // batch finished
@@ -192,7 +192,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
 
     @Override
     public void setHealthProfileTourViewModel(@Nullable HealthProfileTourViewModel HealthProfileTourViewModel) {
-        this.mHealthProfileTourViewModel = HealthProfileTourViewModel;
+        this.healthProfileTourViewModel = HealthProfileTourViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -202,7 +202,7 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
 
     @Override
     public void setToolbarManager(@Nullable ToolbarManager ToolbarManager) {
-        this.mToolbarManager = ToolbarManager;
+        this.toolbarManager = ToolbarManager;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -211,8 +211,8 @@ public class HealthProfileTourBinding6 extends HealthProfileTourBinding5 {
     }
 
     @Override
-    public void setViewLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
-        this.mViewLifecycleOwner = LifecycleOwner;
+    public void setBoundLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
+        this.lifecycleOwner = LifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -207,7 +207,7 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
                 LiveData<Boolean> ViewModelVisibleFlag = null;
                 if (viewModel != null) {
                     // read viewModel.isDateOfBirthValid()
-                    ViewModelVisibleFlag = viewModel.isDateOfBirthValid();
+                    ViewModelVisibleFlag = viewModel.isDateOfBirthValidLD();
                 }
                 updateLiveDataRegistration(0, ViewModelVisibleFlag);
                 viewModelDateOfBirthValid = ViewDataBinding.safeUnbox(ViewModelVisibleFlag != null ? ViewModelVisibleFlag.getValue() : null);
@@ -247,7 +247,7 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
                 LiveData ViewModelTitleFlag = null;
                 if (viewModel != null) {
                     // read viewModel.ageDialogDelegate.title
-                    ViewModelTitleFlag = viewModel.getAgeDialogDelegate().getTitle();
+                    ViewModelTitleFlag = viewModel.getDateOfBirthText();
                 }
                 updateLiveDataRegistration(3, ViewModelTitleFlag);
                 if (ViewModelTitleFlag != null) {
@@ -263,7 +263,7 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
                 LiveData ViewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.ageDialogDelegate.visible
-                    ViewModelLoadingFlag = viewModel.getAgeDialogDelegate().getVisible();
+                    ViewModelLoadingFlag = viewModel.getAgeValid();
                 }
                 updateLiveDataRegistration(4, ViewModelLoadingFlag);
                 viewModelAgeDialogDelegateVisible = ViewDataBinding.safeUnbox(ViewModelLoadingFlag != null ? (Boolean) ViewModelLoadingFlag.getValue() : null);

@@ -58,7 +58,7 @@ public class HealthTourFragmentBinding extends HealthTourBinding implements Clic
             , (databinding.ToolbarManagerBinding) bindings[3]
             );
         this.pager.setTag(null);
-        this.tourNext.setTag(null);
+        this.button.setTag(null);
         setContainedBinding(this.toolbarLayout);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -176,14 +176,14 @@ public class HealthTourFragmentBinding extends HealthTourBinding implements Clic
         long tourModelsDirty = dirtyFlags & 0x16L;
         // tourModels is a plain list read once per pass and is not observed. Changes to it show
         // only after a new view model, a new tab layout or a full rebind.
-        List tourModels = tourModelsDirty != 0 && viewModel != null ? viewModel.tourModels : null;
+        List tourModels = tourModelsDirty != 0 && viewModel != null ? viewModel.getTourModels() : null;
         // 0x18 = full rebind 0x10 | toolbar manager 0x8.
         long toolbarManagerDirty = dirtyFlags & 0x18L;
         if (tourModelsDirty != 0) {
             ViewPagerAdaptersKt.setGenericRecyclerViewItems(this.pager, tourModels, tabLayout, null, null, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.tourNext.setOnClickListener(
+            this.button.setOnClickListener(
                 tourClickListener);
         }
         if (toolbarManagerDirty != 0) {
@@ -193,7 +193,7 @@ public class HealthTourFragmentBinding extends HealthTourBinding implements Clic
         executeBindingsOn(this.toolbarLayout);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time, so a model set after binding still gets the click.
         // With none set, the click does nothing.
         app.ixsaria.android.ui.home.hometour.HealthTourViewModel viewModel = this.viewModel;

@@ -81,7 +81,7 @@ public class HomeTourItemBinding extends HomeTourBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks a full rebind, and setHomeTourItem sets bit 0x1. Either bit passes the
+            // Bit 0x2 marks a full rebind, and setViewModel sets bit 0x1. Either bit passes the
             // 0x3 mask in executeBindings.
             mDirtyFlags = 2;
         }
@@ -99,7 +99,7 @@ public class HomeTourItemBinding extends HomeTourBinding  {
             boolean variableSet = true;
             // 44 is the id of the homeTourItem variable. Any other id is rejected with false.
             if(44 == variableId) {
-                setHomeTourItem((HealthTourPage) variable);
+                setViewModel((HealthTourPage) variable);
             } 
             else {
                 variableSet = false;
@@ -139,7 +139,7 @@ public class HomeTourItemBinding extends HomeTourBinding  {
     //region Variables Items
     
     @Override
-    public void setHomeTourItem(@Nullable HealthTourPage HomeTourItem) {
+    public void setViewModel(@Nullable HealthTourPage HomeTourItem) {
         // The field is written before the dirty bit is set, so the scheduled rebind reads the new
         // item.
         this.viewModel = HomeTourItem;

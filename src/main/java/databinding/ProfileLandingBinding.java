@@ -160,9 +160,6 @@ public class ProfileLandingBinding extends AccountBinding {
             // 0xD is 0x1|0x4|0x8, so a change to ftuState alone does not re-read landingState. 0xE
             // does the same for ftuState with 0x2|0x4|0x8.
             if ((dirtyFlags & 0xDL) != 0) {
-                if (viewModel != null) {
-                    landingState = viewModel.landingState;
-                }
                 // Slot 0 ties landingState to case 0 of onFieldChange. A null state drops the
                 // earlier observation.
                 updateLiveDataRegistration(0, landingState);
@@ -172,9 +169,6 @@ public class ProfileLandingBinding extends AccountBinding {
                 }
             }
             if ((dirtyFlags & 0xEL) != 0) {
-                if (viewModel != null) {
-                    ftuState = viewModel.ftuState;
-                }
                 // Slot 1 ties ftuState to case 1 of onFieldChange.
                 updateLiveDataRegistration(1, ftuState);
 
