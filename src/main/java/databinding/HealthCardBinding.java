@@ -184,19 +184,19 @@ public class HealthCardBinding extends HealthProgressBinding implements ClickLis
         // setImageResource leave the indicator without an image.
         if (detailItemDirty != 0 && detailItem != null) {
             // read detailItem.titleRes
-            detailItemTitleRes = detailItem.titleRes;
+            detailItemTitleRes = detailItem.getTitleRes();
             // read detailItem.goalMet
-            goalMet = detailItem.goalMet;
+            goalMet = detailItem.getHasGoal();
             // read detailItem.metric
-            detailItemMetric = detailItem.metric;
+            detailItemMetric = detailItem.getSrcMetric();
             // read detailItem.summary
-            detailItemSummary = detailItem.summary;
+            detailItemSummary = detailItem.getSummary();
             // read detailItem.isDetailAvailable
             detailItemIsDetailAvailable = detailItem.isDetailAvailable();
             // read detailItem.subtitle(getRoot().getContext())
             detailItemSubtitleViewContext = detailItem.subtitle(getRoot().getContext());
             // read detailItem.isLocked
-            detailItemIsLocked = detailItem.isLocked;
+            detailItemIsLocked = detailItem.isLocked();
             // read detailItem.title(getRoot().getContext())
             detailItemTitleViewContext = detailItem.title(getRoot().getContext());
         } else {
@@ -245,7 +245,7 @@ public class HealthCardBinding extends HealthProgressBinding implements ClickLis
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         HealthMetricItem detailItem = this.detailItem;
         // Both are read once, so a setter running meanwhile cannot change one between the null
@@ -255,7 +255,7 @@ public class HealthCardBinding extends HealthProgressBinding implements ClickLis
         // A click does nothing until both items are set. The listener receives the metric, not the
         // whole item.
         if (summaryItem != null && detailItem != null) {
-            summaryItem.onDataChanged(detailItem.metric);
+            summaryItem.onDataChanged(detailItem.getSrcMetric());
         }
     }
 }

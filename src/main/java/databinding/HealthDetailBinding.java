@@ -180,7 +180,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
 
     @Override
     public void setMeasurement(@Nullable HealthSummaryState Measurement) {
-        this.mMeasurement = Measurement;
+        this.measurement = Measurement;
         synchronized(this) {
             // 0x20 is part of every inner mask, so a new measurement re-reads all its values on
             // the next pass.
@@ -203,7 +203,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
         boolean measurementHideSecondList = false;
         boolean measurementIsLoading = false;
         java.lang.String measurementSubtitleGetValue = null;
-        HealthSummaryState measurement = mMeasurement;
+        HealthSummaryState measurement = this.measurement;
         java.lang.String measurementTitle = null;
         java.util.List<app.ixsaria.android.ui.view.scale.MeasurementScaleView.ScaleItem> measurementScaleItemsGetValue = null;
         int measurementEmptyStateColor = 0;
@@ -228,9 +228,9 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
                         // read measurement.isLoading()
                         measurementIsLoading = measurement.isLoading();
                         // read measurement.unit()
-                        measurementUnit = measurement.unit();
+                        measurementUnit = measurement.getUnit();
                         // read measurement.title()
-                        measurementTitle = measurement.title();
+                        measurementTitle = measurement.getTitle();
                     }
             }
             // 0x61 = emptyState, measurement or full rebind. The same pattern repeats below for
@@ -241,7 +241,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
 
                     if (measurement != null) {
                         // read measurement.getEmptyState()
-                        measurementEmptyState = measurement.getEmptyState();
+                        measurementEmptyState = measurement.getShowMetricPrompt();
                     }
                 // Called with null too, so the previous LiveData is dropped when the measurement
                 // is cleared or replaced.
@@ -260,7 +260,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
 
                     if (measurement != null) {
                         // read measurement.getPrimaryItems()
-                        measurementPrimaryItems = measurement.getPrimaryItems();
+                        measurementPrimaryItems = measurement.getSamples();
                     }
                 updateLiveDataRegistration(1, measurementPrimaryItems);
 
@@ -276,7 +276,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
 
                     if (measurement != null) {
                         // read measurement.subtitle()
-                        measurementSubtitle = measurement.subtitle();
+                        measurementSubtitle = measurement.getSubtitle();
                     }
                 updateLiveDataRegistration(2, measurementSubtitle);
 
@@ -292,7 +292,7 @@ public class HealthDetailBinding extends MeasurementScaleBinding  {
 
                     if (measurement != null) {
                         // read measurement.getSecondaryItems()
-                        measurementSecondaryItems = measurement.getSecondaryItems();
+                        measurementSecondaryItems = measurement.getSecondarySamples();
                     }
                 updateLiveDataRegistration(3, measurementSecondaryItems);
 

@@ -108,17 +108,17 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
         // mapBindings found these views by their tags, and the tags are cleared once the views are
         // held in fields.
-        this.centimeterButton.setTag(null);
-        this.heightLayout.setTag(null);
+        this.firstChoiceButton.setTag(null);
+        this.bottomButtonLayout.setTag(null);
         this.continueButton.setTag(null);
-        this.footButton.setTag(null);
-        this.heightToggleGroup.setTag(null);
-        this.heightText.setTag(null);
-        this.kilogramButton.setTag(null);
-        this.poundButton.setTag(null);
-        this.weightToggleGroup.setTag(null);
-        this.weightText.setTag(null);
-        this.weightLayout.setTag(null);
+        this.fourthChoiceButton.setTag(null);
+        this.firstToggleGroup.setTag(null);
+        this.footerText.setTag(null);
+        this.secondChoiceButton.setTag(null);
+        this.thirdChoiceButton.setTag(null);
+        this.secondToggleGroup.setTag(null);
+        this.titleText.setTag(null);
+        this.optionsLayout.setTag(null);
 
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -154,16 +154,16 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
     // Source 1 is the height row, source 2 the weight row.
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
-            HealthProfileTourViewModel viewModel = this.viewModel;
+            HealthProfileTourViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onHeightClicked();
+                viewModel.showHeightPicker();
             }
         } else if (sourceId == 2) {
-            HealthProfileTourViewModel viewModel = this.viewModel;
+            HealthProfileTourViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onWeightClicked();
+                viewModel.showWeightPicker();
             }
         }
     }
@@ -267,7 +267,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
 
     @Override
     public void setViewModel(@Nullable HealthProfileTourViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // 0x40 is in every LiveData mask in executeBindings, so swapping the view model
         // re-registers all six sources.
         synchronized (this) {
@@ -295,7 +295,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             this.dirtyFlags = 0;
         }
         // The view model is read once so every block below sees the same instance.
-        HealthProfileTourViewModel viewModel = this.viewModel;
+        HealthProfileTourViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -304,7 +304,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             // or when the current height changes.
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                LiveData<String> currentHeight = (viewModel != null) ? viewModel.getCurrentHeight() : null;
+                LiveData<String> currentHeight = (viewModel != null) ? viewModel.getCurrentHeightLD() : null;
                 // Registering under id 0 routes later value changes back through onFieldChange to
                 // bit 0x1. With no view model, null is registered.
                 updateLiveDataRegistration(0, currentHeight);
@@ -316,7 +316,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 LiveData<Boolean> shouldShowMetricUnits = (viewModel != null)
-                        ? viewModel.heightDialogDelegate.isMetricHeight
+                        ? viewModel.getHeightValidLive()
                         : null;
                 updateLiveDataRegistration(1, shouldShowMetricUnits);
 
@@ -334,14 +334,14 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    onHeightChanged = viewModel.heightUpdate;
-                    onWeightChanged = viewModel.weightUpdate;
+                    onHeightChanged = viewModel.getHeightUpdate();
+                    onWeightChanged = viewModel.getWeightUpdate();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 LiveData<Boolean> shouldShowMetricUnitsWeight = (viewModel != null)
-                        ? viewModel.weightDialogDelegate.isMetricWeight
+                        ? viewModel.getWeightValidLive()
                         : null;
                 updateLiveDataRegistration(2, shouldShowMetricUnitsWeight);
 
@@ -355,7 +355,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 actionEvent = (viewModel != null)
-                        ? viewModel.heightPickerEvent
+                        ? viewModel.getHeightPickerEvent()
                         : null;
                 updateLiveDataRegistration(3, actionEvent);
 
@@ -366,7 +366,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             if ((dirtyFlags & 0xd0L) != 0) {
 
                 LiveData<Boolean> continueEnabled = (viewModel != null)
-                        ? viewModel.continueEnabled
+                        ? viewModel.getContinueEnabled()
                         : null;
                 updateLiveDataRegistration(4, continueEnabled);
 
@@ -376,7 +376,7 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 LiveData<String> currentWeight = (viewModel != null)
-                        ? viewModel.getCurrentWeight()
+                        ? viewModel.getCurrentWeightLD()
                         : null;
                 updateLiveDataRegistration(5, currentWeight);
 
@@ -389,12 +389,12 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
         // One-time setup. Content descriptions and row click listeners are applied only after
         // invalidateAll, never on a view-model or LiveData change.
         if ((dirtyFlags & 0x80L) != 0) {
-            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.centimeterButton, MeasureUnit.CENTIMETER);
-            this.heightLayout.setOnClickListener(this.callback1);
-            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.footButton, MeasureUnit.FOOT);
-            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.kilogramButton, MeasureUnit.KILOGRAM);
-            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.poundButton, MeasureUnit.POUND);
-            this.weightLayout.setOnClickListener(this.callback2);
+            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.firstChoiceButton, MeasureUnit.CENTIMETER);
+            this.bottomButtonLayout.setOnClickListener(this.callback1);
+            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.fourthChoiceButton, MeasureUnit.FOOT);
+            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.secondChoiceButton, MeasureUnit.KILOGRAM);
+            UnitDimensionAdapterKt.contentDescriptionMeasureUnit(this.thirdChoiceButton, MeasureUnit.POUND);
+            this.optionsLayout.setOnClickListener(this.callback2);
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -404,23 +404,23 @@ public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 impl
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.continueButton, actionEvent);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ToggleGroupBindingAdaptersKt.setCheckedButton(this.heightToggleGroup, checkedButton);
+            ToggleGroupBindingAdaptersKt.setCheckedButton(this.firstToggleGroup, checkedButton);
 
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.heightToggleGroup, onHeightChanged, R.id.heightMetricButton);
-            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.weightToggleGroup, onWeightChanged, R.id.weightMetricButton);
+            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.firstToggleGroup, onHeightChanged, R.id.heightMetricButton);
+            ToggleGroupBindingAdaptersKt.setMetricUpdates(this.secondToggleGroup, onWeightChanged, R.id.weightMetricButton);
 
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.heightText, title);
+            TextViewBindingAdapter.setText(this.footerText, title);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ToggleGroupBindingAdaptersKt.setCheckedButton(this.weightToggleGroup, checkedWeightButton);
+            ToggleGroupBindingAdaptersKt.setCheckedButton(this.secondToggleGroup, checkedWeightButton);
 
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.weightText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
     }
 
