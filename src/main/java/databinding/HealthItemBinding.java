@@ -64,14 +64,14 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
                 , (TextView) bindings[1]
                 , (TextView) bindings[7]
         );
-        this.titleText.setTag(null);
+        this.averageText.setTag(null);
+        this.averageTextArrow.setTag(null);
+        this.averageTextLabel.setTag(null);
+        this.averageTextLayout.setTag(null);
         this.iconImage.setTag(null);
-        this.valueText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.arrowImage.setTag(null);
         this.progressLayout.setTag(null);
-        this.minText.setTag(null);
-        this.maxText.setTag(null);
+        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
 
     @Override
     public void setProgressModel(@androidx.annotation.Nullable HealthMetricItem ProgressModel) {
-        this.progressModel = ProgressModel;
+        this.mProgressModel = ProgressModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
 
     @Override
     public void setSummaryModel(@androidx.annotation.Nullable HealthDataListener SummaryModel) {
-        this.summaryModel = SummaryModel;
+        this.mSummaryModel = SummaryModel;
         synchronized (this) {
             // 0x2 is in no view mask. summaryModel is read only when the card is clicked, so
             // setting it redraws nothing.
@@ -149,7 +149,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthMetricItem progressModel = this.progressModel;
+        HealthMetricItem progressModel = this.mProgressModel;
         boolean maxGoal = false;
         FitnessMetric metric = null;
         TextHolder updateText = null;
@@ -163,30 +163,30 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
         // view gets the defaults above: null texts, false flags and icon 0.
         if ((dirtyFlags & 0x5L) != 0) {
             if (progressModel != null) {
-                maxGoal = progressModel.hasGoal;
-                metric = progressModel.metric;
-                updateText = progressModel.summary;
-                showArrow = progressModel.isIconVisible();
-                icon = progressModel.titleRes;
-                maxContent = progressModel.getMaxText(getRoot().getContext());
-                showMinReading = progressModel.isLocked;
-                contentDesc = progressModel.getValueText(getRoot().getContext());
+                maxGoal = progressModel.getHasGoal();
+                metric = progressModel.getSrcMetric();
+                updateText = progressModel.getSummary();
+                showArrow = progressModel.isDetailAvailable();
+                icon = progressModel.getTitleRes();
+                maxContent = progressModel.subtitle(getRoot().getContext());
+                showMinReading = progressModel.isLocked();
+                contentDesc = progressModel.title(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The same summary text goes to both titleText and minText.
-            TextViewBindingAdaptersKt.setTextViewText(this.titleText, updateText);
-            ViewBindingAdaptersKt.setViewVisibleIf(this.iconImage, showArrow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, contentDesc);
-            ViewBindingAdaptersKt.setViewInvisibleIf(this.valueText, showMinReading);
-            ViewBindingAdaptersKt.setViewGoneIf(this.contentLayout, maxGoal);
+            // The same summary text goes to both averageText and title.
+            TextViewBindingAdaptersKt.setTextViewText(this.averageText, updateText);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.averageTextArrow, showArrow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageTextLabel, contentDesc);
+            ViewBindingAdaptersKt.setViewInvisibleIf(this.averageTextLabel, showMinReading);
+            ViewBindingAdaptersKt.setViewGoneIf(this.averageTextLayout, maxGoal);
             // The same icon (titleRes) also feeds the circle progress icon below.
-            this.arrowImage.setImageResource(icon);
+            this.iconImage.setImageResource(icon);
             ViewBindingAdaptersKt.setupCircleProgress(this.progressLayout, metric);
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.progressLayout, maxGoal);
             ViewBindingAdaptersKt.setupCircleProgressIcon(this.progressLayout, icon);
-            TextViewBindingAdaptersKt.setTextViewText(this.minText, updateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, maxContent);
+            TextViewBindingAdaptersKt.setTextViewText(this.title, updateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, maxContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once per full invalidation; onClick reads both models at click time.
@@ -196,9 +196,9 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        final HealthMetricItem progressModel = this.progressModel;
+        final HealthMetricItem progressModel = this.mProgressModel;
 
-        final HealthDataListener summaryModel = this.summaryModel;
+        final HealthDataListener summaryModel = this.mSummaryModel;
 
         // progressModel != null
         boolean progressModelJavaLangObjectNull = false;
@@ -211,7 +211,7 @@ public class HealthItemBinding extends HealthProgressBinding2 implements ClickLi
         // Both models are required; if either is unset, the click is ignored. The metric is read
         // at click time, not when the card was bound.
         if (summaryModelJavaLangObjectNull && progressModelJavaLangObjectNull) {
-            summaryModel.onDataChanged(progressModel.metric);
+            summaryModel.onDataChanged(progressModel.getSrcMetric());
         }
     }
 }

@@ -45,12 +45,12 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
     public HealthMetricCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[4], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.metricIcon.setTag(null);
-        this.summaryText.setTag(null);
-        this.detailIcon.setTag(null);
-        this.subtitleText.setTag(null);
+        this.animationView.setTag(null);
         this.titleText.setTag(null);
-        this.summaryLabel.setTag(null);
+        this.iconImage.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        this.subtitleText.setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
         materialCardView.setTag(null);
@@ -100,7 +100,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
 
     @Override
     public void setStatusItem(@androidx.annotation.Nullable HealthDataListener statusItem) {
-        this.mStatusItem = statusItem;
+        this.statusItem = statusItem;
         synchronized (this) {
             // Bit 2 is outside both masks in executeBindings, so a new status item updates no
             // views. onClick reads it when the card is tapped.
@@ -112,7 +112,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
 
     @Override
     public void setDetailItem(@androidx.annotation.Nullable HealthMetricItem detailItem) {
-        this.mDetailItem = detailItem;
+        this.detailItem = detailItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -129,7 +129,7 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HealthMetricItem healthMetricItem = this.mDetailItem;
+        HealthMetricItem healthMetricItem = this.detailItem;
         // Mask 5 is the detail item (1) or a full invalidate (4).
         long j2 = j & 5;
         FitnessMetric fitnessMetric;
@@ -140,8 +140,8 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
         // A null item binds null text, no icon metric and a hidden detail icon. This clears what a
         // reused card showed before.
         if (j2 != 0 && healthMetricItem != null) {
-            fitnessMetric = healthMetricItem.metric;
-            textHolder = healthMetricItem.summary;
+            fitnessMetric = healthMetricItem.getSrcMetric();
+            textHolder = healthMetricItem.getSummary();
             z = healthMetricItem.isDetailAvailable();
             charSequence = healthMetricItem.subtitle(getRoot().getContext());
             charSequence2 = healthMetricItem.title(getRoot().getContext());
@@ -153,13 +153,13 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
             charSequence = null;
         }
         if (j2 != 0) {
-            LottieAnimationViewBindingAdaptersKt.setFitnessMetric(this.metricIcon, fitnessMetric);
-            TextViewBindingAdaptersKt.setTextViewText(this.summaryText, textHolder);
-            ViewBindingAdaptersKt.setViewVisibleIf(this.detailIcon, z);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, charSequence);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, charSequence2);
-            // summaryLabel and summaryText both receive the same summary holder.
-            TextViewBindingAdaptersKt.setTextViewText(this.summaryLabel, textHolder);
+            LottieAnimationViewBindingAdaptersKt.setFitnessMetric(this.animationView, fitnessMetric);
+            TextViewBindingAdaptersKt.setTextViewText(this.titleText, textHolder);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.iconImage, z);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, charSequence2);
+            // subtitleText and titleText both receive the same summary holder.
+            TextViewBindingAdaptersKt.setTextViewText(this.subtitleText, textHolder);
         }
         // The listener is attached only on a full invalidate. mcallback24 is final, so it never
         // needs re-setting.
@@ -170,14 +170,14 @@ public class HealthMetricCardBinding extends HealthDataBinding implements ClickL
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        HealthMetricItem detailItem = this.mDetailItem;
-        HealthDataListener statusItem = this.mStatusItem;
+        HealthMetricItem detailItem = this.detailItem;
+        HealthDataListener statusItem = this.statusItem;
         boolean hasStatusItem = statusItem != null;
         boolean hasDetailItem = detailItem != null;
         // The click is dropped unless both items are set. The metric sent is from the item that is
         // current at tap time.
         if (hasStatusItem && hasDetailItem) {
-            statusItem.onDataChanged(detailItem.metric);
+            statusItem.onDataChanged(detailItem.getSrcMetric());
         }
     }
 }
