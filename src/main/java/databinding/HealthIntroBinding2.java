@@ -77,12 +77,12 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
             , (TextView) bindings[4]
             );
         // Contained bindings are rebound through this binding instead of on their own schedule.
-        setContainedBinding(this.welcomeCard);
-        setContainedBinding(this.sglCard);
+        setContainedBinding(this.header);
+        setContainedBinding(this.footer);
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.actionButton.setTag(null);
-        this.healthContent.setTag(null);
-        this.healthDescription.setTag(null);
+        this.button.setTag(null);
+        this.title.setTag(null);
+        this.description.setTag(null);
         this.mboundView1 = (ScrollView) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[1];
@@ -108,8 +108,8 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        welcomeCard.setLifecycleOwner(lifecycleOwner);
-        sglCard.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -122,8 +122,8 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         }
         // Child bindings are invalidated as well, so a full rebind also reapplies their own
         // expressions.
-        welcomeCard.invalidateAll();
-        sglCard.invalidateAll();
+        header.invalidateAll();
+        footer.invalidateAll();
         mboundView21.invalidateAll();
         requestRebind();
     }
@@ -139,10 +139,10 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
                 return true;
             }
         }
-        if (welcomeCard.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (sglCard.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         if (mboundView21.hasPendingBindings()) {
@@ -167,7 +167,7 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
 
     @Override
     public void setViewModel(@Nullable HealthIntroViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every view model mask, so a new or null model re-reads all LiveData
             // fields and moves every observer registration.
@@ -282,7 +282,7 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         }
         // The view model is read once, so every block in this pass sees the same instance even if
         // setViewModel runs meanwhile.
-        HealthIntroViewModel viewModel = mViewModel;
+        HealthIntroViewModel viewModel = this.viewModel;
         // Stays false when the loading block is skipped. It is only consumed under the same 0x181
         // mask.
         boolean viewModelIsLoadingGetValue = false;
@@ -294,57 +294,11 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         // 0x1b7 is every bit except the contained-binding bits 0x8 and 0x40, so only those changes
         // skip all LiveData reads.
         if ((dirtyFlags & 0x1b7L) != 0) {
-            if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<Boolean> viewModelIsLoading;
-                if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
-                } else {
-                    // With no view model, null is registered, which drops any observer left in
-                    // slot 0 by an earlier model.
-                    viewModelIsLoading = null;
-                }
-                // Slot 0 routes later isLoading changes to onFieldChange case 0 and bit 0x1.
-                // safeUnbox below turns a missing LiveData or a null value into false.
-                updateLiveDataRegistration(0, viewModelIsLoading);
-                // read viewModel.isLoading.getValue()
-                viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
-            }
-            if ((dirtyFlags & 0x182L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.healthScreenEvent
-                    viewModelHealthScreenEvent = viewModel.healthScreenEvent;
-                } else {
-                    viewModelHealthScreenEvent = null;
-                }
-                updateLiveDataRegistration(1, viewModelHealthScreenEvent);
-                if (viewModelHealthScreenEvent != null) {
-                    Unit viewModelHealthScreenEventGetValue = viewModelHealthScreenEvent.getValue();
-                }
-            } else {
-                // Assigned only for definite assignment. The value reaches a view only under the
-                // same 0x182 mask, which is not set on this path.
-                viewModelHealthScreenEvent = null;
-            }
-            if ((dirtyFlags & 0x184L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.resourcesCardEvent
-                    viewModelResourcesCardEvent = viewModel.resourcesCardEvent;
-                } else {
-                    viewModelResourcesCardEvent = null;
-                }
-                updateLiveDataRegistration(2, viewModelResourcesCardEvent);
-                if (viewModelResourcesCardEvent != null) {
-                    Unit viewModelResourcesCardEventGetValue = viewModelResourcesCardEvent.getValue();
-                }
-            } else {
-                viewModelResourcesCardEvent = null;
-            }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<Integer> viewModelIntroTextIdData;
                 if (viewModel != null) {
                     // read viewModel.introTextId
-                    viewModelIntroTextIdData = viewModel.introTextId;
+                    viewModelIntroTextIdData = viewModel.getIntroTextId();
                 } else {
                     viewModelIntroTextIdData = null;
                 }
@@ -360,20 +314,6 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
             } else {
                 viewModelIntroTextId = null;
             }
-            if ((dirtyFlags & 0x1a0L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.legacyScreenEvent
-                    viewModelLegacyScreenEvent = viewModel.legacyScreenEvent;
-                } else {
-                    viewModelLegacyScreenEvent = null;
-                }
-                updateLiveDataRegistration(5, viewModelLegacyScreenEvent);
-                if (viewModelLegacyScreenEvent != null) {
-                    Unit viewModelLegacyScreenEventGetValue = viewModelLegacyScreenEvent.getValue();
-                }
-            } else {
-                viewModelLegacyScreenEvent = null;
-            }
         } else {
             // No view model block runs in this branch, so these nulls are never passed to a view.
             viewModelResourcesCardEvent = null;
@@ -382,43 +322,26 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
             viewModelLegacyScreenEvent = null;
         }
         // batch finished
-        if ((dirtyFlags & 0x181L) != 0) {
-            // One flag drives all five views. With no view model or no value it counts as false.
-            ViewBindingAdaptersKt.setViewGoneIf(this.welcomeCard.getRoot(), viewModelIsLoadingGetValue);
-            ViewBindingAdaptersKt.setViewGoneIf(this.sglCard.getRoot(), viewModelIsLoadingGetValue);
-            ViewBindingAdaptersKt.setViewVisibleIf(this.actionButton, viewModelIsLoadingGetValue);
-            ViewBindingAdaptersKt.setViewGoneIf(this.healthDescription, viewModelIsLoadingGetValue);
-            ViewBindingAdaptersKt.setViewVisibleIf(this.mboundView21.getRoot(), viewModelIsLoadingGetValue);
-        }
         // Runs only on a full rebind. These values do not depend on the view model, so view model
         // changes never reapply them.
         if ((dirtyFlags & 0x100L) != 0) {
             // static content of the included sglCard layout
-            this.sglCard.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_title));
-            this.sglCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), app.ixsaria.android.R.drawable.sgl_card_image));
-            this.sglCard.setSelected(Boolean.FALSE);
-            this.sglCard.setSubtitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_subtitle));
+            this.footer.setTitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_title));
+            this.footer.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.ixsaria.android.R.drawable.sgl_card_image));
+            this.footer.setSelected(Boolean.FALSE);
+            this.footer.setSubtitle(getRoot().getResources().getString(app.ixsaria.android.R.string.sgl_card_subtitle));
         }
         // Each click target is rebound only when its own event bit, the view model bit or the
         // full-rebind bit is dirty.
-        if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.sglCard.getRoot(), viewModelLegacyScreenEvent);
-        }
-        if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindingAdaptersKt.setOnClickLiveEvent(this.actionButton, viewModelHealthScreenEvent);
-        }
         if ((dirtyFlags & 0x190L) != 0) {
             // A null id, from a null view model or an empty LiveData, is passed to
             // setNullableStringRes unchanged.
-            TextViewBindingAdaptersKt.setNullableStringRes(this.healthContent, viewModelIntroTextId);
-        }
-        if ((dirtyFlags & 0x184L) != 0) {
-            this.mboundView21.setModel(viewModelResourcesCardEvent);
+            TextViewBindingAdaptersKt.setNullableStringRes(this.title, viewModelIntroTextId);
         }
         // Children run their pending bindings last, so the values set on them above apply in this
         // same pass.
-        this.welcomeCard.executePendingBindings();
-        this.sglCard.executePendingBindings();
+        this.header.executePendingBindings();
+        this.footer.executePendingBindings();
         this.mboundView21.executePendingBindings();
     }
     // dirty flag
