@@ -82,9 +82,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         // indicators, 3 title, 6 second button, 7 first button, 8 toolbar include, 9 to 12 the row
         // includes, 13 description text. They must match sIncludes and sViewsWithIds.
         super(bindingComponent, root, 14, (TextView) bindings[3], (Button) bindings[7],
-                (TextFieldBinding) bindings[9], (TextView) bindings[13], (Button) bindings[6],
-                (TextFieldBinding) bindings[10], (TextFieldBinding) bindings[12],
-                (ToolbarBinding) bindings[8], (TextFieldBinding) bindings[11]);
+                (TextFieldBinding2) bindings[9], (TextView) bindings[13], (Button) bindings[6],
+                (TextFieldBinding2) bindings[10], (TextFieldBinding2) bindings[12],
+                (ToolbarBinding) bindings[8], (TextFieldBinding2) bindings[11]);
         // Clears the tag used to locate the view during mapBindings.
         this.titleText.setTag(null);
         this.firstButton.setTag(null);
@@ -328,7 +328,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 HealthPersonalDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.saveProfileChanges();
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 HealthPersonalDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onThirdItemClick();
+                    viewModel.resetWeightPicker();
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 HealthPersonalDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onFourthItemClick();
+                    viewModel.resetHeightPicker();
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 HealthPersonalDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onSecondItemClick();
+                    viewModel.requestHeightPicker();
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
                 HealthPersonalDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onFirstItemClick();
+                    viewModel.requestAgePicker();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
             // | 0x4 for firstItemValue.
             if ((dirtyFlags & 0xc004L) != 0) {
                 // read viewModel->firstItemValue
-                firstItemTitle = viewModel != null ? viewModel.getFirstItemValue() : null;
+                firstItemTitle = viewModel != null ? viewModel.getCurrentAgeInput() : null;
                 // The registration id must equal its case in onFieldChange and the bit its handler
                 // sets: id 2 reaches onChangeFirstItemTitle, which sets 0x4. Registering null when
                 // there is no view model drops the observer held under that id.
@@ -471,7 +471,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
 
             if ((dirtyFlags & 0xc008L) != 0) {
                 // read viewModel->firstButtonClickEvent
-                viewModelLiveEvent = viewModel != null ? viewModel.firstButtonClickEvent : null;
+                viewModelLiveEvent = viewModel != null ? viewModel.getCloseEvent() : null;
                 updateLiveDataRegistration(3, viewModelLiveEvent);
                 if (viewModelLiveEvent != null) {
                     Unit viewModelLiveEventGetValue = viewModelLiveEvent.getValue();
@@ -481,11 +481,11 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
             // is reread only for a new view model or a full rebind.
             if ((dirtyFlags & 0xc000L) != 0) {
                 // read viewModel->toolbarManager
-                viewModelToolbarManager = viewModel != null ? viewModel.toolbarManager : null;
+                viewModelToolbarManager = viewModel != null ? viewModel.getToolbarManager() : null;
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                 // read viewModel->fourthItemValue
-                thirdItemTitle = viewModel != null ? viewModel.getFourthItemValue() : null;
+                thirdItemTitle = viewModel != null ? viewModel.getHeightText() : null;
                 updateLiveDataRegistration(6, thirdItemTitle);
                 if (thirdItemTitle != null) {
                     thirdItemTitleText = thirdItemTitle.getValue();
@@ -493,109 +493,26 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                 // read viewModel->thirdItemValue
-                secondItemText = viewModel != null ? viewModel.getThirdItemValue() : null;
+                secondItemText = viewModel != null ? viewModel.getWeightText() : null;
                 updateLiveDataRegistration(7, secondItemText);
                 if (secondItemText != null) {
                     secondItemTextGetValueTitleText = secondItemText.getValue();
                 }
             }
-            if ((dirtyFlags & 0xc100L) != 0) {
-                // read viewModel->detailsState.titleHidden
-                LiveData<Boolean> modelFlagOne = viewModel != null ? viewModel.detailsState.titleHidden : null;
-                updateLiveDataRegistration(8, modelFlagOne);
-
-                // safeUnbox turns a null Boolean into false, so with no view model or no value yet
-                // titleText is passed false.
-                modelFlagOneObservable_getValue = ViewDataBinding.safeUnbox(
-                        modelFlagOne != null ? modelFlagOne.getValue() : null);
-            }
-            if ((dirtyFlags & 0xc400L) != 0) {
-                // read viewModel->detailsState.firstItemActive
-                LiveData<Boolean> modelFlagFive = viewModel != null ? viewModel.detailsState.firstItemActive : null;
-                updateLiveDataRegistration(10, modelFlagFive);
-
-                // A missing view model or value unboxes to false. That leaves the first row
-                // inactive and gives mIndicatorOne ic_indicator instead of ic_indicator_first.
-                modelFlagFiveObservable = ViewDataBinding.safeUnbox(
-                        modelFlagFive != null ? modelFlagFive.getValue() : null);
-                if ((dirtyFlags & 0xc400L) != 0) {
-                    if (modelFlagFiveObservable) {
-                        dirtyFlags |= 0x200000L;
-                    } else {
-                        dirtyFlags |= 0x100000L;
-                    }
-                }
-
-                modelFlagOneObservableOneModelFlagTwoIndicatorIndicatorOneDrawableIndicatorOneAndroidColorWhite =
-                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorOne.getContext(),
-                                modelFlagFiveObservable
-                                        ? R.drawable.ic_indicator_first
-                                        : R.drawable.ic_indicator);
-            }
-            // thirdIndicatorActive drives only mIndicatorThree. It registers under id 11, whose
-            // handler onChangeModelFlagTwo sets 0x800.
-            if ((dirtyFlags & 0xc800L) != 0) {
-                // read viewModel->thirdIndicatorActive
-                LiveData<Boolean> modelFlagFour = viewModel != null ? viewModel.thirdIndicatorActive : null;
-                updateLiveDataRegistration(11, modelFlagFour);
-
-                boolean modelFlagFourObservable_getValue = ViewDataBinding.safeUnbox(
-                        modelFlagFour != null ? modelFlagFour.getValue() : null);
-                if ((dirtyFlags & 0xc800L) != 0) {
-                    if (modelFlagFourObservable_getValue) {
-                        dirtyFlags |= 0x20000L;
-                    } else {
-                        dirtyFlags |= 0x10000L;
-                    }
-                }
-
-                modelFlagTwoObservableOneModelFlagThreeIndicatorIndicatorThreeDrawableIndicatorThreeAndroidColorWhite =
-                        modelFlagFourObservable_getValue
-                                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorThree.getContext(),
-                                R.drawable.ic_indicator_first)
-                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorThree.getContext(),
-                                R.drawable.ic_indicator);
-            }
             // secondButtonEnabled (id 12, bit 0x1000) feeds secondButton.setEnabled. A null value
             // unboxes to false, so the button stays disabled until the view model supplies true.
             if ((dirtyFlags & 0xd000L) != 0) {
                 // read viewModel->secondButtonEnabled
-                LiveData<Boolean> modelFlagThree = viewModel != null ? viewModel.secondButtonEnabled : null;
+                LiveData<Boolean> modelFlagThree = viewModel != null ? viewModel.getSaveEnabled() : null;
                 updateLiveDataRegistration(12, modelFlagThree);
 
                 modelFlagFourObservableOneModelFlagThree = ViewDataBinding.safeUnbox(
                         modelFlagThree != null ? modelFlagThree.getValue() : null);
             }
-            // secondIndicatorActive (id 13, bit 0x2000) picks the drawable for mIndicatorTwo.
-            if ((dirtyFlags & 0xe000L) != 0) {
-                // read viewModel->secondIndicatorActive
-                LiveData<Boolean> modelFlagTwo = viewModel != null ? viewModel.secondIndicatorActive : null;
-                updateLiveDataRegistration(13, modelFlagTwo);
-
-                boolean modelFlagTwoObservableOneModelFlagThree = ViewDataBinding.safeUnbox(
-                        modelFlagTwo != null ? modelFlagTwo.getValue() : null);
-                if ((dirtyFlags & 0xe000L) != 0) {
-                    if (modelFlagTwoObservableOneModelFlagThree) {
-                        dirtyFlags |= 0x80000L;
-                    } else {
-                        dirtyFlags |= 0x40000L;
-                    }
-                }
-
-                mIndicatorTwoAndroidColorWhiteIndicatorIndicatorTwoDrawableIndicatorTwoAndroidColorWhite =
-                        modelFlagTwoObservableOneModelFlagThree
-                                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorTwo.getContext(),
-                                R.drawable.ic_indicator_first)
-                                : androidx.appcompat.content.res.AppCompatResources.getDrawable(mIndicatorTwo.getContext(),
-                                R.drawable.ic_indicator);
-            }
         }
         //endregion othervariablegetter
 
         //region setter
-        if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdaptersKt.setViewGoneIf(this.titleText, modelFlagOneObservable_getValue);
-        }
         if ((dirtyFlags & 0xc008L) != 0) {
             // This reruns when registration 3 (bit 0x8) fires, when the view model is replaced, or
             // on a full rebind.
@@ -605,29 +522,25 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         // never change, so they are set only on a full rebind. The first row's active state comes
         // from firstItemActive instead.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.firstRow.setOnItemClick(this.mClickListener1);
-            this.firstRow.setTitle(
+            this.firstRow.setClickListener(this.mClickListener1);
+            this.firstRow.setText(
                     this.getRoot().getResources().getString(R.string.first_item_title));
             this.secondButton.setOnClickListener(this.mClickListener5);
-            this.secondRow.setOnItemClick(this.mClickListener2);
-            this.secondRow.setTitle(
+            this.secondRow.setClickListener(this.mClickListener2);
+            this.secondRow.setText(
                     this.getRoot().getResources().getString(R.string.second_item_title));
-            this.secondRow.setActive(true);
-            this.thirdRow.setOnItemClick(this.mClickListener4);
-            this.thirdRow.setTitle(this.getRoot().getResources().getString(R.string.third_item_title));
-            this.thirdRow.setActive(true);
+            this.secondRow.setEnabled(true);
+            this.thirdRow.setClickListener(this.mClickListener4);
+            this.thirdRow.setText(this.getRoot().getResources().getString(R.string.third_item_title));
+            this.thirdRow.setEnabled(true);
             // The fourth row uses listener id 3 and the third row id 4. onItemClick sends 3 to
             // onFourthItemClick and 4 to onThirdItemClick, so these pairs must stay matched.
-            this.fourthRow.setOnItemClick(this.mClickListener3);
-            this.fourthRow.setTitle(this.getRoot().getResources().getString(R.string.fourth_item_title));
-            this.fourthRow.setActive(true);
-        }
-        if ((dirtyFlags & 0xc400L) != 0) {
-            this.firstRow.setActive(modelFlagFiveObservable);
-            this.mIndicatorOne.setBackground(modelFlagOneObservableOneModelFlagTwoIndicatorIndicatorOneDrawableIndicatorOneAndroidColorWhite);
+            this.fourthRow.setClickListener(this.mClickListener3);
+            this.fourthRow.setText(this.getRoot().getResources().getString(R.string.fourth_item_title));
+            this.fourthRow.setEnabled(true);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.firstRow.setValue(firstItemTitleText);
+            this.firstRow.setHint(firstItemTitleText);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.secondButton.setEnabled(modelFlagFourObservableOneModelFlagThree);
@@ -635,19 +548,13 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         // The third row shows getThirdItemValue and the fourth row below shows getFourthItemValue.
         // The second row gets no value binding.
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.thirdRow.setValue(secondItemTextGetValueTitleText);
+            this.thirdRow.setHint(secondItemTextGetValueTitleText);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             this.toolbar.setToolbarManager(viewModelToolbarManager);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.fourthRow.setValue(thirdItemTitleText);
-        }
-        if ((dirtyFlags & 0xe000L) != 0) {
-            this.mIndicatorTwo.setBackground(mIndicatorTwoAndroidColorWhiteIndicatorIndicatorTwoDrawableIndicatorTwoAndroidColorWhite);
-        }
-        if ((dirtyFlags & 0xc800L) != 0) {
-            this.mIndicatorThree.setBackground(modelFlagTwoObservableOneModelFlagThreeIndicatorIndicatorThreeDrawableIndicatorThreeAndroidColorWhite);
+            this.fourthRow.setHint(thirdItemTitleText);
         }
         //endregion setter
 
