@@ -71,10 +71,10 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
      */
     @Override // callback.ClickListener.ClickCallback
     public final void onItemClick(int sourceId, View view) {
-        Function1<HiProgram, kotlin.Unit> consumer = this.clickListener;
-        ProgramWrapper programWrapper = this.program;
+        Function1<HiProgram, kotlin.Unit> consumer = this.mClickListener;
+        ProgramWrapper programWrapper = this.mProgram;
         if (consumer != null && programWrapper != null) {
-            consumer.invoke(programWrapper.program);
+            consumer.invoke(programWrapper.getHiProgram());
         }
     }
 
@@ -106,9 +106,9 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
         // icon. That is why indexes 2 and 1 appear in that order.
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         setRootTag(view);
         this.mCallback3 = new ClickListener(this, 1);
         invalidateAll();
@@ -126,7 +126,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProgramWrapper programWrapper = this.program;
+        ProgramWrapper programWrapper = this.mProgram;
         // 6 is bits 2|4, so the row is recomputed when the program changes or on a full rebind. A
         // click listener change alone (bit 1) gives 6 & 1 = 0.
         long programChanged = 6 & dirtyFlags;
@@ -134,11 +134,11 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
         boolean enabled = false;
         if (programChanged != 0) {
             if (programWrapper != null) {
-                enabled = programWrapper.enabled;
-                selected = programWrapper.selected;
-                iconResId = programWrapper.iconResId;
-                selectable = programWrapper.selectable;
-                name = programWrapper.name;
+                enabled = programWrapper.isEnabled();
+                selected = programWrapper.isActive();
+                iconResId = programWrapper.getProgramNameRes();
+                selectable = programWrapper.isSelectable();
+                name = programWrapper.getHiProgramName();
             } else {
                 // A null program leaves the row disabled and unselected, with icon resource 0.
                 name = null;
@@ -162,30 +162,30 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
             selectable = false;
         }
         if ((dirtyFlags & 6) != 0) {
-            if (ViewDataBinding.u6 >= 11) {
-                this.mboundView1.setAlpha(alpha);
+            if (getBuildSdkInt() >= 11) {
+                this.rootLayout.setAlpha(alpha);
             }
-            this.mboundView1.setEnabled(enabled);
-            ViewBindingAdaptersKt.setSelected(this.mboundView1, selected);
-            ViewBindingAdaptersKt.setSelectableForeground(this.mboundView1, selectable);
+            this.rootLayout.setEnabled(enabled);
+            ViewBindingAdaptersKt.setSelected(this.rootLayout, selected);
+            ViewBindingAdaptersKt.setSelectableForeground(this.rootLayout, selectable);
             TextViewBindingAdapter.setText(this.nameText, name);
             ViewBindingAdaptersKt.setSelected(this.nameText, selected);
-            this.iconView.setImageResource(iconResId);
-            ViewBindingAdaptersKt.setSelected(this.iconView, selected);
-            if (ViewDataBinding.u6 >= 4) {
+            this.iconImage.setImageResource(iconResId);
+            ViewBindingAdaptersKt.setSelected(this.iconImage, selected);
+            if (getBuildSdkInt() >= 4) {
                 this.nameText.setContentDescription(contentDescription);
             }
         }
         // The listener is attached only on full rebinds. Later variable changes need no re-attach
         // because the callback reads the current fields.
         if ((dirtyFlags & 4) != 0) {
-            this.mboundView1.setOnClickListener(this.mCallback3);
+            this.rootLayout.setOnClickListener(this.mCallback3);
         }
     }
 
     @Override // databinding.ProgramItemBinding
     public void setClickListener(@Nullable Function1<HiProgram, kotlin.Unit> consumer) {
-        this.clickListener = consumer;
+        this.mClickListener = consumer;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -195,7 +195,7 @@ public class ProgramItemBinding2 extends ProgramItemBinding implements ClickList
 
     @Override // databinding.ProgramItemBinding
     public void setProgram(@Nullable ProgramWrapper programWrapper) {
-        this.program = programWrapper;
+        this.mProgram = programWrapper;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

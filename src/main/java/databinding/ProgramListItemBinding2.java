@@ -97,10 +97,10 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
 
     @Override
     public final void onItemClick(int index, android.view.View flag) {
-        ProgramListItem programItem = this.mProgramItem;
+        ProgramListItem programItem = this.viewModel;
         boolean programItemJavaLangObjectNull = (programItem) != (null);
         if (programItemJavaLangObjectNull) {
-            Function0<Unit> onClick = programItem.onClick;
+            Function0<Unit> onClick = programItem.getOnClick();
             boolean onClickLangFunctionsFunction0Null = (onClick) != (null);
             if (onClickLangFunctionsFunction0Null) {
                 onClick.invoke();
@@ -117,7 +117,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (106 == variableId) {
-            setProgramItem((ProgramListItem) variable);
+            setViewModel((ProgramListItem) variable);
         } else {
             variableSet = false;
         }
@@ -125,8 +125,8 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
     }
 
     @Override
-    public void setProgramItem(@Nullable ProgramListItem ProgramItem) {
-        this.mProgramItem = ProgramItem;
+    public void setViewModel(@Nullable ProgramListItem ProgramItem) {
+        this.viewModel = ProgramItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProgramListItem programItem = this.mProgramItem;
+        ProgramListItem programItem = this.viewModel;
         // The 0x3 mask is item changed (0x1) or full rebind (0x2).
         long temp_dirtyFlg = dirtyFlags & 0x3;
         // The position stays null when the item is null, so the default resource id and bottom
@@ -160,14 +160,14 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
 
         if (temp_dirtyFlg != 0) {
             if (programItem != null) {
-                programKey = programItem.programKey;
-                canClickOnProgram = programItem.canClickOnProgram;
-                position = programItem.position;
-                baseHiProgramName = programItem.baseHiProgramName;
-                hiProgramName = programItem.hiProgramName;
-                isOnToggle = programItem.isOnToggle;
-                showDivider = programItem.showDivider;
-                hasBaseProgram = programItem.hasBaseProgram;
+                programKey = programItem.getProgramKey();
+                canClickOnProgram = programItem.getCanClickOnProgram();
+                position = programItem.getPosition();
+                baseHiProgramName = programItem.getBaseHiProgramName();
+                hiProgramName = programItem.getHiProgramName();
+                isOnToggle = programItem.isOnToggle();
+                showDivider = programItem.getShowDivider();
+                hasBaseProgram = programItem.getHasBaseProgram();
             } else {
                 baseHiProgramName = null;
                 hiProgramName = null;
@@ -181,8 +181,8 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
             int backgroundResId;
             boolean bottom;
             if (position != null) {
-                backgroundResId = position.backgroundResId;
-                bottom = position.bottom;
+                backgroundResId = position.getBackgroundResId();
+                bottom = position.isBottom();
             } else {
                 bottom = false;
                 backgroundResId = 0;
@@ -230,7 +230,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
             // which use visible-if.
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.statusImage, isOnToggle);
             TextViewBindingAdapter.setText(this.subtitleText, hiProgramName);
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.subtitleText.setContentDescription(contentDescription);
             }
         }

@@ -556,7 +556,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x240400L) != 0L) {
                 LiveData<Boolean> secondCardHidden;
                 if (tapControl != null) {
-                    secondCardHidden = tapControl.secondCardHidden;
+                    secondCardHidden = tapControl.getHideRightLabelLD();
                 } else {
                     secondCardHidden = null;
                 }
@@ -569,7 +569,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             }
             if ((dirtyFlags & 0x240800L) != 0L) {
                 if (tapControl != null) {
-                    controlsEnabled = tapControl.getControlsEnabled();
+                    controlsEnabled = tapControl.contentEnabledLD();
                 } else {
                     controlsEnabled = null;
                 }
@@ -588,7 +588,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x241000L) != 0L) {
                 LiveData<Boolean> available;
                 if (tapControl != null) {
-                    available = tapControl.available;
+                    available = tapControl.getHideLabelLD();
                 } else {
                     available = null;
                 }
@@ -600,7 +600,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x250000L) != 0L) {
                 LiveData<Boolean> firstCardHidden;
                 if (tapControl != null) {
-                    firstCardHidden = tapControl.firstCardHidden;
+                    firstCardHidden = tapControl.getHideLeftLabelLD();
                 } else {
                     firstCardHidden = null;
                 }
@@ -703,7 +703,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             if ((dirtyFlags & 0x340840L) != 0L) {
                 LiveData<Boolean> available;
                 if (acceptEndCall != null) {
-                    available = acceptEndCall.available;
+                    available = acceptEndCall.getCanAcceptOrEnd();
                 } else {
                     available = null;
                 }
@@ -743,7 +743,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             // If tapControl is null, this keeps whatever controlsEnabled was read earlier in this
             // pass (null if that group was clean).
             if (tapControl != null) {
-                controlsEnabled = tapControl.getControlsEnabled();
+                controlsEnabled = tapControl.contentEnabledLD();
             }
             updateLiveDataRegistration(11, controlsEnabled);
             if (controlsEnabled != null) {
@@ -756,7 +756,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
         // Enabled only when available and controls are enabled. For example, available=true and
         // controls=false gives a disabled switch. When not available, the controls value is not
         // read.
-        boolean switchEnabled = switchEnabledFlags != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(acceptEndCallAvailable ? controlsEnabledValue.booleanValue() : false)) : false;
+        boolean switchEnabled = switchEnabledFlags != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(acceptEndCallAvailable ? ViewDataBinding.safeUnbox(controlsEnabledValue) : false)) : false;
 
         if ((dirtyFlags & 0x300080L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(tapSwitch, acceptEndCallChecked);
@@ -769,22 +769,22 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
         if ((dirtyFlags & 0x200000L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(tapSwitch, mCheckedChangeCallback, null);
             doubleTapItem.getRoot().setOnClickListener(mClickCallback1);
-            doubleTapItem.setEndIcon(0);
+            doubleTapItem.setEndIconRes(0);
             doubleTapItem.setSubtitle(getRoot().getResources().getString(R.string.tap_control_first_card_subtitle));
             acceptEndCallItem.getRoot().setOnClickListener(mClickCallback2);
-            acceptEndCallItem.setEndIcon(180);
+            acceptEndCallItem.setEndIconRes(180);
             acceptEndCallItem.setSubtitle(getRoot().getResources().getString(R.string.tap_control_second_card_subtitle));
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
-            doubleTapItem.setStartIconRes(doubleTapFirstActive);
+            doubleTapItem.setShowStartIcon(doubleTapFirstActive);
         }
         if ((dirtyFlags & 0x288000L) != 0L) {
-            doubleTapItem.setStartIcon(doubleTapFirstValue);
+            doubleTapItem.setStartIconRes(doubleTapFirstValue);
         }
         // Both cards share one enabled state taken from slot 11.
         if ((dirtyFlags & 0x240800L) != 0L) {
-            doubleTapItem.setState(controlsEnabledValue);
-            acceptEndCallItem.setState(controlsEnabledValue);
+            doubleTapItem.setShowEndIcon(controlsEnabledValue);
+            acceptEndCallItem.setShowEndIcon(controlsEnabledValue);
         }
         if ((dirtyFlags & 0x250000L) != 0L) {
             ViewBindingAdaptersKt.setViewInvisibleIf(doubleTapItem.getRoot(), hideFirstCard);
@@ -796,10 +796,10 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             doubleTapItem.setBadgeRes(tapSensitivityFirstValue);
         }
         if ((dirtyFlags & 0x280002L) != 0L) {
-            acceptEndCallItem.setStartIconRes(doubleTapSecondActive);
+            acceptEndCallItem.setShowStartIcon(doubleTapSecondActive);
         }
         if ((dirtyFlags & 0x280020L) != 0L) {
-            acceptEndCallItem.setStartIcon(doubleTapSecondValue);
+            acceptEndCallItem.setStartIconRes(doubleTapSecondValue);
         }
         if ((dirtyFlags & 0x240400L) != 0L) {
             ViewBindingAdaptersKt.setViewInvisibleIf(acceptEndCallItem.getRoot(), hideSecondCard);
@@ -847,7 +847,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             case 3: {
                 tapControlJavaLangObjectNull = (tapControl) != (null);
                 if (tapControlJavaLangObjectNull) {
-                    tapControl.onSecondCardClick();
+                    tapControl.selectRight();
                 }
                 break;
             }
@@ -855,7 +855,7 @@ public class TapControlBinding4 extends TapControlBinding3 implements CheckedCha
             case 2: {
                 tapControlJavaLangObjectNull1 = (tapControl1) != (null);
                 if (tapControlJavaLangObjectNull1) {
-                    tapControl1.onFirstCardClick();
+                    tapControl1.selectLeft();
                 }
                 break;
             }
