@@ -225,7 +225,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
 
     @Override
     public void setConnectionViewModel(@Nullable app.ixsaria.android.ui.common.connection.HiConnectionViewModel ConnectionViewModel) {
-        this.mConnectionViewModel = ConnectionViewModel;
+        this.connectionViewModel = ConnectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -234,7 +234,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
     }
     @Override
     public void setProgramDetailsViewModel(@Nullable app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel ProgramDetailsViewModel) {
-        this.mProgramDetailsViewModel = ProgramDetailsViewModel;
+        this.programDetailsViewModel = ProgramDetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -251,11 +251,11 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ixsaria.android.ui.common.connection.HiConnectionViewModel connectionViewModel = mConnectionViewModel;
-        app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel programDetailsViewModel = mProgramDetailsViewModel;
+        app.ixsaria.android.ui.common.connection.HiConnectionViewModel connectionViewModel = this.connectionViewModel;
+        app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsViewModel programDetailsViewModel = this.programDetailsViewModel;
         // The spinner text is resolved only on a full refresh. Otherwise it stays 0 and is not
         // applied.
-        int spinnerTextRes = ((dirtyFlags & 0x400L) != 0) ? app.ixsaria.android.R.string.program_details_spinner_text : 0;
+        int spinnerTextRes = ((dirtyFlags & 0x400L) != 0) ? app.ixsaria.android.R.string.spinner_text : 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> connectionEnabled = null;
         boolean connectionEnabledSafeUnbox = false;
         app.ixsaria.android.utils.SignalLiveEvent programDetailsViewModelBackClick = null;
@@ -270,7 +270,6 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         app.ixsaria.domain.models.HiProgram programDetailsViewModelProgramLiveDataValueProgramParent = null;
         java.lang.String programDetailsViewModelGetProgramName = null;
         java.lang.String programDetailsViewModelGetProgramNameProgramParent = null;
-        app.ixsaria.android.ui.common.ToolbarManager programDetailsViewModelToolbarManager = null;
         java.lang.String unitTextContentDescription = null;
         android.graphics.drawable.Drawable unitTextStartDrawable = null;
 
@@ -278,7 +277,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         // allDevicesPairedAndConnected.
         if ((dirtyFlags & 0x510L) != 0) {
                 if (connectionViewModel != null) {
-                    connectionEnabled = connectionViewModel.allDevicesPairedAndConnected;
+                    connectionEnabled = connectionViewModel.getAllDevicesPairedAndConnected();
                 }
                 // Re-registering at field 4 moves observation onto the current LiveData. A null
                 // LiveData clears it.
@@ -293,7 +292,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
 
             if ((dirtyFlags & 0x602L) != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelBackClick = programDetailsViewModel.backClick;
+                        programDetailsViewModelBackClick = programDetailsViewModel.getBackClick();
                     }
                     updateLiveDataRegistration(1, programDetailsViewModelBackClick);
                     if (programDetailsViewModelBackClick != null) {
@@ -302,21 +301,21 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
             }
             if ((dirtyFlags & 0x604L) != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelHeaderVisible = programDetailsViewModel.headerVisible;
+                        programDetailsViewModelHeaderVisible = programDetailsViewModel.getHeaderVisible();
                     }
                     updateLiveDataRegistration(2, programDetailsViewModelHeaderVisible);
                     programDetailsViewModelHeaderVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(programDetailsViewModelHeaderVisible != null ? programDetailsViewModelHeaderVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x608L) != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelActionVisible = programDetailsViewModel.actionVisible;
+                        programDetailsViewModelActionVisible = programDetailsViewModel.getActionVisible();
                     }
                     updateLiveDataRegistration(3, programDetailsViewModelActionVisible);
                     programDetailsViewModelActionVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(programDetailsViewModelActionVisible != null ? programDetailsViewModelActionVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x620L) != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelEditClick = programDetailsViewModel.editClick;
+                        programDetailsViewModelEditClick = programDetailsViewModel.getEditClick();
                     }
                     updateLiveDataRegistration(5, programDetailsViewModelEditClick);
                     if (programDetailsViewModelEditClick != null) {
@@ -328,7 +327,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
             long programDirtyFlags = dirtyFlags & 0x640L;
             if (programDirtyFlags != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelProgramLiveData = programDetailsViewModel.programLiveData;
+                        programDetailsViewModelProgramLiveData = programDetailsViewModel.getProgramLiveData();
                     }
                     updateLiveDataRegistration(6, programDetailsViewModelProgramLiveData);
                     if (programDetailsViewModelProgramLiveData != null) {
@@ -345,7 +344,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
                         }
                     }
                     if (programDetailsViewModelProgramLiveDataValue != null) {
-                        programDetailsViewModelProgramLiveDataValueProgramParent = programDetailsViewModelProgramLiveDataValue.parentProgram;
+                        programDetailsViewModelProgramLiveDataValueProgramParent = programDetailsViewModelProgramLiveDataValue.getParentProgram();
                     }
                     if (programDetailsViewModel != null) {
                         // getProgramName is called with the program and with its parent, and
@@ -356,24 +355,16 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
                         programDetailsViewModelGetProgramNameProgramParent = programDetailsViewModel.getProgramName(programDetailsViewModelProgramLiveDataValueProgramParent);
                     }
             }
-
-            // toolbarManager is a plain field and is not observed, so it is reread only on a full
-            // refresh or a view model change.
-            if ((dirtyFlags & 0x600L) != 0) {
-                    if (programDetailsViewModel != null) {
-                        programDetailsViewModelToolbarManager = programDetailsViewModel.toolbarManager;
-                    }
-            }
         }
 
         // Set only when a program is present, so the formatted name belongs to that program.
         if ((dirtyFlags & 0x1000L) != 0) {
             android.content.res.Resources unitTextResources = this.unitText.getResources();
-            unitTextContentDescription = unitTextResources.getString(app.ixsaria.android.R.string.program_details_program_content_description, programDetailsViewModelGetProgramName);
+            unitTextContentDescription = unitTextResources.getString(app.ixsaria.android.R.string.edit_program_name_content_description, programDetailsViewModelGetProgramName);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // Reached only with a non-null program, through the 0x4000 bit.
-            int programIconRes = app.ixsaria.android.extensions.HiProgramExtensionsKt.getIconResId(programDetailsViewModelProgramLiveDataValue);
+            int programIconRes = app.ixsaria.android.extensions.HiProgramExtensionsKtKt.getProgramNameRes(programDetailsViewModelProgramLiveDataValue);
             unitTextStartDrawable = getRoot().getContext().getDrawable(programIconRes);
         }
         // Snapshot of the program bits. The derived bits added above do not change it.
@@ -395,7 +386,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
 
         if ((dirtyFlags & 0x400L) != 0) {
             this.headerLayout.setBoundInteger(spinnerTextRes);
-            app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt.setTextViewEndDrawable(this.unitText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unitText.getContext(), app.ixsaria.android.R.drawable.program_details_end_icon));
+            app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt.setTextViewEndDrawable(this.unitText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unitText.getContext(), app.ixsaria.android.R.drawable.ic_arrow_end));
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // A headerVisible that is false or missing hides the header.
@@ -426,11 +417,8 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setOnClickLiveEvent(this.unitText, programDetailsViewModelEditClick);
         }
-        if ((dirtyFlags & 0x600L) != 0) {
-            this.toolbarLayout.setToolbarManager(programDetailsViewModelToolbarManager);
-        }
-        // Included layouts run after their variables were set above, so the toolbar manager and
-        // spinner message apply in this same pass.
+        // Included layouts run after their variables were set above, so the spinner message
+        // applies in this same pass.
         this.toolbarLayout.executePendingBindings();
         this.headerLayout.executePendingBindings();
     }
