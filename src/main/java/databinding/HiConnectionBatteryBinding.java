@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import app.ixsaria.android.R;
@@ -27,6 +28,8 @@ import app.ixsaria.android.ui.common.connection.StateConnectionDescriptionResIds
 import app.ixsaria.android.ui.view.battery.BatteryView;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds a battery view model and a connection view model to the left/right layout. Each observed
@@ -54,6 +57,16 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
      * single full-refresh bit.
      */
     public long mDirtyFlags = -1L;
+    /**
+     * The battery information holds flows. Each flow becomes one LiveData, kept here, so a rebind
+     * re-registers the same LiveData instead of a new one.
+     */
+    private final java.util.Map<Flow<?>, LiveData<?>> flowLiveData = new java.util.HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private <T> LiveData<T> asLiveData(final Flow<T> flow) {
+        return (LiveData<T>) this.flowLiveData.computeIfAbsent(flow, FlowLiveDataConversions::asLiveData);
+    }
 
     public HiConnectionBatteryBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The layout yields 14 view slots, indexes 0 to 13. The delegating constructor reads each
@@ -115,7 +128,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x14004L) != 0x0L) {
                     LiveData<Integer> rightBatteryLevelLive = null;
                     if (rightBatteryInfo != null) {
-                        rightBatteryLevelLive = rightBatteryInfo.level;
+                        rightBatteryLevelLive = asLiveData(rightBatteryInfo.getBatteryLevel());
                     }
                     // Re-registered on every pass, even with null, so slot 2 follows whichever
                     // LiveData the current view model holds. The slot must stay in step with case
@@ -138,7 +151,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x15000L) != 0x0L) {
                     LiveData<Boolean> rightBatteryVisibleLive = null;
                     if (rightBatteryInfo != null) {
-                        rightBatteryVisibleLive = rightBatteryInfo.visible;
+                        rightBatteryVisibleLive = asLiveData(rightBatteryInfo.isCharging());
                     }
                     this.updateLiveDataRegistration(12, rightBatteryVisibleLive);
                     // A null view model or an unset value unboxes to false, which hides the
@@ -165,7 +178,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x14040L) != 0x0L) {
                     LiveData<Boolean> leftBatteryVisibleLive = null;
                     if (leftBatteryInfo != null) {
-                        leftBatteryVisibleLive = leftBatteryInfo.visible;
+                        leftBatteryVisibleLive = asLiveData(leftBatteryInfo.isCharging());
                     }
                     this.updateLiveDataRegistration(6, leftBatteryVisibleLive);
                     leftBatteryVisible = ViewDataBinding.safeUnbox(leftBatteryVisibleLive != null ? leftBatteryVisibleLive.getValue() : null);
@@ -176,7 +189,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x14200L) != 0x0L) {
                     LiveData<Integer> leftBatteryLevelLive = null;
                     if (leftBatteryInfo != null) {
-                        leftBatteryLevelLive = leftBatteryInfo.level;
+                        leftBatteryLevelLive = asLiveData(leftBatteryInfo.getBatteryLevel());
                     }
                     this.updateLiveDataRegistration(9, leftBatteryLevelLive);
                     leftBatteryLevel = null;
@@ -234,7 +247,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if (leftIconDirtyFlags != 0x0L) {
                     LiveData<Boolean> leftIconActiveLive = null;
                     if (connectionViewModelLeftHiState != null) {
-                        leftIconActiveLive = connectionViewModelLeftHiState.iconActive;
+                        leftIconActiveLive = connectionViewModelLeftHiState.getNonRechargeableVisibleLive();
                     }
                     this.updateLiveDataRegistration(0, leftIconActiveLive);
                     final boolean leftIconActive = ViewDataBinding.safeUnbox(leftIconActiveLive != null ? leftIconActiveLive.getValue() : null);
@@ -261,7 +274,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x18010L) != 0x0L) {
                     LiveData<Boolean> leftAnimationVisibleLive = null;
                     if (connectionViewModelLeftHiState != null) {
-                        leftAnimationVisibleLive = connectionViewModelLeftHiState.animationVisible;
+                        leftAnimationVisibleLive = connectionViewModelLeftHiState.getStateDescriptionVisibleLive();
                     }
                     this.updateLiveDataRegistration(4, leftAnimationVisibleLive);
                     leftAnimationVisible = ViewDataBinding.safeUnbox(leftAnimationVisibleLive != null ? leftAnimationVisibleLive.getValue() : null);
@@ -272,7 +285,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x18020L) != 0x0L) {
                     LiveData<Boolean> leftIconVisibleLive = null;
                     if (connectionViewModelLeftHiState != null) {
-                        leftIconVisibleLive = connectionViewModelLeftHiState.iconVisible;
+                        leftIconVisibleLive = connectionViewModelLeftHiState.getConnectionStatusVisibleLive();
                     }
                     this.updateLiveDataRegistration(5, leftIconVisibleLive);
                     leftIconVisible = ViewDataBinding.safeUnbox(leftIconVisibleLive != null ? leftIconVisibleLive.getValue() : null);
@@ -295,7 +308,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if (rightIconDirtyFlags != 0x0L) {
                     LiveData<Boolean> rightIconActiveLive = null;
                     if (connectionViewModelRightHiState != null) {
-                        rightIconActiveLive = connectionViewModelRightHiState.iconActive;
+                        rightIconActiveLive = connectionViewModelRightHiState.getNonRechargeableVisibleLive();
                     }
                     this.updateLiveDataRegistration(1, rightIconActiveLive);
                     final boolean rightIconActive = ViewDataBinding.safeUnbox(rightIconActiveLive != null ? rightIconActiveLive.getValue() : null);
@@ -321,7 +334,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x18008L) != 0x0L) {
                     LiveData<Boolean> rightIconVisibleLive = null;
                     if (connectionViewModelRightHiState != null) {
-                        rightIconVisibleLive = connectionViewModelRightHiState.iconVisible;
+                        rightIconVisibleLive = connectionViewModelRightHiState.getConnectionStatusVisibleLive();
                     }
                     this.updateLiveDataRegistration(3, rightIconVisibleLive);
                     rightIconVisible = ViewDataBinding.safeUnbox(rightIconVisibleLive != null ? rightIconVisibleLive.getValue() : null);
@@ -332,7 +345,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x1A000L) != 0x0L) {
                     LiveData<Boolean> rightAnimationVisibleLive = null;
                     if (connectionViewModelRightHiState != null) {
-                        rightAnimationVisibleLive = connectionViewModelRightHiState.animationVisible;
+                        rightAnimationVisibleLive = connectionViewModelRightHiState.getStateDescriptionVisibleLive();
                     }
                     this.updateLiveDataRegistration(13, rightAnimationVisibleLive);
                     rightAnimationVisible = ViewDataBinding.safeUnbox(rightAnimationVisibleLive != null ? rightAnimationVisibleLive.getValue() : null);
@@ -369,8 +382,8 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 }
                 // With no value, both resource ids fall back to 0.
                 if (connectionViewModelRightStateDescriptionGetValue != null) {
-                    rightTextRes = connectionViewModelRightStateDescriptionGetValue.textRes;
-                    rightDescriptionRes = connectionViewModelRightStateDescriptionGetValue.descriptionRes;
+                    rightTextRes = connectionViewModelRightStateDescriptionGetValue.visualDescriptionResId;
+                    rightDescriptionRes = connectionViewModelRightStateDescriptionGetValue.audioDescriptionResId;
                 }
                 else {
                     rightDescriptionRes = 0;
@@ -400,8 +413,8 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 this.updateLiveDataRegistration(11, connectionViewModelLeftStateDescription);
                 final StateConnectionDescriptionResIds connectionViewModelLeftStateDescriptionGetValue = connectionViewModelLeftStateDescription != null ? connectionViewModelLeftStateDescription.getValue() : null;
                 if (connectionViewModelLeftStateDescriptionGetValue != null) {
-                    leftDescriptionRes = connectionViewModelLeftStateDescriptionGetValue.descriptionRes;
-                    leftTextRes = connectionViewModelLeftStateDescriptionGetValue.textRes;
+                    leftDescriptionRes = connectionViewModelLeftStateDescriptionGetValue.audioDescriptionResId;
+                    leftTextRes = connectionViewModelLeftStateDescriptionGetValue.visualDescriptionResId;
                 }
                 else {
                     leftTextRes = 0;
@@ -744,7 +757,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
     }
 
     @Override
-    public void setBatteryViewModel(@Nullable final BatteryLevelViewModel batteryViewModel) {
+    public void setBatteryLevelViewModel(@Nullable final BatteryLevelViewModel batteryViewModel) {
         this.batteryViewModel = batteryViewModel;
         synchronized(this) {
             // Every battery mask includes 0x4000, so all battery views are recomputed and their
@@ -780,7 +793,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
             }
         }
         else {
-            this.setBatteryViewModel((BatteryLevelViewModel)o);
+            this.setBatteryLevelViewModel((BatteryLevelViewModel)o);
         }
         return b;
     }
