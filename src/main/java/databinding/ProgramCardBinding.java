@@ -104,7 +104,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     public void setUnit(@androidx.annotation.Nullable app.ixsaria.android.utils.SignalLiveEvent Unit) {
         // Local id 0 is the id that onFieldChange routes to onChangeUnit.
         updateLiveDataRegistration(0, Unit);
-        this.unit = Unit;
+        this.mUnit = Unit;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     }
     @Override
     public void setProgramName(@androidx.annotation.Nullable String programName) {
-        this.programName = programName;
+        this.mProgramName = programName;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     }
     @Override
     public void setFlagged(@androidx.annotation.Nullable java.lang.Boolean flagged) {
-        this.flagged = flagged;
+        this.mFlagged = flagged;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
     public void setProgram(@androidx.annotation.Nullable app.ixsaria.domain.models.HiProgram program) {
         // This only stores the value: no dirty bit, notification or rebind follows, so calling it
         // alone updates no view.
-        this.program = program;
+        this.mProgram = program;
     }
 
     @Override
@@ -164,9 +164,9 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.ixsaria.android.utils.SignalLiveEvent unit = this.unit;
-        java.lang.String programName = this.programName;
-        java.lang.Boolean flagged = this.flagged;
+        app.ixsaria.android.utils.SignalLiveEvent unit = this.mUnit;
+        java.lang.String programName = this.mProgramName;
+        java.lang.Boolean flagged = this.mFlagged;
         app.ixsaria.android.ui.common.TextHolder.StringText programNameStringText = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -182,12 +182,12 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             // These values come only from resources, so they are applied only on a full
             // invalidation (0x10).
             optionLayout.setLeftImage(new TextHolder.StringText(getRoot().getResources().getString(R.string.labels_fittingSessions_hearing_aid)));
-            optionLayout.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot()
-                    .getContext(), app.ixsaria.android.R.drawable.chevron1));
+            optionLayout.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot()
+                    .getContext(), app.ixsaria.android.R.drawable.arrow_forward));
             optionLayout.setLabel(getRoot().getResources().getString(R.string.labels_hearingAssistant));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            optionLayout.setValueText(programNameStringText);
+            optionLayout.setRightImage(programNameStringText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // flagged is a nullable Boolean and is passed to the row as it is.
