@@ -210,7 +210,7 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
         // rebind (0x10).
         if((dirtyFlags & 0x19L) != 0) {
     
-            viewModelDismissEvent = viewModel != null ? viewModel.dismissEvent : null;
+            viewModelDismissEvent = viewModel != null ? viewModel.getDismissEvent() : null;
             // Observes the current dismiss event under local id 0, replacing any earlier
             // registration.
             updateLiveDataRegistration(0, viewModelDismissEvent);
@@ -225,8 +225,8 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
         if(((dirtyFlags & 0x18L) != 0)) {
             if(viewModel != null) {
     
-            viewModelToolbar = viewModel.toolbar;
-            viewModelFragmentType = viewModel.fragmentType;
+            viewModelToolbar = viewModel.getToolbarManager();
+            viewModelFragmentType = viewModel.getFragmentType();
             }
     
             // This is false when the view model is null, so the toolbar is hidden until one is
@@ -246,18 +246,18 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
         // 0.6f is the alpha applied to the theme's colorBackground.
         this.footer.setIconRes(ColorUtils.getColorWithAlpha(getRoot().getContext(), android.R.attr.colorBackground, 0.6f));
         this.footer.setShowIcon(false);
-        this.footer.setShowDivider(false);
-        this.footer.setShowSecondaryButton(true);
+        this.footer.setFlag2(false);
+        this.footer.setFlag3(true);
         // The primary button leads to onAlwaysConnectedSelected (id 1), and the secondary button
         // to onAutomaticSelected (id 2).
-        this.footer.setPrimaryClickListener(viewOnClickListener1);
-        this.footer.setSecondaryClickListener(viewOnClickListener);
-        this.footer.setButtonText(getRoot().getResources().getString(R.string.connection_management_primary_button_text));
+        this.footer.setOnClickListener1(viewOnClickListener1);
+        this.footer.setOnClickListener2(viewOnClickListener);
+        this.footer.setText1(getRoot().getResources().getString(R.string.connection_management_primary_button_text));
         this.footer.setTitle(getRoot().getResources().getString(R.string.connection_management_secondary_button_text));
         this.footer.setEnabled(true);
         }
         if((dirtyFlags & 0x18L) != 0) {
-        this.toolbar.setViewModelToolbarManager(viewModelToolbar);
+        this.toolbar.setToolbarManager(viewModelToolbar);
     
             // The toolbar is visible only for the WHATS_NEW fragment type.
             ViewBindingAdaptersKt.setViewVisibleIf(this.toolbar.getRoot(), viewModelFragmentTypeWHATS_NEW);
