@@ -214,7 +214,7 @@ public class EditProgramNameBinding2
 
     @Override
     public void setEditProgramNameViewModel(@Nullable EditProgramNameBaseViewModel editProgramNameViewModel) {
-        this.mEditProgramNameViewModel = editProgramNameViewModel;
+        this.editProgramNameViewModel = editProgramNameViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -224,7 +224,7 @@ public class EditProgramNameBinding2
 
     @Override
     public void setProgramIndex(@Nullable Integer programIndex) {
-        this.mProgramIndex = programIndex;
+        this.programIndex = programIndex;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -239,8 +239,8 @@ public class EditProgramNameBinding2
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EditProgramNameBaseViewModel editProgramNameViewModel = this.mEditProgramNameViewModel;
-        Integer programIndex = this.mProgramIndex;
+        EditProgramNameBaseViewModel editProgramNameViewModel = this.editProgramNameViewModel;
+        Integer programIndex = this.programIndex;
         ProgramNameListener editProgramNameViewModelProgramNameListener;
         LiveData<String> editProgramNameViewModelProgramName;
         String programNameViewModelProgramNameInput;
@@ -326,7 +326,7 @@ public class EditProgramNameBinding2
             if ((dirtyFlags & 324L) != 0L) {
                 LiveData<Boolean> editProgramNameViewModelLoading;
                 if (editProgramNameViewModel != null) {
-                    editProgramNameViewModelLoading = editProgramNameViewModel.getLoading();
+                    editProgramNameViewModelLoading = editProgramNameViewModel.getSaveInProgress();
                 } else {
                     editProgramNameViewModelLoading = null;
                 }
@@ -424,10 +424,10 @@ public class EditProgramNameBinding2
     @Override
     public final void onItemClick(int offset, View view) {
         // Read at click time. Without a view model the click does nothing.
-        EditProgramNameBaseViewModel viewModel = mEditProgramNameViewModel;
+        EditProgramNameBaseViewModel viewModel = this.editProgramNameViewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            viewModel.onSaveClicked();
+            viewModel.onSaveRequested();
         }
     }
 
