@@ -147,7 +147,7 @@ public class ProgramListBinding2 extends ProgramListBinding {
 
     @Override
     public void setViewModel(@Nullable ProgramListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class ProgramListBinding2 extends ProgramListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProgramListViewModel viewModel = mViewModel;
+        ProgramListViewModel viewModel = this.viewModel;
         ToolbarManager ToolbarManager = null;
         LiveData<List<GenericRecyclerItem>> Items = null;
         List<GenericRecyclerItem> ItemsGetValue = null;
@@ -175,7 +175,7 @@ public class ProgramListBinding2 extends ProgramListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    Items = viewModel.items;
+                    Items = viewModel.getItems();
                 }
                 // Runs even when Items is null, so the previous LiveData is unregistered when the
                 // view model is cleared or replaced.
@@ -192,7 +192,7 @@ public class ProgramListBinding2 extends ProgramListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarManager
-                    ToolbarManager = viewModel.toolbarManager;
+                    ToolbarManager = viewModel.getToolbarManager();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
