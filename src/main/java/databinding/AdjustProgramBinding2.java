@@ -383,12 +383,12 @@ public class AdjustProgramBinding2 extends AdjustProgramBinding implements Click
             this.adjustPropertyBinding1.setViewModel(adjustPropertyViewModel1);
         }
         // Included bindings run after their view models are set, within the same pass.
-        super.toolbarBinding.executePendingBindings();
-        this.equalizationBinding.executePendingBindings();
-        this.adjustPropertyBinding1.executePendingBindings();
-        this.adjustPropertyBinding2.executePendingBindings();
-        this.adjustPropertyBinding3.executePendingBindings();
-        this.adjustPropertyBinding4.executePendingBindings();
+        executeBindingsOn(super.toolbarBinding);
+        executeBindingsOn(this.equalizationBinding);
+        executeBindingsOn(this.adjustPropertyBinding1);
+        executeBindingsOn(this.adjustPropertyBinding2);
+        executeBindingsOn(this.adjustPropertyBinding3);
+        executeBindingsOn(this.adjustPropertyBinding4);
     }
 
     @Override

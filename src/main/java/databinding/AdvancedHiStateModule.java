@@ -200,7 +200,7 @@ public class AdvancedHiStateModule extends HeartRateBinding {
         }
         // Runs the included binding after its values were set above, so it shows them in this same
         // pass.
-        this.chart.executePendingBindings();
+        executeBindingsOn(this.chart);
     }
 
     @Override

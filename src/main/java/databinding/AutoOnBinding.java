@@ -220,7 +220,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         if ((dirtyFlags & 0x18L) != 0) {
             this.includedLayout.setToolbarManager(viewModelGetToolbarManager);
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     public final boolean onChangeToolbarModel(ToolbarBinding ToolbarModel, int fieldId) {

@@ -242,7 +242,7 @@ public class BackgroundOperationsLoggingBinding2  extends BackgroundOperationsLo
         }
         // Always runs, even when no flag is set, so the included binding flushes its own pending
         // changes after this one.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
     @Override
     public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {

@@ -345,7 +345,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             this.statusView.setToolbarManager(viewModelToolbar);
         }
         // Runs after the toolbar manager is pushed, so the child binds with the current value.
-        this.statusView.executePendingBindings();
+        executeBindingsOn(this.statusView);
     }
 
     /**

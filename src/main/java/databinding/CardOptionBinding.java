@@ -248,6 +248,6 @@ public class CardOptionBinding extends ScreenBinding  {
         }
         // Flushes the nested binding now, so it is updated in the same pass and not on a later
         // frame.
-        this.cardOptionLayout.executePendingBindings();
+        executeBindingsOn(this.cardOptionLayout);
     }
 }

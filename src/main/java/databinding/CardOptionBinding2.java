@@ -225,7 +225,7 @@ public class CardOptionBinding2 extends ItemRowBinding{
             this.descriptionBinding.setSecondOption(cardOptionModelLeftImage);
         }
         // Flushes the include last so the values set above apply in this pass.
-        descriptionBinding.executePendingBindings();
+        executeBindingsOn(descriptionBinding);
     }
     /* flag mapping
         flag 0 (0x1L): resource

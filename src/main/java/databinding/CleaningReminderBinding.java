@@ -391,6 +391,6 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
         }
         // Runs on every pass, so toolbar changes reach the screen even when none of this binding's
         // bits are set.
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 }

@@ -136,8 +136,8 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         }
         // The children run after the parent has set their values, so those values apply in this
         // same pass.
-        this.includedRow2.executePendingBindings();
-        this.includedRow1.executePendingBindings();
+        executeBindingsOn(this.includedRow2);
+        executeBindingsOn(this.includedRow1);
     }
 
     public final boolean onChangeFirstItemModel(ToggleSettingBinding ToggleSettingBinding, int fieldId) {

@@ -99,11 +99,11 @@ public class CollapsibleInfoBinding2 extends SettingsLayoutBinding {
         }
         // Children run after their variables are set above, so the new values show in this same
         // pass.
-        this.firstInfoItem.executePendingBindings();
-        this.secondInfoItem.executePendingBindings();
-        this.thirdInfoItem.executePendingBindings();
-        this.fourthInfoItem.executePendingBindings();
-        this.fifthInfoItem.executePendingBindings();
+        executeBindingsOn(this.firstInfoItem);
+        executeBindingsOn(this.secondInfoItem);
+        executeBindingsOn(this.thirdInfoItem);
+        executeBindingsOn(this.fourthInfoItem);
+        executeBindingsOn(this.fifthInfoItem);
     }
 
     @Override

@@ -184,9 +184,9 @@ public class CollapsibleInfoBinding3 extends ToolbarBinding6 {
             this.rightBinding.setHint(getRoot().getResources().getString(R.string.rightItemHint));
         }
         // The children run after their inputs are set, so the new values appear in this same pass.
-        leftBinding.executePendingBindings();
-        centerBinding.executePendingBindings();
-        rightBinding.executePendingBindings();
+        executeBindingsOn(leftBinding);
+        executeBindingsOn(centerBinding);
+        executeBindingsOn(rightBinding);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -247,7 +247,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
             this.includedToolbar.setToolbarManager(viewModelToolbarManager);
         }
         // Runs on every pass, after the toolbar manager may have been set.
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override

@@ -393,8 +393,8 @@ public class DataLoggingConsentBinding3 extends DataLoggingConsentBinding2 imple
         }
         // The included rows run after their variables were set above, so they apply them in this
         // same pass.
-        this.declineOption.executePendingBindings();
-        this.acceptOption.executePendingBindings();
+        executeBindingsOn(this.declineOption);
+        executeBindingsOn(this.acceptOption);
     }
 
     @Override

@@ -177,6 +177,6 @@ public class DebugMenuBinding3 extends DebugMenuBinding2 {
         }
         // The toolbar is always flushed last, so it binds the manager set above within this same
         // pass.
-        this.menuBackground.executePendingBindings();
+        executeBindingsOn(this.menuBackground);
     }
 }

@@ -155,6 +155,6 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
             this.header.setViewModel(viewModel);
         }
         // Runs after setViewModel, so the include binds the new value in the same pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 }

@@ -187,7 +187,7 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
         }
         // This flushes the included layout in the same pass, so both layouts show one consistent
         // state.
-        this.devicesHomeLayout.executePendingBindings();
+        executeBindingsOn(this.devicesHomeLayout);
     }
 
     @Override

@@ -417,8 +417,8 @@ public class EditProgramNameBinding2
         }
         // The includes run after this binding has set its own values on them, such as the toolbar
         // manager.
-        emptyStateLayout.executePendingBindings();
-        includedLayout.executePendingBindings();
+        executeBindingsOn(emptyStateLayout);
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class FdaInformationBinding2 extends FdaInformationBinding implements Cli
             this.progressBar.setToolbarManager(viewModelToolbarManager);
         }
         // Runs the toolbar's pending bindings in this pass so both layers stay in step.
-        this.progressBar.executePendingBindings();
+        executeBindingsOn(this.progressBar);
     }
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {

@@ -157,7 +157,7 @@ public class FdaUsaResidentBinding2 extends FdaUsaResidentBinding implements cal
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbarLayout.setToolbarManager(fdaUsaResidentViewModelToolbarManager);
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class FindMyHearingAidsSwitcherBinding2 extends FindMyHearingAidsSwitcher
             this.includeLayout.setToolbarManager(toolbarManager);
         }
         // Runs on every pass, so changes reported for the included binding (bit 1) reach it.
-        this.includeLayout.executePendingBindings();
+        executeBindingsOn(this.includeLayout);
     }
 
     @Override // databinding.FindMyHearingAidsSwitcherBinding

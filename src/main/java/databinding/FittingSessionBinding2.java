@@ -152,7 +152,7 @@ public class FittingSessionBinding2 extends FittingSessionBinding implements cal
             this.includedToolbar.setToolbarManager(toolbarManagerToolbarManager);
         }
         // traverse the hierarchy
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
     // callback impls
     @Override

@@ -544,12 +544,12 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         }
         // Children are flushed after all the setters above. Each one binds this pass's values
         // immediately rather than waiting for its own scheduled pass.
-        this.buttonCard.executePendingBindings();
-        this.firstHeader.executePendingBindings();
-        this.alertStatus.executePendingBindings();
-        this.imageTextLayout.executePendingBindings();
-        this.secondImageTextLayout.executePendingBindings();
-        this.secondHeader.executePendingBindings();
+        executeBindingsOn(this.buttonCard);
+        executeBindingsOn(this.firstHeader);
+        executeBindingsOn(this.alertStatus);
+        executeBindingsOn(this.imageTextLayout);
+        executeBindingsOn(this.secondImageTextLayout);
+        executeBindingsOn(this.secondHeader);
         // The entry row in the feedback card is given no item (the view model has none), so it is
         // not flushed: it keeps its layout text rather than binding title id 0.
     }

@@ -340,9 +340,9 @@ public class HealthIntroBinding2 extends HealthIntroBinding {
         }
         // Children run their pending bindings last, so the values set on them above apply in this
         // same pass.
-        this.header.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.mboundView21.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.mboundView21);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

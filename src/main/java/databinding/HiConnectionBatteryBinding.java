@@ -467,7 +467,8 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
         if ((dirtyFlags & 0x18020L) != 0x0L) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.leftIcon, leftIconVisible);
         }
-        if ((dirtyFlags & 0x18800L) != 0x0L) {
+        // The ids stay 0 while the side's state is unknown (no aid connected).
+        if ((dirtyFlags & 0x18800L) != 0x0L && leftDescriptionRes != 0) {
             ViewBindingAdaptersKt.setContentDescription(this.leftValue, leftDescriptionRes);
             this.leftValue.setText(leftTextRes);
         }
@@ -491,7 +492,8 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
         if ((dirtyFlags & 0x18008L) != 0x0L) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.rightIcon, rightIconVisible);
         }
-        if ((dirtyFlags & 0x18100L) != 0x0L) {
+        // The ids stay 0 while the side's state is unknown (no aid connected).
+        if ((dirtyFlags & 0x18100L) != 0x0L && rightDescriptionRes != 0) {
             ViewBindingAdaptersKt.setContentDescription(this.rightValue, rightDescriptionRes);
             this.rightValue.setText(rightTextRes);
         }

@@ -253,8 +253,8 @@ public class HomeBinding3 extends HomeBinding {
         }
         // Runs the includes' pending bindings in this same pass, so the values set above are
         // applied now.
-        contentInclude.executePendingBindings();
-        footerInclude.executePendingBindings();
+        executeBindingsOn(contentInclude);
+        executeBindingsOn(footerInclude);
     }
 
     @Override

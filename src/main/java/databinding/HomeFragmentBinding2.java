@@ -202,8 +202,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         }
         // Children are flushed at the end of every pass, so values set above reach their views in
         // this same pass.
-        this.headerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class LogEntryInfoBinding2 extends LogEntryInfoBinding
             TextViewBindingAdapter.setText(this.infoText, content);
         }
         // Always flushes the toolbar, even when no bit of this binding was dirty.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

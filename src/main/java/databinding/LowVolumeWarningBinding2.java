@@ -227,7 +227,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
         }
         // Runs every time, even with no own bits set, so that the child's pending changes are
         // applied.
-        includedButtons.executePendingBindings();
+        executeBindingsOn(includedButtons);
     }
 
     @Override

@@ -185,8 +185,8 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
             buttonBinding.setToolbarManager(viewModelToolbarManager);
         }
         // Both children are flushed every pass, so the values just set reach their views now.
-        buttonBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(buttonBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override

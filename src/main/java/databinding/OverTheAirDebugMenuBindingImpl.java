@@ -282,7 +282,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
             // change.
             CompoundButtonBindingAdapter.setListeners(this.enableSwitch, this.baseInternalCheckedChangeListener, null);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -235,8 +235,8 @@ public class PairDeviceBinding2 extends PairDeviceBinding implements ClickListen
             this.actionButton.setToolbarManager(toolbarManager);
         }
         // The children are flushed on every pass, even when none of this binding's bits were set.
-        this.actionButton.executePendingBindings();
-        this.pairingStatus.executePendingBindings();
+        executeBindingsOn(this.actionButton);
+        executeBindingsOn(this.pairingStatus);
     }
 
     public final boolean onChangeToolbar(ButtonPanelBinding Toolbar, int fieldId) {

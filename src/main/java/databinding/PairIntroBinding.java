@@ -193,8 +193,8 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
         }
         // The includes are flushed last so values set above reach their views in this pass. Bits 1
         // and 2 need nothing else here.
-        this.includedButton.executePendingBindings();
-        this.includedSwitch.executePendingBindings();
+        executeBindingsOn(this.includedButton);
+        executeBindingsOn(this.includedSwitch);
     }
 
     @Override

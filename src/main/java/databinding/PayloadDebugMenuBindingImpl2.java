@@ -219,6 +219,6 @@ public class PayloadDebugMenuBindingImpl2 extends PayloadDebugMenuBinding2 {
         }
         // Runs on every pass, after setToolbarManager, so the toolbar applies a new manager before
         // this call returns.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

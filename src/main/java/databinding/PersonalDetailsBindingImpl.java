@@ -866,16 +866,16 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         // Rows run their pending bindings only after this pass has set their variables, so the new
         // values show in the same frame.
-        this.includedToolbar.executePendingBindings();
-        this.rowFour.executePendingBindings();
-        this.rowSeven.executePendingBindings();
-        this.rowThree.executePendingBindings();
-        this.rowEight.executePendingBindings();
-        this.rowOne.executePendingBindings();
-        this.rowTwo.executePendingBindings();
-        this.rowFive.executePendingBindings();
-        this.rowNine.executePendingBindings();
-        this.rowSix.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
+        executeBindingsOn(this.rowFour);
+        executeBindingsOn(this.rowSeven);
+        executeBindingsOn(this.rowThree);
+        executeBindingsOn(this.rowEight);
+        executeBindingsOn(this.rowOne);
+        executeBindingsOn(this.rowTwo);
+        executeBindingsOn(this.rowFive);
+        executeBindingsOn(this.rowNine);
+        executeBindingsOn(this.rowSix);
     }
     // variable setters
 

@@ -184,7 +184,7 @@ public class ProfileLandingBinding extends AccountBinding {
             this.profileLandingFtuBinding.setBackgroundColor(landingState);
         }
         // The included binding is flushed on every pass, even with no local bits set.
-        this.profileLandingFtuBinding.executePendingBindings();
+        executeBindingsOn(this.profileLandingFtuBinding);
     }
 
 }

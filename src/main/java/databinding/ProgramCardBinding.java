@@ -198,7 +198,7 @@ public class ProgramCardBinding extends ProgramItemBinding3  {
             optionLayout.setResource(unit);
         }
         // traverse the hierarchy
-        optionLayout.executePendingBindings();
+        executeBindingsOn(optionLayout);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

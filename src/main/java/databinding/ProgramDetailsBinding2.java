@@ -419,7 +419,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         }
         // Included layouts run after their variables were set above, so the spinner message
         // applies in this same pass.
-        this.toolbarLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.headerLayout);
     }
 }

@@ -414,7 +414,7 @@ public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implem
         }
         // The included binding is flushed last, so it shows the values pushed into it above in the
         // same pass.
-        this.statusBar.executePendingBindings();
+        executeBindingsOn(this.statusBar);
     }
 
     @Override

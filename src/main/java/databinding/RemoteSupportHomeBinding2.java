@@ -292,9 +292,9 @@ public class RemoteSupportHomeBinding2 extends RemoteSupportHomeBinding {
             this.toolbarLayout.setToolbarManager(toolbarManager);
         }
         // Includes are flushed last so the values set above take effect in this same pass.
-        toolbarLayout.executePendingBindings();
-        emptyState.executePendingBindings();
-        errorState.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(errorState);
     }
 
     @Override

@@ -415,7 +415,7 @@ public class StepGoalsBinding2 extends StepGoalsBinding implements ClickListener
         }
         // Runs last, after setToolbarManager, so the toolbar shows the new manager in the same
         // pass.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     // callback impls

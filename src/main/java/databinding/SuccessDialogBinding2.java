@@ -158,7 +158,7 @@ public class SuccessDialogBinding2 extends SettingsBinding {
     }
     // This always runs the include's bindings, even when nothing here changed, so its own dirty
     // state is flushed in the same pass.
-    toolbarLayout.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
   }
 
   @Override

@@ -243,6 +243,6 @@ public class SuccessDialogBinding3 extends ItemDetailBinding2 {
             this.headerView.setSubtitle(subTitle);
         }
         // Flushed after the setters above, so the header shows the new values in this same pass.
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.headerView);
     }
 }

@@ -203,7 +203,7 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
             this.contentBinding.setButtonLabel(buttonLabelItemMessageRes);
             this.contentBinding.setIcon(iconItemMessageRes);
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -180,6 +180,6 @@ public class SupportBinding3 extends SupportBinding2 {
             this.headerBinding.setTitle(headerTitle);
         }
         // The header is flushed on every pass.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 }

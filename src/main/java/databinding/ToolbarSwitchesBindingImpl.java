@@ -393,9 +393,9 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         }
         // Children are executed on every pass, whatever the flags; each one acts only on its own
         // pending bindings.
-        this.footerView.executePendingBindings();
-        this.firstToggle.executePendingBindings();
-        this.secondToggle.executePendingBindings();
+        executeBindingsOn(this.footerView);
+        executeBindingsOn(this.firstToggle);
+        executeBindingsOn(this.secondToggle);
     }
     // Listener Stub Implementations
     @Override

@@ -712,7 +712,8 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
         if ((dirtyFlags & 0x180080L) != 0L) {
             GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.list, programItems);
         }
-        if ((dirtyFlags & 0x120008L) != 0L) {
+        if ((dirtyFlags & 0x120008L) != 0L && muteMode != null) {
+            // The adapter takes a mode; none is known until an aid is connected.
             VolumeSliderBindingAdaptersKt.setIsInDualMode(this.volumeSlider, muteMode);
         }
         if ((dirtyFlags & 0x120000L) != 0L) {
@@ -729,6 +730,6 @@ public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListe
         }
         // Runs unconditionally, so the header include flushes its own pending changes in the same
         // pass even when none of this binding's flags were set.
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 }

@@ -20,7 +20,7 @@ import app.ixsaria.android.GlobalLogoutActions
 import app.ixsaria.android.R
 import app.ixsaria.android.common.SdkVersionChecks
 import app.ixsaria.android.ui.postnotification.PostNotificationViewModel
-import app.ixsaria.android.utils.ColorUtils
+import androidx.core.content.ContextCompat
 import app.ixsaria.data.extensions.logNotificationOpenApp
 import app.ixsaria.data.extensions.logWidgetOpenApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -181,7 +181,7 @@ class MainActivity : BaseMainActivity() {
         // emission without adding badges.
         val badge = activityBinding.mainBnv.getOrCreateBadge(destination.id)
         badge.isVisible = visible
-        badge.backgroundColor = ColorUtils.getColor(this, R.color.badgeBackground)
+        badge.backgroundColor = ContextCompat.getColor(this, R.color.badgeBackground)
         badge.horizontalOffset = BADGE_OFFSET
         badge.verticalOffset = BADGE_OFFSET
     }

@@ -1,9 +1,13 @@
 package app.ixsaria.android.ui.home
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.compose.ui.devices.home.TemporalDeviceLandingScreen
 import app.ixsaria.android.extensions.navigateToDirections
@@ -11,7 +15,8 @@ import app.ixsaria.android.ui.devices.home.HomeNavigation
 
 /**
  * The home content under the remote control: while no aids are paired it is the landing page,
- * whose button starts pairing a device, as on the devices screen.
+ * whose button starts pairing a device, as on the devices screen. The home layout scrolls, so the
+ * page, which scrolls itself, takes the screen's height.
  */
 @Composable
 fun HomeScreen(fragment: HomeFragment) {
@@ -19,7 +24,8 @@ fun HomeScreen(fragment: HomeFragment) {
     val hasPairedHis by homeViewModel.bluetoothState.observeAsState(true)
     if (!hasPairedHis) {
         TemporalDeviceLandingScreen(
-            onButtonClick = { fragment.navigateToDirections(HomeNavigation.openPairDevice()) }
+            onButtonClick = { fragment.navigateToDirections(HomeNavigation.openPairDevice()) },
+            modifier = Modifier.height(LocalConfiguration.current.screenHeightDp.dp),
         )
     }
 }
