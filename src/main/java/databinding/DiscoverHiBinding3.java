@@ -117,9 +117,9 @@ public class DiscoverHiBinding3 extends DiscoverHiBinding2 implements ClickListe
         if ((dirtyFlags & 0x12L) != 0) {
             // read ViewDataBinding.safeUnbox(selected)
             selectedBoolean0 = ViewDataBinding.safeUnbox(selected);
-            highlightColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorHighlight);
+            highlightColor = getColorFromResource(getRoot(), R.color.colorHighlight);
             // The faded colour is the base colour at 0.6 alpha.
-            fadedBaseColor = ColorUtils.getColorWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6F);
+            fadedBaseColor = androidx.core.graphics.ColorUtils.setAlphaComponent(getColorFromResource(getRoot(), R.color.colorHighlightBackground), (int) (0.6f * 0xff));
         }
         // 0x14 means the group changed (0x4) or a full rebind is due. With a null group, the
         // labels stay null and isSplittable stays false, so the plain hi_group icon is used.

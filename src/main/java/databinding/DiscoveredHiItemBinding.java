@@ -163,8 +163,8 @@ public class DiscoveredHiItemBinding extends DiscoverHiBinding implements ClickL
         boolean easterEggEnabled = false;
         if (selectionFlags != 0) {
             isSelected = ViewDataBinding.safeUnbox(bool);
-            highlightColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorHighlight);
-            highlightBackgroundColor = ColorUtils.getColorWithAlpha(getRoot().getContext(), R.color.colorHighlightBackground, 0.6f);
+            highlightColor = getColorFromResource(getRoot(), R.color.colorHighlight);
+            highlightBackgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(getColorFromResource(getRoot(), R.color.colorHighlightBackground), (int) (0.6f * 0xff));
         } else {
             isSelected = false;
             highlightColor = 0;

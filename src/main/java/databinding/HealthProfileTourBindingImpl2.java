@@ -292,13 +292,13 @@ public class HealthProfileTourBindingImpl2 extends HealthProfileTourBinding7 {
         }
         int enabledColor;
         if ((dirtyFlags & 0x100L) != 0) {
-            enabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorEnabled);
+            enabledColor = getColorFromResource(getRoot(), R.color.colorEnabled);
         } else {
             enabledColor = 0;
         }
         int disabledColor;
         if ((dirtyFlags & 0x80L) != 0) {
-            disabledColor = ColorUtils.getColor(getRoot().getContext(), R.color.colorDisabled);
+            disabledColor = getColorFromResource(getRoot(), R.color.colorDisabled);
         } else {
             disabledColor = 0;
         }

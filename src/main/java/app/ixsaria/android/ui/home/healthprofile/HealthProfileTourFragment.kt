@@ -16,7 +16,7 @@ import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.setStatusBarColor
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
-import app.ixsaria.android.utils.ColorUtils
+import androidx.core.content.ContextCompat
 import app.ixsaria.android.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ixsaria.android.R as DesignSystemR
@@ -66,7 +66,7 @@ class HealthProfileTourFragment :
         this.savedStatusBarColor = getStatusBarColor()
 
         setStatusBarColor(
-            ColorUtils.getColor(requireContext(), DesignSystemR.color.health_profile_status_bar)
+            ContextCompat.getColor(requireContext(), DesignSystemR.color.health_profile_status_bar)
         )
     }
 

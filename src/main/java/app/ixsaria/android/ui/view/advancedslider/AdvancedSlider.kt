@@ -33,7 +33,7 @@ class AdvancedSlider @JvmOverloads constructor(
      */
     private val locations by lazy { IntArray(2).apply { getLocationInWindow(this) } }
 
-    private val dividerPaint by lazy { Paint().apply { color = ColorUtils.getColor(context, R.color.advanced_slider_divider) } }
+    private val dividerPaint by lazy { Paint().apply { color = ContextCompat.getColor(context, R.color.advanced_slider_divider) } }
     private val dividerWidth by lazy { resources.dpToPx(DIVIDER_WIDTH_DP) }
     private val dividerHeight by lazy { resources.dpToPx(DIVIDER_HEIGHT_DP) }
     private val dividerRadius by lazy { resources.dpToPx(DIVIDER_RADIUS_DP) }
