@@ -183,7 +183,7 @@ private fun FitnessMetric.getDefaultText(context: Context): CharSequence {
 	// Styling covers the first value.length characters, which matches the value only when the
 	// string resource places it first.
 	return SpannableStringBuilder(context.getString(getMainValueStringId(this), value)).applySpans(
-		context, 0, value.length, R.style.h2, R.dimen.nonInteractiveAlpha
+		context, 0, value.length, dimensionRes = R.dimen.headline2
 	)
 }
 
@@ -200,13 +200,13 @@ private fun FitnessMetric.getDurationText(context: Context): CharSequence {
 	val text = context.getString(getMainValueStringId(this), hourString, minuteString)
 	val builder = SpannableStringBuilder(text)
 	builder.applySpans(
-		context, 0, hourString.length, R.style.h2, R.dimen.nonInteractiveAlpha
+		context, 0, hourString.length, dimensionRes = R.dimen.headline2
 	)
 	// lastIndexOf finds the minutes even when both parts read the same, e.g. "5" and "5", as long
 	// as minutes follow hours in the resource.
 	val minuteIndex = text.lastIndexOf(minuteString)
 	builder.applySpans(
-		context, minuteIndex, minuteString.length + minuteIndex, R.style.h2, R.dimen.nonInteractiveAlpha
+		context, minuteIndex, minuteString.length + minuteIndex, dimensionRes = R.dimen.headline2
 	)
 	return builder
 }
@@ -266,8 +266,8 @@ private fun FitnessMetric.HeartRateMetric.getHeartRateText(context: Context): Ch
 		context,
 		startIndex,
 		value.length,
-		R.style.h2,
-		R.dimen.nonInteractiveAlpha,
+		R.dimen.headline2,
+		null,
 		foregroundColorResId
 	)
 }

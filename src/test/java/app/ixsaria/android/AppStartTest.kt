@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
+import com.galvemex.mobilesdk.GalvemexMobile
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,6 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    /** The SDK is one per process: the next test's App configures it again. */
+    @After
+    fun disposeSdk() = GalvemexMobile.shared.dispose()
+
     @Test
     fun launcherOpensTheFirstScreenOfTheInjectedApp() {
         val app = RuntimeEnvironment.getApplication() as App

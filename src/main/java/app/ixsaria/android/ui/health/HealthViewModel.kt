@@ -107,7 +107,7 @@ class HealthViewModel @Inject constructor(
 
     // Shown when there are no health notifications
     private val emptyNotificationItems = listOf(
-        GenericRecyclerItem(R.layout.item_health_notification_placeholder)
+        GenericRecyclerItem(R.layout.health_dashboard_carousel_generic_message_item_layout)
     )
 
     val stepsLiveEvent = SignalLiveEvent()
@@ -335,9 +335,9 @@ class HealthViewModel @Inject constructor(
         get() = when (srcMetric.category) {
             FitnessMetricCategory.DAILY_STEPS,
             FitnessMetricCategory.WEARING_TIME,
-            FitnessMetricCategory.CALORIES -> R.layout.item_health_metric
+            FitnessMetricCategory.CALORIES -> R.layout.health_dashboard_info_card_layout
 
-            FitnessMetricCategory.HEART_RATE -> R.layout.item_health_metric_heart_rate
+            FitnessMetricCategory.HEART_RATE -> R.layout.health_dashboard_info_card_heart_rate_layout
         }
 
     fun getRefreshStateLiveData(): LiveData<Boolean> {
@@ -383,6 +383,6 @@ class HealthViewModel @Inject constructor(
 
     private fun DashboardHeaderScreenItem.toGenericRecyclerItem(): GenericRecyclerItem {
         // 100 is a data-binding variable id
-        return GenericRecyclerItem(R.layout.item_health_notification, 100 to this)
+        return GenericRecyclerItem(R.layout.health_dashboard_carousel_item_layout, 100 to this)
     }
 }
