@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,17 +34,18 @@ class GenericRecyclerViewAdapter :
             parent,
             false,
         )
-        // Items may hold LiveData, which only updates the views with a lifecycle owner.
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
-        return ViewHolder(binding)
+        return ViewHolder(binding, parent.findViewTreeLifecycleOwner())
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         items[position].data.forEach { (variableId, value) ->
             holder.binding.setVariable(variableId, value)
         }
+        // Items may hold LiveData, which only updates the views with a lifecycle owner. Set after
+        // the variables: a started owner binds at once.
+        holder.binding.lifecycleOwner = holder.lifecycleOwner
         holder.binding.executePendingBindings()
     }
 
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ViewDataBinding, val lifecycleOwner: LifecycleOwner?) : RecyclerView.ViewHolder(binding.root)
 }

@@ -202,11 +202,11 @@ class MainActivity : BaseMainActivity() {
 
     private val TopLevelDestination.id: Int
         get() = when (this) {
-            TopLevelDestination.HOME -> R.id.home_menu
-            TopLevelDestination.HEALTH -> R.id.myHealthFragment_menu
-            TopLevelDestination.DEVICES -> R.id.myDeviceFragment_menu
-            TopLevelDestination.SUPPORT -> R.id.shareAccessFragment_menu
-            TopLevelDestination.PROFILE -> R.id.myProfileFragment_menu
+            TopLevelDestination.HOME -> R.id.home
+            TopLevelDestination.HEALTH -> R.id.myHealthFragment
+            TopLevelDestination.DEVICES -> R.id.myDeviceFragment
+            TopLevelDestination.SUPPORT -> R.id.support
+            TopLevelDestination.PROFILE -> R.id.myProfileFragment
         }
 
     private fun handleIntentAction() {

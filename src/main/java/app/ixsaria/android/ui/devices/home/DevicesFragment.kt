@@ -283,6 +283,8 @@ class DevicesFragment :
             devicesViewModel = this@DevicesFragment.devicesViewModel
             hiConnectionViewModel = this@DevicesFragment.hiConnectionViewModel
             batteryLevelViewModel = this@DevicesFragment.batteryLevelViewModel
+            // The layout's LiveData (paired group, device list) reaches the views only with an owner.
+            lifecycleOwner = viewLifecycleOwner
             composeView.apply {
                 // Ties each composition to the fragment's view lifecycle, so it survives detach
                 // and reattach and is disposed when the view is destroyed.
