@@ -1,6 +1,5 @@
 package app.ixsaria.android
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
@@ -11,11 +10,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start in its host: the manifest's App, injected, and the activity that the launcher
@@ -33,11 +30,8 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertNotNull(app.workerFactory)
 
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = launchFromLauncher()
+        val activityClass = activity.javaClass
 
         val screen = activity.window.decorView
         assertTrue(screen.width > 0 && screen.height > 0)

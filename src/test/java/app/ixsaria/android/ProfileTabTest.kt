@@ -1,10 +1,7 @@
 package app.ixsaria.android
 
-import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.ixsaria.android.ui.profile.ProfileFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.ProfileBinding
@@ -13,10 +10,7 @@ import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Profile tab of the bottom navigation, tapped in the activity that the launcher opens, shows
@@ -36,20 +30,9 @@ class ProfileTabTest {
 
     @Test
     fun profileTabShowsTheProfileScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get() as FragmentActivity
-        ShadowLooper.idleMainLooper()
-
-        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myProfileFragment)!!.performClick()
-        ShadowLooper.idleMainLooper()
-
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment
+        val screen = openTab(R.id.myProfileFragment)
         assertTrue(screen is ProfileFragment)
-        val binding = DataBindingUtil.getBinding<ProfileBinding>(screen!!.requireView())!!
+        val binding = DataBindingUtil.getBinding<ProfileBinding>(screen.requireView())!!
         assertTrue(binding.root.isShown)
     }
 }
