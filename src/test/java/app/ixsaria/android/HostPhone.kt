@@ -3,21 +3,40 @@ package app.ixsaria.android
 import android.Manifest
 import android.app.Application
 import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowInstrumentation
 
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone.
+ * has granted on the phone, and the phone's state.
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        // Notifications and exact alarms allowed; the network in use is validated.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).apply {
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        // The phone starts the manifest's content providers before the app's onCreate.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         app.onCreate()
     }
 }

@@ -25,9 +25,9 @@ class BasicRemoteControlWidgetReducedProvider : BasicRemoteControlReducedProvide
     override lateinit var getProgramNameUseCase: GetProgramNameUseCase
 
     /**
-     * Only this class can set this flag, and it is never set to true, so isCompact stays false.
+     * The reduced widget is the compact one (its info's layout), with the remote control's buttons.
      */
-    private var enabled = false
+    private var enabled = true
 
     /**
      * The property names come from the base class. Each type must match its declaration there for
