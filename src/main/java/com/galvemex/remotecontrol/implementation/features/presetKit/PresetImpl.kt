@@ -162,19 +162,13 @@ abstract class PresetImpl internal constructor(
     internal var adjustmentEnabled by doOnNotEqual(adjustmentEnabled) { (_, _) -> updateCanStartAdjustment() }
 
     /**
-     * Features are rebuilt only once rawCombinedModifierLevels is set, because
-     * updateModifierFeatures requires it. During init it is still null, so only canStartAdjustment
-     * is recomputed. If both sides are null at construction, the value equals the initial pair and
-     * no callback runs.
+     * Each new pair of side levels sets rawCombinedModifierLevels, the two sides combined, and
+     * rebuilds the features from it (ModifierLevelsObserver). If both sides are null at
+     * construction, the value equals the initial pair and no callback runs.
      */
-    private var rawModifierLevels: Pair<ModifierLevels?, ModifierLevels?> by doOnNotEqual(
-            Pair<ModifierLevels?, ModifierLevels?>(null, null)
-    ) { (_, _) ->
-        if (rawCombinedModifierLevels != null) {
-            updateModifierFeatures()
-        }
-        updateCanStartAdjustment()
-    }
+    private var rawModifierLevels: Pair<ModifierLevels?, ModifierLevels?> by ModifierLevelsObserver(
+            Pair<ModifierLevels?, ModifierLevels?>(null, null), this
+    )
 
     internal var rawCombinedModifierLevels: ModifierLevels? = null
 

@@ -1,0 +1,97 @@
+package aids
+
+import com.galvemex.communicationtypes.deviceobject.ArrayDeviceObject
+import com.galvemex.communicationtypes.deviceobject.SingularDeviceObject
+import com.galvemex.communicationtypes.generated.BasalMetabolicRate
+import com.galvemex.communicationtypes.generated.BasalMetabolicRateDeviceObject
+import com.galvemex.communicationtypes.generated.BatteryChargingStateDeviceObject
+import com.galvemex.communicationtypes.generated.BootCycleId
+import com.galvemex.communicationtypes.generated.BootCycleIdDeviceObject
+import com.galvemex.communicationtypes.generated.ChargingPeriods
+import com.galvemex.communicationtypes.generated.ChargingPeriodsDeviceObject
+import com.galvemex.communicationtypes.generated.ChargingState
+import com.galvemex.communicationtypes.generated.ChargingStateBox
+import com.galvemex.communicationtypes.generated.FittingId
+import com.galvemex.communicationtypes.generated.FittingIdDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLogging
+import com.galvemex.communicationtypes.generated.IntervalLoggingDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLoggingEnergyExpenditure
+import com.galvemex.communicationtypes.generated.IntervalLoggingEnergyExpenditureTableDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLoggingRunningDistance
+import com.galvemex.communicationtypes.generated.IntervalLoggingRunningDistanceTableDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLoggingStepCount
+import com.galvemex.communicationtypes.generated.IntervalLoggingStepCountTableDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLoggingTime
+import com.galvemex.communicationtypes.generated.IntervalLoggingTimeTableDeviceObject
+import com.galvemex.communicationtypes.generated.IntervalLoggingWalkingDistance
+import com.galvemex.communicationtypes.generated.IntervalLoggingWalkingDistanceTableDeviceObject
+import com.galvemex.communicationtypes.generated.LiveEnergyExpenditureV2
+import com.galvemex.communicationtypes.generated.LiveEnergyExpenditureV2DeviceObject
+import com.galvemex.communicationtypes.generated.LiveRunningDistance
+import com.galvemex.communicationtypes.generated.LiveRunningDistanceDeviceObject
+import com.galvemex.communicationtypes.generated.LiveStepCount
+import com.galvemex.communicationtypes.generated.LiveStepCountDeviceObject
+import com.galvemex.communicationtypes.generated.LiveWalkingDistance
+import com.galvemex.communicationtypes.generated.LiveWalkingDistanceDeviceObject
+import com.galvemex.communicationtypes.generated.TimeInSeconds
+import com.galvemex.communicationtypes.generated.TimeSinceRebootDeviceObject
+import com.galvemex.communicationtypes.semantictypes.TimeStampGuid
+import java.time.Duration
+import java.time.Instant
+
+/**
+ * The device objects of an aid (stand-in for what an aid holds when a phone first links to it),
+ * built with the project's own serializers (`communicationtypes`): the aid has run without a
+ * charge since it booted [HOURS] hours and a half ago, and logged each hour since its steps,
+ * distance and energy; its live values are those totals and the half hour since.
+ */
+object DeviceObjects {
+    const val HOURS = 72
+    const val BOOT_CYCLE = 7L
+    private const val BMR = 1600
+
+    /** The steps of hour [hour] since boot: few at night, more by day. */
+    fun steps(hour: Int): IntervalLoggingStepCount {
+        val day = (hour + 8) % 24 in 7..21
+        return IntervalLoggingStepCount(if (day) 300 + hour * 37 % 200 else 10, if (day) 150 + hour * 53 % 150 else 0, if (day && hour % 6 == 0) 400 else 0)
+    }
+
+    fun firstContents(aid: Aid): MutableMap<Short, MutableList<ByteArray>> {
+        val objects = HashMap<Short, MutableList<ByteArray>>()
+        fun put(obj: SingularDeviceObject) { objects[obj.id.value.toShort()] = mutableListOf(obj.serialize().toByteArray()) }
+        fun put(obj: ArrayDeviceObject<*>) { objects[obj.id.value.toShort()] = obj.content.mapTo(mutableListOf()) { it.serialize().toByteArray() } }
+
+        val steps = List(HOURS, ::steps)
+        val walked = steps.map { IntervalLoggingWalkingDistance((it.lowActivity + it.mediumActivity) * 7 / 10) }
+        val ran = steps.map { IntervalLoggingRunningDistance(it.highActivity) }
+        val energy = steps.map { IntervalLoggingEnergyExpenditure((it.lowActivity + it.mediumActivity + 2 * it.highActivity) / 20, if (it.highActivity > 0) 10 else 0, 0, BMR) }
+        val partial = IntervalLoggingStepCount(120, 0, 0)
+
+        put(BootCycleIdDeviceObject(BootCycleId(BOOT_CYCLE)))
+        put(FittingIdDeviceObject(FittingId(TimeStampGuid(aid.fittingIdTime, aid.fittingIdCounter))))
+        put(BatteryChargingStateDeviceObject(ChargingStateBox(if (aid.charging) ChargingState.CHARGING else ChargingState.DISCHARGING)))
+        put(ChargingPeriodsDeviceObject(ChargingPeriods(-1, -1, 32)))
+        put(IntervalLoggingDeviceObject(IntervalLogging(HOURS - 1, 0, 256)))
+        put(IntervalLoggingTimeTableDeviceObject(Array(HOURS) { IntervalLoggingTime(BOOT_CYCLE, it * 3600, 3600) }))
+        put(IntervalLoggingStepCountTableDeviceObject(steps.toTypedArray()))
+        put(IntervalLoggingWalkingDistanceTableDeviceObject(walked.toTypedArray()))
+        put(IntervalLoggingRunningDistanceTableDeviceObject(ran.toTypedArray()))
+        put(IntervalLoggingEnergyExpenditureTableDeviceObject(energy.toTypedArray()))
+        put(BasalMetabolicRateDeviceObject(BasalMetabolicRate(BMR)))
+        put(LiveStepCountDeviceObject(LiveStepCount((steps + partial).sumOf { it.lowActivity }.toLong(),
+            steps.sumOf { it.mediumActivity }.toLong(), steps.sumOf { it.highActivity }.toLong())))
+        put(LiveWalkingDistanceDeviceObject(LiveWalkingDistance(walked.sumOf { it.distance }.toLong() + partial.lowActivity * 7 / 10)))
+        put(LiveRunningDistanceDeviceObject(LiveRunningDistance(ran.sumOf { it.distance }.toLong())))
+        put(LiveEnergyExpenditureV2DeviceObject(LiveEnergyExpenditureV2(energy.sumOf { it.normal } + partial.lowActivity / 20,
+            energy.sumOf { it.exerciseMinutesAutomatic }, 0, BMR)))
+        refresh(aid, objects)
+        return objects
+    }
+
+    /** The objects that change with time alone: the time since the aid booted. */
+    fun refresh(aid: Aid, objects: MutableMap<Short, MutableList<ByteArray>> = aid.objects) {
+        val uptime = Duration.between(aid.bootedAt, Instant.now()).seconds
+        val obj = TimeSinceRebootDeviceObject(TimeInSeconds(uptime))
+        objects[obj.id.value.toShort()] = mutableListOf(obj.serialize().toByteArray())
+    }
+}

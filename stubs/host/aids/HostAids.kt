@@ -1,0 +1,86 @@
+package aids
+
+import com.galvemex.monitoring.MODoubleTapControlAction
+import com.galvemex.monitoring.MOTapSensitivity
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * Stand-in for one pair of hearing aids, left and right of one model, as the three native
+ * libraries (MobileCoreJni, MonitoringJni, RemoteControlJni) reach them. The stand-ins of the
+ * libraries (MobileCoreJni.kt, MonitoringJni.kt, RemoteControlJni.kt) keep no answers of their
+ * own: they read and change this state. A new pair is set up whenever the SDK creates its core
+ * bridge (once for each test's App).
+ */
+object HostAids {
+    /** The model: hardware type and firmware version, as the aids' product id gives them. */
+    const val HARDWARE = "k7"
+    const val FIRMWARE = "2.4.0"
+
+    /**
+     * The aids' radio: the libraries answer from this thread, as a native library answers from its
+     * own, never on the thread that waits for the answer.
+     */
+    val radio: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "aids").apply { isDaemon = true } }
+
+    lateinit var left: Aid
+        private set
+    lateinit var right: Aid
+        private set
+    lateinit var remoteControl: RemoteControlModel
+        private set
+
+    val aids get() = listOf(left, right)
+
+    init {
+        reset()
+    }
+
+    fun reset() {
+        left = Aid(0, "2119LX0417", "2119RX0418")
+        right = Aid(1, "2119RX0418", "2119LX0417")
+        remoteControl = RemoteControlModel()
+    }
+
+    fun byHandle(handle: String?) = aids.firstOrNull { it.handle == handle }
+
+    fun bySerial(serial: String?) = aids.firstOrNull { it.serial == serial }
+}
+
+/**
+ * One aid: what it tells a phone that scans for it, its bond and link with the phone, its device
+ * objects and the settings that the monitoring library reads and writes.
+ */
+class Aid(val side: Int, val serial: String, val contraSerial: String) {
+    val handle = "00:1A:2B:3C:4D:${serial.takeLast(2)}"
+    val bluetoothName = (if (side == 0) "Left " else "Right ") + HostAids.HARDWARE
+    val productId = "${HostAids.HARDWARE};${HostAids.FIRMWARE}"
+
+    /** Set once a phone paired with the aid. */
+    var bonded = false
+
+    /** Set while a phone holds a link to the aid. */
+    var connected = false
+
+    var batteryPercent = if (side == 0) 80 else 75
+    var charging = false
+    var autoOn = true
+    var doubleTapAcceptsCalls = true
+    var doubleTapAction = MODoubleTapControlAction.STREAMPAUSERESUME
+    var tapSensitivity = MOTapSensitivity.MEDIUM
+    var wideBandSpeech = true
+    val rendezvousId = "rv-$serial"
+    var bootTimestamps = 0
+
+    /** The fitting's id, as the aid reports it when a link opens. */
+    val fittingIdTime = 1_700_000_000L
+    val fittingIdCounter: Short = 3
+
+    /** When the aid last booted: [DeviceObjects.HOURS] hours and a half ago. */
+    val bootedAt: Instant = Instant.now().minus(Duration.ofMinutes(DeviceObjects.HOURS * 60L + 30))
+
+    /** The device objects by id: one element for a singular object, the elements of a table. */
+    val objects: MutableMap<Short, MutableList<ByteArray>> = DeviceObjects.firstContents(this)
+}

@@ -1,0 +1,183 @@
+package com.galvemex.mobilecore
+
+import aids.Aid
+import aids.DeviceObjects
+import aids.HostAids
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.internal.DoNotInstrument
+import org.robolectric.shadow.api.Shadow
+import java.util.ArrayList
+import java.util.HashSet
+
+/**
+ * Stand-in for the native library MobileCoreJni behind [MCBridge]: the Robolectric shadow of its
+ * Java face, whose natives the host dispatches here. It scans for, pairs with, links to and reads
+ * and writes the device objects of the pair of aids in [HostAids]. Natives it leaves out answer
+ * nothing, as all did before (files, firmware update, fitting packets).
+ */
+@DoNotInstrument
+@Implements(value = MCBridge.CppProxy::class, isInAndroidSdk = false)
+class MobileCoreJni {
+    private lateinit var callback: MCCallback
+    private var whitelist: List<String> = emptyList()
+    /** Serial numbers of the aids being paired; only the core's thread reads and changes it. */
+    private val pairing = HashSet<String>()
+    private val links = HashMap<String, MCConnectionObserver>()
+    private val notifiers = ArrayList<Triple<String, Set<Short>, MCObjectNotifierObserver>>()
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(
+            log_service: LogService?, analytics_logger: AnalyticsLogger?, adapter: BluetoothStackAdapter?,
+            ble_device_factory: BleDeviceFactory?, device_identity_serializer: DeviceIdentitySerializer?,
+            i_o_operations_executor: Executor?, dispatch_queue_factory: SequentialDispatchQueueFactory?,
+            info_access_point: InfoAccessPoint?, allow_mc_bridge_to_auto_recycle_devices: Boolean,
+            allow_multiple_connections_to_identical_instance_serial_numbers: Boolean, callback: MCCallback,
+        ): Any {
+            HostAids.reset()
+            val bridge = Shadow.newInstance(MCBridge.CppProxy::class.java, arrayOf(Long::class.javaPrimitiveType), arrayOf(1L))
+            Shadow.extract<MobileCoreJni>(bridge).callback = callback
+            return bridge
+        }
+    }
+
+    /** What an aid tells the phone about itself, in the core's codes. */
+    class Advert(private val aid: Aid) : MCDiscoveredDevice {
+        override fun getSerialNumber() = aid.serial
+        override fun getFittingType() = 2
+        override fun getFittingSide() = aid.side
+        override fun getDeviceLabel() = aid.productId
+        override fun getContraSerialNumber() = aid.contraSerial
+        override fun getUpdateState() = 1
+        override fun getPrivateLabel() = 15
+        override fun getDistributor() = 15
+        override fun getDeviceOptions() = 0
+        override fun getSamMajorVersion() = 1
+        override fun getSamMinorVersion() = 0
+        override fun getHearingSystemType() = 0
+        override fun getCrosIdentification() = 0
+        override fun getBluetoothName() = aid.bluetoothName
+        override fun getProductId() = aid.productId
+        override fun getMainBrand() = 1
+        override fun getBinauralGroupId(): Int? = null
+    }
+
+    @Implementation
+    fun native_setDiscoveryBluetoothNameWhitelist(ref: Long, whitelist: ArrayList<String>) {
+        this.whitelist = whitelist.toList()
+    }
+
+    @Implementation
+    fun native_startDiscovery(ref: Long) {
+        val found = HostAids.aids.filter { whitelist.isEmpty() || it.bluetoothName in whitelist }
+        HostAids.radio.execute {
+            found.forEach { aid -> callback.runOnMcThread { callback.onDeviceDiscovered(Advert(aid)) } }
+        }
+    }
+
+    @Implementation
+    fun native_pair(ref: Long, device: MCDiscoveredDevice) {
+        pairing += device.serialNumber
+        HostAids.radio.execute {
+            callback.runOnMcThread {
+                val aid = HostAids.bySerial(device.serialNumber)
+                if (aid != null && pairing.remove(device.serialNumber)) {
+                    aid.bonded = true
+                    callback.onPairingCompleted(device, aid.handle)
+                }
+            }
+        }
+    }
+
+    @Implementation
+    fun native_abortPairing(ref: Long) {
+        pairing.clear()
+        HostAids.radio.execute { callback.runOnMcThread { callback.onPairingAborted() } }
+    }
+
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    @Implementation
+    fun native_connectDevice(ref: Long, serial: String, deviceLabel: String, option: Byte, openOptions: MCOpenOptions, observer: MCConnectionObserver) {
+        HostAids.radio.execute {
+            val aid = HostAids.byHandle(serial)
+            if (aid == null || !aid.bonded) {
+                observer.onConnectFailed(serial, MCConnectionFailedReason.PAIRING_LOST)
+                return@execute
+            }
+            links[serial] = observer
+            observer.onConnecting(serial)
+            aid.connected = true
+            observer.onConnectSuccess(serial, Advert(aid), MCTransactionalityBugInfo(aid.fittingIdTime, aid.fittingIdCounter, false))
+        }
+    }
+
+    @Implementation
+    fun native_disconnectDevice(ref: Long, serial: String, deviceLabel: Byte, inErrorMode: Boolean) {
+        HostAids.radio.execute {
+            HostAids.byHandle(serial)?.connected = false
+            links.remove(serial)?.onDisconnected(serial, MCDisconnectReason.LOCAL_TERMINATED)
+        }
+    }
+
+    @Implementation
+    fun native_readObjects(ref: Long, serial: String, requests: ArrayList<MCObjectRequest>, priority: MCPriority, callback: MCReadObjectCallback) {
+        HostAids.radio.execute {
+            val aid = HostAids.byHandle(serial)
+            if (aid?.connected != true) {
+                callback.onObjectRead(serial, ArrayList(), MCCommunicationFailure.NOT_CONNECTED)
+                return@execute
+            }
+            DeviceObjects.refresh(aid)
+            val responses = requests.mapTo(ArrayList()) { request ->
+                val elements = aid.objects[request.objectId].orEmpty()
+                val context = request.arrayContext
+                val selected = if (context == null) elements else elements.drop(context.offset.toInt()).take(context.count.toInt() and 0xff)
+                val content = selected.fold(ByteArray(0)) { all, element -> all + element }
+                MCObjectResponse(request.objectId, context, content)
+            }
+            callback.onObjectRead(serial, responses, null)
+        }
+    }
+
+    @Implementation
+    fun native_writeObjects(ref: Long, serial: String, messages: ArrayList<MCObjectMessage>, priority: MCPriority, callback: MCWriteObjectCallback) {
+        HostAids.radio.execute {
+            val aid = HostAids.byHandle(serial)
+            if (aid?.connected != true) {
+                callback.onObjectWrite(serial, MCCommunicationFailure.NOT_CONNECTED)
+                return@execute
+            }
+            messages.forEach { message ->
+                val context = message.arrayContext
+                if (context == null) {
+                    aid.objects[message.objectId] = mutableListOf(message.content)
+                } else {
+                    val elements = aid.objects.getOrPut(message.objectId) { mutableListOf() }
+                    val size = message.content.size / maxOf(1, context.count.toInt() and 0xff)
+                    message.content.toList().chunked(maxOf(1, size)).forEachIndexed { i, bytes ->
+                        val at = context.offset + i
+                        if (at < elements.size) elements[at] = bytes.toByteArray() else elements += bytes.toByteArray()
+                    }
+                }
+            }
+            callback.onObjectWrite(serial, null)
+            notifiers.filter { it.first == serial }.forEach { (_, ids, observer) ->
+                val changed = messages.filter { it.objectId in ids }
+                    .mapTo(ArrayList()) { MCObjectNotification(it.objectId, it.arrayContext, it.content) }
+                if (changed.isNotEmpty()) observer.onObjectChanged(serial, changed)
+            }
+        }
+    }
+
+    @Implementation
+    fun native_registerNotifications(ref: Long, serial: String, ids: HashSet<Short>, observer: MCObjectNotifierObserver) {
+        HostAids.radio.execute { notifiers += Triple(serial, ids.toSet(), observer) }
+    }
+
+    @Implementation
+    fun native_unregisterNotifications(ref: Long, serial: String, observer: MCObjectNotifierObserver) {
+        HostAids.radio.execute { notifiers.removeAll { it.first == serial && it.third === observer } }
+    }
+}
