@@ -4,7 +4,7 @@ import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import java.time.Duration
 import java.time.Instant
-import java.util.concurrent.ExecutorService
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -23,7 +23,7 @@ object HostAids {
      * The aids' radio: the libraries answer from this thread, as a native library answers from its
      * own, never on the thread that waits for the answer.
      */
-    val radio: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "aids").apply { isDaemon = true } }
+    val radio: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { Thread(it, "aids").apply { isDaemon = true } }
 
     lateinit var left: Aid
         private set
@@ -43,8 +43,6 @@ object HostAids {
         right = Aid(1, "2119RX0418", "2119LX0417")
         remoteControl = RemoteControlModel()
     }
-
-    fun byHandle(handle: String?) = aids.firstOrNull { it.handle == handle }
 
     fun bySerial(serial: String?) = aids.firstOrNull { it.serial == serial }
 }

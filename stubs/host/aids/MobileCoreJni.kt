@@ -9,6 +9,8 @@ import org.robolectric.annotation.internal.DoNotInstrument
 import org.robolectric.shadow.api.Shadow
 import java.util.ArrayList
 import java.util.HashSet
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
 
 /**
  * Stand-in for the native library MobileCoreJni behind [MCBridge]: the Robolectric shadow of its
@@ -20,13 +22,19 @@ import java.util.HashSet
 @Implements(value = MCBridge.CppProxy::class, isInAndroidSdk = false)
 class MobileCoreJni {
     private lateinit var callback: MCCallback
+    /** The aids this bridge reaches: those in range when it was made. */
+    private lateinit var aids: List<Aid>
     private var whitelist: List<String> = emptyList()
     /** Serial numbers of the aids being paired; only the core's thread reads and changes it. */
     private val pairing = HashSet<String>()
     private val links = HashMap<String, MCConnectionObserver>()
     private val notifiers = ArrayList<Triple<String, Set<Short>, MCObjectNotifierObserver>>()
+    private var scan: ScheduledFuture<*>? = null
 
     companion object {
+        /** How often an aid advertises itself. */
+        const val ADVERTISING_MS = 500L
+
         @JvmStatic
         @Implementation
         fun create(
@@ -38,7 +46,10 @@ class MobileCoreJni {
         ): Any {
             HostAids.reset()
             val bridge = Shadow.newInstance(MCBridge.CppProxy::class.java, arrayOf(Long::class.javaPrimitiveType), arrayOf(1L))
-            Shadow.extract<MobileCoreJni>(bridge).callback = callback
+            Shadow.extract<MobileCoreJni>(bridge).apply {
+                this.callback = callback
+                aids = HostAids.aids
+            }
             return bridge
         }
     }
@@ -64,25 +75,39 @@ class MobileCoreJni {
         override fun getBinauralGroupId(): Int? = null
     }
 
+    private fun byHandle(handle: String?) = aids.firstOrNull { it.handle == handle }
+
+    private fun bySerial(serial: String?) = aids.firstOrNull { it.serial == serial }
+
     @Implementation
     fun native_setDiscoveryBluetoothNameWhitelist(ref: Long, whitelist: ArrayList<String>) {
         this.whitelist = whitelist.toList()
     }
 
+    /** While the phone scans, each aid in range is found again at each of its advertisements. */
     @Implementation
     fun native_startDiscovery(ref: Long) {
-        val found = HostAids.aids.filter { whitelist.isEmpty() || it.bluetoothName in whitelist }
-        HostAids.radio.execute {
+        val found = aids.filter { whitelist.isEmpty() || it.bluetoothName in whitelist }
+        scan?.cancel(false)
+        scan = HostAids.radio.scheduleWithFixedDelay({
             found.forEach { aid -> callback.runOnMcThread { callback.onDeviceDiscovered(Advert(aid)) } }
-        }
+        }, 0, ADVERTISING_MS, TimeUnit.MILLISECONDS)
     }
+
+    @Implementation
+    fun native_stopDiscovery(ref: Long) {
+        scan?.cancel(false)
+    }
+
+    @Implementation
+    fun native_terminate(ref: Long) = native_stopDiscovery(ref)
 
     @Implementation
     fun native_pair(ref: Long, device: MCDiscoveredDevice) {
         pairing += device.serialNumber
         HostAids.radio.execute {
             callback.runOnMcThread {
-                val aid = HostAids.bySerial(device.serialNumber)
+                val aid = bySerial(device.serialNumber)
                 if (aid != null && pairing.remove(device.serialNumber)) {
                     aid.bonded = true
                     callback.onPairingCompleted(device, aid.handle)
@@ -101,7 +126,7 @@ class MobileCoreJni {
     @Implementation
     fun native_connectDevice(ref: Long, serial: String, deviceLabel: String, option: Byte, openOptions: MCOpenOptions, observer: MCConnectionObserver) {
         HostAids.radio.execute {
-            val aid = HostAids.byHandle(serial)
+            val aid = byHandle(serial)
             if (aid == null || !aid.bonded) {
                 observer.onConnectFailed(serial, MCConnectionFailedReason.PAIRING_LOST)
                 return@execute
@@ -116,7 +141,7 @@ class MobileCoreJni {
     @Implementation
     fun native_disconnectDevice(ref: Long, serial: String, deviceLabel: Byte, inErrorMode: Boolean) {
         HostAids.radio.execute {
-            HostAids.byHandle(serial)?.connected = false
+            byHandle(serial)?.connected = false
             links.remove(serial)?.onDisconnected(serial, MCDisconnectReason.LOCAL_TERMINATED)
         }
     }
@@ -124,7 +149,7 @@ class MobileCoreJni {
     @Implementation
     fun native_readObjects(ref: Long, serial: String, requests: ArrayList<MCObjectRequest>, priority: MCPriority, callback: MCReadObjectCallback) {
         HostAids.radio.execute {
-            val aid = HostAids.byHandle(serial)
+            val aid = byHandle(serial)
             if (aid?.connected != true) {
                 callback.onObjectRead(serial, ArrayList(), MCCommunicationFailure.NOT_CONNECTED)
                 return@execute
@@ -144,7 +169,7 @@ class MobileCoreJni {
     @Implementation
     fun native_writeObjects(ref: Long, serial: String, messages: ArrayList<MCObjectMessage>, priority: MCPriority, callback: MCWriteObjectCallback) {
         HostAids.radio.execute {
-            val aid = HostAids.byHandle(serial)
+            val aid = byHandle(serial)
             if (aid?.connected != true) {
                 callback.onObjectWrite(serial, MCCommunicationFailure.NOT_CONNECTED)
                 return@execute
