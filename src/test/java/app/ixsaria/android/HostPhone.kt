@@ -3,6 +3,7 @@ package app.ixsaria.android
 import android.Manifest
 import android.app.Application
 import android.app.Instrumentation
+import android.bluetooth.BluetoothManager
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -17,13 +18,14 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone, and the phone's state.
+ * has granted on the phone, its Bluetooth on, and the phone's state.
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         // Notifications and exact alarms allowed; the network in use is validated.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
