@@ -61,7 +61,7 @@ internal class MfaConfigurationActivity : AppCompatActivity() {
     }
 
     private fun handleSuccess() {
-        sendResult(completedIntent, null, Activity.RESULT_OK)
+        sendResult(completedIntent, intent, Activity.RESULT_OK)
     }
 
     private fun sendResult(pendingIntent: PendingIntent?, result: Intent?, resultCode: Int) {

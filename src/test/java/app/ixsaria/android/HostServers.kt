@@ -1,0 +1,42 @@
+package app.ixsaria.android
+
+import host.backend.BackendServer
+import java.net.HttpURLConnection
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+import sun.misc.Unsafe
+
+/**
+ * The servers the app reaches, as this machine plays them, and what a phone's network has that the
+ * JVM lacks: the backend and sign-in stand-in (`stubs/host/backend`) at https://localhost:28443,
+ * fresh for each test; the JVM trusting its certificate; PATCH on the JVM's HttpURLConnection,
+ * which Android's allows. Surefire registers it as a listener, before the first test.
+ */
+class HostServers : RunListener() {
+    private var server: BackendServer? = null
+
+    init {
+        SSLContext.setDefault(BackendServer.tls)
+        // The JDK's TLS tables initialise here, before Robolectric puts Conscrypt first among the
+        // providers (whose EC parameters refuse the JDK's binary curves).
+        BackendServer.tls.createSSLEngine().session
+        HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.tls.socketFactory)
+        val methods = HttpURLConnection::class.java.getDeclaredField("methods")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val known = unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods)) as Array<String>
+        @Suppress("DEPRECATION")
+        if ("PATCH" !in known) unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), known + "PATCH")
+    }
+
+    override fun testStarted(description: Description) {
+        server = BackendServer.start()
+    }
+
+    override fun testFinished(description: Description) {
+        server?.stop()
+        server = null
+    }
+}
