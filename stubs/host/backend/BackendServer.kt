@@ -124,9 +124,14 @@ class BackendServer private constructor(private val server: HttpsServer, private
     val accounts = ConcurrentHashMap<String, Account>()
     val tokens = Tokens()
     val signIn = SignInService(this)
-    private val services = Services(this)
+    val services = Services(this)
 
     fun account(email: String) = accounts.values.firstOrNull { it.email == email }
+
+    /** What the server holds: its accounts by email, the dispatcher's payloads and the rooms. */
+    fun state(): String = gson.toJson(
+        mapOf("accounts" to accounts.values.associateBy { it.email }, "payloads" to services.payloads, "rooms" to services.rooms)
+    )
 
     private fun handle(exchange: HttpExchange) {
         val answer = try {

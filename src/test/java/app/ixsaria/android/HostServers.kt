@@ -1,7 +1,10 @@
 package app.ixsaria.android
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import host.backend.BackendServer
 import java.net.HttpURLConnection
+import java.util.function.Supplier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import org.junit.runner.Description
@@ -12,12 +15,14 @@ import sun.misc.Unsafe
  * The servers the app reaches, as this machine plays them, and what a phone's network has that the
  * JVM lacks: the backend and sign-in stand-in (`stubs/host/backend`) at https://localhost:28443,
  * fresh for each test; the JVM trusting its certificate; PATCH on the JVM's HttpURLConnection,
- * which Android's allows. Surefire registers it as a listener, before the first test.
+ * which Android's allows. Surefire registers it as a listener, before the first test. A test reads
+ * what the server holds with [backendState].
  */
 class HostServers : RunListener() {
     private var server: BackendServer? = null
 
     init {
+        System.getProperties()[STATE] = Supplier { server?.state() ?: "{}" }
         SSLContext.setDefault(BackendServer.tls)
         // The JDK's TLS tables initialise here, before Robolectric puts Conscrypt first among the
         // providers (whose EC parameters refuse the JDK's binary curves).
@@ -39,4 +44,12 @@ class HostServers : RunListener() {
         server?.stop()
         server = null
     }
+
+    companion object {
+        const val STATE = "host.backend.state"
+    }
 }
+
+/** What the backend stand-in holds now (accounts by email, payloads, rooms), read across the sandbox by a JDK type. */
+fun backendState(): JsonObject =
+    JsonParser.parseString((System.getProperties()[HostServers.STATE] as Supplier<*>).get() as String).asJsonObject
