@@ -303,7 +303,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
         // Save is enabled only when weight and height are valid, the age is no longer the "- / -"
         // placeholder, and a gender has been chosen. The placeholder gender is a StringText and a
         // chosen one is an AndroidResource, so the type check tells them apart.
-        val isValid = weightValid && heightValid && currentAgeInput.value != "- / -" && genderState.value !is TextHolder.StringText
+        val isValid = weightValid && heightValid && ageDialogDelegate.dateText.value != "- / -" && genderState.value !is TextHolder.StringText
         saveEnabledMutable.postValue(isValid)
     }
 

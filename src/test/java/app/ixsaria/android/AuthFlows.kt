@@ -1,0 +1,52 @@
+package app.ixsaria.android
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.ixsaria.android.ui.account.AccountUiState
+import app.ixsaria.android.ui.account.AuthViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+
+/** The Profile tab and the auth screens' view model of its activity, which the login and account screens share. */
+internal fun openProfile(): Pair<Fragment, AuthViewModel> {
+    val profile = openTab(R.id.myProfileFragment)
+    return profile to ViewModelProvider(profile.requireActivity())[AuthViewModel::class.java]
+}
+
+/** Starts a flow of the auth screens (the host's browser plays its pages) and returns the state it ends in. */
+internal fun AuthViewModel.finish(start: AuthViewModel.() -> Unit): AccountUiState {
+    val states = mutableListOf<AccountUiState>()
+    val observer = Observer<AccountUiState> { states += it }
+    accountState.observeForever(observer)
+    start()
+    waitUntil { states.isNotEmpty() }
+    accountState.removeObserver(observer)
+    return states.single()
+}
+
+/** Whether the screen shows [text] in a visible view. */
+internal fun Fragment.shows(text: String): Boolean =
+    ArrayList<View>().also { requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+/** Lets the main looper and the app's background work run until [done], for fifteen seconds at most. */
+internal fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < deadline)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
+
+/** The account the backend stand-in holds for [email], as it stores it, or null. */
+internal fun serverAccount(email: String = "ann@example.com"): com.google.gson.JsonObject? =
+    backendState().getAsJsonObject("accounts")?.getAsJsonObject(email)
+
+/** Signs the browser's user in from the Profile tab and returns that screen's view model [T], as the app's component makes it. */
+internal inline fun <reified T : androidx.lifecycle.ViewModel> signedInViewModel(): T {
+    val (profile, auth) = openProfile()
+    auth.finish { startLogin() }
+    return ViewModelProvider(profile)[T::class.java]
+}
