@@ -1,13 +1,18 @@
 package app.ixsaria.android
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
 import android.bluetooth.BluetoothManager
 import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.IBinder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -18,7 +23,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone, its Bluetooth on, and the phone's state.
+ * has granted on the phone, its Bluetooth on, and the phone's state; its browser, which with the
+ * activities of the sign-in flows runs as they are started (HostBrowser).
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
@@ -39,6 +45,13 @@ class HostPhone : ShadowInstrumentation() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        HostBrowser.install(app)
         app.onCreate()
     }
+
+    @Implementation
+    override fun execStartActivity(
+        who: Context, thread: IBinder?, token: IBinder?, target: Activity?, intent: Intent, requestCode: Int, options: Bundle?
+    ): Instrumentation.ActivityResult? = super.execStartActivity(who, thread, token, target, intent, requestCode, options)
+        .also { HostBrowser.started(who, target, intent, requestCode) }
 }
