@@ -9,16 +9,32 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Opens the activity that the launcher opens, with the launcher's intent, and lets it settle. */
+/**
+ * Opens the activity that the launcher opens, with the launcher's intent, and lets it settle on
+ * its first screen (the app chooses it from its stored state, off the main thread).
+ */
 internal fun launchFromLauncher(): Activity {
     val app = RuntimeEnvironment.getApplication()
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
     val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-    ShadowLooper.idleMainLooper()
+    val navigation = navHost(activity as FragmentActivity).navController
+    for (i in 0 until 3000) {
+        ShadowLooper.idleMainLooper()
+        val shown = navigation.currentDestination?.id
+        if (shown != null && shown != R.id.requestToAcceptLegalDialog) break
+        Thread.sleep(10)
+    }
     return activity
 }
+
+internal fun navHost(activity: FragmentActivity) =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+/** The screen the navigation host shows. */
+internal fun shownScreen(activity: FragmentActivity): Fragment =
+    navHost(activity).childFragmentManager.primaryNavigationFragment!!
 
 /**
  * Opens the activity that the launcher opens, taps the bottom navigation's item [itemId] as a
@@ -29,7 +45,5 @@ internal fun openTab(itemId: Int): Fragment {
 
     activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(itemId)!!.performClick()
     ShadowLooper.idleMainLooper()
-
-    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    return host.childFragmentManager.primaryNavigationFragment!!
+    return shownScreen(activity)
 }

@@ -103,10 +103,11 @@ class MainActivity : BaseMainActivity() {
                 // the back stack rather than a screen pushed on top.
                 val initialScreen = mainViewModel.getInitialScreen()
                 navGraph.setStartDestination(initialScreen.id)
+                navController.graph = navGraph
             }
+        } else {
+            navController.graph = navGraph
         }
-
-        navController.graph = navGraph
     }
 
     private fun setupObservers() {
@@ -197,7 +198,7 @@ class MainActivity : BaseMainActivity() {
         get() = when (this) {
             MainViewModel.InitialScreen.FITTING_SESSION -> R.id.fittingSessionIntroDialog
             MainViewModel.InitialScreen.APP_TOUR -> R.id.appTourDialog
-            MainViewModel.InitialScreen.LEGAL -> R.id.requestToAcceptLegalDialog
+            MainViewModel.InitialScreen.LEGAL -> R.id.legal_nav_graph
         }
 
     private val TopLevelDestination.id: Int

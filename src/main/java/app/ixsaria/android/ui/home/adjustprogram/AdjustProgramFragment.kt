@@ -82,10 +82,10 @@ class AdjustProgramFragment :
     private val dynamicViewModel: DynamicViewModel by viewModels()
 
     /**
-     * Scoped to the R.id.uc navigation graph, so the same instance is shared with other
+     * Scoped to the adjust program navigation graph, so the same instance is shared with other
      * destinations in that graph, unlike the fragment-scoped models above.
      */
-    private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.uc)
+    private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.adjust_program_nav_graph)
 
     private val binding: AdjustProgramBinding by viewBinding()
 
