@@ -13,6 +13,23 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.IBinder
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.ixsaria.android.di.DataStoreModule
+import app.ixsaria.domain.models.version.ContentVersion
+import app.ixsaria.domain.models.version.getDefaultVersions
+import app.ixsaria.domain.models.version.withContentVersion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -24,7 +41,9 @@ import org.robolectric.shadows.ShadowInstrumentation
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
  * has granted on the phone, its Bluetooth on, and the phone's state; its browser, which with the
- * activities of the sign-in flows runs as they are started (HostBrowser).
+ * activities of the sign-in flows runs as they are started (HostBrowser); and, unless a test asks
+ * for a first start ([FIRST_START]), the app's earlier start on it: the app tour passed and the
+ * legal texts accepted.
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
@@ -46,6 +65,7 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
+        if (System.getProperty(FIRST_START) == null) startedBefore(app)
         app.onCreate()
     }
 
@@ -54,4 +74,22 @@ class HostPhone : ShadowInstrumentation() {
         who: Context, thread: IBinder?, token: IBinder?, target: Activity?, intent: Intent, requestCode: Int, options: Bundle?
     ): Instrumentation.ActivityResult? = super.execStartActivity(who, thread, token, target, intent, requestCode, options)
         .also { HostBrowser.started(who, target, intent, requestCode) }
+
+    /** Stores what the first start leaves in the app's preferences, in a store closed before the app opens its own. */
+    private fun startedBefore(app: Application) = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        PreferenceDataStoreFactory.create(scope = scope) {
+            app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME)
+        }.edit {
+            it[booleanPreferencesKey("APP_TOUR_PASSED")] = true
+            it[stringPreferencesKey("ACCEPTED_CONTENT_VERSION")] =
+                Json.encodeToString(ContentVersion.entries.fold(getDefaultVersions()) { v, c -> v.withContentVersion(c) })
+        }
+        scope.coroutineContext.job.cancelAndJoin()
+    }
+
+    companion object {
+        /** A system property that a test class sets to start the app as on a new phone. */
+        const val FIRST_START = "host.firstStart"
+    }
 }
