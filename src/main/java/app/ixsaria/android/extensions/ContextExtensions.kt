@@ -129,9 +129,10 @@ private fun Context.getResourceDescription(@AnyRes resourceId: Int): ResourceDes
 }
 
 fun Context.showCleaningReminder() {
-    val deepLink = NavDeepLinkBuilder(this).setGraph(R.navigation.nav_graph)
+    val deepLink = NavDeepLinkBuilder(this).setGraph(R.navigation.home_navigation)
 
-    // The pending intent opens nav_graph at the cleaning_reminder destination.
+    // The pending intent opens the graph MainActivity sets at the cleaning_reminder destination
+    // (its navigation ignores a deep link into another graph).
     val reminderIntent = deepLink.setDestination(R.id.cleaning_reminder).createPendingIntent()
 
     NotificationBuilder(

@@ -43,7 +43,7 @@ class CleaningReminderFragment : CleaningReminderFragmentBase(R.layout.devices_c
         super.onViewCreated(view, savedInstanceState)
         CleaningReminderBindingBase.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@CleaningReminderFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
