@@ -129,6 +129,7 @@ class BackendServer private constructor(private val server: HttpsServer, private
     fun account(email: String) = accounts.values.firstOrNull { it.email == email }
 
     /** What the server holds: its accounts by email, the dispatcher's payloads and the rooms. */
+    @Synchronized
     fun state(): String = gson.toJson(
         mapOf("accounts" to accounts.values.associateBy { it.email }, "payloads" to services.payloads, "rooms" to services.rooms)
     )
@@ -136,9 +137,11 @@ class BackendServer private constructor(private val server: HttpsServer, private
     private fun handle(exchange: HttpExchange) {
         val answer = try {
             val call = Call(exchange)
-            when (call.path.firstOrNull()) {
-                "oauth-issuer" -> signIn.handle(call, call.path.drop(1))
-                else -> services.handle(call)
+            synchronized(this) {
+                when (call.path.firstOrNull()) {
+                    "oauth-issuer" -> signIn.handle(call, call.path.drop(1))
+                    else -> services.handle(call)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
