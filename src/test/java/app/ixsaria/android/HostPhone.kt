@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.IBinder
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -46,6 +47,9 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
+        // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
+        // whose open misses the file that a concurrent first write moves in place.
+        File(app.filesDir, "datastore/MY_PHONAK_PREFERENCES_STORE.preferences_pb").apply { parentFile!!.mkdirs() }.createNewFile()
         app.onCreate()
     }
 
