@@ -30,6 +30,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -65,6 +66,9 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
+        // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
+        // whose open misses the file that a concurrent first write moves in place.
+        File(app.filesDir, "datastore/MY_PHONAK_PREFERENCES_STORE.preferences_pb").apply { parentFile!!.mkdirs() }.createNewFile()
         if (System.getProperty(FIRST_START) == null) startedBefore(app)
         app.onCreate()
     }
