@@ -150,9 +150,8 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setText(@Nullable String text) {
-        // setText stores into label, which executeBindings shows in textView. setLabel stores
-        // into text, which is shown in titleView.
-        this.label = text;
+        // The text is shown in textView, the label in titleView.
+        this.text = text;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -195,7 +194,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.text = label;
+        this.label = label;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -253,7 +252,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
             ViewBindingAdaptersKt.setViewVisibleIf(this.textView, enabledBoolean);
         }
         if (isLabelIsNotNull) {
-            TextViewBindingAdapter.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, text3);
         }
         if (isCheckedIsNotNull) {
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(this.checkIconView, checkedBoolean);
@@ -267,7 +266,7 @@ public class CardListItemBinding extends CardMultiOptionLayoutBinding {
             this.arrowView.setImageDrawable(icon);
         }
         if (isTextIsNotNull) {
-            TextViewBindingAdapter.setText(this.titleView, text3);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if (isOptionStateIsNotNull) {
             // Clicking the card fires the option-state event.

@@ -95,14 +95,14 @@ public abstract class DiscoverHiBinding4 extends ViewDataBinding {
   public static DiscoverHiBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the discover_hi layout id; the result is returned as this type.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DiscoverHiBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.discover_hi_fragment, null, false, component);
   }
 
   public static DiscoverHiBinding4 bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class DiscoverHiBinding4 extends ViewDataBinding {
   @Deprecated
   public static DiscoverHiBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a discover_hi layout.
-    return (DiscoverHiBinding4)ViewDataBinding.bind(component, view, R.layout.discover_hi);
+    return (DiscoverHiBinding4)ViewDataBinding.bind(component, view, R.layout.discover_hi_fragment);
   }
 }

@@ -443,17 +443,59 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         }
         SupportViewModel viewModel = this.mViewModel;
         String noTitle = null;
+        SignalLiveEvent VMFeedbackEvent;
+        String cardTitle;
+        boolean loading;
+        String cardSubtitle;
+        SimpleEntryItem entryItem;
         String title;
+        boolean entryVisible;
+        boolean feedbackVisible;
         boolean titleEmpty;
+        Boolean entryVisibleValue;
+        SignalLiveEvent VMTertiaryEvent;
         List<GenericRecyclerItem> VMMenuItems;
-        // 252326 is bits 16 and 17 plus the LiveData slots 1, 2, 5, 7, 8, 11, 12, 14 and 15; of
-        // them only the title's slot 5 is read here.
+        Boolean secondaryVisibleValue;
+        SignalLiveEvent VMPrimaryEvent;
+        SignalLiveEvent VMSecondaryEvent;
+        // 252326 is bits 16 and 17 plus every LiveData slot read here: 1, 2, 5, 7, 8, 11, 12, 14
+        // and 15.
         if ((dirtyFlags & 252326) != 0) {
-            // The menu items are a plain read, not observed. It
-            // refreshes only when the view model is set again or everything is invalidated.
+            if ((dirtyFlags & 196610) != 0) {
+                if (viewModel != null) {
+                    VMPrimaryEvent = viewModel.getPrimaryEvent();
+                } else {
+                    VMPrimaryEvent = null;
+                }
+                // Passing null drops whatever observer slot 1 held, so a cleared view model stops
+                // delivering primary events here.
+                updateLiveDataRegistration(1, VMPrimaryEvent);
+                if (VMPrimaryEvent != null) {
+                    kotlin.Unit primaryEventValue = VMPrimaryEvent.getValue();
+                }
+            } else {
+                VMPrimaryEvent = null;
+            }
+            if ((dirtyFlags & 196612) != 0) {
+                LiveData<Boolean> VMLoading;
+                if (viewModel != null) {
+                    VMLoading = viewModel.getLoading();
+                } else {
+                    VMLoading = null;
+                }
+                updateLiveDataRegistration(2, VMLoading);
+                // safeUnbox turns a missing model, a missing LiveData or a null value into false.
+                loading = ViewDataBinding.safeUnbox(VMLoading != null ? VMLoading.getValue() : null);
+            } else {
+                loading = false;
+            }
+            // The menu items and entryItem are plain reads, not observed. They
+            // refresh only when the view model is set again or everything is invalidated.
             if ((dirtyFlags & 196608) != 0 && viewModel != null) {
                 VMMenuItems = viewModel.getMenuItems();
+                entryItem = viewModel.getEntryItem();
             } else {
+                entryItem = null;
                 VMMenuItems = null;
             }
             long titleFlags = dirtyFlags & 196640;
@@ -491,10 +533,122 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
                 title = null;
                 titleEmpty = false;
             }
+            if ((dirtyFlags & 196736) != 0) {
+                LiveData<Boolean> VMFeedbackVisible;
+                if (viewModel != null) {
+                    VMFeedbackVisible = viewModel.getFeedbackVisible();
+                } else {
+                    VMFeedbackVisible = null;
+                }
+                updateLiveDataRegistration(7, VMFeedbackVisible);
+                feedbackVisible = ViewDataBinding.safeUnbox(VMFeedbackVisible != null ? VMFeedbackVisible.getValue() : null);
+            } else {
+                feedbackVisible = false;
+            }
+            if ((dirtyFlags & 196864) != 0) {
+                if (viewModel != null) {
+                    VMFeedbackEvent = viewModel.getFeedbackEvent();
+                } else {
+                    VMFeedbackEvent = null;
+                }
+                updateLiveDataRegistration(8, VMFeedbackEvent);
+                if (VMFeedbackEvent != null) {
+                    kotlin.Unit feedbackEventValue = VMFeedbackEvent.getValue();
+                }
+            } else {
+                VMFeedbackEvent = null;
+            }
+            long entryFlags = dirtyFlags & 198656;
+            if (entryFlags != 0) {
+                LiveData<Boolean> VMEntryVisible;
+                if (viewModel != null) {
+                    VMEntryVisible = viewModel.getEntryVisible();
+                } else {
+                    VMEntryVisible = null;
+                }
+                updateLiveDataRegistration(11, VMEntryVisible);
+                if (VMEntryVisible != null) {
+                    entryVisibleValue = VMEntryVisible.getValue();
+                } else {
+                    entryVisibleValue = null;
+                }
+                // A missing LiveData or a null value counts as false, so the disabled pair of card
+                // texts is chosen.
+                entryVisible = ViewDataBinding.safeUnbox(entryVisibleValue);
+                // With entryVisible true the enabled title and subtitle are used. With false,
+                // including no value at all, the disabled pair is used.
+                cardSubtitle = getRoot().getResources()
+                        .getString(entryVisible ? R.string.support_card_subtitle_enabled : R.string.support_card_subtitle_disabled);
+                if (entryVisible) {
+                    cardTitle = getRoot().getResources().getString(R.string.support_card_title_enabled);
+                } else {
+                    cardTitle = getRoot().getResources().getString(R.string.support_card_title_disabled);
+                }
+            } else {
+                cardTitle = null;
+                entryVisibleValue = null;
+                cardSubtitle = null;
+                entryVisible = false;
+            }
+            // secondaryVisibleValue stays boxed and may still be null when it reaches setEnabled.
+            if ((dirtyFlags & 200704) != 0) {
+                LiveData<Boolean> VMSecondaryVisible;
+                if (viewModel != null) {
+                    VMSecondaryVisible = viewModel.getSecondaryVisible();
+                } else {
+                    VMSecondaryVisible = null;
+                }
+                updateLiveDataRegistration(12, VMSecondaryVisible);
+                if (VMSecondaryVisible != null) {
+                    secondaryVisibleValue = VMSecondaryVisible.getValue();
+                } else {
+                    secondaryVisibleValue = null;
+                }
+            } else {
+                secondaryVisibleValue = null;
+            }
+            if ((dirtyFlags & 212992) != 0) {
+                if (viewModel != null) {
+                    VMSecondaryEvent = viewModel.getSecondaryEvent();
+                } else {
+                    VMSecondaryEvent = null;
+                }
+                updateLiveDataRegistration(14, VMSecondaryEvent);
+                if (VMSecondaryEvent != null) {
+                    kotlin.Unit secondaryEventValue = VMSecondaryEvent.getValue();
+                }
+            } else {
+                VMSecondaryEvent = null;
+            }
+            if ((dirtyFlags & 229376) != 0) {
+                if (viewModel != null) {
+                    VMTertiaryEvent = viewModel.getTertiaryEvent();
+                } else {
+                    VMTertiaryEvent = null;
+                }
+                updateLiveDataRegistration(15, VMTertiaryEvent);
+                if (VMTertiaryEvent != null) {
+                    kotlin.Unit tertiaryEventValue = VMTertiaryEvent.getValue();
+                }
+            } else {
+                VMTertiaryEvent = null;
+            }
         } else {
             VMMenuItems = null;
+            cardTitle = null;
+            secondaryVisibleValue = null;
+            entryVisibleValue = null;
+            VMSecondaryEvent = null;
+            VMPrimaryEvent = null;
             title = null;
+            entryItem = null;
+            cardSubtitle = null;
+            VMTertiaryEvent = null;
+            VMFeedbackEvent = null;
+            entryVisible = false;
             titleEmpty = false;
+            feedbackVisible = false;
+            loading = false;
         }
         String formattedTitle;
         // Built only when bit 22 was set above, meaning the title is dirty and not empty. For
@@ -513,18 +667,36 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         String headerTitle = titleFlags != 0
                 ? titleEmpty ? getRoot().getResources().getString(R.string.support_header_title_default) : formattedTitle
                 : noTitle;
-        // The menu items are pushed to the history list. A null view model passes null.
+        // The menu items and the entry item are pushed together. A null view model passes null to
+        // each of them.
         if ((dirtyFlags & 196608) != 0) {
+            this.includedLayout.setViewModel(entryItem);
             GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.historyRecyclerView, VMMenuItems);
         }
-        // Runs only for bit 17, set by invalidateAll. These fixed strings, icons and
-        // the dividers are not reapplied when the view model changes.
+        if ((dirtyFlags & 196736) != 0) {
+            ViewBindingAdaptersKt.setViewVisibleIf(this.feedbackCard, feedbackVisible);
+        }
+        // entryVisible drives the first and second image cards and the footer together. setChecked
+        // receives the boxed value, which can be null while entryVisible is false.
+        if ((dirtyFlags & 198656) != 0) {
+            ViewBindingAdaptersKt.setViewGoneIf(this.imageTextLayout.getRoot(), entryVisible);
+            this.secondHeader.setChecked(entryVisibleValue);
+            this.secondHeader.setTitle(cardTitle);
+            this.secondHeader.setSubtitle(cardSubtitle);
+            ViewBindingAdaptersKt.setViewGoneIf(this.secondImageTextLayout.getRoot(), entryVisible);
+            ViewBindingAdaptersKt.setViewGoneIf(this.footerText, entryVisible);
+        }
+        // Runs only for bit 17, set by invalidateAll. These fixed strings, icons, the click
+        // listener and the dividers are not reapplied when the view model changes.
         if ((dirtyFlags & 131072) != 0) {
             this.imageTextLayout.setTitle(getRoot().getResources().getString(R.string.home_verification_pending_title));
             this.imageTextLayout.setSubtitle(getRoot().getResources().getString(R.string.home_verification_pending_subtitle));
             this.firstHeader.setTitle(getRoot().getResources().getString(R.string.equipment_device_scale));
             this.firstHeader.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_primary));
             this.firstHeader.setSubtitle(getRoot().getResources().getString(R.string.equipment_device_scan_for_device));
+            // Clicks on the second selectable card go through mCallback to onItemClick, not
+            // through a LiveData event.
+            this.secondHeader.getRoot().setOnClickListener(this.mCallback);
             this.secondHeader.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_support_card_secondary));
             this.secondImageTextLayout.setTitle(getRoot().getResources().getString(R.string.home_verification_booked_title));
             this.secondImageTextLayout.setSubtitle(getRoot().getResources().getString(R.string.home_verification_booked_subtitle));
@@ -539,6 +711,26 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(historyList,
                     AppCompatResources.getDrawable(historyList.getContext(), R.drawable.list_divider), false, false);
         }
+        if ((dirtyFlags & 212992) != 0) {
+            // Bit 14, the secondary event, drives the first image card. Bit 15, the tertiary
+            // event, drives the second image card below.
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.imageTextLayout.getRoot(), VMSecondaryEvent);
+        }
+        if ((dirtyFlags & 196610) != 0) {
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.firstHeader.getRoot(), VMPrimaryEvent);
+        }
+        if ((dirtyFlags & 200704) != 0) {
+            this.firstHeader.setEnabled(secondaryVisibleValue);
+        }
+        if ((dirtyFlags & 229376) != 0) {
+            ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondImageTextLayout.getRoot(), VMTertiaryEvent);
+        }
+        if ((dirtyFlags & 196864) != 0) {
+            this.alertStatus.setResource(VMFeedbackEvent);
+        }
+        if ((dirtyFlags & 196612) != 0) {
+            ViewBindingAdaptersKt.setViewGoneIf(this.alertStatus.getRoot(), loading);
+        }
         if (titleFlags != 0) {
             this.buttonCard.setTitle(headerTitle);
         }
@@ -550,12 +742,15 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         executeBindingsOn(this.imageTextLayout);
         executeBindingsOn(this.secondImageTextLayout);
         executeBindingsOn(this.secondHeader);
-        // The entry row in the feedback card is given no item (the view model has none), so it is
-        // not flushed: it keeps its layout text rather than binding title id 0.
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
     public final void onItemClick(int _internal_callbackId, android.view.View view) {
-        // The support view model has no card click, so no view is given this callback.
+        // The field is read once, and a null view model makes the click do nothing.
+        BaseSupportViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.onSupportCardClicked();
+        }
     }
 }

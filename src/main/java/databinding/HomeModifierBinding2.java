@@ -208,6 +208,7 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
                         viewModelSliderListener = viewModel.getValueChangedListener();
                         viewModelValueRes = viewModel.getLabelRes();
                         viewModelContentDescriptionRes = viewModel.getHintRes();
+                        viewModelStartInCenter = viewModel.isAdjustable();
                         // With a null view model these keep their defaults: 0, false and null.
                     }
             }
@@ -271,6 +272,7 @@ public class HomeModifierBinding2 extends HomeModifierBinding {
             this.subtitleText.setText(viewModelSubtitleRes);
             this.valueText.setText(viewModelValueRes);
             ViewBindingAdaptersKt.setContentDescription(this.advancedSlider, viewModelContentDescriptionRes);
+            SliderBindingAdaptersKt.setIsStartInCenter(this.advancedSlider, viewModelStartInCenter);
             SliderBindingAdaptersKt.setUserSliderListener(this.advancedSlider, viewModelSliderListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -47,7 +47,7 @@ public abstract class LogEntryInfoBinding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static LogEntryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return ViewDataBinding.inflateInternal(inflater, R.layout.log_entry_info_layout, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.log_entry_info_fragment, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -58,7 +58,7 @@ public abstract class LogEntryInfoBinding extends ViewDataBinding {
 	@Deprecated
 	public static LogEntryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// No parent and not attached; the caller adds the root view.
-		return ViewDataBinding.inflateInternal(inflater, R.layout.log_entry_info_layout, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.log_entry_info_fragment, null, false, bindingComponent);
 	}
 
 	public static LogEntryInfoBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class LogEntryInfoBinding extends ViewDataBinding {
 	@Deprecated
 	public static LogEntryInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of log_entry_info_layout.
-		return (LogEntryInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.log_entry_info_layout);
+		return (LogEntryInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.log_entry_info_fragment);
 	}
 
     public abstract void setViewModel(@Nullable LogEntryInfoViewModel ViewModel);

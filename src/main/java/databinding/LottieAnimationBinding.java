@@ -27,6 +27,10 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
         return inflateFromViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 
+    public static LottieAnimationBinding bind(@androidx.annotation.NonNull View view) {
+        return inflateFromView(view);
+    }
+
     @Deprecated
     public static LottieAnimationBinding inflateFromViewWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from lottie_animation.

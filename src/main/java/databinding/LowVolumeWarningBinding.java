@@ -70,7 +70,7 @@ public abstract class LowVolumeWarningBinding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static LowVolumeWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return ViewDataBinding.inflateInternal(inflater, R.layout.low_volume_warning_layout, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.home_low_volume_warning_fragment, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -81,7 +81,7 @@ public abstract class LowVolumeWarningBinding extends ViewDataBinding {
 	@Deprecated
 	public static LowVolumeWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflated with no parent and not attached; the caller adds the root view.
-		return ViewDataBinding.inflateInternal(inflater, R.layout.low_volume_warning_layout, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.home_low_volume_warning_fragment, null, false, bindingComponent);
 	}
 
 	public static LowVolumeWarningBinding bind(@NonNull View view) {
@@ -90,7 +90,7 @@ public abstract class LowVolumeWarningBinding extends ViewDataBinding {
 	@Deprecated
 	public static LowVolumeWarningBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view must be the root of low_volume_warning_layout; the result is cast to this type.
-		return (LowVolumeWarningBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.low_volume_warning_layout);
+		return (LowVolumeWarningBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_low_volume_warning_fragment);
 	}
 
     public abstract void setViewModel(@Nullable LowVolumeWarningViewModel ViewModel);

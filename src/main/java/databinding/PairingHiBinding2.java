@@ -364,6 +364,8 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         }
         final PairingHiViewModel viewModel = this.viewModel;
         Drawable iconOneDrawable = null;
+        boolean attemptRightHiValue = false;
+        float rightHiAlpha = 0.0f;
         boolean hasRightHiValue = false;
         int endConstraintOne = 0;
         int endConstraintTwo = 0;
@@ -376,10 +378,12 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         String cancelText = null;
         boolean isRightHiPairedOrFailedValue = false;
         boolean isLeftHiPairedOrFailedValue = false;
+        float leftHiAlpha = 0.0f;
         boolean hasLeftHiValue = false;
         int startConstraintOne = 0;
         int startConstraintTwo = 0;
         Drawable iconTwoDrawable = null;
+        boolean isAttemptingToPairLeftHiValue = false;
         boolean showCancelButtonValue = false;
         boolean pairingComplete = false;
         boolean notCompletelyPaired = false;
@@ -409,6 +413,28 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                     mDirtyFlags |= isLeftHiPairedValue ? 4194304L : 2097152L;
                 }
                 iconOneDrawable = AppCompatResources.getDrawable(this.iconOne.getContext(), isLeftHiPairedValue ? R.drawable.ic_status_active : R.drawable.ic_status_inactive);
+            }
+            if ((mDirtyFlags & 0x18002L) != 0x0L) {
+                LiveData<Boolean> attemptRightHi;
+                if (viewModel != null) {
+                    attemptRightHi = viewModel.getAttemptRightHi();
+                }
+                else {
+                    attemptRightHi = null;
+                }
+                this.updateLiveDataRegistration(1, attemptRightHi);
+                attemptRightHiValue = safeUnbox((attemptRightHi != null) ? attemptRightHi.getValue() : null);
+            }
+            if ((mDirtyFlags & 0x18004L) != 0x0L) {
+                LiveData<Float> rightHiImageAlpha;
+                if (viewModel != null) {
+                    rightHiImageAlpha = viewModel.getRightHiImageAlpha();
+                }
+                else {
+                    rightHiImageAlpha = null;
+                }
+                this.updateLiveDataRegistration(2, rightHiImageAlpha);
+                rightHiAlpha = safeUnbox((rightHiImageAlpha != null) ? rightHiImageAlpha.getValue() : null);
             }
             if ((mDirtyFlags & 0x18008L) != 0x0L) {
                 LiveData<Boolean> hasRightHi;
@@ -512,6 +538,17 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                 this.updateLiveDataRegistration(8, isLeftHiPairedOrFailed);
                 isLeftHiPairedOrFailedValue = safeUnbox((isLeftHiPairedOrFailed != null) ? isLeftHiPairedOrFailed.getValue() : null);
             }
+            if ((mDirtyFlags & 0x18200L) != 0x0L) {
+                LiveData<Float> leftHiImageAlpha;
+                if (viewModel != null) {
+                    leftHiImageAlpha = viewModel.getLeftHiImageAlpha();
+                }
+                else {
+                    leftHiImageAlpha = null;
+                }
+                this.updateLiveDataRegistration(9, leftHiImageAlpha);
+                leftHiAlpha = safeUnbox((leftHiImageAlpha != null) ? leftHiImageAlpha.getValue() : null);
+            }
             if ((mDirtyFlags & 0x18400L) != 0x0L) {
                 LiveData<Boolean> hasLeftHi;
                 if (viewModel != null) {
@@ -566,6 +603,17 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
                     iconTwoDrawable = AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_status_inactive);
                 }
             }
+            if ((mDirtyFlags & 0x19000L) != 0x0L) {
+                LiveData<Boolean> isAttemptingToPairLeftHi;
+                if (viewModel != null) {
+                    isAttemptingToPairLeftHi = viewModel.isAttemptingToPairLeftHi();
+                }
+                else {
+                    isAttemptingToPairLeftHi = null;
+                }
+                this.updateLiveDataRegistration(12, isAttemptingToPairLeftHi);
+                isAttemptingToPairLeftHiValue = safeUnbox((isAttemptingToPairLeftHi != null) ? isAttemptingToPairLeftHi.getValue() : null);
+            }
             if ((mDirtyFlags & 0x1A000L) != 0x0L) {
                 LiveData<Boolean> showCancelButton;
                 if (viewModel != null) {
@@ -617,6 +665,13 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
             ViewBindingAdaptersKt.setLayoutConstraintEndToStartOf(this.textOne, endConstraintTwo);
             ViewBindingAdaptersKt.setViewVisibleIf(this.textTwo, hasRightHiValue);
         }
+        if ((mDirtyFlags & 0x19000L) != 0x0L) {
+            ViewBindingAdaptersKt.setViewVisibleIf(this.animationOne, isAttemptingToPairLeftHiValue);
+        }
+        // View.setAlpha needs API level 11, so older platforms keep the default opacity.
+        if ((mDirtyFlags & 0x18200L) != 0x0L && getBuildSdkInt() >= 11) {
+            this.imageOne.setAlpha(leftHiAlpha);
+        }
         if ((mDirtyFlags & 0x18100L) != 0x0L) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.imageOne, isLeftHiPairedOrFailedValue);
             ViewBindingAdaptersKt.setViewVisibleIf(this.iconOne, isLeftHiPairedOrFailedValue);
@@ -639,6 +694,12 @@ public class PairingHiBinding2 extends PairingHiBinding implements ClickListener
         }
         if ((mDirtyFlags & 0x18001L) != 0x0L) {
             this.iconOne.setImageDrawable(iconOneDrawable);
+        }
+        if ((mDirtyFlags & 0x18002L) != 0x0L) {
+            ViewBindingAdaptersKt.setViewVisibleIf(this.animationTwo, attemptRightHiValue);
+        }
+        if ((mDirtyFlags & 0x18004L) != 0x0L && getBuildSdkInt() >= 11) {
+            this.imageTwo.setAlpha(rightHiAlpha);
         }
         if ((0x18040L & mDirtyFlags) != 0x0L) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.imageTwo, isRightHiPairedOrFailedValue);

@@ -6,19 +6,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
+import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewModel;
+import recycler.GenericRecyclerItem;
 
 /**
- * Binding of current_log_entries_fragment, a layout with no variables: it tags its root and binds nothing.
+ * Binding of current_log_entries_fragment, the payload menu's page of log entries: the view
+ * model's list items fill the list.
  */
-public class PayloadDebugMenuBinding extends ViewDataBinding {
+public class PayloadDebugMenuBinding extends PayloadDebugListBinding {
   public PayloadDebugMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    ((View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private PayloadDebugMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    debugList.setTag(null);
     setRootTag(root);
   }
 
   @Override
   public void invalidateAll() {
+    requestRebind();
   }
 
   @Override
@@ -28,15 +43,28 @@ public class PayloadDebugMenuBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (variableId != 142) {
+      return false;
+    }
+    setViewModel((PayloadDebugMenuViewModel) variable);
+    return true;
+  }
+
+  @Override
+  public void setViewModel(@Nullable PayloadDebugMenuViewModel viewModel) {
+    this.viewModel = viewModel;
+    requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    return true;
   }
 
   @Override
   public void executeBindings() {
+    LiveData<List<GenericRecyclerItem>> items = viewModel != null ? viewModel.getListItemsLiveData() : null;
+    updateLiveDataRegistration(0, items);
+    GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(debugList, items != null ? items.getValue() : null);
   }
 }

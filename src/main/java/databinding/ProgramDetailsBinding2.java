@@ -259,6 +259,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> connectionEnabled = null;
         boolean connectionEnabledSafeUnbox = false;
         app.ixsaria.android.utils.SignalLiveEvent programDetailsViewModelBackClick = null;
+        app.ixsaria.android.ui.common.ToolbarManager programDetailsViewModelToolbarManager = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> programDetailsViewModelHeaderVisible = null;
         boolean programDetailsViewModelHeaderVisibleGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> programDetailsViewModelActionVisible = null;
@@ -292,7 +293,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
 
             if ((dirtyFlags & 0x602L) != 0) {
                     if (programDetailsViewModel != null) {
-                        programDetailsViewModelBackClick = programDetailsViewModel.getBackClick();
+                        programDetailsViewModelBackClick = programDetailsViewModel.getDeleteClick();
                     }
                     updateLiveDataRegistration(1, programDetailsViewModelBackClick);
                     if (programDetailsViewModelBackClick != null) {
@@ -384,6 +385,14 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
             unitTextStartDrawable = null;
         }
 
+        // toolbarManager is a plain field and is not observed, so it is reread only on a full
+        // refresh or a view model change.
+        if ((dirtyFlags & 0x600L) != 0) {
+            if (programDetailsViewModel != null) {
+                programDetailsViewModelToolbarManager = programDetailsViewModel.getToolbarManager();
+            }
+            this.toolbarLayout.setToolbarManager(programDetailsViewModelToolbarManager);
+        }
         if ((dirtyFlags & 0x400L) != 0) {
             this.headerLayout.setBoundInteger(spinnerTextRes);
             app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt.setTextViewEndDrawable(this.unitText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unitText.getContext(), app.ixsaria.android.R.drawable.ic_arrow_end));
@@ -397,7 +406,7 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
             this.unitText.setEnabled(connectionEnabledSafeUnbox);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            // actionButton is wired to backClick. unitText is wired to editClick further down.
+            // actionButton is wired to deleteClick. unitText is wired to editClick further down.
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setOnClickLiveEvent(this.actionButton, programDetailsViewModelBackClick);
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -417,8 +426,8 @@ public class ProgramDetailsBinding2 extends ProgramDetailsBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
             app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setOnClickLiveEvent(this.unitText, programDetailsViewModelEditClick);
         }
-        // Included layouts run after their variables were set above, so the spinner message
-        // applies in this same pass.
+        // Included layouts run after their variables were set above, so the toolbar manager and
+        // spinner message apply in this same pass.
         executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.headerLayout);
     }

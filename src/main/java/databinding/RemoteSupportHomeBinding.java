@@ -157,12 +157,12 @@ public abstract class RemoteSupportHomeBinding extends ViewDataBinding {
         return ((RemoteSupportHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remote_support_home_fragment, null, false, component));
     }
 
-    public static RemoteSupportHomeBinding bindLayout(@NonNull View view) {
-        return bindLayout(view, DataBindingUtil.getDefaultComponent());
+    public static RemoteSupportHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RemoteSupportHomeBinding bindLayout(@NonNull View view,
+    public static RemoteSupportHomeBinding bind(@NonNull View view,
             @Nullable Object component) {
         return ((RemoteSupportHomeBinding)ViewDataBinding.bind(component, view, R.layout.remote_support_home_fragment));
     }

@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,17 +9,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of latest_update_whats_new_item, a layout with no variables: it tags its root and binds nothing.
+ * Binding of latest_update_whats_new_item: a feature's title and description, each a string
+ * resource id (133 and 20, as the latest update list hands them).
  */
 public class ValueBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView descriptionText;
+  @Nullable
+  private Integer title;
+  @Nullable
+  private Integer description;
+
   public ValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
+    titleText = (TextView) bindings[1];
+    titleText.setTag(null);
+    descriptionText = (TextView) bindings[2];
+    descriptionText.setTag(null);
     setRootTag(root);
   }
 
   @Override
   public void invalidateAll() {
+    requestRebind();
   }
 
   @Override
@@ -28,7 +48,15 @@ public class ValueBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (variableId == 133) {
+      title = (Integer) variable;
+    } else if (variableId == 20) {
+      description = (Integer) variable;
+    } else {
+      return false;
+    }
+    requestRebind();
+    return true;
   }
 
   @Override
@@ -38,5 +66,7 @@ public class ValueBinding extends ViewDataBinding {
 
   @Override
   public void executeBindings() {
+    titleText.setText(title != null ? titleText.getResources().getString(title) : null);
+    descriptionText.setText(description != null ? descriptionText.getResources().getString(description) : null);
   }
 }

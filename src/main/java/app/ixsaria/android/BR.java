@@ -151,6 +151,7 @@ public class BR {
   public static final int viewModel = 142;
   public static final int viewmodel = 143;
   public static final int volumeViewModel = 144;
-  public static final int group = 145;
-  public static final int toggleButtonPressed = 146;
+  // The discovered-group rows read the group and its pressed state under these ids.
+  public static final int group = discoveredHiGroup;
+  public static final int toggleButtonPressed = highlightTrigger;
 }

@@ -8,21 +8,15 @@ import kotlin.properties.PropertyDelegateProvider
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * The binding of the fragment's view, made with the binding class's static bind(View) on first
- * read and dropped with the view.
+ * The binding of the fragment's view, as dataBinding makes it: every binding here is a data
+ * binding, whose LiveData updates the views only with the view's lifecycle.
  */
 inline fun <reified T : ViewDataBinding> Fragment.viewBinding():
-    PropertyDelegateProvider<Fragment, ReadOnlyProperty<Fragment, T>> =
-    PropertyDelegateProvider { thisRef, property ->
-        object : FragmentPropertyDelegate<T>(thisRef, property) {
-            override fun createValue(fragment: Fragment): T =
-                T::class.java.getMethod("bind", View::class.java).invoke(null, fragment.requireView()) as T
-        }
-    }
+    PropertyDelegateProvider<Fragment, ReadOnlyProperty<Fragment, T>> = dataBinding()
 
 /**
- * Like viewBinding, with the binding tied to the view's lifecycle so its LiveData updates the
- * views.
+ * The binding of the fragment's view, made with the binding class's static bind(View) on first
+ * read, tied to the view's lifecycle and dropped with the view.
  */
 inline fun <reified T : ViewDataBinding> Fragment.dataBinding():
     PropertyDelegateProvider<Fragment, ReadOnlyProperty<Fragment, T>> =

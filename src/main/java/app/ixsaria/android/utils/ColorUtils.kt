@@ -22,5 +22,10 @@ object ColorUtils {
         context: Context,
         @AttrRes colorRes: Int,
         @FloatRange(from = 0.0, to = 1.0) alpha: Float = 1f,
-    ): Int = ColorUtils.setAlphaComponent(com.google.android.material.color.MaterialColors.getColor(context, colorRes, "Color not found"), (alpha * 0xff).toInt())
+    ): Int = ColorUtils.setAlphaComponent(
+        // Callers hand in theme attributes and colour resources alike.
+        if (context.resources.getResourceTypeName(colorRes) == "color") context.getColor(colorRes)
+        else com.google.android.material.color.MaterialColors.getColor(context, colorRes, "Color not found"),
+        (alpha * 0xff).toInt(),
+    )
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.R
+import app.ixsaria.android.ui.common.SimpleEntryItem
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
@@ -12,6 +14,7 @@ import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenCha
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.GenericRecyclerItem
@@ -68,6 +71,27 @@ abstract class BaseSupportViewModel(
     val aboutAppEvent = primaryNavigationEvent
     val legalInformationEvent = secondaryNavigationEvent
     val legalInformationLongPressEvent = showInputDialogEvent
+
+    /** The remote support card is on while aids are paired; a tap asks for its permissions first. */
+    val entryVisible: LiveData<Boolean> = getPairedHiGroupUseCase(Unit).map { it.hasPairedHis }.asLiveData()
+
+    fun onSupportCardClicked() = permissionRequestEvent.fire()
+
+    /** The cards shown while no aids are paired link out. */
+    val secondaryEvent = externalLinkEvent
+    val tertiaryEvent = openUrlEvent
+
+    /** The debug menu card, marked once the debug menu is enabled. */
+    val primaryEvent = quaternaryNavigationEvent
+    val secondaryVisible: LiveData<Boolean> = isDebugMenuEnabledUseCase(Unit).asLiveData()
+
+    /** The remote support feedback card, shown once the user's details are in. */
+    val feedbackEvent = remoteSupportFeedbackEvent
+    val loading: LiveData<Boolean> = getUserUseCase(Unit).map { false }.onStart { emit(true) }.asLiveData()
+
+    /** The what's new card, shown while the latest update has unseen changes. */
+    val feedbackVisible: LiveData<Boolean> = hasLatestUpdateUnseenChangesUseCase(Unit).asLiveData()
+    val entryItem = SimpleEntryItem(R.string.support_whats_new, latestUpdatesEvent)
 
     abstract fun getMenuItems(): List<GenericRecyclerItem>
 

@@ -6,6 +6,8 @@ import app.domain.repository.PreferenceSource
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
+import app.ixsaria.domain.models.PairedHiGroup
+import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.UserInfo
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
@@ -14,6 +16,7 @@ import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenCha
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -43,8 +46,8 @@ class SupportDebugMenuCodeTest {
         val preferences = fake<PreferenceSource>("observeActive" to { _ -> debugMenuEnabled }).instance
         return SupportViewModel(
             GetUserUseCase(fake<UserSessionRepository>("loadUser" to { _ -> emptyFlow<UserInfo>() }).instance),
-            GetPairedHiGroupUseCase(fake<GroupPairingRepository>().instance),
-            HasLatestUpdateUnseenChangesUseCase(fake<AppPreferences>().instance),
+            GetPairedHiGroupUseCase(fake<GroupPairingRepository>("observePairingState" to { _ -> MutableStateFlow(PairedHiGroup()) }).instance),
+            HasLatestUpdateUnseenChangesUseCase(fake<AppPreferences>("getObserveContentVersions" to { _ -> StoredValue(emptyMap<ContentVersion, Int>()) }).instance),
             GetDebugMenuEnabledUseCase(preferences),
             SetDebugMenuEnabledUseCase(preferences),
             dispatcher,

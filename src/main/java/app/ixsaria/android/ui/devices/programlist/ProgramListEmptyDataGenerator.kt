@@ -20,7 +20,7 @@ internal object ProgramListEmptyDataGenerator {
                 (0 until count).map { index -> createItem(ProgramListPosition.positionOf(index, count - 1)) }
     }
 
-    fun placeholderItem(): GenericRecyclerItem = GenericRecyclerItem(R.layout.view_placeholder)
+    fun placeholderItem(): GenericRecyclerItem = GenericRecyclerItem(R.layout.program_list_title_empty)
 
     /**
      * Two independent groups, each with its own placeholder and random row count.
@@ -34,7 +34,7 @@ internal object ProgramListEmptyDataGenerator {
 
     private fun createItem(position: ProgramListPosition): GenericRecyclerItem {
         return GenericRecyclerItem(
-            R.layout.item_programs_empty,
+            R.layout.program_list_item_empty,
             106 to ProgramListEmptyItem(
                 nameBlockWidthPercent = randomWidthFraction(),
                 subheaderBlockWidthPercent = randomWidthFraction(),

@@ -510,14 +510,14 @@ class CaloriesDetailsViewModel @Inject constructor(
                     true,
                     summary.activeKcal,
                     R.string.calories_card_active_title,
-                ).toCard(R.layout.item_calories_card)
+                ).toCard(R.layout.health_statistics_details_item_layout)
             )
         add(
                 CaloriesCardUI(
                     false,
                     summary.restingKcal,
                     R.string.calories_card_resting_title,
-                ).toCard(R.layout.item_calories_card)
+                ).toCard(R.layout.health_statistics_details_item_layout)
             )
     }
     fun getToolbarManager(): ToolbarManager = toolbarManager

@@ -368,13 +368,13 @@ class StepsDetailsViewModel @Inject constructor(
 
     private fun buildStatisticsCards(stats: StepsStatistics?, unit: MeasureUnit): List<GenericRecyclerItem> =
         listOf(
-            StepsCountCardUI(stats?.stepCount ?: 0, R.string.dailySteps).toCard(R.layout.item_steps_card),
-            StepsDistanceCardUI(distanceIn(stats?.distance ?: 0, unit), unit).toCard(R.layout.item_steps_card),
+            StepsCountCardUI(stats?.stepCount ?: 0, R.string.dailySteps).toCard(R.layout.health_statistics_details_item_layout),
+            StepsDistanceCardUI(distanceIn(stats?.distance ?: 0, unit), unit).toCard(R.layout.health_statistics_details_item_layout),
         )
 
     private fun buildActivityTimeCards(times: Map<StepsStatistics.ActivityTimeType, Long>): List<GenericRecyclerItem> =
         StepsStatistics.ActivityTimeType.values().map { type ->
-            StepsActivityTimeCardUI(times[type] ?: 0L, type).toCard(R.layout.item_steps_card)
+            StepsActivityTimeCardUI(times[type] ?: 0L, type).toCard(R.layout.health_statistics_details_item_layout)
         }
 
     private fun buildActivityTimeScale(times: Map<StepsStatistics.ActivityTimeType, Long>): List<MeasurementScaleView.ScaleItem> =

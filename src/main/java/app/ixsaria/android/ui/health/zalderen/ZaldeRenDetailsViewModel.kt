@@ -564,7 +564,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         // One card per side that has data, left before right.
         data.leftZaldeRen?.let { cards.add(ZaldeRenCardUI(HiSide.LEFT, it.value)) }
         data.rightZaldeRen?.let { cards.add(ZaldeRenCardUI(HiSide.RIGHT, it.value)) }
-        return cards.map { it.toCard(R.layout.item_wearing_time_card) }
+        return cards.map { it.toCard(R.layout.health_statistics_details_item_layout) }
     }
 
     private fun Map<ZaldeRenType, Int>.toScaleItem(type: ZaldeRenType): MeasurementScaleView.ScaleItem {
@@ -599,7 +599,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
             ZaldeRenTypeCardUI(ZaldeRenType.NOISY, types[ZaldeRenType.NOISY] ?: 0),
             ZaldeRenTypeCardUI(ZaldeRenType.MUSIC, types[ZaldeRenType.MUSIC] ?: 0),
             ZaldeRenTypeCardUI(ZaldeRenType.STREAMING, types[ZaldeRenType.STREAMING] ?: 0)
-        ).map { it.toCard(R.layout.item_wearing_time_type_card) }
+        ).map { it.toCard(R.layout.health_statistics_activity_time_item_layout) }
 }
 
 /**

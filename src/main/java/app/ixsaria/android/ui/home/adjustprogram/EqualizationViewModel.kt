@@ -135,7 +135,7 @@ internal class EqualizationViewModel @Inject constructor(
 
     private fun EqualizationWrapper.asGenericRecyclerItem(): GenericRecyclerItem =
         GenericRecyclerItem(
-            layoutId = R.layout.item_equalization,
+            layoutId = R.layout.adjust_program_equalization_item,
             35 to this,
             33 to ::onEqualizationClicked
         )

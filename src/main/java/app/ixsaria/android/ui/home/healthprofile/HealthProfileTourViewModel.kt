@@ -78,19 +78,19 @@ class HealthProfileTourViewModel @Inject constructor(
      */
     val pages: List<GenericRecyclerItem> = listOf(
         GenericRecyclerItem(
-            layoutId = R.layout.item_tour_user_gender,
+            layoutId = R.layout.health_profile_setup_gender,
             142 to this
         ),
         GenericRecyclerItem(
-            layoutId = R.layout.item_tour_user_height_weight,
+            layoutId = R.layout.health_profile_setup_weight_height,
             142 to this
         ),
         GenericRecyclerItem(
-            layoutId = R.layout.item_tour_user_dob,
+            layoutId = R.layout.health_profile_setup_date_of_birth_page,
             142 to this
         ),
         GenericRecyclerItem(
-            layoutId = R.layout.item_tour_enabled_health_tracking,
+            layoutId = R.layout.health_profile_setup_health_page,
             142 to this
         )
     )

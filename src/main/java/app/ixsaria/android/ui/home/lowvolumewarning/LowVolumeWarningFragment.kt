@@ -16,7 +16,7 @@ import javax.inject.Inject
  * returns home without the warning; cancelling goes back.
  */
 @AndroidEntryPoint
-class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.low_volume_warning_layout) {
+class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.home_low_volume_warning_fragment) {
 
     @Inject
     lateinit var onBackPressedManager: OnBackPressedManager

@@ -159,11 +159,7 @@ class VolumeControlViewModel @Inject constructor(
         .asLiveData(viewModelScope.coroutineContext)
     val muteStateLiveData = muteStateFlow.asLiveData(viewModelScope.coroutineContext)
 
-    /**
-     * Each read builds a new LiveData, so an observer should keep the instance it got.
-     */
-    val isMuteEnabledLiveData: LiveData<Boolean>
-        get() = muteEnabledFlow.asLiveData(viewModelScope.coroutineContext)
+    val isMuteEnabledLiveData: LiveData<Boolean> = muteEnabledFlow.asLiveData(viewModelScope.coroutineContext)
 
     val volumeChangeHandler: (UserVolumeChangeRequest) -> Unit = {
         handleVolumeChange(it)

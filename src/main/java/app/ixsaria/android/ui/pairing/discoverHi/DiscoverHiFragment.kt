@@ -21,7 +21,7 @@ import javax.inject.Inject
  * or explains why it cannot be paired as it is.
  */
 @AndroidEntryPoint
-class DiscoverHiFragment : HiltDiscoverHiFragmentBase(R.layout.discover_hi) {
+class DiscoverHiFragment : HiltDiscoverHiFragmentBase(R.layout.discover_hi_fragment) {
 
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory

@@ -151,9 +151,9 @@ class DiscoverHiViewModel @Inject constructor(
 
     private fun DiscoveredHiGroup.asGenericRecyclerItem(): GenericRecyclerItem {
         val layout = if (isBinaural) {
-            R.layout.item_discoverhi_group_binaural
+            R.layout.discover_hi_binaural_item
         } else {
-            R.layout.item_discoverhi_group_monaural
+            R.layout.discover_hi_monaural_item
         }
         return GenericRecyclerItem(
             layout,

@@ -64,6 +64,15 @@ class PairingHiViewModel @Inject constructor(
     val isRightHiPairedOrFailed: LiveData<Boolean> =
         hiGroupPairingResponse.map { it.rightHiPairingResponse?.hiPairingStatus?.isSettled() == true }
 
+    /** A side's animation runs while that side pairs; its picture is faded unless it paired. */
+    val isAttemptingToPairLeftHi: LiveData<Boolean> =
+        hiGroupPairingResponse.map { it.leftHiPairingResponse?.hiPairingStatus?.isSettled() == false }
+    val attemptRightHi: LiveData<Boolean> =
+        hiGroupPairingResponse.map { it.rightHiPairingResponse?.hiPairingStatus?.isSettled() == false }
+    val leftHiImageAlpha: LiveData<Float> = isLeftHiPaired.map { if (it) 1f else UNPAIRED_ALPHA }
+    val rightHiImageAlpha: LiveData<Float> =
+        hiGroupPairingResponse.map { if (it.rightHiPairingResponse?.hiPairingStatus?.isPaired() == true) 1f else UNPAIRED_ALPHA }
+
     /**
      * One side failed while the other paired: the pairing may go on with that side alone.
      */
@@ -115,5 +124,9 @@ class PairingHiViewModel @Inject constructor(
             hiUseCase.invoke(HiManagerMode.Default)
             pairingCancelledEvent.postValue(Unit)
         }
+    }
+
+    private companion object {
+        const val UNPAIRED_ALPHA = 0.5f
     }
 }

@@ -135,13 +135,13 @@ class HealthPreferencesViewModel @Inject constructor(
     }
 
     val heightUpdate: ((Boolean) -> Unit) = { isMetric ->
-        weightState.value = isMetric
-        updateMeasurementSystem(isMetric, heightState.value.isTrue())
+        heightState.value = isMetric
+        updateMeasurementSystem(weightState.value.isTrue(), isMetric)
     }
 
     val weightUpdate: ((Boolean) -> Unit) = { isMetric ->
-        heightState.value = isMetric
-        updateMeasurementSystem(weightState.value.isTrue(), isMetric)
+        weightState.value = isMetric
+        updateMeasurementSystem(isMetric, heightState.value.isTrue())
     }
 
     fun getMeasurementSystems() {

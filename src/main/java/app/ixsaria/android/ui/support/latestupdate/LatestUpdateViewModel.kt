@@ -34,7 +34,7 @@ class LatestUpdateViewModel @Inject constructor(
      */
     private fun createFeatureItem(@StringRes titleId: Int, @StringRes descriptionId: Int) =
         GenericRecyclerItem(
-            layoutId = R.layout.row_latest_feature,
+            layoutId = R.layout.latest_update_whats_new_item,
             133 to titleId,
             20 to descriptionId
         )
@@ -58,7 +58,7 @@ class LatestUpdateViewModel @Inject constructor(
         // the update row first, then the two feature rows in order.
         latestFeaturesLD = liveData {
             val latestUpdateFeatureItems = listOf(
-                GenericRecyclerItem(layoutId = R.layout.row_latest_update_update),
+                GenericRecyclerItem(layoutId = R.layout.latest_update_title),
                 createFeatureItem(newFeature01TitleId, newFeature01DescriptionId),
                 createFeatureItem(newFeature02TitleId, newFeature02DescriptionId)
             )

@@ -24,7 +24,7 @@ class LicensesViewModel @Inject constructor(
 
     val closeEvent = SignalLiveEvent()
 
-    private val headerItem = GenericRecyclerItem(layoutId = R.layout.row_settings_header)
+    private val headerItem = GenericRecyclerItem(layoutId = R.layout.licenses_fragment_title_layout)
     val licenseLink = MutableLiveData<String>()
     /**
      * The header row always comes first. The exclusion filter checks the original name, before the
@@ -56,7 +56,7 @@ class LicensesViewModel @Inject constructor(
         }
 
         return GenericRecyclerItem(
-            layoutId = R.layout.row_license,
+            layoutId = R.layout.support_license_card_layout,
             77 to this.name,
             79 to nameHolder,
             78 to clickListener

@@ -24,7 +24,7 @@ class AverageHeaderView @JvmOverloads constructor(
 
     private val binding: HealthModelBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        R.layout.view_average_header,
+        R.layout.header_average_layout,
         this,
         true
     )

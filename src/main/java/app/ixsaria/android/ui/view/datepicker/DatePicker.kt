@@ -39,7 +39,7 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.date_picker,
+                R.layout.date_picker_layout,
                 this,
                 true,
             )

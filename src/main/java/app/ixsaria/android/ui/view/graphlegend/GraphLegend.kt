@@ -21,7 +21,7 @@ internal class GraphLegend @JvmOverloads constructor(context: Context, attrs: At
         binding =
             DataBindingUtil.inflate(
                 layoutInflater,
-                R.layout.graph_legend,
+                R.layout.graph_legend_layout,
                 this,
                 true,
             )

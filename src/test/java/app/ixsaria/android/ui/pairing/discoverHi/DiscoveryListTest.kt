@@ -64,7 +64,7 @@ class DiscoveryListTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
-            listOf(R.layout.item_discoverhi_group_binaural, R.layout.item_discoverhi_group_monaural),
+            listOf(R.layout.discover_hi_binaural_item, R.layout.discover_hi_monaural_item),
             model.groupItems.value?.map { it.layoutId },
         )
     }

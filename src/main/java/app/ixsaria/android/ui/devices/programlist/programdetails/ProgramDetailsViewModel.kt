@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.common.ProgramNameViewModel
 import app.ixsaria.android.utils.LiveEvent
+import app.ixsaria.android.ui.common.createDefaultToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiProgram
@@ -45,8 +46,11 @@ class ProgramDetailsViewModel @Inject constructor(
 
     val actionVisible: LiveData<Boolean> = programLiveData.map { it.canBeDeleted }
 
+    val toolbarManager = createDefaultToolbarManager()
+
     val editClick = SignalLiveEvent()
-    val backClick = SignalLiveEvent()
+    /** The toolbar's back button. */
+    val backClick = toolbarManager.primaryEvent
     val deleteClick = SignalLiveEvent()
 
     /**

@@ -66,7 +66,7 @@ class DebugEventLoggerViewModel @Inject constructor(
             .filter { query.isNullOrEmpty() || it.eventName.lowercase().contains(query) }
             .map { item ->
                 GenericRecyclerItem(
-                    R.layout.item_debug_event_log,
+                    R.layout.event_log_entry,
                     75 to EventLog(
                         name = item.eventName,
                         parameter = item.parameters.takeIf { it.isNotEmpty() }

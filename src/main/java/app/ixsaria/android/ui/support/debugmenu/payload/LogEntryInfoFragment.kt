@@ -12,7 +12,7 @@ import databinding.LogEntryInfoBinding
  * Shows the content of one logged payload file.
  */
 @AndroidEntryPoint
-class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_layout) {
+class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_fragment) {
 
     private val viewModel: LogEntryInfoViewModel by viewModels()
 

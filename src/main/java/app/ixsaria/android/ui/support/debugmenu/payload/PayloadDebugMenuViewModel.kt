@@ -61,8 +61,8 @@ class PayloadDebugMenuViewModel @Inject constructor(
 
     // 142 is the data-binding variable id the menu layouts bind this view model to
     val menuItems: List<GenericRecyclerItem> = listOf(
-        GenericRecyclerItem(R.layout.log_entry_search_menu_item, 142 to this),
-        GenericRecyclerItem(R.layout.log_entry_upload_menu_item, 142 to this)
+        GenericRecyclerItem(R.layout.current_log_entries_fragment, 142 to this),
+        GenericRecyclerItem(R.layout.synchronization_log_fragment, 142 to this)
     )
 
     /**
@@ -161,7 +161,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
     // 58 is the data-binding variable id the list item layout binds the entry to
     private fun LogEntryListItem.toMenuItem(): GenericRecyclerItem =
         GenericRecyclerItem(
-            R.layout.log_entry_list_item,
+            R.layout.log_entry_item,
             58 to this
         )
 
