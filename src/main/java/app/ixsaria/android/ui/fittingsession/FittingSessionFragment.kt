@@ -27,7 +27,7 @@ class FittingSessionFragment : HiltFittingSessionFragment(R.layout.fitting_sessi
         onBackPressedManager.disable()
         FittingSessionBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@FittingSessionFragment.viewModel)
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             onBackPressedManager.enable()

@@ -34,7 +34,7 @@ class LegacyHealthFragment : HiltLegacyHealthFragment(R.layout.fragment_legacy_h
         super.onViewCreated(view, savedInstanceState)
         LegacyHealthBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setLegacyHealthViewModel(legacyHealthViewModel)
+            setLegacyHealthViewModel(this@LegacyHealthFragment.legacyHealthViewModel)
         }
     }
 }

@@ -26,7 +26,7 @@ class PostNotificationExplanationBottomSheet :
         super.onViewCreated(view, savedInstanceState)
         PostNotificationBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PostNotificationExplanationBottomSheet.viewModel)
         }
         viewModel.requestPermissionEvent.observe(viewLifecycleOwner) {
             viewModel.shouldRequestPermission.value = true

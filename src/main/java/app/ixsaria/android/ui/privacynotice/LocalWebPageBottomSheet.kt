@@ -26,7 +26,7 @@ class LocalWebPageBottomSheet : HiltBottomSheetFragment(R.layout.local_web_page_
         super.onViewCreated(view, savedInstanceState)
         PrivacyNoticeBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LocalWebPageBottomSheet.viewModel)
         }
         viewModel.navigateEvent.observe(viewLifecycleOwner) { dismiss() }
         viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }

@@ -42,7 +42,7 @@ class ProfileFragment : HiltProfileFragment(R.layout.profile_fragment) {
         ProfileBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setProfileViewModel(viewModel)
-            setAuthViewModel(authViewModel)
+            setAuthViewModel(this@ProfileFragment.authViewModel)
         }
         with(viewModel) {
             personalDetailsEvent.observe(viewLifecycleOwner) {

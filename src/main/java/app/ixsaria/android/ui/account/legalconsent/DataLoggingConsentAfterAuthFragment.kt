@@ -36,7 +36,7 @@ class DataLoggingConsentAfterAuthFragment :
         DataLoggingConsentBinding2.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setLegalDataLoggingViewModel(viewModel)
-            setDataLoggingConsentViewModel(dataLoggingConsentViewModel)
+            setDataLoggingConsentViewModel(this@DataLoggingConsentAfterAuthFragment.dataLoggingConsentViewModel)
         }
         viewModel.continueEvent.observe(viewLifecycleOwner) {
             navigateToDirections(

@@ -28,7 +28,7 @@ class FdaInformationFragment :
         super.onViewCreated(view, savedInstanceState)
         FdaInformationBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@FdaInformationFragment.viewModel)
         }
         viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }
         setupForwardNavigation(viewModel.proceedEvents)

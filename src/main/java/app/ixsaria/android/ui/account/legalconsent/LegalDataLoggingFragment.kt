@@ -31,7 +31,7 @@ class LegalDataLoggingFragment :
         val binding = DataLoggingConsentBinding2.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setLegalDataLoggingViewModel(viewModel)
-            setDataLoggingConsentViewModel(dataLoggingConsentViewModel)
+            setDataLoggingConsentViewModel(this@LegalDataLoggingFragment.dataLoggingConsentViewModel)
         }
         setupForwardNavigation(viewModel.continueEvent)
         setupBackNavigation(binding.consentIcon) { viewModel.resetDatalogging() }

@@ -27,7 +27,7 @@ class HowToConnectFragment : HowToConnectBaseFragment(R.layout.pairing_how_to_co
         super.onViewCreated(view, savedInstanceState)
         HowToConnectBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@HowToConnectFragment.viewModel)
         }
         viewModel.event.observe(viewLifecycleOwner) { requireActivity().openBluetoothSettings() }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

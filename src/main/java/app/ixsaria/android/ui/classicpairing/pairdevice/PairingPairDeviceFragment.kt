@@ -28,7 +28,7 @@ class PairingPairDeviceFragment : PairDeviceBaseFragment(R.layout.pairing_pair_d
         super.onViewCreated(view, savedInstanceState)
         PairDeviceBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PairingPairDeviceFragment.viewModel)
         }
         viewModel.pairEvent.observe(viewLifecycleOwner) { requireActivity().openBluetoothSettings() }
         viewModel.cancelEvent.observe(viewLifecycleOwner) { popBackStack() }

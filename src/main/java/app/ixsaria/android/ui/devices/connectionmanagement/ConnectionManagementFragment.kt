@@ -32,7 +32,7 @@ class ConnectionManagementFragment :
         super.onViewCreated(view, savedInstanceState)
         ConnectionManagementBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@ConnectionManagementFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -33,7 +33,7 @@ class ProgramListFragment : ProgramListFragmentBase(R.layout.devices_program_lis
         super.onViewCreated(view, savedInstanceState)
         ProgramListBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@ProgramListFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -34,9 +34,9 @@ class TapControlConfigurationBottomSheet : TapControlConfigurationBottomSheetBas
         tapControlViewModel.setFeatureStates(tapSensitivityViewModel, doubleTapActionViewModel)
         TapControlBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setTapControlViewModel(tapControlViewModel)
-            setDoubleTapActionViewModel(doubleTapActionViewModel)
-            setTapSensitivityViewModel(tapSensitivityViewModel)
+            setTapControlViewModel(this@TapControlConfigurationBottomSheet.tapControlViewModel)
+            setDoubleTapActionViewModel(this@TapControlConfigurationBottomSheet.doubleTapActionViewModel)
+            setTapSensitivityViewModel(this@TapControlConfigurationBottomSheet.tapSensitivityViewModel)
         }
         with(tapControlViewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { dismiss() }

@@ -35,7 +35,7 @@ class TapControlFragment : TapControlFragmentBase(R.layout.devices_tap_control_f
             lifecycleOwner = viewLifecycleOwner
             setTapControl(tapControlViewModel)
             setDoubleTapAction(doubleTapActionViewModel)
-            setTapSensitivity(tapSensitivityViewModel)
+            setTapSensitivity(this@TapControlFragment.tapSensitivityViewModel)
             setAcceptEndCall(acceptEndCallViewModel)
         }
         with(tapControlViewModel) {

@@ -45,7 +45,7 @@ class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rat
         super.onViewCreated(view, savedInstanceState)
         val binding = HeartRateDetailsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@HeartRateDetailsFragment.viewModel)
         }
         val chartLayout = binding.toolbarLayout
         chartLayout.tabLayout.addOnTabSelectedListener(

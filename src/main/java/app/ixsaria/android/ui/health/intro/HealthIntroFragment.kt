@@ -28,7 +28,7 @@ class HealthIntroFragment : HiltHealthIntroFragment(R.layout.fragment_health_int
         super.onViewCreated(view, savedInstanceState)
         HealthIntroBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@HealthIntroFragment.viewModel)
         }
         viewModel.healthNavDirectionLE.observe(viewLifecycleOwner) { direction ->
             when (direction) {

@@ -29,8 +29,8 @@ class HealthTourFragment : HiltHealthTourFragmentBase(R.layout.health_tour_fragm
         super.onViewCreated(view, savedInstanceState)
         HealthTourBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
-            setToolbarManager(toolbarManager)
+            setViewModel(this@HealthTourFragment.viewModel)
+            setToolbarManager(this@HealthTourFragment.toolbarManager)
             setTabLayout(tabs)
         }
         toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

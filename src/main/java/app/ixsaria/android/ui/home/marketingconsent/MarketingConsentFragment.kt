@@ -30,7 +30,7 @@ class MarketingConsentFragment : HiltMarketingConsentFragment(R.layout.marketing
         super.onViewCreated(view, savedInstanceState)
         MarketingConsentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@MarketingConsentFragment.viewModel)
         }
         viewModel.consentSavedEvent.observe(viewLifecycleOwner) { navigateToDirections(nextScreen()) }
         viewModel.onViewCreated()

@@ -30,7 +30,7 @@ class DeletableProgramsFragment : Hilt_DeletableProgramsFragment(R.layout.deleta
         super.onViewCreated(view, savedInstanceState)
         DeletableProgramsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@DeletableProgramsFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -27,7 +27,7 @@ class ConnectHiFragment : HiltConnectHiFragment(R.layout.pairing_connect_hi_frag
         super.onViewCreated(view, savedInstanceState)
         ConnectHiBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@ConnectHiFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -31,7 +31,7 @@ class PairingCompletedConnectionManagementFragment :
         viewModel.fragmentType = args.type
         PairingCompletedConnectionManagementBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PairingCompletedConnectionManagementFragment.viewModel)
         }
         viewModel.markAsDisplayed()
         // A choice is required; back does not leave the screen.

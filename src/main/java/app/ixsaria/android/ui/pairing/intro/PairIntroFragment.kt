@@ -38,7 +38,7 @@ class PairIntroFragment : PairIntroFragmentBase(R.layout.pairing_pair_intro_frag
         super.onViewCreated(view, savedInstanceState)
         PairIntroBinding2.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PairIntroFragment.viewModel)
         }
         with(viewModel) {
             toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

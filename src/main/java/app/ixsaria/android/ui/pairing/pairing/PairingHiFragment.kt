@@ -51,7 +51,7 @@ class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
         viewModel.startPairing(args.discoveredHiGroup)
         PairingHiBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PairingHiFragment.viewModel)
         }
         bluetoothObserver.registerObservers()
         onBackPressedManager.setBackAction { viewModel.cancelPairing() }

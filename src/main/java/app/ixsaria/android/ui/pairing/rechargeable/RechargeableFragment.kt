@@ -25,7 +25,7 @@ class RechargeableFragment : Hilt_RechargeableFragment(R.layout.pairing_recharge
         super.onViewCreated(view, savedInstanceState)
         RechargeableBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@RechargeableFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) {
             navigateToDirections(RechargeableNavigation.destination())

@@ -23,8 +23,8 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment(R.layout.fragment_data_priv
         super.onViewCreated(view, savedInstanceState)
         DataPrivacyBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setDataPrivacyViewModel(dataPrivacyViewModel)
-            setDataLoggingConsentViewModel(dataLoggingConsentViewModel)
+            setDataPrivacyViewModel(this@DataPrivacyFragment.dataPrivacyViewModel)
+            setDataLoggingConsentViewModel(this@DataPrivacyFragment.dataLoggingConsentViewModel)
         }
         dataPrivacyViewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

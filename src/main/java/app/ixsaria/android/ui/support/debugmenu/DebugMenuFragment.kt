@@ -21,7 +21,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment(R.layout.debug_menu_fragment) {
         super.onViewCreated(view, savedInstanceState)
         DebugMenuBinding2.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@DebugMenuFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
         viewModel.firstToggle.observe(viewLifecycleOwner) {

@@ -26,7 +26,7 @@ class FdaInformationBottomSheet :
         super.onViewCreated(view, savedInstanceState)
         FdaInformationBottomSheetBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@FdaInformationBottomSheet.viewModel)
         }
         viewModel.sharedEvents.observe(viewLifecycleOwner) { dismiss() }
         viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }

@@ -20,7 +20,7 @@ class LatestUpdateFragment : HiltLatestUpdateFragment(R.layout.latest_update_fra
         super.onViewCreated(view, savedInstanceState)
         LatestUpdateBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LatestUpdateFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

@@ -39,7 +39,7 @@ class ProgramDetailsFragment : HiltProgramDetailsFragment(R.layout.devices_progr
         ProgramDetailsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setProgramDetailsViewModel(viewModel)
-            setConnectionViewModel(connectionViewModel)
+            setConnectionViewModel(this@ProgramDetailsFragment.connectionViewModel)
         }
         with(viewModel) {
             backClick.observe(viewLifecycleOwner) { popBackStack() }

@@ -28,7 +28,7 @@ class StepsSetupGoalsFragment : HiltStepsSetupGoalsFragment(R.layout.steps_setup
         super.onViewCreated(view, savedInstanceState)
         StepGoalsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@StepsSetupGoalsFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
         viewModel.finishEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -20,7 +20,7 @@ class ZaldeRenGoalsFragment : HiltZaldeRenGoalsFragment(R.layout.fragment_wearin
         super.onViewCreated(view, savedInstanceState)
         ZaldeRenGoalsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@ZaldeRenGoalsFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
         viewModel.savedEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -20,7 +20,7 @@ class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_fr
         super.onViewCreated(view, savedInstanceState)
         LogEntryInfoBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LogEntryInfoFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

@@ -35,7 +35,7 @@ class RemoteSupportFinishFragment : RemoteSupportFinishFragmentBase(R.layout.rem
         super.onViewCreated(view, savedInstanceState)
         RemoteSupportFinishBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@RemoteSupportFinishFragment.viewModel)
         }
         viewModel.closeEvent.observe(viewLifecycleOwner) { popBackStack() }
         showInAppReviewDialog(
