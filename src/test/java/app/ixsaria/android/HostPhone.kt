@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.IBinder
+import android.provider.Settings
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -41,10 +42,11 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone, its Bluetooth on, and the phone's state; its browser, which with the
- * activities of the sign-in flows runs as they are started (HostBrowser); and, unless a test asks
- * for a first start ([FIRST_START]), the app's earlier start on it: the app tour passed and the
- * legal texts accepted.
+ * has granted on the phone, its Bluetooth on, and the phone's state; animations off (the host
+ * runs each frame at once, so an endless animation would never let its main looper idle); its
+ * browser, which with the activities of the sign-in flows runs as they are started (HostBrowser);
+ * and, unless a test asks for a first start ([FIRST_START]), the app's earlier start on it: the app
+ * tour passed and the legal texts accepted.
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
@@ -69,6 +71,7 @@ class HostPhone : ShadowInstrumentation() {
         // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
         // whose open misses the file that a concurrent first write moves in place.
         File(app.filesDir, "datastore/MY_PHONAK_PREFERENCES_STORE.preferences_pb").apply { parentFile!!.mkdirs() }.createNewFile()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         if (System.getProperty(FIRST_START) == null) startedBefore(app)
         app.onCreate()
     }

@@ -12,7 +12,7 @@ import databinding.LogEntryInfoBinding
  * Shows the content of one logged payload file.
  */
 @AndroidEntryPoint
-class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_layout) {
+class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_fragment) {
 
     private val viewModel: LogEntryInfoViewModel by viewModels()
 
@@ -20,7 +20,7 @@ class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_la
         super.onViewCreated(view, savedInstanceState)
         LogEntryInfoBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LogEntryInfoFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }
