@@ -101,8 +101,8 @@ class RemoteSupportAdjustYourSettingsFragment :
         connectionViewModel.allDevicesPairedAndConnected.observe(viewLifecycleOwner) {
             this.adjustViewModel.setAllDevicesConnected(it)
         }
-        // Added to the fragment lifecycle on every onViewCreated and removed in onDestroyView, so
-        // a recreated view never registers it twice.
+        // Added to the fragment lifecycle on every onViewCreated (a no-op once added) and removed
+        // in onDestroy, after its ON_DESTROY has unregistered its receiver.
         lifecycle.addObserver(bluetoothManager.bluetoothLifecycleObserver)
         bluetoothManager.bluetoothStateLD.observe(viewLifecycleOwner) {
             // Only OFF and TURNING_ON change state; ON and any other state leave the current mode
@@ -124,8 +124,8 @@ class RemoteSupportAdjustYourSettingsFragment :
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         lifecycle.removeObserver(bluetoothManager.bluetoothLifecycleObserver)
     }
 

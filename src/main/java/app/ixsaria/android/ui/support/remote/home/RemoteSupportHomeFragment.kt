@@ -100,12 +100,12 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
         )
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
 
         // Pairs with the addObserver in setupConnectivityCheckerObserver. That observer is added
-        // on the fragment lifecycle each time a view is created, so it is removed whenever the
-        // view goes.
+        // on the fragment lifecycle (again, a no-op, for each new view), so it is removed once its
+        // ON_DESTROY has unregistered its receiver.
         lifecycle.removeObserver(bluetoothManager.bluetoothLifecycleObserver)
     }
 
@@ -115,8 +115,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
             remoteSupportHomeViewModel.setCheckRequested(state == InternetConnectivityState.ON)
         }
 
-        // Registered on the fragment lifecycle, not viewLifecycleOwner, so onDestroyView must
-        // remove it.
+        // Registered on the fragment lifecycle, not viewLifecycleOwner, so onDestroy removes it.
         lifecycle.addObserver(bluetoothManager.bluetoothLifecycleObserver)
 
         bluetoothManager.bluetoothStateLD.observe(viewLifecycleOwner, Observer { state ->

@@ -84,9 +84,8 @@ class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
                 }
                 // Only the first result is handled; the check stops after it.
                 rendezvousCheckJob?.cancel()
-                // LiveData.setValue needs the main thread, so this relies on ioDispatcher
-                // dispatching there.
-                loadingData.value = false
+                // Posted: this runs on the IO dispatcher, and LiveData.setValue needs the main thread.
+                loadingData.postValue(false)
             }
         }
     }
