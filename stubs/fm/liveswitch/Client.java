@@ -1,9 +1,11 @@
 // Stand-in for fm.liveswitch.Client of the LiveSwitch SDK, which no registry serves: this device's
-// client at a LiveSwitch gateway. There is no gateway behind the stand-in: registering and joining
-// happen locally, with the token unread, so a registration grants no channels of its own and a
-// joined channel has no one else in it.
+// client at a LiveSwitch gateway, here the process's gateway stand-in, which reads no token: a
+// registration grants no channels of its own, and a joined channel holds the other clients that
+// joined it until they unregister.
 package fm.liveswitch;
 
+import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Client {
@@ -11,6 +13,8 @@ public class Client {
     private final String applicationId;
     private final String userId;
     private final String deviceId;
+    private final String id = UUID.randomUUID().toString();
+    private final List<Channel> channels = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<IAction1<Client>> onStateChange = new CopyOnWriteArrayList<>();
     private volatile ClientState state = ClientState.New;
     private String userAlias;
@@ -53,7 +57,10 @@ public class Client {
         } else if (channelId == null || token == null) {
             promise.reject(new Exception("Channel ID and token are required."));
         } else {
-            promise.resolve(new Channel(channelId));
+            Channel channel = new Channel(channelId, new ClientInfo(id, userId, userAlias));
+            channels.add(channel);
+            Gateway.join(channel);
+            promise.resolve(channel);
         }
         return promise;
     }
@@ -62,6 +69,8 @@ public class Client {
         Promise<Object> promise = new Promise<>();
         if (state == ClientState.Registered) {
             setState(ClientState.Unregistering);
+            channels.forEach(Gateway::leave);
+            channels.clear();
             setState(ClientState.Unregistered);
         }
         promise.resolve(null);
