@@ -1,5 +1,5 @@
 // Stand-in for the hearing care professional's side of a remote support session: the fitting
-// software, which waits in the channel of the aids' rendezvous room at the video gateway (the
+// software, which waits in the channels of the aids' rendezvous rooms at the video gateway (the
 // LiveSwitch stand-in's), answers the phone's call with the two fitting data channels, and calls
 // the phone's fitting services over them in the framed, binary, multiplexed Thrift the phone serves
 // (FittingServer). The project holds Thrift clients only for the calls the phone makes, so the
@@ -40,7 +40,7 @@ import org.apache.thrift.transport.TTransport
 import org.apache.thrift.transport.TTransportException
 import org.apache.thrift.transport.layered.TFramedTransport
 
-class Professional(private val channelId: String) {
+class Professional(private vararg val channelIds: String) {
     private val client = Client("https://localhost/gateway", "remote-support", "hcp", "fitting-software").apply { setUserAlias("Hearing care professional") }
     private val toMobileApp = DataChannel("ToMobileAppDataChannel")
     private val toFittingApp = DataChannel("ToFittingAppDataChannel")
@@ -59,22 +59,26 @@ class Professional(private val channelId: String) {
     /** What the phone sent that the fitting software does not take. */
     val faults = LinkedBlockingQueue<String>()
 
-    /** Joins the room's channel and waits there for the phone's call. */
+    /** Joins the channels of the aids' rooms and waits there for the phone's call. */
     fun enterRoom(): Professional {
-        client.register(TOKEN).then { client.join(channelId, TOKEN).then { channel -> waitForCall(channel) } }
+        client.register(TOKEN).then { channelIds.forEach { id -> client.join(id, TOKEN).then { channel -> waitForCall(channel) } } }
         thread(isDaemon = true, name = "Professional") { serve() }
         return this
     }
 
     /**
-     * As the fitting software: agrees on the services, takes exclusive access to each aid the phone
-     * has connected, sends it [change] and releases it. Returns the aids' device handles.
+     * As the fitting software: agrees on the services, waits for the aids the phone connects, takes
+     * exclusive access to each, sends it [change] and releases it. Returns the aids' device handles.
      */
     fun fit(change: ByteArray): List<Int> {
         check(called.await(TIMEOUT_MS, TimeUnit.MILLISECONDS)) { "The phone did not call." }
         val services = call("CA", "GetSetSupportedServices", { list(1, TType.STRING, listOf("NO", "FHI")) { writeString(it) } }) { elements { readString() } }!!
         check(services.containsAll(listOf("CO", "THI"))) { "The phone serves $services." }
-        handles = call("CO", "GetConnectedDevices") { elements { readI32() } }!!
+        val asked = System.currentTimeMillis()
+        // The phone connects the aids when first asked for them: they are asked for until they are up.
+        while (handles.isEmpty() && System.currentTimeMillis() - asked < TIMEOUT_MS) {
+            handles = call("CO", "GetConnectedDevices") { elements { readI32() } }!!.ifEmpty { Thread.sleep(100); listOf() }
+        }
         for (handle in handles) {
             call<Unit>("EX", "EnableExclusiveAccess", { i32(1, handle) })
             val data = DeviceData().apply { payload = ByteBuffer.wrap(change) }
