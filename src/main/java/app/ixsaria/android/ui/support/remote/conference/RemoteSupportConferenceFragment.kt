@@ -315,15 +315,19 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
 
     private fun setupRemoteSupportViewModelObservers() {
         remoteSupportConferenceViewModel.run {
+            // The service gets the video container while the conference starts: the
+            // professional's call is accepted into it. Showing one's own video follows the choice
+            // made before the call.
+            connectionEvent.observe(viewLifecycleOwner) {
+                RemoteVideoContainer().attachVideoContainer(
+                    binding.footerLayout,
+                    navArgs.videoMuted.not(),
+                    true,
+                )
+            }
+
             conferenceConnectedLiveData.observe(viewLifecycleOwner) { connected ->
                 if (connected) {
-                    // The video views are attached once the conference connects; showing one's
-                    // own video follows the choice made before the call.
-                    RemoteVideoContainer().attachVideoContainer(
-                        binding.footerLayout,
-                        navArgs.videoMuted.not(),
-                        true,
-                    )
                     attachOverlay()
                     bindVideoViews(this)
                 }
