@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.IBinder
 import org.robolectric.Robolectric
+import android.provider.Settings
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -23,8 +24,9 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone, its Bluetooth on, and the phone's state; its browser, which with the
- * activities of the sign-in flows runs as they are started (HostBrowser).
+ * has granted on the phone, its Bluetooth on, animations off (the host runs each frame at once, so
+ * an endless animation would never let its main looper idle), and the phone's state; its browser,
+ * which with the activities of the sign-in flows runs as they are started (HostBrowser).
  */
 @Implements(Instrumentation::class)
 class HostPhone : ShadowInstrumentation() {
@@ -46,6 +48,7 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         app.onCreate()
     }
 
