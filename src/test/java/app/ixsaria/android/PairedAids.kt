@@ -2,12 +2,10 @@ package app.ixsaria.android
 
 import aids.HostAids
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.ui.home.HomeFragment
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel
@@ -34,11 +32,6 @@ internal fun <T> observed(data: LiveData<T>): () -> T? {
     data.observeForever { }
     return { data.value }
 }
-
-/** The screen the navigation host of [activity] shows. */
-internal fun shownScreen(activity: FragmentActivity): Fragment =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
 
 /**
  * Opens the activity that the launcher opens, with the launcher's intent marked as a deep link, so
