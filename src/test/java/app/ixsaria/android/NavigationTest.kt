@@ -81,18 +81,20 @@ class NavigationTest {
             }
             assertTrue(screen, kind.isAssignableFrom(Class.forName(screen)))
         }
-        fun leads(action: NavAction) = if (action.destinationId != 0) action.destinationId in nodes
-            else action.navOptions?.popUpToId?.let { it in nodes } == true
+        // As the navigation controller finds it: in the graphs around the current destination.
+        fun leads(from: NavDestination, action: NavAction) = if (action.destinationId == 0) action.navOptions?.popUpToId?.let { it in nodes } == true
+            else ((from as? NavGraph) ?: from.parent!!).findNode(action.destinationId) != null
         val ids = R.id::class.java.fields.map { it.getInt(null) }
-        for (node in nodes.values) for (id in ids) node.getAction(id)?.let { assertTrue(node.displayName, leads(it)) }
+        val names = RuntimeEnvironment.getApplication().resources
+        for (node in nodes.values) for (id in ids) node.getAction(id)?.let { assertTrue(node.displayName + " " + names.getResourceEntryName(id), leads(node, it)) }
 
         val used = appDirections().map { it.actionId }.toSet() - unused + listOf(
             R.id.accessToNotificationsDeniedBottomSheet, R.id.settings, R.id.fallback_destination,
-            R.id.appTourDialog, R.id.legal_nav_graph, R.id.fittingSessionIntroDialog, R.id.cleaning_reminder,
+            R.id.appTourDialog, R.id.consent_navigation_graph, R.id.fittingSessionIntroDialog, R.id.cleaning_reminder,
         )
         assertTrue(R.id.action_homeFragment_to_adjustProgramFragment in used)
-        val unresolved = used.filterNot { id -> id in nodes || nodes.values.any { node -> node.getAction(id)?.let(::leads) == true } }
-        assertEquals(emptyList<String>(), unresolved.map(RuntimeEnvironment.getApplication().resources::getResourceEntryName))
+        val unresolved = used.filterNot { id -> graph.findNode(id) != null || nodes.values.any { node -> node.getAction(id)?.let { leads(node, it) } == true } }
+        assertEquals(emptyList<String>(), unresolved.map(names::getResourceEntryName))
     }
 
     /** What the app's directions classes build, each factory called with plain values. */

@@ -198,7 +198,7 @@ class MainActivity : BaseMainActivity() {
         get() = when (this) {
             MainViewModel.InitialScreen.FITTING_SESSION -> R.id.fittingSessionIntroDialog
             MainViewModel.InitialScreen.APP_TOUR -> R.id.appTourDialog
-            MainViewModel.InitialScreen.LEGAL -> R.id.legal_nav_graph
+            MainViewModel.InitialScreen.LEGAL -> R.id.consent_navigation_graph
         }
 
     private val TopLevelDestination.id: Int
