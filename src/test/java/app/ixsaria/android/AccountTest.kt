@@ -1,19 +1,27 @@
 package app.ixsaria.android
 
 import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
+import app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragment
+import databinding.ProfileBinding
 import app.ixsaria.android.ui.account.AccountUiState
 import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The account's jobs from the Profile tab, against the backend and sign-in stand-in: the auth
- * screens' view model (the activity's, as the login and account screens share it) starts each
- * flow, the host's browser signs its user in, and the profile shows what the server holds.
+ * The account's jobs from the Profile tab, against the backend and sign-in stand-in: its buttons
+ * open the login and account screens (or, for the flows of deeper screens, the auth screens' view
+ * model of the activity, which they share, starts them), the host's browser signs its user in, and
+ * the profile shows what the server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -27,31 +35,39 @@ class AccountTest {
         runCatching { GalvemexMobile.shared.dispose() }
     }
 
+    /** Sign in from the Profile tab: the login screen hands on to the data-logging consent, and the profile shows the user. */
     @Test
     fun signInFromTheProfileTabShowsTheUsersNameFromTheServer() {
-        val (profile, auth) = openProfile()
+        val profile = openTab(R.id.myProfileFragment)
+        val activity = profile.requireActivity()
 
-        assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startLogin() })
-        waitUntil { profile.shows("Ann Smith") }
+        landing(profile).cancelButton.performClick()
+
+        waitUntil { shownScreen(activity) is DataLoggingConsentAfterAuthFragment }
+        waitUntil { openTab(activity, R.id.myProfileFragment).shows("Ann Smith") }
     }
 
     @Test
-    fun createAnAccountSignsInItsNewUser() {
-        val (profile, auth) = openProfile()
+    fun createAnAccountFromTheProfileTabSignsInItsNewUser() {
+        val profile = openTab(R.id.myProfileFragment)
         HostBrowser.form = "email=bea%40example.com&given_name=Bea&family_name=Jones"
 
-        assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startCreateAccount() })
-        waitUntil { profile.shows("Bea Jones") }
+        landing(profile).saveButton.performClick()
+
+        waitUntil { shownScreen(profile.requireActivity()) !is CreateAccountRequestFragment && serverAccount("bea@example.com") != null }
+        waitUntil { openTab(profile.requireActivity(), R.id.myProfileFragment).shows("Bea Jones") }
     }
 
+    /** The signed-in profile's sign-out button ends the session; the profile offers sign-in again. */
     @Test
-    fun logOutEndsTheSession() {
-        val auth = openProfile().second
+    fun logOutFromTheProfileTabEndsTheSession() {
+        val (profile, auth) = openProfile()
         auth.isUserLoggedIn.observeForever { }
         auth.finish { startLogin() }
         waitUntil { auth.isUserLoggedIn.value == true }
 
-        assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startLogout(clearData = false) })
+        DataBindingUtil.getBinding<ProfileBinding>(profile.requireView())!!.saveButton.performClick()
+
         waitUntil { auth.isUserLoggedIn.value == false }
     }
 
@@ -68,13 +84,16 @@ class AccountTest {
         waitUntil { profile.shows("Ann Miller") }
     }
 
+    /** A declined sign-in shows the login screen's error; a forged state or code fails alike. */
     @Test
     fun aDeclinedOrForgedSignInShowsAnErrorAndSignsNoOneIn() {
-        val auth = openProfile().second
+        val (profile, auth) = openProfile()
         auth.isUserLoggedIn.observeForever { }
 
         HostBrowser.form = "action=deny"
-        assertEquals(AccountUiState.ErrorState.INSTANCE, auth.finish { startLogin() })
+        landing(profile).cancelButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(profile.requireActivity().shows(profile.getString(R.string.server_error_title)))
         HostBrowser.form = "email=ann%40example.com"
         for (forged in listOf("state", "code")) {
             HostBrowser.redirect = { Uri.parse(it.toString().replace(Regex("$forged=[^&]*"), "$forged=forged")) }
@@ -91,4 +110,7 @@ class AccountTest {
 
         assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startConfigureMfa() })
     }
+
+    /** The signed-out profile's landing: its sign-in and sign-up buttons. */
+    private fun landing(profile: Fragment) = DataBindingUtil.getBinding<ProfileBinding>(profile.requireView())!!.includedContent
 }

@@ -27,8 +27,21 @@ internal fun AuthViewModel.finish(start: AuthViewModel.() -> Unit): AccountUiSta
 }
 
 /** Whether the screen shows [text] in a visible view. */
-internal fun Fragment.shows(text: String): Boolean =
-    ArrayList<View>().also { requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+internal fun Fragment.shows(text: String): Boolean = requireView().shows(text)
+
+/** Whether one of the activity's windows, dialogs too, shows [text] in a visible view. */
+internal fun android.app.Activity.shows(text: String): Boolean =
+    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.shows(text) == true || window.decorView.shows(text)
+
+private fun View.shows(text: String) =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+/** Taps the bottom navigation's item [itemId] in [activity] and returns the screen it opens. */
+internal fun openTab(activity: androidx.fragment.app.FragmentActivity, itemId: Int): Fragment {
+    activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(itemId)!!.performClick()
+    ShadowLooper.idleMainLooper()
+    return shownScreen(activity)
+}
 
 /** Lets the main looper and the app's background work run until [done], for fifteen seconds at most. */
 internal fun waitUntil(done: () -> Boolean) {
