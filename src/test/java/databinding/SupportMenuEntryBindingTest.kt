@@ -11,13 +11,16 @@ import app.ixsaria.android.ui.common.SimpleEntryItem
 import app.ixsaria.android.ui.support.SupportViewModel
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
+import app.ixsaria.domain.models.PairedHiGroup
 import app.ixsaria.domain.models.UserInfo
+import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.debugmenu.SetDebugMenuEnabledUseCase
 import app.ixsaria.domain.usecases.support.latestupdate.HasLatestUpdateUnseenChangesUseCase
 import app.ixsaria.domain.usecases.user.GetUserUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,8 +41,8 @@ class SupportMenuEntryBindingTest {
         val preferences = fake<PreferenceSource>("observeActive" to { _ -> StoredValue(false) }).instance
         return SupportViewModel(
             GetUserUseCase(fake<UserSessionRepository>("loadUser" to { _ -> emptyFlow<UserInfo>() }).instance),
-            GetPairedHiGroupUseCase(fake<GroupPairingRepository>().instance),
-            HasLatestUpdateUnseenChangesUseCase(fake<AppPreferences>().instance),
+            GetPairedHiGroupUseCase(fake<GroupPairingRepository>("observePairingState" to { _ -> MutableStateFlow(PairedHiGroup()) }).instance),
+            HasLatestUpdateUnseenChangesUseCase(fake<AppPreferences>("getObserveContentVersions" to { _ -> StoredValue(emptyMap<ContentVersion, Int>()) }).instance),
             GetDebugMenuEnabledUseCase(preferences),
             SetDebugMenuEnabledUseCase(preferences),
             Dispatchers.Unconfined,

@@ -151,7 +151,7 @@ class PersonalDetailsViewModel @Inject constructor(
 
     /**
      * Height and weight each fall back to the locale default on their own, so one can be metric
-     * while the other is not.
+     * while the other is not. It runs on the IO dispatcher, so the states are posted.
      */
     private suspend fun initHealthProfileData(isMetricDefault: Boolean) {
         val measurementSystem = getHealthMeasurementSystemUseCase()
@@ -189,14 +189,14 @@ class PersonalDetailsViewModel @Inject constructor(
         // 1990" in an English locale.
         val dateOfBirth = userHealthProfile.dateOfBirth?.let(isoDateFormat::parse)?.let(monthYearFormat::format)
         // A missing date shows "- / -".
-        birthDateState.value = dateOfBirth ?: String.format(PLACEHOLDER_FORMAT, PLACEHOLDER, PLACEHOLDER)
+        birthDateState.postValue(dateOfBirth ?: String.format(PLACEHOLDER_FORMAT, PLACEHOLDER, PLACEHOLDER))
     }
 
     private fun updateGender(userHealthProfile: UserHealthProfile) {
         // An unset gender shows "- -" rather than a resource label.
-        genderState.value = userHealthProfile.gender?.let {
+        genderState.postValue(userHealthProfile.gender?.let {
             TextHolder.AndroidResource(it.getGenderLabelId())
-        } ?: TextHolder.StringText(EMPTY_PLACEHOLDER)
+        } ?: TextHolder.StringText(EMPTY_PLACEHOLDER))
     }
 
     private fun updateHeight(userHealthProfile: UserHealthProfile, isMetric: Boolean) {
@@ -217,7 +217,7 @@ class PersonalDetailsViewModel @Inject constructor(
             height = replaceZeroWithPlaceholder(height)
         }
 
-        heightState.value = height
+        heightState.postValue(height)
     }
 
     private fun updateWeight(userHealthProfile: UserHealthProfile, isMetric: Boolean) {
@@ -239,7 +239,7 @@ class PersonalDetailsViewModel @Inject constructor(
             weight = replaceZeroWithPlaceholder(weight)
         }
 
-        weightState.value = weight
+        weightState.postValue(weight)
     }
 
     private fun replaceZeroWithPlaceholder(input: String) = input.replace("0", EMPTY_PLACEHOLDER)
