@@ -85,7 +85,7 @@ class AuthViewModel @Inject constructor(
     fun startAccountTermination() {
         launchIo {
             val operationResult = terminateAccountUseCase.executeNoParams()
-            accountStateEvent.value = mapAndValidate(operationResult)
+            accountStateEvent.postValue(mapAndValidate(operationResult))
         }
     }
 
@@ -95,7 +95,7 @@ class AuthViewModel @Inject constructor(
     fun startChangePassword() {
         launchIo {
             val operationResult = changePasswordUseCase.executeNoParams()
-            accountStateEvent.value = mapAndValidate(operationResult)
+            accountStateEvent.postValue(mapAndValidate(operationResult))
         }
     }
 
@@ -105,7 +105,7 @@ class AuthViewModel @Inject constructor(
     fun startConfigureMfa() {
         launchIo {
             val operationResult = configureMfaUseCase.executeNoParams()
-            accountStateEvent.value = mapAndValidate(operationResult)
+            accountStateEvent.postValue(mapAndValidate(operationResult))
         }
     }
 
@@ -117,9 +117,9 @@ class AuthViewModel @Inject constructor(
         // InvalidCredentials result from them never invalidates the account.
         launchIo {
             val operationResult = createAccountUseCase.executeNoParams()
-            accountStateEvent.value = AccountStateMapper.mapToUiState(
+            accountStateEvent.postValue(AccountStateMapper.mapToUiState(
                 operationResult
-            )
+            ))
         }
     }
 
@@ -129,9 +129,9 @@ class AuthViewModel @Inject constructor(
     fun startLogin() {
         launchIo {
             val operationResult = loginUseCase.executeNoParams()
-            accountStateEvent.value = AccountStateMapper.mapToUiState(
+            accountStateEvent.postValue(AccountStateMapper.mapToUiState(
                 operationResult
-            )
+            ))
         }
     }
 
@@ -144,9 +144,9 @@ class AuthViewModel @Inject constructor(
         launchIo {
             val operationResult =
                 logoutUseCase(clearData)
-            accountStateEvent.value = AccountStateMapper.mapToUiState(
+            accountStateEvent.postValue(AccountStateMapper.mapToUiState(
                 operationResult
-            )
+            ))
         }
     }
 
