@@ -112,6 +112,8 @@ class PairingHiViewModel @Inject constructor(
         applicationScope.launch(ioDispatcher) {
             setNewPairingFlagUseCase(true)
             setupBackgroundOperationsUseCase.executeNoParams()
+            // The new pair's information (serial numbers, rendezvous ids) is stored and synced.
+            backgroundUseCase.execute(Unit)
             hiUseCase.invoke(HiManagerMode.Common)
             pairingCompletedEvent.postValue(response.leftHiPairingResponse?.hiPairingStatus?.isPaired() == true)
         }
