@@ -1,11 +1,12 @@
 package app.ixsaria.android
 
 import android.net.Uri
-import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
+import app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragment
+import databinding.ProfileBinding
 import app.ixsaria.android.ui.account.AccountUiState
-import app.ixsaria.android.ui.account.AuthViewModel
 import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The account's jobs from the Profile tab, against the backend and sign-in stand-in: the auth
- * screens' view model (the activity's, as the login and account screens share it) starts each
- * flow, the host's browser signs its user in, and the profile shows what the server holds.
+ * The account's jobs from the Profile tab, against the backend and sign-in stand-in: its buttons
+ * open the login and account screens (or, for the flows of deeper screens, the auth screens' view
+ * model of the activity, which they share, starts them), the host's browser signs its user in, and
+ * the profile shows what the server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -33,31 +35,39 @@ class AccountTest {
         runCatching { GalvemexMobile.shared.dispose() }
     }
 
+    /** Sign in from the Profile tab: the login screen hands on to the data-logging consent, and the profile shows the user. */
     @Test
     fun signInFromTheProfileTabShowsTheUsersNameFromTheServer() {
-        val (profile, auth) = openProfile()
+        val profile = openTab(R.id.myProfileFragment)
+        val activity = profile.requireActivity()
 
-        assertEquals(AccountUiState.Loading.INSTANCE, run(auth) { auth.startLogin() })
-        waitUntil { shows(profile, "Ann Smith") }
+        landing(profile).cancelButton.performClick()
+
+        waitUntil { shownScreen(activity) is DataLoggingConsentAfterAuthFragment }
+        waitUntil { openTab(activity, R.id.myProfileFragment).shows("Ann Smith") }
     }
 
     @Test
-    fun createAnAccountSignsInItsNewUser() {
-        val (profile, auth) = openProfile()
+    fun createAnAccountFromTheProfileTabSignsInItsNewUser() {
+        val profile = openTab(R.id.myProfileFragment)
         HostBrowser.form = "email=bea%40example.com&given_name=Bea&family_name=Jones"
 
-        assertEquals(AccountUiState.Loading.INSTANCE, run(auth) { auth.startCreateAccount() })
-        waitUntil { shows(profile, "Bea Jones") }
+        landing(profile).saveButton.performClick()
+
+        waitUntil { shownScreen(profile.requireActivity()) !is CreateAccountRequestFragment && serverAccount("bea@example.com") != null }
+        waitUntil { openTab(profile.requireActivity(), R.id.myProfileFragment).shows("Bea Jones") }
     }
 
+    /** The signed-in profile's sign-out button ends the session; the profile offers sign-in again. */
     @Test
-    fun logOutEndsTheSession() {
-        val auth = openProfile().second
+    fun logOutFromTheProfileTabEndsTheSession() {
+        val (profile, auth) = openProfile()
         auth.isUserLoggedIn.observeForever { }
-        run(auth) { auth.startLogin() }
+        auth.finish { startLogin() }
         waitUntil { auth.isUserLoggedIn.value == true }
 
-        assertEquals(AccountUiState.Loading.INSTANCE, run(auth) { auth.startLogout(clearData = false) })
+        DataBindingUtil.getBinding<ProfileBinding>(profile.requireView())!!.saveButton.performClick()
+
         waitUntil { auth.isUserLoggedIn.value == false }
     }
 
@@ -65,26 +75,29 @@ class AccountTest {
     @Test
     fun terminateTheAccountDeletesItOnTheServer() {
         val (profile, auth) = openProfile()
-        run(auth) { auth.startLogin() }
-        waitUntil { shows(profile, "Ann Smith") }
+        auth.finish { startLogin() }
+        waitUntil { profile.shows("Ann Smith") }
 
-        assertEquals(AccountUiState.Loading.INSTANCE, run(auth) { auth.startAccountTermination() })
+        assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startAccountTermination() })
         HostBrowser.form = "email=ann%40example.com&given_name=Ann&family_name=Miller"
-        run(auth) { auth.startLogin() }
-        waitUntil { shows(profile, "Ann Miller") }
+        auth.finish { startLogin() }
+        waitUntil { profile.shows("Ann Miller") }
     }
 
+    /** A declined sign-in shows the login screen's error; a forged state or code fails alike. */
     @Test
     fun aDeclinedOrForgedSignInShowsAnErrorAndSignsNoOneIn() {
-        val auth = openProfile().second
+        val (profile, auth) = openProfile()
         auth.isUserLoggedIn.observeForever { }
 
         HostBrowser.form = "action=deny"
-        assertEquals(AccountUiState.ErrorState.INSTANCE, run(auth) { auth.startLogin() })
+        landing(profile).cancelButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(profile.requireActivity().shows(profile.getString(R.string.server_error_title)))
         HostBrowser.form = "email=ann%40example.com"
         for (forged in listOf("state", "code")) {
             HostBrowser.redirect = { Uri.parse(it.toString().replace(Regex("$forged=[^&]*"), "$forged=forged")) }
-            assertEquals(AccountUiState.ErrorState.INSTANCE, run(auth) { auth.startLogin() })
+            assertEquals(AccountUiState.ErrorState.INSTANCE, auth.finish { startLogin() })
         }
         assertEquals(false, auth.isUserLoggedIn.value)
     }
@@ -93,38 +106,11 @@ class AccountTest {
     @Test
     fun configureMfaOfTheSignedInUser() {
         val auth = openProfile().second
-        run(auth) { auth.startLogin() }
+        auth.finish { startLogin() }
 
-        assertEquals(AccountUiState.Loading.INSTANCE, run(auth) { auth.startConfigureMfa() })
+        assertEquals(AccountUiState.Loading.INSTANCE, auth.finish { startConfigureMfa() })
     }
 
-    /** The Profile tab and the auth screens' view model of its activity. */
-    private fun openProfile(): Pair<Fragment, AuthViewModel> {
-        val profile = openTab(R.id.myProfileFragment)
-        return profile to ViewModelProvider(profile.requireActivity())[AuthViewModel::class.java]
-    }
-
-    /** Starts a flow of the auth screens and returns the state it ends in. */
-    private fun run(auth: AuthViewModel, start: () -> Unit): AccountUiState {
-        val states = mutableListOf<AccountUiState>()
-        val observer = androidx.lifecycle.Observer<AccountUiState> { states += it }
-        auth.accountState.observeForever(observer)
-        start()
-        waitUntil { states.isNotEmpty() }
-        auth.accountState.removeObserver(observer)
-        return states.single()
-    }
-
-    private fun shows(screen: Fragment, text: String): Boolean =
-        ArrayList<View>().also { screen.requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
-    /** Lets the main looper and the app's background work run until [done], for ten seconds at most. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    /** The signed-out profile's landing: its sign-in and sign-up buttons. */
+    private fun landing(profile: Fragment) = DataBindingUtil.getBinding<ProfileBinding>(profile.requireView())!!.includedContent
 }

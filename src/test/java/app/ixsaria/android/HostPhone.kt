@@ -31,6 +31,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -41,10 +42,10 @@ import org.robolectric.shadows.ShadowInstrumentation
 /**
  * The phone's part that Robolectric's host lacks, set up for each test as the host creates `App`,
  * before its `onCreate` runs (registered with `shadows=` in robolectric.properties): what a user
- * has granted on the phone, its Bluetooth on, animations off (the host runs each frame at once, so
- * an endless animation would never let its main looper idle), and the phone's state; its browser,
- * which with the activities of the sign-in flows runs as they are started (HostBrowser); and,
- * unless a test asks for a first start ([FIRST_START]), the app's earlier start on it: the app
+ * has granted on the phone, its Bluetooth on, and the phone's state; animations off (the host
+ * runs each frame at once, so an endless animation would never let its main looper idle); its
+ * browser, which with the activities of the sign-in flows runs as they are started (HostBrowser);
+ * and, unless a test asks for a first start ([FIRST_START]), the app's earlier start on it: the app
  * tour passed and the legal texts accepted.
  */
 @Implements(Instrumentation::class)
@@ -67,8 +68,11 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
-        if (System.getProperty(FIRST_START) == null) startedBefore(app)
+        // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
+        // whose open misses the file that a concurrent first write moves in place.
+        File(app.filesDir, "datastore/MY_PHONAK_PREFERENCES_STORE.preferences_pb").apply { parentFile!!.mkdirs() }.createNewFile()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        if (System.getProperty(FIRST_START) == null) startedBefore(app)
         app.onCreate()
     }
 
