@@ -51,18 +51,17 @@ class LogEntryInfoViewModel @Inject constructor(
     fun getContent(): LiveData<String> = content
 
     init {
-        // Both LiveData are written through .value, which LiveData accepts only on the main
-        // thread, so this dispatcher must run there.
+        // Both LiveData are posted: the dispatcher here is the IO one.
         viewModelScope.launch(ioDispatcher) {
-            toolbarTitle.value = getDateFromLogEntryFileNameUseCase.execute(navArgs.fileName)
+            toolbarTitle.postValue(getDateFromLogEntryFileNameUseCase.execute(navArgs.fileName))
             getLogEntryContentByFileNameUseCase.execute(navArgs.fileName).let { fileContent ->
                 // Pretty-print JSON content, falling back to the raw text
-                content.value = runCatching {
+                content.postValue(runCatching {
                     // JSONObject parses only objects, so arrays and plain text throw and fall back
                     // to the raw text. For example, {"a":1} comes out with "a" indented by two
                     // spaces.
                     JSONObject(fileContent).toString(JSON_INDENT_SPACES)
-                }.getOrDefault(fileContent)
+                }.getOrDefault(fileContent))
             }
         }
     }
