@@ -24,9 +24,11 @@ class HealthTabTest {
         runCatching { GalvemexMobile.shared.dispose() }
     }
 
-    /** The SDK is one per process: the next test's App configures it again. */
+    /** The SDK is one per process: the next test's App configures it again (if this one reached it). */
     @After
-    fun disposeSdk() = GalvemexMobile.shared.dispose()
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
 
     @Test
     fun healthTabShowsTheHealthScreen() {

@@ -118,11 +118,11 @@ class PersonalDetailsViewModel @Inject constructor(
                 .onEach { userId = it.countryCode }
                 .collect {
                     val countryName = modifyUserAggregateUseCase.getCountryDisplayNameUseCase(userId).name
-                    firstNameState.value = it.firstName.orEmpty()
-                    lastNameState.value = it.lastName.orEmpty()
-                    emailState.value = it.email.orEmpty()
-                    phoneState.value = it.phone.orEmpty()
-                    subtitleState.value = countryName
+                    firstNameState.postValue(it.firstName.orEmpty())
+                    lastNameState.postValue(it.lastName.orEmpty())
+                    emailState.postValue(it.email.orEmpty())
+                    phoneState.postValue(it.phone.orEmpty())
+                    subtitleState.postValue(countryName)
                 }
         }
     }
