@@ -33,6 +33,8 @@ import com.galvemex.communicationtypes.generated.LiveStepCount
 import com.galvemex.communicationtypes.generated.LiveStepCountDeviceObject
 import com.galvemex.communicationtypes.generated.LiveWalkingDistance
 import com.galvemex.communicationtypes.generated.LiveWalkingDistanceDeviceObject
+import com.galvemex.communicationtypes.generated.PhoneEarSide
+import com.galvemex.communicationtypes.generated.PhoneEarSideDeviceObject
 import com.galvemex.communicationtypes.generated.TimeInSeconds
 import com.galvemex.communicationtypes.generated.TimeSinceRebootDeviceObject
 import com.galvemex.communicationtypes.semantictypes.TimeStampGuid
@@ -69,6 +71,7 @@ object DeviceObjects {
 
         put(BootCycleIdDeviceObject(BootCycleId(BOOT_CYCLE)))
         put(FittingIdDeviceObject(FittingId(TimeStampGuid(aid.fittingIdTime, aid.fittingIdCounter))))
+        put(PhoneEarSideDeviceObject(PhoneEarSide(aid.side == 0)))
         put(BatteryChargingStateDeviceObject(ChargingStateBox(if (aid.charging) ChargingState.CHARGING else ChargingState.DISCHARGING)))
         put(ChargingPeriodsDeviceObject(ChargingPeriods(-1, -1, 32)))
         put(IntervalLoggingDeviceObject(IntervalLogging(HOURS - 1, 0, 256)))

@@ -8,10 +8,8 @@ import app.ixsaria.android.ui.home.volume.UserVolumeChangeRequest
 import app.ixsaria.android.ui.home.volume.VolumeControlViewModel
 import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,17 +20,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AidsTest {
-    /** The SDK is one per process and each test's App configures it: none passes between tests. */
-    @Before
-    fun disposeEarlierSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
-    }
-
-    @After
-    fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
-    }
-
     @Test
     fun pairingBondsAndLinksBothAids() {
         pairAidsFromLauncher()

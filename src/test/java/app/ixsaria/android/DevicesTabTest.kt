@@ -5,7 +5,6 @@ import app.ixsaria.android.ui.devices.home.DevicesFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DevicesTabTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
-    @Before
     @After
     fun disposeSdk() {
         runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()

@@ -1,13 +1,26 @@
 package app.ixsaria.android
 
 import aids.HostAids
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.ui.home.HomeFragment
+import app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragment
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel
 import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel
 import app.ixsaria.domain.componentmanager.HiManagerMode
@@ -44,6 +57,53 @@ internal fun launchToHome(): FragmentActivity {
     launch.putExtra(NavController.KEY_DEEP_LINK_INTENT, Intent(launch))
     val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
     ShadowLooper.idleMainLooper()
+    return activity
+}
+
+/** Waits until the navigation shows a screen of [type], and returns it. */
+internal fun <T : Fragment> awaitScreen(activity: FragmentActivity, type: Class<T>): T {
+    awaitUntil("the screen ${type.simpleName}, not ${navHost(activity).childFragmentManager.primaryNavigationFragment}") {
+        type.isInstance(navHost(activity).childFragmentManager.primaryNavigationFragment)
+    }
+    return type.cast(shownScreen(activity))
+}
+
+/** The binding of the screen shown. */
+internal inline fun <reified T : ViewDataBinding> shownBinding(activity: FragmentActivity): T =
+    DataBindingUtil.getBinding<ViewDataBinding>(shownScreen(activity).requireView()) as T
+
+/**
+ * Taps what shows the text [textId] on [activity]'s screen, as a user does: the view that shows it
+ * or the clickable view around it, or else the Compose element that holds it.
+ */
+internal fun tapText(activity: Activity, textId: Int) {
+    val text = activity.getString(textId)
+    val root = activity.window.decorView
+    val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    val view = found.firstOrNull { it.isShown }
+    if (view != null) {
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+    } else {
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+        val roots = generateSequence(listOf(root)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RootForTest>()
+        val node = roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        } ?: error("Nothing shows \"$text\" on the screen")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/**
+ * Opens the pairing from the launcher as a user does: the Devices tab's entry that looks for new
+ * aids opens the pairing intro, whose continue leads to the choice of how to connect.
+ */
+internal fun openPairingFromLauncher(): FragmentActivity {
+    val activity = openTab(R.id.myDeviceFragment).requireActivity()
+    tapText(activity, R.string.noiseSettingsTitle)
+    tapText(activity, R.string.continueLabel)
+    awaitScreen(activity, ConnectHiFragment::class.java)
     return activity
 }
 

@@ -1,0 +1,65 @@
+package app.ixsaria.android.ui.pairing
+
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.launchFromLauncher
+import app.ixsaria.android.openPairingFromLauncher
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.tapText
+import app.ixsaria.android.ui.classicpairing.howtoconnect.HowToConnectFragment
+import app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragment
+import app.ixsaria.android.ui.home.HomeFragment
+import app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragment
+import app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment
+import databinding.ConnectHiBinding
+import databinding.NonRechargeableBinding
+import databinding.PairDeviceBinding
+import databinding.RechargeableBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The ways of pairing that the screens offer besides pairing both aids (PairedAids.kt): the
+ * charging guides of the choice of how to connect, and classic pairing from home's empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PairingVariantsTest {
+    @Test
+    fun theRechargeableGuideClosesToHome() {
+        val activity = openPairingFromLauncher()
+        shownBinding<ConnectHiBinding>(activity).firstButton.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, RechargeableFragment::class.java)
+
+        shownBinding<RechargeableBinding>(activity).includedBattery.leftButton.performClick()
+        awaitScreen(activity, HomeFragment::class.java)
+    }
+
+    @Test
+    fun theNonRechargeableInstructionsCloseToHome() {
+        val activity = openPairingFromLauncher()
+        tapText(activity, R.string.skip_this_step)
+        awaitScreen(activity, NonRechargeableFragment::class.java)
+
+        shownBinding<NonRechargeableBinding>(activity).buttonBinding.leftButton.performClick()
+        awaitScreen(activity, HomeFragment::class.java)
+    }
+
+    @Test
+    fun classicPairingOpensTheBluetoothSettingsAndItsHelp() {
+        val activity = launchFromLauncher() as FragmentActivity
+        tapText(activity, R.string.temporary_landing_header_button)
+        awaitScreen(activity, PairingPairDeviceFragment::class.java)
+
+        tapText(activity, R.string.pair_device_pair_button)
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        shownBinding<PairDeviceBinding>(activity).actionButton.rightButton.performClick()
+        awaitScreen(activity, HowToConnectFragment::class.java)
+    }
+}
