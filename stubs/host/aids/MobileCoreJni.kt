@@ -35,6 +35,9 @@ class MobileCoreJni {
         /** How often an aid advertises itself. */
         const val ADVERTISING_MS = 500L
 
+        /** The latest bridge: an earlier one (an earlier test's) ends its scan and reaches no aid. */
+        private var latest: MobileCoreJni? = null
+
         @JvmStatic
         @Implementation
         fun create(
@@ -45,8 +48,9 @@ class MobileCoreJni {
             allow_multiple_connections_to_identical_instance_serial_numbers: Boolean, callback: MCCallback,
         ): Any {
             HostAids.reset()
+            latest?.apply { scan?.cancel(false); aids = emptyList() }
             val bridge = Shadow.newInstance(MCBridge.CppProxy::class.java, arrayOf(Long::class.javaPrimitiveType), arrayOf(1L))
-            Shadow.extract<MobileCoreJni>(bridge).apply {
+            latest = Shadow.extract<MobileCoreJni>(bridge).apply {
                 this.callback = callback
                 aids = HostAids.aids
             }

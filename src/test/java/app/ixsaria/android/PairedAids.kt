@@ -119,14 +119,17 @@ internal fun pairAidsFromLauncher(): FragmentActivity {
     val items = observed(ViewModelProvider(activity)[DiscoverHiViewModel::class.java].groupItems)
     val pair = { items().orEmpty().map { item -> item.data.first { it.first == BR.group }.second as DiscoveredHiGroup }
         .firstOrNull { it.leftHi != null && it.rightHi != null } }
-    // The discover screen's mode, set again while home may still be setting its own, until the
-    // search has listed the same group for a while.
+    // The discover screen's mode, set anew (left, then entered again, as a user who goes back to
+    // the search) while home may still be setting its own, until the search has listed the same
+    // group for a while: setting the mode it already has starts no new search.
     var searched = 0L
     var listed: Any? = null
     var since = 0L
     awaitUntil("the aids' group") {
         val now = System.currentTimeMillis()
         if (now - searched > 3_000 && pair() == null) {
+            home.hiManagerModeViewModelFactory.create(HiManagerMode.Default)
+            Thread.sleep(300)
             home.hiManagerModeViewModelFactory.create(HiManagerMode.Discovery, HiManagerMode.Default)
             searched = now
         }

@@ -15,7 +15,6 @@ import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ServiceController
 @RunWith(RobolectricTestRunner::class)
 class HiControlServiceTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
-    @Before
     @After
     fun disposeSdk() {
         runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()

@@ -38,7 +38,7 @@ class DiscoveryRepository(
     private val discoveryService: DiscoveryService,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), GroupDiscoveryRepository, SdkServiceManager2 {
+) : MobileSdkBaseComponent(coroutineDispatcher.limitedParallelism(1), errorLogger), GroupDiscoveryRepository, SdkServiceManager2 {
 
     /**
      * Compatibility rules handed to every newly created group.
@@ -70,7 +70,7 @@ class DiscoveryRepository(
      *
      * - Clears the discovery buffers and emits a fresh empty snapshot at session start.
      *
-     * SDK events are processed in coroutines launched in this component's scope.
+     * SDK events are processed in coroutines launched in this component's scope, one at a time.
      *
      * The completion result is sent to the action's result sender and forwarded to [hiActionEvents].
      */
@@ -170,6 +170,7 @@ class DiscoveryRepository(
         }
 
         // From here on, devicesOf returns null for this HI.
+        discoveredHis.remove(removedDevice)
         devicesByHi.remove(removedDevice)
 
         val relatedGroup = findGroupContaining(removedDevice)

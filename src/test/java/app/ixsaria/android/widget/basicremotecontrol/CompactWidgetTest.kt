@@ -18,7 +18,6 @@ import app.ixsaria.android.ui.home.volume.VolumeControlViewModel
 import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CompactWidgetTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
-    @Before
     @After
     fun disposeSdk() {
         runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()

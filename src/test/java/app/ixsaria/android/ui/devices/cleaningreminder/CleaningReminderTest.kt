@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CleaningReminderTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
-    @Before
     @After
     fun disposeSdk() {
         runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
