@@ -11,7 +11,6 @@ import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,11 +24,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @Before
-    fun disposeEarlierSdk() {
-        runCatching { GalvemexMobile.shared.dispose() }
-    }
-
     @After
     fun disposeSdk() {
         runCatching { GalvemexMobile.shared.dispose() }

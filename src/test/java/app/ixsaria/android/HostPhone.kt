@@ -32,7 +32,6 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -81,7 +80,7 @@ class HostPhone : ShadowInstrumentation() {
         HostBrowser.install(app)
         // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
         // whose open misses the file that a concurrent first write moves in place.
-        File(app.filesDir, "datastore/MY_PHONAK_PREFERENCES_STORE.preferences_pb").apply { parentFile!!.mkdirs() }.createNewFile()
+        app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME).apply { parentFile!!.mkdirs() }.createNewFile()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         if (System.getProperty(FIRST_START) == null) startedBefore(app)
         app.onCreate()

@@ -6,7 +6,6 @@ import app.ixsaria.android.ui.profile.ProfileFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.ProfileBinding
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
-    /** The SDK is one per process: an earlier test's App may have left it configured. */
-    @Before
-    fun disposeEarlierSdk() {
-        runCatching { GalvemexMobile.shared.dispose() }
-    }
-
     /** The SDK is one per process: the next test's App configures it again (if this one reached it). */
     @After
     fun disposeSdk() {
