@@ -452,6 +452,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         boolean entryVisible;
         boolean feedbackVisible;
         boolean titleEmpty;
+        List<GenericRecyclerItem> recyclerList;
         Boolean entryVisibleValue;
         SignalLiveEvent VMTertiaryEvent;
         List<GenericRecyclerItem> VMMenuItems;
@@ -489,12 +490,14 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             } else {
                 loading = false;
             }
-            // The menu items and entryItem are plain reads, not observed. They
+            // recyclerList, the menu items and entryItem are plain reads, not observed. They
             // refresh only when the view model is set again or everything is invalidated.
             if ((dirtyFlags & 196608) != 0 && viewModel != null) {
+                recyclerList = viewModel.getRecyclerList();
                 VMMenuItems = viewModel.getMenuItems();
                 entryItem = viewModel.getEntryItem();
             } else {
+                recyclerList = null;
                 entryItem = null;
                 VMMenuItems = null;
             }
@@ -640,6 +643,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             entryVisibleValue = null;
             VMSecondaryEvent = null;
             VMPrimaryEvent = null;
+            recyclerList = null;
             title = null;
             entryItem = null;
             cardSubtitle = null;
@@ -667,10 +671,11 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         String headerTitle = titleFlags != 0
                 ? titleEmpty ? getRoot().getResources().getString(R.string.support_header_title_default) : formattedTitle
                 : noTitle;
-        // The menu items and the entry item are pushed together. A null view model passes null to
-        // each of them.
+        // Both lists and the entry item are pushed together. A null view model passes null to each
+        // of them.
         if ((dirtyFlags & 196608) != 0) {
             this.includedLayout.setViewModel(entryItem);
+            GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.recyclerView, recyclerList);
             GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(this.historyRecyclerView, VMMenuItems);
         }
         if ((dirtyFlags & 196736) != 0) {

@@ -21,6 +21,8 @@ public class ValueBinding extends ViewDataBinding {
   private Integer title;
   @Nullable
   private Integer description;
+  /** Set until the views show the values: the runtime executes only a binding with pending bindings. */
+  private boolean dirty = true;
 
   public ValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -38,12 +40,13 @@ public class ValueBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    dirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
 
   @Override
@@ -55,6 +58,7 @@ public class ValueBinding extends ViewDataBinding {
     } else {
       return false;
     }
+    dirty = true;
     requestRebind();
     return true;
   }
@@ -66,6 +70,7 @@ public class ValueBinding extends ViewDataBinding {
 
   @Override
   public void executeBindings() {
+    dirty = false;
     titleText.setText(title != null ? titleText.getResources().getString(title) : null);
     descriptionText.setText(description != null ? descriptionText.getResources().getString(description) : null);
   }

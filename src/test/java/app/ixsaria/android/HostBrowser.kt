@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
@@ -98,7 +99,9 @@ object HostBrowser {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = false
             cookie?.let { connection.setRequestProperty("Cookie", it) }
-            val status = connection.responseCode
+            // A page that no server answers (the backend stand-in serves only its own) shows
+            // the browser's error page.
+            val status = try { connection.responseCode } catch (e: IOException) { -1 }
             connection.getHeaderField("Set-Cookie")?.let { cookie = it.substringBefore(';') }
             val location = connection.getHeaderField("Location")
             when {

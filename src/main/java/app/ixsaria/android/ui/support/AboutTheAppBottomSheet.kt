@@ -24,7 +24,7 @@ class AboutTheAppBottomSheet : HiltBottomSheetFragment(R.layout.about_the_app_la
         super.onViewCreated(view, savedInstanceState)
         AboutTheAppBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@AboutTheAppBottomSheet.viewModel)
         }
         viewModel.liveEvent.observe(viewLifecycleOwner) { dismiss() }
     }

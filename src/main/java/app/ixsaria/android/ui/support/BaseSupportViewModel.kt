@@ -93,6 +93,15 @@ abstract class BaseSupportViewModel(
     val feedbackVisible: LiveData<Boolean> = hasLatestUpdateUnseenChangesUseCase(Unit).asLiveData()
     val entryItem = SimpleEntryItem(R.string.support_whats_new, latestUpdatesEvent)
 
+    /** The second list: the links and pages whose events the screen observes and no menu entry fires. */
+    val recyclerList: List<GenericRecyclerItem> = listOf(
+        SimpleEntryItem(R.string.support_faqs, faqsEvent),
+        SimpleEntryItem(R.string.support_app_feedback, appFeedbackEvent),
+        SimpleEntryItem(R.string.dataPrivacyTitle, dataPrivacyEvent),
+        SimpleEntryItem(R.string.privacy_notice, privacyNoticeEvent),
+        SimpleEntryItem(R.string.terms_and_conditions, termsEvent),
+    ).map { it.toAnalyticsEvent() }
+
     abstract fun getMenuItems(): List<GenericRecyclerItem>
 
     /**

@@ -25,7 +25,7 @@ class LicensesBottomSheet : HiltLicensesBottomSheet(R.layout.licenses_layout) {
         super.onViewCreated(view, savedInstanceState)
         LicensesBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LicensesBottomSheet.viewModel)
         }
         viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
         viewModel.licenseLink.observe(viewLifecycleOwner) { link ->
