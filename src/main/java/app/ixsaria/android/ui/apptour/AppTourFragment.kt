@@ -21,7 +21,7 @@ class AppTourFragment : AppTourFragmentBase(R.layout.app_tour_fragment) {
         super.onViewCreated(view, savedInstanceState)
         AppTourBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@AppTourFragment.viewModel)
         }
         // finishTour stores the passed flag first, so this fires only once it is saved.
         viewModel.tourState.observe(viewLifecycleOwner) {
