@@ -1,0 +1,134 @@
+package app.ixsaria.android.ui.devices
+
+import aids.HostAids
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.ui.devices.home.DevicesFragment
+import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
+import app.ixsaria.android.ui.devices.programlist.ProgramListFragment
+import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragment
+import app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragment
+import com.galvemex.mobilesdk.GalvemexMobile
+import databinding.EditProgramNameBinding
+import databinding.ProgramDetailsBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Devices tab's jobs, run with the host's aids paired (stubs/host/aids) from the activity that
+ * the launcher opens: each card of the tab is tapped as a user taps it, and the result is read on
+ * the screen and in the aids.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DevicesJobsTest {
+    /** The SDK is one per process and each test's App configures it: none passes between tests. */
+    @After
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
+
+    /** Pairs the aids and taps the Devices tab of the bottom navigation. */
+    private fun devicesTab(): FragmentActivity {
+        val activity = pairAidsFromLauncher()
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, DevicesFragment::class.java)
+        return activity
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
+
+    private fun composeNodes(activity: Activity): Sequence<SemanticsNode> {
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The texts the screen shows, in its views and its Compose elements. */
+    private fun shownTexts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList() +
+            composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /**
+     * The view that shows [text], alone or before the text it prefixes (the Devices tab's cards put
+     * their titles before their descriptions).
+     */
+    private fun shownView(activity: Activity, text: String): View? = views(activity.window.decorView).firstOrNull {
+        it is TextView && it.isShown && (it.text.toString() == text || it.text.startsWith("$text "))
+    }
+
+    /** Waits until the screen shows [text] in a view, then taps it (or the clickable view around it). */
+    private fun tapShown(activity: Activity, text: String) {
+        awaitUntil("\"$text\" among ${shownTexts(activity)}") { shownView(activity, text) != null }
+        generateSequence(shownView(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun productInformationShowsBothAids() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.pairedDevicesDescription))
+        awaitScreen(activity, ProductInformationFragment::class.java)
+
+        val firmware = listOf(R.string.product_information_left_firmware, R.string.product_information_right_firmware)
+            .map { "${activity.getString(it)} ${HostAids.FIRMWARE}" }
+        awaitUntil("the aids' firmware in ${shownTexts(activity)}") { shownTexts(activity).containsAll(firmware) }
+    }
+
+    /**
+     * Opens the program list from the Devices tab, the details of the aids' speech in noise program
+     * and, from its name, the screen that renames it.
+     */
+    private fun renameScreen(activity: FragmentActivity): EditProgramNameBinding {
+        tapShown(activity, activity.getString(R.string.labels_hearingAssistant))
+        awaitScreen(activity, ProgramListFragment::class.java)
+        tapShown(activity, activity.getString(R.string.programSpeechInNoisePrivateLabel))
+        awaitScreen(activity, ProgramDetailsFragment::class.java)
+        shownBinding<ProgramDetailsBinding>(activity).unitText.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, EditProgramNameFragment::class.java)
+        return shownBinding(activity)
+    }
+
+    @Test
+    fun aProgramIsRenamedFromItsDetails() {
+        val activity = devicesTab()
+        val edit = renameScreen(activity)
+        edit.nameInput.setText("Concert")
+        ShadowLooper.idleMainLooper()
+        edit.saveButton.performClick()
+        awaitUntil("the new name on the aids ${HostAids.remoteControl.presets.map { it.name }}") {
+            HostAids.remoteControl.presets.single { it.id == 2 }.name == "Concert"
+        }
+        awaitScreen(activity, ProgramDetailsFragment::class.java)
+    }
+
+    @Test
+    fun anEmptyNameCannotBeSaved() {
+        val activity = devicesTab()
+        val edit = renameScreen(activity)
+        edit.nameInput.setText("Concert")
+        edit.nameInput.setText("")
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.error_program_name_empty), edit.nameLayout.error?.toString())
+        assertFalse(edit.saveButton.isEnabled)
+    }
+}
