@@ -16,20 +16,24 @@ import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
+import app.ixsaria.android.ui.devices.autoon.AutoOnFragment
 import app.ixsaria.android.ui.devices.home.DevicesFragment
 import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
 import app.ixsaria.android.ui.devices.programlist.ProgramListFragment
 import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragment
 import app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragment
 import com.galvemex.mobilesdk.GalvemexMobile
+import databinding.AutoOnCardBinding
 import databinding.EditProgramNameBinding
 import databinding.ProgramDetailsBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -130,5 +134,22 @@ class DevicesJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(activity.getString(R.string.error_program_name_empty), edit.nameLayout.error?.toString())
         assertFalse(edit.saveButton.isEnabled)
+    }
+
+    @Test
+    fun autoOnIsSwitchedOffOnBothAids() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.fitSettingsTitle))
+        val before = ShadowDialog.getLatestDialog()
+        awaitScreen(activity, AutoOnFragment::class.java)
+        val toggle = shownBinding<AutoOnCardBinding>(activity).toggle
+        awaitUntil("the aids' auto-on shown: checked ${toggle.isChecked}, enabled ${toggle.isEnabled}") { toggle.isChecked && toggle.isEnabled }
+
+        toggle.performClick()
+        awaitUntil("auto-on off on the aids") { HostAids.aids.none { it.autoOn } }
+        awaitUntil("auto-on read back") { !toggle.isChecked && toggle.isEnabled }
+        // The aids stay connected: no dialog tells that they are not.
+        assertTrue("a dialog: ${ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { v -> v.text }.toList() }}",
+            ShadowDialog.getLatestDialog() === before)
     }
 }

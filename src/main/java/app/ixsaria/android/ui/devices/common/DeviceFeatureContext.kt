@@ -76,8 +76,8 @@ fun DeviceScreenHost.setupDeviceFeatureFragment(fragment: Fragment) {
         }
     }
 
-    // The confirm dialog appears whenever anyConnected emits true.
-    connectionViewModel.anyConnected.observe(lifecycleOwner) { isConnectionLost ->
+    // The confirm dialog appears whenever noneConnected emits true.
+    connectionViewModel.noneConnected.observe(lifecycleOwner) { isConnectionLost ->
         if (isConnectionLost) {
             showDefaultDialog(fragment)
         }
