@@ -121,6 +121,8 @@ fun <M, T> MediatorLiveData<M>.addSources(
     sources.forEach {
         addSource(it) { invokeWithValuesList(onChanged, sources) }
     }
+    // With no sources there is nothing to wait for: the result is given at once, from no values.
+    if (sources.isEmpty()) onChanged(emptyList())
 }
 
 private fun <T1, T2> invokeWithValues2(

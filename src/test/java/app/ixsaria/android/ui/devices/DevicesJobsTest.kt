@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.devices
 
 import aids.HostAids
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.navHost
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.ui.devices.autoon.AutoOnFragment
@@ -22,10 +25,17 @@ import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragm
 import app.ixsaria.android.ui.devices.programlist.ProgramListFragment
 import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragment
 import app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragment
+import app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheet
+import app.ixsaria.android.ui.devices.tapcontrol.TapControlFragment
 import com.galvemex.mobilesdk.GalvemexMobile
+import com.galvemex.monitoring.MODoubleTapControlAction
+import com.galvemex.monitoring.MOTapSensitivity
 import databinding.AutoOnCardBinding
 import databinding.EditProgramNameBinding
 import databinding.ProgramDetailsBinding
+import databinding.TapControlBinding
+import databinding.TapControlBinding3
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,5 +161,50 @@ class DevicesJobsTest {
         // The aids stay connected: no dialog tells that they are not.
         assertTrue("a dialog: ${ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { v -> v.text }.toList() }}",
             ShadowDialog.getLatestDialog() === before)
+    }
+
+    @Test
+    fun acceptingCallsByDoubleTapIsSwitchedOff() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
+        awaitScreen(activity, TapControlFragment::class.java)
+        val tap = shownBinding<TapControlBinding3>(activity)
+        awaitUntil("accepting calls shown on: checked ${tap.tapSwitch.isChecked}, enabled ${tap.tapSwitch.isEnabled}") { tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
+
+        tap.tapSwitch.performClick()
+        awaitUntil("accepting calls off on the aids") { HostAids.aids.none { it.doubleTapAcceptsCalls } }
+        awaitUntil("accepting calls read back") { !tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
+    }
+
+    @Test
+    fun theLeftAidsDoubleTapAndTapSensitivityAreSetInItsSheet() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
+        awaitScreen(activity, TapControlFragment::class.java)
+        val left = shownBinding<TapControlBinding3>(activity).doubleTapItem.root
+        awaitUntil("the left aid's card") { left.isShown }
+        left.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitUntil("the left aid's sheet") {
+            navHost(activity).childFragmentManager.fragments.any { it is TapControlConfigurationBottomSheet && it.view != null }
+        }
+        val sheet = navHost(activity).childFragmentManager.fragments.filterIsInstance<TapControlConfigurationBottomSheet>().single()
+        val options = DataBindingUtil.getBinding<TapControlBinding>(sheet.requireView())!!
+
+        options.thirdRadio.performClick()
+        awaitUntil("the voice assistant on the left aid") { HostAids.left.doubleTapAction == MODoubleTapControlAction.VOICEASSISTANT }
+        assertEquals(MODoubleTapControlAction.STREAMPAUSERESUME, HostAids.right.doubleTapAction)
+
+        // The slider is tapped at its far end: the firmest tap.
+        val slider = options.sensitivitySlider
+        awaitUntil("the slider usable: enabled ${slider.isEnabled}, ${slider.width} wide") { slider.isEnabled && slider.width > 0 }
+        val x = slider.width - slider.paddingRight - 1f
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, slider.height / 2f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, slider.height / 2f, 0))
+        awaitUntil("a firm tap on the left aid: slider at ${slider.value}") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            HostAids.left.tapSensitivity == MOTapSensitivity.LOW
+        }
+        assertEquals(MOTapSensitivity.MEDIUM, HostAids.right.tapSensitivity)
     }
 }
