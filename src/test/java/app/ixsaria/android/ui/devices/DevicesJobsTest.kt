@@ -2,10 +2,13 @@ package app.ixsaria.android.ui.devices
 
 import aids.HostAids
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,8 +17,10 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
+import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.launchToHome
 import app.ixsaria.android.navHost
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
@@ -27,11 +32,15 @@ import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsF
 import app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragment
 import app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheet
 import app.ixsaria.android.ui.devices.tapcontrol.TapControlFragment
+import app.ixsaria.android.ui.support.SupportFragment
+import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
+import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import databinding.AutoOnCardBinding
 import databinding.EditProgramNameBinding
+import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.ProgramDetailsBinding
 import databinding.TapControlBinding
 import databinding.TapControlBinding3
@@ -43,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -174,6 +184,44 @@ class DevicesJobsTest {
         tap.tapSwitch.performClick()
         awaitUntil("accepting calls off on the aids") { HostAids.aids.none { it.doubleTapAcceptsCalls } }
         awaitUntil("accepting calls read back") { !tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
+    }
+
+    @Test
+    fun findMyAidsShowsOnTheDevicesTabOnceItsDebugSwitchIsOn() {
+        val activity = launchToHome()
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, SupportFragment::class.java)
+        // The debug menu opens to a user who holds legal information for its time and types its code.
+        awaitUntil("legal information") { shownView(activity, activity.getString(R.string.support_legal_information)) != null }
+        val legal = shownView(activity, activity.getString(R.string.support_legal_information))!!
+        val before = ShadowDialog.getLatestDialog()
+        legal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        awaitUntil("the code's dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        legal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(activity.getString(R.string.support_input_description))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil("the app's restart") {
+            shadowOf(activity).nextStartedActivity?.component?.className == AppRestartingActivity::class.java.name
+        }
+
+        val restarted = launchToHome()
+        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        tapShown(restarted, restarted.getString(R.string.equipment_device_scale))
+        awaitScreen(restarted, DebugMenuFragment::class.java)
+        tapShown(restarted, restarted.getString(R.string.debugMenuSecondEntry))
+        awaitScreen(restarted, FindMyHearingAidsSwitcherFragment::class.java)
+        val switch = shownBinding<FindMyHearingAidsSwitcherBinding>(restarted).switchView
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        awaitUntil("the switch read back on") { switch.isChecked }
+
+        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(restarted, DevicesFragment::class.java)
+        awaitUntil("the find-my-aids card") { shownView(restarted, restarted.getString(R.string.findMyHearingAidsTitle)) != null }
     }
 
     @Test
