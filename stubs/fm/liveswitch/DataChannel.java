@@ -1,7 +1,8 @@
 // Stand-in for fm.liveswitch.DataChannel of the LiveSwitch SDK, which no registry serves: a named
 // channel of a data stream. It follows the state of its peer connection; while that is connected,
 // the bytes sent reach the other side's channel of the same label, through the gateway stand-in,
-// in order. Bytes that arrive before a receive handler is set wait for it.
+// in order. Bytes that arrive before a receive handler is set wait for it. Closing it closes the
+// other side's channel too.
 package fm.liveswitch;
 
 import java.util.ArrayList;
@@ -58,6 +59,21 @@ public class DataChannel {
             Gateway.relay(() -> remote.receive(new DataChannelReceiveArgs(DataBuffer.wrap(bytes))));
             promise.resolve(null);
         }
+        return promise;
+    }
+
+    public Future<Object> close() {
+        Promise<Object> promise = new Promise<>();
+        DataChannel remote = this.remote;
+        setState(DataChannelState.Closing);
+        setState(DataChannelState.Closed);
+        if (remote != null) {
+            Gateway.relay(() -> {
+                remote.setState(DataChannelState.Closing);
+                remote.setState(DataChannelState.Closed);
+            });
+        }
+        promise.resolve(null);
         return promise;
     }
 

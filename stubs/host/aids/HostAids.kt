@@ -69,7 +69,8 @@ class Aid(val side: Int, val serial: String, val contraSerial: String) {
     var doubleTapAction = MODoubleTapControlAction.STREAMPAUSERESUME
     var tapSensitivity = MOTapSensitivity.MEDIUM
     var wideBandSpeech = true
-    val rendezvousId = "rv-$serial"
+    /** The id of the aid's rendezvous room for remote support (the aid gets a new one when refitted). */
+    var rendezvousId = "rv-$serial"
     var bootTimestamps = 0
 
     /** The fitting's id, as the aid reports it when a link opens. */
@@ -81,4 +82,7 @@ class Aid(val side: Int, val serial: String, val contraSerial: String) {
 
     /** The device objects by id: one element for a singular object, the elements of a table. */
     val objects: MutableMap<Short, MutableList<ByteArray>> = DeviceObjects.firstContents(this)
+
+    /** The fitting packets a phone sent the aid (a remote fitting's changes), in order. */
+    val fittingPackets = java.util.concurrent.CopyOnWriteArrayList<ByteArray>()
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * Stand-in for the native library MobileCoreJni behind [MCBridge]: the Robolectric shadow of its
  * Java face, whose natives the host dispatches here. It scans for, pairs with, links to and reads
  * and writes the device objects of the pair of aids in [HostAids]. Natives it leaves out answer
- * nothing, as all did before (files, firmware update, fitting packets).
+ * nothing, as all did before (files, firmware update); an aid keeps the fitting packets it is sent.
  */
 @DoNotInstrument
 @Implements(value = MCBridge.CppProxy::class, isInAndroidSdk = false)
@@ -148,6 +148,11 @@ class MobileCoreJni {
             byHandle(serial)?.connected = false
             links.remove(serial)?.onDisconnected(serial, MCDisconnectReason.LOCAL_TERMINATED)
         }
+    }
+
+    @Implementation
+    fun native_sendPacket(ref: Long, serial: String, data: ByteArray) {
+        HostAids.radio.execute { byHandle(serial)?.takeIf { it.connected }?.fittingPackets?.add(data.copyOf()) }
     }
 
     @Implementation

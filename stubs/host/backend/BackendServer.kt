@@ -60,9 +60,9 @@ class Answer(
     val location: String? = null, val cookie: String? = null
 )
 
-/** The backend's error body: a list of named errors. */
+/** The backend's error body: a list of named errors, each with its error code. */
 fun error(status: Int, name: String, description: String = name) =
-    Answer(status, BackendServer.gson.toJson(listOf(mapOf("name" to name, "description" to description))))
+    Answer(status, BackendServer.gson.toJson(listOf(mapOf("name" to name, "description" to description, "errorCode" to name))))
 
 fun ok(value: Any?) = Answer(200, BackendServer.gson.toJson(value))
 

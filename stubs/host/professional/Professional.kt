@@ -88,6 +88,12 @@ class Professional(private vararg val channelIds: String) {
         return handles
     }
 
+    /** Ends the fitting, as the fitting software does before its user hangs up: closes the fitting data channels. */
+    fun endFitting() {
+        toMobileApp.close()
+        toFittingApp.close()
+    }
+
     /** Ends the call and leaves the room. */
     fun hangUp() {
         connection?.close()
