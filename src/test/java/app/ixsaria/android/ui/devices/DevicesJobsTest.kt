@@ -1,0 +1,258 @@
+package app.ixsaria.android.ui.devices
+
+import aids.HostAids
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.activities.AppRestartingActivity
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.launchToHome
+import app.ixsaria.android.navHost
+import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.ui.devices.autoon.AutoOnFragment
+import app.ixsaria.android.ui.devices.home.DevicesFragment
+import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
+import app.ixsaria.android.ui.devices.programlist.ProgramListFragment
+import app.ixsaria.android.ui.devices.programlist.programdetails.ProgramDetailsFragment
+import app.ixsaria.android.ui.devices.programlist.programname.EditProgramNameFragment
+import app.ixsaria.android.ui.devices.tapcontrol.TapControlConfigurationBottomSheet
+import app.ixsaria.android.ui.devices.tapcontrol.TapControlFragment
+import app.ixsaria.android.ui.support.SupportFragment
+import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
+import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
+import com.galvemex.mobilesdk.GalvemexMobile
+import com.galvemex.monitoring.MODoubleTapControlAction
+import com.galvemex.monitoring.MOTapSensitivity
+import databinding.AutoOnCardBinding
+import databinding.EditProgramNameBinding
+import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.ProgramDetailsBinding
+import databinding.TapControlBinding
+import databinding.TapControlBinding3
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Devices tab's jobs, run with the host's aids paired (stubs/host/aids) from the activity that
+ * the launcher opens: each card of the tab is tapped as a user taps it, and the result is read on
+ * the screen and in the aids.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DevicesJobsTest {
+    /** The SDK is one per process and each test's App configures it: none passes between tests. */
+    @After
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
+
+    /** Pairs the aids and taps the Devices tab of the bottom navigation. */
+    private fun devicesTab(): FragmentActivity {
+        val activity = pairAidsFromLauncher()
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, DevicesFragment::class.java)
+        return activity
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
+
+    private fun composeNodes(activity: Activity): Sequence<SemanticsNode> {
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The texts the screen shows, in its views and its Compose elements. */
+    private fun shownTexts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList() +
+            composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /**
+     * The view that shows [text], alone or before the text it prefixes (the Devices tab's cards put
+     * their titles before their descriptions).
+     */
+    private fun shownView(activity: Activity, text: String): View? = views(activity.window.decorView).firstOrNull {
+        it is TextView && it.isShown && (it.text.toString() == text || it.text.startsWith("$text "))
+    }
+
+    /** Waits until the screen shows [text] in a view, then taps it (or the clickable view around it). */
+    private fun tapShown(activity: Activity, text: String) {
+        awaitUntil("\"$text\" among ${shownTexts(activity)}") { shownView(activity, text) != null }
+        generateSequence(shownView(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun productInformationShowsBothAids() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.pairedDevicesDescription))
+        awaitScreen(activity, ProductInformationFragment::class.java)
+
+        val firmware = listOf(R.string.product_information_left_firmware, R.string.product_information_right_firmware)
+            .map { "${activity.getString(it)} ${HostAids.FIRMWARE}" }
+        awaitUntil("the aids' firmware in ${shownTexts(activity)}") { shownTexts(activity).containsAll(firmware) }
+    }
+
+    /**
+     * Opens the program list from the Devices tab, the details of the aids' speech in noise program
+     * and, from its name, the screen that renames it.
+     */
+    private fun renameScreen(activity: FragmentActivity): EditProgramNameBinding {
+        tapShown(activity, activity.getString(R.string.labels_hearingAssistant))
+        awaitScreen(activity, ProgramListFragment::class.java)
+        tapShown(activity, activity.getString(R.string.programSpeechInNoisePrivateLabel))
+        awaitScreen(activity, ProgramDetailsFragment::class.java)
+        shownBinding<ProgramDetailsBinding>(activity).unitText.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, EditProgramNameFragment::class.java)
+        return shownBinding(activity)
+    }
+
+    @Test
+    fun aProgramIsRenamedFromItsDetails() {
+        val activity = devicesTab()
+        val edit = renameScreen(activity)
+        edit.nameInput.setText("Concert")
+        ShadowLooper.idleMainLooper()
+        edit.saveButton.performClick()
+        awaitUntil("the new name on the aids ${HostAids.remoteControl.presets.map { it.name }}") {
+            HostAids.remoteControl.presets.single { it.id == 2 }.name == "Concert"
+        }
+        awaitScreen(activity, ProgramDetailsFragment::class.java)
+    }
+
+    @Test
+    fun anEmptyNameCannotBeSaved() {
+        val activity = devicesTab()
+        val edit = renameScreen(activity)
+        edit.nameInput.setText("Concert")
+        edit.nameInput.setText("")
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.error_program_name_empty), edit.nameLayout.error?.toString())
+        assertFalse(edit.saveButton.isEnabled)
+    }
+
+    @Test
+    fun autoOnIsSwitchedOffOnBothAids() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.fitSettingsTitle))
+        val before = ShadowDialog.getLatestDialog()
+        awaitScreen(activity, AutoOnFragment::class.java)
+        val toggle = shownBinding<AutoOnCardBinding>(activity).toggle
+        awaitUntil("the aids' auto-on shown: checked ${toggle.isChecked}, enabled ${toggle.isEnabled}") { toggle.isChecked && toggle.isEnabled }
+
+        toggle.performClick()
+        awaitUntil("auto-on off on the aids") { HostAids.aids.none { it.autoOn } }
+        awaitUntil("auto-on read back") { !toggle.isChecked && toggle.isEnabled }
+        // The aids stay connected: no dialog tells that they are not.
+        assertTrue("a dialog: ${ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { v -> v.text }.toList() }}",
+            ShadowDialog.getLatestDialog() === before)
+    }
+
+    @Test
+    fun acceptingCallsByDoubleTapIsSwitchedOff() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
+        awaitScreen(activity, TapControlFragment::class.java)
+        val tap = shownBinding<TapControlBinding3>(activity)
+        awaitUntil("accepting calls shown on: checked ${tap.tapSwitch.isChecked}, enabled ${tap.tapSwitch.isEnabled}") { tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
+
+        tap.tapSwitch.performClick()
+        awaitUntil("accepting calls off on the aids") { HostAids.aids.none { it.doubleTapAcceptsCalls } }
+        awaitUntil("accepting calls read back") { !tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
+    }
+
+    @Test
+    fun findMyAidsShowsOnTheDevicesTabOnceItsDebugSwitchIsOn() {
+        val activity = launchToHome()
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(activity, SupportFragment::class.java)
+        // The debug menu opens to a user who holds legal information for its time and types its code.
+        awaitUntil("legal information") { shownView(activity, activity.getString(R.string.support_legal_information)) != null }
+        val legal = shownView(activity, activity.getString(R.string.support_legal_information))!!
+        val before = ShadowDialog.getLatestDialog()
+        legal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        awaitUntil("the code's dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        legal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(activity.getString(R.string.support_input_description))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil("the app's restart") {
+            shadowOf(activity).nextStartedActivity?.component?.className == AppRestartingActivity::class.java.name
+        }
+
+        val restarted = launchToHome()
+        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        tapShown(restarted, restarted.getString(R.string.equipment_device_scale))
+        awaitScreen(restarted, DebugMenuFragment::class.java)
+        tapShown(restarted, restarted.getString(R.string.debugMenuSecondEntry))
+        awaitScreen(restarted, FindMyHearingAidsSwitcherFragment::class.java)
+        val switch = shownBinding<FindMyHearingAidsSwitcherBinding>(restarted).switchView
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        awaitUntil("the switch read back on") { switch.isChecked }
+
+        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitScreen(restarted, DevicesFragment::class.java)
+        awaitUntil("the find-my-aids card") { shownView(restarted, restarted.getString(R.string.findMyHearingAidsTitle)) != null }
+    }
+
+    @Test
+    fun theLeftAidsDoubleTapAndTapSensitivityAreSetInItsSheet() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
+        awaitScreen(activity, TapControlFragment::class.java)
+        val left = shownBinding<TapControlBinding3>(activity).doubleTapItem.root
+        awaitUntil("the left aid's card") { left.isShown }
+        left.performClick()
+        ShadowLooper.idleMainLooper()
+        awaitUntil("the left aid's sheet") {
+            navHost(activity).childFragmentManager.fragments.any { it is TapControlConfigurationBottomSheet && it.view != null }
+        }
+        val sheet = navHost(activity).childFragmentManager.fragments.filterIsInstance<TapControlConfigurationBottomSheet>().single()
+        val options = DataBindingUtil.getBinding<TapControlBinding>(sheet.requireView())!!
+
+        options.thirdRadio.performClick()
+        awaitUntil("the voice assistant on the left aid") { HostAids.left.doubleTapAction == MODoubleTapControlAction.VOICEASSISTANT }
+        assertEquals(MODoubleTapControlAction.STREAMPAUSERESUME, HostAids.right.doubleTapAction)
+
+        // The slider is tapped at its far end: the firmest tap.
+        val slider = options.sensitivitySlider
+        awaitUntil("the slider usable: enabled ${slider.isEnabled}, ${slider.width} wide") { slider.isEnabled && slider.width > 0 }
+        val x = slider.width - slider.paddingRight - 1f
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, slider.height / 2f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, slider.height / 2f, 0))
+        awaitUntil("a firm tap on the left aid: slider at ${slider.value}") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            HostAids.left.tapSensitivity == MOTapSensitivity.LOW
+        }
+        assertEquals(MOTapSensitivity.MEDIUM, HostAids.right.tapSensitivity)
+    }
+}
