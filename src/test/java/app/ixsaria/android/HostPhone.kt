@@ -55,12 +55,16 @@ class HostPhone : ShadowInstrumentation() {
         // A phone runs each start of the app in a new process, where the SDK is not configured
         // yet: the earlier test's run may finish its start (App's initializer configures the SDK
         // on a thread of its own), and the single instances of its SDK, its core and the core's
-        // services are forgotten, as its process would end with them, rather than disposed under
-        // the work it still runs.
+        // services (and the health component's) are forgotten, as its process would end with them,
+        // rather than disposed under the work it still runs.
         Thread.getAllStackTraces().keys.filter { it.name == "AppInitializer" }.forEach { it.join(10_000) }
         (listOf(GalvemexMobile::class.java.name to "sharedInstance", "com.galvemex.mobilecore.MobileCoreController" to "sharedInstanceImpl") +
             listOf("MobileCoreControllerImpl", "DeviceDiscoveryServiceImpl", "PairingServiceImpl", "BluetoothAdapterServiceImpl",
-                "DeviceSerializerImpl", "AnalyticsLoggerServiceImpl").map { "com.galvemex.mobilecore.$it" to "instance" })
+                "DeviceSerializerImpl", "AnalyticsLoggerServiceImpl").map { "com.galvemex.mobilecore.$it" to "instance" } +
+            // The health component's shared sync state (bound to the earlier run's SDK thread and
+            // storage) and its database.
+            listOf("SharedSyncSettingsManager", "SharedSyncProgressStateManager").map { "com.galvemex.health.component.service.sync.state.$it" to "instance" } +
+            listOf("com.galvemex.health.db.HealthDatabaseHelper" to "healthDatabase"))
             .forEach { (type, field) -> Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
