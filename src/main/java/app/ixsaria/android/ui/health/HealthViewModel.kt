@@ -137,7 +137,6 @@ class HealthViewModel @Inject constructor(
         listOf(
             FitnessMetricKind.STEPS,
             FitnessMetricKind.CALORIES,
-            FitnessMetricKind.HEART_RATE,
             FitnessMetricKind.WEARING_TIME
         )
     }
@@ -180,7 +179,8 @@ class HealthViewModel @Inject constructor(
                         }
                     }
                     // Runs once, after the subscribe coroutines are launched, and asks for all
-                    // four supported kinds, not only those present in the list.
+                    // three kinds the force update takes (heart rate it refuses), not only those
+                    // present in the list.
                     forceUpdateLiveValuesUseCase(currentDate, supportedKinds)
                 }
             } else {
