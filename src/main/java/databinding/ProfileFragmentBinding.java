@@ -21,7 +21,6 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.SimpleEntryItem;
 import app.ixsaria.android.ui.common.TextHolder;
 import app.ixsaria.android.ui.profile.ProfileViewModel;
-import app.ixsaria.android.utils.LiveEvent;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 import com.google.android.material.card.MaterialCardView;
@@ -195,7 +194,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
             case 4 :
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeClickEvent((LiveEvent<Boolean>) object, fieldId);
+                return onChangeClickEvent((LiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeFtu((SettingsScrollBinding) object, fieldId);
             case 7 :
@@ -254,7 +253,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         }
         return false;
     }
-    public final boolean onChangeClickEvent(LiveEvent<Boolean> ProfileViewModelclickEvent, int fieldId) {
+    public final boolean onChangeClickEvent(LiveData<Boolean> ProfileViewModelclickEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;

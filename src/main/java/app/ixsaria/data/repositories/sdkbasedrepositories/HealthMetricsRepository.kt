@@ -86,7 +86,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -194,9 +193,8 @@ class HealthMetricsRepository(
             .filter { it }
             .onEach { LiveFitnessMetricKind.values().forEach { kind -> resetLiveMetricState(kind, HiActionEvent.CONNECTION_ERROR) } }
             .launchIn(this)
-        // Only the first emitted service state is checked, so pending sync requests are resumed
-        // here only if the component is STARTED at that moment.
-        healthServiceManager.sharedStateFlow.take(1).onEach { state ->
+        // Each start of the service observes its flows and resumes a pending sync request.
+        healthServiceManager.sharedStateFlow.onEach { state ->
             if (state == HiComponentState.STARTED) resumeSyncRequests()
         }.launchIn(this)
     }
