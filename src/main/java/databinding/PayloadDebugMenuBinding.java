@@ -20,6 +20,9 @@ import recycler.GenericRecyclerItem;
  * model's list items fill the list.
  */
 public class PayloadDebugMenuBinding extends PayloadDebugListBinding {
+  /** Set until the list shows the items: the runtime executes only a binding with pending bindings. */
+  private boolean dirty = true;
+
   public PayloadDebugMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
@@ -33,12 +36,13 @@ public class PayloadDebugMenuBinding extends PayloadDebugListBinding {
 
   @Override
   public void invalidateAll() {
+    dirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
 
   @Override
@@ -53,16 +57,19 @@ public class PayloadDebugMenuBinding extends PayloadDebugListBinding {
   @Override
   public void setViewModel(@Nullable PayloadDebugMenuViewModel viewModel) {
     this.viewModel = viewModel;
+    dirty = true;
     requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    dirty = true;
     return true;
   }
 
   @Override
   public void executeBindings() {
+    dirty = false;
     LiveData<List<GenericRecyclerItem>> items = viewModel != null ? viewModel.getListItemsLiveData() : null;
     updateLiveDataRegistration(0, items);
     GenericRecyclerViewBindingAdapterKt.setGenericRecyclerViewItems(debugList, items != null ? items.getValue() : null);

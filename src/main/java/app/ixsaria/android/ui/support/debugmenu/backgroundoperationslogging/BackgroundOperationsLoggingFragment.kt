@@ -20,7 +20,7 @@ class BackgroundOperationsLoggingFragment : Hilt_BackgroundOperationsLoggingFrag
         super.onViewCreated(view, savedInstanceState)
         BackgroundOperationsLoggingBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@BackgroundOperationsLoggingFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

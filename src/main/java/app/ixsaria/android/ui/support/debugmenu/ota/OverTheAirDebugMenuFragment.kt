@@ -20,7 +20,7 @@ class OverTheAirDebugMenuFragment : OverTheAirDebugMenuFragmentBase(R.layout.deb
         super.onViewCreated(view, savedInstanceState)
         OtaDebugMenuBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@OverTheAirDebugMenuFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

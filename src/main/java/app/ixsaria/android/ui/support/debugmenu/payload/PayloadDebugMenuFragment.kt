@@ -21,12 +21,14 @@ class PayloadDebugMenuFragment : PayloadDebugMenuFragmentBase(R.layout.payload_d
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         PayloadDebugMenuBinding2.bind(view).apply {
-            lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            lifecycleOwner = this@PayloadDebugMenuFragment.viewLifecycleOwner
+            setViewModel(this@PayloadDebugMenuFragment.viewModel)
             setTabLayout(tabs)
-            setViewLifecycleOwner(viewLifecycleOwner)
+            setViewLifecycleOwner(this@PayloadDebugMenuFragment.viewLifecycleOwner)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
+        // The synchronization page's button (its binding's messageState) logs the health data.
+        viewModel.messageState.observe(viewLifecycleOwner) { viewModel.triggerHealthDatalogging() }
         viewModel.eventState.observe(viewLifecycleOwner) { event ->
             if (event is DebugMenuEvent.FILE_OPENED_IN_EDITOR_EVENT) {
                 navigateToDirections(

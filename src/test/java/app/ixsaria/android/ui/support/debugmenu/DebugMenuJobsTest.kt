@@ -1,0 +1,163 @@
+package app.ixsaria.android.ui.support.debugmenu
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.activities.AppRestartingActivity
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.launchFromLauncher
+import app.ixsaria.android.launchToHome
+import app.ixsaria.android.openTab
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.tapText
+import app.ixsaria.android.ui.support.SupportFragment
+import app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.BackgroundOperationsLoggingFragment
+import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
+import app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragment
+import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
+import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
+import com.galvemex.mobilesdk.GalvemexMobile
+import databinding.BackgroundOperationsLoggingBinding
+import databinding.DebugMenuBinding2
+import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.PayloadDebugMenuBinding2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The debug menu: the support screen's legal information entry, held down, asks for its code,
+ * which enables the menu (its card is marked) and restarts the app; the card opens the menu, whose
+ * entries open its screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DebugMenuJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The SDK is one per process and each test's App configures it: none passes between tests. */
+    @After
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
+
+    private fun shown(activity: FragmentActivity, textId: Int): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT)
+        return found.first { it.isShown }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
+
+    private fun field(view: View): EditText? =
+        view as? EditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+
+    /**
+     * Holds the support screen's legal information entry down until the code dialog shows, types
+     * the code and confirms it; returns the intent the app restarts with.
+     */
+    private fun enterTheCode(activity: FragmentActivity): Intent {
+        val entry = shown(activity, R.string.support_legal_information)
+        val down = SystemClock.uptimeMillis()
+        entry.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        awaitUntil("the code dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && field(it.window!!.decorView) != null } == true }
+        entry.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        field(dialog.window!!.decorView)!!.setText(activity.getString(R.string.support_input_description))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var restart: Intent? = null
+        awaitUntil("the restart") { shadowOf(app).nextStartedActivity?.also { restart = it } != null }
+        return restart!!
+    }
+
+    /** Opens the debug menu from [activity]'s support screen: its card, which the code marks. */
+    private fun openDebugMenu(activity: FragmentActivity): FragmentActivity {
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        awaitScreen(activity, SupportFragment::class.java)
+        tapText(activity, R.string.equipment_device_scale)
+        awaitMenu(activity)
+        return activity
+    }
+
+    /** Waits until the debug menu shows its five entries. */
+    private fun awaitMenu(activity: FragmentActivity) {
+        awaitScreen(activity, DebugMenuFragment::class.java)
+        val entries = listOf(R.string.debugMenuFirstEntry, R.string.debugMenuSecondEntry, R.string.debugMenuThirdEntry,
+            R.string.debugMenuFourthEntry, R.string.debugMenuFifthEntry).map(app::getString)
+        awaitUntil("the debug entries") { texts(shownBinding<DebugMenuBinding2>(activity).menuList).containsAll(entries) }
+    }
+
+    private fun back(activity: FragmentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMenu(activity)
+    }
+
+    @Test
+    fun theHeldLegalEntryAndItsCodeEnableTheDebugMenuAndRestartTheApp() {
+        val activity = openTab(R.id.support).requireActivity()
+        val restart = enterTheCode(activity)
+        assertEquals(AppRestartingActivity::class.java.name, restart.component!!.className)
+        @Suppress("DEPRECATION")
+        val relaunch = restart.getParcelableExtra<Intent>(AppRestartingActivity.RESTART_INTENT_EXTRA)!!
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, relaunch.component)
+
+        openDebugMenu(launchFromLauncher() as FragmentActivity)
+    }
+
+    @Test
+    fun theMenuOpensItsScreensAndTheirSwitchesHoldTheirState() {
+        val activity = openDebugMenu(launchToHome())
+
+        // Each switch, turned on, shows on when its screen opens again.
+        fun switchHoldsItsState(entry: Int, screen: Class<out Fragment>, switch: () -> CompoundButton) {
+            tapText(activity, entry)
+            awaitScreen(activity, screen)
+            assertEquals(false, switch().isChecked)
+            switch().performClick()
+            back(activity)
+            tapText(activity, entry)
+            awaitScreen(activity, screen)
+            awaitUntil("the switch on") { switch().isChecked }
+            back(activity)
+        }
+        switchHoldsItsState(R.string.debugMenuFirstEntry, BackgroundOperationsLoggingFragment::class.java) {
+            shownBinding<BackgroundOperationsLoggingBinding>(activity).loggingSwitch
+        }
+        switchHoldsItsState(R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java) {
+            shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView
+        }
+
+        tapText(activity, R.string.debugMenuThirdEntry)
+        awaitScreen(activity, DebugEventLoggerFragment::class.java)
+        back(activity)
+
+        tapText(activity, R.string.debugMenuFourthEntry)
+        awaitScreen(activity, OverTheAirDebugMenuFragment::class.java)
+        back(activity)
+
+        // The payloads: the logged files and the synchronizations with the button that logs.
+        tapText(activity, R.string.debugMenuFifthEntry)
+        awaitScreen(activity, PayloadDebugMenuFragment::class.java)
+        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
+        back(activity)
+    }
+}
