@@ -28,7 +28,7 @@ class LegalConsentTermsFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = LegalConsentTermsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LegalConsentTermsFragment.viewModel)
         }
         binding.mTermsText.setOnClickListener {
             navigateToDirections(LegalWebPageDirections.showTermsAndConditions())

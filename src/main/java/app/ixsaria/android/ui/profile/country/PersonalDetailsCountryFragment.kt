@@ -26,7 +26,7 @@ class PersonalDetailsCountryFragment :
         super.onViewCreated(view, savedInstanceState)
         PersonalDetailsCountryBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@PersonalDetailsCountryFragment.viewModel)
         }
         // saveClicked triggers the primary action once the new country is stored.
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -27,7 +27,7 @@ class HealthPreferencesFragment : HealthPreferencesFragmentBase(R.layout.fragmen
         super.onViewCreated(view, savedInstanceState)
         HealthPreferencesBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@HealthPreferencesFragment.viewModel)
         }
         viewModel.getMeasurementSystems()
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }

@@ -32,7 +32,7 @@ class AccountCreatedFragment : AccountCreatedFragmentBase(R.layout.account_creat
         super.onViewCreated(view, savedInstanceState)
         LoginCreateBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@AccountCreatedFragment.viewModel)
         }
         viewModel.singleLiveEvent.observe(viewLifecycleOwner) {
             navigateToDirections(AccountCreatedFragmentDirections.actionToDataLogging(args.from))
