@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -78,8 +77,7 @@ abstract class AdjustPropertyViewModel(
         aggregatesUseCase.getRangeUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
-     * Nothing is emitted until the range is non-null and a value has arrived. isAdjustable() is
-     * checked on each emission.
+     * Nothing is emitted until the range is non-null and a value has arrived.
      */
     private val propertyValuesLD = combine(
         modelFlow.filterNotNull(),
@@ -87,7 +85,6 @@ abstract class AdjustPropertyViewModel(
     ) { model, value ->
         PropertyValues(model, value)
     }.filterNotNull()
-        .filter { isAdjustable }
         .flowOn(dispatcher)
         .asLiveData(viewModelScope.coroutineContext)
 

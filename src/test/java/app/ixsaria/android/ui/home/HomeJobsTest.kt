@@ -1,0 +1,164 @@
+package app.ixsaria.android.ui.home
+
+import aids.HostAids
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.navHost
+import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheet
+import app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheet
+import com.galvemex.mobilesdk.GalvemexMobile
+import com.galvemex.remotecontrol.Modifiers
+import com.google.android.material.slider.Slider
+import databinding.HomeFragmentBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Home's remote control as a user runs it with the host's aids paired (stubs/host/aids): the
+ * views of home and of the sheets and screens it opens are tapped and their sliders stepped, and
+ * each result is read on the screen and in the aids' model.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    /**
+     * Disposes the SDK as the other tests do, while the main looper runs, and waits 10 s at most:
+     * the SDK's thread may be held by the health service's start, which waits on another looper.
+     */
+    @After
+    fun disposeSdk() {
+        val disposed = CountDownLatch(1)
+        Thread { runCatching { GalvemexMobile.shared }.getOrNull()?.dispose(); disposed.countDown() }.apply { isDaemon = true }.start()
+        val end = System.currentTimeMillis() + 10_000
+        while (!disposed.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Waits as [awaitUntil] does, while the main looper's clock runs along with the real one: the
+     * screens' view models wait on the main thread (debounced flows, delayed messages).
+     */
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what " + HostAids.aids.map { it.connected } }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun level(side: Int, modifier: Modifiers) = HostAids.remoteControl.active.levels[side][modifier]!!.value
+
+    private fun tap(view: View) {
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Steps [slider] [steps] times, up or down (negative), as its keys do: each a change by the user. */
+    private fun step(slider: Slider, steps: Int) {
+        val key = if (steps > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
+        repeat(Math.abs(steps)) {
+            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun home(activity: FragmentActivity) = shownBinding<HomeFragmentBinding>(activity).headerBinding
+
+    @Test
+    fun volumeStepsAndMutePerSideInDualModeAndForBothOnceLeft() {
+        val activity = pairAidsFromLauncher()
+        val home = home(activity)
+        val left = home.volumeSlider.requireViewById<Slider>(R.id.volume_slider)
+        val right = home.volumeSlider.requireViewById<Slider>(R.id.volume_second_slider)
+        val both = home.volumeSlider.requireViewById<Slider>(R.id.volume_third_slider)
+        await("home's volume controls") { home.primaryButton.isEnabled && both.isEnabled && home.secondaryButton.isEnabled }
+
+        tap(home.primaryButton)
+        await("the slider of each side") { left.isVisible && right.isVisible && !both.isVisible && left.isEnabled && right.isEnabled }
+        step(left, 3)
+        step(right, -2)
+        await("each aid's own volume") { level(0, Modifiers.VC_VOLUME) == 3.0 && level(1, Modifiers.VC_VOLUME) == -2.0 }
+
+        tap(home.secondaryButton)
+        await("both aids muted") { (0..1).all { level(it, Modifiers.MUTE) == 1.0 } }
+        await("the mute button showing the aids muted") { home.secondaryButton.contentDescription == activity.getString(R.string.mute_active_description) }
+        step(right, 1)
+        await("the right aid unmuted by its slider") { level(1, Modifiers.MUTE) == 0.0 && level(1, Modifiers.VC_VOLUME) == -1.0 }
+        assertEquals(1.0, level(0, Modifiers.MUTE), 0.0)
+
+        tap(home.primaryButton)
+        await("one slider for both") { both.isVisible && !left.isVisible }
+        await("both aids at the louder side's volume") { (0..1).all { level(it, Modifiers.VC_VOLUME) == 3.0 } }
+        step(both, -1)
+        await("both aids one step down") { (0..1).all { level(it, Modifiers.VC_VOLUME) == 2.0 } }
+        await("home showing the volume of both") { home.volumeSlider.requireViewById<android.widget.TextView>(R.id.volume_third_value_text).text.toString() == "10" }
+    }
+
+    /** Chooses the entry [textId] in the list dialog shown, as a user taps it. */
+    private fun choose(textId: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val list = dialog.listView
+        val text = dialog.context.getString(textId)
+        val at = (0 until list.adapter!!.count).first { list.adapter!!.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(at), at, list.adapter!!.getItemId(at))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private inline fun <reified T : Fragment> awaitSheet(activity: FragmentActivity): T {
+        await("the sheet ${T::class.simpleName}") {
+            navHost(activity).childFragmentManager.fragments.any { it is T && it.view != null }
+        }
+        return navHost(activity).childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun aVolumeStepPastTheAidsMaximumLeavesThemAtIt() {
+        val activity = pairAidsFromLauncher()
+        val home = home(activity)
+        val both = home.volumeSlider.requireViewById<Slider>(R.id.volume_third_slider)
+        await("home's volume slider") { both.isEnabled && both.valueTo == 12f }
+
+        step(both, 13)
+        await("both aids at their maximum") { (0..1).all { level(it, Modifiers.VC_VOLUME) == 12.0 } }
+        assertEquals(12f, both.value)
+        assertEquals("60", home.volumeSlider.requireViewById<android.widget.TextView>(R.id.volume_third_value_text).text.toString())
+    }
+
+    @Test
+    fun ambientBalanceAndTinnitusSheetsStepTheAidsLevels() {
+        val activity = pairAidsFromLauncher()
+        val home = home(activity)
+        await("the adjust button") { home.skipButton.isEnabled }
+
+        tap(home.skipButton)
+        choose(R.string.adjust_type_ambient_balance)
+        val ambient = awaitSheet<AmbientBalanceModifierBottomSheet>(activity)
+        val balance = ambient.binding.advancedSlider
+        await("the ambient balance slider") { balance.isEnabled && balance.valueTo == 1f }
+        step(balance, 1)
+        await("the aids' ambient balance a step on") { (0..1).all { level(it, Modifiers.AMBIENT_BALANCE) == 0.5 } }
+        tap(ambient.binding.button)
+        await("the sheet closed") { navHost(activity).childFragmentManager.fragments.none { it is AmbientBalanceModifierBottomSheet } }
+
+        tap(home.skipButton)
+        choose(R.string.adjust_type_tinnitus_option)
+        val tinnitus = awaitSheet<TinnitusModifierBottomSheet>(activity).binding.advancedSlider
+        await("the tinnitus slider") { tinnitus.isEnabled && tinnitus.valueFrom == -40f && tinnitus.value == -20f }
+        step(tinnitus, 2)
+        await("the aids' tinnitus noiser two steps louder") { (0..1).all { level(it, Modifiers.TINNITUS_NOISER) == -16.0 } }
+        assertEquals(-16f, tinnitus.value)
+    }
+}
