@@ -27,7 +27,7 @@ class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.home_low_
         super.onViewCreated(view, savedInstanceState)
         LowVolumeWarningBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@LowVolumeWarningFragment.viewModel)
         }
         with(viewModel) {
             cancelEvent.observe(viewLifecycleOwner) {
