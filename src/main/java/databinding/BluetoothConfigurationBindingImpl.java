@@ -234,7 +234,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             if (((dirtyFlags & 0x31L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.connected
-                        viewModelConnectedValueGetValue = viewModel.getChecked();
+                        viewModelConnectedValueGetValue = viewModel.getCanAcceptOrEnd();
                     }
                     // Registering null drops the observer of a previous LiveData. Id 0 routes
                     // later changes to onChangeViewModelConnected.
@@ -269,7 +269,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabledValueGetValue = viewModel.getCanAcceptOrEnd();
+                    viewModelEnabledValueGetValue = viewModel.getChecked();
                 }
                 // Id 2 routes changes to onChangeViewModelEnabled.
                 updateLiveDataRegistration(2, viewModelEnabledValueGetValue);
@@ -285,7 +285,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingValueGetValue = viewModel.getLoading();
+                    viewModelLoadingValueGetValue = viewModel.getChecked();
                 }
                 // Id 3 routes changes to onChangeViewModelLoading.
                 updateLiveDataRegistration(3, viewModelLoadingValueGetValue);
@@ -337,7 +337,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.radioOff, viewModelEnabledValue);
+            CompoundButtonBindingAdapter.setChecked(this.radioOff, !viewModelEnabledValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -349,10 +349,12 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
     }
 
     /**
-     * The checked argument is not read; the call made depends only on flag.
+     * Only the button that is checked names the choice, by its flag; the one unchecked beside it
+     * reports nothing.
      */
     @Override
     public final void onItemChecked(int flag, CompoundButton view, boolean checked) {
+        if (!checked) return;
         // localize variables for thread safety
         // viewModel
         DeviceFeatureViewModel viewModel = this.viewModel;
