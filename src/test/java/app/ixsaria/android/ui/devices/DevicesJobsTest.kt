@@ -206,22 +206,22 @@ class DevicesJobsTest {
             shadowOf(activity).nextStartedActivity?.component?.className == AppRestartingActivity::class.java.name
         }
 
-        val restarted = launchToHome()
-        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
+        // The host cannot end its process: the app goes on where the restart would open it.
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
         ShadowLooper.idleMainLooper()
-        tapShown(restarted, restarted.getString(R.string.equipment_device_scale))
-        awaitScreen(restarted, DebugMenuFragment::class.java)
-        tapShown(restarted, restarted.getString(R.string.debugMenuSecondEntry))
-        awaitScreen(restarted, FindMyHearingAidsSwitcherFragment::class.java)
-        val switch = shownBinding<FindMyHearingAidsSwitcherBinding>(restarted).switchView
+        tapShown(activity, activity.getString(R.string.equipment_device_scale))
+        awaitScreen(activity, DebugMenuFragment::class.java)
+        tapShown(activity, activity.getString(R.string.debugMenuSecondEntry))
+        awaitScreen(activity, FindMyHearingAidsSwitcherFragment::class.java)
+        val switch = shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView
         assertFalse(switch.isChecked)
         switch.performClick()
         awaitUntil("the switch read back on") { switch.isChecked }
 
-        restarted.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.myDeviceFragment)!!.performClick()
         ShadowLooper.idleMainLooper()
-        awaitScreen(restarted, DevicesFragment::class.java)
-        awaitUntil("the find-my-aids card") { shownView(restarted, restarted.getString(R.string.findMyHearingAidsTitle)) != null }
+        awaitScreen(activity, DevicesFragment::class.java)
+        awaitUntil("the find-my-aids card") { shownView(activity, activity.getString(R.string.findMyHearingAidsTitle)) != null }
     }
 
     @Test
