@@ -34,7 +34,7 @@ class OtaPreconditionsCheckFragment : HiltOtaPreconditionsCheckFragment() {
                 OtaPreconditionsScreen(
                     otaPreconditionCheck = preconditionCheck,
                     toolbarManager = viewModel.toolbarManager,
-                    showVpnButton = false,
+                    showVpnButton = updateEnabled,
                     startUpdate = {
                         if (updateEnabled) navigateToDirections(OtaFlowNavigation.toStep1Route())
                     },

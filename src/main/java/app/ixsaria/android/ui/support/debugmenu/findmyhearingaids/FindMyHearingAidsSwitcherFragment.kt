@@ -20,7 +20,7 @@ class FindMyHearingAidsSwitcherFragment : Hilt_FindMyHearingAidsSwitcherFragment
         super.onViewCreated(view, savedInstanceState)
         FindMyHearingAidsSwitcherBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@FindMyHearingAidsSwitcherFragment.viewModel)
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
+import app.ixsaria.android.ui.bindingadapters.populateSpinner
+import app.ixsaria.android.ui.bindingadapters.setSpinnerItemSelectedListener
+import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.OtaDebugMenuBinding
 
@@ -20,7 +23,13 @@ class OverTheAirDebugMenuFragment : OverTheAirDebugMenuFragmentBase(R.layout.deb
         super.onViewCreated(view, savedInstanceState)
         OtaDebugMenuBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@OverTheAirDebugMenuFragment.viewModel)
+            // The first spinner sets the precondition check results (all passed, one failed, all
+            // failed), the second the update's result (a status by its position).
+            firstSpinner.populateSpinner(listOf(R.string.ota_precondition_summary_all_passed, R.string.ota_precondition_summary_one_failed, R.string.ota_precondition_summary_multiple_failed).map { getString(it) }, null)
+            firstSpinner.setSpinnerItemSelectedListener { this@OverTheAirDebugMenuFragment.viewModel.setPreconditionCheckResult(it) }
+            secondSpinner.populateSpinner(OtaFirmwareUpdateStatus.values().toList(), null)
+            secondSpinner.setSpinnerItemSelectedListener { this@OverTheAirDebugMenuFragment.viewModel.setUpdateResult(it) }
         }
         viewModel.toolbarManager.primaryEvent.observe(viewLifecycleOwner) { popBackStack() }
     }

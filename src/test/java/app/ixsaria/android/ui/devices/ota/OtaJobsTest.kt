@@ -1,0 +1,223 @@
+package app.ixsaria.android.ui.devices.ota
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
+import app.ixsaria.android.activities.AppRestartingActivity
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.launchToHome
+import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.shownBinding
+import app.ixsaria.android.shownScreen
+import app.ixsaria.android.tapText
+import app.ixsaria.android.ui.devices.home.DevicesFragment
+import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
+import app.ixsaria.android.ui.home.HomeFragment
+import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragment
+import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
+import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
+import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.galvemex.mobilesdk.GalvemexMobile
+import com.google.android.material.textfield.TextInputEditText
+import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.OtaDebugMenuBinding
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The aids' firmware update as the app runs it: the OTA repository follows the OTA debug settings
+ * (support, debug menu, OTA debug settings), which offer an update, the precondition results and
+ * the update's result; the Devices tab shows the update and its screens run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtaJobsTest {
+    /** The SDK is one per process and each test's App configures it: none passes between tests. */
+    @After
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
+
+    @Test
+    fun anOfferedUpdateRunsFromTheDevicesTabToItsSuccess() {
+        val activity = pairAids()
+        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
+        shownBinding<OtaDebugMenuBinding>(activity).enableSwitch.performClick()
+        openUpdate(activity)
+
+        tapEnabled(activity, R.string.ota_start_update)
+        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        tapEnabled(activity, R.string.ota_results_proceed)
+        awaitScreen(activity, ConfirmationRemovingHiFragment::class.java)
+        tapText(activity, R.string.otaConfirmationCheckbox)
+        tapEnabled(activity, R.string.buttonContinue)
+        awaitScreen(activity, SystemCheckBeforeUpdateFragment::class.java)
+        // The system check and the update each take their time on the main looper's clock.
+        awaitUntil("the running update") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); shownScreen(activity) is OtaRunningUpdateFragment }
+        awaitUntil("the update's success") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); shownScreen(activity) is ProductInformationFragment }
+    }
+
+    @Test
+    fun aFailedPreconditionOffersOnlyToCancel() {
+        val activity = pairAids()
+        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
+        shownBinding<OtaDebugMenuBinding>(activity).apply {
+            enableSwitch.performClick()
+            pick(firstSpinner, 1)
+        }
+        openUpdate(activity)
+        tapEnabled(activity, R.string.ota_start_update)
+        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+
+        assertEquals(null, composeNode(activity, R.string.ota_results_proceed))
+        tapText(activity, R.string.ota_results_cancel)
+        // Home, which first offers the new pairing's choice of connection.
+        awaitUntil("home") { shownScreen(activity).let { it is HomeFragment || it is PairingCompletedConnectionManagementFragment } }
+    }
+
+    @Test
+    fun aDownloadErrorOffersToTryAgain() {
+        val activity = pairAids()
+        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
+        shownBinding<OtaDebugMenuBinding>(activity).apply {
+            enableSwitch.performClick()
+            pick(secondSpinner, 1)
+        }
+        openUpdate(activity)
+        tapEnabled(activity, R.string.ota_start_update)
+        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        tapEnabled(activity, R.string.ota_results_proceed)
+        awaitScreen(activity, ConfirmationRemovingHiFragment::class.java)
+        tapText(activity, R.string.otaConfirmationCheckbox)
+        tapEnabled(activity, R.string.buttonContinue)
+        awaitUntil("the download error") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); composeNode(activity, R.string.ota_download_error) != null }
+
+        tapEnabled(activity, R.string.ota_try_again)
+        awaitUntil("the error again") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); composeNode(activity, R.string.ota_download_error) != null }
+        assertTrue(shownScreen(activity) is OtaRunningUpdateFragment)
+    }
+
+    @Test
+    fun theFindMyAidsDebugSwitchShowsItsCardOnTheDevicesTab() {
+        val activity = launchToHome()
+        openDebugScreen(activity, R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java)
+        shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView.performClick()
+
+        tapTab(activity, R.id.myDeviceFragment)
+        awaitUntil("the find-my-aids card") { shown(activity, R.string.findMyHearingAidsTitle) != null }
+    }
+
+    /**
+     * Enables the debug menu as a user does (the support menu's legal entry held for its ten
+     * seconds, the code typed in the dialog that then asks for it; the app restarts, as the host
+     * shows, and goes on in the same activity, whose process the host does not end) and opens the
+     * debug screen of [entry].
+     */
+    private fun <T : androidx.fragment.app.Fragment> openDebugScreen(activity: FragmentActivity, entry: Int, screen: Class<T>) {
+        tapTab(activity, R.id.support)
+        val legal = shown(activity, R.string.support_legal_information)!!
+        legal.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val codeField = { ShadowDialog.getShownDialogs().flatMap { views(it.window!!.decorView).filterIsInstance<TextInputEditText>() }.firstOrNull() }
+        awaitUntil("the code dialog") { codeField() != null }
+        legal.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val dialog = ShadowDialog.getShownDialogs().single { views(it.window!!.decorView).any { view -> view is TextInputEditText } } as AlertDialog
+        codeField()!!.setText(activity.getString(R.string.support_input_description))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil("the restart") { app.peekNextStartedActivity()?.component?.className == AppRestartingActivity::class.java.name }
+
+        tapText(activity, R.string.equipment_device_scale)
+        awaitScreen(activity, DebugMenuFragment::class.java)
+        awaitUntil("the debug menu's entries") { shown(activity, entry) != null }
+        tapText(activity, entry)
+        awaitScreen(activity, screen)
+    }
+
+    /**
+     * Once the Devices tab shows that an update is offered (its badge), goes there from the OTA
+     * debug settings and opens the update from the paired aids' card.
+     */
+    private fun openUpdate(activity: FragmentActivity) {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.main_bnv)!!
+        awaitUntil("the update badge") { tabs.getBadge(R.id.myDeviceFragment)?.isVisible == true }
+        tapTab(activity, R.id.myDeviceFragment)
+        awaitScreen(activity, DevicesFragment::class.java)
+        awaitUntil("the paired aids' card") { shown(activity, R.string.pairedDevicesTitle) != null }
+        tapText(activity, R.string.pairedDevicesTitle)
+        awaitScreen(activity, ProductInformationFragment::class.java)
+        awaitUntil("the update card") { composeNode(activity, R.string.firmware_update_button)?.config?.let { SemanticsProperties.Disabled !in it } == true }
+        tapEnabled(activity, R.string.firmware_update_button)
+        awaitScreen(activity, OtaPreconditionsCheckFragment::class.java)
+    }
+
+    /** Pairs the aids once this run's App has set up the SDK (its initializer's thread has ended). */
+    private fun pairAids(): FragmentActivity {
+        Thread.getAllStackTraces().keys.filter { it.name == "AppInitializer" }.forEach { it.join(10_000) }
+        return pairAidsFromLauncher()
+    }
+
+    /**
+     * Picks the entry at [position] of [spinner] as a phone's spinner does: it selects the entry
+     * and tells its listener, with the view that shows it (the host's spinner tells it none).
+     */
+    private fun pick(spinner: Spinner, position: Int) {
+        ShadowLooper.idleMainLooper()
+        val listener = spinner.onItemSelectedListener!!
+        spinner.onItemSelectedListener = null
+        spinner.setSelection(position)
+        spinner.onItemSelectedListener = listener
+        listener.onItemSelected(spinner, spinner.adapter.getView(position, null, spinner), position, spinner.adapter.getItemId(position))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun tapTab(activity: Activity, itemId: Int) {
+        activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(itemId)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
+
+    /** The view that shows the text [textId], if one shows. */
+    private fun shown(activity: Activity, textId: Int): View? =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown }
+
+    /** The Compose element that shows the text [textId], if one shows. */
+    private fun composeNode(activity: Activity, textId: Int): SemanticsNode? {
+        val text = activity.getString(textId)
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+        return views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }
+
+    /** Taps the Compose button that shows [textId], which must be enabled: a user cannot tap a disabled one. */
+    private fun tapEnabled(activity: Activity, textId: Int) {
+        awaitUntil("the button ${activity.getString(textId)}") { composeNode(activity, textId) != null }
+        assertEquals("enabled ${activity.getString(textId)}", null, composeNode(activity, textId)!!.config.getOrNull(SemanticsProperties.Disabled))
+        tapText(activity, textId)
+    }
+}
