@@ -34,6 +34,13 @@ object HostAids {
 
     val aids get() = listOf(left, right)
 
+    /**
+     * The sides (0 left, 1 right) of the aids in the phone's reach: an aid out of reach is not
+     * found and does not answer a pairing. A test that keeps one away sets it back afterwards.
+     */
+    @Volatile
+    var sidesInReach = setOf(0, 1)
+
     init {
         reset()
     }

@@ -91,7 +91,7 @@ class MobileCoreJni {
     /** While the phone scans, each aid in range is found again at each of its advertisements. */
     @Implementation
     fun native_startDiscovery(ref: Long) {
-        val found = aids.filter { whitelist.isEmpty() || it.bluetoothName in whitelist }
+        val found = aids.filter { (whitelist.isEmpty() || it.bluetoothName in whitelist) && it.side in HostAids.sidesInReach }
         scan?.cancel(false)
         scan = HostAids.radio.scheduleWithFixedDelay({
             found.forEach { aid -> callback.runOnMcThread { callback.onDeviceDiscovered(Advert(aid)) } }
@@ -112,7 +112,7 @@ class MobileCoreJni {
         HostAids.radio.execute {
             callback.runOnMcThread {
                 val aid = bySerial(device.serialNumber)
-                if (aid != null && pairing.remove(device.serialNumber)) {
+                if (aid != null && aid.side in HostAids.sidesInReach && pairing.remove(device.serialNumber)) {
                     aid.bonded = true
                     callback.onPairingCompleted(device, aid.handle)
                 }

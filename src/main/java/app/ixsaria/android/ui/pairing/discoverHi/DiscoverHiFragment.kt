@@ -56,7 +56,7 @@ class DiscoverHiFragment : HiltDiscoverHiFragmentBase(R.layout.discover_hi_fragm
         hiManagerModeViewModel
         DiscoverHiBinding4.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@DiscoverHiFragment.viewModel)
         }
         bluetoothObserver.registerObservers()
         with(viewModel) {

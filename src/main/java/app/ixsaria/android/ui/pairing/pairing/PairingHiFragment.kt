@@ -71,7 +71,8 @@ class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
                     )
                 )
             }
-            pairingCancelledEvent.observe(viewLifecycleOwner) { popBackStack() }
+            // The default back action leaves the screen; the screen's own would cancel again.
+            pairingCancelledEvent.observe(viewLifecycleOwner) { onBackPressedManager.resetBackAction(); popBackStack() }
         }
     }
 }

@@ -24,6 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -122,7 +123,7 @@ class PairingHiViewModel @Inject constructor(
     fun cancelPairing() {
         applicationScope.launch(ioDispatcher) {
             backgroundUseCase.execute(Unit)
-            removeDeviceUseCase()
+            removeDeviceUseCase().collect()
             hiUseCase.invoke(HiManagerMode.Default)
             pairingCancelledEvent.postValue(Unit)
         }
