@@ -62,13 +62,7 @@ class OtaJobsTest {
 
     @Test
     fun anOfferedUpdateRunsFromTheDevicesTabToItsSuccess() {
-        val activity = pairAids()
-        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
-        shownBinding<OtaDebugMenuBinding>(activity).enableSwitch.performClick()
-        openUpdate(activity)
-
-        tapEnabled(activity, R.string.ota_start_update)
-        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        val activity = openPreconditionResults {}
         tapEnabled(activity, R.string.ota_results_proceed)
         awaitScreen(activity, ConfirmationRemovingHiFragment::class.java)
         tapText(activity, R.string.otaConfirmationCheckbox)
@@ -81,15 +75,7 @@ class OtaJobsTest {
 
     @Test
     fun aFailedPreconditionOffersOnlyToCancel() {
-        val activity = pairAids()
-        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
-        shownBinding<OtaDebugMenuBinding>(activity).apply {
-            enableSwitch.performClick()
-            pick(firstSpinner, 1)
-        }
-        openUpdate(activity)
-        tapEnabled(activity, R.string.ota_start_update)
-        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        val activity = openPreconditionResults { pick(firstSpinner, 1) }
 
         assertEquals(null, composeNode(activity, R.string.ota_results_proceed))
         tapText(activity, R.string.ota_results_cancel)
@@ -99,15 +85,7 @@ class OtaJobsTest {
 
     @Test
     fun aDownloadErrorOffersToTryAgain() {
-        val activity = pairAids()
-        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
-        shownBinding<OtaDebugMenuBinding>(activity).apply {
-            enableSwitch.performClick()
-            pick(secondSpinner, 1)
-        }
-        openUpdate(activity)
-        tapEnabled(activity, R.string.ota_start_update)
-        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        val activity = openPreconditionResults { pick(secondSpinner, 1) }
         tapEnabled(activity, R.string.ota_results_proceed)
         awaitScreen(activity, ConfirmationRemovingHiFragment::class.java)
         tapText(activity, R.string.otaConfirmationCheckbox)
@@ -123,10 +101,32 @@ class OtaJobsTest {
     fun theFindMyAidsDebugSwitchShowsItsCardOnTheDevicesTab() {
         val activity = launchToHome()
         openDebugScreen(activity, R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java)
-        shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView.performClick()
+        shownBinding<FindMyHearingAidsSwitcherBinding>(activity).apply {
+            awaitUntil("the stored setting") { viewModel?.enabledState?.value != null }
+            switchView.performClick()
+        }
 
         tapTab(activity, R.id.myDeviceFragment)
         awaitUntil("the find-my-aids card") { shown(activity, R.string.findMyHearingAidsTitle) != null }
+    }
+
+    /**
+     * With the aids paired, offers an update in the OTA debug settings, with [settings] set there
+     * too, and opens it from the Devices tab up to its precondition results.
+     */
+    private fun openPreconditionResults(settings: OtaDebugMenuBinding.() -> Unit): FragmentActivity {
+        val activity = pairAids()
+        openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
+        shownBinding<OtaDebugMenuBinding>(activity).apply {
+            // The switch takes taps once the screen shows the stored setting.
+            awaitUntil("the stored settings") { viewModel?.isNewOtaFirmwareAvailable?.value != null }
+            enableSwitch.performClick()
+            settings()
+        }
+        openUpdate(activity)
+        tapEnabled(activity, R.string.ota_start_update)
+        awaitScreen(activity, OtaPreconditionsCheckResultsFragment::class.java)
+        return activity
     }
 
     /**
