@@ -102,7 +102,7 @@ class OtaJobsTest {
         val activity = launchToHome()
         openDebugScreen(activity, R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java)
         shownBinding<FindMyHearingAidsSwitcherBinding>(activity).apply {
-            awaitUntil("the stored setting") { viewModel?.enabledState?.value != null }
+            awaitUntil("the stored setting") { viewModel?.enabledState?.value != null && !hasPendingBindings() }
             switchView.performClick()
         }
 
@@ -119,8 +119,9 @@ class OtaJobsTest {
         openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
         shownBinding<OtaDebugMenuBinding>(activity).apply {
             // The switch takes taps once the screen shows the stored setting.
-            awaitUntil("the stored settings") { viewModel?.isNewOtaFirmwareAvailable?.value != null }
+            awaitUntil("the stored settings") { viewModel?.isNewOtaFirmwareAvailable?.value != null && !hasPendingBindings() }
             enableSwitch.performClick()
+            awaitUntil("the update offered") { viewModel?.isNewOtaFirmwareAvailable?.value == true }
             settings()
         }
         openUpdate(activity)
