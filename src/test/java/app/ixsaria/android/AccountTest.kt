@@ -7,7 +7,6 @@ import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFr
 import app.ixsaria.android.ui.account.login.create.CreateAccountRequestFragment
 import databinding.ProfileBinding
 import app.ixsaria.android.ui.account.AccountUiState
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class AccountTest {
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared.dispose() }
+        endSdk()
     }
 
     /** Sign in from the Profile tab: the login screen hands on to the data-logging consent, and the profile shows the user. */

@@ -10,6 +10,7 @@ import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AidsTest {
+    @After
+    fun disposeSdk() {
+        endSdk()
+    }
+
     @Test
     fun pairingBondsAndLinksBothAids() {
         pairAidsFromLauncher()

@@ -3,7 +3,6 @@ package app.ixsaria.android
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
     /** The SDK is one per process: the next test's App configures it again. */
     @After
-    fun disposeSdk() = GalvemexMobile.shared.dispose()
+    fun disposeSdk() = endSdk()
 
     @Test
     fun launcherOpensTheFirstScreenOfTheInjectedApp() {

@@ -3,7 +3,6 @@ package app.ixsaria.android
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ixsaria.android.ui.health.HealthFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.HealthFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ class HealthTabTest {
     /** The SDK is one per process: the next test's App configures it again (if this one reached it). */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -1,10 +1,12 @@
 package app.ixsaria.android
 
 import android.app.Activity
+import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.galvemex.mobilesdk.GalvemexMobile
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -46,4 +48,20 @@ internal fun openTab(itemId: Int): Fragment {
     activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(itemId)!!.performClick()
     ShadowLooper.idleMainLooper()
     return shownScreen(activity)
+}
+
+/**
+ * Ends the test's SDK as the end of its process would: it is disposed on its own thread, which then
+ * quits with the work left in its queue (that work would read the aids through the disposed core
+ * and throw into a later test). Waits 10 s at most, while the main looper runs.
+ */
+internal fun endSdk() {
+    val sdk = runCatching { GalvemexMobile.shared }.getOrNull() ?: return
+    val handler = GalvemexMobile::class.java.getDeclaredField("handler").apply { isAccessible = true }.get(sdk) as Handler
+    handler.postAtFrontOfQueue { sdk.dispose(); handler.looper.quit() }
+    val end = System.currentTimeMillis() + 10_000
+    while (handler.looper.thread.isAlive && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        handler.looper.thread.join(20)
+    }
 }

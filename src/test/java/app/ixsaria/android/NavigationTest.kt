@@ -10,7 +10,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.ixsaria.android.ui.apptour.AppTourFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import java.io.File
 import java.lang.reflect.Modifier
 import org.junit.After
@@ -52,7 +51,7 @@ class NavigationTest {
     @Before
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

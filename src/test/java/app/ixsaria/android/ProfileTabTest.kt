@@ -3,7 +3,6 @@ package app.ixsaria.android
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ixsaria.android.ui.profile.ProfileFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.ProfileBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ class ProfileTabTest {
     /** The SDK is one per process: the next test's App configures it again (if this one reached it). */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.ixsaria.android
 
 import android.view.View
 import app.ixsaria.android.ui.support.SupportFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,7 @@ class SupportTabTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -1,11 +1,11 @@
 package app.ixsaria.android.background
 
+import app.ixsaria.android.endSdk
 import androidx.work.impl.WorkManagerImpl
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.backendState
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.data.background.BackgroundWorkManager.Companion.UPLOAD_LOGS_TAG
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ class LogUploadTest {
 
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ixsaria.android.background
 
+import app.ixsaria.android.endSdk
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.R
@@ -14,7 +15,6 @@ import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.PersonalDetailsBinding
 import org.junit.After
 import org.junit.Test
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 class PersonalDetailsUploadTest {
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ixsaria.android.background
 
+import app.ixsaria.android.endSdk
 import aids.HostAids
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +15,6 @@ import app.ixsaria.android.serverAccount
 import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class RemoteSupportRefusedIdTest {
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ixsaria.android.services
 
+import app.ixsaria.android.endSdk
 import aids.HostAids
 import android.app.Notification
 import android.app.NotificationManager
@@ -11,7 +12,6 @@ import app.ixsaria.android.observed
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.home.volume.VolumeControlViewModel
-import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class HiControlServiceTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

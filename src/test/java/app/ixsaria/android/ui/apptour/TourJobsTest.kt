@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.apptour
 
+import app.ixsaria.android.endSdk
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
@@ -8,7 +9,6 @@ import app.ixsaria.android.launchFromLauncher
 import app.ixsaria.android.navHost
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shownScreen
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.AppTourBinding
 import org.junit.After
 import org.junit.AfterClass
@@ -34,7 +34,7 @@ class TourJobsTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private fun openTour(): FragmentActivity {

@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.devices
 
+import app.ixsaria.android.endSdk
 import aids.HostAids
 import android.app.Activity
 import android.content.DialogInterface
@@ -35,7 +36,6 @@ import app.ixsaria.android.ui.devices.tapcontrol.TapControlFragment
 import app.ixsaria.android.ui.support.SupportFragment
 import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import databinding.AutoOnCardBinding
@@ -66,7 +66,7 @@ class DevicesJobsTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     /** Pairs the aids and taps the Devices tab of the bottom navigation. */

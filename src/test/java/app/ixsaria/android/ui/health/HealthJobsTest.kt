@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.health
 
+import app.ixsaria.android.endSdk
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,7 +13,6 @@ import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.HealthFragmentBinding
 import databinding.HealthProfileTourBinding5
 import databinding.HealthProfileTourBinding8
@@ -31,7 +31,7 @@ class HealthJobsTest {
     /** The SDK is one per process: the next test's App configures it again. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     /** Pairs the aids and signs the browser's user in from the Profile tab. */

@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.home
 
+import app.ixsaria.android.endSdk
 import aids.HostAids
 import android.view.KeyEvent
 import android.view.View
@@ -12,7 +13,6 @@ import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheet
 import app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheet
-import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
 import com.google.android.material.slider.Slider
 import databinding.HomeFragmentBinding
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,16 +32,9 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    /**
-     * Disposes the SDK as the other tests do, while the main looper runs, and waits 10 s at most:
-     * the SDK's thread may be held by the health service's start, which waits on another looper.
-     */
     @After
     fun disposeSdk() {
-        val disposed = CountDownLatch(1)
-        Thread { runCatching { GalvemexMobile.shared }.getOrNull()?.dispose(); disposed.countDown() }.apply { isDaemon = true }.start()
-        val end = System.currentTimeMillis() + 10_000
-        while (!disposed.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        endSdk()
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.pairing
 
+import app.ixsaria.android.endSdk
 import aids.HostAids
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class PairingJobsTest {
     @After
     fun tearDown() {
         HostAids.sidesInReach = setOf(0, 1)
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private val pairedDevices get() = GalvemexMobile.shared.getPairingService().pairedDevices.value

@@ -18,6 +18,8 @@ import databinding.NonRechargeableBinding
 import databinding.PairDeviceBinding
 import databinding.RechargeableBinding
 import org.junit.Assert.assertEquals
+import app.ixsaria.android.endSdk
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,11 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class PairingVariantsTest {
+    @After
+    fun disposeSdk() {
+        endSdk()
+    }
+
     @Test
     fun theRechargeableGuideClosesToHome() {
         val activity = openPairingFromLauncher()

@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.support
 
+import app.ixsaria.android.endSdk
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,7 +26,6 @@ import app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragment
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragment
 import app.ixsaria.android.ui.support.licenses.LicensesBottomSheet
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.AboutTheAppBinding
 import databinding.FdaInformationBottomSheetBinding
 import databinding.LicensesBinding
@@ -51,7 +51,7 @@ class SupportJobsTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private fun openSupport(): FragmentActivity = openTab(R.id.support).requireActivity()

@@ -1,5 +1,6 @@
 package app.ixsaria.android.widget.basicremotecontrol
 
+import app.ixsaria.android.endSdk
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -15,7 +16,6 @@ import app.ixsaria.android.services.HiControlService
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.home.volume.VolumeControlViewModel
-import com.galvemex.mobilesdk.GalvemexMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +37,7 @@ class CompactWidgetTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

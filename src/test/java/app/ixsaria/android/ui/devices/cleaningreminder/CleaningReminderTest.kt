@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.devices.cleaningreminder
 
+import app.ixsaria.android.endSdk
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
@@ -11,7 +12,6 @@ import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.openTab
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.waitUntil
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.CleaningReminderBindingBase
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -36,7 +36,7 @@ class CleaningReminderTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.devices.ota
 
+import app.ixsaria.android.endSdk
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.SystemClock
@@ -31,7 +32,6 @@ import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.galvemex.mobilesdk.GalvemexMobile
 import com.google.android.material.textfield.TextInputEditText
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.OtaDebugMenuBinding
@@ -57,7 +57,7 @@ class OtaJobsTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     @Test

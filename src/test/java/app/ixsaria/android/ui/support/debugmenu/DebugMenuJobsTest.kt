@@ -1,5 +1,6 @@
 package app.ixsaria.android.ui.support.debugmenu
 
+import app.ixsaria.android.endSdk
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
@@ -27,7 +28,6 @@ import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingA
 import app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
-import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.BackgroundOperationsLoggingBinding
 import databinding.DebugMenuBinding2
 import databinding.FindMyHearingAidsSwitcherBinding
@@ -54,7 +54,7 @@ class DebugMenuJobsTest {
     /** The SDK is one per process and each test's App configures it: none passes between tests. */
     @After
     fun disposeSdk() {
-        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+        endSdk()
     }
 
     private fun shown(activity: FragmentActivity, textId: Int): View {
