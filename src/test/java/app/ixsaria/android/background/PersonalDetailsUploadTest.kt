@@ -1,6 +1,8 @@
 package app.ixsaria.android.background
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
@@ -14,8 +16,10 @@ import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
+import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.PersonalDetailsBinding
+import databinding.PersonalDetailsCountryBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +39,7 @@ class PersonalDetailsUploadTest {
 
     @Test
     fun aChangedNameReachesTheServer() {
-        val activity = pairAidsFromLauncher()
-        openTab(activity, R.id.myProfileFragment)
-        ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
-        val entry = activity.getString(R.string.profile_personal_details)
-        awaitUntil("the personal details' entry") { openTab(activity, R.id.myProfileFragment).shows(entry) }
-        tapText(activity, R.string.profile_personal_details)
-        awaitScreen(activity, PersonalDetailsFragment::class.java)
+        val activity = openPersonalDetails()
 
         shownBinding<PersonalDetailsBinding>(activity).rowFour.textInput.apply {
             requestFocus()
@@ -51,4 +49,45 @@ class PersonalDetailsUploadTest {
 
         awaitUntil("the new name on the server") { serverAccount()!!.getAsJsonObject("details")["firstName"]?.asString == "Anna" }
     }
+}
+
+/**
+ * A country picked on the country screen, which the personal details' button opens, and saved
+ * there reaches the account on the server. A class of its own: background work needs a process
+ * of its own (see README), and own-process runs each class, not each test, in a new JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailsCountryUploadTest {
+    @After
+    fun disposeSdk() {
+        runCatching { GalvemexMobile.shared }.getOrNull()?.dispose()
+    }
+
+    @Test
+    fun aPickedCountryReachesTheServer() {
+        val activity = openPersonalDetails()
+        shownBinding<PersonalDetailsBinding>(activity).saveButton.performClick()
+        awaitScreen(activity, PersonalDetailsCountryFragment::class.java)
+
+        val list = shownBinding<PersonalDetailsCountryBinding>(activity).recyclerView
+        awaitUntil("the countries listed") { list.childCount > 0 }
+        val afghanistan = ArrayList<View>().also { list.findViewsWithText(it, "Afghanistan", View.FIND_VIEWS_WITH_TEXT) }
+        afghanistan.single().performClick()
+        tapText(activity, R.string.sticky_button_text)
+
+        awaitUntil("the new country on the server") { serverAccount()!!.getAsJsonObject("details")["country"]?.takeIf { it.isJsonPrimitive }?.asString == "AF" }
+        awaitScreen(activity, PersonalDetailsFragment::class.java)
+    }
+}
+
+/** Pairs the aids, signs in from the Profile tab and opens the personal details from there. */
+private fun openPersonalDetails(): FragmentActivity {
+    val activity = pairAidsFromLauncher()
+    openTab(activity, R.id.myProfileFragment)
+    ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
+    val entry = activity.getString(R.string.profile_personal_details)
+    awaitUntil("the personal details' entry") { openTab(activity, R.id.myProfileFragment).shows(entry) }
+    tapText(activity, R.string.profile_personal_details)
+    awaitScreen(activity, PersonalDetailsFragment::class.java)
+    return activity
 }
