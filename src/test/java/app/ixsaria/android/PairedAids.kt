@@ -133,8 +133,9 @@ internal fun pairAidsFromLauncher(): FragmentActivity {
             home.hiManagerModeViewModelFactory.create(HiManagerMode.Discovery, HiManagerMode.Default)
             searched = now
         }
-        if (items() !== listed) {
-            listed = items()
+        val shown = pair()?.let { listOf(it.leftHi, it.rightHi) }
+        if (shown != listed) {
+            listed = shown
             since = now
         }
         pair() != null && now - since > 1_500

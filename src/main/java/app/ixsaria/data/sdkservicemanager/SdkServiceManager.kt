@@ -201,6 +201,15 @@ class SdkServiceManager(
             delayMillis?.let { delay(it) }
             val componentsSupposedToRun = getComponentsSupposedToRun()
 
+            // Components no longer supposed to run stop before the others start (pairing refuses
+            // to start while discovery runs); one supposed to run is kept, and one already STOPPED
+            // is not stopped again (a stop of a service never created waits forever).
+            componentStates.entries
+                .filter { (component, state) ->
+                    component !in componentsSupposedToRun && state != HiComponentState.STOPPED
+                }
+                .forEach { tryStopComponent(it.key, componentStates) }
+
             componentsSupposedToRun.forEach { startComponent(it, componentStates) }
 
             // DISCOVERY and PAIRING were already started in the loop above, so this is a second
@@ -212,14 +221,6 @@ class SdkServiceManager(
             if (forceRestart && componentsSupposedToRun.contains(HiComponent.PAIRING)) {
                 startComponent(HiComponent.PAIRING, componentStates)
             }
-
-            // Every component that is not both supposed to run and STARTED in the snapshot is
-            // passed on, including one just started above whose snapshot state is not STARTED yet.
-            componentStates.entries
-                .filter { (component, state) ->
-                    component to state !in componentsSupposedToRun.map { it to HiComponentState.STARTED }
-                }
-                .forEach { tryStopComponent(it.key, componentStates) }
         }
     }
 
