@@ -210,7 +210,10 @@ class SdkServiceManager(
                 }
                 .forEach { tryStopComponent(it.key, componentStates) }
 
-            componentsSupposedToRun.forEach { startComponent(it, componentStates) }
+            // Only a STOPPED one starts: a start of one started or starting fails or waits, and
+            // uses an attempt.
+            componentsSupposedToRun.filter { componentStates[it] == HiComponentState.STOPPED }
+                .forEach { startComponent(it, componentStates) }
 
             // DISCOVERY and PAIRING were already started in the loop above, so this is a second
             // start call, and each call counts against the attempt limit. With a limit of 1 the
