@@ -201,7 +201,19 @@ class SdkServiceManager(
             delayMillis?.let { delay(it) }
             val componentsSupposedToRun = getComponentsSupposedToRun()
 
-            componentsSupposedToRun.forEach { startComponent(it, componentStates) }
+            // Components no longer supposed to run stop before the others start (pairing refuses
+            // to start while discovery runs); one supposed to run is kept, and one already STOPPED
+            // is not stopped again (a stop of a service never created waits forever).
+            componentStates.entries
+                .filter { (component, state) ->
+                    component !in componentsSupposedToRun && state != HiComponentState.STOPPED
+                }
+                .forEach { tryStopComponent(it.key, componentStates) }
+
+            // Only a STOPPED one starts: a start of one started or starting fails or waits, and
+            // uses an attempt.
+            componentsSupposedToRun.filter { componentStates[it] == HiComponentState.STOPPED }
+                .forEach { startComponent(it, componentStates) }
 
             // DISCOVERY and PAIRING were already started in the loop above, so this is a second
             // start call, and each call counts against the attempt limit. With a limit of 1 the
@@ -212,14 +224,6 @@ class SdkServiceManager(
             if (forceRestart && componentsSupposedToRun.contains(HiComponent.PAIRING)) {
                 startComponent(HiComponent.PAIRING, componentStates)
             }
-
-            // Every component that is not both supposed to run and STARTED in the snapshot is
-            // passed on, including one just started above whose snapshot state is not STARTED yet.
-            componentStates.entries
-                .filter { (component, state) ->
-                    component to state !in componentsSupposedToRun.map { it to HiComponentState.STARTED }
-                }
-                .forEach { tryStopComponent(it.key, componentStates) }
         }
     }
 
