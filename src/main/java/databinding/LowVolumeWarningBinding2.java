@@ -139,7 +139,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
         // A click with no view model set does nothing. Any sourceId other than 1 or 2 is ignored.
         switch(sourceId)
         {
-            case 0x2:
+            case 0x1:
                 LowVolumeWarningViewModel callViewModel = viewModel2;
                 viewModelNotNull = callViewModel != null ? 0x1 : 0;
                 if (viewModelNotNull != 0)
@@ -147,7 +147,7 @@ public class LowVolumeWarningBinding2 extends LowVolumeWarningBinding implements
                     callViewModel.okNotShowAgainClicked();
                 }
                 break;
-            case 0x1:
+            case 0x2:
                 LowVolumeWarningViewModel cancelViewModel = viewModel2;
                 viewModelNotNull = cancelViewModel != null ? 0x1 : 0;
                 if (viewModelNotNull != 0)

@@ -8,16 +8,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.navHost
+import app.ixsaria.android.openTab
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
+import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheet
 import app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheet
+import app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragment
+import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConnectionManagementFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import com.galvemex.remotecontrol.Modifiers
 import com.google.android.material.slider.Slider
 import databinding.HomeFragmentBinding
+import databinding.LowVolumeWarningBinding
+import databinding.PairingCompletedConnectionManagementBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -160,5 +167,33 @@ class HomeJobsTest {
         step(tinnitus, 2)
         await("the aids' tinnitus noiser two steps louder") { (0..1).all { level(it, Modifiers.TINNITUS_NOISER) == -16.0 } }
         assertEquals(-16f, tinnitus.value)
+    }
+
+    /** Opens home anew from the Devices tab, as a user does. */
+    private fun reopenHome(activity: FragmentActivity) {
+        openTab(activity, R.id.myDeviceFragment)
+        openTab(activity, R.id.home)
+    }
+
+    @Test
+    fun theLowVolumeWarningsOkIsStoredAndLeadsHomeForGood() {
+        val activity = pairAidsFromLauncher()
+        reopenHome(activity)
+        await("the connection management screen") { shownScreen(activity) is PairingCompletedConnectionManagementFragment }
+        tap(shownBinding<PairingCompletedConnectionManagementBinding>(activity).footer.btnSkip)
+        await("the low-volume warning") { shownScreen(activity).let { it is LowVolumeWarningFragment && it.view != null } }
+
+        tap(shownBinding<LowVolumeWarningBinding>(activity).includedButtons.btnSkip)
+        await("home") { shownScreen(activity) is HomeFragment }
+
+        // Home opened anew asks for the warning again unless the OK was stored.
+        reopenHome(activity)
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            check(shownScreen(activity) !is LowVolumeWarningFragment) { "The warning shown again" }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue(shownScreen(activity) is HomeFragment)
     }
 }
