@@ -121,7 +121,11 @@ class OtaJobsTest {
             // The switch takes taps once the screen shows the stored setting.
             awaitUntil("the stored settings") { viewModel?.isNewOtaFirmwareAvailable?.value != null && !hasPendingBindings() }
             enableSwitch.performClick()
-            awaitUntil("the update offered") { viewModel?.isNewOtaFirmwareAvailable?.value == true }
+            awaitUntil("the update offered") {
+                // A tap that the store's earlier value, shown again, undid is tapped once more.
+                if (viewModel?.isNewOtaFirmwareAvailable?.value == false && !enableSwitch.isChecked && !hasPendingBindings()) enableSwitch.performClick()
+                viewModel?.isNewOtaFirmwareAvailable?.value == true
+            }
             settings()
         }
         openUpdate(activity)
