@@ -215,8 +215,8 @@ class SdkServiceManager(
             componentsSupposedToRun.filter { componentStates[it] == HiComponentState.STOPPED }
                 .forEach { startComponent(it, componentStates) }
 
-            // DISCOVERY and PAIRING were already started in the loop above, so this is a second
-            // start call, and each call counts against the attempt limit. With a limit of 1 the
+            // DISCOVERY and PAIRING, if they were STOPPED, were started in the loop above; then this
+            // is a second start call, and each call counts against the attempt limit. With a limit of 1 the
             // second call is refused and logged.
             if (forceRestart && componentsSupposedToRun.contains(HiComponent.DISCOVERY)) {
                 startComponent(HiComponent.DISCOVERY, componentStates)
