@@ -66,6 +66,12 @@ class HostPhone : ShadowInstrumentation() {
             listOf("SharedSyncSettingsManager", "SharedSyncProgressStateManager").map { "com.galvemex.health.component.service.sync.state.$it" to "instance" } +
             listOf("com.galvemex.health.db.HealthDatabaseHelper" to "healthDatabase"))
             .forEach { (type, field) -> Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        // What the earlier run's leftover work threw after its end would have ended with its
+        // process: the coroutine test library's collector forgets it rather than failing this test.
+        Class.forName("kotlinx.coroutines.test.internal.ExceptionCollector").let { collector ->
+            val field = { name: String -> collector.getDeclaredField(name).apply { isAccessible = true }.get(null) }
+            synchronized(field("lock")!!) { (field("unprocessedExceptions") as MutableList<*>).clear() }
+        }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         // Notifications and exact alarms allowed; the network in use is validated.
