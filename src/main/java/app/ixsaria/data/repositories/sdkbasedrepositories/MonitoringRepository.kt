@@ -103,8 +103,8 @@ class MonitoringRepository(
         params: Void?
     ): HiActionResult? =
         protectedComponentAction {
-            // A service is obtained and started only when none is held, so a repeated call while
-            // connected starts nothing and sends no result.
+            // A service is obtained and started only when none is held; a repeated call while
+            // connected starts nothing and fails, as the other components' starts do.
             if (service == null) {
                 service = monitoringServiceProvider.get()
                 // When the provider returns null, a Fail result is sent instead of starting.
@@ -127,6 +127,9 @@ class MonitoringRepository(
                         },
                     )
                 } ?: send(HiActionResult.Fail())
+            } else {
+                send(HiActionResult.Fail())
+                logAlreadyCreated()
             }
         }
 
