@@ -95,6 +95,7 @@ class TransactionalityBugService(
      * This is called from the library once the fix has been applied successfully. Does nothing if no information
      * is stored for the serial number.
      */
+    @Synchronized
     fun setFixIsApplied(serialNumber: String) {
         val transactionalityBugInfoMap = readSharedPreferences()
         transactionalityBugInfoMap[serialNumber]?.let { info ->
@@ -107,7 +108,10 @@ class TransactionalityBugService(
 
     /**
      * Called from the library whenever one of the parameters changes, the serial number or the fitting ID.
+     * Each device calls it from its own connection thread: the stored map is read and rewritten
+     * under this instance's lock, so one device's entry does not overwrite the other's.
      */
+    @Synchronized
     fun updateIsAffected(serialNumber: String, fittingId: FittingId, isFixNeeded: Boolean) {
         val transactionalityBugInfoMap = readSharedPreferences()
         val info = transactionalityBugInfoMap[serialNumber]
