@@ -2,9 +2,14 @@ package app.ixsaria.android
 
 import aids.HostAids
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.ui.home.HomeFragment
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragment
@@ -28,14 +34,21 @@ import app.ixsaria.domain.models.DiscoveredHiGroup
 import com.galvemex.remotecontrol.DeviceModelState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Lets the main looper and the app's and the aids' threads run until [done] holds (20 s at most). */
-internal fun awaitUntil(what: String, done: () -> Boolean) {
+/**
+ * Lets the main looper and the app's and the aids' threads run until [done] holds (20 s at most);
+ * with a [clockStep], the main looper's clock runs along with the real one (debounced flows,
+ * delayed messages).
+ */
+internal fun awaitUntil(what: String, clockStep: Long = 0, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "Timed out waiting for $what " + HostAids.aids.map { it.bonded to it.connected } + HostAids.remoteControl.states.toList() }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(clockStep, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
 }
@@ -84,15 +97,21 @@ internal fun tapText(activity: Activity, textId: Int) {
     if (view != null) {
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
     } else {
-        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
-        val roots = generateSequence(listOf(root)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RootForTest>()
-        val node = roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { node ->
+        val node = composeNodes(activity).firstOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         } ?: error("Nothing shows \"$text\" on the screen")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** [root] and every view under it. */
+internal fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
+
+/** The Compose elements on [activity]'s screen. */
+internal fun composeNodes(activity: Activity): Sequence<SemanticsNode> {
+    fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+    return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 }
 
 /**
@@ -151,4 +170,27 @@ internal fun pairAidsFromLauncher(): FragmentActivity {
         HostAids.aids.all { it.connected } && HostAids.remoteControl.states.all { it == DeviceModelState.READY_AND_IN_SYNC_WITH_HD }
     }
     return activity
+}
+
+/**
+ * Enables the debug menu as a user does on the support screen that [activity] shows: holds its
+ * legal information entry down until the code dialog shows, types the code and confirms it.
+ * Returns the intent that restarts the app.
+ */
+internal fun enterDebugMenuCode(activity: Activity): Intent {
+    val legal = activity.getString(R.string.support_legal_information)
+    val entry = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, legal, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+    val field = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { views(it.window!!.decorView).filterIsInstance<EditText>().firstOrNull() } }
+    val down = SystemClock.uptimeMillis()
+    entry.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    awaitUntil("the code dialog") { field() != null }
+    entry.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+    field()!!.setText(activity.getString(R.string.support_input_description))
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    var restart: Intent? = null
+    awaitUntil("the restart") {
+        restart = generateSequence { shadowOf(activity.application).nextStartedActivity }.firstOrNull { it.component?.className == AppRestartingActivity::class.java.name }
+        restart != null
+    }
+    return restart!!
 }

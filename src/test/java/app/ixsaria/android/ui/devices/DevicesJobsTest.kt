@@ -6,25 +6,23 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.composeNodes
 import app.ixsaria.android.launchToHome
 import app.ixsaria.android.navHost
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
+import app.ixsaria.android.views
 import app.ixsaria.android.ui.devices.autoon.AutoOnFragment
 import app.ixsaria.android.ui.devices.home.DevicesFragment
 import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
@@ -76,14 +74,6 @@ class DevicesJobsTest {
         ShadowLooper.idleMainLooper()
         awaitScreen(activity, DevicesFragment::class.java)
         return activity
-    }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
-
-    private fun composeNodes(activity: Activity): Sequence<SemanticsNode> {
-        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
-        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** The texts the screen shows, in its views and its Compose elements. */

@@ -1,6 +1,7 @@
 package app.ixsaria.android.ui.home
 
 import app.ixsaria.android.endSdk
+import app.ixsaria.android.awaitUntil
 import aids.HostAids
 import android.view.KeyEvent
 import android.view.View
@@ -44,18 +45,8 @@ class HomeJobsTest {
         endSdk()
     }
 
-    /**
-     * Waits as [awaitUntil] does, while the main looper's clock runs along with the real one: the
-     * screens' view models wait on the main thread (debounced flows, delayed messages).
-     */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what " + HostAids.aids.map { it.connected } }
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    /** Waits with the main looper's clock running: the screens' view models wait on the main thread. */
+    private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun level(side: Int, modifier: Modifiers) = HostAids.remoteControl.active.levels[side][modifier]!!.value
 

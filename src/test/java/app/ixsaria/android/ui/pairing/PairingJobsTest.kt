@@ -2,9 +2,6 @@ package app.ixsaria.android.ui.pairing
 
 import app.ixsaria.android.endSdk
 import aids.HostAids
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +9,7 @@ import app.ixsaria.android.BR
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.observed
+import app.ixsaria.android.views
 import app.ixsaria.android.openPairingFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragment
@@ -65,7 +63,6 @@ class PairingJobsTest {
             while (!found() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         } while (!found())
         beforeTap()
-        fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
         views(list.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
         ShadowLooper.idleMainLooper()
         return activity

@@ -2,28 +2,23 @@ package app.ixsaria.android.ui.devices.ota
 
 import app.ixsaria.android.endSdk
 import android.app.Activity
-import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
-import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
-import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.enterDebugMenuCode
+import app.ixsaria.android.composeNodes
 import app.ixsaria.android.launchToHome
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tapText
+import app.ixsaria.android.views
 import app.ixsaria.android.ui.devices.home.DevicesFragment
 import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
 import app.ixsaria.android.ui.home.HomeFragment
@@ -32,7 +27,6 @@ import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputEditText
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.OtaDebugMenuBinding
 import java.util.concurrent.TimeUnit
@@ -42,9 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -142,17 +133,7 @@ class OtaJobsTest {
      */
     private fun <T : androidx.fragment.app.Fragment> openDebugScreen(activity: FragmentActivity, entry: Int, screen: Class<T>) {
         tapTab(activity, R.id.support)
-        val legal = shown(activity, R.string.support_legal_information)!!
-        legal.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val codeField = { ShadowDialog.getShownDialogs().flatMap { views(it.window!!.decorView).filterIsInstance<TextInputEditText>() }.firstOrNull() }
-        awaitUntil("the code dialog") { codeField() != null }
-        legal.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
-        val dialog = ShadowDialog.getShownDialogs().single { views(it.window!!.decorView).any { view -> view is TextInputEditText } } as AlertDialog
-        codeField()!!.setText(activity.getString(R.string.support_input_description))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        awaitUntil("the restart") { app.peekNextStartedActivity()?.component?.className == AppRestartingActivity::class.java.name }
-
+        enterDebugMenuCode(activity)
         tapText(activity, R.string.equipment_device_scale)
         awaitScreen(activity, DebugMenuFragment::class.java)
         awaitUntil("the debug menu's entries") { shown(activity, entry) != null }
@@ -202,9 +183,6 @@ class OtaJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
-
     /** The view that shows the text [textId], if one shows. */
     private fun shown(activity: Activity, textId: Int): View? =
         ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT) }
@@ -213,10 +191,7 @@ class OtaJobsTest {
     /** The Compose element that shows the text [textId], if one shows. */
     private fun composeNode(activity: Activity, textId: Int): SemanticsNode? {
         val text = activity.getString(textId)
-        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
-        return views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return composeNodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     }
 
     /** Taps the Compose button that shows [textId], which must be enabled: a user cannot tap a disabled one. */

@@ -1,22 +1,18 @@
 package app.ixsaria.android.ui.support.debugmenu
 
 import app.ixsaria.android.endSdk
-import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.enterDebugMenuCode
 import app.ixsaria.android.launchFromLauncher
 import app.ixsaria.android.launchToHome
 import app.ixsaria.android.openTab
@@ -40,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The debug menu: the support screen's legal information entry, held down, asks for its code,
@@ -57,36 +52,9 @@ class DebugMenuJobsTest {
         endSdk()
     }
 
-    private fun shown(activity: FragmentActivity, textId: Int): View {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT)
-        return found.first { it.isShown }
-    }
-
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString())
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
-
-    private fun field(view: View): EditText? =
-        view as? EditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
-
-    /**
-     * Holds the support screen's legal information entry down until the code dialog shows, types
-     * the code and confirms it; returns the intent the app restarts with.
-     */
-    private fun enterTheCode(activity: FragmentActivity): Intent {
-        val entry = shown(activity, R.string.support_legal_information)
-        val down = SystemClock.uptimeMillis()
-        entry.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        awaitUntil("the code dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && field(it.window!!.decorView) != null } == true }
-        entry.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        field(dialog.window!!.decorView)!!.setText(activity.getString(R.string.support_input_description))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        var restart: Intent? = null
-        awaitUntil("the restart") { shadowOf(app).nextStartedActivity?.also { restart = it } != null }
-        return restart!!
-    }
 
     /** Opens the debug menu from [activity]'s support screen: its card, which the code marks. */
     private fun openDebugMenu(activity: FragmentActivity): FragmentActivity {
@@ -113,7 +81,7 @@ class DebugMenuJobsTest {
     @Test
     fun theHeldLegalEntryAndItsCodeEnableTheDebugMenuAndRestartTheApp() {
         val activity = openTab(R.id.support).requireActivity()
-        val restart = enterTheCode(activity)
+        val restart = enterDebugMenuCode(activity)
         assertEquals(AppRestartingActivity::class.java.name, restart.component!!.className)
         @Suppress("DEPRECATION")
         val relaunch = restart.getParcelableExtra<Intent>(AppRestartingActivity.RESTART_INTENT_EXTRA)!!
