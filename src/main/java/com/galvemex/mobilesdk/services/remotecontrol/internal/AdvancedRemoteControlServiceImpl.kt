@@ -648,8 +648,9 @@ internal class AdvancedRemoteControlServiceImpl(
                 }
                 // Any non-STARTED state stops the service unless it is already STOPPED. This is
                 // also how a STOPPING service completes after stopAdjustment. User-requested
-                // stops, successful or not, are not reported as errors.
-                serviceState.value != ServiceState.STOPPED -> {
+                // stops, successful or not, are not reported as errors. The state the preset
+                // holds as the service registers, before its adjustment starts, stops nothing.
+                serviceState.value != ServiceState.STOPPED && !isRegistering -> {
                     if (adjustmentState != AdjustmentState.STOPPED_USER_REQUEST &&
                         adjustmentState != AdjustmentState.STOPPED_USER_REQUEST_SUCCESS
                     ) {
