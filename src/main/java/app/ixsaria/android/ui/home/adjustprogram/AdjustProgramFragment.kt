@@ -30,6 +30,7 @@ import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import app.ixsaria.android.utils.SliderTracker
 import app.ixsaria.android.utils.SpacingItemDecoration
 import app.ixsaria.data.extensions.logModifierUpdate
+import app.ixsaria.domain.componentmanager.HiManagerMode
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,7 +73,7 @@ class AdjustProgramFragment :
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
     private val hiManagerModeViewModel: HiManagerModeViewModel by assistedViewModel {
-        hiManagerModeViewModelFactory.create()
+        hiManagerModeViewModelFactory.create(HiManagerMode.AdvancedRemoteControl)
     }
 
     private val adjustProgramViewModel: AdjustProgramViewModel by viewModels()
