@@ -181,9 +181,9 @@ internal class EqualizationViewModel @Inject constructor(
     val onTrebleValueChanged: (Double) -> Unit = { value -> viewModelScope.launch { trebleValueFlow.emit(value) } }
 
     init {
-        initValueChangeCollecting(bassValueFlow, bassValue, bassUseCase.setValueUseCase)
-        initValueChangeCollecting(middleValueFlow, middleValue, middleUseCase.setValueUseCase)
-        initValueChangeCollecting(trebleValueFlow, trebleValue, trebleUseCase.setValueUseCase)
+        initValueChangeCollecting(bassValueFlow, bassValue, bassRange, bassUseCase.setValueUseCase)
+        initValueChangeCollecting(middleValueFlow, middleValue, middleRange, middleUseCase.setValueUseCase)
+        initValueChangeCollecting(trebleValueFlow, trebleValue, trebleRange, trebleUseCase.setValueUseCase)
     }
 
     private suspend fun updateValue(
@@ -219,14 +219,20 @@ internal class EqualizationViewModel @Inject constructor(
     /**
      * One collector per property runs for the ViewModel's lifetime on the IO dispatcher. collect
      * handles values one at a time, so slider changes are written in the order they were emitted.
+     * A slider runs from 0 to 1 over the band's range (createValueLiveData), so its value is written
+     * back as the range's value.
      */
     private fun initValueChangeCollecting(
         changes: MutableSharedFlow<Double>,
         flow: ReEmittingFlow<Double>,
+        rangeFlow: StateFlow<PropertyRange?>,
         setValueUseCase: SuspendUseCase<Double, HiActionResult>
     ) {
         viewModelScope.launch(ioDispatcher) {
-            changes.collect { value -> updateValue(value, flow, setValueUseCase) }
+            changes.collect { value ->
+                val range = rangeFlow.value ?: return@collect
+                updateValue(range.valueFrom + value * (range.valueTo - range.valueFrom), flow, setValueUseCase)
+            }
         }
     }
 
