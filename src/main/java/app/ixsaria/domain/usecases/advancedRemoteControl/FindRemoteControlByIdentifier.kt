@@ -9,10 +9,10 @@ class FindRemoteControlByIdentifier @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : SuspendUseCase<String, HiActionResult> {
     /**
-     * Sends the string unchanged to activateProgram and returns that result; no validation, lookup
-     * or retry happens here.
+     * Sends the string unchanged to saveNewProgram (the adjusted levels saved as a new custom
+     * program of that name) and returns that result; no validation, lookup or retry happens here.
      */
     override suspend fun execute(params: String): HiActionResult {
-        return advancedRemoteControlRepository.updateProgram(params)
+        return advancedRemoteControlRepository.saveNewProgram(params)
     }
 }

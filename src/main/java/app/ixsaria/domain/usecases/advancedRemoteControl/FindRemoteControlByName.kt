@@ -9,10 +9,10 @@ class FindRemoteControlByName @Inject constructor(
     private val advancedRemoteControlRepository: HearingProgramRepository
 ) : SuspendUseCase<String, HiActionResult> {
     /**
-     * Hands the string unchanged to createProgram and returns its result as is; no validation
-     * happens here.
+     * Hands the string unchanged to updateProgram (the active custom program takes the adjusted
+     * levels under that name) and returns its result as is; no validation happens here.
      */
     override suspend fun execute(params: String): HiActionResult {
-        return advancedRemoteControlRepository.saveNewProgram(params)
+        return advancedRemoteControlRepository.updateProgram(params)
     }
 }

@@ -40,7 +40,7 @@ class ReplaceProgramTest {
     private val pairing = fake<GroupPairingRepository>(
         "observePairingState" to { _ -> MutableStateFlow(PairedHiGroup(listOf(left))) },
     )
-    private val saved = fake<HearingProgramRepository>("updateProgram" to { _ -> HiActionResult.Success })
+    private val saved = fake<HearingProgramRepository>("saveNewProgram" to { _ -> HiActionResult.Success })
 
     private suspend fun replace(deleteResult: HiActionResult): HiActionResult {
         val session = fake<HearingSessionRepository>(

@@ -67,7 +67,7 @@ class UpdateProgramTest {
         val pairing = fake<GroupPairingRepository>(
             "observePairingState" to { _ -> MutableStateFlow(PairedHiGroup(listOf(hi(HiSide.LEFT)))) },
         ).instance
-        val programs = fake<HearingProgramRepository>("saveNewProgram" to { args ->
+        val programs = fake<HearingProgramRepository>("updateProgram" to { args ->
             saved += args[0] as String
             HiActionResult.Success
         }).instance
