@@ -8,6 +8,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.common.programname.setupSaveProgramChangesFragment
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,8 +41,23 @@ class UpdateProgramFragment :
         super.onViewCreated(view, savedInstanceState)
         navigator = LottieAnimationBinding.inflateFromView(view).apply { lifecycleOwner = viewLifecycleOwner }
         setupSaveProgramChangesFragment(this)
-        // The update starts with the screen; a recreated screen does not start it again.
-        if (savedInstanceState == null) viewModel.onSaveRequested()
+        // The update starts once the active program is known and an aid is connected (the save
+        // context hands the view model the connection first); a recreated screen does not start it
+        // again.
+        if (savedInstanceState == null) {
+            val connection: HiConnectionViewModel by viewModels()
+            viewModel.program.observe(viewLifecycleOwner) { startUpdate(connection) }
+            connection.anyConnected.observe(viewLifecycleOwner) { startUpdate(connection) }
+        }
+    }
+
+    private var updateStarted = false
+
+    private fun startUpdate(connection: HiConnectionViewModel) {
+        if (!updateStarted && viewModel.program.value != null && connection.anyConnected.value == true) {
+            updateStarted = true
+            viewModel.onSaveRequested()
+        }
     }
 
     override fun finishScreen() {
