@@ -58,15 +58,20 @@ object DeviceObjects {
         return IntervalLoggingStepCount(if (day) 300 + hour * 37 % 200 else 10, if (day) 150 + hour * 53 % 150 else 0, if (day && hour % 6 == 0) 400 else 0)
     }
 
+    private fun walked(steps: IntervalLoggingStepCount) = IntervalLoggingWalkingDistance((steps.lowActivity + steps.mediumActivity) * 7 / 10)
+    private fun ran(steps: IntervalLoggingStepCount) = IntervalLoggingRunningDistance(steps.highActivity)
+    private fun energy(steps: IntervalLoggingStepCount) =
+        IntervalLoggingEnergyExpenditure((steps.lowActivity + steps.mediumActivity + 2 * steps.highActivity) / 20, if (steps.highActivity > 0) 10 else 0, 0, BMR)
+
     fun firstContents(aid: Aid): MutableMap<Short, MutableList<ByteArray>> {
         val objects = HashMap<Short, MutableList<ByteArray>>()
         fun put(obj: SingularDeviceObject) { objects[obj.id.value.toShort()] = mutableListOf(obj.serialize().toByteArray()) }
         fun put(obj: ArrayDeviceObject<*>) { objects[obj.id.value.toShort()] = obj.content.mapTo(mutableListOf()) { it.serialize().toByteArray() } }
 
         val steps = List(HOURS, ::steps)
-        val walked = steps.map { IntervalLoggingWalkingDistance((it.lowActivity + it.mediumActivity) * 7 / 10) }
-        val ran = steps.map { IntervalLoggingRunningDistance(it.highActivity) }
-        val energy = steps.map { IntervalLoggingEnergyExpenditure((it.lowActivity + it.mediumActivity + 2 * it.highActivity) / 20, if (it.highActivity > 0) 10 else 0, 0, BMR) }
+        val walked = steps.map(::walked)
+        val ran = steps.map(::ran)
+        val energy = steps.map(::energy)
         val partial = IntervalLoggingStepCount(120, 0, 0)
 
         put(BootCycleIdDeviceObject(BootCycleId(BOOT_CYCLE)))
@@ -90,6 +95,24 @@ object DeviceObjects {
         refresh(aid, objects)
         return objects
     }
+
+    /**
+     * An hour passes on [aid] (as a test plays it): the aid booted an hour earlier than it did and
+     * has logged one hour more, its steps, distance and energy in its interval logging tables.
+     */
+    fun hourPassed(aid: Aid) = HostAids.radio.submit {
+        val hour = aid.hoursLogged++
+        aid.bootedAt = aid.bootedAt.minus(Duration.ofHours(1))
+        val steps = steps(hour)
+        fun add(obj: ArrayDeviceObject<*>) { aid.objects.getValue(obj.id.value.toShort()) += obj.content.map { it.serialize().toByteArray() } }
+        val logging = IntervalLoggingDeviceObject(IntervalLogging(hour, 0, 256))
+        aid.objects[logging.id.value.toShort()] = mutableListOf(logging.serialize().toByteArray())
+        add(IntervalLoggingTimeTableDeviceObject(arrayOf(IntervalLoggingTime(BOOT_CYCLE, hour * 3600, 3600))))
+        add(IntervalLoggingStepCountTableDeviceObject(arrayOf(steps)))
+        add(IntervalLoggingWalkingDistanceTableDeviceObject(arrayOf(walked(steps))))
+        add(IntervalLoggingRunningDistanceTableDeviceObject(arrayOf(ran(steps))))
+        add(IntervalLoggingEnergyExpenditureTableDeviceObject(arrayOf(energy(steps))))
+    }.get()
 
     /** The objects that change with time alone: the time since the aid booted. */
     fun refresh(aid: Aid, objects: MutableMap<Short, MutableList<ByteArray>> = aid.objects) {

@@ -84,8 +84,11 @@ class Aid(val side: Int, val serial: String, val contraSerial: String) {
     val fittingIdTime = 1_700_000_000L
     val fittingIdCounter: Short = 3
 
-    /** When the aid last booted: [DeviceObjects.HOURS] hours and a half ago. */
-    val bootedAt: Instant = Instant.now().minus(Duration.ofMinutes(DeviceObjects.HOURS * 60L + 30))
+    /** When the aid last booted: [DeviceObjects.HOURS] hours and a half ago, an hour earlier for each hour passed since. */
+    var bootedAt: Instant = Instant.now().minus(Duration.ofMinutes(DeviceObjects.HOURS * 60L + 30))
+
+    /** The hours the aid has logged since it booted. */
+    var hoursLogged = DeviceObjects.HOURS
 
     /** The device objects by id: one element for a singular object, the elements of a table. */
     val objects: MutableMap<Short, MutableList<ByteArray>> = DeviceObjects.firstContents(this)
