@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import com.galvemex.remotecontrol.DeviceModelState
+import com.google.android.material.slider.Slider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -193,4 +195,20 @@ internal fun enterDebugMenuCode(activity: Activity): Intent {
         restart != null
     }
     return restart!!
+}
+
+/** Taps [view] as a user does. */
+internal fun tap(view: View) {
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Steps [slider] [steps] times, up or down (negative), as its keys do: each a change by the user. */
+internal fun step(slider: Slider, steps: Int) {
+    val key = if (steps > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
+    repeat(Math.abs(steps)) {
+        slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+    }
+    ShadowLooper.idleMainLooper()
 }

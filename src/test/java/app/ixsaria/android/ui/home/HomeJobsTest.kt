@@ -1,10 +1,10 @@
 package app.ixsaria.android.ui.home
 
+import app.ixsaria.android.tap
+import app.ixsaria.android.step
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.awaitUntil
 import aids.HostAids
-import android.view.KeyEvent
-import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -49,21 +49,6 @@ class HomeJobsTest {
     private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun level(side: Int, modifier: Modifiers) = HostAids.remoteControl.active.levels[side][modifier]!!.value
-
-    private fun tap(view: View) {
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Steps [slider] [steps] times, up or down (negative), as its keys do: each a change by the user. */
-    private fun step(slider: Slider, steps: Int) {
-        val key = if (steps > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
-        repeat(Math.abs(steps)) {
-            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun home(activity: FragmentActivity) = shownBinding<HomeFragmentBinding>(activity).headerBinding
 

@@ -1,7 +1,9 @@
 package app.ixsaria.android.ui.home.adjustprogram
 
+import app.ixsaria.android.tap
+import app.ixsaria.android.step
+import app.ixsaria.android.awaitUntil
 import aids.HostAids
-import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Adjusting a program from home as a user does with the host's aids paired (stubs/host/aids): the
@@ -44,33 +45,11 @@ class AdjustProgramJobsTest {
     }
 
     /** Waits while the main looper's clock runs along with the real one (debounced changes). */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun level(modifier: Modifiers) = (0..1).map { HostAids.remoteControl.active.levels[it][modifier]!!.value }
 
     private fun customs() = HostAids.remoteControl.presets.filter { it.type == PresetType.CUSTOM_PRESET }
-
-    private fun tap(view: View) {
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Steps [slider] [steps] times, up or down (negative), as its keys do. */
-    private fun step(slider: Slider, steps: Int) {
-        val key = if (steps > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT
-        repeat(Math.abs(steps)) {
-            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     /** Opens the adjust-program screen from home's adjust button and its list of what to adjust. */
     private fun openAdjustProgram(activity: FragmentActivity): AdjustProgramBinding {
