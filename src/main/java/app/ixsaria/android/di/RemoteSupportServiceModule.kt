@@ -1,6 +1,7 @@
 package app.ixsaria.android.di
 
 import android.content.Context
+import android.view.ViewGroup
 import app.domain.repository.ClientInfoProvider
 import app.ixsaria.android.R
 import com.galvemex.mobilesdk.GalvemexMobile
@@ -21,6 +22,13 @@ object RemoteSupportServiceModule {
      */
     var remoteSupportService: RemoteSupportService? = null
         private set
+
+    /**
+     * The conference screen's video container and its two flags, while that screen shows: a
+     * service created then gets it before it starts, as it accepts the professional's call only
+     * into a container it already has.
+     */
+    var videoContainer: Triple<ViewGroup, Boolean, Boolean>? = null
 
     /**
      * Unscoped, so each injection gets a new function, but all of them read and write the same
@@ -56,6 +64,7 @@ object RemoteSupportServiceModule {
                 }.also {
                     // This also runs on the fallback path, where it stores the value already held.
                     remoteSupportService = it
+                    videoContainer?.let { (view, mirror, mediaOnly) -> it?.setViewContainer(view, mirror, mediaOnly) }
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.componentmanager.HiComponentLongLifecycleSubscriptionManager
+import app.ixsaria.android.di.RemoteSupportServiceModule
 import databinding.RemoteSupportBinding3
 import app.ixsaria.android.extensions.setLightMode
 import app.ixsaria.android.extensions.announceForAccessibility
@@ -103,6 +104,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     override fun onDestroy() {
         // Cancels again because onPause always shows the notification before destroy.
         notificationManager.cancelNotification()
+        RemoteSupportServiceModule.videoContainer = null
         // Uses the safe call so this step is skipped when the fragment is already detached.
         context?.setLightMode()
         super.onDestroy()

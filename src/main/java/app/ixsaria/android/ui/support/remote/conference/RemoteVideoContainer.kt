@@ -5,7 +5,8 @@ import app.ixsaria.android.di.RemoteSupportServiceModule
 
 class RemoteVideoContainer {
     fun attachVideoContainer(relativeLayout: RelativeLayout, showOwnVideo: Boolean, showRemoteVideo: Boolean) {
-        // If no remote support service exists, nothing is attached and no error is raised.
+        // A service that does not exist yet gets it when it is created.
+        RemoteSupportServiceModule.videoContainer = Triple(relativeLayout, showOwnVideo, showRemoteVideo)
         RemoteSupportServiceModule.remoteSupportService?.setViewContainer(relativeLayout, showOwnVideo, showRemoteVideo)
     }
 }
