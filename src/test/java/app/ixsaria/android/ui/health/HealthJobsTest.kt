@@ -3,6 +3,7 @@ package app.ixsaria.android.ui.health
 import app.ixsaria.android.endSdk
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
@@ -13,14 +14,17 @@ import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
+import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
 import databinding.HealthProfileTourBinding5
 import databinding.HealthProfileTourBinding8
+import databinding.HealthProgressBinding2
 import databinding.ProfileBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The health jobs from the launcher, with the host's aids paired and the browser's user signed in
@@ -64,5 +68,33 @@ class HealthJobsTest {
         awaitUntil("the gender page") { bindingIn<HealthProfileTourBinding8>(tour.pager) != null }
         bindingIn<HealthProfileTourBinding8>(tour.pager)!!.nextButton.performClick()
         awaitUntil("the second page") { tour.toolbar.titleText.text == "2/4" }
+    }
+
+    /** The texts that [view] and the views in it show. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The dashboard's cards, each by its metric's category with the texts it shows, scrolled to one by one. */
+    private fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, List<String>> {
+        val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
+        return (0 until (list.adapter?.itemCount ?: 0)).associate { position ->
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            val card = list.findViewHolderForAdapterPosition(position)?.itemView
+            val binding = card?.let { bindingIn<HealthProgressBinding2>(it) }
+            binding?.progressModel?.srcMetric?.category to (card?.let(::texts) ?: emptyList())
+        }
+    }
+
+    /** The Health tab shows the aids' steps of today on its steps card once the aids are paired. */
+    @Test
+    fun theDashboardShowsTheAidsSteps() {
+        val activity = healthTab()
+        awaitUntil("the aids' steps on the steps card: " + cards(activity)) {
+            cards(activity)[FitnessMetricCategory.DAILY_STEPS].orEmpty().any { Regex("[1-9][0-9,]* steps").matches(it) }
+        }
     }
 }

@@ -160,10 +160,7 @@ internal class DataSyncServiceInternalImpl(
             changeSyncEnableStateJob?.join()
 
             changeSyncEnableStateJob = launch {
-                when (state) {
-                    SyncEnabledState.DISABLED -> disableSync()
-                    SyncEnabledState.ENABLED -> enableSync()
-                }
+                SetSyncEnabledStateTask(this@DataSyncServiceInternalImpl, state)()
             }
         }
     }

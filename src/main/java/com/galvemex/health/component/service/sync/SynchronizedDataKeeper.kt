@@ -10,6 +10,8 @@ import com.galvemex.health.model.log.plus
 import com.galvemex.health.model.log.plusNullable
 import com.galvemex.health.storage.reader.DataStorage
 import java.time.Instant
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Collects what the synchronization of the devices produces, per device, and writes it all to the
@@ -23,6 +25,7 @@ class SynchronizedDataKeeper(private val dataStorage: DataStorage) {
     private val currentIntervalMeasurements = mutableMapOf<DeviceInfo, CurrentIntervalMeasurements>()
     private val lastSeqNumbers = mutableMapOf<DeviceInfo, LastSeqNumbers>()
     private val syncDates = mutableMapOf<DeviceInfo, Instant>()
+    private val storing = Mutex()
 
     /**
      * Boot cycles with the id of an already stashed one replace it.
@@ -66,11 +69,18 @@ class SynchronizedDataKeeper(private val dataStorage: DataStorage) {
 
     /**
      * Writes everything stashed to the storage, boot cycles before the logs that refer to them, and
-     * empties the keeper.
+     * empties the keeper. Each map is taken and emptied before the writes, which suspend: what is
+     * stashed meanwhile (a sync beside the enabling of sync, on the same thread) waits for the next
+     * store, which waits for this one, so its logs find their boot cycles stored.
      */
-    suspend fun store() {
+    suspend fun store() = storing.withLock {
+        val bootCycles = this.bootCycles.toMap().also { this.bootCycles.clear() }
+        val healthLogs = this.healthLogs.values.toList().also { this.healthLogs.clear() }
+        val currentIntervalMeasurements = this.currentIntervalMeasurements.toMap().also { this.currentIntervalMeasurements.clear() }
+        val lastSeqNumbers = this.lastSeqNumbers.toMap().also { this.lastSeqNumbers.clear() }
+        val syncDates = this.syncDates.toMap().also { this.syncDates.clear() }
         bootCycles.forEach { (device, cycles) -> dataStorage.saveBootCyclesOfDevice(device, cycles) }
-        healthLogs.values.forEach { logs ->
+        healthLogs.forEach { logs ->
             dataStorage.saveHealthRecords(logs.usagePeriodLogs?.usageTime)
             logs.intervalLogs?.run {
                 listOf(stepCount, distance, streamingTime, ambientTime, activityLevelTime, energy)
@@ -83,11 +93,5 @@ class SynchronizedDataKeeper(private val dataStorage: DataStorage) {
         }
         lastSeqNumbers.forEach { (device, seqNumbers) -> dataStorage.saveSyncedSeqNo(device.serialNumber, seqNumbers) }
         syncDates.forEach { (device, syncDate) -> dataStorage.saveSyncDate(device, syncDate) }
-
-        bootCycles.clear()
-        healthLogs.clear()
-        currentIntervalMeasurements.clear()
-        lastSeqNumbers.clear()
-        syncDates.clear()
     }
 }
