@@ -26,5 +26,5 @@ class PersistedStepGoalsRepository @Inject constructor(private val dao: StepGoal
 
     override fun observeGoals(): Flow<StepGoal?> = dao.selectLatestGoal().map { it?.toStepCountGoal() }
 
-    override fun observeGoalsSince(date: Date): Flow<StepGoal> = dao.selectLatestGoalForDate(date).map { it.toStepCountGoal() }
+    override fun observeGoalsSince(date: Date): Flow<StepGoal> = dao.selectLatestGoalForDate(date).map { it?.toStepCountGoal() ?: StepGoal() }
 }

@@ -26,5 +26,5 @@ class PersistedZaldeRenGoalsRepository @Inject constructor(private val dao: Zald
 
     override fun observeGoals(): Flow<ZaldeRenGoal?> = dao.selectLatestGoal().map { it?.toZaldeRenGoal() }
 
-    override fun observeGoalsSince(date: Date): Flow<ZaldeRenGoal> = dao.selectLatestGoalForDate(date).map { it.toZaldeRenGoal() }
+    override fun observeGoalsSince(date: Date): Flow<ZaldeRenGoal> = dao.selectLatestGoalForDate(date).map { it?.toZaldeRenGoal() ?: ZaldeRenGoal() }
 }

@@ -58,8 +58,10 @@ class DeviceRepositoryImpl constructor(
             // Device is not known yet: store it together with its variation
             deviceDao.insertOrIgnoreSuspend(DeviceEntity.create(device.serialNumber, isSyncEnabled))
             // As the lambda's last expression, this insert's result becomes the id that is cached
-            // and returned.
-            deviceVariationDao.insertOrIgnoreSuspend(DeviceVariationEntity.create(device))
+            // and returned; an insert ignored (-1) as a lookup of the same device stored the
+            // variation while this one waited for its transaction gives the stored variation's id.
+            deviceVariationDao.insertOrIgnoreSuspend(DeviceVariationEntity.create(device)).takeIf { it != -1L }
+                ?: deviceVariationDao.getDeviceVariantIdSuspend(device.serialNumber, device.side, device.isPhoneEar)!!
         }
         // Cached only after the id is resolved; later lookups with an equal DeviceInfo skip the
         // database.

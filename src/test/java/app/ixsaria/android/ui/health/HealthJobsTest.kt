@@ -13,9 +13,11 @@ import app.ixsaria.android.openTab
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
+import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
+import databinding.HealthOverviewBinding
 import databinding.HealthProfileTourBinding5
 import databinding.HealthProfileTourBinding8
 import databinding.HealthProgressBinding2
@@ -95,6 +97,22 @@ class HealthJobsTest {
         val activity = healthTab()
         awaitUntil("the aids' steps on the steps card: " + cards(activity)) {
             cards(activity)[FitnessMetricCategory.DAILY_STEPS].orEmpty().any { Regex("[1-9][0-9,]* steps").matches(it) }
+        }
+    }
+
+    /** The steps card opens the steps details, whose chart shows the steps the aids logged hour by hour today. */
+    @Test
+    fun theStepsDetailsShowTheAidsStepHistory() {
+        val activity = healthTab()
+        val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
+        awaitUntil("the steps card") { FitnessMetricCategory.DAILY_STEPS in cards(activity) }
+        val position = cards(activity).keys.indexOf(FitnessMetricCategory.DAILY_STEPS)
+        list.scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val chart = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!.summaryLayout.barChart
+        awaitUntil("the step history") {
+            chart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y > 0 } }
         }
     }
 }
