@@ -24,6 +24,7 @@ import com.galvemex.mobilesdk.GalvemexMobile
 import app.ixsaria.domain.models.version.ContentVersion
 import app.ixsaria.domain.models.version.getDefaultVersions
 import app.ixsaria.domain.models.version.withContentVersion
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,6 +34,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -72,6 +77,20 @@ class HostPhone : ShadowInstrumentation() {
             val field = { name: String -> collector.getDeclaredField(name).apply { isAccessible = true }.get(null) }
             synchronized(field("lock")!!) { (field("unprocessedExceptions") as MutableList<*>).clear() }
         }
+        // Compose's dispatchers on the main thread and its snapshot manager are the process's too:
+        // the host empties the main looper between runs, and a dispatch the earlier run had
+        // scheduled there would leave them waiting for it for good (no screen would recompose).
+        // They start anew: the main thread's dispatcher is made again, the shared one goes on.
+        val ui = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+        val field = { name: String -> ui.getDeclaredField(name).apply { isAccessible = true } }
+        (field("currentThread").get(null) as ThreadLocal<*>).remove()
+        (field("Main\$delegate").get(null) as Lazy<*>).takeIf { it.isInitialized() }?.let { main ->
+            val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as CoroutineDispatcher
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
+        }
+        Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent")
+            .apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         // Notifications and exact alarms allowed; the network in use is validated.
