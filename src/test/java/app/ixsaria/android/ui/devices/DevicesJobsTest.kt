@@ -24,6 +24,7 @@ import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.views
 import app.ixsaria.android.ui.devices.autoon.AutoOnFragment
+import app.ixsaria.android.ui.devices.bluetoothconfiguration.BluetoothConfigurationFragment
 import app.ixsaria.android.ui.devices.home.DevicesFragment
 import app.ixsaria.android.ui.devices.productinformation.ProductInformationFragment
 import app.ixsaria.android.ui.devices.programlist.ProgramListFragment
@@ -37,6 +38,7 @@ import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingA
 import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import databinding.AutoOnCardBinding
+import databinding.BluetoothConfigurationBinding
 import databinding.EditProgramNameBinding
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.ProgramDetailsBinding
@@ -161,6 +163,19 @@ class DevicesJobsTest {
         // The aids stay connected: no dialog tells that they are not.
         assertTrue("a dialog: ${ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { v -> v.text }.toList() }}",
             ShadowDialog.getLatestDialog() === before)
+    }
+
+    @Test
+    fun wideBandSpeechIsSwitchedOffOnBothAids() {
+        val activity = devicesTab()
+        tapShown(activity, activity.getString(R.string.soundSettingsTitle))
+        awaitScreen(activity, BluetoothConfigurationFragment::class.java)
+        val binding = shownBinding<BluetoothConfigurationBinding>(activity)
+        awaitUntil("the aids' wide-band speech shown") { binding.radioOn.isChecked && binding.radioOff.isEnabled }
+
+        binding.radioOff.performClick()
+        awaitUntil("wide-band speech off on the aids") { HostAids.aids.none { it.wideBandSpeech } }
+        awaitUntil("wide-band speech read back") { binding.radioOff.isChecked }
     }
 
     @Test
