@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -109,6 +110,9 @@ internal fun tapText(activity: Activity, textId: Int) {
 
 /** [root] and every view under it. */
 internal fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.children.orEmpty().flatMap(::views))
+
+/** The texts that [root] and the views in it show. */
+internal fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
 /** The Compose elements on [activity]'s screen. */
 internal fun composeNodes(activity: Activity): Sequence<SemanticsNode> {

@@ -2,8 +2,6 @@ package app.ixsaria.android.ui.health
 
 import app.ixsaria.android.endSdk
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
@@ -12,6 +10,8 @@ import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.openTab
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
+import app.ixsaria.android.texts
+import app.ixsaria.android.views
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
 import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
@@ -56,8 +56,7 @@ class HealthJobsTest {
     private inline fun <reified T : androidx.databinding.ViewDataBinding> bindingIn(view: View): T? = bindingsIn(view).filterIsInstance<T>().firstOrNull()
 
     private fun bindingsIn(view: View): Sequence<androidx.databinding.ViewDataBinding> =
-        listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)).asSequence() +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { bindingsIn(group.getChildAt(it)) } } ?: emptySequence())
+        views(view).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }
 
     /** The health screen's profile card opens the health profile tour, whose gender page leads on to the next page. */
     @Test
@@ -70,13 +69,6 @@ class HealthJobsTest {
         awaitUntil("the gender page") { bindingIn<HealthProfileTourBinding8>(tour.pager) != null }
         bindingIn<HealthProfileTourBinding8>(tour.pager)!!.nextButton.performClick()
         awaitUntil("the second page") { tour.toolbar.titleText.text == "2/4" }
-    }
-
-    /** The texts that [view] and the views in it show. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The dashboard's cards, each by its metric's category with the texts it shows, scrolled to one by one. */

@@ -5,10 +5,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -16,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.texts
+import app.ixsaria.android.views
 import app.ixsaria.android.launchToHome
 import app.ixsaria.android.navHost
 import app.ixsaria.android.openTab
@@ -66,10 +65,6 @@ class SupportJobsTest {
 
     private inline fun <reified B : ViewDataBinding> DialogFragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
 
-    private fun shownTexts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } }.orEmpty()
-
     private fun gone(activity: FragmentActivity, sheet: DialogFragment) {
         awaitUntil("the sheet closing") { sheet !in navHost(activity).childFragmentManager.fragments }
     }
@@ -100,9 +95,8 @@ class SupportJobsTest {
         assertEquals(1 + libraries.count { "galvemex" !in it.getString("name") }, list.adapter!!.itemCount)
 
         val card = list.getChildAt(1)
-        val library = libraries.first { it.getString("name") in shownTexts(card) }
-        generateSequence(listOf(card)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-            .flatten().first { it.hasOnClickListeners() }.performClick()
+        val library = libraries.first { it.getString("name") in texts(card) }
+        views(card).first { it.hasOnClickListeners() }.performClick()
         ShadowLooper.idleMainLooper()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -134,8 +128,8 @@ class SupportJobsTest {
         val activity = openSupport()
         tapText(activity, R.string.support_whats_new)
         val screen = awaitScreen(activity, LatestUpdateFragment::class.java)
-        awaitUntil("the latest features") { app.getString(R.string.hm_latestFeature01Title) in shownTexts(screen.requireView()) }
-        assertTrue(app.getString(R.string.hm_latestFeature02Title) in shownTexts(screen.requireView()))
+        awaitUntil("the latest features") { app.getString(R.string.hm_latestFeature01Title) in texts(screen.requireView()) }
+        assertTrue(app.getString(R.string.hm_latestFeature02Title) in texts(screen.requireView()))
 
         activity.onBackPressedDispatcher.onBackPressed()
         awaitScreen(activity, SupportFragment::class.java)

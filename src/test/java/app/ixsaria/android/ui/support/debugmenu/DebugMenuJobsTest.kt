@@ -3,15 +3,14 @@ package app.ixsaria.android.ui.support.debugmenu
 import app.ixsaria.android.endSdk
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.texts
 import app.ixsaria.android.enterDebugMenuCode
 import app.ixsaria.android.launchFromLauncher
 import app.ixsaria.android.launchToHome
@@ -51,10 +50,6 @@ class DebugMenuJobsTest {
     fun disposeSdk() {
         endSdk()
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
 
     /** Opens the debug menu from [activity]'s support screen: its card, which the code marks. */
     private fun openDebugMenu(activity: FragmentActivity): FragmentActivity {
