@@ -36,7 +36,8 @@ object HostAids {
 
     /**
      * The sides (0 left, 1 right) of the aids in the phone's reach: an aid out of reach is not
-     * found and does not answer a pairing. A test that keeps one away sets it back afterwards.
+     * found and does not answer a pairing, and its link drops or waits for it to come back. A test
+     * that keeps one away sets it back afterwards.
      */
     @Volatile
     var sidesInReach = setOf(0, 1)

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
  * Java face, whose natives the host dispatches here. It scans for, pairs with, links to and reads
  * and writes the device objects of the pair of aids in [HostAids]. Natives it leaves out answer
  * nothing, as all did before (files, firmware update); an aid keeps the fitting packets it is sent.
+ * A link's aid that leaves the phone's reach drops it; a link asked for waits for its aid in reach.
  */
 @DoNotInstrument
 @Implements(value = MCBridge.CppProxy::class, isInAndroidSdk = false)
@@ -30,6 +31,7 @@ class MobileCoreJni {
     private val links = HashMap<String, MCConnectionObserver>()
     private val notifiers = ArrayList<Triple<String, Set<Short>, MCObjectNotifierObserver>>()
     private var scan: ScheduledFuture<*>? = null
+    private var supervision: ScheduledFuture<*>? = null
 
     companion object {
         /** How often an aid advertises itself. */
@@ -48,7 +50,7 @@ class MobileCoreJni {
             allow_multiple_connections_to_identical_instance_serial_numbers: Boolean, callback: MCCallback,
         ): Any {
             HostAids.reset()
-            latest?.apply { scan?.cancel(false); aids = emptyList() }
+            latest?.apply { scan?.cancel(false); supervision?.cancel(false); aids = emptyList() }
             val bridge = Shadow.newInstance(MCBridge.CppProxy::class.java, arrayOf(Long::class.javaPrimitiveType), arrayOf(1L))
             latest = Shadow.extract<MobileCoreJni>(bridge).apply {
                 this.callback = callback
@@ -137,8 +139,31 @@ class MobileCoreJni {
             }
             links[serial] = observer
             observer.onConnecting(serial)
-            aid.connected = true
-            observer.onConnectSuccess(serial, Advert(aid), MCTransactionalityBugInfo(aid.fittingIdTime, aid.fittingIdCounter, false))
+            if (aid.side in HostAids.sidesInReach) open(aid, observer)
+            if (supervision == null) supervision = HostAids.radio.scheduleWithFixedDelay(::supervise, ADVERTISING_MS, ADVERTISING_MS, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun open(aid: Aid, observer: MCConnectionObserver) {
+        aid.connected = true
+        observer.onConnectSuccess(aid.handle, Advert(aid), MCTransactionalityBugInfo(aid.fittingIdTime, aid.fittingIdCounter, false))
+    }
+
+    /**
+     * The links' supervision, at each advertisement: an aid out of the phone's reach loses its link
+     * (a remote termination), and a link that waits for its aid opens once the aid is back in reach.
+     */
+    private fun supervise() {
+        links.toList().forEach { (handle, observer) ->
+            val aid = byHandle(handle) ?: return@forEach
+            val inReach = aid.side in HostAids.sidesInReach
+            if (aid.connected && !inReach) {
+                aid.connected = false
+                links.remove(handle)
+                observer.onDisconnected(handle, MCDisconnectReason.REMOTE_TERMINATED)
+            } else if (!aid.connected && inReach) {
+                open(aid, observer)
+            }
         }
     }
 
