@@ -91,12 +91,14 @@ class HealthProfileTourFragment :
                 findNavController().popBackStack()
             }
 
+            // The height and weight page's continue moves on, as each page's button does.
             heightPickerEvent.observe(viewLifecycleOwner) {
-                showHeightPicker()
+                binding.pager.goToNextPage()
             }
 
+            // The last page's button saves the profile: there is no page after it.
             bmiEvent.observe(viewLifecycleOwner) {
-                binding.pager.goToNextPage()
+                finishCaloriesSetup()
             }
 
             genderChangedEvent.observe(viewLifecycleOwner) {
