@@ -129,8 +129,8 @@ class ZaldeRenDetailsFragment :
                 }
             }
 
-        // This event is the same one exposed as the screen state's notifier, and it opens the sync
-        // info screen.
+        // This event is the same one exposed as the screen state's notifier (the goal button), and
+        // it opens the wearing-time goals.
         zaldeRenDetailsViewModel.getAnalyticsHelper().observe(owner) {
             navigateToDirections(directions = ZaldeRenFragmentDirections.toInfoBottomSheet())
         }

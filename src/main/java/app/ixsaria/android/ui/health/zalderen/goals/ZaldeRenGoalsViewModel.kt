@@ -34,8 +34,8 @@ class ZaldeRenGoalsViewModel @Inject constructor(
     private val saveZaldeRenGoalsUseCase: SaveZaldeRenGoalsUseCase,
     getLatestZaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     private val sendUsageTimeGoalUseCase: BackgroundResumeUseCase,
-    @IoQualifier private val ioDispatcher: CoroutineDispatcher,
-    @MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @IoQualifier private val mainDispatcher: CoroutineDispatcher,
     private val removeUsageTimeGoalUseCase: BackgroundStartUseCase,
     private val eventLogger: EventLogger,
 ) : ViewModel() {
