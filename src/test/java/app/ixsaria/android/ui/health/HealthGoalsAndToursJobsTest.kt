@@ -1,7 +1,6 @@
 package app.ixsaria.android.ui.health
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +13,7 @@ import app.ixsaria.android.openTab
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
+import app.ixsaria.android.views
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
 import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragment
@@ -49,9 +49,7 @@ internal fun openHealthTabSignedIn(): FragmentActivity {
 }
 
 /** The bindings of [view] and the views in it. */
-internal fun allBindings(view: View): Sequence<ViewDataBinding> =
-    listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)).asSequence() +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { allBindings(group.getChildAt(it)) } } ?: emptySequence())
+internal fun allBindings(view: View): Sequence<ViewDataBinding> = views(view).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
 
 internal inline fun <reified T : ViewDataBinding> tourPage(tour: HealthProfileTourBinding5): T? = allBindings(tour.pager).filterIsInstance<T>().firstOrNull()
 

@@ -96,8 +96,9 @@ class HealthProfileTourFragment :
                 binding.pager.goToNextPage()
             }
 
-            // The last page's button saves the profile: there is no page after it.
+            // The last page's button also saves the profile (nothing else starts the save).
             bmiEvent.observe(viewLifecycleOwner) {
+                binding.pager.goToNextPage()
                 finishCaloriesSetup()
             }
 
