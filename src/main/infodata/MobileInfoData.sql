@@ -48,6 +48,10 @@ INSERT INTO InfoItem (Id, KeyAsString, Data) VALUES (2, 'InfoType=HiSupportedObj
   <SupportedObject Name="LiveWalkingDistance"/>
   <SupportedObject Name="LiveRunningDistance"/>
   <SupportedObject Name="LiveEnergyExpenditureV2"/>
+  <SupportedObject Name="HeartRateMeasurementsStatus"/>
+  <SupportedObject Name="HeartRateMeasurementsTable"/>
+  <SupportedObject Name="HeartRateStreamData"/>
+  <SupportedObject Name="HeartRateStreamStartAction"/>
 </SupportedObjects>'));
 
 INSERT INTO XrefProductInfoItem (FkProductId, FkInfoItemId) VALUES (1, 1), (1, 2);

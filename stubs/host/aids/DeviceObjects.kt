@@ -13,6 +13,12 @@ import com.galvemex.communicationtypes.generated.ChargingState
 import com.galvemex.communicationtypes.generated.ChargingStateBox
 import com.galvemex.communicationtypes.generated.FittingId
 import com.galvemex.communicationtypes.generated.FittingIdDeviceObject
+import com.galvemex.communicationtypes.generated.HeartRateMeasurementMode
+import com.galvemex.communicationtypes.generated.HeartRateMeasurementsStatusDeviceObject
+import com.galvemex.communicationtypes.generated.HeartRateMeasurementsTable
+import com.galvemex.communicationtypes.generated.HeartRateMeasurementsTableDeviceObject
+import com.galvemex.communicationtypes.generated.HeartRateStreamData
+import com.galvemex.communicationtypes.generated.HeartRateStreamDataDeviceObject
 import com.galvemex.communicationtypes.generated.IntervalLogging
 import com.galvemex.communicationtypes.generated.IntervalLoggingDeviceObject
 import com.galvemex.communicationtypes.generated.IntervalLoggingEnergyExpenditure
@@ -35,8 +41,10 @@ import com.galvemex.communicationtypes.generated.LiveWalkingDistance
 import com.galvemex.communicationtypes.generated.LiveWalkingDistanceDeviceObject
 import com.galvemex.communicationtypes.generated.PhoneEarSide
 import com.galvemex.communicationtypes.generated.PhoneEarSideDeviceObject
+import com.galvemex.communicationtypes.generated.RollingLogStatus
 import com.galvemex.communicationtypes.generated.TimeInSeconds
 import com.galvemex.communicationtypes.generated.TimeSinceRebootDeviceObject
+import com.galvemex.communicationtypes.semantictypes.Percent
 import com.galvemex.communicationtypes.semantictypes.TimeStampGuid
 import java.time.Duration
 import java.time.Instant
@@ -45,7 +53,8 @@ import java.time.Instant
  * The device objects of an aid (stand-in for what an aid holds when a phone first links to it),
  * built with the project's own serializers (`communicationtypes`): the aid has run without a
  * charge since it booted [HOURS] hours and a half ago, and logged each hour since its steps,
- * distance and energy; its live values are those totals and the half hour since.
+ * distance and energy, and measured its heart rate in the middle of each hour; its live values are
+ * those totals and the half hour since, and the heart rate of this hour that it streams once asked.
  */
 object DeviceObjects {
     const val HOURS = 72
@@ -57,6 +66,16 @@ object DeviceObjects {
         val day = (hour + 8) % 24 in 7..21
         return IntervalLoggingStepCount(if (day) 300 + hour * 37 % 200 else 10, if (day) 150 + hour * 53 % 150 else 0, if (day && hour % 6 == 0) 400 else 0)
     }
+
+    /** The heart rate measured in hour [hour] since boot: resting at night, higher by day. */
+    fun heartRate(hour: Int): HeartRateMeasurementsTable {
+        val day = (hour + 8) % 24 in 7..21
+        return HeartRateMeasurementsTable(BOOT_CYCLE, hour * 3600 + 1800, (if (day) 70 + hour * 7 % 20 else 60 + hour % 5).toShort(),
+            Percent(if (day) 85 else 95), if (day) HeartRateMeasurementMode.PERIODIC_NORMAL else HeartRateMeasurementMode.PERIODIC_RESTING)
+    }
+
+    /** The heart rate that [aid] streams now: that of the hour it is logging. */
+    fun liveHeartRate(aid: Aid) = HeartRateStreamDataDeviceObject(HeartRateStreamData(heartRate(aid.hoursLogged).heartRate, Percent(90)))
 
     private fun walked(steps: IntervalLoggingStepCount) = IntervalLoggingWalkingDistance((steps.lowActivity + steps.mediumActivity) * 7 / 10)
     private fun ran(steps: IntervalLoggingStepCount) = IntervalLoggingRunningDistance(steps.highActivity)
@@ -85,6 +104,8 @@ object DeviceObjects {
         put(IntervalLoggingWalkingDistanceTableDeviceObject(walked.toTypedArray()))
         put(IntervalLoggingRunningDistanceTableDeviceObject(ran.toTypedArray()))
         put(IntervalLoggingEnergyExpenditureTableDeviceObject(energy.toTypedArray()))
+        put(HeartRateMeasurementsStatusDeviceObject(RollingLogStatus(HOURS - 1, 0, 256)))
+        put(HeartRateMeasurementsTableDeviceObject(Array(HOURS, ::heartRate)))
         put(BasalMetabolicRateDeviceObject(BasalMetabolicRate(BMR)))
         put(LiveStepCountDeviceObject(LiveStepCount((steps + partial).sumOf { it.lowActivity }.toLong(),
             steps.sumOf { it.mediumActivity }.toLong(), steps.sumOf { it.highActivity }.toLong())))
@@ -92,13 +113,15 @@ object DeviceObjects {
         put(LiveRunningDistanceDeviceObject(LiveRunningDistance(ran.sumOf { it.distance }.toLong())))
         put(LiveEnergyExpenditureV2DeviceObject(LiveEnergyExpenditureV2(energy.sumOf { it.normal } + partial.lowActivity / 20,
             energy.sumOf { it.exerciseMinutesAutomatic }, 0, BMR)))
+        put(liveHeartRate(aid))
         refresh(aid, objects)
         return objects
     }
 
     /**
      * An hour passes on [aid] (as a test plays it): the aid booted an hour earlier than it did and
-     * has logged one hour more, its steps, distance and energy in its interval logging tables.
+     * has logged one hour more, its steps, distance and energy in its interval logging tables and
+     * its heart rate in its heart rate measurements.
      */
     fun hourPassed(aid: Aid) = HostAids.radio.submit {
         val hour = aid.hoursLogged++
@@ -112,6 +135,9 @@ object DeviceObjects {
         add(IntervalLoggingWalkingDistanceTableDeviceObject(arrayOf(walked(steps))))
         add(IntervalLoggingRunningDistanceTableDeviceObject(arrayOf(ran(steps))))
         add(IntervalLoggingEnergyExpenditureTableDeviceObject(arrayOf(energy(steps))))
+        val status = HeartRateMeasurementsStatusDeviceObject(RollingLogStatus(hour, 0, 256))
+        aid.objects[status.id.value.toShort()] = mutableListOf(status.serialize().toByteArray())
+        add(HeartRateMeasurementsTableDeviceObject(arrayOf(heartRate(hour))))
     }.get()
 
     /** The objects that change with time alone: the time since the aid booted. */

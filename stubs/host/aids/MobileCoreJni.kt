@@ -3,6 +3,8 @@ package com.galvemex.mobilecore
 import aids.Aid
 import aids.DeviceObjects
 import aids.HostAids
+import com.galvemex.communicationtypes.generated.DeviceObjectId
+import com.galvemex.communicationtypes.generated.HeartRateStreamStartAction
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.internal.DoNotInstrument
@@ -16,7 +18,8 @@ import java.util.concurrent.TimeUnit
  * Stand-in for the native library MobileCoreJni behind [MCBridge]: the Robolectric shadow of its
  * Java face, whose natives the host dispatches here. It scans for, pairs with, links to and reads
  * and writes the device objects of the pair of aids in [HostAids]. Natives it leaves out answer
- * nothing, as all did before (files, firmware update); an aid keeps the fitting packets it is sent.
+ * nothing, as all did before (files, firmware update); an aid keeps the fitting packets it is sent,
+ * and streams its heart rate each second for the timeout of a heart-rate stream start action.
  */
 @DoNotInstrument
 @Implements(value = MCBridge.CppProxy::class, isInAndroidSdk = false)
@@ -30,6 +33,8 @@ class MobileCoreJni {
     private val links = HashMap<String, MCConnectionObserver>()
     private val notifiers = ArrayList<Triple<String, Set<Short>, MCObjectNotifierObserver>>()
     private var scan: ScheduledFuture<*>? = null
+    /** The aids' heart-rate streams, by handle. */
+    private val streams = HashMap<String, ScheduledFuture<*>>()
 
     companion object {
         /** How often an aid advertises itself. */
@@ -202,7 +207,32 @@ class MobileCoreJni {
                     .mapTo(ArrayList()) { MCObjectNotification(it.objectId, it.arrayContext, it.content) }
                 if (changed.isNotEmpty()) observer.onObjectChanged(serial, changed)
             }
+            messages.lastOrNull { it.objectId == DeviceObjectId.HEART_RATE_STREAM_START_ACTION.value.toShort() }?.let {
+                streamHeartRate(serial, aid, HeartRateStreamStartAction.deserializeFrom(it.content.toTypedArray()).timeout)
+            }
         }
+    }
+
+    /**
+     * [aid] sends its heart rate to the observers of its stream data each second for [timeout]
+     * seconds (0 stops it), while it is linked and this bridge reaches it.
+     */
+    private fun streamHeartRate(serial: String, aid: Aid, timeout: Int) {
+        streams.remove(serial)?.cancel(false)
+        if (timeout <= 0) return
+        val ends = System.nanoTime() + timeout * 1_000_000_000L
+        streams[serial] = HostAids.radio.scheduleWithFixedDelay({
+            if (!aid.connected || aid !in aids || System.nanoTime() > ends) {
+                streams.remove(serial)?.cancel(false)
+            } else {
+                val data = DeviceObjects.liveHeartRate(aid)
+                val id = data.id.value.toShort()
+                val bytes = data.serialize().toByteArray()
+                aid.objects[id] = mutableListOf(bytes)
+                notifiers.filter { it.first == serial && id in it.second }
+                    .forEach { (_, _, observer) -> observer.onObjectChanged(serial, arrayListOf(MCObjectNotification(id, null, bytes))) }
+            }
+        }, 1, 1, TimeUnit.SECONDS)
     }
 
     @Implementation
