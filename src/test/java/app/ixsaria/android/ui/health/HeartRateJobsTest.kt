@@ -1,0 +1,98 @@
+package app.ixsaria.android.ui.health
+
+import aids.DeviceObjects
+import aids.HostAids
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ixsaria.android.R
+import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.endSdk
+import app.ixsaria.android.openTab
+import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.shownScreen
+import app.ixsaria.android.tap
+import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
+import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragment
+import app.ixsaria.android.views
+import app.ixsaria.domain.models.health.FitnessMetricCategory
+import databinding.HealthDataBinding
+import databinding.HealthFragmentBinding
+import databinding.HeartRateDetailsBinding
+import databinding.ProfileBinding
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The heart-rate jobs from the launcher, with the host's aids paired and the browser's user signed
+ * in from the Profile tab: the Health tab's heart-rate card and the heart-rate details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HeartRateJobsTest {
+    @After
+    fun disposeSdk() {
+        endSdk()
+    }
+
+    /** Pairs the aids, signs the browser's user in from the Profile tab and opens the Health tab. */
+    private fun healthTab(): FragmentActivity {
+        val activity = pairAidsFromLauncher()
+        val profile = openTab(activity, R.id.myProfileFragment)
+        DataBindingUtil.getBinding<ProfileBinding>(profile.requireView())!!.includedContent.cancelButton.performClick()
+        awaitUntil("the signed-in user") { shownScreen(activity) is DataLoggingConsentAfterAuthFragment }
+        openTab(activity, R.id.myHealthFragment)
+        return activity
+    }
+
+    /** The dashboard's heart-rate card, scrolled to, once the list holds it. */
+    private fun heartRateCard(activity: FragmentActivity): HealthDataBinding? {
+        val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
+        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let(::views)
+                ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? HealthDataBinding }
+                ?.firstOrNull { it.detailItem?.srcMetric?.category == FitnessMetricCategory.HEART_RATE }
+        }
+    }
+
+    /** The heart rate that the aids stream shows on the Health tab's heart-rate card. */
+    @Test
+    fun theDashboardShowsTheAidsLiveHeartRate() {
+        val activity = healthTab()
+        val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
+        awaitUntil("the aids' live heart rate on the heart-rate card") { heartRateCard(activity)?.valueText?.text?.toString() == live }
+    }
+
+    /**
+     * The heart-rate card opens the heart-rate details; once the aids have measured another hour,
+     * the user pulls the details down to sync, and the chart of today shows that measurement.
+     */
+    @Test
+    fun theHeartRateDetailsShowTheAidsHeartRateHistory() {
+        val activity = healthTab()
+        awaitUntil("the heart-rate card") { heartRateCard(activity) != null }
+        tap(heartRateCard(activity)!!.root)
+        val details = DataBindingUtil.getBinding<HeartRateDetailsBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!
+        HostAids.aids.forEach(DeviceObjects::hourPassed)
+        pullToRefresh(details.refreshLayout)
+        val measured = DeviceObjects.heartRate(DeviceObjects.HOURS).heartRate.toFloat()
+        awaitUntil("the measured heart rate on the chart") {
+            details.toolbarLayout.barChart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y == measured } }
+        }
+    }
+
+    /**
+     * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
+     * spinner has moved into place, an animation of frames that the host does not draw.
+     */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
