@@ -92,7 +92,7 @@ class HomeFragmentDirections {
             OpenHomeActions.openHomeAction(showRiskOfNoiseDecreasing, ignoreFirstDisconnectionEvent, connectionManagementAfterPairing)
 
         fun actionHomeFragmentToPairing(): NavDirections =
-            HomeNavigation.openPairDevice()
+            HomeNavigation.getDeviceScanDirections()
 
         fun actionHomeFragmentToProfile(): NavDirections =
             actionHomeFragmentToAccountFragment()

@@ -11,11 +11,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.compose.ui.devices.home.TemporalDeviceLandingScreen
 import app.ixsaria.android.extensions.navigateToDirections
-import app.ixsaria.android.ui.devices.home.HomeNavigation
 
 /**
  * The home content under the remote control: while no aids are paired it is the landing page,
- * whose button starts pairing a device, as on the devices screen. The home layout scrolls, so the
+ * whose button starts pairing (the pairing intro). The home layout scrolls, so the
  * page, which scrolls itself, takes the screen's height.
  */
 @Composable
@@ -24,7 +23,7 @@ fun HomeScreen(fragment: HomeFragment) {
     val hasPairedHis by homeViewModel.bluetoothState.observeAsState(true)
     if (!hasPairedHis) {
         TemporalDeviceLandingScreen(
-            onButtonClick = { fragment.navigateToDirections(HomeNavigation.openPairDevice()) },
+            onButtonClick = { fragment.navigateToDirections(HomeFragmentDirections.actionHomeFragmentToPairing()) },
             modifier = Modifier.height(LocalConfiguration.current.screenHeightDp.dp),
         )
     }

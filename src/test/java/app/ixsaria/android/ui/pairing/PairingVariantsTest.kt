@@ -1,10 +1,9 @@
 package app.ixsaria.android.ui.pairing
 
 import android.provider.Settings
-import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
-import app.ixsaria.android.launchFromLauncher
+import app.ixsaria.android.openTab
 import app.ixsaria.android.openPairingFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.tapText
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The ways of pairing that the screens offer besides pairing both aids (PairedAids.kt): the
- * charging guides of the choice of how to connect, and classic pairing from home's empty state.
+ * charging guides of the choice of how to connect, and classic pairing from the Devices tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairingVariantsTest {
@@ -60,8 +59,8 @@ class PairingVariantsTest {
 
     @Test
     fun classicPairingOpensTheBluetoothSettingsAndItsHelp() {
-        val activity = launchFromLauncher() as FragmentActivity
-        tapText(activity, R.string.temporary_landing_header_button)
+        val activity = openTab(R.id.myDeviceFragment).requireActivity()
+        tapText(activity, R.string.volumeSettingsTitle)
         awaitScreen(activity, PairingPairDeviceFragment::class.java)
 
         tapText(activity, R.string.pair_device_pair_button)
