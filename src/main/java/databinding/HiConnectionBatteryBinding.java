@@ -151,7 +151,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x15000L) != 0x0L) {
                     LiveData<Boolean> rightBatteryVisibleLive = null;
                     if (rightBatteryInfo != null) {
-                        rightBatteryVisibleLive = asLiveData(rightBatteryInfo.isCharging());
+                        rightBatteryVisibleLive = asLiveData(rightBatteryInfo.getVisible());
                     }
                     this.updateLiveDataRegistration(12, rightBatteryVisibleLive);
                     // A null view model or an unset value unboxes to false, which hides the
@@ -178,7 +178,7 @@ public class HiConnectionBatteryBinding extends ConnectionBatteryBinding  {
                 if ((dirtyFlags & 0x14040L) != 0x0L) {
                     LiveData<Boolean> leftBatteryVisibleLive = null;
                     if (leftBatteryInfo != null) {
-                        leftBatteryVisibleLive = asLiveData(leftBatteryInfo.isCharging());
+                        leftBatteryVisibleLive = asLiveData(leftBatteryInfo.getVisible());
                     }
                     this.updateLiveDataRegistration(6, leftBatteryVisibleLive);
                     leftBatteryVisible = ViewDataBinding.safeUnbox(leftBatteryVisibleLive != null ? leftBatteryVisibleLive.getValue() : null);

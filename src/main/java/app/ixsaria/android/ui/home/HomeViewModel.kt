@@ -34,14 +34,19 @@ class HomeViewModel @Inject constructor(
         .map { it?.hasPairedHis == true }
         .asLiveData(viewModelScope.coroutineContext)
 
-    private val _loadingData = MutableLiveData(false)
-    val loadingData: LiveData<Boolean> = _loadingData
+    private val inProgress = MutableLiveData(false)
+
+    /**
+     * What the home layout shows by: the remote control while aids are paired, the landing page
+     * in its place while none are.
+     */
+    val loadingData: LiveData<Boolean> = bluetoothState
 
     val navigateToFineTuning = SignalLiveEvent()
     val navigateToTipsFaqs = SignalLiveEvent()
 
     fun setInProgress(inProgress: Boolean) {
-        _loadingData.value = inProgress
+        this.inProgress.value = inProgress
     }
 
     /**

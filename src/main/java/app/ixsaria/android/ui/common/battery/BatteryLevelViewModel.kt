@@ -28,7 +28,10 @@ class BatteryLevelViewModel @Inject constructor(
     class BatteryInformation(
         val batteryLevel: Flow<Int?>,
         val isCharging: Flow<Boolean>,
-    )
+    ) {
+        /** Whether the level shows: the battery views of the home header follow it. */
+        val visible: Flow<Boolean> = batteryLevel.map { it != null }
+    }
 
     private val states = advancedHiState()
 
