@@ -46,26 +46,7 @@ class PairingJobsTest {
     /** Searches from the choice of how to connect and taps the group found with [aids] aids in it. */
     private fun pairFoundGroup(aids: Int, beforeTap: () -> Unit = {}): FragmentActivity {
         Thread.getAllStackTraces().keys.filter { it.name == "AppInitializer" }.forEach { it.join(10_000) }
-        val activity = openPairingFromLauncher()
-        // A search that lists nothing for a while is left and entered again, as a user does.
-        var list: RecyclerView
-        var tries = 0
-        do {
-            if (tries++ > 0) activity.onBackPressedDispatcher.onBackPressed().also { awaitScreen(activity, ConnectHiFragment::class.java) }
-            check(tries <= 4) { "No group of $aids found" }
-            shownBinding<ConnectHiBinding>(activity).secondButton.performClick()
-            ShadowLooper.idleMainLooper()
-            val screen = awaitScreen(activity, DiscoverHiFragment::class.java)
-            list = shownBinding<DiscoverHiBinding4>(activity).discoverList
-            val groups = observed(ViewModelProvider(screen)[DiscoverHiViewModel::class.java].groupItems)
-            val found = { groups().orEmpty().map { item -> (item.data.first { it.first == BR.group }.second as DiscoveredHiGroup).hiCount } == listOf(aids) && list.childCount == 1 }
-            val end = System.currentTimeMillis() + 8_000
-            while (!found() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        } while (!found())
-        beforeTap()
-        views(list.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-        ShadowLooper.idleMainLooper()
-        return activity
+        return openPairingFromLauncher().also { tapFoundGroup(it, aids, beforeTap) }
     }
 
     @Test
@@ -89,4 +70,29 @@ class PairingJobsTest {
         assertEquals(listOf(true, false), HostAids.aids.map { it.bonded })
         assertEquals(1, pairedDevices.size)
     }
+}
+
+/**
+ * On the choice of how to connect that [activity] shows, searches and taps the group found with
+ * [aids] aids in it (PairingFromHomeJobsTest pairs through it too).
+ */
+internal fun tapFoundGroup(activity: FragmentActivity, aids: Int, beforeTap: () -> Unit = {}) {
+    // A search that lists nothing for a while is left and entered again, as a user does.
+    var list: RecyclerView
+    var tries = 0
+    do {
+        if (tries++ > 0) activity.onBackPressedDispatcher.onBackPressed().also { awaitScreen(activity, ConnectHiFragment::class.java) }
+        check(tries <= 4) { "No group of $aids found" }
+        shownBinding<ConnectHiBinding>(activity).secondButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = awaitScreen(activity, DiscoverHiFragment::class.java)
+        list = shownBinding<DiscoverHiBinding4>(activity).discoverList
+        val groups = observed(ViewModelProvider(screen)[DiscoverHiViewModel::class.java].groupItems)
+        val found = { groups().orEmpty().map { item -> (item.data.first { it.first == BR.group }.second as DiscoveredHiGroup).hiCount } == listOf(aids) && list.childCount == 1 }
+        val end = System.currentTimeMillis() + 8_000
+        while (!found() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    } while (!found())
+    beforeTap()
+    views(list.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+    ShadowLooper.idleMainLooper()
 }
