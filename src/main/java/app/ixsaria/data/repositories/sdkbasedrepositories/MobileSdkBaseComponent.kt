@@ -157,13 +157,11 @@ abstract class MobileSdkBaseComponent(
 
     protected suspend fun protectedStopAction(action: ChannelSender<HiActionResult>.() -> Unit): HiActionResult {
         return lifecycleLock.withLock {
-            // Unregistering observers runs alongside the stop action, and the join ensures it has
-            // finished before onStop.
-            val cleanupJob = launch {
-                removeObserverTokens()
-            }
+            // Observers are unregistered once the action reports its result, before onStop: the
+            // service's own STOPPED state reaches the state flow first (unregistered alongside the
+            // action, they missed it, and the component stayed STARTED for the component manager).
             val result = callbackComponentAction(action)
-            cleanupJob.join()
+            removeObserverTokens()
             cleanupOnServiceStop()
             result
         }
