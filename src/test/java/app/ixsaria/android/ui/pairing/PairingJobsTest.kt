@@ -74,7 +74,7 @@ class PairingJobsTest {
 
 /**
  * On the choice of how to connect that [activity] shows, searches and taps the group found with
- * [aids] aids in it (PairingFromHomeJobsTest pairs through it too).
+ * [aids] aids in it.
  */
 internal fun tapFoundGroup(activity: FragmentActivity, aids: Int, beforeTap: () -> Unit = {}) {
     // A search that lists nothing for a while is left and entered again, as a user does.
