@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.ui.account.AccountUiState
 import app.ixsaria.android.ui.account.AuthViewModel
-import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
 /** The Profile tab and the auth screens' view model of its activity, which the login and account screens share. */
@@ -43,15 +42,8 @@ internal fun openTab(activity: androidx.fragment.app.FragmentActivity, itemId: I
     return shownScreen(activity)
 }
 
-/** Lets the main looper and the app's background work run until [done], for fifteen seconds at most. */
-internal fun waitUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 15_000
-    while (!done()) {
-        assertTrue("timed out", System.currentTimeMillis() < deadline)
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
-    }
-}
+/** [awaitUntil] for a caller that names nothing of what it waits for. */
+internal fun waitUntil(done: () -> Boolean) = awaitUntil("the condition", done = done)
 
 /** The account the backend stand-in holds for [email], as it stores it, or null. */
 internal fun serverAccount(email: String = "ann@example.com"): com.google.gson.JsonObject? =

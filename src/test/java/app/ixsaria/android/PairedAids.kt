@@ -27,14 +27,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.activities.MainActivity
+import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
 import app.ixsaria.android.ui.home.HomeFragment
+import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragment
 import app.ixsaria.android.ui.pairing.discoverHi.DiscoverHiViewModel
 import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel
+import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import com.galvemex.remotecontrol.DeviceModelState
 import com.google.android.material.slider.Slider
+import databinding.HealthFragmentBinding
+import databinding.HealthProfileTourBinding4
+import databinding.HealthProfileTourBinding5
+import databinding.HealthProfileTourBinding8
+import databinding.PickerDialogBinding
+import databinding.ProfileBinding
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +64,9 @@ internal fun awaitUntil(what: String, clockStep: Long = 0, done: () -> Boolean) 
         Thread.sleep(20)
     }
 }
+
+/** [awaitUntil] with the main looper's clock running: the screens' view models wait on the main thread. */
+internal fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
 /** The latest value of [data], which is observed from now on as a screen observes it. */
 internal fun <T> observed(data: LiveData<T>): () -> T? {
@@ -215,4 +227,62 @@ internal fun step(slider: Slider, steps: Int) {
         slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** Pairs the aids, signs the browser's user in from the Profile tab and opens the Health tab. */
+internal fun openHealthTabSignedIn(): FragmentActivity {
+    val activity = pairAidsFromLauncher()
+    DataBindingUtil.getBinding<ProfileBinding>(openTab(activity, R.id.myProfileFragment).requireView())!!.includedContent.cancelButton.performClick()
+    awaitUntil("the signed-in user") { shownScreen(activity) is DataLoggingConsentAfterAuthFragment }
+    openTab(activity, R.id.myHealthFragment)
+    return activity
+}
+
+/** The bindings of [view] and the views in it. */
+internal fun allBindings(view: View): Sequence<ViewDataBinding> = views(view).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+
+internal inline fun <reified T : ViewDataBinding> tourPage(tour: HealthProfileTourBinding5): T? = allBindings(tour.pager).filterIsInstance<T>().firstOrNull()
+
+/** The value picker the screen shows, once shown. */
+internal fun shownValuePicker(activity: FragmentActivity): PickerDialogBinding {
+    var picker: PickerDialogBinding? = null
+    awaitUntil("the value picker") {
+        val dialog = navHost(activity).childFragmentManager.fragments.filterIsInstance<ValuePickerDialog>().lastOrNull { it.isAdded && !it.isRemoving }
+        picker = dialog?.view?.let { DataBindingUtil.getBinding<PickerDialogBinding>(it) }
+        picker != null
+    }
+    return picker!!
+}
+
+/**
+ * Picks in the value picker that [row] opens: [metric] in the metric unit, else [imperial]
+ * (the columns' positions), in the unit that the picker shows (its spinner's first entry is
+ * the imperial one), and confirms.
+ */
+internal fun pickValues(activity: FragmentActivity, row: View, metric: Pair<Int, Int>, imperial: Pair<Int, Int>) {
+    tap(row)
+    val picker = shownValuePicker(activity)
+    val (first, second) = if (picker.unitSpinner.selectedItemPosition == 0) imperial else metric
+    picker.firstPicker.value = first
+    picker.secondPicker.value = second
+    tap(picker.confirmButton)
+}
+
+/** Opens the health profile tour from the health screen, takes a gender and shows the height and weight page. */
+internal fun tourHeightAndWeightPage(activity: FragmentActivity): Pair<HealthProfileTourBinding5, HealthProfileTourBinding4> {
+    DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.toolbarLayout.root.performClick()
+    val tour = allBindings(awaitScreen(activity, HealthProfileTourFragment::class.java).requireView()).filterIsInstance<HealthProfileTourBinding5>().first()
+    awaitUntil("the gender page") { tourPage<HealthProfileTourBinding8>(tour) != null }
+    tap(tourPage<HealthProfileTourBinding8>(tour)!!.nextButton)
+    awaitUntil("the height and weight page") { tour.toolbar.titleText.text == "2/4" && tourPage<HealthProfileTourBinding4>(tour) != null }
+    return tour to tourPage<HealthProfileTourBinding4>(tour)!!
+}
+
+/** Picks a height and a weight in range on the tour's height and weight page, whose continue then turns on. */
+internal fun tourWithSizesPicked(activity: FragmentActivity): Pair<HealthProfileTourBinding5, HealthProfileTourBinding4> {
+    val (tour, sizes) = tourHeightAndWeightPage(activity)
+    pickValues(activity, sizes.bottomButtonLayout, metric = 130 to 0, imperial = 4 to 11)
+    pickValues(activity, sizes.optionsLayout, metric = 65 to 0, imperial = 143 to 0)
+    awaitUntil("the continue") { sizes.continueButton.isEnabled }
+    return tour to sizes
 }

@@ -7,11 +7,11 @@ import app.ixsaria.android.endSdk
 import app.ixsaria.android.serverAccount
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
+import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.tourPage
+import app.ixsaria.android.pickValues
+import app.ixsaria.android.tourWithSizesPicked
 import app.ixsaria.android.ui.health.HealthFragment
-import app.ixsaria.android.ui.health.openHealthTabSignedIn
-import app.ixsaria.android.ui.health.pickValues
-import app.ixsaria.android.ui.health.tourWithSizesPicked
-import app.ixsaria.android.ui.health.tourPage
 import databinding.HealthProfileTourBinding2
 import databinding.HealthProfileTourBinding7
 import org.junit.After

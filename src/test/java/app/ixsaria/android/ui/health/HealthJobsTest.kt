@@ -7,6 +7,8 @@ import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.texts
+import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.allBindings
 import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding

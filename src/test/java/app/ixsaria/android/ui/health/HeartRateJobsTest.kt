@@ -10,6 +10,8 @@ import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
+import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.allBindings
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthDataBinding

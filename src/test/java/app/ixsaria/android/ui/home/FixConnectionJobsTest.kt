@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
+import app.ixsaria.android.await
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.navHost
@@ -38,9 +39,6 @@ class FixConnectionJobsTest {
         HostAids.sidesInReach = setOf(0, 1)
         endSdk()
     }
-
-    /** Waits with the main looper's clock running: the snackbars wait on the main thread. */
-    private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun showing(activity: Activity, textId: Int) = activity.getString(textId).let { text ->
         views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.home
 import app.ixsaria.android.tap
 import app.ixsaria.android.step
 import app.ixsaria.android.endSdk
-import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.await
 import aids.HostAids
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -44,9 +44,6 @@ class HomeJobsTest {
     fun disposeSdk() {
         endSdk()
     }
-
-    /** Waits with the main looper's clock running: the screens' view models wait on the main thread. */
-    private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun level(side: Int, modifier: Modifiers) = HostAids.remoteControl.active.levels[side][modifier]!!.value
 

@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.home.adjustprogram
 
 import app.ixsaria.android.tap
 import app.ixsaria.android.step
-import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.await
 import aids.HostAids
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -43,9 +43,6 @@ class AdjustProgramJobsTest {
     fun disposeSdk() {
         endSdk()
     }
-
-    /** Waits while the main looper's clock runs along with the real one (debounced changes). */
-    private fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
 
     private fun level(modifier: Modifiers) = (0..1).map { HostAids.remoteControl.active.levels[it][modifier]!!.value }
 
