@@ -6,10 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.galvemex.health.component.HealthComponent
 import com.galvemex.mobilesdk.GalvemexMobile
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.lang.ref.WeakReference
 
 /**
  * Opens the activity that the launcher opens, with the launcher's intent, and lets it settle on
@@ -53,15 +55,25 @@ internal fun openTab(itemId: Int): Fragment {
 /**
  * Ends the test's SDK as the end of its process would: it is disposed on its own thread, which then
  * quits with the work left in its queue (that work would read the aids through the disposed core
- * and throw into a later test). Waits 10 s at most, while the main looper runs.
+ * and throw into a later test). The SDK's dispose leaves its health services' components running,
+ * whose collections of the aids' heart rate and battery state would close at the aids' next
+ * notification through the disposed core and throw into a later test: they are disposed first, and
+ * the SDK once their collections have closed. Waits 10 s at most, while the main looper runs.
  */
 internal fun endSdk() {
     val sdk = runCatching { GalvemexMobile.shared }.getOrNull() ?: return
-    val handler = GalvemexMobile::class.java.getDeclaredField("handler").apply { isAccessible = true }.get(sdk) as Handler
-    handler.postAtFrontOfQueue { sdk.dispose(); handler.looper.quit() }
+    val handler = field(sdk, "handler") as Handler
+    handler.postAtFrontOfQueue {
+        (field(sdk, "healthServices") as Map<*, *>).values.mapNotNull { (it as WeakReference<*>).get() }
+            .forEach { (field(field(it, "healthImplApi")!!, "component") as HealthComponent).dispose() }
+        handler.post { sdk.dispose(); handler.looper.quit() }
+    }
     val end = System.currentTimeMillis() + 10_000
     while (handler.looper.thread.isAlive && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
         handler.looper.thread.join(20)
     }
 }
+
+private fun field(owner: Any, name: String): Any? =
+    owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
