@@ -16,6 +16,7 @@ import app.ixsaria.domain.usecases.connectionmanagement.SetConnectionManagementW
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,11 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
     val closeEvent = SignalLiveEvent()
 
     /**
+     * Stores that the screen was shown; a choice closes the screen once it is done.
+     */
+    private var displayed: Job? = null
+
+    /**
      * true maps to ALWAYS_CONNECTED, false to AUTOMATIC_DISCONNECT.
      */
     fun changeConnectionType(alwaysConnected: Boolean) {
@@ -47,6 +53,10 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
             // The chosen flag is stored first, so it is already saved if setting the connection
             // type then fails.
             setConnectionManagementAsChosenUseCase.invoke(true)
+            // The screen closes once the choice and its display are stored: home, where it
+            // leads, promotes it again while either is not.
+            displayed?.join()
+            closeEvent.firePost()
             val newConnectionType = if (alwaysConnected) {
                 HiConnectionType.ALWAYS_CONNECTED
             } else {
@@ -57,24 +67,21 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
     }
 
     /**
-     * closeEvent fires without waiting for the save to finish. The save survives the screen
-     * closing because it runs NonCancellable.
+     * closeEvent fires once the choice is stored (see changeConnectionType).
      */
     fun onAutomaticSelected() {
         changeConnectionType(false)
-        closeEvent.fire()
         eventLogger.logAlwaysConnectedNo()
     }
 
     fun onAlwaysConnectedSelected() {
         changeConnectionType(true)
-        closeEvent.fire()
         eventLogger.logAlwaysConnectedYes()
     }
 
     fun markAsDisplayed() {
         // NonCancellable, so the what's-new flag is still stored if the screen closes right after.
-        viewModelScope.launch(dispatcher + NonCancellable) {
+        displayed = viewModelScope.launch(dispatcher + NonCancellable) {
             setConnectionManagementWhatsNewAsDisplayedUseCase.executeNoParams()
         }
     }
