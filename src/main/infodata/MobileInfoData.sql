@@ -20,8 +20,9 @@ CREATE TABLE XrefProductInfoItem (
     FkInfoItemId INTEGER NOT NULL REFERENCES InfoItem (Id)
 );
 
--- Hardware type k7, firmware 2.4.0.
+-- Hardware types k7 and V7, firmware 2.4.0.
 INSERT INTO Product (Id, KeyAsString, Version) VALUES (1, 'InfoType=HiProductMobile | HiType=k7', '2.4.0');
+INSERT INTO Product (Id, KeyAsString, Version) VALUES (2, 'InfoType=HiProductMobile | HiType=V7', '2.4.0');
 
 -- Both sides of a pair must give the same binaural compatibility version.
 INSERT INTO InfoItem (Id, KeyAsString, Data) VALUES (1, 'InfoType=CompatibilityDefinitionMobile', item('<CompatibilityDefinitions>
@@ -54,4 +55,4 @@ INSERT INTO InfoItem (Id, KeyAsString, Data) VALUES (2, 'InfoType=HiSupportedObj
   <SupportedObject Name="HeartRateStreamStartAction"/>
 </SupportedObjects>'));
 
-INSERT INTO XrefProductInfoItem (FkProductId, FkInfoItemId) VALUES (1, 1), (1, 2);
+INSERT INTO XrefProductInfoItem (FkProductId, FkInfoItemId) VALUES (1, 1), (1, 2), (2, 1), (2, 2);

@@ -16,8 +16,16 @@ import java.util.concurrent.Executors
  */
 object HostAids {
     /** The model: hardware type and firmware version, as the aids' product id gives them. */
-    const val HARDWARE = "k7"
     const val FIRMWARE = "2.4.0"
+
+    /**
+     * The model's hardware type and private label code, as the aids' product id and adverts give
+     * them: k7 of label 15 unless a test sets another model (and sets it back afterwards).
+     */
+    @Volatile
+    var hardware = "k7"
+    @Volatile
+    var privateLabel = 15
 
     /**
      * The aids' radio: the libraries answer from this thread, as a native library answers from its
@@ -61,8 +69,8 @@ object HostAids {
  */
 class Aid(val side: Int, val serial: String, val contraSerial: String) {
     val handle = "00:1A:2B:3C:4D:${serial.takeLast(2)}"
-    val bluetoothName = (if (side == 0) "Left " else "Right ") + HostAids.HARDWARE
-    val productId = "${HostAids.HARDWARE};${HostAids.FIRMWARE}"
+    val bluetoothName get() = (if (side == 0) "Left " else "Right ") + HostAids.hardware
+    val productId get() = "${HostAids.hardware};${HostAids.FIRMWARE}"
 
     /** Set once a phone paired with the aid. */
     var bonded = false

@@ -73,7 +73,7 @@ class MobileCoreJni {
         override fun getDeviceLabel() = aid.productId
         override fun getContraSerialNumber() = aid.contraSerial
         override fun getUpdateState() = 1
-        override fun getPrivateLabel() = 15
+        override fun getPrivateLabel() = HostAids.privateLabel
         override fun getDistributor() = 15
         override fun getDeviceOptions() = 0
         override fun getSamMajorVersion() = 1
