@@ -79,7 +79,8 @@ object DeviceObjects {
 
     private fun walked(steps: IntervalLoggingStepCount) = IntervalLoggingWalkingDistance((steps.lowActivity + steps.mediumActivity) * 7 / 10)
     private fun ran(steps: IntervalLoggingStepCount) = IntervalLoggingRunningDistance(steps.highActivity)
-    private fun energy(steps: IntervalLoggingStepCount) =
+    /** The energy that the aid logs for an hour of [steps]: kcal by activity, exercise minutes, the basal rate. */
+    fun energy(steps: IntervalLoggingStepCount) =
         IntervalLoggingEnergyExpenditure((steps.lowActivity + steps.mediumActivity + 2 * steps.highActivity) / 20, if (steps.highActivity > 0) 10 else 0, 0, BMR)
 
     fun firstContents(aid: Aid): MutableMap<Short, MutableList<ByteArray>> {

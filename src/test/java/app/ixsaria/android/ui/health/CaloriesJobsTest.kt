@@ -43,35 +43,6 @@ class CaloriesJobsTest {
         HostAids.privateLabel = 15
     }
 
-    /** The dashboard's cards by their metric's category, each scrolled to. */
-    private fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View> {
-        val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
-            list.scrollToPosition(position)
-            ShadowLooper.idleMainLooper()
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let { card ->
-                allBindings(card).filterIsInstance<HealthProgressBinding2>().firstOrNull()?.progressModel?.srcMetric?.category to card
-            }
-        }.toMap()
-    }
-
-    /** Goes through the health profile tour from the health screen to its end, switching health tracking on. */
-    private fun setUpCalories(activity: FragmentActivity) {
-        val (tour, sizes) = tourWithSizesPicked(activity)
-        tap(sizes.continueButton)
-        awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
-        val birth = tourPage<HealthProfileTourBinding7>(tour)!!
-        pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
-        awaitUntil("the next") { birth.nextButton.isEnabled }
-        tap(birth.nextButton)
-        awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
-        tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
-        awaitUntil("the health screen") {
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-            shownScreen(activity) is HealthFragment
-        }
-    }
-
     /** The calories card shows only once the health profile tour has given the user's body. */
     @Test
     fun theCaloriesSetupShowsTheCaloriesCard() {
@@ -80,5 +51,34 @@ class CaloriesJobsTest {
         check(FitnessMetricCategory.CALORIES !in cards(activity))
         setUpCalories(activity)
         awaitUntil("the calories card") { FitnessMetricCategory.CALORIES in cards(activity) }
+    }
+}
+
+/** The dashboard's cards by their metric's category, each scrolled to. */
+internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View> {
+    val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
+    return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+        list.scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.let { card ->
+            allBindings(card).filterIsInstance<HealthProgressBinding2>().firstOrNull()?.progressModel?.srcMetric?.category to card
+        }
+    }.toMap()
+}
+
+/** Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health tracking on. */
+internal fun setUpCalories(activity: FragmentActivity) {
+    val (tour, sizes) = tourWithSizesPicked(activity)
+    tap(sizes.continueButton)
+    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
+    val birth = tourPage<HealthProfileTourBinding7>(tour)!!
+    pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
+    awaitUntil("the next") { birth.nextButton.isEnabled }
+    tap(birth.nextButton)
+    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
+    tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
+    awaitUntil("the health screen") {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        shownScreen(activity) is HealthFragment
     }
 }

@@ -70,13 +70,13 @@ class HeartRateJobsTest {
             details.toolbarLayout.barChart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y == measured } }
         }
     }
+}
 
-    /**
-     * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
-     * spinner has moved into place, an animation of frames that the host does not draw.
-     */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        layout.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
+/**
+ * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
+ * spinner has moved into place, an animation of frames that the host does not draw.
+ */
+internal fun pullToRefresh(layout: SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
