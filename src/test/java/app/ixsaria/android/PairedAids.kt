@@ -25,9 +25,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.ui.account.legalconsent.DataLoggingConsentAfterAuthFragment
+import app.ixsaria.android.ui.health.HealthFragment
 import app.ixsaria.android.ui.home.HomeFragment
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourFragment
 import app.ixsaria.android.ui.pairing.connectHi.ConnectHiFragment
@@ -36,12 +38,16 @@ import app.ixsaria.android.ui.pairing.pairing.PairingHiViewModel
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import app.ixsaria.domain.models.DiscoveredHiGroup
+import app.ixsaria.domain.models.health.FitnessMetricCategory
 import com.galvemex.remotecontrol.DeviceModelState
 import com.google.android.material.slider.Slider
 import databinding.HealthFragmentBinding
+import databinding.HealthProfileTourBinding2
 import databinding.HealthProfileTourBinding4
 import databinding.HealthProfileTourBinding5
+import databinding.HealthProfileTourBinding7
 import databinding.HealthProfileTourBinding8
+import databinding.HealthProgressBinding2
 import databinding.PickerDialogBinding
 import databinding.ProfileBinding
 import org.robolectric.Robolectric
@@ -285,4 +291,42 @@ internal fun tourWithSizesPicked(activity: FragmentActivity): Pair<HealthProfile
     pickValues(activity, sizes.optionsLayout, metric = 65 to 0, imperial = 143 to 0)
     awaitUntil("the continue") { sizes.continueButton.isEnabled }
     return tour to sizes
+}
+
+/** The dashboard's cards by their metric's category, each scrolled to. */
+internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View> {
+    val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
+    return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+        list.scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.let { card ->
+            allBindings(card).filterIsInstance<HealthProgressBinding2>().firstOrNull()?.progressModel?.srcMetric?.category to card
+        }
+    }.toMap()
+}
+
+/** Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health tracking on. */
+internal fun setUpCalories(activity: FragmentActivity) {
+    val (tour, sizes) = tourWithSizesPicked(activity)
+    tap(sizes.continueButton)
+    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
+    val birth = tourPage<HealthProfileTourBinding7>(tour)!!
+    pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
+    awaitUntil("the next") { birth.nextButton.isEnabled }
+    tap(birth.nextButton)
+    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
+    tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
+    awaitUntil("the health screen") {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        shownScreen(activity) is HealthFragment
+    }
+}
+
+/**
+ * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
+ * spinner has moved into place, an animation of frames that the host does not draw.
+ */
+internal fun pullToRefresh(layout: SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

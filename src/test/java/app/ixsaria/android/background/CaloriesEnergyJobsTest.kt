@@ -5,19 +5,19 @@ import aids.HostAids
 import androidx.databinding.DataBindingUtil
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
-import app.ixsaria.android.R
+import app.ixsaria.android.cards
 import app.ixsaria.android.endSdk
+import app.ixsaria.android.openHealthTabSignedIn
 import app.ixsaria.android.openTab
+import app.ixsaria.android.pullToRefresh
+import app.ixsaria.android.setUpCalories
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
 import app.ixsaria.android.texts
 import app.ixsaria.android.ui.health.calories.CaloriesDetailsFragment
-import app.ixsaria.android.ui.health.cards
-import app.ixsaria.android.ui.health.openHealthTabSignedIn
-import app.ixsaria.android.ui.health.pullToRefresh
-import app.ixsaria.android.ui.health.setUpCalories
 import app.ixsaria.data.background.BackgroundWorkManager
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
@@ -51,7 +51,8 @@ class CaloriesEnergyJobsTest {
     }
 
     /**
-     * Once the calories setup's profile is created, the user leaves the Health tab for a moment
+     * The calories card shows only once the calories setup (the health profile tour) has given the
+     * user's body. Once the setup's profile is created, the user leaves the Health tab for a moment
      * and comes back: the calories card shows the energy burnt today. Once the aids have logged
      * another hour, the user pulls the dashboard down to sync and opens the calories details from
      * the card: the chart of today shows that hour's energy.
@@ -59,6 +60,8 @@ class CaloriesEnergyJobsTest {
     @Test
     fun theCaloriesCardAndDetailsShowTheAidsEnergy() {
         val activity = openHealthTabSignedIn()
+        awaitUntil("the steps card") { FitnessMetricCategory.DAILY_STEPS in cards(activity) }
+        check(FitnessMetricCategory.CALORIES !in cards(activity))
         setUpCalories(activity)
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         awaitUntil("the health profile's creation") {

@@ -2,9 +2,9 @@ package app.ixsaria.android.background
 
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
-import app.ixsaria.android.serverAccount
 import app.ixsaria.android.openHealthTabSignedIn
-import app.ixsaria.android.ui.health.setUpCalories
+import app.ixsaria.android.serverAccount
+import app.ixsaria.android.setUpCalories
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -4,14 +4,14 @@ import aids.DeviceObjects
 import aids.HostAids
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ixsaria.android.allBindings
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
+import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.pullToRefresh
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
-import app.ixsaria.android.openHealthTabSignedIn
-import app.ixsaria.android.allBindings
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthDataBinding
@@ -70,13 +70,4 @@ class HeartRateJobsTest {
             details.toolbarLayout.barChart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y == measured } }
         }
     }
-}
-
-/**
- * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
- * spinner has moved into place, an animation of frames that the host does not draw.
- */
-internal fun pullToRefresh(layout: SwipeRefreshLayout) {
-    layout.isRefreshing = true
-    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
