@@ -484,7 +484,7 @@ internal class BasicRemoteControlServiceImpl(
         asyncCondLogDisposed("Cannot propagateActiveProgramUp, reason: service disposed") {
             // activeProgram becomes null when no program carries the active preset's id.
             activeProgram.value = programs.value.find { program ->
-                program.id == rcCascade.target.id
+                program.id == rcCascade.target?.id
             }
         }
 
