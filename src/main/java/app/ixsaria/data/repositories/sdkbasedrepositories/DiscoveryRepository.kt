@@ -78,16 +78,17 @@ class DiscoveryRepository(
         hiActionEvents: MutableSharedFlow<in HiActionEvent>,
         connectionRequestInfo: Void?,
     ): HiActionResult = protectedComponentAction {
-        // Clear previous discovery session and emit a fresh empty snapshot.
-        discoveredHis.clear()
-        devicesByHi.clear()
-        discoveredGroups.clear()
         // The SDK state is reported before discovery starts, so observers see it before any event
         // arrives.
         discoveryService.state.startStateObserving()
-        // Launched rather than emitted inline, so the empty snapshot is published from this
-        // component's scope after the buffers above are cleared.
-        launch { groupsState.emit(snapshotGroups()) }
+        // Clear previous discovery session and emit a fresh empty snapshot, in this component's
+        // scope, where the events change the buffers one at a time.
+        launch {
+            discoveredHis.clear()
+            devicesByHi.clear()
+            discoveredGroups.clear()
+            groupsState.emit(snapshotGroups())
+        }
 
         discoveryService.start(
             { discoveredEvent: DiscoveryEvent ->
