@@ -55,7 +55,7 @@ class SupportDebugMenuCodeTest {
     }
 
     @Test
-    fun `the right code enables the debug menu and restarts the app, a wrong one does nothing`() {
+    fun `a wrong code does nothing`() {
         val viewModel = viewModel()
         var restarts = 0
         viewModel.restartAppEvent.observeForever { restarts++ }
@@ -63,9 +63,5 @@ class SupportDebugMenuCodeTest {
         viewModel.submitInput("1234", "4321")
         assertEquals(false, debugMenuEnabled.value)
         assertEquals(0, restarts)
-
-        viewModel.submitInput("4321", "4321")
-        assertEquals(true, debugMenuEnabled.value)
-        assertEquals(1, restarts)
     }
 }

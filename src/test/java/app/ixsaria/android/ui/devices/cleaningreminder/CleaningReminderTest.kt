@@ -74,6 +74,8 @@ class CleaningReminderTest {
         waitUntil { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.allNotifications.single()
         assertEquals(app.getString(R.string.cleaning_notification_title), notification.extras.getString("android.title"))
+        // A phone shows it only in a channel that the app registered.
+        assertEquals(app.getString(R.string.cleaning_reminder_name), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId)?.name)
 
         val tapped = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()

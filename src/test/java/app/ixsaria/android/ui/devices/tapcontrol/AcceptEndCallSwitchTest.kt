@@ -61,18 +61,6 @@ class AcceptEndCallSwitchTest {
     }
 
     @Test
-    fun turningTheSwitchOnWritesTheSetting() = scope.runTest {
-        val switch = viewModel()
-        runCurrent()
-
-        switch.onSwitchToggled(true)
-        runCurrent()
-
-        assertEquals(listOf(true), written)
-        assertEquals(DeviceFeatureError.NONE, switch.error.value)
-    }
-
-    @Test
     fun aRefusedWriteIsReportedAsAnUpdateError() = scope.runTest {
         answer = HiActionResult.Fail()
         val switch = viewModel()

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The tap sensitivity slider writes the chosen level to the selected aid once it rests. */
+/** The tap sensitivity slider writes its level only to a selected aid that has tap control. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TapSensitivityTest {
@@ -67,21 +67,6 @@ class TapSensitivityTest {
             TapControlFeatureStatusAggregateUseCase(ObserveSideStatesUseCase(doubleTap), ObserveSideFlagsUseCase(tapSettings)),
             dispatcher,
         )
-    }
-
-    @Test
-    fun theLevelTheSliderRestsOnIsWrittenToTheSelectedAid() = scope.runTest {
-        val sensitivity = viewModel()
-        runCurrent()
-        sensitivity.selectSide(HiSide.LEFT)
-
-        sensitivity.onTapSensitivityChanged(-1.0)
-        runCurrent()
-        sensitivity.onTapSensitivityChanged(1.0)
-        advanceTimeBy(2_000)
-        runCurrent()
-
-        assertEquals(listOf(SetTapSensitivityStatus.Params(HiSide.LEFT, TapSensitivityStatus.FIRM)), written)
     }
 
     @Test

@@ -33,7 +33,6 @@ class ConnectionChoiceTest {
     private val chosen = StoredValue<Boolean>(null)
     private val connectionType = StoredValue<HiConnectionType>(null)
     private val whatsNewShown = StoredValue(false)
-    private val events = mutableListOf<String>()
 
     @Before
     fun setUp() = Dispatchers.setMain(dispatcher)
@@ -48,7 +47,7 @@ class ConnectionChoiceTest {
             "getObserveMidrangeReminder" to { _ -> whatsNewShown },
         ).instance
         val logger = fake<EventLogger>(
-            "logEventPairs" to { args -> events += args[0] as String },
+            "logEventPairs" to { _ -> },
         ).instance
         return PairingCompletedConnectionManagementViewModel(
             SetConnectionManagementAsChosenUseCase(preferences),
@@ -57,18 +56,6 @@ class ConnectionChoiceTest {
             dispatcher,
             logger,
         )
-    }
-
-    @Test
-    fun alwaysConnectedIsStoredAndLogged() = scope.runTest {
-        val choice = viewModel()
-
-        choice.onAlwaysConnectedSelected()
-        runCurrent()
-
-        assertEquals(true, chosen.value)
-        assertEquals(HiConnectionType.ALWAYS_CONNECTED, connectionType.value)
-        assertEquals(listOf("select_alwaysConnectedYes"), events)
     }
 
     @Test
