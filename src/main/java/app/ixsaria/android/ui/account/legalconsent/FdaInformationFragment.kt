@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.bindingadapters.setWebViewLocalRawResource
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FdaInformationBinding
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class FdaInformationFragment :
         FdaInformationBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@FdaInformationFragment.viewModel)
+            setWebViewLocalRawResource(webView, R.raw.fda_information, this@FdaInformationFragment.viewModel.onExternalLinkClick)
         }
         viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }
         setupForwardNavigation(viewModel.proceedEvents)

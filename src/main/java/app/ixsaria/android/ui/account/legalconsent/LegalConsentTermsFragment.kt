@@ -30,7 +30,8 @@ class LegalConsentTermsFragment :
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LegalConsentTermsFragment.viewModel)
         }
-        binding.mTermsText.setOnClickListener {
+        // The binding hands the terms text's taps to the view model's loadingEvent.
+        viewModel.loadingEvent.observe(viewLifecycleOwner) {
             navigateToDirections(LegalWebPageDirections.showTermsAndConditions())
         }
         binding.mPrivacyText.setOnClickListener {

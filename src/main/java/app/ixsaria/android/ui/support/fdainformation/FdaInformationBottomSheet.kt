@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.bindingadapters.setWebViewLocalRawResource
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FdaInformationBottomSheetBinding
 import javax.inject.Inject
@@ -27,6 +28,7 @@ class FdaInformationBottomSheet :
         FdaInformationBottomSheetBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@FdaInformationBottomSheet.viewModel)
+            setWebViewLocalRawResource(webView, R.raw.fda_information, this@FdaInformationBottomSheet.viewModel.onExternalLinkClick)
         }
         viewModel.sharedEvents.observe(viewLifecycleOwner) { dismiss() }
         viewModel.externalLinkEvent.observe(viewLifecycleOwner) { openUrl(it) }
