@@ -105,6 +105,7 @@ class AdjustProgramJobsTest {
         step(noiseReduction(adjust), 2)
         await("the aids' noise reduction two steps up") { level(Modifiers.NOISE_REDUCTION) == listOf(2.0, 2.0) }
 
+        assertEquals(activity.getString(R.string.adjust_program_save_as_new), adjust.leftButton.text.toString())
         tap(adjust.leftButton)
         val name = awaitSaved(activity)
 
@@ -124,6 +125,7 @@ class AdjustProgramJobsTest {
         await("the aids' noise reduction four steps up") { level(Modifiers.NOISE_REDUCTION) == listOf(4.0, 4.0) }
         await("the update button enabled") { adjust.rightButton.isEnabled }
 
+        assertEquals(activity.getString(R.string.adjust_program_update), adjust.rightButton.text.toString())
         tap(adjust.rightButton)
         assertEquals("Garden", awaitSaved(activity))
         val garden = customs().single()
