@@ -107,6 +107,8 @@ class HostPhone : ShadowInstrumentation() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         HostBrowser.install(app)
+        // The user holds no premium until a test says so.
+        billing.Billing.setPremium(false)
         // The preferences store exists, empty, as after a first run: DataStore 1.1.1 fails a read
         // whose open misses the file that a concurrent first write moves in place.
         app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME).apply { parentFile!!.mkdirs() }.createNewFile()

@@ -68,7 +68,8 @@ class HealthViewModel @Inject constructor(
     private val needHealthProfileUseCase: NeedHealthProfileUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val getUserGoalsAggregateUseCase: GetUserGoalsAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    private val paymentStore: SubscriptionChecker
 ) : ViewModel() {
 
     companion object {
@@ -227,10 +228,20 @@ class HealthViewModel @Inject constructor(
                 _page,
                 _liveValueReady,
                 getHealthMetricsUseCase(),
-                getHealthMetricsSyncTimeUseCase()
-            ) { _, profileFilled, metrics, syncState ->
+                getSyncEnabledStateUseCase(),
+                paymentStore.isHadPremium
+            ) { _, profileFilled, metrics, syncEnabled, isPremium ->
                 metrics.filter { profileFilled || !it.dependsOnHealthProfile }
-                    .map { HealthMetricItem(it, isSyncing = syncState == SyncState2.Syncing).toMetricItemScreen() }
+                    .map {
+                        // Profile-dependent metrics keep their category but hide their value
+                        // without premium.
+                        val converted = if (isDependingOnHealthProfile(it) && !isPremium) {
+                            FitnessMetric.WarningMetric(FitnessMetric.EmptyMetric(it.category))
+                        } else {
+                            it
+                        }
+                        HealthMetricItem(converted, isSyncing = syncEnabled).toMetricItemScreen()
+                    }
             }.collect { items ->
                 _notificationItems.postValue(items)
                 // The first combined result hides the blocking progress, whatever the profile
@@ -302,6 +313,12 @@ class HealthViewModel @Inject constructor(
      */
     private val FitnessMetric.dependsOnHealthProfile: Boolean
         get() = category == FitnessMetricCategory.CALORIES
+
+    /**
+     * Must list the same categories as requiresPremium in HealthMetricItem.
+     */
+    private fun isDependingOnHealthProfile(metric: FitnessMetric): Boolean =
+        metric.category == FitnessMetricCategory.DAILY_STEPS || metric.category == FitnessMetricCategory.WEARING_TIME
 
     val stepsItems: LiveData<List<GenericRecyclerItem>> get() = _stepsItems
 

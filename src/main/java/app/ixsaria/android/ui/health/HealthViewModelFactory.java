@@ -74,7 +74,9 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  // The seventeen providers are in the exact order of HealthViewModel's constructor. create(),
+  public final Provider<SubscriptionChecker> paymentStoreProvider;
+
+  // The eighteen providers are in the exact order of HealthViewModel's constructor. create(),
   // newInstance() and get() repeat this order, so adding or removing a dependency means changing
   // all four lists together.
   public HealthViewModelFactory(Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
@@ -93,7 +95,8 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SubscriptionChecker> paymentStoreProvider) {
     // The providers are only stored here. Building the factory creates no use case, scope or
     // dispatcher.
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
@@ -113,13 +116,14 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
     this.healthRepositoryProvider = healthRepositoryProvider;
     this.getUserGoalsAggregateUseCaseProvider = getUserGoalsAggregateUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.paymentStoreProvider = paymentStoreProvider;
   }
 
   @Override
   public HealthViewModel get() {
     // Every provider is called on each get(), in constructor order. Unscoped dependencies are
     // therefore new for each view model, while scoped ones are shared across view models.
-    return newInstance(isUserLoggedInUseCaseProvider.get(), healthSyncProvider.get(), shouldUpdateForLiveValuesUseCaseProvider.get(), liveSyncProvider.get(), getHealthMetricsUseCaseProvider.get(), syncAndUploadHealthDataUseCaseProvider.get(), healthGeneralSyncUseCaseProvider.get(), forceUpdateLiveValuesUseCaseProvider.get(), healthUseCaseProvider.get(), getRestingHeartRateUseCaseProvider.get(), healthDataUseCaseProvider.get(), healthAnalyticsProvider.get(), isUserHealthProfileFilledUseCaseProvider.get(), needHealthProfileUseCaseProvider.get(), healthRepositoryProvider.get(), getUserGoalsAggregateUseCaseProvider.get(), dispatcherProvider.get());
+    return newInstance(isUserLoggedInUseCaseProvider.get(), healthSyncProvider.get(), shouldUpdateForLiveValuesUseCaseProvider.get(), liveSyncProvider.get(), getHealthMetricsUseCaseProvider.get(), syncAndUploadHealthDataUseCaseProvider.get(), healthGeneralSyncUseCaseProvider.get(), forceUpdateLiveValuesUseCaseProvider.get(), healthUseCaseProvider.get(), getRestingHeartRateUseCaseProvider.get(), healthDataUseCaseProvider.get(), healthAnalyticsProvider.get(), isUserHealthProfileFilledUseCaseProvider.get(), needHealthProfileUseCaseProvider.get(), healthRepositoryProvider.get(), getUserGoalsAggregateUseCaseProvider.get(), dispatcherProvider.get(), paymentStoreProvider.get());
   }
 
   // Static entry point for generated components; it passes the providers through unchanged.
@@ -140,8 +144,9 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
       Provider<GetUserGoalsAggregateUseCase> getUserGoalsAggregateUseCaseProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new HealthViewModelFactory(isUserLoggedInUseCaseProvider, healthSyncProvider, shouldUpdateForLiveValuesUseCaseProvider, liveSyncProvider, getHealthMetricsUseCaseProvider, syncAndUploadHealthDataUseCaseProvider, healthGeneralSyncUseCaseProvider, forceUpdateLiveValuesUseCaseProvider, healthUseCaseProvider, getRestingHeartRateUseCaseProvider, healthDataUseCaseProvider, healthAnalyticsProvider, isUserHealthProfileFilledUseCaseProvider, needHealthProfileUseCaseProvider, healthRepositoryProvider, getUserGoalsAggregateUseCaseProvider, dispatcherProvider);
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SubscriptionChecker> paymentStoreProvider) {
+    return new HealthViewModelFactory(isUserLoggedInUseCaseProvider, healthSyncProvider, shouldUpdateForLiveValuesUseCaseProvider, liveSyncProvider, getHealthMetricsUseCaseProvider, syncAndUploadHealthDataUseCaseProvider, healthGeneralSyncUseCaseProvider, forceUpdateLiveValuesUseCaseProvider, healthUseCaseProvider, getRestingHeartRateUseCaseProvider, healthDataUseCaseProvider, healthAnalyticsProvider, isUserHealthProfileFilledUseCaseProvider, needHealthProfileUseCaseProvider, healthRepositoryProvider, getUserGoalsAggregateUseCaseProvider, dispatcherProvider, paymentStoreProvider);
   }
 
   // Builds the view model from values the caller has already resolved. No provider is consulted,
@@ -157,8 +162,9 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       ObserveHealthEnabledUseCase healthDataUseCase, SubscriptionManager2 healthAnalytics,
       IsUserHealthProfileFilledUseCase isUserHealthProfileFilledUseCase,
       NeedHealthProfileUseCase needHealthProfileUseCase, CoroutineScope healthRepository,
-      GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase, CoroutineDispatcher dispatcher) {
+      GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase, CoroutineDispatcher dispatcher,
+      SubscriptionChecker paymentStore) {
     // The argument order must match the constructor exactly.
-    return new HealthViewModel(isUserLoggedInUseCase, healthSync, shouldUpdateForLiveValuesUseCase, liveSync, getHealthMetricsUseCase, syncAndUploadHealthDataUseCase, healthGeneralSyncUseCase, forceUpdateLiveValuesUseCase, healthUseCase, getRestingHeartRateUseCase, healthDataUseCase, healthAnalytics, isUserHealthProfileFilledUseCase, needHealthProfileUseCase, healthRepository, getUserGoalsAggregateUseCase, dispatcher);
+    return new HealthViewModel(isUserLoggedInUseCase, healthSync, shouldUpdateForLiveValuesUseCase, liveSync, getHealthMetricsUseCase, syncAndUploadHealthDataUseCase, healthGeneralSyncUseCase, forceUpdateLiveValuesUseCase, healthUseCase, getRestingHeartRateUseCase, healthDataUseCase, healthAnalytics, isUserHealthProfileFilledUseCase, needHealthProfileUseCase, healthRepository, getUserGoalsAggregateUseCase, dispatcher, paymentStore);
   }
 }

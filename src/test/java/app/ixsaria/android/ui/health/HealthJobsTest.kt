@@ -1,6 +1,16 @@
 package app.ixsaria.android.ui.health
 
+import aids.DeviceObjects
+import aids.HostAids
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.allBindings
 import app.ixsaria.android.endSdk
+import billing.Billing
+import databinding.HealthProgressBinding2
+import fitness.FitnessMetric
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import androidx.databinding.DataBindingUtil
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
@@ -28,13 +38,38 @@ class HealthJobsTest {
         endSdk()
     }
 
-    /** The Health tab shows the aids' steps of today on its steps card once the aids are paired. */
+    private val profileCategories = listOf(FitnessMetricCategory.DAILY_STEPS, FitnessMetricCategory.WEARING_TIME)
+
+    /** The health item of the dashboard's [card]. */
+    private fun item(card: View) = allBindings(card).filterIsInstance<HealthProgressBinding2>().first()
+
+    /** Whether the dashboard's steps card shows the aids' steps of today. */
+    private fun showsSteps(activity: FragmentActivity) =
+        cards(activity)[FitnessMetricCategory.DAILY_STEPS]?.let(::texts).orEmpty().any { Regex("[1-9][0-9,]* steps").matches(it) }
+
+    /**
+     * Without premium, the Health tab's steps and wearing-time cards show their warning with no
+     * value, while the heart-rate card shows the aids' heart rate.
+     */
+    @Test
+    fun withoutPremiumOnlyTheHeartRateShowsItsValue() {
+        val activity = openHealthTabSignedIn()
+        val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
+        awaitUntil("the aids' heart rate on its card") { cards(activity).values.any { live in texts(it) } }
+        val shown = cards(activity)
+        profileCategories.forEach { category ->
+            val metric = item(shown.getValue(category)).progressModel!!.srcMetric
+            assertTrue("$category: $metric", metric is FitnessMetric.WarningMetric && metric.value == null)
+        }
+        assertFalse(showsSteps(activity))
+    }
+
+    /** With premium, the Health tab shows the aids' steps of today on its steps card once the aids are paired. */
     @Test
     fun theDashboardShowsTheAidsSteps() {
+        Billing.setPremium(true)
         val activity = openHealthTabSignedIn()
-        awaitUntil("the aids' steps on the steps card: " + cards(activity).mapValues { texts(it.value) }) {
-            cards(activity)[FitnessMetricCategory.DAILY_STEPS]?.let(::texts).orEmpty().any { Regex("[1-9][0-9,]* steps").matches(it) }
-        }
+        awaitUntil("the aids' steps on the steps card: " + cards(activity).mapValues { texts(it.value) }) { showsSteps(activity) }
     }
 
     /** The steps card opens the steps details, whose chart shows the steps the aids logged hour by hour today. */

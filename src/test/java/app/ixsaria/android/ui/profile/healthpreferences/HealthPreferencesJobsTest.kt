@@ -1,12 +1,17 @@
 package app.ixsaria.android.ui.profile.healthpreferences
 
+import aids.DeviceObjects
+import aids.HostAids
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.R
+import app.ixsaria.android.allBindings
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.cards
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.finish
 import app.ixsaria.android.openTab
@@ -14,8 +19,12 @@ import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
+import app.ixsaria.android.texts
 import app.ixsaria.android.ui.account.AuthViewModel
+import app.ixsaria.domain.models.health.FitnessMetricCategory
+import billing.Billing
 import databinding.HealthPreferencesBinding
+import databinding.HealthProgressBinding2
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,14 +54,19 @@ class HealthPreferencesJobsTest {
         openPreferences(activity)
     }
 
-    /** Sync switched on and then off: the app asks first, and once confirmed the preferences open with sync off. */
-    @Test
-    fun switchingSyncOffIsConfirmedAndStored() {
-        val activity = pairAidsFromLauncher()
+    /** Pairs the aids and signs the browser's user in from the Profile tab, which then shows its health card. */
+    private fun signedIn() = pairAidsFromLauncher().also { activity ->
         openTab(activity, R.id.myProfileFragment)
         ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
         val card = activity.getString(R.string.caroggie_account_permission)
         awaitUntil("the health card") { openTab(activity, R.id.myProfileFragment).shows(card) }
+    }
+
+    /**
+     * Switches sync on from the Profile tab's health preferences and then off: the app asks first,
+     * and once confirmed the preferences open with sync off.
+     */
+    private fun switchedOnAndOff(activity: FragmentActivity) = run {
         var sync = openPreferences(activity)
         sync.performClick()
         awaitUntil("the sync on when the preferences open again") { reopened(activity).also { sync = it }.isChecked }
@@ -62,5 +76,32 @@ class HealthPreferencesJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         awaitUntil("the sync off when the preferences open again") { !reopened(activity).isChecked }
+    }
+
+    /**
+     * Sync switched on and then off: the Health tab's steps and wearing-time cards, shown with
+     * premium, are locked (their label hidden). Switched on again, the Health tab shows the aids'
+     * heart rate on its card again and no failed sync.
+     */
+    @Test
+    fun switchingSyncOffLocksTheCardsAndOnAgainSyncs() {
+        Billing.setPremium(true)
+        val activity = signedIn()
+        switchedOnAndOff(activity)
+        openTab(activity, R.id.myHealthFragment)
+        awaitUntil("the steps and wearing-time cards locked") {
+            cards(activity).filterKeys { it == FitnessMetricCategory.DAILY_STEPS || it == FitnessMetricCategory.WEARING_TIME }.values
+                .map { allBindings(it).filterIsInstance<HealthProgressBinding2>().first().averageTextLabel.visibility } == listOf(View.INVISIBLE, View.INVISIBLE)
+        }
+
+        openTab(activity, R.id.myProfileFragment)
+        openPreferences(activity).performClick()
+        awaitUntil("the sync on again when the preferences open again") { reopened(activity).isChecked }
+        openTab(activity, R.id.myHealthFragment)
+        val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
+        val failed = activity.getString(R.string.health_sync_failed)
+        awaitUntil("the aids' heart rate and no failed sync: " + cards(activity).values.map(::texts)) {
+            cards(activity).values.any { live in texts(it) } && !activity.shows(failed)
+        }
     }
 }
