@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Support tab of the bottom navigation, tapped in the activity that the launcher opens, shows
- * the support screen, whose menu offers contact.
+ * the support screen, whose menu offers contact; signed out, its header names no one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportTabTest {
@@ -27,5 +27,6 @@ class SupportTabTest {
         val shown = ArrayList<View>()
         screen.requireView().findViewsWithText(shown, screen.getString(R.string.support_contact), View.FIND_VIEWS_WITH_TEXT)
         assertTrue(shown.single().isShown)
+        awaitUntil("the header without a name") { screen.shows(screen.getString(R.string.support_header_title_default)) }
     }
 }

@@ -61,8 +61,8 @@ abstract class BaseSupportViewModel(
     val primaryNavigationEvent = SignalLiveEvent()
     val restartAppEvent = SignalLiveEvent()
 
-    /** The user's first name for the header; empty when the account has none. */
-    val title: LiveData<String> = getUserUseCase(Unit).map { it.firstName.orEmpty() }.asLiveData()
+    /** The user's first name for the header; empty when the account has none or no one is signed in. */
+    val title: LiveData<String> = getUserUseCase(Unit).map { it.firstName.orEmpty() }.onStart { emit("") }.asLiveData()
 
     /** The menu entries fire the events the screen observes. */
     val tutorialsEvent = appFeaturesEvent
