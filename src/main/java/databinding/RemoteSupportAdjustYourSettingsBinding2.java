@@ -182,7 +182,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 boolean hasModel = false;
                 if (model != null) hasModel = true;
                 if (hasModel) {
-                    model.toggleSecondStep();
+                    model.toggleFirstStep();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class RemoteSupportAdjustYourSettingsBinding2 extends RemoteSupportAdjust
                 boolean hasModel = false;
                 if (model != null) hasModel = true;
                 if (hasModel) {
-                    model.toggleFirstStep();
+                    model.toggleSecondStep();
                 }
                 break;
             }

@@ -64,7 +64,7 @@ object RemoteSupportServiceModule {
                 }.also {
                     // This also runs on the fallback path, where it stores the value already held.
                     remoteSupportService = it
-                    videoContainer?.let { (view, mirror, mediaOnly) -> it?.setViewContainer(view, mirror, mediaOnly) }
+                    videoContainer?.let { (view, audioMuted, videoMuted) -> it?.setViewContainer(view, audioMuted, videoMuted) }
                 }
             }
         }

@@ -16,6 +16,7 @@ import app.ixsaria.android.ui.support.remote.home.RemoteSupportHomeFragment
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import host.professional.Professional
 import kotlin.concurrent.thread
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A remote support session with the hearing care professional, from the Support tab to its finish
- * screen. It runs in a process of its own: the aids' rendezvous ids reach the account by background
+ * screen, with the microphone muted on the adjust screen: the professional sees it muted and the
+ * camera on. It runs in a process of its own: the aids' rendezvous ids reach the account by background
  * work (see [signedInWithPairedAids]).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,7 @@ class RemoteSupportSessionJobTest {
         awaitScreen(activity, RemoteSupportHomeFragment::class.java)
         tapText(activity, R.string.primary_text)
         awaitScreen(activity, RemoteSupportAdjustYourSettingsFragment::class.java)
+        tapText(activity, R.string.adjust_settings_first_step_off)
         tapText(activity, R.string.adjust_settings_panel_button)
         val conference = awaitScreen(activity, RemoteSupportConferenceFragment::class.java)
         val session = ViewModelProvider(conference)[RemoteSupportConferenceViewModel::class.java]
@@ -53,6 +56,8 @@ class RemoteSupportSessionJobTest {
         thread { fitted = runCatching { professional.fit(CHANGE) } }
         awaitUntil("the professional's fitting") { fitted != null }
         assertEquals(2, fitted!!.getOrThrow().size)
+        val shown = JSONObject(professional.messages.last())
+        assertEquals(true to false, shown.getBoolean("isAudioMuted") to shown.getBoolean("isVideoMuted"))
         awaitUntil("the professional's change at the aids") {
             HostAids.aids.all { aid -> aid.fittingPackets.any { it.contentEquals(CHANGE) } }
         }

@@ -318,13 +318,13 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
     private fun setupRemoteSupportViewModelObservers() {
         remoteSupportConferenceViewModel.run {
             // The service gets the video container while the conference starts: the
-            // professional's call is accepted into it. Showing one's own video follows the choice
-            // made before the call.
+            // professional's call is accepted into it, with the microphone and camera muted as
+            // chosen before the call.
             connectionEvent.observe(viewLifecycleOwner) {
                 RemoteVideoContainer().attachVideoContainer(
                     binding.footerLayout,
-                    navArgs.videoMuted.not(),
-                    true,
+                    audioMuted = navArgs.audioMuted,
+                    videoMuted = navArgs.videoMuted,
                 )
             }
 

@@ -4,9 +4,9 @@ import android.widget.RelativeLayout
 import app.ixsaria.android.di.RemoteSupportServiceModule
 
 class RemoteVideoContainer {
-    fun attachVideoContainer(relativeLayout: RelativeLayout, showOwnVideo: Boolean, showRemoteVideo: Boolean) {
+    fun attachVideoContainer(relativeLayout: RelativeLayout, audioMuted: Boolean, videoMuted: Boolean) {
         // A service that does not exist yet gets it when it is created.
-        RemoteSupportServiceModule.videoContainer = Triple(relativeLayout, showOwnVideo, showRemoteVideo)
-        RemoteSupportServiceModule.remoteSupportService?.setViewContainer(relativeLayout, showOwnVideo, showRemoteVideo)
+        RemoteSupportServiceModule.videoContainer = Triple(relativeLayout, audioMuted, videoMuted)
+        RemoteSupportServiceModule.remoteSupportService?.setViewContainer(relativeLayout, audioMuted, videoMuted)
     }
 }
