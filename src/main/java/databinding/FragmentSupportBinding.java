@@ -726,6 +726,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         }
         if ((dirtyFlags & 200704) != 0) {
             this.firstHeader.setEnabled(secondaryVisibleValue);
+            ViewBindingAdaptersKt.setViewVisibleIf(this.firstHeader.getRoot(), ViewDataBinding.safeUnbox(secondaryVisibleValue));
         }
         if ((dirtyFlags & 229376) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.secondImageTextLayout.getRoot(), VMTertiaryEvent);

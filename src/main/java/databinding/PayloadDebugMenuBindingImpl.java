@@ -198,8 +198,8 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
                     } else {
                         viewModelEnabledLiveData = null;
                     }
-                    // A null LiveData or a null value leaves the button disabled, since safeUnbox
-                    // maps null to false.
+                    // The button is enabled while no logging runs: a null LiveData or a null value
+                    // counts as none, since safeUnbox maps null to false.
                     updateLiveDataRegistration(2, viewModelEnabledLiveData);
                     // read viewModel.loggingInProgress.getValue()
                     viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
@@ -220,7 +220,7 @@ public class PayloadDebugMenuBindingImpl extends PayloadDebugButtonBinding {
             GenericRecyclerViewBindingAdapterKt.addSimpleHorizontalDivider(this.debugList, AppCompatResources.getDrawable(this.debugList.getContext(), R.drawable.list_divider), false, true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.applyButton.setEnabled(viewModelEnabledLiveDataGetValue);
+            this.applyButton.setEnabled(!viewModelEnabledLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdaptersKt.setOnClickLiveEvent(this.applyButton, viewModelClickEvent);

@@ -81,7 +81,7 @@ abstract class BaseSupportViewModel(
     val secondaryEvent = externalLinkEvent
     val tertiaryEvent = openUrlEvent
 
-    /** The debug menu card, marked once the debug menu is enabled. */
+    /** The debug menu card, shown (and marked) once the debug menu is enabled. */
     val primaryEvent = quaternaryNavigationEvent
     val secondaryVisible: LiveData<Boolean> = isDebugMenuEnabledUseCase(Unit).asLiveData()
 

@@ -1,19 +1,35 @@
 package app.ixsaria.android.ui.support.debugmenu
 
 import app.ixsaria.android.endSdk
+import android.app.Activity
+import android.app.Application
+import android.app.Instrumentation
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.os.IBinder
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.ixsaria.android.HostBrowser
+import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
+import app.ixsaria.android.allBindings
+import app.ixsaria.android.di.DataStoreModule
+import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.tap
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.texts
 import app.ixsaria.android.enterDebugMenuCode
 import app.ixsaria.android.launchFromLauncher
-import app.ixsaria.android.launchToHome
+import app.ixsaria.android.shows
 import app.ixsaria.android.openTab
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.tapText
@@ -22,24 +38,38 @@ import app.ixsaria.android.ui.support.debugmenu.backgroundoperationslogging.Back
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
 import app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
+import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
 import databinding.BackgroundOperationsLoggingBinding
 import databinding.DebugMenuBinding2
 import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.PayloadDebugMenuBinding
 import databinding.PayloadDebugMenuBinding2
+import databinding.PayloadDebugMenuBindingImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The debug menu: the support screen's legal information entry, held down, asks for its code,
- * which enables the menu (its card is marked) and restarts the app; the card opens the menu, whose
- * entries open its screens.
+ * which enables the menu (its card, hidden before, shows) and restarts the app; the card opens the
+ * menu, whose entries open its screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuJobsTest {
@@ -51,10 +81,11 @@ class DebugMenuJobsTest {
         endSdk()
     }
 
-    /** Opens the debug menu from [activity]'s support screen: its card, which the code marks. */
+    /** Opens the debug menu from [activity]'s support screen: its card, which shows once the code has enabled it. */
     private fun openDebugMenu(activity: FragmentActivity): FragmentActivity {
         activity.findViewById<View>(R.id.main_bnv)!!.findViewById<View>(R.id.support)!!.performClick()
         awaitScreen(activity, SupportFragment::class.java)
+        awaitUntil("the debug menu card") { activity.shows(app.getString(R.string.equipment_device_scale)) }
         tapText(activity, R.string.equipment_device_scale)
         awaitMenu(activity)
         return activity
@@ -76,6 +107,7 @@ class DebugMenuJobsTest {
     @Test
     fun theHeldLegalEntryAndItsCodeEnableTheDebugMenuAndRestartTheApp() {
         val activity = openTab(R.id.support).requireActivity()
+        assertFalse(activity.shows(app.getString(R.string.equipment_device_scale)))
         val restart = enterDebugMenuCode(activity)
         assertEquals(AppRestartingActivity::class.java.name, restart.component!!.className)
         @Suppress("DEPRECATION")
@@ -87,7 +119,9 @@ class DebugMenuJobsTest {
 
     @Test
     fun theMenuOpensItsScreensAndTheirSwitchesHoldTheirState() {
-        val activity = openDebugMenu(launchToHome())
+        val activity = openTab(R.id.support).requireActivity()
+        enterDebugMenuCode(activity)
+        openDebugMenu(activity)
 
         // Each switch, turned on, shows on when its screen opens again.
         fun switchHoldsItsState(entry: Int, screen: Class<out Fragment>, switch: () -> CompoundButton) {
@@ -123,4 +157,55 @@ class DebugMenuJobsTest {
         awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
         back(activity)
     }
+
+    /**
+     * After the code and the app's restart (the store of log entries reads once, as the app starts,
+     * whether the debug menu is on), with the aids paired and the user signed in: the payload menu's
+     * synchronization page logs the aids' health data with its button, and a logged payload lists on
+     * the first page and opens in the log entry screen.
+     */
+    @Test
+    @Config(shadows = [RestartedWithDebugMenu::class])
+    fun thePayloadLoggingListsAnEntryThatOpens() {
+        val activity = openDebugMenu(openHealthTabSignedIn())
+        tapText(activity, R.string.debugMenuFifthEntry)
+        awaitScreen(activity, PayloadDebugMenuFragment::class.java)
+        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
+        pager.currentItem = 1
+        val logging = { allBindings(pager).filterIsInstance<PayloadDebugMenuBindingImpl>().firstOrNull()?.applyButton }
+        awaitUntil("the logging button") { logging()?.isShown == true }
+        assertTrue(logging()!!.isEnabled)
+        tap(logging()!!)
+        pager.currentItem = 0
+        val entries = { allBindings(pager).filterIsInstance<PayloadDebugMenuBinding>().firstOrNull()?.debugList }
+        awaitUntil("a logged payload") { (entries()?.childCount ?: 0) > 0 }
+        tap(entries()!!.getChildAt(0))
+        awaitScreen(activity, LogEntryInfoFragment::class.java)
+    }
+}
+
+/**
+ * The phone after the debug menu's code and the app's restart: the app starts with the debug menu
+ * enabled, as the code stored it, on the host's phone ([HostPhone]).
+ */
+@Implements(Instrumentation::class)
+class RestartedWithDebugMenu : ShadowInstrumentation() {
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        runBlocking {
+            val scope = CoroutineScope(Dispatchers.IO + Job())
+            PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME) }
+                .edit { it[booleanPreferencesKey("DEBUG_MENU_ENABLED")] = true }
+            scope.coroutineContext.job.cancelAndJoin()
+        }
+        HostPhone::class.java.getDeclaredMethod("callApplicationOnCreate", Application::class.java)
+            .apply { isAccessible = true }.invoke(HostPhone(), app)
+    }
+
+    @Implementation
+    override fun execStartActivity(
+        who: Context, thread: IBinder?, token: IBinder?, target: Activity?, intent: Intent, requestCode: Int, options: Bundle?
+    ): Instrumentation.ActivityResult? = super.execStartActivity(who, thread, token, target, intent, requestCode, options)
+        .also { HostBrowser.started(who, target, intent, requestCode) }
 }
