@@ -134,6 +134,7 @@ class OtaJobsTest {
     private fun <T : androidx.fragment.app.Fragment> openDebugScreen(activity: FragmentActivity, entry: Int, screen: Class<T>) {
         tapTab(activity, R.id.support)
         enterDebugMenuCode(activity)
+        awaitUntil("the debug menu card") { shown(activity, R.string.equipment_device_scale) != null }
         tapText(activity, R.string.equipment_device_scale)
         awaitScreen(activity, DebugMenuFragment::class.java)
         awaitUntil("the debug menu's entries") { shown(activity, entry) != null }
