@@ -61,8 +61,8 @@ abstract class BaseSupportViewModel(
     val primaryNavigationEvent = SignalLiveEvent()
     val restartAppEvent = SignalLiveEvent()
 
-    /** The user's first name for the header; empty when the account has none. */
-    val title: LiveData<String> = getUserUseCase(Unit).map { it.firstName.orEmpty() }.asLiveData()
+    /** The user's first name for the header; empty when the account has none or no one is signed in. */
+    val title: LiveData<String> = getUserUseCase(Unit).map { it.firstName.orEmpty() }.onStart { emit("") }.asLiveData()
 
     /** The menu entries fire the events the screen observes. */
     val tutorialsEvent = appFeaturesEvent
@@ -81,7 +81,7 @@ abstract class BaseSupportViewModel(
     val secondaryEvent = externalLinkEvent
     val tertiaryEvent = openUrlEvent
 
-    /** The debug menu card, marked once the debug menu is enabled. */
+    /** The debug menu card, shown (and marked) once the debug menu is enabled. */
     val primaryEvent = quaternaryNavigationEvent
     val secondaryVisible: LiveData<Boolean> = isDebugMenuEnabledUseCase(Unit).asLiveData()
 
