@@ -55,3 +55,15 @@ internal inline fun <reified T : androidx.lifecycle.ViewModel> signedInViewModel
     auth.finish { startLogin() }
     return ViewModelProvider(profile)[T::class.java]
 }
+
+/** Pairs the aids, signs in from the Profile tab and opens the personal details from there. */
+internal fun openPersonalDetails(): androidx.fragment.app.FragmentActivity {
+    val activity = pairAidsFromLauncher()
+    openTab(activity, R.id.myProfileFragment)
+    ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
+    val entry = activity.getString(R.string.profile_personal_details)
+    awaitUntil("the personal details' entry") { openTab(activity, R.id.myProfileFragment).shows(entry) }
+    tapText(activity, R.string.profile_personal_details)
+    awaitScreen(activity, app.ixsaria.android.ui.profile.PersonalDetailsFragment::class.java)
+    return activity
+}

@@ -1,21 +1,15 @@
 package app.ixsaria.android.background
 
 import app.ixsaria.android.endSdk
+import app.ixsaria.android.openPersonalDetails
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
-import app.ixsaria.android.finish
-import app.ixsaria.android.openTab
-import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.serverAccount
 import app.ixsaria.android.shownBinding
-import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
-import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
 import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragment
 import databinding.PersonalDetailsBinding
@@ -78,16 +72,4 @@ class PersonalDetailsCountryUploadTest {
         awaitUntil("the new country on the server") { serverAccount()!!.getAsJsonObject("details")["country"]?.takeIf { it.isJsonPrimitive }?.asString == "AF" }
         awaitScreen(activity, PersonalDetailsFragment::class.java)
     }
-}
-
-/** Pairs the aids, signs in from the Profile tab and opens the personal details from there. */
-private fun openPersonalDetails(): FragmentActivity {
-    val activity = pairAidsFromLauncher()
-    openTab(activity, R.id.myProfileFragment)
-    ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
-    val entry = activity.getString(R.string.profile_personal_details)
-    awaitUntil("the personal details' entry") { openTab(activity, R.id.myProfileFragment).shows(entry) }
-    tapText(activity, R.string.profile_personal_details)
-    awaitScreen(activity, PersonalDetailsFragment::class.java)
-    return activity
 }

@@ -103,7 +103,7 @@ class AgeDialogDelegate @Inject constructor() {
     
     private fun updateSelectedDate(year: Int, month: Int) {
         val date = Calendar.getInstance().createDate(month, year)
-        selectedDate = Calendar.getInstance().createDate(month + 1, year)
+        selectedDate = date
         
         val age = getAge(date)
         // The bound is inclusive, so an age of exactly 17 passes.

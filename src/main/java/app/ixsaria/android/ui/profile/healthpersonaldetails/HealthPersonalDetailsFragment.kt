@@ -83,9 +83,9 @@ internal class HealthPersonalDetailsFragment : HiltHealthPersonalDetailsFragment
         viewModel.heightPickerEvent.observe(viewLifecycleOwner) {
             val dialog = ValuePickerDialog().setTitle(R.string.health_personal_details_height_picker_title)
             val entries: Array<String?> = viewModel.heightUnitOptions.map { requireContext().getString(it) }.toTypedArray()
-            // Unlike the weight picker, this dialog sets no button.
             viewModel.run {
                 dialog.setEntries(entries, heightPickerDialog, heightIndex)
+                    .setButton(R.string.health_personal_details_height_picker_button, heightPicker)
                     .setValues(heightOptions, heightSelection, heightOnChange)
                     .setSecondaryValues(heightUnits, heightOffset, heightOnSelect)
                     .setDescription(heightText)
@@ -93,10 +93,12 @@ internal class HealthPersonalDetailsFragment : HiltHealthPersonalDetailsFragment
             }
         }
         viewModel.ageEvent.observe(viewLifecycleOwner) {
-            // The age picker shows a single value range, with no entries or secondary values.
+            // The age picker's columns are the month and the year, with no unit entries.
             viewModel.run {
                 ValuePickerDialog().setTitle(R.string.health_personal_details_age_picker_title)
                     .setValues(ageOptions, ageSelection)
+                    .setSecondaryValues(ageUnits, ageOffset)
+                    .setButton(R.string.health_personal_details_age_picker_button, agePickerDialog)
                     .show(parentFragmentManager, VALUE_PICKER_DIALOG_TAG)
             }
         }
