@@ -309,12 +309,12 @@ class UserAccountRepository @Inject constructor(
     }
 
     /**
-     * Both the id token and the authorization data are cleared. Afterwards getIdToken yields
-     * nothing, and later logout or terminate calls take their local-only path.
+     * The id token, the authorization data and the signed-in user are cleared. Afterwards
+     * getIdToken yields nothing, and later logout or terminate calls take their local-only path.
      */
     private fun clearSession(repository: UserAccountRepository): Result2<Unit, Displayable> {
         repository.secureStorage.saveIdToken(null)
-        repository.secureStorage.saveAuthorizationData(null)
+        repository.secureStorage.removeUser()
         return Result2.Success(Unit)
     }
 
