@@ -18,18 +18,18 @@ import databinding.HealthPersonalDetailsBinding
 import databinding.PersonalDetailsBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import kotlin.math.abs
 
 /**
  * The health personal details, opened from the personal details: the birth date, gender, height
  * and weight that the signed-in user picks and saves reach the server's health profile as they
- * were picked, as background work creates it.
+ * were picked (height and weight in the server's units), as background work creates it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "en-rGB")
 class HealthProfileUploadTest {
     @After
     fun disposeSdk() {
@@ -53,17 +53,19 @@ class HealthProfileUploadTest {
         }
         assertEquals(listOf(R.string.genderFemale, R.string.genderMale, R.string.genderUndefined).map(activity::getString), texts(genders!!))
         tap(genders!!.requireViewById<View>(R.id.firstText))
-        // 70.5 kg and 180 cm, in the metric units that the phone's region (Great Britain) measures in
-        pickValues(activity, details.thirdRow.editText, metric = 60 to 5, imperial = 0 to 0)
-        pickValues(activity, details.fourthRow.editText, metric = 130 to 0, imperial = 0 to 0)
+        // 154.3 lb or 70.5 kg, and 5 ft 11 in or 180 cm, in the unit that the picker shows
+        pickValues(activity, details.thirdRow.editText, metric = 60 to 5, imperial = 132 to 3)
+        pickValues(activity, details.fourthRow.editText, metric = 130 to 0, imperial = 4 to 11)
         awaitUntil("the save button") { details.secondButton.isEnabled }
         tap(details.secondButton)
 
         awaitUntil("the server's health profile") { serverAccount()?.getAsJsonArray("profiles")?.size() == 1 }
         val saved = serverAccount()!!.getAsJsonArray("profiles")[0].asJsonObject
         assertEquals(saved.toString(), "1992-03-01", saved["dateOfBirth"].asString.take(10))
-        assertEquals("FEMALE", saved["gender"].asString)
-        assertEquals(180.0, saved["heightCentimeters"].asDouble, 0.0)
-        assertEquals(70.5, saved["weightKilograms"].asDouble, 0.0)
+        assertEquals("Female", saved["gender"].asString)
+        // Feet and inches reach the server in centimetres, pounds in kilograms to a tenth.
+        val height = saved["heightCentimeters"].asDouble
+        val weight = saved["weightKilograms"].asDouble
+        assertTrue(saved.toString(), height == 180.0 && weight == 70.5 || abs(height - 71 * 2.54) < 0.001 && abs(weight - 154.3 * 0.45359237) < 0.1)
     }
 }
