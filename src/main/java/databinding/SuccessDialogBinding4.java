@@ -161,7 +161,9 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
                 if (item != null) {
                     // read item.titleText, item.descriptionText and item.messageRes
                     subtitleTextItemDescriptio = item.getTitleText();
-                    buttonLabelItemMessageRes = item.getDescriptionText();
+                    // With no description given, the button reads its own word.
+                    buttonLabelItemMessageRes = item.getDescriptionText() != null ? item.getDescriptionText()
+                        : getRoot().getResources().getString(R.string.saved_program_button);
                     messageResItemDescriptio = item.getMessageRes();
                 } else {
                     subtitleTextItemDescriptio = null;

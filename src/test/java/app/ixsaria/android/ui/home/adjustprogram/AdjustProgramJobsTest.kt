@@ -21,16 +21,19 @@ import com.galvemex.remotecontrol.Modifiers
 import com.galvemex.remotecontrol.PresetType
 import com.google.android.material.slider.Slider
 import databinding.AdjustProgramBinding
+import databinding.CommonViewModelBinding
 import databinding.DeletableProgramsBinding
 import databinding.EqualizationBinding
 import databinding.HomeFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Adjusting a program from home as a user does with the host's aids paired (stubs/host/aids): the
@@ -111,6 +114,16 @@ class AdjustProgramJobsTest {
         val saved = customs().single()
         assertEquals(name, saved.name)
         assertEquals(2.0, saved.levels[0][Modifiers.NOISE_REDUCTION]!!.value, 0.0)
+
+        // The saved screen's button, with its word, goes home, where the user stays: nothing of the
+        // saving is left to go back to (home may promote the connection choice, not made here).
+        val button = shownBinding<CommonViewModelBinding>(activity).contentBinding.actionButton
+        assertEquals(activity.getString(R.string.saved_program_button), button.text.toString())
+        tap(button)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val stack = navHost(activity).navController.currentBackStack.value.map { it.destination.id }
+        assertEquals(R.id.home, stack[1])
+        assertTrue(stack.toString(), stack.none { it == R.id.savedProgramFragment || it == R.id.saveNewProgramFragment })
     }
 
     @Test
