@@ -4,12 +4,18 @@ import app.ixsaria.android.endSdk
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
+import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.launchFromLauncher
 import app.ixsaria.android.navHost
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shownScreen
+import app.ixsaria.android.tap
+import app.ixsaria.android.ui.account.legalconsent.LegalConsentTermsFragment
+import app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheet
+import app.ixsaria.android.ui.privacynotice.LocalWebPageResource
 import databinding.AppTourBinding
+import databinding.LegalConsentTermsBinding
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,5 +77,19 @@ class TourJobsTest {
         val activity = openTour()
         shownBinding<AppTourBinding>(activity).button.performClick()
         assertTourPassed(activity)
+    }
+
+    /** Past the tour, the legal terms' text opens the terms' page. */
+    @Test
+    fun theLegalTermsTextOpensTheTerms() {
+        val activity = openTour()
+        shownBinding<AppTourBinding>(activity).button.performClick()
+        awaitScreen(activity, LegalConsentTermsFragment::class.java)
+        tap(shownBinding<LegalConsentTermsBinding>(activity).mTermsText)
+        awaitUntil("the terms' page") {
+            navHost(activity).childFragmentManager.fragments.any {
+                it is LocalWebPageBottomSheet && it.isResumed && it.requireArguments().getSerializable("localResource") == LocalWebPageResource.TERMS_AND_CONDITIONS
+            }
+        }
     }
 }

@@ -30,7 +30,8 @@ class LegalConsentTermsFragment :
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LegalConsentTermsFragment.viewModel)
         }
-        binding.mTermsText.setOnClickListener {
+        // The binding turns the terms text's tap into the view model's loading event.
+        viewModel.loadingEvent.observe(viewLifecycleOwner) {
             navigateToDirections(LegalWebPageDirections.showTermsAndConditions())
         }
         binding.mPrivacyText.setOnClickListener {
