@@ -4,16 +4,19 @@ import aids.DeviceObjects
 import aids.HostAids
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import app.ixsaria.android.R
 import app.ixsaria.android.allBindings
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
+import app.ixsaria.android.extensions.tabPeriod
 import app.ixsaria.android.openHealthTabSignedIn
 import app.ixsaria.android.pullToRefresh
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.tap
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
+import app.ixsaria.domain.models.health.HealthTimePeriod
 import databinding.HealthDataBinding
 import databinding.HealthFragmentBinding
 import databinding.HeartRateDetailsBinding
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The heart-rate jobs from the launcher, with the host's aids paired and the browser's user signed
@@ -51,6 +55,23 @@ class HeartRateJobsTest {
         val activity = openHealthTabSignedIn()
         val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
         awaitUntil("the aids' live heart rate on the heart-rate card") { heartRateCard(activity)?.valueText?.text?.toString() == live }
+    }
+
+    /** The heart-rate details' week tab shows the week: the date picker steps by weeks, and the chart's header tells of it. */
+    @Test
+    fun theHeartRateDetailsWeekTabShowsTheWeek() {
+        val activity = openHealthTabSignedIn()
+        awaitUntil("the heart-rate card") { heartRateCard(activity) != null }
+        tap(heartRateCard(activity)!!.root)
+        val chart = DataBindingUtil.getBinding<HeartRateDetailsBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!.toolbarLayout
+        awaitUntil("the period tabs") { chart.tabLayout.tabCount > 1 }
+        val week = (0 until chart.tabLayout.tabCount).map { chart.tabLayout.getTabAt(it)!! }.single { it.tabPeriod == HealthTimePeriod.WEEK }
+        tap(week.view)
+        awaitUntil("a week in the date picker, the resting heart rate's title over the chart") {
+            val shown = chart.datePicker.selectedDateIntervalFlow.value
+            TimeUnit.MILLISECONDS.toDays(shown.intervalEndDate.time - shown.intervalStartDate.time) in 6..7 &&
+                chart.titleText.text.startsWith(activity.getString(R.string.resting_heart_rate))
+        }
     }
 
     /**

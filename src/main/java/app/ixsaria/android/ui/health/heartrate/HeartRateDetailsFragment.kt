@@ -3,14 +3,18 @@ package app.ixsaria.android.ui.health.heartrate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.tabPeriod
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
+import app.ixsaria.android.ui.health.models.HealthChartDataContainer
+import app.ixsaria.android.ui.view.averageheader.AverageHeaderView
 import app.ixsaria.data.extensions.logHeartRateDailySelected
 import app.ixsaria.data.extensions.logHeartRateMonthlySelected
 import app.ixsaria.data.extensions.logHeartRateWeeklySelected
@@ -46,6 +50,7 @@ class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rat
         val binding = HeartRateDetailsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@HeartRateDetailsFragment.viewModel)
+            setHeartRate(this@HeartRateDetailsFragment.viewModel.toHealthChartDataContainer())
         }
         val chartLayout = binding.toolbarLayout
         chartLayout.tabLayout.addOnTabSelectedListener(
@@ -65,6 +70,7 @@ class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rat
             chartLayout.tabLayout.removeAllTabs()
             periods.forEach { chartLayout.tabLayout.addHealthChartTab(it) }
         }
+        viewModel.restingHeartRate.observe(viewLifecycleOwner) { chartLayout.averageHeader.showValue(it) }
         viewModel.chartData.observe(viewLifecycleOwner) { chartManager ->
             chartManager?.handleBarChart(chartLayout.barChart)
         }
@@ -72,6 +78,15 @@ class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rat
             chartLayout.barChart.highlightValue(null, true)
         }
     }
+
+    /** The chart's header: the resting heart rate's title, the selected period and the legend. */
+    private fun HeartRateDetailsViewModel.toHealthChartDataContainer() = HealthChartDataContainer(
+        title = titleResId.map { getString(it) },
+        summary = MutableLiveData(getString(R.string.resting_heart_rate)),
+        timePeriod = selectedPeriod,
+        legendItems = legendItems,
+        chartValuePattern = AverageHeaderView.ChartValuePattern.BPM,
+    )
 
     private fun logPeriodSelected(period: HealthTimePeriod) {
         when (period) {
