@@ -43,9 +43,12 @@ class HealthJobsTest {
         val activity = openHealthTabSignedIn()
         awaitUntil("the steps card") { FitnessMetricCategory.DAILY_STEPS in cards(activity) }
         tap(cards(activity).getValue(FitnessMetricCategory.DAILY_STEPS))
-        val chart = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!.summaryLayout.barChart
+        val details = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
+        val chart = details.summaryLayout.barChart
         awaitUntil("the step history") {
             chart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y > 0 } }
         }
+        // The statistics cards under the chart show: the steps', the distance's and the activity times'.
+        awaitUntil("the statistics cards") { details.emptyState.list.height > 0 && details.emptyState.secondList.height > 0 }
     }
 }
