@@ -57,7 +57,7 @@ class Call(exchange: HttpExchange) {
 /** One answer: status, body and its type, the Location of a redirect and a cookie to set. */
 class Answer(
     val status: Int, val body: String = "", val type: String = "application/json",
-    val location: String? = null, val cookie: String? = null
+    val location: String? = null, val cookie: String? = null, val bytes: ByteArray = body.toByteArray()
 )
 
 /** The backend's error body: a list of named errors, each with its error code. */
@@ -128,10 +128,11 @@ class BackendServer private constructor(private val server: HttpsServer, private
 
     fun account(email: String) = accounts.values.firstOrNull { it.email == email }
 
-    /** What the server holds: its accounts by email, the dispatcher's payloads and the rooms. */
+    /** What the server holds: its accounts by email, the dispatcher's payloads, the rooms and the assets it listed. */
     @Synchronized
     fun state(): String = gson.toJson(
-        mapOf("accounts" to accounts.values.associateBy { it.email }, "payloads" to services.payloads, "rooms" to services.rooms)
+        mapOf("accounts" to accounts.values.associateBy { it.email }, "payloads" to services.payloads, "rooms" to services.rooms,
+            "assetsListed" to services.assetsListed)
     )
 
     private fun handle(exchange: HttpExchange) {
@@ -154,7 +155,7 @@ class BackendServer private constructor(private val server: HttpsServer, private
         exchange.responseHeaders.add("Content-Type", answer.type)
         answer.location?.let { exchange.responseHeaders.add("Location", it) }
         answer.cookie?.let { exchange.responseHeaders.add("Set-Cookie", it) }
-        val bytes = answer.body.toByteArray()
+        val bytes = answer.bytes
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()

@@ -2,8 +2,9 @@
 // (connect/token, connect/revocation), the account facade (accounts/{sub}: details, consent,
 // hearing instruments, health account, profile, preferences and goals), health (upload, logs by
 // type with from/to and paging, profile, tracking and goal histories), the dispatcher's payloads,
-// static assets, rendezvous ids ({rid}/phone, {rid}/valid), the remote-support signaling
-// (Configuration, from the room asked for) and session reporting (participant/event/...).
+// static assets (listed as the request's filters select them, and their pictures), rendezvous ids
+// ({rid}/phone, {rid}/valid), the remote-support signaling (Configuration, from the room asked
+// for) and session reporting (participant/event/...).
 package host.backend
 
 import com.google.gson.JsonArray
@@ -11,10 +12,13 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 /** A remote-support room: the channel of a rendezvous id and the participants it let in. */
 class Room(val channelId: String) {
@@ -27,9 +31,28 @@ class Services(private val server: BackendServer) {
     val rooms = ConcurrentHashMap<String, Room>()
     private val tokens get() = server.tokens
 
+    /**
+     * The static assets it holds: one plain placeholder picture (a grey square, made at start) of
+     * the pair of the stand-in aids' model (hardware k7, private label 15), whose picture family
+     * and shell colour the app's image catalog names, for the brand and client of the app's
+     * settings (static_assets_brand, static_assets_client).
+     */
+    private val assets = listOf(
+        mapOf("fullPath" to "${BackendServer.BASE}/assets/files/ks10-pair.png", "brand" to "ixsaria", "client" to "android",
+            "type" to "picture", "family" to "ks10", "side" to "pair", "color" to "P6", "size" to "original", "custom" to null)
+    )
+    private val pictures = mapOf("ks10-pair.png" to BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+        .apply { for (x in 0 until width) for (y in 0 until height) setRGB(x, y, 0x78909C) }
+        .let { image -> ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray() })
+    /** The full paths of the assets listed, in the order they were answered. */
+    val assetsListed = CopyOnWriteArrayList<String>()
+
     fun handle(call: Call): Answer {
         val path = call.path.drop(1)
         if (call.path.firstOrNull() == "identity") return identity(call, path)
+        // The assets' files are public, as on a content server.
+        if (call.path.take(2) == listOf("assets", "files")) return pictures[path.getOrNull(1)]
+            ?.let { Answer(200, type = "image/png", bytes = it) } ?: error(404, "not_found")
         val issued = tokens.subject(call.bearer, AUDIENCE) ?: return error(401, "invalid_token")
         if (tokens.expired(issued)) return error(401, "token_expired")
         return when (call.path.firstOrNull()) {
@@ -38,7 +61,11 @@ class Services(private val server: BackendServer) {
             "health" -> user(path.getOrNull(1), issued.sub, path.firstOrNull() == "user")
                 ?.let { health(call, it, path.drop(2)) } ?: error(403, "forbidden")
             "dispatcher" -> if (path == listOf("data", "payloads")) Answer(202).also { payloads += call.body } else error(404, "not_found")
-            "assets" -> ok(emptyList<Any>())
+            "assets" -> if (path == listOf("management", "assets")) ok(assets.filter { asset ->
+                // Each filter asked for (a missing value is sent as "null", an empty size as "") selects
+                // the assets whose field is one of its values; the family may be asked for more than once.
+                asset.all { (name, value) -> call.query[name].orEmpty().filter { it != "null" && it.isNotEmpty() }.let { it.isEmpty() || value in it } }
+            }.onEach { assetsListed += it["fullPath"] }) else error(404, "not_found")
             "rendezvous-validation" -> if (knownRendezvousId(path.firstOrNull())) Answer(200).also {
                 if (path.getOrNull(1) == "phone") rooms.getOrPut(path[0]) { Room("channel-" + UUID.randomUUID()) }
             } else error(404, "rendezvous_data_missing")

@@ -17,6 +17,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
+import app.ixsaria.android.backendState
 import app.ixsaria.android.composeNodes
 import app.ixsaria.android.launchToHome
 import app.ixsaria.android.navHost
@@ -107,6 +108,10 @@ class DevicesJobsTest {
         val firmware = listOf(R.string.product_information_left_firmware, R.string.product_information_right_firmware)
             .map { "${activity.getString(it)} ${HostAids.FIRMWARE}" }
         awaitUntil("the aids' firmware in ${shownTexts(activity)}") { shownTexts(activity).containsAll(firmware) }
+        // The aids' picture is the one the server's static assets hold for their model.
+        awaitUntil("the aids' picture listed by the server") {
+            backendState()["assetsListed"].asJsonArray.any { it.asString.endsWith("/assets/files/ks10-pair.png") }
+        }
     }
 
     /**
