@@ -1,17 +1,15 @@
 package app.ixsaria.android
 
 import aids.HostAids
-import androidx.lifecycle.ViewModelProvider
-import app.ixsaria.android.ui.home.programs.HiProgramViewModel
-import app.ixsaria.android.ui.home.programs.ProgramWrapper
+import databinding.ProgramItemBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Home's program switch reaching the aids (the host's pair, stubs/host/aids) through the view model
- * the home screen uses, read back from the aids.
+ * Home's program switch reaching the aids (the host's pair, stubs/host/aids): the user taps a
+ * program that is not the active one on home, and the aids activate it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AidsTest {
@@ -23,11 +21,11 @@ class AidsTest {
     @Test
     fun homeProgramSwitchActivatesTheProgram() {
         val home = shownScreen(pairAidsFromLauncher())
-        val programs = observed(ViewModelProvider(home)[HiProgramViewModel::class.java].getProgramItems())
-        awaitUntil("the programs") { programs().orEmpty().size == 3 }
-        val other = programs()!!.map { item -> item.data.firstNotNullOf { it.second as? ProgramWrapper } }.first { !it.isActive }
+        fun programs() = allBindings(home.requireView()).filterIsInstance<ProgramItemBinding>().toList()
+        awaitUntil("the programs") { programs().size == 3 && programs().all { it.program != null } }
+        val other = programs().first { !it.program!!.isActive }
 
-        ViewModelProvider(home)[HiProgramViewModel::class.java].onProgramClicked(other.hiProgram)
-        awaitUntil("the program on the aids") { HostAids.remoteControl.activeId == other.hiProgram.id }
+        tap(other.rootLayout)
+        awaitUntil("the program on the aids") { HostAids.remoteControl.activeId == other.program!!.hiProgram.id }
     }
 }
