@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -100,6 +101,14 @@ internal fun <T : Fragment> awaitScreen(activity: FragmentActivity, type: Class<
         type.isInstance(navHost(activity).childFragmentManager.primaryNavigationFragment)
     }
     return type.cast(shownScreen(activity))
+}
+
+/** The sheet of [type] that the navigation shows, once it is shown. */
+internal fun <T : DialogFragment> awaitSheet(activity: FragmentActivity, type: Class<T>): T {
+    awaitUntil("the sheet ${type.simpleName}") {
+        navHost(activity).childFragmentManager.fragments.any { type.isInstance(it) && it.isResumed }
+    }
+    return type.cast(navHost(activity).childFragmentManager.fragments.last { type.isInstance(it) })
 }
 
 /** The binding of the screen shown. */

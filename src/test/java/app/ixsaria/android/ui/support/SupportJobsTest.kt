@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitSheet
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.texts
 import app.ixsaria.android.views
@@ -54,14 +55,6 @@ class SupportJobsTest {
     }
 
     private fun openSupport(): FragmentActivity = openTab(R.id.support).requireActivity()
-
-    /** The sheet of [type] that the navigation shows, once it is shown. */
-    private fun <T : DialogFragment> awaitSheet(activity: FragmentActivity, type: Class<T>): T {
-        awaitUntil("the sheet ${type.simpleName}") {
-            navHost(activity).childFragmentManager.fragments.any { type.isInstance(it) && it.isResumed }
-        }
-        return type.cast(navHost(activity).childFragmentManager.fragments.last { type.isInstance(it) })
-    }
 
     private inline fun <reified B : ViewDataBinding> DialogFragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
 

@@ -5,11 +5,11 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
+import app.ixsaria.android.awaitSheet
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.launchFromLauncher
@@ -56,13 +56,6 @@ class LegalPagesJobsTest {
     @After
     fun disposeSdk() {
         endSdk()
-    }
-
-    private fun <T : DialogFragment> awaitSheet(activity: FragmentActivity, type: Class<T>): T {
-        awaitUntil("the sheet ${type.simpleName}") {
-            navHost(activity).childFragmentManager.fragments.any { type.isInstance(it) && it.isResumed }
-        }
-        return type.cast(navHost(activity).childFragmentManager.fragments.last { type.isInstance(it) })
     }
 
     /** The page that [root]'s web view loads, as the app's web view client serves it. */
