@@ -54,9 +54,9 @@ import org.robolectric.shadows.ShadowInstrumentation
  * tour passed and the legal texts accepted.
  */
 @Implements(Instrumentation::class)
-class HostPhone : ShadowInstrumentation() {
+open class HostPhone : ShadowInstrumentation() {
     @Implementation
-    protected fun callApplicationOnCreate(app: Application) {
+    protected open fun callApplicationOnCreate(app: Application) {
         // A phone runs each start of the app in a new process, where the SDK is not configured
         // yet: the earlier test's run may finish its start (App's initializer configures the SDK
         // on a thread of its own), and the single instances of its SDK, its core and the core's

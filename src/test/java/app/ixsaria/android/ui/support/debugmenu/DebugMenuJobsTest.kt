@@ -1,13 +1,9 @@
 package app.ixsaria.android.ui.support.debugmenu
 
 import app.ixsaria.android.endSdk
-import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
-import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.os.IBinder
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
@@ -16,7 +12,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
-import app.ixsaria.android.HostBrowser
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
 import app.ixsaria.android.allBindings
@@ -63,7 +58,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -190,22 +184,15 @@ class DebugMenuJobsTest {
  * enabled, as the code stored it, on the host's phone ([HostPhone]).
  */
 @Implements(Instrumentation::class)
-class RestartedWithDebugMenu : ShadowInstrumentation() {
+class RestartedWithDebugMenu : HostPhone() {
     @Implementation
-    protected fun callApplicationOnCreate(app: Application) {
+    override fun callApplicationOnCreate(app: Application) {
         runBlocking {
             val scope = CoroutineScope(Dispatchers.IO + Job())
             PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME) }
                 .edit { it[booleanPreferencesKey("DEBUG_MENU_ENABLED")] = true }
             scope.coroutineContext.job.cancelAndJoin()
         }
-        HostPhone::class.java.getDeclaredMethod("callApplicationOnCreate", Application::class.java)
-            .apply { isAccessible = true }.invoke(HostPhone(), app)
+        super.callApplicationOnCreate(app)
     }
-
-    @Implementation
-    override fun execStartActivity(
-        who: Context, thread: IBinder?, token: IBinder?, target: Activity?, intent: Intent, requestCode: Int, options: Bundle?
-    ): Instrumentation.ActivityResult? = super.execStartActivity(who, thread, token, target, intent, requestCode, options)
-        .also { HostBrowser.started(who, target, intent, requestCode) }
 }
