@@ -128,11 +128,11 @@ class BackendServer private constructor(private val server: HttpsServer, private
 
     fun account(email: String) = accounts.values.firstOrNull { it.email == email }
 
-    /** What the server holds: its accounts by email, the dispatcher's payloads, the rooms and the assets it listed. */
+    /** What the server holds: its accounts by email, the dispatcher's payloads, the rooms and the assets it listed and served. */
     @Synchronized
     fun state(): String = gson.toJson(
         mapOf("accounts" to accounts.values.associateBy { it.email }, "payloads" to services.payloads, "rooms" to services.rooms,
-            "assetsListed" to services.assetsListed)
+            "assetsListed" to services.assetsListed, "assetsServed" to services.assetsServed)
     )
 
     private fun handle(exchange: HttpExchange) {
@@ -171,6 +171,10 @@ class BackendServer private constructor(private val server: HttpsServer, private
         const val BASE = "https://localhost:$PORT"
         val gson: Gson = GsonBuilder().serializeNulls().create()
 
+        /** The server's certificate for `localhost`, as a store of trusted certificates; set by [tls]. */
+        lateinit var trusted: KeyStore
+            private set
+
         /** The TLS context of the server's certificate for `localhost`, made once by the JDK's keytool. */
         val tls: SSLContext by lazy {
             val store = File.createTempFile("backend-tls", ".p12").apply { delete(); deleteOnExit() }
@@ -183,7 +187,7 @@ class BackendServer private constructor(private val server: HttpsServer, private
             ).redirectErrorStream(true).start()
             check(keytool.waitFor() == 0) { keytool.inputStream.readBytes().toString(Charsets.UTF_8) }
             val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password.toCharArray()) } }
-            val trusted = KeyStore.getInstance("PKCS12").apply {
+            trusted = KeyStore.getInstance("PKCS12").apply {
                 load(null, null)
                 setCertificateEntry("localhost", keys.getCertificate("localhost"))
             }

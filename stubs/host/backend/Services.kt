@@ -46,13 +46,15 @@ class Services(private val server: BackendServer) {
         .let { image -> ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray() })
     /** The full paths of the assets listed, in the order they were answered. */
     val assetsListed = CopyOnWriteArrayList<String>()
+    /** The names of the asset files served, once a fetch. */
+    val assetsServed = CopyOnWriteArrayList<String>()
 
     fun handle(call: Call): Answer {
         val path = call.path.drop(1)
         if (call.path.firstOrNull() == "identity") return identity(call, path)
         // The assets' files are public, as on a content server.
         if (call.path.take(2) == listOf("assets", "files")) return pictures[path.getOrNull(1)]
-            ?.let { Answer(200, type = "image/png", bytes = it) } ?: error(404, "not_found")
+            ?.let { Answer(200, type = "image/png", bytes = it).also { assetsServed += path[1] } } ?: error(404, "not_found")
         val issued = tokens.subject(call.bearer, AUDIENCE) ?: return error(401, "invalid_token")
         if (tokens.expired(issued)) return error(401, "token_expired")
         return when (call.path.firstOrNull()) {

@@ -3,6 +3,7 @@ package app.ixsaria.android
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import host.backend.BackendServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.util.function.Supplier
 import javax.net.ssl.HttpsURLConnection
@@ -36,6 +37,16 @@ class HostServers : RunListener() {
         if ("PATCH" !in known) unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods), known + "PATCH")
     }
 
+    init {
+        // OkHttp's clients (the image loader's) trust the JVM's default trust store, not its default
+        // TLS context: the store is a file of the server's certificate.
+        val store = File.createTempFile("backend-trust", ".p12").apply { deleteOnExit() }
+        store.outputStream().use { BackendServer.trusted.store(it, TRUST_PASSWORD.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD)
+    }
+
     override fun testStarted(description: Description) {
         server = BackendServer.start()
     }
@@ -47,6 +58,7 @@ class HostServers : RunListener() {
 
     companion object {
         const val STATE = "host.backend.state"
+        private const val TRUST_PASSWORD = "changeit"
     }
 }
 

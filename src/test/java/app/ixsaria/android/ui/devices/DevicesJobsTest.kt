@@ -9,12 +9,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.R
 import app.ixsaria.android.activities.AppRestartingActivity
+import app.ixsaria.android.await
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.backendState
@@ -36,6 +39,7 @@ import app.ixsaria.android.ui.devices.tapcontrol.TapControlFragment
 import app.ixsaria.android.ui.support.SupportFragment
 import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
+import coil.imageLoader
 import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import databinding.AutoOnCardBinding
@@ -92,6 +96,15 @@ class DevicesJobsTest {
         it is TextView && it.isShown && (it.text.toString() == text || it.text.startsWith("$text "))
     }
 
+    /**
+     * Lays out the screen's Compose content, as a phone's next frame does: the host draws no
+     * frames, so content composed anew (the picture's image, which loads at its laid-out size) is
+     * otherwise never measured.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOut(activity: Activity) =
+        views(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+
     /** Waits until the screen shows [text] in a view, then taps it (or the clickable view around it). */
     private fun tapShown(activity: Activity, text: String) {
         awaitUntil("\"$text\" among ${shownTexts(activity)}") { shownView(activity, text) != null }
@@ -111,6 +124,15 @@ class DevicesJobsTest {
         // The aids' picture is the one the server's static assets hold for their model.
         awaitUntil("the aids' picture listed by the server") {
             backendState()["assetsListed"].asJsonArray.any { it.asString.endsWith("/assets/files/ks10-pair.png") }
+        }
+        // The picture is fetched from the server and decoded into the image the card shows.
+        await("the aids' picture served") {
+            laidOut(activity)
+            backendState()["assetsServed"].asJsonArray.any { it.asString == "ks10-pair.png" }
+        }
+        await("the aids' picture loaded") {
+            laidOut(activity)
+            activity.imageLoader.memoryCache!!.keys.any { it.key.endsWith("/assets/files/ks10-pair.png") }
         }
     }
 
