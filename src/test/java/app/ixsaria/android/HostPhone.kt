@@ -91,6 +91,10 @@ open class HostPhone : ShadowInstrumentation() {
         }
         Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent")
             .apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
+        // The image loader (Coil's) and its disk cache are the process's too: a start would find the
+        // earlier run's, made for its app, its network and its cache folder. Each start makes its own.
+        coil.Coil.reset()
+        Class.forName("coil.util.SingletonDiskCache").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         // Notifications and exact alarms allowed; the network in use is validated.
