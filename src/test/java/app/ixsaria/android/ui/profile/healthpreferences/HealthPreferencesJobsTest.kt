@@ -62,15 +62,28 @@ class HealthPreferencesJobsTest {
         awaitUntil("the health card") { openTab(activity, R.id.myProfileFragment).shows(card) }
     }
 
+    /** Waits until the Health tab shows the aids' heart rate on its card and no failed sync. */
+    private fun awaitHeartRate(activity: FragmentActivity) {
+        val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
+        val failed = activity.getString(R.string.health_sync_failed)
+        awaitUntil("the aids' heart rate and no failed sync: " + cards(activity).values.map(::texts)) {
+            cards(activity).values.any { live in texts(it) } && !activity.shows(failed)
+        }
+    }
+
     /**
-     * Switches sync on from the Profile tab's health preferences and then off: the app asks first,
-     * and once confirmed the preferences open with sync off.
+     * Switches sync on from the Profile tab's health preferences, looks at the heart rate on the
+     * Health tab, and switches sync off: the app asks first, and once confirmed the preferences
+     * open with sync off.
      */
     private fun switchedOnAndOff(activity: FragmentActivity) = run {
-        var sync = openPreferences(activity)
-        sync.performClick()
-        awaitUntil("the sync on when the preferences open again") { reopened(activity).also { sync = it }.isChecked }
+        openPreferences(activity).performClick()
+        awaitUntil("the sync on when the preferences open again") { reopened(activity).isChecked }
+        openTab(activity, R.id.myHealthFragment)
+        awaitHeartRate(activity)
 
+        openTab(activity, R.id.myProfileFragment)
+        val sync = openPreferences(activity)
         sync.performClick()
         awaitUntil("the question") { activity.shows(activity.getString(R.string.health_preferences_disable_sync_title)) }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -79,9 +92,10 @@ class HealthPreferencesJobsTest {
     }
 
     /**
-     * Sync switched on and then off: the Health tab's steps and wearing-time cards, shown with
-     * premium, are locked (their label hidden). Switched on again, the Health tab shows the aids'
-     * heart rate on its card again and no failed sync.
+     * Sync switched on, the heart rate seen on the Health tab, and sync switched off: the Health
+     * tab's steps and wearing-time cards, shown with premium, are locked (their label hidden).
+     * Switched on again, the Health tab shows the aids' heart rate on its card again and no failed
+     * sync.
      */
     @Test
     fun switchingSyncOffLocksTheCardsAndOnAgainSyncs() {
@@ -98,10 +112,6 @@ class HealthPreferencesJobsTest {
         openPreferences(activity).performClick()
         awaitUntil("the sync on again when the preferences open again") { reopened(activity).isChecked }
         openTab(activity, R.id.myHealthFragment)
-        val live = "${DeviceObjects.liveHeartRate(HostAids.left).content.heartRate} bpm"
-        val failed = activity.getString(R.string.health_sync_failed)
-        awaitUntil("the aids' heart rate and no failed sync: " + cards(activity).values.map(::texts)) {
-            cards(activity).values.any { live in texts(it) } && !activity.shows(failed)
-        }
+        awaitHeartRate(activity)
     }
 }
