@@ -32,6 +32,8 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
     private var timer: Timer? = null
     private var serviceStatesObserverToken: ObserverToken? = service.serviceState.register(this::handleServiceStatesEvents)
     private var deviceStatesObserverToken: ObserverToken? = service.deviceStates.register(this::handleDeviceStatesEvents)
+    // The features may be read after the devices already run: their arrival starts the reading too.
+    private var featuresObserverToken: ObserverToken? = service.devicesFeaturesState.register({ handleDeviceStatesEvents(service.deviceStates.value) }, false)
 
     private fun disposeTimer() {
         timer?.cancel()
@@ -146,13 +148,16 @@ internal class BatteryStateDeviceFeatureImpl(private val devices: Set<PairedDevi
     override fun dispose() {
         super.dispose()
 
-        // Unregistering first stops service or device events from restarting the timer after it is
-        // cancelled below.
+        // Unregistering first stops service, device or feature events from restarting the timer
+        // after it is cancelled below.
         serviceStatesObserverToken?.unregister()
         serviceStatesObserverToken = null
 
         deviceStatesObserverToken?.unregister()
         deviceStatesObserverToken = null
+
+        featuresObserverToken?.unregister()
+        featuresObserverToken = null
 
         disposeTimer()
     }
