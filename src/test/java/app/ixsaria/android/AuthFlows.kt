@@ -56,13 +56,17 @@ internal inline fun <reified T : androidx.lifecycle.ViewModel> signedInViewModel
     return ViewModelProvider(profile)[T::class.java]
 }
 
-/** Pairs the aids, signs in from the Profile tab and opens the personal details from there. */
-internal fun openPersonalDetails(): androidx.fragment.app.FragmentActivity {
-    val activity = pairAidsFromLauncher()
+/** Pairs the aids and signs the browser's user in from the Profile tab, which then shows its [entry]. */
+internal fun signedInProfileShowing(entry: Int): androidx.fragment.app.FragmentActivity = pairAidsFromLauncher().also { activity ->
     openTab(activity, R.id.myProfileFragment)
     ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
-    val entry = activity.getString(R.string.profile_personal_details)
-    awaitUntil("the personal details' entry") { openTab(activity, R.id.myProfileFragment).shows(entry) }
+    val text = activity.getString(entry)
+    awaitUntil("the Profile tab's \"$text\"") { openTab(activity, R.id.myProfileFragment).shows(text) }
+}
+
+/** Pairs the aids, signs in from the Profile tab and opens the personal details from there. */
+internal fun openPersonalDetails(): androidx.fragment.app.FragmentActivity {
+    val activity = signedInProfileShowing(R.string.profile_personal_details)
     tapText(activity, R.string.profile_personal_details)
     awaitScreen(activity, app.ixsaria.android.ui.profile.PersonalDetailsFragment::class.java)
     return activity

@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.IBinder
 import android.provider.Settings
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -128,15 +129,18 @@ open class HostPhone : ShadowInstrumentation() {
         .also { HostBrowser.started(who, target, intent, requestCode) }
 
     /** Stores what the first start leaves in the app's preferences, in a store closed before the app opens its own. */
-    private fun startedBefore(app: Application) = runBlocking {
+    private fun startedBefore(app: Application) = storeBefore(app) {
+        it[booleanPreferencesKey("APP_TOUR_PASSED")] = true
+        it[stringPreferencesKey("ACCEPTED_CONTENT_VERSION")] =
+            Json.encodeToString(ContentVersion.entries.fold(getDefaultVersions()) { v, c -> v.withContentVersion(c) })
+    }
+
+    /** Writes [change] into the app's preferences, in a store closed before the app opens its own. */
+    protected fun storeBefore(app: Application, change: (MutablePreferences) -> Unit) = runBlocking {
         val scope = CoroutineScope(Dispatchers.IO + Job())
         PreferenceDataStoreFactory.create(scope = scope) {
             app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME)
-        }.edit {
-            it[booleanPreferencesKey("APP_TOUR_PASSED")] = true
-            it[stringPreferencesKey("ACCEPTED_CONTENT_VERSION")] =
-                Json.encodeToString(ContentVersion.entries.fold(getDefaultVersions()) { v, c -> v.withContentVersion(c) })
-        }
+        }.edit { change(it) }
         scope.coroutineContext.job.cancelAndJoin()
     }
 

@@ -4,21 +4,16 @@ import aids.DeviceObjects
 import aids.HostAids
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import app.ixsaria.android.R
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
-import app.ixsaria.android.finish
-import app.ixsaria.android.openTab
-import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.serverAccount
+import app.ixsaria.android.signedInProfileShowing
 import app.ixsaria.android.shownBinding
-import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
-import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.android.ui.profile.healthpreferences.HealthPreferencesFragment
 import app.ixsaria.data.background.BackgroundWorkManager.Companion.HEALTH_SYNC_TAG
 import app.ixsaria.data.background.BackgroundWorkManager.Companion.UPLOAD_HEALTH_DATA_TAG
@@ -49,11 +44,7 @@ class HealthSyncUploadTest {
 
     @Test
     fun theSyncedHealthDataReachesTheServer() {
-        val activity = pairAidsFromLauncher()
-        openTab(activity, R.id.myProfileFragment)
-        ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
-        val card = activity.getString(R.string.caroggie_account_permission)
-        awaitUntil("the health card") { openTab(activity, R.id.myProfileFragment).shows(card) }
+        val activity = signedInProfileShowing(R.string.caroggie_account_permission)
         tapText(activity, R.string.caroggie_account_permission)
         awaitScreen(activity, HealthPreferencesFragment::class.java)
         val sync = shownBinding<HealthPreferencesBinding>(activity).switch2

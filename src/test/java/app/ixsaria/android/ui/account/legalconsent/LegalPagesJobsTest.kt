@@ -82,7 +82,8 @@ class LegalPagesJobsTest {
         for ((link, title) in listOf(R.string.legal_consent_terms to R.string.terms_and_conditions, R.string.privacy_notice to R.string.privacy_notice)) {
             tapText(activity, link)
             val sheet = awaitSheet(activity, LocalWebPageBottomSheet::class.java)
-            assertTrue(page(sheet.requireView()), "<h1>${activity.getString(title)}</h1>" in page(sheet.requireView()))
+            val text = page(sheet.requireView())
+            assertTrue(text, "<h1>${activity.getString(title)}</h1>" in text)
             sheet.dismiss()
             ShadowLooper.idleMainLooper()
         }

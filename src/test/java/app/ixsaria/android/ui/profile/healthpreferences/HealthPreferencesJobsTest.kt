@@ -6,21 +6,18 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.ixsaria.android.R
 import app.ixsaria.android.allBindings
 import app.ixsaria.android.awaitScreen
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.cards
 import app.ixsaria.android.endSdk
-import app.ixsaria.android.finish
 import app.ixsaria.android.openTab
-import app.ixsaria.android.pairAidsFromLauncher
+import app.ixsaria.android.signedInProfileShowing
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shows
 import app.ixsaria.android.tapText
 import app.ixsaria.android.texts
-import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import billing.Billing
 import databinding.HealthPreferencesBinding
@@ -55,12 +52,7 @@ class HealthPreferencesJobsTest {
     }
 
     /** Pairs the aids and signs the browser's user in from the Profile tab, which then shows its health card. */
-    private fun signedIn() = pairAidsFromLauncher().also { activity ->
-        openTab(activity, R.id.myProfileFragment)
-        ViewModelProvider(activity)[AuthViewModel::class.java].finish { startLogin() }
-        val card = activity.getString(R.string.caroggie_account_permission)
-        awaitUntil("the health card") { openTab(activity, R.id.myProfileFragment).shows(card) }
-    }
+    private fun signedIn() = signedInProfileShowing(R.string.caroggie_account_permission)
 
     /** Waits until the Health tab shows the aids' heart rate on its card and no failed sync. */
     private fun awaitHeartRate(activity: FragmentActivity) {

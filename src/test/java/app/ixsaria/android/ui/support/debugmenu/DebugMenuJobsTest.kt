@@ -8,14 +8,10 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStoreFile
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
 import app.ixsaria.android.allBindings
-import app.ixsaria.android.di.DataStoreModule
 import app.ixsaria.android.openHealthTabSignedIn
 import app.ixsaria.android.tap
 import app.ixsaria.android.activities.AppRestartingActivity
@@ -41,12 +37,6 @@ import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.PayloadDebugMenuBinding
 import databinding.PayloadDebugMenuBinding2
 import databinding.PayloadDebugMenuBindingImpl
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.job
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,12 +177,7 @@ class DebugMenuJobsTest {
 class RestartedWithDebugMenu : HostPhone() {
     @Implementation
     override fun callApplicationOnCreate(app: Application) {
-        runBlocking {
-            val scope = CoroutineScope(Dispatchers.IO + Job())
-            PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile(DataStoreModule.PREFERENCES_STORE_NAME) }
-                .edit { it[booleanPreferencesKey("DEBUG_MENU_ENABLED")] = true }
-            scope.coroutineContext.job.cancelAndJoin()
-        }
+        storeBefore(app) { it[booleanPreferencesKey("DEBUG_MENU_ENABLED")] = true }
         super.callApplicationOnCreate(app)
     }
 }
