@@ -331,6 +331,24 @@ internal fun setUpCalories(activity: FragmentActivity) {
     }
 }
 
+/** [setUpCalories], doing [onSizesPage] on the height and weight page once its sizes are picked, before its continue. */
+internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileTourBinding4) -> Unit) {
+    val (tour, sizes) = tourWithSizesPicked(activity)
+    onSizesPage(sizes)
+    tap(sizes.continueButton)
+    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
+    val birth = tourPage<HealthProfileTourBinding7>(tour)!!
+    pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
+    awaitUntil("the next") { birth.nextButton.isEnabled }
+    tap(birth.nextButton)
+    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
+    tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
+    awaitUntil("the health screen") {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        shownScreen(activity) is HealthFragment
+    }
+}
+
 /**
  * Pulls [layout] down as a user does to refresh it: its listener hears of the pull once the
  * spinner has moved into place, an animation of frames that the host does not draw.

@@ -3,8 +3,10 @@ package app.ixsaria.android.background
 import app.ixsaria.android.awaitUntil
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.openHealthTabSignedIn
+import app.ixsaria.android.pickValues
 import app.ixsaria.android.serverAccount
 import app.ixsaria.android.setUpCalories
+import app.ixsaria.android.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,14 +25,42 @@ class HealthProfileTourUploadTest {
         endSdk()
     }
 
+    /**
+     * [awaitUntil] for a minute at most: the units' upload that a switch queues and the profile's
+     * creation wait behind the health data's upload, which the app runs while it is in front.
+     */
+    private fun awaitBehindUpload(what: String, done: () -> Boolean) {
+        repeat(2) { if (runCatching { awaitUntil(what, done = done) }.isSuccess) return }
+        awaitUntil(what, done = done)
+    }
+
+    /**
+     * The sizes are picked in the host's units (the US's: 5 ft 11 in, 165.0 lb); the user then
+     * switches the page's units to centimetres and kilograms, the page shows the sizes converted,
+     * and the pickers that open next are in the new units: the server gets what they pick, and the
+     * units.
+     */
     @Test
     fun theTourSavesTheHealthProfile() {
         val activity = openHealthTabSignedIn()
-        setUpCalories(activity)
+        setUpCalories(activity) { sizes ->
+            tap(sizes.firstChoiceButton)
+            tap(sizes.secondChoiceButton)
+            awaitUntil("the sizes in centimetres and kilograms") {
+                sizes.footerText.text == "180" && sizes.titleText.text == "74.8"
+            }
+            pickValues(activity, sizes.bottomButtonLayout, metric = 131 to 0, imperial = 4 to 11)
+            pickValues(activity, sizes.optionsLayout, metric = 66 to 5, imperial = 143 to 0)
+        }
 
-        awaitUntil("the server's health profile") { serverAccount()?.getAsJsonArray("profiles")?.size() == 1 }
+        awaitBehindUpload("the server's health profile") { serverAccount()?.getAsJsonArray("profiles")?.size() == 1 }
+        awaitBehindUpload("the server's units") {
+            val units = serverAccount()?.getAsJsonObject("preferences")
+            listOf("heightMeasurementSystem", "weightMeasurementSystem").all { units?.get(it)?.toString() == "\"Metric\"" }
+        }
         val saved = serverAccount()!!.getAsJsonArray("profiles")[0].asJsonObject
-        assertEquals(180.0, saved["heightCentimeters"].asDouble, 0.5)
+        assertEquals(saved.toString(), 181.0, saved["heightCentimeters"].asDouble, 0.01)
+        assertEquals(saved.toString(), 76.5, saved["weightKilograms"].asDouble, 0.01)
         assertEquals(saved.toString(), "1980-06-01", saved["dateOfBirth"].asString.take(10))
     }
 }
