@@ -314,25 +314,11 @@ internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View
     }.toMap()
 }
 
-/** Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health tracking on. */
-internal fun setUpCalories(activity: FragmentActivity) {
-    val (tour, sizes) = tourWithSizesPicked(activity)
-    tap(sizes.continueButton)
-    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
-    val birth = tourPage<HealthProfileTourBinding7>(tour)!!
-    pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
-    awaitUntil("the next") { birth.nextButton.isEnabled }
-    tap(birth.nextButton)
-    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
-    tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
-    awaitUntil("the health screen") {
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-        shownScreen(activity) is HealthFragment
-    }
-}
-
-/** [setUpCalories], doing [onSizesPage] on the height and weight page once its sizes are picked, before its continue. */
-internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileTourBinding4) -> Unit) {
+/**
+ * Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health
+ * tracking on; [onSizesPage] runs on the height and weight page once its sizes are picked, before its continue.
+ */
+internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileTourBinding4) -> Unit = {}) {
     val (tour, sizes) = tourWithSizesPicked(activity)
     onSizesPage(sizes)
     tap(sizes.continueButton)

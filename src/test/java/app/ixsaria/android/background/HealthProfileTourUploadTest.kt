@@ -26,15 +26,6 @@ class HealthProfileTourUploadTest {
     }
 
     /**
-     * [awaitUntil] for a minute at most: the units' upload that a switch queues and the profile's
-     * creation wait behind the health data's upload, which the app runs while it is in front.
-     */
-    private fun awaitBehindUpload(what: String, done: () -> Boolean) {
-        repeat(2) { if (runCatching { awaitUntil(what, done = done) }.isSuccess) return }
-        awaitUntil(what, done = done)
-    }
-
-    /**
      * The sizes are picked in the host's units (the US's: 5 ft 11 in, 165.0 lb); the user then
      * switches the page's units to centimetres and kilograms, the page shows the sizes converted,
      * and the pickers that open next are in the new units: the server gets what they pick, and the
@@ -53,8 +44,8 @@ class HealthProfileTourUploadTest {
             pickValues(activity, sizes.optionsLayout, metric = 66 to 5, imperial = 143 to 0)
         }
 
-        awaitBehindUpload("the server's health profile") { serverAccount()?.getAsJsonArray("profiles")?.size() == 1 }
-        awaitBehindUpload("the server's units") {
+        awaitUntil("the server's health profile") { serverAccount()?.getAsJsonArray("profiles")?.size() == 1 }
+        awaitUntil("the server's units") {
             val units = serverAccount()?.getAsJsonObject("preferences")
             listOf("heightMeasurementSystem", "weightMeasurementSystem").all { units?.get(it)?.toString() == "\"Metric\"" }
         }
