@@ -28,6 +28,8 @@ import app.ixsaria.domain.usecases.health.sync.SyncAndUploadHealthDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -124,8 +126,11 @@ class HealthPreferencesViewModel @Inject constructor(
         easterEgg.onTap(viewModelScope, ioDispatcher)
     }
 
+    /** The confirmed switching off, which switching on again cancels. */
+    private var disableJob: Job? = null
+
     fun disableHealthSync() {
-        viewModelScope.launch(ioDispatcher) {
+        disableJob = viewModelScope.launch(ioDispatcher) {
             // Both calls run in order in the same coroutine, so the sync and upload are started
             // before sync is disabled.
             syncAndUploadHealthDataUseCase.executeNoParams()
@@ -197,6 +202,8 @@ class HealthPreferencesViewModel @Inject constructor(
     fun onCheckChanged(enable: Boolean) {
         viewModelScope.launch(ioDispatcher) {
             if (enable) {
+                // An off still uploading first would otherwise disable sync after this enable.
+                disableJob?.cancelAndJoin()
                 eventLogger.logHealthActivate()
                 healthSyncEnabledAggregateUseCase.enableSyncHealthDataUseCase.executeNoParams()
             } else {

@@ -23,6 +23,7 @@ import billing.Billing
 import databinding.HealthPreferencesBinding
 import databinding.HealthProgressBinding2
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,21 +66,28 @@ class HealthPreferencesJobsTest {
 
     /**
      * Switches sync on from the Profile tab's health preferences, looks at the heart rate on the
-     * Health tab, and switches sync off: the app asks first, and once confirmed the preferences
-     * open with sync off.
+     * Health tab, and opens the preferences again, returning their sync switch.
      */
-    private fun switchedOnAndOff(activity: FragmentActivity) = run {
+    private fun switchedOn(activity: FragmentActivity) = run {
         openPreferences(activity).performClick()
         awaitUntil("the sync on when the preferences open again") { reopened(activity).isChecked }
         openTab(activity, R.id.myHealthFragment)
         awaitHeartRate(activity)
-
         openTab(activity, R.id.myProfileFragment)
-        val sync = openPreferences(activity)
+        openPreferences(activity)
+    }
+
+    /** Taps the [sync] switch off: the app asks first, and the user confirms. */
+    private fun confirmedOff(activity: FragmentActivity, sync: View) {
         sync.performClick()
         awaitUntil("the question") { activity.shows(activity.getString(R.string.health_preferences_disable_sync_title)) }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Switches sync on, looks at the heart rate, and switches sync off: once confirmed the preferences open with sync off. */
+    private fun switchedOnAndOff(activity: FragmentActivity) {
+        confirmedOff(activity, switchedOn(activity))
         awaitUntil("the sync off when the preferences open again") { !reopened(activity).isChecked }
     }
 
@@ -105,5 +113,22 @@ class HealthPreferencesJobsTest {
         awaitUntil("the sync on again when the preferences open again") { reopened(activity).isChecked }
         openTab(activity, R.id.myHealthFragment)
         awaitHeartRate(activity)
+    }
+
+    /**
+     * Sync switched off and, while the upload that comes before the switching off still runs, on
+     * again at once: the Health tab shows the aids' heart rate and no failed sync, and the
+     * preferences open with sync on.
+     */
+    @Test
+    fun switchingSyncOnAgainAtOnceKeepsItOn() {
+        val activity = signedIn()
+        val sync = switchedOn(activity)
+        confirmedOff(activity, sync)
+        sync.performClick()
+        openTab(activity, R.id.myHealthFragment)
+        awaitHeartRate(activity)
+        openTab(activity, R.id.myProfileFragment)
+        assertTrue(openPreferences(activity).isChecked)
     }
 }
