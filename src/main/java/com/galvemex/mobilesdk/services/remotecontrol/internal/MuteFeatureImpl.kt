@@ -65,9 +65,12 @@ internal class MuteFeatureImpl(
                 return@asyncCond
             }
 
-            // Inside run, this is the Boolean from the pair.
-            pair.left?.run { activePreset?.mute?.level?.lvalue?.muted = this }
-            pair.right?.run { activePreset?.mute?.level?.rvalue?.muted = this }
+            // Inside run, this is the Boolean from the pair. The feature tells of both sides at
+            // once: never of one side written and the other not yet.
+            activePreset?.mute?.doWithNotificationsDelayed {
+                pair.left?.run { activePreset?.mute?.level?.lvalue?.muted = this }
+                pair.right?.run { activePreset?.mute?.level?.rvalue?.muted = this }
+            }
 
             // Both sides are written before this single applyChanges call, so they are applied
             // together.
