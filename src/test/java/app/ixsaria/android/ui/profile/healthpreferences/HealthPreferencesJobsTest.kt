@@ -64,15 +64,16 @@ class HealthPreferencesJobsTest {
         }
     }
 
-    /**
-     * Switches sync on from the Profile tab's health preferences, looks at the heart rate on the
-     * Health tab, and opens the preferences again, returning their sync switch.
-     */
-    private fun switchedOn(activity: FragmentActivity) = run {
+    /** Switches sync on from the Profile tab's health preferences and looks at the heart rate on the Health tab. */
+    private fun switchedOn(activity: FragmentActivity) {
         openPreferences(activity).performClick()
         awaitUntil("the sync on when the preferences open again") { reopened(activity).isChecked }
         openTab(activity, R.id.myHealthFragment)
         awaitHeartRate(activity)
+    }
+
+    /** Opens the health preferences from the Profile tab again and returns their sync switch. */
+    private fun preferencesAgain(activity: FragmentActivity) = run {
         openTab(activity, R.id.myProfileFragment)
         openPreferences(activity)
     }
@@ -87,7 +88,8 @@ class HealthPreferencesJobsTest {
 
     /** Switches sync on, looks at the heart rate, and switches sync off: once confirmed the preferences open with sync off. */
     private fun switchedOnAndOff(activity: FragmentActivity) {
-        confirmedOff(activity, switchedOn(activity))
+        switchedOn(activity)
+        confirmedOff(activity, preferencesAgain(activity))
         awaitUntil("the sync off when the preferences open again") { !reopened(activity).isChecked }
     }
 
@@ -109,10 +111,7 @@ class HealthPreferencesJobsTest {
         }
 
         openTab(activity, R.id.myProfileFragment)
-        openPreferences(activity).performClick()
-        awaitUntil("the sync on again when the preferences open again") { reopened(activity).isChecked }
-        openTab(activity, R.id.myHealthFragment)
-        awaitHeartRate(activity)
+        switchedOn(activity)
     }
 
     /**
@@ -123,12 +122,12 @@ class HealthPreferencesJobsTest {
     @Test
     fun switchingSyncOnAgainAtOnceKeepsItOn() {
         val activity = signedIn()
-        val sync = switchedOn(activity)
+        switchedOn(activity)
+        val sync = preferencesAgain(activity)
         confirmedOff(activity, sync)
         sync.performClick()
         openTab(activity, R.id.myHealthFragment)
         awaitHeartRate(activity)
-        openTab(activity, R.id.myProfileFragment)
-        assertTrue(openPreferences(activity).isChecked)
+        assertTrue(preferencesAgain(activity).isChecked)
     }
 }
