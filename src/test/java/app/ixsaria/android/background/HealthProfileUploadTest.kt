@@ -9,6 +9,7 @@ import app.ixsaria.android.navHost
 import app.ixsaria.android.openPersonalDetails
 import app.ixsaria.android.pickValues
 import app.ixsaria.android.serverAccount
+import app.ixsaria.android.shownValuePicker
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.tap
 import app.ixsaria.android.texts
@@ -43,8 +44,14 @@ class HealthProfileUploadTest {
         awaitScreen(activity, HealthPersonalDetailsFragment::class.java)
         val details = shownBinding<HealthPersonalDetailsBinding>(activity)
 
-        // March (the third month) of 1992 (the years start at 1900)
-        pickValues(activity, details.firstRow.editText, metric = 2 to 92, imperial = 2 to 92)
+        // The month column holds the twelve months: March (the third) of 1992 (the years start at 1900)
+        tap(details.firstRow.editText)
+        val birthDate = shownValuePicker(activity)
+        assertEquals(listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"), birthDate.firstPicker.displayedValues.toList())
+        birthDate.firstPicker.value = 2
+        birthDate.secondPicker.value = 92
+        tap(birthDate.confirmButton)
+        awaitUntil("the birth date shown") { details.firstRow.inputLayout.hint?.toString() == "March / 1992" }
         tap(details.secondRow.editText)
         var genders: View? = null
         awaitUntil("the gender picker") {

@@ -90,7 +90,7 @@ class AgeDialogDelegate @Inject constructor() {
     }
 
     fun getShortMonthNames(): List<String> {
-        return DateFormatSymbols().shortMonths.toList()
+        return DateFormatSymbols().shortMonths.take(12)
     }
     
     fun createMonthNames(): MutableLiveData<List<String>> {
