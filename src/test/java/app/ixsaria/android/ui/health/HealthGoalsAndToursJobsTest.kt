@@ -25,6 +25,7 @@ import databinding.HealthProgressBinding2
 import databinding.StepGoalsBinding
 import databinding.ZaldeRenGoalsBinding
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,7 @@ class HealthGoalsAndToursJobsTest {
         val goal = DataBindingUtil.getBinding<StepGoalsBinding>(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
         goal.goalInput.setText("100001")
         awaitUntil("the warning") { goal.valueText.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.steps_goal_out_of_range), goal.valueText.text.toString())
         assertFalse(goal.cancelButton.isEnabled)
         goal.goalInput.setText("100000")
         awaitUntil("the save button") { goal.cancelButton.isEnabled }
