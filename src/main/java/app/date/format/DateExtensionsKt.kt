@@ -44,7 +44,7 @@ val Date.minuteOfHourValue: Int
     get() = toCalendar().minute
 
 val Date.dayOfWeekValue: Int
-    get() = toCalendar().dayOfMonth
+    get() = toCalendar().get(Calendar.DAY_OF_WEEK)
 
 val Date.monthValue: Int
     get() = toCalendar().month
