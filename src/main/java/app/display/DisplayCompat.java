@@ -81,16 +81,16 @@ public final class DisplayCompat {
     }
 
     /**
-     * Gets all currently valid logical displays. The category is not used to filter them.
+     * Gets all currently valid logical displays of the specified category.
      *
      * @param category The requested display category.
-     * @return An array containing all displays.
+     * @return An array containing all displays of the given category.
      *
      * @see #PRESENTATION_CATEGORY
      */
     @NonNull
     public Display[] getDisplays(@Nullable String category) {
-        return Api17Impl.getDisplays((DisplayManager) context.getSystemService("display"));
+        return ((DisplayManager) context.getSystemService("display")).getDisplays(category);
     }
 
 
