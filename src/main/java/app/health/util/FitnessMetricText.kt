@@ -265,7 +265,7 @@ private fun FitnessMetric.HeartRateMetric.getHeartRateText(context: Context): Ch
 	return SpannableStringBuilder(text).applySpans(
 		context,
 		startIndex,
-		value.length,
+		startIndex + value.length,
 		R.dimen.headline2,
 		null,
 		foregroundColorResId
