@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -67,7 +66,6 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
     init {
         // Once the inner live subscriptions are stopped, forget all local subscription state.
         observeLiveSubscriptionsInnerStoppingUseCase()
-            .take(1)
             .mapNotNull { it }
             .distinctUntilChanged()
             .onEach {
