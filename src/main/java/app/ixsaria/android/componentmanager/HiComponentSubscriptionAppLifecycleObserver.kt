@@ -9,6 +9,7 @@ import app.ixsaria.domain.usecases.componentManager.SetHiManagerModeUseCase
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -23,9 +24,13 @@ class HiComponentSubscriptionAppLifecycleObserver @Inject constructor(
 
     private var hiManagerMode : HiManagerMode? = null
 
+    private var lastJob: Job? = null
+
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        externalScope.launch {
+        val previous = lastJob
+        lastJob = externalScope.launch {
+            previous?.join()
             val oldMode = getHiManagerModeUseCase.get().executeNoParams()
             hiManagerMode = oldMode
         }
@@ -33,7 +38,9 @@ class HiComponentSubscriptionAppLifecycleObserver @Inject constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        externalScope.launch {
+        val previous = lastJob
+        lastJob = externalScope.launch {
+            previous?.join()
             // A null value means nothing was saved or it was already restored.
             val oldMode = hiManagerMode ?: return@launch
             val currentMode = getHiManagerModeUseCase.get().executeNoParams()
