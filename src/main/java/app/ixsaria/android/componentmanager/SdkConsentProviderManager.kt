@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -55,7 +54,6 @@ class SdkConsentProviderManager(
         observerJobs[observer] = merge(
             preferencesRepository.observeShareHealthData
                 .observeValue()
-                .take(1)
         ).distinctUntilChanged()
             .onEach {
                 // Each time consent has changed, signal the observer
