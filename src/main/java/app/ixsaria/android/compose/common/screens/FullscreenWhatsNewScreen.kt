@@ -65,7 +65,7 @@ fun FullscreenWhatsNewScreen(
       // Null description marks the picture as decorative for accessibility services. FillWidth
       // scales it to the column width and keeps its aspect ratio.
       Image(
-          modifier = Modifier.fillMaxWidth().weight(1f),
+          modifier = Modifier.fillMaxWidth(),
           painter = Illustrations.hisConnectionReestablished,
           contentDescription = null,
           contentScale = ContentScale.FillWidth,
