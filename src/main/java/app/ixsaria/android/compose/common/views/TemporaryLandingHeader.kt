@@ -71,7 +71,7 @@ fun TemporaryLandingHeader(
             // it. FillWidth scales it to the column width and keeps its aspect ratio, so its
             // height follows the drawable's proportions.
             Image(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .testTag("temporary_landing_iv"),
                 painter = icon.toDrawableResource(),
