@@ -100,7 +100,7 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
         // Hiding uses alpha rather than removal, so both buttons keep their size and the title
         // never shifts.
         IconButton(
-            enabled = flayout,
+            enabled = flayout && backgroundAlpha > 0f,
             onClick = backClicked,
             modifier = Modifier
                 .alpha(backgroundAlpha)
@@ -134,7 +134,7 @@ fun Toolbar(toolbarManager: ToolbarManager, backClicked: () -> Unit, infoClicked
             }
         }
         IconButton(
-            enabled = flayout,
+            enabled = flayout && flag > 0f,
             onClick = infoClicked,
             modifier = Modifier
                 .alpha(flag)
