@@ -1,6 +1,7 @@
 package app.ixsaria.android.compose.ui.devices.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.domain.models.HiSide
@@ -43,5 +44,5 @@ val landingHeaderLambda = @Composable {
 
     // Left arguments come before right, the reverse of the build order above. Swapping them would
     // show each side's values on the other.
-    DeviceLandingHeader(settings, hiLeft, hiRight, batteryLeft, batteryRight)
+    DeviceLandingHeader(Modifier, settings, hiLeft, hiRight, batteryLeft, batteryRight)
 }
