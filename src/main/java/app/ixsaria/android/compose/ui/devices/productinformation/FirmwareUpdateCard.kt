@@ -80,7 +80,7 @@ fun FirmwareUpdateCard(
             Spacer(modifier = Modifier.height(Dimensions.large))
             // Label, a space, the version and a closing period, e.g. "<label> 1.2.3."
             Text(
-                text = "${stringResource(id = R.string.firmware_update_current_version)} $versionName.",
+                text = "${stringResource(id = R.string.firmware_update_current_version)} ${versionName ?: "-"}.",
                 style = MaterialTheme.typography.body2Medium
             )
             Spacer(modifier = Modifier.height(Dimensions.extraLarge))
