@@ -54,17 +54,16 @@ object RemoteSupportServiceModule {
                         authorizationToken = authorizationToken,
                         userAgent = userAgentRepository.userAgent,
                     )
-                // Falls back to the last created service when the SDK fails to create a new one.
+                // Returns null when the SDK fails to create a new service.
                 try {
                     galvemexMobile.getRemoteSupportService(remoteSupportConfiguration)
                 } catch(ignored: Exception) {
-                    // If no service was ever created, the fallback is null and the caller receives
-                    // null.
-                    remoteSupportService
-                }.also {
-                    // This also runs on the fallback path, where it stores the value already held.
+                    // The caller receives null and the last created service stays stored.
+                    null
+                }?.also {
+                    // This runs only when a new service was created.
                     remoteSupportService = it
-                    videoContainer?.let { (view, audioMuted, videoMuted) -> it?.setViewContainer(view, audioMuted, videoMuted) }
+                    videoContainer?.let { (view, audioMuted, videoMuted) -> it.setViewContainer(view, audioMuted, videoMuted) }
                 }
             }
         }
