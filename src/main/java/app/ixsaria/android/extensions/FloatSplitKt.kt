@@ -5,8 +5,8 @@ fun Float.splitDecimalParts(transform: ((Float) -> Float)?): Pair<Int, Int> {
     val floatNumber2 = transform?.invoke(this) ?: this
     val str = floatNumber2.toString()
 
-    // the character before the last one is taken as the separator
-    val decimalSeparator = str.toCharArray().let { it[it.lastIndex - 1] }
+    // the first character that is not a digit or a sign is taken as the separator
+    val decimalSeparator = str.first { !it.isDigit() && it != '-' }
 
     val integerPart = str.substringBefore(decimalSeparator).toInt()
     val decimalPart = str.substringAfter(decimalSeparator).toInt()
