@@ -6,11 +6,9 @@ import androidx.viewpager2.widget.ViewPager2
  * ViewPager2 clamps the index, so calling this at the last page leaves it there.
  */
 fun ViewPager2.goToNextPage(animate: Boolean = true) {
-    currentItem += 1
-    setCurrentItem(currentItem, animate)
+    setCurrentItem(currentItem + 1, animate)
 }
 
 fun ViewPager2.goToPreviousPage(animate: Boolean = true) {
-    currentItem -= 1
-    setCurrentItem(currentItem, animate)
+    setCurrentItem(currentItem - 1, animate)
 }
