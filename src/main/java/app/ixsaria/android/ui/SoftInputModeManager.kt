@@ -31,7 +31,7 @@ class SoftInputModeManager @Inject constructor(
         // Restores the original soft input mode and resets the saved value when the fragment is paused
         savedSoftInputMode?.let { softInputMode ->
             window?.setSoftInputMode(softInputMode)
-            // Cleared so that a later pause with no new start does not apply a stale mode again.
+            // Cleared so that a later pause with no new resume does not apply a stale mode again.
             savedSoftInputMode = null
         }
 
@@ -39,9 +39,9 @@ class SoftInputModeManager @Inject constructor(
     }
 
     // Saves the current soft input mode and sets a new one that pans the window
-    // when the keyboard appears; invoked when the fragment is started
-    override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+    // when the keyboard appears; invoked when the fragment is resumed
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
 
         // Captured before it is overwritten; stays null when the fragment has no activity, and
         // then onPause restores nothing.
