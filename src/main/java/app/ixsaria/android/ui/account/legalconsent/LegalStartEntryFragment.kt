@@ -2,6 +2,7 @@ package app.ixsaria.android.ui.account.legalconsent
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.navigation.navOptions
 import app.ixsaria.android.R
@@ -15,10 +16,13 @@ class LegalStartEntryFragment : ThemedFragment() {
      */
     private val viewModel: LegalNavigationViewModel by hiltNavGraphViewModels(R.id.legal_nav_graph)
 
+    private var navigationJob: Job? = null
+
     override fun onStart() {
         super.onStart()
+        if (navigationJob?.isActive == true) return
         // Resolve the first legal screen and replace the whole legal graph entry with it.
-        lifecycleScope.launch {
+        navigationJob = lifecycleScope.launch {
             val navDirections = viewModel.resolveStartDirections()
             navigateToDirections(
                 directions = navDirections,
