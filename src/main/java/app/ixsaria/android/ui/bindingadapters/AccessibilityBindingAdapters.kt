@@ -13,6 +13,7 @@ import app.ixsaria.android.extensions.EmptyExtensions
 import app.ixsaria.android.ui.devices.tapcontrol.toLabelResId
 import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import com.google.android.material.slider.Slider
+import java.util.WeakHashMap
 import kotlin.math.roundToInt
 
 @BindingAdapter(value = ["accessibilityDescription", "accessibilityValue"])
@@ -22,12 +23,16 @@ fun accessibilityValue(view: View, newValue: String?, newContent: String?) {
     view.contentDescription = "$newValue $newContent"
 }
 
+// Holds the announcement listener currently attached to each slider.
+private val sensitivityAnnouncementListeners = WeakHashMap<Slider, Slider.OnChangeListener>()
+
 @BindingAdapter(value = ["enableSensitivityLevelChangeAccessibility"])
 @Keep
 fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
+    sensitivityAnnouncementListeners.remove(slider)?.let { slider.removeOnChangeListener(it) }
     if (enable) {
         // Announces the new sensitivity level whenever the slider value changes
-        slider.addOnChangeListener { _, nextValue, _ ->
+        val listener = Slider.OnChangeListener { _, nextValue, _ ->
             val context = slider.context
             // Slider values are floats and are rounded to the nearest level, so 2.5 becomes 3.
             val level = nextValue.roundToInt()
@@ -60,6 +65,8 @@ fun enableSensitivityLevelChangeAccessibility(slider: Slider, enable: Boolean) {
                 }
             }
         }
+        sensitivityAnnouncementListeners[slider] = listener
+        slider.addOnChangeListener(listener)
     }
 }
 
