@@ -43,7 +43,7 @@ fun setSubtitle(tv: TextView, item: LogEntryListItem) {
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 1 gives the singular text.
         SYNC_SUCCEEDED -> tv.context.resources.getQuantityString(
-            R.animator.syncedFiles,
+            R.plurals.syncedFiles,
             item.countOfSuccessfullySyncedFiles,
             item.countOfSuccessfullySyncedFiles
         )
@@ -52,7 +52,7 @@ fun setSubtitle(tv: TextView, item: LogEntryListItem) {
         // order.
         UPLOADING_FAILED -> tv.context.getString(R.string.debugMenuUploadingFailedState).format(
             tv.context.resources.getQuantityString(
-                R.animator.uploadedFiles,
+                R.plurals.uploadedFiles,
                 item.countOfSuccessfullySyncedFiles,
                 item.countOfSuccessfullySyncedFiles
             ),
@@ -60,7 +60,7 @@ fun setSubtitle(tv: TextView, item: LogEntryListItem) {
         )
 
         UPLOADING_SUCCEEDED -> tv.context.resources.getQuantityString(
-            R.animator.uploadedFiles,
+            R.plurals.uploadedFiles,
             item.countOfSuccessfullySyncedFiles,
             item.countOfSuccessfullySyncedFiles
         )
