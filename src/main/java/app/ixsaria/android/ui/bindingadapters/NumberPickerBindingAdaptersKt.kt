@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter(value = ["customSetDisplayedValues", "setSelectedItemPosition"], requireAll = true)
 @Keep
 fun customSetDisplayedValues(numberPicker: NumberPicker, data: List<String>?, selectedItemPosition: Int?) {
-    data?.let {
+    data?.takeIf { it.isNotEmpty() }?.let {
         // Read before the range is reset, so a null position keeps the picker's current index.
         val itemPosition = selectedItemPosition ?: numberPicker.value
         // Cleared first so the old labels never have to match the new min/max range while it is
