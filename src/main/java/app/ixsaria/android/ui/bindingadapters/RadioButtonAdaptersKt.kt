@@ -15,7 +15,7 @@ import app.ixsaria.android.extensions.setForegroundColorRes
 @Keep
 fun setTextWithSubtitle(radioButton: RadioButton, text: String, secondaryText: String) {
     val fullText = "$text\n($secondaryText)"
-    val subTextStart = fullText.indexOf(secondaryText)
+    val subTextStart = text.length + 2
     val subTextEnd = subTextStart + secondaryText.length
 
     val spannableString = SpannableStringBuilder(fullText)
