@@ -42,7 +42,7 @@ private fun setItemSelectedListener(spinner: Spinner, callback: IntValueCallback
     // A null callback removes any listener already set.
     spinner.onItemSelectedListener = callback?.let { clickListener ->
         object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, v: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, v: View?, position: Int, id: Long) {
                 clickListener.onIndexChanged(position)
             }
 
