@@ -81,7 +81,7 @@ fun setLayoutConstraintStartToEndOf(view: View, startTo: Int) {
 @BindingAdapter("layout_constraintEnd_toStartOf")
 @Keep
 fun setLayoutConstraintEndToStartOf(view: View, endTo: Int) {
-    connectConstraint(view, endTo, ConstraintSet.END, ConstraintSet.END)
+    connectConstraint(view, endTo, ConstraintSet.END, ConstraintSet.START)
 }
 
 @BindingAdapter("layout_constraintBottom_toBottomOf")
@@ -266,7 +266,10 @@ private fun handleLongPressTouch(
                 schedule(object : TimerTask() {
                     override fun run() {
                         // The task runs on the Timer's own background thread, not the main thread.
-                        isTimerTaskComplete.element = true
+                        synchronized(isTimerTaskComplete) {
+                            if (isTimerTaskComplete.element) return
+                            isTimerTaskComplete.element = true
+                        }
                         onLongClickLiveEvent.firePost()
                     }
                 }, minEventDuration ?: 0L)
@@ -282,7 +285,12 @@ private fun handleLongPressTouch(
             timer.element?.purge()
 
             // A click happens only if the release comes before the long-press task has run.
-            if (!isTimerTaskComplete.element) {
+            val isClick = synchronized(isTimerTaskComplete) {
+                val notYetRun = !isTimerTaskComplete.element
+                isTimerTaskComplete.element = true
+                notYetRun
+            }
+            if (isClick) {
                 view.performClick()
             }
             false
