@@ -73,10 +73,13 @@ class InformationBottomSheet : HiltBottomSheetFragment() {
         // The accessibility delay runs only when both the title view and the close button view are
         // identified.
         if (titleResId != NO_RESOURCE_ID && closeButtonResId != NO_RESOURCE_ID) {
-            delayAccessibility(
-                view.requireViewById<TextView>(titleResId),
-                view.requireViewById<ImageButton>(closeButtonResId)
-            )
+            val closeButton = view.findViewById<ImageButton>(closeButtonResId)
+            if (closeButton != null) {
+                delayAccessibility(
+                    view.requireViewById<TextView>(titleResId),
+                    closeButton
+                )
+            }
         }
     }
 }
