@@ -9,7 +9,7 @@ public final class ToolbarManagerKt {
     @NotNull
     public static final ToolbarManager createDefaultToolbarManager() {
         ToolbarManager.Builder builder = new ToolbarManager.Builder();
-        builder.animated = false;
+        builder.setAnimated(false);
         return builder.build();
     }
 
