@@ -47,11 +47,12 @@ private fun Fragment.showProgramsPersistencySchemaUnknownDialog(
         dismissOnStop = false,
         cancelable = true
     )?.apply {
-        // Show the dialog once its lifecycle reaches the started state
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // Show the dialog once the fragment's view lifecycle reaches the started state
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Runs on every move to started while registered, not just the first.
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
+                owner.lifecycle.removeObserver(this)
                 show()
             }
         })
