@@ -29,6 +29,13 @@ class ProgramListFragment : ProgramListFragmentBase(R.layout.devices_program_lis
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
 
+    private var isDeletedMessageShown = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_DELETED_MESSAGE_SHOWN, isDeletedMessageShown)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ProgramListBinding.bind(view).apply {
@@ -41,9 +48,19 @@ class ProgramListFragment : ProgramListFragmentBase(R.layout.devices_program_lis
                 navigateToDirections(ProgramListActions.programDetails(programId))
             }
         }
-        args.deletedProgramName?.let {
-            snackbarManager.getInfoSnackbarManager()
-                .showAutoDismissibleSnackbar(getString(R.string.program_deleted_message, it))
+        if (savedInstanceState?.getBoolean(STATE_DELETED_MESSAGE_SHOWN) == true) {
+            isDeletedMessageShown = true
         }
+        if (!isDeletedMessageShown) {
+            args.deletedProgramName?.let {
+                isDeletedMessageShown = true
+                snackbarManager.getInfoSnackbarManager()
+                    .showAutoDismissibleSnackbar(getString(R.string.program_deleted_message, it))
+            }
+        }
+    }
+
+    private companion object {
+        const val STATE_DELETED_MESSAGE_SHOWN = "state_deleted_message_shown"
     }
 }
