@@ -28,8 +28,8 @@ class HealthSyncNotifier @Inject constructor() : ForegroundNotificationProvider 
     override fun createNotification(context: Context): Notification {
         // Create an intent to open the app when the notification is tapped
         val launchIntent = NavDeepLinkBuilder(context)
-            .setGraph(R.raw.health_graph)
-            .setDestination(R.id.health_destination)
+            .setGraph(R.navigation.home_navigation)
+            .setDestination(R.id.myHealthFragment)
             .createPendingIntent()
 
         return NotificationBuilder(
