@@ -368,6 +368,7 @@ class CaloriesDetailsViewModel @Inject constructor(
         breakdown: GoalData,
         resultDateRange: HealthChartDatePeriodData,
     ) = withContext(mainDispatcher) {
+        if (resultDateRange != selectedDateRange.get()) return@withContext
         // The range is published first so the section title and the totals refer to the same
         // range. All writes here use setValue, which is why this block runs on the main
         // dispatcher.
