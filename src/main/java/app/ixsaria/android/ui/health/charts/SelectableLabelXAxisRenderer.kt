@@ -111,12 +111,12 @@ class SelectableLabelXAxisRenderer(builder: Builder) :
 
     private fun checkIfNeedsHighlight(x: Float, formattedLabel: String): Boolean {
         with(tempPoint) {
-            // The second slot is the y value; it is reset because pointValuesToPixel transforms
+            // The second slot is the y value; it is reset because pixelsToValue transforms
             // both slots.
             clear()
             this[0] = x
         }
-        mTrans.pointValuesToPixel(tempPoint)
+        mTrans.pixelsToValue(tempPoint)
         if (mXAxis.isCenterAxisLabelsEnabled) tempPoint[0] -= centerOffset
         return highlightPredicate(tempPoint[0].roundToInt(), formattedLabel)
     }
