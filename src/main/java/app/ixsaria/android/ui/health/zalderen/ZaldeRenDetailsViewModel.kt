@@ -55,6 +55,7 @@ import zalderen.ZaldeRenDataBreakdown
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -171,12 +172,14 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     private val barChartManagerLD: LiveData<ZaldeRenBarChartManager> =
         MediatorLiveData<ZaldeRenBarChartManager>().apply {
             // getGraphGoals suspends and makes one lookup per day, so the chart is built on the IO
-            // dispatcher. It is published with postValue because that runs off the main thread.
+            // dispatcher. It is published on the main dispatcher, and a newer build cancels the one before it.
+            var chartJob: Job? = null
             addSources(zaldeRenStatisticsValueLD, breakdownPeriodLD) { statisticsValue, periodBreakdown ->
                 if (statisticsValue == null || periodBreakdown == null) return@addSources
-                viewModelScope.launch(ioDispatcher) {
+                chartJob?.cancel()
+                chartJob = viewModelScope.launch(ioDispatcher) {
                     val (periodData, breakdown) = periodBreakdown
-                    postValue(
+                    val manager =
                         ZaldeRenBarChartManager(
                             monthData = MonthData(periodData.startDayOfMonth, periodData.startMonth, firstDayOfWeek, dataPoints = breakdown.values.first().toDataPoints),
                             datePeriodData = periodData,
@@ -185,7 +188,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
                             zaldeRenChartData = ChartPair(breakdown, statisticsValue),
                             goals = getGraphGoals(periodData)
                         )
-                    )
+                    withContext(mainDispatcher) { value = manager }
                 }
             }
         }
@@ -517,20 +520,20 @@ class ZaldeRenDetailsViewModel @Inject constructor(
      * The statistics and type queries use the split period, while the breakdown uses the period as
      * selected. The three loads run independently, so their results can arrive in any order.
      */
-    private suspend fun getZaldeRenStatistics(periodData: HealthChartDatePeriodData) {
+    private suspend fun getZaldeRenStatistics(periodData: HealthChartDatePeriodData) = coroutineScope<Unit> {
         val adaptedPeriodData = periodData.splitMonthIntoPeriods(firstDayOfWeek)
 
-        viewModelScope.launch(ioDispatcher) {
+        launch(ioDispatcher) {
             when (val result = getZaldeRenStatisticsUseCase(adaptedPeriodData.toGetZaldeRenStatisticsUseCaseParams())) {
                 is Result2.Failure -> onStatisticsEvent(result.reason)
                 is Result2.DataResult -> updateStatistics(result.data, adaptedPeriodData)
             }
         }
-        viewModelScope.launch(ioDispatcher) {
+        launch(ioDispatcher) {
             val typeData = getZaldeRenTypeUseCase(adaptedPeriodData.toGetZaldeRenTypeUseCase())
             updateTypeStatistics(typeData)
         }
-        viewModelScope.launch(ioDispatcher) {
+        launch(ioDispatcher) {
             // The breakdown provider receives the unsplit periodData, and the same periodData is
             // paired with the result for the chart.
             when (val breakdownResult = breakdownDataProvider.refreshBreakdown(periodData)) {
