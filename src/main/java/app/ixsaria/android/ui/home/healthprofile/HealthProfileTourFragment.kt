@@ -180,6 +180,11 @@ class HealthProfileTourFragment :
 
     override fun getThemeResId(): Int = R.style.AppTheme_HealthProfileTourFragment
 
+    override fun onDestroyView() {
+        onBackPressedManager.resetBackAction()
+        super.onDestroyView()
+    }
+
     private fun triggerConfirmDialog() {
         createDialog(
             titleRes = R.string.health_profile_tour_dialog_title,
