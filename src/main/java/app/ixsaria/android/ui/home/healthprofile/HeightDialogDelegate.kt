@@ -326,8 +326,8 @@ class HeightDialogDelegate @Inject constructor() {
     private fun updateImperialDisplay() {
         val height = UnitConverter2.centimetersToFeetAndInches(_heightValue.toDouble())
             .map { it.toDouble().roundToInt() } // Round to whole feet and inches
-        val feet = height[FIRST_INDEX]
-        val inch = height[SECOND_INDEX]
+        val feet = height[FIRST_INDEX] + height[SECOND_INDEX] / (MAX_INCHES + 1)
+        val inch = height[SECOND_INDEX] % (MAX_INCHES + 1)
 
         // Only the picker index uses the clamped feet. The label below shows the rounded,
         // unclamped value.
