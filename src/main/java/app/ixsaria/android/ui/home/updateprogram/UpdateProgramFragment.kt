@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.LottieAnimationBinding
 import javax.inject.Inject
 
+private const val UPDATE_STARTED_KEY = "update_started"
+
 /**
  * Saves the current settings into the active program; an updated program leads to the saved
  * confirmation.
@@ -43,8 +45,9 @@ class UpdateProgramFragment :
         setupSaveProgramChangesFragment(this)
         // The update starts once the active program is known and an aid is connected (the save
         // context hands the view model the connection first); a recreated screen does not start it
-        // again.
-        if (savedInstanceState == null) {
+        // again once it has started.
+        updateStarted = savedInstanceState?.getBoolean(UPDATE_STARTED_KEY) == true
+        if (!updateStarted) {
             val connection: HiConnectionViewModel by viewModels()
             viewModel.program.observe(viewLifecycleOwner) { startUpdate(connection) }
             connection.anyConnected.observe(viewLifecycleOwner) { startUpdate(connection) }
@@ -52,6 +55,11 @@ class UpdateProgramFragment :
     }
 
     private var updateStarted = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(UPDATE_STARTED_KEY, updateStarted)
+    }
 
     private fun startUpdate(connection: HiConnectionViewModel) {
         if (!updateStarted && viewModel.program.value != null && connection.anyConnected.value == true) {
