@@ -10,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.NonCancellable
 
 @HiltViewModel
 class PairingCompleteViewModel @Inject constructor(
@@ -19,9 +18,8 @@ class PairingCompleteViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun loadImage(context: Context) {
-        // Runs on the injected IO dispatcher combined with NonCancellable, and is cancelled when the
-        // ViewModel is cleared.
-        viewModelScope.launch(dispatcher + NonCancellable) {
+        // Runs on the injected IO dispatcher, and is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(dispatcher) {
             // take(1) handles only the first emission, so later picture information is never
             // loaded.
             getPairedDevicesPictureInformationUseCase.invoke().take(1).collect(ImageLoadCollector(context))
