@@ -37,6 +37,7 @@ import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
 import health.records.UserHealthProfile
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -270,6 +271,8 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
             gender.getGenderLabelId()
                 .let(TextHolder::AndroidResource)
         )
+        // Queued on the main thread after the posted label, so the check sees the chosen gender.
+        viewModelScope.launch(Dispatchers.Main) { updateSaveEnabledState() }
     }
 
     private fun applyAge(userHealthProfile: UserHealthProfile) =
