@@ -27,7 +27,7 @@ class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(R.layout.debug_me
         DebugEventLoggerBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(loggerViewModel)
-            setConsentViewModel(consentViewModel)
+            setConsentViewModel(this@DebugEventLoggerFragment.consentViewModel)
             tabLayout.addOnTabSelectedListener(
                 selected = { tab ->
                     if (tab?.position == 0) loggerViewModel.showLogs() else loggerViewModel.showScreenViews()
