@@ -198,6 +198,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
                 // WeeklyReminder means the steps already ran, so repeated CONNECTED updates do not
                 // replay them.
                 if (leftState.value != ReminderKind.TimedReminder.WeeklyReminder.INSTANCE) {
+                    connectionJob?.cancel()
                     connectionJob = viewModelScope.launch(ioDispatcher) {
                         emitConnectedSteps(leftState)
                     }
@@ -216,6 +217,7 @@ class RemoteSupportHiConnectionViewModel @Inject constructor(
             }
             this == ReminderKind.TimedReminder.DailyReminder.INSTANCE -> {
                 if (rightState.value != ReminderKind.TimedReminder.WeeklyReminder.INSTANCE) {
+                    disconnectJob?.cancel()
                     disconnectJob = viewModelScope.launch(ioDispatcher) {
                         emitConnectedSteps(rightState)
                     }
