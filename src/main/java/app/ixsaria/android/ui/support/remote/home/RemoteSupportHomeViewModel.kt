@@ -66,7 +66,7 @@ class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
     fun checkRendezvousIds() {
         // Set before launching so loading stays on until the first result clears it.
         loadingData.value = true
-        // The job is kept so the collector below can cancel it after its first value.
+        // The job is kept; the collector below cancels its own job after its first value.
         rendezvousCheckJob = externalScope.launch(ioDispatcher) {
             // Repeated equal validity values are dropped. collectLatest abandons an older value
             // still being handled when a newer one arrives.
@@ -83,7 +83,7 @@ class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
                     else -> Unit
                 }
                 // Only the first result is handled; the check stops after it.
-                rendezvousCheckJob?.cancel()
+                this@launch.coroutineContext[Job]?.cancel()
                 // Posted: this runs on the IO dispatcher, and LiveData.setValue needs the main thread.
                 loadingData.postValue(false)
             }
