@@ -67,6 +67,7 @@ class CircleProgressLayout @JvmOverloads constructor(
         if(this.maxValue != maxValue) {
             this.maxValue = maxValue
             applyMax()
+            applyProgress()
         }
         if(this.currentValue != currentValue) {
             this.currentValue = currentValue
