@@ -234,7 +234,7 @@ class VolumeSlider @JvmOverloads constructor(
                 slider.parent.requestDisallowInterceptTouchEvent(true)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 slider.parent.requestDisallowInterceptTouchEvent(false)
                 sideEnabled[side] = true
                 animateSideVisibility(side, false)
