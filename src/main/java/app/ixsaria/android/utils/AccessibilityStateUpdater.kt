@@ -18,6 +18,11 @@ class AccessibilityStateUpdater(
      */
     private val importanceMap: MutableMap<Int, Int> = mutableMapOf()
 
+    /**
+     * Views without an id are keyed by the view itself.
+     */
+    private val noIdImportanceMap: MutableMap<View, Int> = mutableMapOf()
+
     init {
         saveImportanceTree(viewGroup)
     }
@@ -77,12 +82,16 @@ class AccessibilityStateUpdater(
     }
 
     private fun saveImportance(view: View) {
-        importanceMap[view.id] = view.importantForAccessibility
+        if (view.id == View.NO_ID) {
+            noIdImportanceMap[view] = view.importantForAccessibility
+        } else {
+            importanceMap[view.id] = view.importantForAccessibility
+        }
     }
 
     private fun restoreView(view: View) {
         if (view.id !in excludeViewIds) {
-            val importance = importanceMap[view.id]
+            val importance = if (view.id == View.NO_ID) noIdImportanceMap[view] else importanceMap[view.id]
             // Views with no saved entry keep their current importance.
             if (importance != null) {
                 view.importantForAccessibility = importance
