@@ -50,7 +50,7 @@ class DataLakeLogger @Inject constructor(
     private fun pruneExcessLogs() {
         val list = fileStorage.listFiles("log")
         if (list.size >= MAX_LOG_FILES) {
-            val newList = list.drop(MAX_LOG_FILES - list.size + 1)
+            val newList = list.take(list.size - MAX_LOG_FILES + 1)
             newList.forEach {
                 fileStorage.removeFileEverywhere(it, logEntriesRepository)
             }
@@ -72,9 +72,9 @@ class DataLakeLogger @Inject constructor(
             .scan(emptyList<String>()) { itemsToRemove, item ->
                 itemsToRemove + item
             }
-            .first { eval ->
+            .firstOrNull { eval ->
                 sumSizes(eval) >= requiredSize
-            }
+            } ?: list
         newList.forEach {
             fileStorage.removeFileEverywhere(it, logEntriesRepository)
         }
