@@ -69,7 +69,8 @@ object DurationFormatter {
         context: Context,
     ): Spannable {
         val currentString: String =
-            createHoursFormat().format(current)
+            current?.let { createHoursFormat().format(it) }
+                ?: context.getString(R.string.dashboard_metric_defaultvalue)
         val previousString: String? =
             previous?.let { formatInt(it) }
         val format: String =
@@ -79,7 +80,7 @@ object DurationFormatter {
                 currentString,
             )
         // The previous value must open the template, since its span starts at 0. The current span
-        // covers the first occurrence of its text.
+        // covers the first occurrence of its text after the previous value.
         return SpannableStringBuilder(format)
             .apply {
                 setAbsoluteSizeRes(
@@ -90,8 +91,8 @@ object DurationFormatter {
                 )
                 setAbsoluteSizeRes(
                     dimensionRes = R.dimen.header_time_text_size,
-                    startIdx = format.indexOf(currentString),
-                    endIdx = currentString.length + format.indexOf(currentString),
+                    startIdx = format.indexOf(currentString, previousString.toString().length),
+                    endIdx = currentString.length + format.indexOf(currentString, previousString.toString().length),
                     context = context,
                 )
             }
