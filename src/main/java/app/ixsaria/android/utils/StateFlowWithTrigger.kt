@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.take
 
 data class StateFlowWithTrigger<T>(private val repositoryValuesFlow: StateFlow<T>) {
   private val updateState = MutableStateFlow<HiActionResult?>(HiActionResult.Success)
@@ -23,8 +22,8 @@ data class StateFlowWithTrigger<T>(private val repositoryValuesFlow: StateFlow<T
     // Initially, there's no update in progress
     emit(false)
 
-    // Reads the state once, so this emits true only if an update is running when collected.
-    updateStateFlow.take(1).collect { emit(it == null) }
+    // Follows the state, so this emits true while an update is running and false once it ends.
+    updateStateFlow.collect { emit(it == null) }
   }
 
   val updatedValueFlow: Flow<T> =
@@ -37,8 +36,8 @@ data class StateFlowWithTrigger<T>(private val repositoryValuesFlow: StateFlow<T
     dispatcher: CoroutineDispatcher,
     update: suspend () -> HiActionResult,
   ): Job {
-    // A null state marks an update in progress
-    scope.launch { updateState.emit(null) }
+    // A null state marks an update in progress; set at once, so the result cannot come before it
+    updateState.value = null
     return scope.launch(dispatcher) {
       if (!isActive) return@launch
       val response = update()
