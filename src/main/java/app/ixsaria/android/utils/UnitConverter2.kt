@@ -10,7 +10,7 @@ object UnitConverter2 {
      */
     fun feetAndInchesToCentimeters(feet: Int, inches: Int): BigDecimal {
         val inchesCombined = (feet * 12 + inches)
-        return ((inchesCombined * 2.54).toString()).toBigDecimal().setScale(4, RoundingMode.CEILING)
+        return ((inchesCombined * 2.54).toString()).toBigDecimal().setScale(4, RoundingMode.HALF_UP)
     }
 
     /**
