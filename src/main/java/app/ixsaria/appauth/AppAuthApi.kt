@@ -117,6 +117,8 @@ class AppAuthApi internal constructor(
     private val mfaResults = Channel<AuthEvent>(Channel.CONFLATED)
 
     suspend fun authorize(): AuthTag {
+        // Discards a result left over from an earlier flow whose caller is no longer waiting.
+        authorizationResults.tryReceive()
         val configuration =
             try {
                 // The configuration is fetched once and cached in stateRepository. Later flows
@@ -323,6 +325,8 @@ class AppAuthApi internal constructor(
     }
 
     suspend fun createAccount(): AuthTag {
+        // Discards a result left over from an earlier flow whose caller is no longer waiting.
+        authorizationResults.tryReceive()
         val configuration =
             try {
                 stateRepository.getConfiguration() ?: serviceRepository.fetchConfiguration()
