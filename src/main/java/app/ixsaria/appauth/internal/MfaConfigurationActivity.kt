@@ -57,7 +57,7 @@ internal class MfaConfigurationActivity : AppCompatActivity() {
         val result = AuthorizationException.fromTemplate(
             AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW, null
         )
-        sendResult(cancelIntent, result.toIntent(), Activity.RESULT_OK)
+        sendResult(cancelIntent, result.toIntent(), Activity.RESULT_CANCELED)
     }
 
     private fun handleSuccess() {
