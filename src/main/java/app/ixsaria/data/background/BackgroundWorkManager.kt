@@ -368,9 +368,9 @@ class BackgroundWorkManager(
 
     override fun isUserConsentsWorkFinished(): Boolean {
         val workInfos = workManager.getWorkInfosByTag(GET_USER_CONSENTS_TAG).get()
-        // Only the first entry for the tag is checked. No entries, meaning never enqueued or
+        // Every entry for the tag must be finished. No entries, meaning never enqueued or
         // already pruned, also counts as finished.
-        return workInfos.firstOrNull()?.state?.isFinished == true || workInfos.isEmpty()
+        return workInfos.all { it.state.isFinished }
     }
 
     override fun isUpdateUserConsentsWorkFinished(): Boolean {
