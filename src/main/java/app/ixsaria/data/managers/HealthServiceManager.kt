@@ -102,7 +102,7 @@ class HealthServiceManager(
     }
 
     override suspend fun cleanupOnServiceStop() {
-        // The service is disposed even if beforeCleanup throws; the reference is only cleared on success
+        // The service is disposed and the reference cleared even if beforeCleanup throws
         service?.let { healthService ->
             try {
                 beforeCleanup(healthService)
@@ -111,6 +111,7 @@ class HealthServiceManager(
                 // awaitCleanup returns.
                 super.cleanupOnServiceStop()
                 healthService.dispose()
+                service = null
             }
         }
         service = null
