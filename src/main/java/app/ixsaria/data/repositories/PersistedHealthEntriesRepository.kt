@@ -109,7 +109,12 @@ class PersistedHealthEntriesRepository(
         return when (val fileLoadResult = fileStorage.readFile(this.healthDataFileName)) {
             is Result2.Success -> {
                 val fileLoadResultStr = fileLoadResult.value
-                fileLoadResultStr.parseHealthData()
+                val parsedHealthData = try {
+                    fileLoadResultStr.parseHealthData()
+                } catch (e: IllegalArgumentException) {
+                    return null
+                }
+                parsedHealthData
                     .toDomainHealthRecords()
                     ?.let { HealthEntry(this.id, it) }
             }
