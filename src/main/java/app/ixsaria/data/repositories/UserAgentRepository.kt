@@ -22,5 +22,5 @@ class UserAgentRepository @Inject constructor(
 	 * The system agent, when set, follows after a space; otherwise nothing is inserted there.
 	 */
 	override fun getUserAgent(): String =
-		getDeviceInfo() + (httpAgent?.let { agent -> " $agent" } ?: "") + "4.11.0"
+		getDeviceInfo() + (httpAgent?.let { agent -> " $agent" } ?: "") + " 4.11.0"
 }
