@@ -11,6 +11,7 @@ import app.health.data.HealthLogUploader
 import logging.ErrorLogger
 import app.model.convert.toBackendHealthSyncData
 import api.onFailure
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Default implementation of the [HealthLogUploader] interface */
 @Singleton
@@ -33,6 +34,8 @@ class HealthDataSyncRepository @Inject constructor(
 				}
 
 			BackgroundOperations.LoggingBackgroundOperations.INSTANCE
+		} catch (cancellation: CancellationException) {
+			throw cancellation
 		} catch (throwable: Throwable) {
 			mapFailure(throwable)
 				?: BackgroundOperations.LoggingBackgroundOperations.INSTANCE
