@@ -250,7 +250,7 @@ class PersistedUserRepository(
                 gender = null,
                 collectHealthDataConsent = preferencesRepository.observeShareHealthData.fetchValue(),
                 createdOn = Calendar.getInstance().toBackendDateTimeString())
-            accountRequestApi.createHealthDataAccount(data)
+            accountRequestApi.createHealthDataAccount(data).getOrRethrow(UserException)
         }
         if (result.isSuccess) {
             healthMetricsRepository.enableSync()
