@@ -118,7 +118,7 @@ class ConfigurationRepository(
         sharedStateFlow.first { it == HiComponentState.STARTED }
         suspendCoroutine { continuation ->
             configurationService?.readRendezvousId { result -> continuation.resume(result.toRendezvousIdsData()) }
-                ?: (null to RendezvousIdsAvailability.READING_FAILURE)
+                ?: continuation.resume(null to RendezvousIdsAvailability.READING_FAILURE)
         }
     }
 
@@ -167,6 +167,7 @@ class ConfigurationRepository(
         // Suspends until the component first reports STARTED, like fetchSnapshot.
         suspendCoroutine { continuation ->
             configurationService?.readRendezvousId { result -> continuation.resume(result.toRendezvousIds()) }
+                ?: continuation.resume(emptyMap())
         }
     }
 
