@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import java.util.Collections
+
 import logging.ErrorLogger
 
 /**
@@ -53,7 +55,8 @@ class DiscoveryRepository(
     /**
      * Maps each HI back to the SDK device it came from, for devicesOf.
      */
-    private val devicesByHi = mutableMapOf<DiscoveredHi, DiscoveredDevice>()
+    private val devicesByHi: MutableMap<DiscoveredHi, DiscoveredDevice> =
+        Collections.synchronizedMap(mutableMapOf<DiscoveredHi, DiscoveredDevice>())
 
     // Discovered groups
     private val discoveredGroups = mutableListOf<DiscoveredHiGroup>()
@@ -232,8 +235,10 @@ class DiscoveryRepository(
      * Returns the SDK-backed devices for a group.
      */
     fun devicesOf(discoveredHiGroup: DiscoveredHiGroup): List<DiscoveredDevice?> =
-        listOf(
-            devicesByHi[discoveredHiGroup.primaryHi],
-            devicesByHi[discoveredHiGroup.secondaryHi],
-        )
+        synchronized(devicesByHi) {
+            listOf(
+                devicesByHi[discoveredHiGroup.primaryHi],
+                devicesByHi[discoveredHiGroup.secondaryHi],
+            )
+        }
 }
