@@ -219,9 +219,9 @@ class HealthMetricsRepository(
     override suspend fun syncHealthData(): Result2<List<HealthData>, HiActionEvent> =
         suspendUseCaseResult { continuation ->
             if (isSyncEnabled(this) && this.healthSupportedState.value) {
-                // The state reads Failure from the start of the sync until the last sync dates
+                // The state reads Syncing from the start of the sync until the last sync dates
                 // change, or a failed sync reads them again through updateLastSyncDate.
-                syncDateTimeState.value = SyncState2.Failure
+                syncDateTimeState.value = SyncState2.Syncing
                 sync.syncHealthData(callback = SyncResultCallback(this@HealthMetricsRepository, continuation))
             } else {
                 continuation.resume(Result2.Failure(HiActionEvent.DISABLED_FEATURE))
@@ -775,8 +775,9 @@ class HealthMetricsRepository(
         // The map is emptied before the observers are stopped, so the remove in
         // stopObservingLiveValue finds no kind and skips the per-kind reset. The live state flows
         // keep their last values after this call.
-        val entries: List<Pair<UUID, LiveFitnessMetricKind>> = liveObserverKinds.toList()
-        liveObserverKinds.clear()
+        val entries: List<Pair<UUID, LiveFitnessMetricKind>> = synchronized(observerLock) {
+            liveObserverKinds.toList().also { liveObserverKinds.clear() }
+        }
         entries.forEach { pair -> stopObservingLiveValue(pair.first) }
         // A fresh Any() is never equal to the previous value, so the StateFlow emits on every
         // call, even when no observer was active.
