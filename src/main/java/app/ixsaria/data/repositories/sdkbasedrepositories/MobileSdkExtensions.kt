@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
 
 /**
- * Each value starts its own coroutine, so emission order follows coroutine completion, not the
- * order values were registered.
+ * Each value is written to the flow directly, in the order values are delivered.
  */
 fun <T> Observable<T>.postToStateFlow(
     coroutineScope: CoroutineScope,
     flow: MutableStateFlow<T>
 ): com.galvemex.mobilesdk.common.ObserverToken {
-    return register({ value -> coroutineScope.launch { flow.emit(value) } }, true)
+    return register({ value -> flow.value = value }, true)
 }
 
 fun <T, R> com.galvemex.mobilesdk.common.Observable<T>.postToStateFlow(
@@ -22,10 +22,15 @@ fun <T, R> com.galvemex.mobilesdk.common.Observable<T>.postToStateFlow(
     flow: MutableStateFlow<R>,
     mapper: suspend (T) -> R
 ): com.galvemex.mobilesdk.common.ObserverToken {
-    // With a suspending mapper, a later value can finish first and be overwritten by an earlier
-    // one.
+    // With a suspending mapper, a later value can finish first; results of earlier values are
+    // then dropped.
+    val latest = AtomicLong()
     return register({ value ->
-        coroutineScope.launch { flow.emit(mapper(value)) }
+        val seq = latest.incrementAndGet()
+        coroutineScope.launch {
+            val mapped = mapper(value)
+            synchronized(latest) { if (seq == latest.get()) flow.value = mapped }
+        }
     }, true)
 }
 
