@@ -179,6 +179,7 @@ class RemoteControlRepository
                     left = enabled,
                     right = enabled
                 ), callback = { continuation.resume(value = it.toUiState()) })
+                ?: continuation.resume(HiActionResult.Fail())
         }
     }
 
@@ -227,6 +228,7 @@ class RemoteControlRepository
             basicService?.mute?.setMuteEnableRight(
                 enable = enabled,
                 callback = { continuation.resume(value = it.toUiState()) })
+                ?: continuation.resume(HiActionResult.Fail())
         }
     }
 
@@ -235,6 +237,7 @@ class RemoteControlRepository
             basicService?.mute?.setMuteEnableLeft(
                 enable = enabled,
                 callback = { continuation.resume(value = it.toUiState()) })
+                ?: continuation.resume(HiActionResult.Fail())
         }
     }
 
@@ -248,6 +251,7 @@ class RemoteControlRepository
                 result = {
                     continuation.resume(value = it.toUiState())
                 })
+                ?: continuation.resume(HiActionResult.Fail())
         }
     }
 
