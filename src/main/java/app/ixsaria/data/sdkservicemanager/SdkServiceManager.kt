@@ -196,33 +196,41 @@ class SdkServiceManager(
     ) {
         // Only the latest evaluation runs; a pending delayed update, such as a delayed
         // unsubscribe, is dropped when anything else triggers an update.
-        updateJob?.cancel()
-        updateJob = launch {
-            delayMillis?.let { delay(it) }
-            val componentsSupposedToRun = getComponentsSupposedToRun()
+        synchronized(this) {
+            val previousJob = updateJob
+            previousJob?.cancel()
+            updateJob = launch {
+                previousJob?.join()
+                delayMillis?.let { delay(it) }
+                val componentsSupposedToRun = getComponentsSupposedToRun()
 
-            // Components no longer supposed to run stop before the others start (pairing refuses
-            // to start while discovery runs); one supposed to run is kept, and one already STOPPED
-            // is not stopped again (a stop of a service never created waits forever).
-            componentStates.entries
-                .filter { (component, state) ->
-                    component !in componentsSupposedToRun && state != HiComponentState.STOPPED
+                // Components no longer supposed to run stop before the others start (pairing refuses
+                // to start while discovery runs); one supposed to run is kept, and one already STOPPED
+                // is not stopped again (a stop of a service never created waits forever).
+                componentStates.entries
+                    .filter { (component, state) ->
+                        component !in componentsSupposedToRun && state != HiComponentState.STOPPED
+                    }
+                    .forEach { tryStopComponent(it.key, componentStates) }
+
+                // Only a STOPPED one starts: a start of one started or starting fails or waits, and
+                // uses an attempt.
+                componentsSupposedToRun.filter { componentStates[it] == HiComponentState.STOPPED }
+                    .forEach { startComponent(it, componentStates) }
+
+                // DISCOVERY and PAIRING, if they were STOPPED, were started in the loop above, so
+                // the forced start below applies only to those that were not STOPPED; each call
+                // counts against the attempt limit.
+                if (forceRestart && componentsSupposedToRun.contains(HiComponent.DISCOVERY) &&
+                    componentStates[HiComponent.DISCOVERY] != HiComponentState.STOPPED
+                ) {
+                    startComponent(HiComponent.DISCOVERY, componentStates)
                 }
-                .forEach { tryStopComponent(it.key, componentStates) }
-
-            // Only a STOPPED one starts: a start of one started or starting fails or waits, and
-            // uses an attempt.
-            componentsSupposedToRun.filter { componentStates[it] == HiComponentState.STOPPED }
-                .forEach { startComponent(it, componentStates) }
-
-            // DISCOVERY and PAIRING, if they were STOPPED, were started in the loop above; then this
-            // is a second start call, and each call counts against the attempt limit. With a limit of 1 the
-            // second call is refused and logged.
-            if (forceRestart && componentsSupposedToRun.contains(HiComponent.DISCOVERY)) {
-                startComponent(HiComponent.DISCOVERY, componentStates)
-            }
-            if (forceRestart && componentsSupposedToRun.contains(HiComponent.PAIRING)) {
-                startComponent(HiComponent.PAIRING, componentStates)
+                if (forceRestart && componentsSupposedToRun.contains(HiComponent.PAIRING) &&
+                    componentStates[HiComponent.PAIRING] != HiComponentState.STOPPED
+                ) {
+                    startComponent(HiComponent.PAIRING, componentStates)
+                }
             }
         }
     }
