@@ -41,17 +41,17 @@ class DiscoveredHiGroup(
 
     /**
      * Used by copy(). It builds a new list and re-adds each instrument through addHi, but the
-     * instrument objects are shared. isGeneratedFromSplitGroup is always false here, even when
-     * copying a split group.
+     * instrument objects are shared.
      */
     private constructor(
         binauralGroupId: Int?,
         discoveredHis: MutableList<DiscoveredHi>,
         isHiToggleButtonPressed: Boolean,
+        isGeneratedFromSplitGroup: Boolean,
         rules: CompatibilityRules
     ) : this(
         binauralGroupId,
-        false,
+        isGeneratedFromSplitGroup,
         rules
     ) {
         for (hi in discoveredHis) {
@@ -118,7 +118,7 @@ class DiscoveredHiGroup(
 
     fun removeHi(discoveredHi: DiscoveredHi) {
         if (discoveredHi.ofBinauralGroup(binauralGroupId) && hasHiWithSameId(discoveredHi)) {
-            discoveredHis.remove(discoveredHi)
+            discoveredHis.removeAll { d: DiscoveredHi -> d.hiId == discoveredHi.hiId }
         }
     }
 
@@ -136,7 +136,7 @@ class DiscoveredHiGroup(
     }
 
     fun copy(): DiscoveredHiGroup {
-        return DiscoveredHiGroup(binauralGroupId, discoveredHis, isToggleButtonPressed, rules)
+        return DiscoveredHiGroup(binauralGroupId, discoveredHis, isToggleButtonPressed, isGeneratedFromSplitGroup, rules)
     }
 
     /**
