@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -65,7 +65,7 @@ class ObserveLiveHeartRateUseCase(
                             buildValidData(result)
                                 .also {
                                     // This bounds the wait on the store to EMIT_TIMEOUT_MS.
-                                    withTimeout(timeMillis = EMIT_TIMEOUT_MS) {
+                                    withTimeoutOrNull(timeMillis = EMIT_TIMEOUT_MS) {
                                         prefRepository.getSmoothedHeartRate().setValue(it)
                                     }
                                 }
