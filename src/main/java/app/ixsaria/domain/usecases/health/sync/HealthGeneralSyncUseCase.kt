@@ -8,7 +8,9 @@ import app.ixsaria.domain.usecases.health.healthdata.GetHealthDataUseCase
 import app.ixsaria.domain.usecases.health.healthdata.GetNotSyncedRecordsDateIntervalsUseCase
 import app.extensions.plusMonths
 import app.date.range.DateRange
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
@@ -84,6 +86,7 @@ class HealthGeneralSyncUseCase(
 
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     }
 
                     // 2) Upload local data
