@@ -13,8 +13,8 @@ class IsSyncDueUseCase @Inject constructor(
         val state = repository.observeSyncDateTimeState().value
 
         return when {
-            // A failed sync is never due; any state other than Success or Failure counts as due.
-            state == SyncState2.Failure -> false
+            // A failed sync is due for a retry; any state other than Success counts as due.
+            state == SyncState2.Failure -> true
             state is SyncState2.SyncedSuccess -> isSyncDue(state.date)
             else -> true
         }
