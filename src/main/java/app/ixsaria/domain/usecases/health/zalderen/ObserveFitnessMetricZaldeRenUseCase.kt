@@ -91,10 +91,10 @@ class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
 
 
     /**
-     * Built once per instance, so the statistics window runs from the start of the day on which
-     * this use case was created, and its end is that creation moment.
+     * Built on each access, so the statistics window runs from the start of the current day,
+     * and its end is the moment of access.
      */
-    private val statisticsParams = GetZaldeRenHistoryUseCase.ZaldeRenParams(
+    private val statisticsParams get() = GetZaldeRenHistoryUseCase.ZaldeRenParams(
         period = HealthTimePeriod.DAY,
         startDate = Date().startOfDay,
         endDate = Date(),
