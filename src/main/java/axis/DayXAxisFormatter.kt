@@ -18,7 +18,8 @@ class DayXAxisFormatter(private val mergeSettings: DataMergeHoursOfDay) : XAxisF
         startHours.map { NumberFormatting.formatWithDefault(context, it % 24) }
 
     override fun getCurrentLabel(context: Context): String? {
-        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val hour = if (hourOfDay < mergeSettings.startHour) hourOfDay + 24 else hourOfDay
         return startHours.lastOrNull { it <= hour }?.let { NumberFormatting.formatWithDefault(context, it % 24) }
     }
 }
