@@ -105,7 +105,7 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
         }
         value > rect.top -> {
             val clampedTop = min(value, rect.bottom - rect.width())
-            if (rect.width() >= (clampedTop - rect.top)) clampedTop - rect.width() - gap else rect.top
+            if (rect.width() >= (clampedTop - gap - rect.top)) clampedTop - rect.width() - gap else rect.top
         }
         else -> getClampedTop(rect)
     }
@@ -212,12 +212,10 @@ class GoalsBarChartRenderer private constructor(builder: Builder) : BarChartRend
 
             mChart.barData.dataSets.forEachIndexed { setIndex, dataSet ->
                 val entry = dataSet.getEntryForXValue(highlight.x, highlight.y) as? GoalBarEntry
-                if(entry!=null){
-                        if (isInBoundsX(entry, dataSet)) {
-                            left = entry.x - halfWidth
-                            right = entry.x + halfWidth
-                            top = entry.y
-                        }
+                if(entry!=null && isInBoundsX(entry, dataSet)){
+                        left = entry.x - halfWidth
+                        right = entry.x + halfWidth
+                        top = entry.y
                         // The rect spans from the entry value down to 0, then is converted to
                         // pixels scaled by the Y animation phase.
                         barRect.set(left, top, right, 0f)
