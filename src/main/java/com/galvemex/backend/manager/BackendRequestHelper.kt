@@ -63,8 +63,8 @@ object BackendRequestHelper {
 
     private const val RFC7231_TIMEFORMAT = "EEE, dd MMM yyyy HH:mm:ss 'GMT'"
     private const val COORDINATED_UNIVERSAL_TIME = "UTC"
-    private const val RFC7231_LOCAL_LANGUAGE = "US"
-    private const val RFC7231_LOCAL_COUNTRY = "en"
+    private const val RFC7231_LOCAL_LANGUAGE = "en"
+    private const val RFC7231_LOCAL_COUNTRY = "US"
     private const val RFC7231_LOCAL_VARIANT = "POSIX"
 
     /** -------------------------------------------------- */
