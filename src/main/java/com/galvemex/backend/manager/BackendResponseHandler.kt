@@ -44,14 +44,14 @@ object BackendResponseHandler {
     ): ResponseResult<T> {
         // Error bodies are read from errorStream, because HttpURLConnection's inputStream throws
         // for error status codes.
-        val reader = InputStreamReader(connection.errorStream)
+        val reader = InputStreamReader(connection.errorStream ?: "".byteInputStream())
         return reader.use {
             val response = convertStreamToString(reader)
             try {
                 // A non-empty body is expected to be a JSON array of BackendErrorResponse. An
                 // object or malformed text raises JsonParseException, and the catch below then
                 // puts the raw body into the message.
-                if (response.isNotEmpty()) {
+                if (response.isNotEmpty() && !(connection.responseCode == 409 && type != null)) {
 
                     val errorResponses =
                         gsonBuilder.fromJson(
