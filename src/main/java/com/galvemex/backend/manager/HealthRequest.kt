@@ -26,6 +26,7 @@ import com.galvemex.backend.manager.BackendRequestHelper.doRequest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Backend client for per-user health logs, profiles, tracking status, goal history and sync
@@ -59,7 +60,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         return try {
             // A new formatter is built per call because SimpleDateFormat keeps mutable state and
             // is not safe to share across threads.
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
@@ -363,7 +364,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         return try {
             // Profiles take only a start date. There is no to bound, unlike the log and goal
             // reads.
-            val fromParamString = "?from=" + SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(from)
+            val fromParamString = "?from=" + SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(from)
             val pageSizeParamString = pageSize?.let { "&pageSize=$it" } ?:""
 
             // Uses the same null-preserving body as the log reads, so the first page sends a null
@@ -435,7 +436,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         continuationToken: String?
     ): ResponseResult<StepCountHealthGoalHistory> {
         return try {
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
@@ -494,7 +495,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         continuationToken: String?
     ): ResponseResult<UsageTimeHealthGoalHistory> {
         return try {
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
