@@ -13,7 +13,10 @@ import com.galvemex.backend.common.InternetReachabilityType
 import com.galvemex.backend.common.Observable
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+
+import java.util.concurrent.Executors
 
 /*
  * InternetReachability.Android listen for changes in the connectivity.
@@ -30,6 +33,9 @@ class InternetReachability(context: Context) : ConnectivityManager.NetworkCallba
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+    // A single thread keeps the connectivity changes in the order they arrive.
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     /**
      * The state reads INTERRUPTED until the first network callback arrives.
@@ -61,7 +67,7 @@ class InternetReachability(context: Context) : ConnectivityManager.NetworkCallba
     private fun didChangeConnectivity(networkCapabilities: NetworkCapabilities?) {
         // The system callback returns straight away, and the lookup and notify run later on a
         // coroutine.
-        GlobalScope.launch {
+        GlobalScope.launch(dispatcher) {
             val reachability = getReachability(networkCapabilities)
             Log.i(TAG, "didChangeConnectivity() reachability=$reachability")
             // Mobile data goes through didChangeTelephony so the notification also carries the
@@ -143,15 +149,16 @@ class InternetReachability(context: Context) : ConnectivityManager.NetworkCallba
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        // Any network whose capabilities are still readable counts as reachable, whatever its
+        // Any other network whose capabilities are still readable counts as reachable, whatever its
         // transport.
         val availableNetwork =
-            connectivityManager.allNetworks.firstOrNull { getReachability(connectivityManager.getNetworkCapabilities(it)) != InternetReachabilityType.INTERRUPTED }
-        // only report the loss when no other network is still reachable
+            connectivityManager.allNetworks.firstOrNull { it != network && getReachability(connectivityManager.getNetworkCapabilities(it)) != InternetReachabilityType.INTERRUPTED }
+        // report the loss when no other network is still reachable, else the remaining network
         if (availableNetwork == null) {
-            // The lost network's own capabilities decide what is reported. Null capabilities give
-            // INTERRUPTED.
-            didChangeConnectivity(connectivityManager.getNetworkCapabilities(network))
+            // Null capabilities give INTERRUPTED.
+            didChangeConnectivity(null)
+        } else {
+            didChangeConnectivity(connectivityManager.getNetworkCapabilities(availableNetwork))
         }
     }
 
