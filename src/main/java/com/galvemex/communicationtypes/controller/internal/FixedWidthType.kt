@@ -42,7 +42,7 @@ internal constructor(
     }
 
     override fun hashCode(): Int {
-        return rawValue.hashCode()
+        return rawValue.toLong().hashCode()
     }
 
     override fun serialize(stream: StreamSerializableStream) {
