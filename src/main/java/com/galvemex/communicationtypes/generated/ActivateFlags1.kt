@@ -76,10 +76,12 @@ public data class ActivateFlags1(val value: Short) : BitSet() {
     }
         
     /**
-     * Sets the single BitSet bit whose index equals value, e.g. 12 sets bit 12. A negative value
-     * makes set throw IndexOutOfBoundsException.
+     * Sets the BitSet bits that are set in the binary form of value, e.g. 12 sets bits 2 and 3,
+     * and 0 sets no bit.
      */
     init {
-        set(value.toInt())
+        for (i in 0 until Short.SIZE_BITS) {
+            if (((value.toInt() shr i) and 1) != 0) set(i)
+        }
     }
 }

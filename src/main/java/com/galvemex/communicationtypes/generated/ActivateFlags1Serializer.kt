@@ -22,7 +22,6 @@ public object ActivateFlags1Serializer : KSerializer<ActivateFlags1> {
         // toShort throws NumberFormatException for non-numeric text or anything outside
         // -32768..32767, e.g. "40000".
         val shortEncoded = stringEncoded.toShort()
-        // A negative number parses here but then fails in the constructor's init.
         return ActivateFlags1(shortEncoded)
     }
     override fun serialize(encoder: Encoder, value: ActivateFlags1) {
