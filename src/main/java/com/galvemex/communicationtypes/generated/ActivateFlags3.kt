@@ -7,10 +7,12 @@ import java.util.BitSet
 data class ActivateFlags3(val value: Short): BitSet() {
 
     /**
-     * Sets the bit at index value, not the bits of value; a negative value makes BitSet.set throw.
+     * Sets the bits that are set in value, e.g. 1 sets bit 0, and 0 sets no bit.
      */
     init {
-        set(value.toInt())
+        for (i in 0 until Short.SIZE_BITS) {
+            if (((value.toInt() shr i) and 1) != 0) set(i)
+        }
     }
 
     companion object {
