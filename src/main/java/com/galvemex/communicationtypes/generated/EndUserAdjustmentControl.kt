@@ -7,11 +7,13 @@ import kotlinx.serialization.Serializable
 @Serializable(with = EndUserAdjustmentControlSerializer::class)
 data class EndUserAdjustmentControl(val value: Short) : BitSet() {
     /**
-     * Sets the bit at index value; value is not a mask. For example, 0 sets bit 0 and 4 sets bit
-     * 4. A negative value makes BitSet throw IndexOutOfBoundsException.
+     * Sets the bits of the mask value. For example, 0 sets no bit and 5 sets bits 0 and
+     * 2. The 16 bits of value are used, so a negative value sets bit 15.
      */
     init {
-        set(value.toInt())
+        for (i in 0 until 16) {
+            if ((value.toInt() shr i) and 1 != 0) set(i)
+        }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 object EndUserAdjustmentControlSerializer : KSerializer<EndUserAdjustmentControl> {
     /**
      * Encoded as a decimal string, so PROGRESSIVE_LEVEL becomes "16". Only value is written, and
-     * init rebuilds the bit on decode.
+     * init rebuilds the bits on decode.
      */
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor("EndUserAdjustmentControl", PrimitiveKind.STRING)
