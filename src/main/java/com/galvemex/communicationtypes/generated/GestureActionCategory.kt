@@ -9,13 +9,15 @@ import java.util.BitSet
 @Serializable(with = GestureActionCategorySerializer::class)
 public data class GestureActionCategory(val value: Short) : BitSet() {
     init {
-        // marks the bit at index `value`
-        set(value.toInt())
+        // marks each bit that is set in `value`
+        for (i in 0 until Short.SIZE_BITS) {
+            if ((value.toInt() shr i) and 1 != 0) set(i)
+        }
     }
 
     /**
-     * Each constant sets the one bit whose index is its value. For example, DYNAMIC_ACTIVATION
-     * sets bit 4.
+     * Each constant sets the bits that are set in its value. For example, DYNAMIC_ACTIVATION
+     * sets bit 2.
      */
     public companion object {
         /** Not assigned to any known `GestureActionCategory`. */
@@ -30,8 +32,8 @@ public data class GestureActionCategory(val value: Short) : BitSet() {
         public val ALL: GestureActionCategory = GestureActionCategory(255)
 
         /**
-         * There is no range check. A negative value makes BitSet.set throw
-         * IndexOutOfBoundsException during construction.
+         * There is no range check. All 16 bits of the value are taken as flags,
+         * including the sign bit of a negative value.
          */
         public fun createFromValue(value: Short): GestureActionCategory = GestureActionCategory(value)
 
