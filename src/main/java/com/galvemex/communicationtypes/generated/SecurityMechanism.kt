@@ -7,11 +7,12 @@ import java.util.BitSet
 public data class SecurityMechanism(public val value: Short) : BitSet() {
 
     /**
-     * The value is used as a bit index, so 4 sets only bit 4. A negative value makes BitSet.set
-     * throw IndexOutOfBoundsException.
+     * The value is a flag mask, so each bit set in it is set here; 4 sets only bit 2.
      */
     init {
-        set(value.toInt())
+        for (bit in 0 until Short.SIZE_BITS) {
+            if ((value.toInt() shr bit) and 1 != 0) set(bit)
+        }
     }
 
     public companion object {
