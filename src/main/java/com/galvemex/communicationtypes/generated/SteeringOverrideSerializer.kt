@@ -13,7 +13,7 @@ object SteeringOverrideSerializer : KSerializer<SteeringOverride> {
      */
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("SteeringOverride", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: Encoder, value: SteeringOverride) = encoder.encodeString(value.toString())
+    override fun serialize(encoder: Encoder, value: SteeringOverride) = encoder.encodeString(value.value.toString())
 
     /**
      * Throws NumberFormatException if the text is not a whole number within Short range, such as
