@@ -155,4 +155,9 @@ data class InputGainDeltaArray20 internal constructor(
         return true
     }
 
+    // Hashes the deltas of each band by content, consistent with equals
+    override fun hashCode(): Int {
+        return inputGainDeltas.mapValues { it.value.toSet() }.hashCode()
+    }
+
 }
