@@ -38,6 +38,8 @@ data class InputGainOffsetScaling(val value: Double) {
         return value == other.value
     }
 
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
+
     internal companion object {
         /**
          * Shared by every instance, so the limits and both conversion directions use one
