@@ -46,6 +46,8 @@ data class InterleavedQ8_3Array20(
 		return values.contentEquals(other.values)
 	}
 
+	override fun hashCode(): Int = values.contentHashCode()
+
 	companion object {
 		const val requiredValueCount = 20
 		internal val converter = QFormatConverter(Q8_3FormatDescriptor())
@@ -70,7 +72,7 @@ data class InterleavedQ8_3Array20(
 			val rValues = rawValue.map {
 				val rawValueLong = it.rawValue.toLong()
 				// Reads the upper then the lower 12 bits, in the order pack wrote them.
-				listOf((rawValueLong shr 0xc).toShort(), ((rawValueLong and 0xfff).toShort()))
+				listOf(((rawValueLong shr 0xc).toInt() shl 20 shr 20).toShort(), (((rawValueLong and 0xfff).toInt() shl 20 shr 20).toShort()))
 			}
 			return rValues.flatten().toTypedArray()
 		}
