@@ -24,8 +24,8 @@ data class Utf8String(private val inputValue: String, val encodedByteCount: Int)
 
     init {
         val b = inputValue.encodeToByteArray()
-        // Text that encodes to no bytes is rejected, along with a negative byte budget.
-        if (b.isEmpty() || encodedByteCount < 0) {
+        // Text that encodes to no bytes is rejected, along with a byte budget below one.
+        if (b.isEmpty() || encodedByteCount <= 0) {
             throw IllegalArgumentException("Failed to init the type with String ($inputValue), reason: Empty String" +
                     "or the ByteCount is 0")
         }
