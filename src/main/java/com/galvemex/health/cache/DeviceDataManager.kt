@@ -15,6 +15,7 @@ import com.galvemex.health.model.cache.DataSetContext
 import com.galvemex.health.model.cache.DeviceDataSet
 import com.galvemex.health.model.device.HCChargingPeriod
 import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 
 private const val TAG = "DeviceDataManager"
 
@@ -110,7 +111,7 @@ class DeviceDataManager internal constructor(
     /**
      * Contexts of skipped reads, written as processed by [setDataAsProcessed].
      */
-    private val skippedContexts = mutableMapOf<Pair<String, OperationType>, DataSetContext>()
+    private val skippedContexts = ConcurrentHashMap<Pair<String, OperationType>, DataSetContext>()
 
     fun hasConsent(forOperation: OperationType): Boolean = synchronized(enabledOperations) {
         forOperation in enabledOperations
