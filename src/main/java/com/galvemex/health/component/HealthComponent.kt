@@ -91,6 +91,8 @@ class HealthComponent internal constructor(
      */
     private val dispatcher = handler.asCoroutineDispatcher(HEALTH_DISPATCHER_NAME)
 
+    private val job = SupervisorJob()
+
     private val deviceManager: DeviceManager
     private val dataSyncServiceInternal: DataSyncServiceInternal
     private val healthServiceInternal: HealthServiceInternal
@@ -112,8 +114,7 @@ class HealthComponent internal constructor(
         }
 
         val hcHealthDevices = devices.map { HCHealthDevice(it) }.toSet()
-        // Receives a snapshot of coroutineContext; the getter builds a new SupervisorJob on each
-        // read.
+        // Receives a snapshot of coroutineContext; it carries the component's shared SupervisorJob.
         deviceManager = DeviceManager(handler, coroutineContext, hcHealthDevices, dataStorage, connectionManager)
         // Copied once here; devices added later do not reach LastSyncDatesProviderImpl.
         val devicesInfo = deviceManager.devicesInfo.toSet()
@@ -257,6 +258,7 @@ class HealthComponent internal constructor(
     // endregion
 
     override fun dispose() {
+        job.cancel()
         // Services that use deviceManager are disposed before it.
         healthServiceInternal.dispose()
         dataSyncServiceInternal.dispose()
@@ -270,11 +272,11 @@ class HealthComponent internal constructor(
     }
 
     /**
-     * Each read yields a fresh SupervisorJob, so coroutines launched here share no parent job and
-     * one failure does not cancel the others.
+     * Coroutines launched here share one SupervisorJob parent, so one failure does not cancel the
+     * others.
      */
     override val coroutineContext: CoroutineContext
-        get() = dispatcher + SupervisorJob()
+        get() = dispatcher + job
 
     val dataSyncService: DataSyncService
         get() = dataSyncServiceInternal
