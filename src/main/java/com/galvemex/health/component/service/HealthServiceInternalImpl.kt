@@ -280,14 +280,19 @@ internal class HealthServiceInternalImpl(
 
     override fun <T : HealthValue<T>> writeHealthLog(log: HealthLog<T>, interval: DateInterval, metricType: MetricType, completion: (Result<Unit>) -> Unit) {
         // groupBy keeps item order within each device, and an empty log yields an empty map. Data
-        // is stored as Source.EXTERNAL, and completion only ever receives Success.
+        // is stored as Source.EXTERNAL, and a failed save is reported to completion as Failure.
         launch {
-            // Split the log into one log per device
-            val logsByDevice = log.items
-                    .groupBy { it.context.deviceInfo }
-                    .mapValues { HealthLog(it.value) }
-            coordinator.saveHealthLog(Source.EXTERNAL, interval.interval, metricType, logsByDevice)
-            completion(Result.Success(Unit))
+            val result: Result<Unit> = try {
+                // Split the log into one log per device
+                val logsByDevice = log.items
+                        .groupBy { it.context.deviceInfo }
+                        .mapValues { HealthLog(it.value) }
+                coordinator.saveHealthLog(Source.EXTERNAL, interval.interval, metricType, logsByDevice)
+                Result.Success(Unit)
+            } catch (e: Exception) {
+                Result.Failure(e.resolveHealthError())
+            }
+            completion(result)
         }
     }
 
