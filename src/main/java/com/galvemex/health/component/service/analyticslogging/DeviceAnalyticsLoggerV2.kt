@@ -22,6 +22,7 @@ import com.galvemex.health.profile.HealthProfile
 
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val TAG = "DeviceAnalyticsLoggerV2"
 
@@ -320,7 +321,8 @@ internal class DeviceAnalyticsLoggerV2(
 
     /**
      * Returns null when every payload was logged and the data was marked processed. Otherwise it
-     * returns a HealthError. Exceptions from the run are mapped here and not rethrown.
+     * returns a HealthError. Exceptions from the run are mapped here and not rethrown, except
+     * cancellation, which propagates to the caller.
      */
     suspend fun executeDataLogging(
         device: HCHealthDevice,
@@ -345,6 +347,7 @@ internal class DeviceAnalyticsLoggerV2(
             execute(device, maxPayloadSize, maxRequestSize)
             null
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             logE(TAG, "[LOGGING] Data logging failed! Reason: ${t.messageOrEmpty()}")
             // Device communication, consent and unsupported-operation failures get their own error
             // kinds. Any other throwable becomes an InternalFailure that carries its message, or
