@@ -56,12 +56,12 @@ internal fun <T : HealthValue<T>> rationalizeValue(
     now: Instant
 ): T {
     requestStart.compareTo(bootCycleStartTime)
-    // Both durations are truncated to whole seconds.
-    val bootCycleDurationSeconds = Duration.between(bootCycleStartTime, now).seconds
+    // Both durations are measured in nanoseconds.
+    val bootCycleDurationNanos = Duration.between(bootCycleStartTime, now).toNanos()
 
-    val requestDurationSeconds = Duration.between(requestStart, now).seconds
+    val requestDurationNanos = Duration.between(requestStart, now).toNanos()
 
     // For example, a boot cycle 100 s before now and a request 25 s before now give the value
     // times 0.25.
-    return value.multiply(requestDurationSeconds.toDouble() / bootCycleDurationSeconds)
+    return value.multiply(requestDurationNanos.toDouble() / bootCycleDurationNanos)
 }
