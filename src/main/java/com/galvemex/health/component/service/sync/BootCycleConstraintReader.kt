@@ -89,15 +89,22 @@ internal class BootCycleConstraintReader(
     private fun SeqNumbers.keptContexts(first: Int, count: Int): List<ArrayContext> =
         if (count == 0) emptyList() else SeqNumbers(first, first + count - 1, this.count).toArrayContextV4()
 
+    /**
+     * The sequence number of the first of the [count] kept entries. For the current boot cycle the
+     * chunks before its first match are skipped, so the kept entries end at the newest one.
+     */
+    private fun SeqNumbers.firstKeptSeqNumber(lastReadSeqNo: Int, constraint: Constraint, count: Int): Int =
+        if (constraint.isCurrent) newest - count + 1 else firstUnreadSeqNumber(lastReadSeqNo)
+
     suspend fun readChargingPeriods(request: SyncDataRequest, constraint: Constraint): ChargingPeriodsDeviceLog {
         val seqNumbers = request.service.chargingPeriodsService.readSeqNumbers().toSeqNumbers()
-        val first = seqNumbers.firstUnreadSeqNumber(request.lastReadSeqNo)
         val table = bootCycleConstraintReadout(
             seqNumbers.unreadContexts(request.lastReadSeqNo),
             request.maxRequestSize,
             constraint.isCurrent,
             { readChargingPeriodsTable(request, it) },
         ) { chargingPeriodMatchesConstraint(constraint, it) }
+        val first = seqNumbers.firstKeptSeqNumber(request.lastReadSeqNo, constraint, table.size)
         return ChargingPeriodsDeviceLog(
             table.mapIndexed { index, period -> toHealthComponentItem(first + index, period) },
             readLogSeqNumbers(first, table.size)
@@ -106,9 +113,9 @@ internal class BootCycleConstraintReader(
 
     suspend fun readIntervalLogging(request: SyncDataRequest, constraint: Constraint): IntervalDeviceLog {
         val seqNumbers = request.service.intervalLoggingService.readSeqNumbers().toSeqNumbers()
-        val first = seqNumbers.firstUnreadSeqNumber(request.lastReadSeqNo)
         val times = IntervalLoggingTimeReadout(this, seqNumbers.unreadContexts(request.lastReadSeqNo), request, constraint)
             .invoke(request.service)
+        val first = seqNumbers.firstKeptSeqNumber(request.lastReadSeqNo, constraint, times.size)
         // The other interval tables are read over the range of the kept times only.
         return readIntervalTables(
             request,
@@ -120,8 +127,8 @@ internal class BootCycleConstraintReader(
 
     suspend fun readHeartRateLogging(request: SyncDataRequest, constraint: Constraint): HeartRateDeviceLog {
         val seqNumbers = request.service.heartRateLoggingService.readSeqNumbers().toSeqNumbers()
-        val first = seqNumbers.firstUnreadSeqNumber(request.lastReadSeqNo)
         val heartRates = readHeartRateTable(this, seqNumbers.unreadContexts(request.lastReadSeqNo), request, constraint, request.service)
+        val first = seqNumbers.firstKeptSeqNumber(request.lastReadSeqNo, constraint, heartRates.size)
         return readTemperatures(
             request,
             seqNumbers.keptContexts(first, heartRates.size),
