@@ -119,6 +119,7 @@ internal class DataSyncServiceInternalImpl(
     // region DataSyncServiceInternal
     override fun dispose() {
         analyticsConsentProvider.unregisterConsentObserver(observer = this)
+        parentJob.cancel()
     }
 
     override val syncProgressState: Observable<SyncProgressState>
@@ -168,10 +169,12 @@ internal class DataSyncServiceInternalImpl(
     override fun sync(maxRequestSize: Int, completion: (Map<DeviceInfo, Result<HealthLogs>>) -> Unit) {
         // The job reference lets logDataToAnalyticsLogger wait for this sync. It is cleared only
         // when the coroutine reaches the end.
+        val loggingJob = dataLoggingJob
+        val previousSyncJob = dataSyncJob
         dataSyncJob = launch {
-            // make sure to wait for the data logging job to finish if it's in progress
-            dataLoggingJob?.join()
             try {
+                // make sure to wait for the data logging job to finish if it's in progress
+                loggingJob?.join()
                 val result = syncInternal(requestSize = maxRequestSize)
                 completion(result)
             }
@@ -191,7 +194,7 @@ internal class DataSyncServiceInternalImpl(
                 syncProgressStateManager.setState(state = SyncProgressState.IDLE)
             }
 
-            dataSyncJob = null
+            if (dataSyncJob === coroutineContext[Job]) dataSyncJob = previousSyncJob?.takeIf { it.isActive }
         }
     }
 
@@ -229,9 +232,10 @@ internal class DataSyncServiceInternalImpl(
             return
         }
 
+        val syncJob = dataSyncJob
         dataLoggingJob = launch {
             // make sure to wait for the data sync job to finish if it's in progress
-            dataSyncJob?.join()
+            syncJob?.join()
 
             val deviceServices = deviceManager.getDeviceServices()
 
