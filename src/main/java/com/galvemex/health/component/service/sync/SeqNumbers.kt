@@ -98,7 +98,7 @@ fun SeqNumbers.toArrayContextV4(): List<ArrayContext> {
             "The oldest (current = ${this.oldest}) sequence number should not be greater than the newest (current = ${this.newest})."
     }
 
-    require(this.newest - this.oldest < this.count) {
+    require(this.newest == -1 || this.oldest == -1 || this.newest - this.oldest < this.count) {
         "Invalid ${SeqNumbers::class.simpleName}. " +
             "The difference between the oldest (current = ${this.oldest}) and " +
             "the newest (current = ${this.newest}) " +
