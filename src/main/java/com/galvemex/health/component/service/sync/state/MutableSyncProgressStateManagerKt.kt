@@ -16,6 +16,10 @@ public suspend fun <T> MutableSyncProgressStateManager.executeBetweenStates(
 ): T {
     // IN_PROGRESS is set before block starts, so observers see it first.
     setState(SyncProgressState.IN_PROGRESS)
-    // If block throws, IDLE is never set and the state stays IN_PROGRESS.
-    return block().also { setState(SyncProgressState.IDLE) }
+    // IDLE is set after block finishes, whether it returns or throws.
+    try {
+        return block()
+    } finally {
+        setState(SyncProgressState.IDLE)
+    }
 }
