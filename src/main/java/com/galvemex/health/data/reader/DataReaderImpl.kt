@@ -33,6 +33,7 @@ import com.galvemex.health.storage.reader.DataStorage
 import com.galvemex.health.utils.datetime.Interval
 import java.time.Instant
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -205,6 +206,8 @@ internal class DataReaderImpl(
                 val bootCycleId = deviceService.readCurrentBootCycleId().bootCycleId
                 val startTime = deviceService.readDeviceStartTime().timeInSeconds
                 devicelivetSateData[device] = BootCycleState(bootCycleId, startTime)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 logE("DataReaderImpl", "Live value service data read failed for: ${device.serialNumber}")
             }
