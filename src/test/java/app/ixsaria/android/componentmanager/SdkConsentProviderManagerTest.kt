@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -35,6 +36,24 @@ class SdkConsentProviderManagerTest {
             }
         })
         assertEquals(listOf(Consent.IXSARIA_HEALTH), withTimeout(5_000) { told.await() })
+        scope.cancel()
+    }
+
+    @Test
+    fun theSdkHearsThatHealthDataIsNoLongerShared() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.Default)
+        val manager = SdkConsentProviderManager(preferences.instance, scope)
+        shareHealthData.setValue(true)
+        val told = Channel<List<Consent>>(Channel.UNLIMITED)
+        manager.registerConsentObserver(object : ConsentObserver {
+            override fun onConsentChanged(consents: List<Consent>) {
+                told.trySend(consents)
+            }
+        })
+        assertEquals(listOf(Consent.IXSARIA_HEALTH), withTimeout(5_000) { told.receive() })
+
+        shareHealthData.setValue(false)
+        assertEquals(emptyList<Consent>(), withTimeout(5_000) { told.receive() })
         scope.cancel()
     }
 }
