@@ -88,4 +88,32 @@ class HealthPersonalDetailsTest {
 
         assertEquals(true, model.valuesChanged.value)
     }
+
+    /** A weight stored with two decimals loads into the details as it is. */
+    @Test
+    fun aStoredWeightWithTwoDecimalsIsShown() = scope.runTest {
+        val preferences = fake<AppPreferences>(
+            "getObserveUserHealthPreferences" to { _ -> StoredValue(UserHealthPreferences()) },
+            "getObserveUserHealthProfile" to { _ -> StoredValue(UserHealthProfile(weightKilograms = 72.25)) },
+        ).instance
+        val background = fake<BackgroundManager>().instance
+        val model = HealthPersonalDetailsViewModel(
+            GetDistanceMeasurementUnitUseCase(fake<DistanceUnitRepository>("fetchDistanceUnit" to { _ -> DistanceMeasurementUnit.KILOMETER }).instance),
+            SetHealthMeasurementSystemUseCase(preferences, BackgroundCleanupUseCase(background)),
+            GetHealthMeasurementSystemUseCase(preferences),
+            GetPreferencesUseCase(preferences),
+            FinishCaloriesSetupUseCase(preferences, BackgroundLockUseCase(background)),
+            WeightDialogDelegate(),
+            HeightDialogDelegate(),
+            AgeDialogDelegate(),
+            dispatcher,
+        )
+        model.weightText.observeForever { }
+
+        model.loadHealthProfileData()
+        runCurrent()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("72.25 kg", model.weightText.value)
+    }
 }
