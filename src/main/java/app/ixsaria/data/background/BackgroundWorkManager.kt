@@ -375,7 +375,7 @@ class BackgroundWorkManager(
 
     override fun isUpdateUserConsentsWorkFinished(): Boolean {
         val workInfos = workManager.getWorkInfosByTag(UPDATE_USER_CONSENTS_TAG).get()
-        return workInfos.firstOrNull()?.state?.isFinished == true || workInfos.isEmpty()
+        return workInfos.all { it.state.isFinished }
     }
 
     override fun cancelHealthDataLoggingNotTriggered() {
