@@ -40,8 +40,14 @@ fun <T, R> com.galvemex.mobilesdk.common.Observable<T>.postToStateFlow(
     mapper: suspend (T) -> R,
     job: Job
 ) : com.galvemex.mobilesdk.common.ObserverToken {
-    // Launching with job as parent lets cancelling job drop pending emissions.
+    // Launching with job as parent lets cancelling job drop pending emissions. As above, results
+    // of earlier values that finish after a later one are dropped.
+    val latest = AtomicLong()
     return register({value ->
-        coroutineScope.launch(job) { flow.emit(mapper(value)) }
+        val seq = latest.incrementAndGet()
+        coroutineScope.launch(job) {
+            val mapped = mapper(value)
+            synchronized(latest) { if (seq == latest.get()) flow.value = mapped }
+        }
     }, true)
 }
