@@ -8,11 +8,12 @@ data class BatteryCompatibilityFlags(
     val value: Short,
 ) : BitSet() {
     /**
-     * value is a bit index, not a mask: 2 sets bit 2 and 0 sets bit 0. A negative value makes
-     * BitSet throw IndexOutOfBoundsException.
+     * value is a mask: 2 sets bit 1 and 0 sets no bit.
      */
     init {
-        set(value.toInt())
+        for (i in 0 until Short.SIZE_BITS) {
+            if (((value.toInt() shr i) and 1) != 0) set(i)
+        }
     }
 
     companion object {
