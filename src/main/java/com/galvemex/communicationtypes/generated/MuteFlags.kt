@@ -4,20 +4,22 @@ import java.util.BitSet
 import kotlinx.serialization.Serializable
 
 /**
- * Bit set of mute flags, with the bit at index [value] set.
+ * Bit set of mute flags, with the bits of [value] set.
  */
 @Serializable(
     with = MuteFlagsSerializer::class
 )
 /**
- * Only the bit at index value is set, so value 2 sets bit 2 alone; a negative value makes
- * BitSet.set throw IndexOutOfBoundsException.
+ * Each bit set in value is set, so value 2 sets bit 1 alone and 0 sets no bit.
  */
 data class MuteFlags(val value: Short) : BitSet()
 {
     init
     {
-        set(value.toInt())
+        for (i in 0 until Short.SIZE_BITS)
+        {
+            if (((value.toInt() shr i) and 1) != 0) set(i)
+        }
     }
 
     companion object
