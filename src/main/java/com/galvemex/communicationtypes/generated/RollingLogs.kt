@@ -6,7 +6,9 @@ import java.util.BitSet
 @Serializable(with = RollingLogsSerializer::class)
 public data class RollingLogs(public val value: Long) : BitSet() {
     init {
-        set(value.toInt())
+        for (i in 0 until Long.SIZE_BITS) {
+            if (((value shr i) and 1L) != 0L) set(i)
+        }
     }
 
     public companion object {
