@@ -6,18 +6,14 @@ import kotlinx.serialization.Serializable
 @Serializable(with = SteeringOverrideSerializer::class)
 public data class SteeringOverride(public val value: Short) : BitSet()
 {
-   /**
-    * A negative value makes BitSet.set throw, so construction fails.
-    */
    init {
-      // marks the bit at the index given by value
-      set(value.toInt())
+      // marks each bit that is set in value
+      for (i in 0 until Short.SIZE_BITS) {
+         if (((value.toInt() shr i) and 1) != 0) set(i)
+      }
    }
 
    public companion object {
-      /**
-       * Value 0 still sets bit 0, so NONE is non-empty.
-       */
       public val NONE: SteeringOverride = SteeringOverride(0)
    
       public val COMFORT_BOOST: SteeringOverride = SteeringOverride(1)
