@@ -8,10 +8,12 @@ import kotlinx.serialization.Serializable
 @Serializable(with = WirelessProtocolSerializer::class)
 public data class WirelessProtocol (public val value: Short) : BitSet() {
     /**
-     * Sets the bit whose index is 'value'.
+     * Sets the bits that are set in 'value'.
      */
     init {
-        set(value.toInt())
+        for (i in 0 until Short.SIZE_BITS) {
+            if (((value.toInt() shr i) and 1) != 0) set(i)
+        }
     }
     
     /**
@@ -36,8 +38,8 @@ public data class WirelessProtocol (public val value: Short) : BitSet() {
     
     public companion object {
         /**
-         * Each constant sets the bit at index value, not the value's own bit pattern:
-         * BT_LOW_ENERGY (0x02) sets bit 2, DM (0x10) sets bit 16, ALL (0xFF) sets bit 255.
+         * Each constant sets the bits of its value: BT_LOW_ENERGY (0x02) sets bit 1, DM (0x10)
+         * sets bit 4, ALL (0xFF) sets bits 0 to 7.
          */
         public val NONE: WirelessProtocol = WirelessProtocol(value = 0x00);
         public val BT_CLASSIC: WirelessProtocol = WirelessProtocol(value = 0x01);
@@ -47,8 +49,6 @@ public data class WirelessProtocol (public val value: Short) : BitSet() {
         public val ALL: WirelessProtocol = WirelessProtocol(value = 0xFF);
         /** Allows casting from a Short to an object of type WirelessProtocol. */
         public fun createFromValue(value: Short): WirelessProtocol {
-            // A negative value makes BitSet.set throw IndexOutOfBoundsException in init, so no
-            // instance is created.
             return WirelessProtocol(value = value)
         }
         /** Allows casting from an array of Shorts to array of type WirelessProtocol. */
