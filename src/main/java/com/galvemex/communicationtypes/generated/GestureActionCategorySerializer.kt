@@ -20,6 +20,6 @@ internal object GestureActionCategorySerializer : KSerializer<GestureActionCateg
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("GestureActionCategory", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: GestureActionCategory) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(value.value.toString())
     }
 }
