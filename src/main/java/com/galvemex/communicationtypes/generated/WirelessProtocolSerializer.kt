@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * Custom serializer for [WirelessProtocol]. Used by kotlinx.serialization for automatic encoding/decoding.
- * The object is encoded as its string representation and decoded by parsing that string as a short.
+ * The object is encoded as the decimal text of its value and decoded by parsing that text as a short.
  */
 object WirelessProtocolSerializer : KSerializer<WirelessProtocol> {
 
@@ -20,7 +20,7 @@ object WirelessProtocolSerializer : KSerializer<WirelessProtocol> {
      * Travels as text, not as a number, because the descriptor declares a STRING kind.
      */
     override fun serialize(encoder: Encoder, value: WirelessProtocol) =
-        encoder.encodeString(value.toString())
+        encoder.encodeString(value.value.toString())
 
     /**
      * Only decimal text within the Short range (-32768..32767) is accepted. Anything else makes
