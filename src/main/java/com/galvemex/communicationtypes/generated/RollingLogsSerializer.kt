@@ -1,8 +1,7 @@
 package com.galvemex.communicationtypes.generated
 
 /**
- * Stores RollingLogs as a string, so value.toString() must give decimal text that toLong() can
- * parse back.
+ * Stores RollingLogs as the decimal text of its value, which toLong() parses back.
  */
 object RollingLogsSerializer : kotlinx.serialization.KSerializer<com.galvemex.communicationtypes.generated.RollingLogs> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
@@ -14,7 +13,7 @@ object RollingLogsSerializer : kotlinx.serialization.KSerializer<com.galvemex.co
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.galvemex.communicationtypes.generated.RollingLogs) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(value.value.toString())
     }
 
 }
