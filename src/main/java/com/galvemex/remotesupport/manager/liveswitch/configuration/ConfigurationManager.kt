@@ -113,7 +113,7 @@ class ConfigurationManager {
     private fun handleError(gsonBuilder: Gson, connection: HttpsURLConnection): Result<ConfigurationResponse> {
         // A non-empty error body is parsed as ConfigurationResponse and returned as payload. An
         // empty body gives a generic internal error.
-        return InputStreamReader(connection.errorStream).use { reader ->
+        return InputStreamReader(connection.errorStream ?: "".byteInputStream()).use { reader ->
             val strResponse = convertStreamToString(reader)
             try {
                 if (strResponse.isNotEmpty()) {
