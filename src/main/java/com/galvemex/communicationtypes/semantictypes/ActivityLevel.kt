@@ -46,7 +46,7 @@ data class ActivityLevel(val value: Double) {
         return value == other.value
     }
 
-    override fun hashCode(): Int = value.hashCode()
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
 
     companion object {
         // Must stay above max and min, whose initialisers read its limits in declaration order.
