@@ -46,7 +46,7 @@ data class ActivityValue(val value: Double) {
         return value == other.value
     }
 
-    override fun hashCode(): Int = value.hashCode()
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
 
     companion object {
         // Declared first because max and min below read its limits during companion
