@@ -42,6 +42,8 @@ public data class DataLoggingAdjustment(
         return false
     }
 
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
+
     public companion object {
         internal val converter =
             QFormatConverter(UQ16_8FormatDescriptor())
