@@ -58,5 +58,5 @@ public data class DataLoggingCorrection(public val value: Double) {
         return value == other.value
     }
 
-    override fun hashCode(): Int = value.hashCode()
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
 }
