@@ -26,6 +26,8 @@ data class InputGainDelta(
         return value == other.value
     }
 
+    override fun hashCode(): Int = 31 * type.hashCode() + (if (value == 0.0) 0.0 else value).hashCode()
+
     companion object {
         internal val converter = QFormatConverter(Q5_2FormatDescriptor())
 
