@@ -54,7 +54,7 @@ public data class Q0_15 public constructor(public val value: Double) {
         return value == other.value
     }
 
-    override fun hashCode(): Int = value.hashCode()
+    override fun hashCode(): Int = (if (value == 0.0) 0.0 else value).hashCode()
 
     public companion object {
         // Must stay declared before max and min, which read it while the companion initializes in
