@@ -48,7 +48,7 @@ data class Q0_47(val value: Double) {
     }
 
     override fun hashCode(): Int {
-        return value.hashCode()
+        return (if (value == 0.0) 0.0 else value).hashCode()
     }
 
     companion object {
