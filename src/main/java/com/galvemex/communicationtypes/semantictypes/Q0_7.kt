@@ -38,7 +38,7 @@ data class Q0_7(val value: Double) {
     }
 
     override fun hashCode(): Int {
-        return value.hashCode()
+        return (if (value == 0.0) 0.0 else value).hashCode()
     }
 
     companion object {
