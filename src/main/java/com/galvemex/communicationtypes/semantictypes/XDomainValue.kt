@@ -35,7 +35,7 @@ data class XDomainValue(val value: Double) {
     }
 
     override fun hashCode(): Int {
-        return value.hashCode()
+        return (if (value == 0.0) 0.0 else value).hashCode()
     }
 
     companion object {
