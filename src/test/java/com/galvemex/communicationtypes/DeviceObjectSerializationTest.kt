@@ -4,11 +4,13 @@ import com.galvemex.communicationtypes.controller.ByteOrder
 import com.galvemex.communicationtypes.deviceobject.ElementSelector
 import com.galvemex.communicationtypes.generated.AbsoluteStrength
 import com.galvemex.communicationtypes.generated.DeviceObjectId
+import com.galvemex.communicationtypes.generated.InputGainDelta20V2
 import com.galvemex.communicationtypes.generated.IntervalLoggingStepCount
 import com.galvemex.communicationtypes.generated.IntervalLoggingStepCountTableDeviceObject
 import com.galvemex.communicationtypes.generated.LiveStepCount
 import com.galvemex.communicationtypes.generated.LiveStepCountDeviceObject
 import com.galvemex.communicationtypes.generated.deserialize
+import com.galvemex.communicationtypes.semantictypes.InterleavedQ8_3Array20
 import com.galvemex.communicationtypes.semantictypes.Q0_7
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -53,6 +55,15 @@ class DeviceObjectSerializationTest {
         // 0.01 * 128 = 1.28 rounds to 1; -0.0117 * 128 = -1.5 rounds away from zero to -2.
         assertArrayEquals(bytes(1), AbsoluteStrength(Q0_7(0.01)).serialize())
         assertArrayEquals(bytes(-2), AbsoluteStrength(Q0_7(-0.01171875)).serialize())
+    }
+
+    @Test
+    fun negativeGainsKeepTheirSignInTheInterleavedWords() {
+        // -1.5 fills the upper half of the first 24-bit word, -0.5 the lower.
+        val gains = InterleavedQ8_3Array20(Array(20) { it - 1.5 })
+        val delta = InputGainDelta20V2(gains, gains, gains, gains)
+
+        assertEquals(delta, InputGainDelta20V2.deserializeFrom(delta.serialize()))
     }
 
     @Test(expected = IllegalArgumentException::class)
