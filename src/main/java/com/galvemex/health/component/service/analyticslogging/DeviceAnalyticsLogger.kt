@@ -16,6 +16,7 @@ import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.profile.HealthProfile
 import com.galvemex.health.storage.reader.DataStorage
 import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.takeWhile
 
@@ -119,13 +120,14 @@ internal class DeviceAnalyticsLogger(
         }
 
 
-        // Every failure becomes a returned HealthError instead of propagating. This includes the
-        // UnsupportedOperationException raised for a device with no features. A null result means
-        // the readout finished.
+        // Every failure but cancellation becomes a returned HealthError instead of propagating. This
+        // includes the UnsupportedOperationException raised for a device with no features. A null
+        // result means the readout finished.
         return try {
             execute(device, maxPayloadSize, maxRequestSize, deviceService)
             null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             when (e) {
                 is DeviceCommunicationException -> e.reason.toHealthError()
                 is UnsupportedOperationException -> HealthError.InvalidRequest(HealthError.InvalidRequestReason.Unsupported)
