@@ -24,19 +24,23 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HealthComponentTest {
 
+    private val handler = Handler(HandlerThread("health").apply { start() }.looper)
+
+    private fun component() = HealthComponent(
+        RuntimeEnvironment.getApplication(),
+        handler,
+        devices = emptySet(),
+        infoAccess = fake { name, _ -> throw AssertionError("unexpected call: $name") },
+        logService = null,
+        healthAnalyticsLogger = fake { _, _ -> Unit },
+        healthAnalyticsConsentProvider = fake<HealthAnalyticsConsentProvider> { name, _ ->
+            if (name == "getConsents") emptyList<Any>() else Unit
+        },
+    )
+
     @Test
     fun componentStartsOnItsDatabaseKeepsTheProfileAndSyncsNoDeviceWhileSyncIsDisabled() {
-        val component = HealthComponent(
-            RuntimeEnvironment.getApplication(),
-            Handler(HandlerThread("health").apply { start() }.looper),
-            devices = emptySet(),
-            infoAccess = fake { name, _ -> throw AssertionError("unexpected call: $name") },
-            logService = null,
-            healthAnalyticsLogger = fake { _, _ -> Unit },
-            healthAnalyticsConsentProvider = fake<HealthAnalyticsConsentProvider> { name, _ ->
-                if (name == "getConsents") emptyList<Any>() else Unit
-            },
-        )
+        val component = component()
 
         val profile = HealthProfile.create(weight = 60.0, height = 170.0, gender = Gender.FEMALE, dateOfBirth = java.time.LocalDate.of(1980, 5, 1))
         component.healthService.userProfile = profile
@@ -50,6 +54,19 @@ class HealthComponentTest {
 
         assertEquals(SyncEnabledState.DISABLED, component.dataSyncService.syncEnabledState.value)
         assertEquals(emptyMap<DeviceInfo, Result<HealthLogs>>(), results)
+        component.dispose()
+    }
+
+    @Test
+    fun aLoggingRunAndASyncRequestedTogetherBothFinish() {
+        val component = component()
+        val finished = CountDownLatch(2)
+        // Both are requested on the component's thread, so neither has started when the other is.
+        handler.post {
+            component.dataSyncService.logDataToAnalyticsLogger(10, 25) { finished.countDown() }
+            component.dataSyncService.sync(25) { finished.countDown() }
+        }
+        assertTrue(finished.await(10, TimeUnit.SECONDS))
         component.dispose()
     }
 }
