@@ -2,6 +2,9 @@ package com.galvemex.health
 
 import com.galvemex.health.component.service.hr.toDailyRestingHeartRate
 import com.galvemex.health.component.service.sync.SynchronizedDataKeeper
+import com.galvemex.health.component.service.sync.state.MutableSyncProgressStateManager
+import com.galvemex.health.component.service.sync.state.SyncProgressState
+import com.galvemex.health.component.service.sync.state.executeBetweenStates
 import com.galvemex.health.model.DeviceInfo
 import com.galvemex.health.model.Side
 import com.galvemex.health.model.bootcycle.BootCycle
@@ -42,6 +45,16 @@ class HealthSyncResultsTest {
         // Stored results are not handed out or stored a second time.
         assertEquals(HealthLogs.EMPTY, keeper.getSynchronizedHealthRecords(device))
         assertNull(keeper.getSynchronizedBootCycles(device))
+    }
+
+    @Test
+    fun aFailedSyncLeavesTheProgressIdle() = runBlocking {
+        val states = mutableListOf<Any?>()
+        val progress = fake<MutableSyncProgressStateManager> { _, args -> states += args[0]; Unit }
+
+        runCatching { progress.executeBetweenStates<Unit> { throw IllegalStateException("device gone") } }
+
+        assertEquals(listOf(SyncProgressState.IN_PROGRESS, SyncProgressState.IDLE), states)
     }
 
     @Test
