@@ -9,6 +9,8 @@ import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import app.ixsaria.android.HostPhone
 import app.ixsaria.android.R
 import app.ixsaria.android.allBindings
@@ -30,10 +32,12 @@ import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingA
 import app.ixsaria.android.ui.support.debugmenu.logger.DebugEventLoggerFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragment
+import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPLOADING_SUCCEEDED
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
 import databinding.BackgroundOperationsLoggingBinding
 import databinding.DebugMenuBinding2
 import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.LogEntryItemBinding
 import databinding.PayloadDebugMenuBinding
 import databinding.PayloadDebugMenuBinding2
 import databinding.PayloadDebugMenuBindingImpl
@@ -167,17 +171,45 @@ class DebugMenuJobsTest {
         tap(entries()!!.getChildAt(0))
         awaitScreen(activity, LogEntryInfoFragment::class.java)
     }
+
+    /** The synchronization page lists the signed-in user's health data upload with the count of its files. */
+    @Test
+    @Config(shadows = [RestartedWithDebugMenu::class])
+    fun theSynchronizationPageListsTheUploadWithItsFileCount() {
+        val activity = openDebugMenu(openHealthTabSignedIn())
+        tapText(activity, R.string.debugMenuFifthEntry)
+        awaitScreen(activity, PayloadDebugMenuFragment::class.java)
+        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
+        pager.currentItem = 1
+        val upload = { allBindings(pager).filterIsInstance<LogEntryItemBinding>().firstOrNull { it.logEntry?.state == UPLOADING_SUCCEEDED } }
+        awaitUntil("the upload") { upload() != null }
+        val count = upload()!!.logEntry!!.countOfSuccessfullySyncedFiles
+        assertEquals(app.resources.getQuantityString(R.plurals.uploadedFiles, count, count), upload()!!.titleText.text.toString())
+    }
 }
 
 /**
  * The phone after the debug menu's code and the app's restart: the app starts with the debug menu
- * enabled, as the code stored it, on the host's phone ([HostPhone]).
+ * enabled, as the code stored it, on the host's phone ([HostPhone]), in a new process. The tests
+ * share one JVM, which keeps startup's initializers and WorkManager from the first app that ran in
+ * it (made for that app, its worker factory and its database); the restarted app makes its own, so
+ * that the work it schedules as it starts (the log upload) runs for it.
  */
 @Implements(Instrumentation::class)
 class RestartedWithDebugMenu : HostPhone() {
     @Implementation
     override fun callApplicationOnCreate(app: Application) {
         storeBefore(app) { it[booleanPreferencesKey("DEBUG_MENU_ENABLED")] = true }
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        // The app's initializers run again; the libraries' (lifecycle-process's, whose single
+        // instance the JVM keeps) stay as they ran.
+        val field = { name: String -> AppInitializer::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        val earlier = field("sInstance").get(null)?.let { field("mInitialized").get(it) as Map<*, *> }.orEmpty()
+        field("sInstance").set(null, null)
+        @Suppress("UNCHECKED_CAST")
+        (field("mInitialized").get(AppInitializer.getInstance(app)) as MutableMap<Any?, Any?>)
+            .putAll(earlier.filterKeys { !(it as Class<*>).name.startsWith("app.ixsaria.") })
         super.callApplicationOnCreate(app)
     }
 }
