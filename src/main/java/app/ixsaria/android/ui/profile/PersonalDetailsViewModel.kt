@@ -207,6 +207,7 @@ class PersonalDetailsViewModel @Inject constructor(
         } else {
             val (foot, inch) = UnitConverter2.centimetersToFeetAndInches(heightInCm)
                 .map { it.toDouble().roundToInt() }
+                .let { (feet, inches) -> listOf(feet + inches / 12, inches % 12) }
             narrowMeasureFormat.formatMeasures(Measure(foot, MeasureUnit.FOOT), Measure(inch, MeasureUnit.INCH))
         }
 
