@@ -25,8 +25,7 @@ object DurationFormatter {
                     minutes,
                 )
             // The hours span starts at 0, so the template must begin with the hours value. The
-            // minutes span covers the first occurrence of the minutes text in the formatted
-            // string.
+            // minutes span covers the first occurrence of the minutes text after the hours.
             SpannableStringBuilder(format)
                 .apply {
                     setAbsoluteSizeRes(
@@ -37,8 +36,8 @@ object DurationFormatter {
                     )
                     setAbsoluteSizeRes(
                         dimensionRes = R.dimen.header_time_text_size,
-                        startIdx = format.indexOf(minutes),
-                        endIdx = minutes.length + format.indexOf(minutes),
+                        startIdx = format.indexOf(minutes, hours.length),
+                        endIdx = minutes.length + format.indexOf(minutes, hours.length),
                         context = context,
                     )
                 }
