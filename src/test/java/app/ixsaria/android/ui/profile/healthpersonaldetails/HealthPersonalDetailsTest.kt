@@ -116,4 +116,14 @@ class HealthPersonalDetailsTest {
 
         assertEquals("72.25 kg", model.weightText.value)
     }
+
+    @Test
+    fun aHeightJustUnderSixFeetShowsSixFeetAndReopensItsPicker() {
+        val height = HeightDialogDelegate()
+        height.setHeightFromCm(182.6, isMetric = false)
+        height.restoreState()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(5, 0), listOf(height.getFeetSelection().value, height.getInchesSelection().value))
+    }
 }
