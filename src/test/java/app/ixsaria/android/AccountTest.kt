@@ -14,6 +14,9 @@ import app.ixsaria.android.ui.account.AuthViewModel
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
 import app.ixsaria.android.ui.profile.ProfileFragment
 import app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragment
+import app.ixsaria.android.ui.profile.healthpersonaldetails.GenderPickerDialog
+import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragment
+import databinding.HealthPersonalDetailsBinding
 import databinding.PersonalDetailsBinding
 import databinding.ProfileBinding
 import app.ixsaria.android.ui.account.AccountUiState
@@ -119,6 +122,29 @@ class AccountTest {
         assertEquals(R.id.personalDetailsCountryFragment, destinationOpenedBy(activity, details.saveButton))
         assertEquals(activity.getString(R.string.configure_mfa_request), details.labelBottom.text.toString())
         assertEquals(R.id.configureMfaRequestFragment, destinationOpenedBy(activity, details.labelBottom))
+    }
+
+    /** The health personal details' save is enabled once the gender, picked last, completes them. */
+    @Test
+    fun aGenderPickedLastEnablesTheHealthDetailsSave() {
+        val activity = openPersonalDetails()
+        tap(shownBinding<PersonalDetailsBinding>(activity).rowOne.textInput)
+        awaitScreen(activity, HealthPersonalDetailsFragment::class.java)
+        val details = shownBinding<HealthPersonalDetailsBinding>(activity)
+        tap(details.firstRow.editText)
+        shownValuePicker(activity).apply { secondPicker.value = 92; tap(confirmButton) }
+        pickValues(activity, details.thirdRow.editText, metric = 60 to 5, imperial = 132 to 3)
+        pickValues(activity, details.fourthRow.editText, metric = 130 to 0, imperial = 4 to 11)
+        assertFalse(details.secondButton.isEnabled)
+
+        tap(details.secondRow.editText)
+        var genders: View? = null
+        awaitUntil("the gender picker") {
+            genders = navHost(activity).childFragmentManager.fragments.filterIsInstance<GenderPickerDialog>().firstOrNull()?.view
+            genders != null
+        }
+        tap(genders!!.requireViewById<View>(R.id.firstText))
+        awaitUntil("the save button") { details.secondButton.isEnabled }
     }
 
     /** A password change from the personal details ends the session: the profile offers sign-in again and shows no name. */
