@@ -94,7 +94,7 @@ class HeartRateDetailsViewModel @Inject constructor(
     val selectedPeriod: LiveData<HealthTimePeriod> = _selectedPeriod
 
     private val _refreshStateLD = MediatorLiveData<Boolean>().also {
-        it.addSource(syncState) { state -> it.value = state == SyncState2.Failure }
+        it.addSource(syncState) { state -> it.value = state == SyncState2.Syncing }
     }
     val isRefreshing: LiveData<Boolean> = _refreshStateLD
 
