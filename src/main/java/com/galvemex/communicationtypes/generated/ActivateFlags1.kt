@@ -80,8 +80,6 @@ public data class ActivateFlags1(val value: Short) : BitSet() {
      * and 0 sets no bit.
      */
     init {
-        for (i in 0 until Short.SIZE_BITS) {
-            if (((value.toInt() shr i) and 1) != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 }

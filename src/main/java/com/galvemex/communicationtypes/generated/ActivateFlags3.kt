@@ -10,9 +10,7 @@ data class ActivateFlags3(val value: Short): BitSet() {
      * Sets the bits that are set in value, e.g. 1 sets bit 0, and 0 sets no bit.
      */
     init {
-        for (i in 0 until Short.SIZE_BITS) {
-            if (((value.toInt() shr i) and 1) != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     companion object {

@@ -11,9 +11,7 @@ data class BatteryCompatibilityFlags(
      * value is a mask: 2 sets bit 1 and 0 sets no bit.
      */
     init {
-        for (i in 0 until Short.SIZE_BITS) {
-            if (((value.toInt() shr i) and 1) != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     companion object {

@@ -11,9 +11,7 @@ data class EndUserAdjustmentControl(val value: Short) : BitSet() {
      * 2. The 16 bits of value are used, so a negative value sets bit 15.
      */
     init {
-        for (i in 0 until 16) {
-            if ((value.toInt() shr i) and 1 != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     companion object {

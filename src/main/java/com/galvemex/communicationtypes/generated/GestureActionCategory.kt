@@ -10,9 +10,7 @@ import java.util.BitSet
 public data class GestureActionCategory(val value: Short) : BitSet() {
     init {
         // marks each bit that is set in `value`
-        for (i in 0 until Short.SIZE_BITS) {
-            if ((value.toInt() shr i) and 1 != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     /**

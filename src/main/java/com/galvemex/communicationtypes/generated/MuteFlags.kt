@@ -16,10 +16,7 @@ data class MuteFlags(val value: Short) : BitSet()
 {
     init
     {
-        for (i in 0 until Short.SIZE_BITS)
-        {
-            if (((value.toInt() shr i) and 1) != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     companion object

@@ -6,9 +6,7 @@ import java.util.BitSet
 @Serializable(with = RollingLogsSerializer::class)
 public data class RollingLogs(public val value: Long) : BitSet() {
     init {
-        for (i in 0 until Long.SIZE_BITS) {
-            if (((value shr i) and 1L) != 0L) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value)))
     }
 
     public companion object {

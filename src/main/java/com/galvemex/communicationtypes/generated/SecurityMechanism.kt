@@ -10,9 +10,7 @@ public data class SecurityMechanism(public val value: Short) : BitSet() {
      * The value is a flag mask, so each bit set in it is set here; 4 sets only bit 2.
      */
     init {
-        for (bit in 0 until Short.SIZE_BITS) {
-            if ((value.toInt() shr bit) and 1 != 0) set(bit)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
 
     public companion object {

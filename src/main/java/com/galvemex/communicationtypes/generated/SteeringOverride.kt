@@ -8,9 +8,7 @@ public data class SteeringOverride(public val value: Short) : BitSet()
 {
    init {
       // marks each bit that is set in value
-      for (i in 0 until Short.SIZE_BITS) {
-         if (((value.toInt() shr i) and 1) != 0) set(i)
-      }
+      or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
    }
 
    public companion object {

@@ -11,9 +11,7 @@ public data class WirelessProtocol (public val value: Short) : BitSet() {
      * Sets the bits that are set in 'value'.
      */
     init {
-        for (i in 0 until Short.SIZE_BITS) {
-            if (((value.toInt() shr i) and 1) != 0) set(i)
-        }
+        or(BitSet.valueOf(longArrayOf(value.toLong() and 0xFFFF)))
     }
     
     /**
