@@ -27,6 +27,7 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.serializer
 
 /**
  * Maps [PayloadResponse.Table] data and [HealthProfile]s into the datalogging schema models
@@ -49,7 +50,8 @@ class SchemaMapper {
         return mapTablePayloadAsObject(device, captureDate, payloadResponse)?.let {
             // This uses the shared Serializer.kotlinxSerializationJson instance, the same one
             // mapHealthProfileAsString uses, so table and profile JSON share one configuration.
-            Serializer.kotlinxSerializationJson.encodeToString(it)
+            val json = Serializer.kotlinxSerializationJson
+            json.encodeToString(json.serializersModule.serializer(it.javaClass), it)
         }
     }
 
