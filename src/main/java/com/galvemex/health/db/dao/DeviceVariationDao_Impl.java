@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.galvemex.health.db.converters.Converters;
 import com.galvemex.health.db.entity.DeviceVariationEntity;
 import com.galvemex.health.model.Side;
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -473,6 +474,10 @@ public final class DeviceVariationDao_Impl extends DeviceVariationDao {
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
       __db.endTransaction();
     }
   }
