@@ -483,12 +483,12 @@ public final class HealthProfileDao_Impl extends HealthProfileDao {
   @Override
   public Object deleteAllProfiles(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM health_profile";
-    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
     int _argIndex = 1;
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
+        final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
         __db.beginTransaction();
         try {
           _statement.executeUpdateDelete();
@@ -496,6 +496,7 @@ public final class HealthProfileDao_Impl extends HealthProfileDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _statement.close();
         }
       }
     }, $completion);
