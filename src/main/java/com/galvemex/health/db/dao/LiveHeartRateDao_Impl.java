@@ -582,12 +582,12 @@ public final class LiveHeartRateDao_Impl extends LiveHeartRateDao {
     final String _sql = "\n"
             + "            DELETE FROM live_heart_rate\n"
             + "        ";
-    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
     int _argIndex = 1;
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
+        final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
         __db.beginTransaction();
         try {
           _statement.executeUpdateDelete();
@@ -595,6 +595,7 @@ public final class LiveHeartRateDao_Impl extends LiveHeartRateDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _statement.close();
         }
       }
     }, $completion);
