@@ -265,8 +265,8 @@ class Migration5to6 : Migration(5, 6) {
                                 ${type.name.toSqlString()} AS type         
                 FROM            device
                 WHERE           serial_number != ${"UNKNOWN".toSqlString()}
-                AND             fitting_time != NULL
-                AND             last_sync_date != NULL
+                AND             fitting_time IS NOT NULL
+                AND             last_sync_date IS NOT NULL
             """.trimIndent()
         )
     }
