@@ -89,8 +89,8 @@ class DeviceManager(
 
     val connectedDevice: DeviceInfo?
         get() {
-            // This is the first entry in comparator order; its isConnected flag is not checked.
-            return devicesInfo.firstOrNull()
+            // This is the first entry in comparator order, or null when that entry is not connected.
+            return _sortedDevices.firstOrNull()?.takeIf { it.isConnected }?.deviceInfo
         }
 
     val connectedPhoneEar: DeviceInfo?
