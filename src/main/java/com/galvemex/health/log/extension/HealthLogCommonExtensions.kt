@@ -79,7 +79,7 @@ fun <T : HealthValue<T>> HealthLog<T>.filter(
         if (reconstructedTime.start == null) {
             reconstructedTime.end >= date
         } else {
-            reconstructedTime.start <= date || reconstructedTime.end > date
+            reconstructedTime.start >= date || reconstructedTime.end > date
         }
     },
 )
