@@ -95,8 +95,8 @@ object HeartRateMapper {
                 extractHeartRateReconstructedTime(bootCycle, samHeartRateItemsPerBootCycle)
             reconstructedTimesByBootCycle.forEachIndexed { index, reconstructedTime ->
                 val sohHeartRate: HCHeartRate = samHeartRateItemsPerBootCycle[index]
-                // Sequence number is derived from the position in the filtered log plus the oldest sequence number
-                val seqNo = heartRateListWithoutZeroValues.indexOf(sohHeartRate) + 1 + seqNoTakeOldest
+                // Sequence number is derived from the position in the unfiltered device log plus the oldest sequence number
+                val seqNo = response.heartRateTable.indexOfFirst { it === sohHeartRate } + 1 + seqNoTakeOldest
                 val itemContext =
                     DeviceLogItemContext(
                         interval = DeviceLogItemContext.Interval(
@@ -172,7 +172,6 @@ object HeartRateMapper {
 }
 
 /**
- * filter keeps the original order, which the index-based seqNo in extractHeartRateHealthLog
- * depends on.
+ * filter keeps the original order.
  */
 private fun List<HCHeartRate>.filterZeroValues() = this.filter { it.heartRate != 0 }
