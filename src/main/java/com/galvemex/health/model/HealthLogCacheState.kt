@@ -69,12 +69,13 @@ data class HealthLogCacheState(
  **/
 internal fun List<HealthLogCacheState>.combined(): List<HealthLogCacheState> {
     val combined = mutableListOf<HealthLogCacheState>()
-    // Sorting by start lets each state be compared only with the last merged entry, whose end
-    // already spans everything merged before it.
+    // Sorting by start lets each state be compared only with the last merged entry of the same
+    // key, whose end already spans everything of that key merged before it.
     for (cacheState in sortedBy { it.interval.start }) {
-        val last = combined.lastOrNull()
+        val index = combined.indexOfLast { it.deviceSerial == cacheState.deviceSerial && it.source == cacheState.source && it.type == cacheState.type }
+        val last = combined.getOrNull(index)
         if (last != null && last.canBeCombined(cacheState)) {
-            combined[combined.lastIndex] = last.combine(cacheState)
+            combined[index] = last.combine(cacheState)
         } else {
             combined.add(cacheState)
         }
