@@ -11,6 +11,7 @@ import com.galvemex.health.db.transaction.TransactionExecutor
 import com.galvemex.health.device.dto.LastSeqNumbers
 import com.galvemex.health.model.DeviceInfo
 import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -20,7 +21,7 @@ class DeviceRepositoryImpl constructor(
     private val transactionExecutor: TransactionExecutor
 ) : DeviceRepository {
     // <deviceInfo, deviceId>
-    private val deviceMap: MutableMap<DeviceInfo, Long> = mutableMapOf()
+    private val deviceMap: MutableMap<DeviceInfo, Long> = ConcurrentHashMap()
 
     override suspend fun setIsSyncEnabled(device: String, isEnabled: Boolean) {
         deviceDao.setSyncEnabled(setOf(device), isEnabled = isEnabled)
