@@ -114,9 +114,9 @@ object DateTimeUtils {
         val daysCount = getCalendarDaysCount(start, end, zoneId)
         repeat(daysCount) { index ->
             if (index != 0) {
-                startOfDay = startOfDay.plus(1, ChronoUnit.DAYS)
+                startOfDay = startOfDay.toLocalDate(zoneId).plusDays(1).toInstant(zoneId)
             }
-            val startOfNextDay = startOfDay.plus(1, ChronoUnit.DAYS)
+            val startOfNextDay = startOfDay.toLocalDate(zoneId).plusDays(1).toInstant(zoneId)
             list.add(Interval.of(startOfDay, startOfNextDay))
         }
         return list
@@ -154,9 +154,9 @@ fun Instant.breakdownInterval(unit: TimeUnit, zoneId: ZoneId = ZONE_UTC): Interv
         TimeUnit.Hour -> plus(1, ChronoUnit.HOURS)
         TimeUnit.Day -> plus(1, ChronoUnit.DAYS)
         is TimeUnit.Week -> plus(1, ChronoUnit.WEEKS)
-        // Adds a calendar month in local time, then converts back with the offset in force at this
-        // instant rather than at the result.
-        TimeUnit.Month -> LocalDateTime.ofInstant(this, zoneId).plusMonths(1).toInstant(zoneId.rules.getOffset(this))
+        // Adds a calendar month in local time, then converts back with the offset in force at the
+        // result.
+        TimeUnit.Month -> LocalDateTime.ofInstant(this, zoneId).plusMonths(1).atZone(zoneId).toInstant()
     }
 )
 
