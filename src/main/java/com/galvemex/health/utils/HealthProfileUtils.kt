@@ -111,7 +111,7 @@ object HealthProfileUtils {
                         instant = maxOf(end, requestInterval.start)
                     }
                 } else if (instant != null) {
-                    intervals.add(Interval.of(instant!!, end))
+                    intervals.add(Interval.of(instant!!, maxOf(end, requestInterval.start)))
                     instant = null
                 }
             }
