@@ -26,7 +26,7 @@ internal fun <T> List<T>.percentile(p: Int): Double where T : Number, T : Compar
             val c = (size - 1) * p / 100.0
             val floor = floor(c)
             when {
-                c < 1 -> list.first().toDouble()
+                c <= 0 -> list.first().toDouble()
                 c >= size - 1 -> list.last().toDouble()
                 else -> {
                     val d0 = list[floor.toInt()].toDouble()
