@@ -31,7 +31,9 @@ class AnalyticsLoggerServiceImpl private constructor() : AnalyticsLoggerService,
      * After this, the next get() builds a fresh instance bound to whatever controller it is given.
      */
     fun dispose() {
-        loggerObservers.clear()
+        synchronized(loggerLock) {
+            loggerObservers.clear()
+        }
         instance = null
     }
 
@@ -39,7 +41,7 @@ class AnalyticsLoggerServiceImpl private constructor() : AnalyticsLoggerService,
         synchronized(loggerLock) {
             // Observers run while loggerLock is held, so a register or unregister call from
             // another thread waits until dispatch finishes.
-            loggerObservers.forEach { it.onAnalyticsLogger(event, params) }
+            ArrayList(loggerObservers).forEach { it.onAnalyticsLogger(event, params) }
         }
     }
 
