@@ -118,7 +118,9 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
         if (connectCancelCallback.isCancellationRequested()) {
             String cancellationMessage = "Connect cancellation requested during EnableNotification, address: " + address;
             logService.info(TAG, cancellationMessage);
-            gattCharacteristicCallbacks.remove(uuid);
+            synchronized (characteristicLock) {
+                gattCharacteristicCallbacks.remove(uuid);
+            }
             throw new EnableNotificationException(cancellationMessage);
         }
     }
@@ -342,7 +344,9 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
                     }
 
                     if (!descrIsWritten) {
-                        gattCharacteristicCallbacks.remove(bluetoothGattCharacteristic.getUuid());
+                        synchronized (characteristicLock) {
+                            gattCharacteristicCallbacks.remove(bluetoothGattCharacteristic.getUuid());
+                        }
                         throw new OperationTimeoutException("totalTimeoutMs: " + timeout);
                     }
 
@@ -424,6 +428,10 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
                     // passes its STATE_DISCONNECTED check.
                     connectionState = BluetoothProfile.STATE_DISCONNECTED;
                     aclConnectionState = BluetoothProfile.STATE_DISCONNECTED;
+                    if (bluetoothGatt != null) {
+                        bluetoothGatt.close();
+                        bluetoothGatt = null;
+                    }
                     btConnReceiver.unregisterObserver(this);
                     throw new OperationTimeoutException("TIMEOUT, address: " + address + ", connectionState: " + connectionState + ", totalTimeoutMs: " + timeout);
                 }
@@ -726,18 +734,26 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
 
             long endTimeMs = System.currentTimeMillis() + timeout;
 
+            boolean mtuRequestNeeded;
             synchronized (mtuLock) {
                 // Once set, the MTU is cached. The disconnect paths reset mtuIsSet, so a new
                 // connection requests it again.
-                if (!mtuIsSet) {
-                    synchronized (connectionLock) {
-                        if (bluetoothGatt != null) {
-                            bluetoothGatt.requestMtu(517);
-                        } else {
-                            throw new DisconnectedException("No bluetoothGatt, address: " + address);
-                        }
+                mtuRequestNeeded = !mtuIsSet;
+            }
+            // connectionLock is taken while mtuLock is not held, the same order as in
+            // onConnectionStateChange.
+            if (mtuRequestNeeded) {
+                synchronized (connectionLock) {
+                    if (bluetoothGatt != null) {
+                        bluetoothGatt.requestMtu(517);
+                    } else {
+                        throw new DisconnectedException("No bluetoothGatt, address: " + address);
                     }
+                }
+            }
 
+            synchronized (mtuLock) {
+                if (mtuRequestNeeded) {
                     long waitMs = endTimeMs - System.currentTimeMillis();
                     while (!mtuIsSet && 0 < waitMs) {
                         try {
@@ -866,15 +882,17 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
                 characteristicIsRead = false;
             }
 
-            if (bluetoothGatt != null) {
-                @SuppressLint("RequiresPermission")
-                boolean readStarted = bluetoothGatt.readCharacteristic(bluetoothGattCharacteristic);
-                if (!readStarted) {
-                    throw new ReadValueException("ReadCharacteristic failed to initiate");
+            synchronized (connectionLock) {
+                if (bluetoothGatt != null) {
+                    @SuppressLint("RequiresPermission")
+                    boolean readStarted = bluetoothGatt.readCharacteristic(bluetoothGattCharacteristic);
+                    if (!readStarted) {
+                        throw new ReadValueException("ReadCharacteristic failed to initiate");
+                    }
                 }
-            }
-            else {
-                throw new DisconnectedException("No bluetoothGatt, address: " + address);
+                else {
+                    throw new DisconnectedException("No bluetoothGatt, address: " + address);
+                }
             }
 
             logService.debug(TAG, "Waiting for done");
