@@ -26,7 +26,12 @@ class BluetoothAdapterServiceImpl private constructor() : BluetoothAdapterServic
     private lateinit var bluetoothStackAdapter: BluetoothStackAdapter
 
     fun dispose() {
-        observers.clear()
+        synchronized(btAdapterLock) {
+            if (observers.isNotEmpty()) {
+                bluetoothStackAdapter.initialize(null, null)
+            }
+            observers.clear()
+        }
         instance = null
     }
 
@@ -39,7 +44,8 @@ class BluetoothAdapterServiceImpl private constructor() : BluetoothAdapterServic
         // Null and intermediate states count as disabled, so a transition into ENABLED reports
         // true and every other change reports false.
         val enabled = newState == BluetoothAdapterState.ENABLED
-        observers.forEach { it.onBluetoothAdapterStateChanged(enabled) }
+        val snapshot = synchronized(btAdapterLock) { ArrayList(observers) }
+        snapshot.forEach { it.onBluetoothAdapterStateChanged(enabled) }
     }
 
     override fun registerObserver(observer: BluetoothAdapterService.Observer) {
