@@ -113,7 +113,11 @@ public class BluetoothStackAdapterImpl implements BluetoothStackAdapter {
                     adapterStateBroadcastReceiver.unregisterBluetoothAdapterStateChangeIntentFilter();
                 }
             } catch (RuntimeException e) {
-                err.set(BluetoothStackAdapterErrorType.INITIALIZE_ADAPTER_FAILED, e.getMessage());
+                if (err != null) {
+                    err.set(BluetoothStackAdapterErrorType.INITIALIZE_ADAPTER_FAILED, e.getMessage());
+                } else {
+                    logService.error(TAG, "INITIALIZE_ADAPTER_FAILED: " + e.getMessage());
+                }
             }
         }
     }
@@ -143,6 +147,11 @@ public class BluetoothStackAdapterImpl implements BluetoothStackAdapter {
             logService.info(TAG, "");
             if (!checkPermission())
                 throw new RuntimeException("BLUETOOTH_CONNECT permission not granted");
+            if (Build.VERSION.SDK_INT >= 31
+                    && context.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                err.set(BluetoothStackAdapterErrorType.BLE_SCAN_FAILED, "BLUETOOTH_SCAN permission not granted");
+                return;
+            }
 
             // A stored callback marks a scan in progress, so a second start is rejected until
             // stopBleScan clears it.
@@ -154,6 +163,7 @@ public class BluetoothStackAdapterImpl implements BluetoothStackAdapter {
 
             BluetoothLeScanner nativeBluetoothLeScanner = nativeAndroidBTAdapter.getBluetoothLeScanner();
             if(nativeBluetoothLeScanner == null){
+                cppBleScanCallback = null;
                 err.set(BluetoothStackAdapterErrorType.BLE_SCAN_FAILED, "nativeBluetoothLeScanner is null");
                 return;
             }
