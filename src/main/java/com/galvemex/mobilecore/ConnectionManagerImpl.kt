@@ -135,11 +135,20 @@ class ConnectionManagerImpl internal constructor(
             // When the refreshing client is the only one, dropping the applied options makes its
             // new options replace them instead of being merged into them.
             val clients = clientInfoList.filterKeys { it != clientHandle }
+            val appliedOptions = currentOpenOptions
             if (clients.isEmpty()) {
                 logService.info(tag, "refreshConnection: no other clients")
                 currentOpenOptions = null
             }
             clientInfoList[clientHandle]?.openOptions = options
+            if (clients.isEmpty() && appliedOptions?.includes(options) == false && !isDisconnected) {
+                currentOpenOptions = options.copy()
+                currentConnectionState = ConnectionState.Disconnecting
+                logService.info(tag, "refreshConnection disconnectDevice needed b/o OpenOptions")
+                mobileCoreController.mcBridge.disconnectDevice(pairedDeviceHandle, descriptor.fittingSide.ordinal.toByte(), false)
+                reconnectCount = 0L
+                return@post
+            }
             startConnectionInternal(
                 clientHandle = clientHandle,
                 newOpenOptions = options,
@@ -395,12 +404,14 @@ class ConnectionManagerImpl internal constructor(
     }
 
     /**
-     * The keys are copied because the map is changed on the handler thread while releases are
-     * posted.
+     * The keys are copied on the handler thread, which owns the map, and the releases are posted
+     * from there.
      */
     internal fun releaseAllConnections() {
-        clientInfoList.keys.toList().forEach {handle ->
-            releaseConnection(clientHandle = handle, delayMs = 0)
+        handler.post {
+            clientInfoList.keys.toList().forEach {handle ->
+                releaseConnection(clientHandle = handle, delayMs = 0)
+            }
         }
     }
 
