@@ -3,6 +3,7 @@ package com.galvemex.mobilecore
 import com.galvemex.mobilecore.FileReader.FilePartialReadResult
 import com.galvemex.mobilecore.FileReader.FileReadResult
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -16,12 +17,12 @@ internal class DeviceImpl(
     internal var totalSend = 0
     internal var connectionManager = ConnectionManagerImpl(mobileCoreController, pairedDeviceHandle, descriptor, this, mobileCoreController.analyticsLoggerImpl, mobileCoreController.logService, mobileCoreController.transactionalityBugService)
 
-    internal var objectReaderObservers = mutableListOf<ObjectReader.Observer>()
+    internal var objectReaderObservers: MutableList<ObjectReader.Observer> = CopyOnWriteArrayList()
     internal var objectWriterObservers = mutableListOf<ObjectWriter.Observer>()
     internal var fittingChannelObservers = mutableListOf<FittingChannel.PacketReceivedObserver>()
     internal var fileReaderObservers = mutableListOf<FileReader.Observer>()
     internal var fileWriterObservers = mutableListOf<FileWriter.Observer>()
-    internal var firmwareUpdateObservers = mutableListOf<FirmwareUpdate.FirmwareUpdateObserver>()
+    internal var firmwareUpdateObservers: MutableList<FirmwareUpdate.FirmwareUpdateObserver> = CopyOnWriteArrayList()
     internal var objectNotifierObservers = mutableListOf<ObjectNotifierObserverImpl>()
     internal var notifTableChangeObservers = mutableListOf<ObjectNotifier.NotificationTableChangeObserver>()
 
@@ -683,8 +684,12 @@ internal class DeviceImpl(
                     }
 
                     // A failed or timed-out fix returns here, before any object is sent.
-                    if (communicationFailureReason != null)
+                    if (communicationFailureReason != null) {
+                        objectWriterObservers.forEach {
+                            it.onObjectWriteEnd(communicationFailureReason)
+                        }
                         return communicationFailureReason
+                    }
                 } else
                     logService.debug(TAG, "transactionalityBugService: fix not needed")
 
