@@ -235,6 +235,7 @@ class MobileCoreControllerImpl : MobileCoreController() {
             if (instance == null) {
                 throw Exception("Exception while creating instance of MobileCoreController")
             }
+            try {
             instance?.let { mcc ->
                 mcc.mccHandler = handler
                 // Must come before the next line and MCBridge.create, which both read
@@ -266,6 +267,10 @@ class MobileCoreControllerImpl : MobileCoreController() {
                     configuration.blockBimodalDevices,
                     MCCallbackImpl(mcc)
                 )
+            }
+            } catch (e: Throwable) {
+                instance = null
+                throw e
             }
 
             return instance!!
