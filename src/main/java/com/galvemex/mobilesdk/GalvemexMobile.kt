@@ -409,6 +409,14 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
                 it.get()?.dispose()
             }
             basicRemoteControlServices.clear()
+            monitoringServices.values.forEach { it.get()?.dispose() }
+            monitoringServices.clear()
+            configurationServices.values.forEach { it.get()?.dispose() }
+            configurationServices.clear()
+            healthServices.values.forEach { it.get()?.dispose() }
+            healthServices.clear()
+            remoteSupportService?.dispose()
+            remoteSupportService = null
             MobileCoreController.dispose()
             rcFactory = null
             disposed = true
@@ -587,7 +595,7 @@ class GalvemexMobile @Throws(SMException::class) private constructor(private val
             } else {
                 logger.debug(TAG, "Initializing HealthService")
 
-                healthServices[devices] = WeakReference(
+                healthServices[devicesKey] = WeakReference(
                     HealthServiceImpl(
                         devicesKey,
                         requiredInterface,
