@@ -140,8 +140,9 @@ internal class ConnectionService(
         devices.forEach { pairedDevice ->
             pairedDevice.mcDevice?.let { mcDevice ->
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Connecting to device: ${pairedDevice.bluetoothName} (${pairedDevice.serialNumber}).")
-                // An existing handle for the device is overwritten. Devices without an mcDevice
-                // get no handle.
+                // An existing handle for the device is released before it is replaced. Devices
+                // without an mcDevice get no handle.
+                clientHandles[pairedDevice]?.let { handle -> mcDevice.releaseConnection(handle, 0L) }
                 clientHandles[pairedDevice] = mcDevice.requestConnection(openOptions, ConnectionObserverProxy(WeakReference(this)))
             }
         }
