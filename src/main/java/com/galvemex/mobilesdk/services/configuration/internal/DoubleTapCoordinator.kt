@@ -272,9 +272,9 @@ internal class DoubleTapCoordinator(
         logger.debug(TAG, "updateTapActionAndStreamStates doubleTapControls $doubleTapControls")
         // Devices with a null action are left out of the published map.
         doubleTapActionStates.value = getNotNullDoubleTapActions(doubleTapControls)
-        // This map is rebuilt only from the keys in doubleTapControls, and it is then checked for
-        // mismatches.
-        acceptEndCallOrAcceptStreamStates.value =
+        // The entries for the keys in doubleTapControls are checked for mismatches and replace
+        // the current ones; other devices keep their current entry.
+        acceptEndCallOrAcceptStreamStates.value = acceptEndCallOrAcceptStreamStates.value +
             findMismatchesAndUpdateStates(getAcceptEndCallStates(doubleTapControls))
     }
 
