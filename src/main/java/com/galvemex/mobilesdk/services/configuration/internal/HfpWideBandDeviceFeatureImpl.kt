@@ -32,7 +32,7 @@ internal fun MutableMap<PairedDevice, HfpWideBandState>.findMismatchesAndUpdateS
         // count: {ENABLED, NOT_AVAILABLE} marks both MISMATCH.
         if (binauralDevice.isCrosDevice ||
             binauralDevice.hearingSystemType != HearingSystemType.BINAURAL ||
-            this[binauralDevice] == HfpWideBandState.NOT_AVAILABLE
+            (this[binauralDevice] != HfpWideBandState.ENABLED && this[binauralDevice] != HfpWideBandState.DISABLED)
         ) {
             continue
         }
