@@ -118,10 +118,6 @@ internal class DiscoveryServiceImpl(
                 return@asyncCond
             }
 
-            // The list is emptied on every start, including when discovery is already running and
-            // the start is rejected below.
-            discoveredDevices.clear()
-
             // One listener is reused across starts until stop clears it. The same instance serves
             // as device listener and state observer.
             if (discoveryListener == null) {
@@ -132,10 +128,11 @@ internal class DiscoveryServiceImpl(
                 discoveryListener ?: throw SMException(SMError.InternalError("DiscoveryListener is null"))
             mcDiscoveryService.registerObserver(discoverListener)
 
-            discoveredDevices.clear()
-
             if (mcDiscoveryService.isDiscoveryRunning().not()) {
                 logger.logMessage(MessageSeverity.DEBUG, TAG, "Starting DiscoveryService.")
+
+                // The list is emptied only when discovery actually starts.
+                discoveredDevices.clear()
 
                 startResultCallback = resultCallback
                 // This is the only assignment. Device callbacks invoke this handler, so they
@@ -183,14 +180,15 @@ internal class DiscoveryServiceImpl(
     }
 
     private fun notifyStartResult(result: AsyncResult<Unit, SMError>) {
-        startResultCallback?.let {
-            // The state is set before the callback runs, so the callback sees RUNNING or STOPPED.
-            // With no callback stored, the state is left unchanged.
+        // The state is set before the callback runs, so the callback sees RUNNING or STOPPED.
+        // Only a pending start moves the state on, whether or not a callback is stored.
+        if (state.value == ServiceState.STARTING) {
             state.value = when (result) {
                 is AsyncResult.Success -> ServiceState.RUNNING
                 is AsyncResult.Failure -> ServiceState.STOPPED
             }
-
+        }
+        startResultCallback?.let {
             it(result)
             // Cleared after use, so a start is reported at most once however many events arrive.
             this.startResultCallback = null
@@ -333,8 +331,7 @@ internal class DiscoveryServiceImpl(
                 // This is where the result handler of the stop method should be called.
 
                 if (state.value == ServiceState.STARTING) {
-                    // This moves the state to STOPPED only if a start callback is stored.
-                    // Otherwise the STARTING state is overwritten just below.
+                    // This moves the state to STOPPED and reports a stored start callback.
                     notifyStartResult(AsyncResult.Failure(SMError.InternalError("Start failed.")))
                 }
 
