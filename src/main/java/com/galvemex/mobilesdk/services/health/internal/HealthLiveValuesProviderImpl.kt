@@ -232,9 +232,11 @@ internal class HealthLiveValuesProviderImpl(
     }
 
     override fun stopObservingLiveValue(id: UUID) {
-        // Stop before remove, for the same reason as in stopAllLiveValues.
-        stopObservingCompLiveValue(id)
-        liveValuesData.remove(id)
+        handler.syncCond {
+            // Stop before remove, for the same reason as in stopAllLiveValues.
+            stopObservingCompLiveValue(id)
+            liveValuesData.remove(id)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
