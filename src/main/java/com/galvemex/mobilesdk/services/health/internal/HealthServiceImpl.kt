@@ -171,7 +171,7 @@ internal class HealthServiceImpl(
             stopResultCallback = null
             // This resets every device to STOPPED. The map is built with toMutableMap, which the
             // cast in updateDeviceStatesAndNotify relies on.
-            deviceStates.value = defaultDeviceStates
+            deviceStates.value = defaultDeviceStates.toMutableMap()
         }
     }
 
@@ -252,7 +252,18 @@ internal class HealthServiceImpl(
 
     override fun deleteAllData(result: (AsyncResult<Unit, SMError>) -> Unit) {
         handler.asyncCond {
-            throwIfDisposed("Exception while deleteAllData(), reason: service is disposed")
+            if (checkAndLogIfDisposed("Cannot delete all data, reason: service is disposed")) {
+                result(
+                    AsyncResult.Failure(
+                        SMError.InvalidRequest(
+                            InvalidRequestReason.InvalidState(
+                                "Cannot delete all data, reason: service is disposed"
+                            )
+                        )
+                    )
+                )
+                return@asyncCond
+            }
             healthImplApi.deleteAllData { error ->
                 val asyncResult = when (error) {
                     // A null error from the API means success.
