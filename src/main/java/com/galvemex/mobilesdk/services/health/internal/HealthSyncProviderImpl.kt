@@ -222,15 +222,14 @@ internal class HealthSyncProviderImpl internal constructor(
         return m
     }
 
-    // Devices without a matching sync date are mapped to null.
-    @Suppress("UNCHECKED_CAST")
+    // Devices without a matching sync date are left out of the returned map.
     private fun toSdkLastSyncedDates(dates: Map<DeviceInfo, Date>): Map<PairedDevice, Date> {
         val devicesLogs: Map<PairedDevice, Date?> = devicesToUse.associate { device ->
             device to (dates.entries.firstOrNull { entry ->
                 entry.key.serialNumber == device.serialNumber
             }?.value)
         }
-        return devicesLogs as Map<PairedDevice, Date>
+        return devicesLogs.filterValues { it != null }.mapValues { requireNotNull(it.value) }
     }
 
     /**
