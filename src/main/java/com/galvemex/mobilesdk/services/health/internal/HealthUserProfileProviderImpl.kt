@@ -25,10 +25,10 @@ internal class HealthUserProfileProviderImpl(
     }
 
     override fun deleteUserProfileHistory(preserveCurrentUserProfile: Boolean, result: (AsyncResult<Unit, SMError>) -> Unit) {
-        // The disposed check runs inside the asyncCond block, so it reflects the service state
-        // when the block executes rather than when this method is called.
+        // The disposed check runs at call time, before the block is posted to the handler,
+        // so it reflects the service state when this method is called.
+        serviceImpl.throwIfDisposed("Exception while deleteUserProfileHistory(), reason: service is disposed")
         handler.asyncCond {
-            serviceImpl.throwIfDisposed("Exception while deleteUserProfileHistory(), reason: service is disposed")
             healthCompProfile.deleteHealthProfileHistory(preserveCurrentUserProfile) { error ->
                 when (error) {
                     null -> result(AsyncResult.Success(Unit))
@@ -43,8 +43,8 @@ internal class HealthUserProfileProviderImpl(
         return handler.syncCond {
             // A null date reads the current profile. For a given date, a null lookup result stays
             // null.
-            date?.let { healthCompProfile.getHealthProfile(it).toSdkProfile() }
-                ?: healthCompProfile.profile.toSdkProfile()
+            if (date != null) healthCompProfile.getHealthProfile(date).toSdkProfile()
+            else healthCompProfile.profile.toSdkProfile()
         }
     }
 
