@@ -44,7 +44,7 @@ internal class DidAddDeviceAction(
         }
 
         if (!delegate.isAddingDevice) {
-            delegate.readZaldeRenResultCallbacks.clear()
+            delegate.addDeviceResultCallbacks.clear()
         }
     }
 }
