@@ -82,7 +82,7 @@ internal class MonitoringServiceImpl(
         DevicesAddedStartServiceValidator(hadErrorAddingDevice, logger)
     }
     /**
-     * Every device starts as STOPPED. After a completed stop, deviceStates is reset to this map.
+     * Every device starts as STOPPED. After a completed stop, deviceStates is reset to a copy of this map.
      */
     private val defaultDeviceStates = devicesToUse.associateWith { DeviceState.STOPPED }.toMutableMap()
 
@@ -231,7 +231,7 @@ internal class MonitoringServiceImpl(
             stopResultCallback?.invoke(AsyncResult.Success(Unit))
             stopResultCallback = null
 
-            deviceStates.value = defaultDeviceStates
+            deviceStates.value = defaultDeviceStates.toMutableMap()
         }
     }
 
