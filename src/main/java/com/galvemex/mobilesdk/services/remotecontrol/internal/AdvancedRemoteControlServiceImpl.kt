@@ -495,9 +495,10 @@ internal class AdvancedRemoteControlServiceImpl(
                         // true.
                         if (rcPresetToAdjust?.canStartAdjustment != true) {
                             logger.debug(TAG, "Service not available, preset cannot be adjusted.")
-                            // The start result is failed here, but the service state is left as it
-                            // is.
+                            // The start result is failed here, and the service is stopped.
                             startResultCallback?.invoke(AsyncResult.Failure(SMError.InvalidRequest(InvalidRequestReason.InvalidState("Service not available, preset cannot be adjusted."))))
+                            startResultCallback = null
+                            setServiceState(ServiceState.STOPPING)
                             return@asyncCondLogDisposed
                         }
                         rcPresetToAdjust?.startAdjustment() ?: throw SMException(
