@@ -20,14 +20,16 @@ class HttpClient(internal val platformLogger: PlatformLogger) {
         var line: String? = streamReader.readLine()
         val stringBuilder = StringBuilder()
         try {
-            // Lines are joined without separators, so "a\nb" becomes "ab". A read error after the
-            // first line is logged and the partial text is returned.
+            // Lines are joined with a newline separator. A read error after the
+            // first line is logged and propagated to the caller.
             while (line != null) {
                 stringBuilder.append(line)
                 line = streamReader.readLine()
+                if (line != null) stringBuilder.append('\n')
             }
         } catch (e: IOException) {
             platformLogger.log(LogLevel.DEBUGGING, String.format("Error converting stream to string: %s", e.message))
+            throw e
         } catch (e: Exception) {
             platformLogger.log(LogLevel.DEBUGGING, String.format("Error converting stream to string: %s", e.message))
         } finally {
