@@ -45,6 +45,11 @@ public abstract class CppBootstrapper {
             boolean destroyed = this.destroyed.getAndSet(true);
             if (!destroyed) nativeDestroy(this.nativeRef);
         }
+        @Override
+        protected void finalize() throws java.lang.Throwable {
+            _djinni_private_destroy();
+            super.finalize();
+        }
 
         public static native CppBootstrapper create(FittingStateClientFactory fittingStateClientFactory, AppLogger appLogger, Dispatcher dispatcher, SequentialDispatchQueueHandler sequentialDispatchQueueHandler, DataStore dataStore, TimerFactory timerFactory, InfoAccess infoAccess);
 
