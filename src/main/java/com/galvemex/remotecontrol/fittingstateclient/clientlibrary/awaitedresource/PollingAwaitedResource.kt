@@ -110,8 +110,16 @@ internal class PollingAwaitedResource(private val configuration: PollingAwaitedR
         callback: (Response) -> Unit
     ) {
         // Runs the blocking overload on a new thread, so the callback never runs on the caller's
-        // thread.
-        Thread(Runnable { callback(createAndAwait(params, tokenProvider)) }).start()
+        // thread. What it throws reaches the callback as an error, as in the enqueue overload.
+        Thread(Runnable {
+            callback(
+                try {
+                    createAndAwait(params, tokenProvider)
+                } catch (e: Exception) {
+                    Response(WebResourceAccessError(kind = ErrorKind.INTERNAL_ERROR, message = e.message))
+                }
+            )
+        }).start()
     }
 
     override fun createAndAwait(
