@@ -56,8 +56,7 @@ val ProgramType.deglued: DjinniProgramType
         // CONV_1_ON_1). The pairs must be kept by hand, and matching constants by name with
         // valueOf would throw for them.
         ProgramType.SPEECH_TV_ICOM_FM_MIC -> DjinniProgramType.SPEECH_TV_I_COM_FM_MIC
-        // This keeps its own Djinni constant on the way out; the reverse getter folds it into
-        // SPEECH_TV_ICOM_FM_MIC.
+        // This keeps its own Djinni constant in both directions.
         ProgramType.SPEECH_TV_ICOM_MIC -> DjinniProgramType.SPEECH_TV_I_COM_MIC
         ProgramType.MUSIC_ICOM_MIC -> DjinniProgramType.MUSIC_I_COM_MIC
         ProgramType.MUSIC_FM_MIC -> DjinniProgramType.MUSIC_FM_MIC
@@ -277,11 +276,10 @@ val DjinniProgramType.deglued: ProgramType
             DjinniProgramType.MUTE,
             DjinniProgramType.CROS_MUTE -> ProgramType.MUTE
             DjinniProgramType.SPEECH_IN_QUIET -> ProgramType.SPEECH_IN_QUIET
-            // Both speech/TV constants become SPEECH_TV_ICOM_FM_MIC. A
-            // ProgramType.SPEECH_TV_ICOM_MIC sent out through the getter above comes back as
-            // SPEECH_TV_ICOM_FM_MIC, so callers cannot rely on an identity round trip for it.
-            DjinniProgramType.SPEECH_TV_I_COM_FM_MIC,
-            DjinniProgramType.SPEECH_TV_I_COM_MIC -> ProgramType.SPEECH_TV_ICOM_FM_MIC
+            // The two speech/TV constants stay distinct, so both survive a round trip through the
+            // getter above.
+            DjinniProgramType.SPEECH_TV_I_COM_FM_MIC -> ProgramType.SPEECH_TV_ICOM_FM_MIC
+            DjinniProgramType.SPEECH_TV_I_COM_MIC -> ProgramType.SPEECH_TV_ICOM_MIC
             DjinniProgramType.MUSIC_I_COM_MIC -> ProgramType.MUSIC_ICOM_MIC
             DjinniProgramType.MUSIC_FM_MIC -> ProgramType.MUSIC_FM_MIC
             DjinniProgramType.PHONE_T_COIL_MIC -> ProgramType.PHONE_T_COIL_MIC
