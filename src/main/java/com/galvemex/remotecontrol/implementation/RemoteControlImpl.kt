@@ -342,7 +342,7 @@ class RemoteControlImpl(
 
         // crosStates must be set before any model state event arrives. weaveWithOtherStates and
         // updateDeviceConfig both read it.
-        crosStates = connectedRCDevices.mapNullable { it?.crosSide?.unboxed }
+        val newCrosStates = connectedRCDevices.mapNullable { it?.crosSide?.unboxed }
 
         // Sides come from the connected devices' own descriptors, including TX devices.
         val appliedSides = connectedRCDevices
@@ -381,6 +381,7 @@ class RemoteControlImpl(
 
         // applicableSides and observers are only set once the data store is configured. The early
         // returns leave the previous state untouched.
+        crosStates = newCrosStates
         applicableSides = appliedSides
         registerObservers()
 
