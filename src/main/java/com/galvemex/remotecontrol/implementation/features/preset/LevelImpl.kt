@@ -62,9 +62,10 @@ class LevelImpl private constructor(
             this.value = value * range.stepSize
         }
 
-    // Two levels are considered equal when their hash codes match
+    // Two levels are considered equal when their range, nominal value and value match
     override fun equals(other: Any?): Boolean {
-        return other is LevelImpl && hashCode() == other.hashCode()
+        return other is LevelImpl && range == other.range &&
+            nominalValue.equals(other.nominalValue) && value.equals(other.value)
     }
 
     /**
