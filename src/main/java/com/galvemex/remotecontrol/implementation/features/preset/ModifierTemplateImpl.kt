@@ -27,9 +27,9 @@ class ModifierTemplateImpl(
         return ModifierTemplateImpl(tuningService, id, symbolicName)
     }
 
-    // Two templates are considered equal when their hash codes match
+    // Two templates are considered equal when their ids and names match
     override fun equals(other: Any?): Boolean {
-        return other is ModifierTemplateImpl && other.hashCode() == hashCode()
+        return other is ModifierTemplateImpl && other.id == id && other.symbolicName == symbolicName
     }
 
     /**
