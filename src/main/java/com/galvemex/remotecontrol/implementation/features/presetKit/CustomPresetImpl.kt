@@ -31,6 +31,7 @@ internal class CustomPresetImpl(
 
         // Set once at construction, so it is non-null afterwards unless something reassigns it.
         presetCustomization = PresetCustomizationFeatureImpl(presetRcPrivateKitService, this, true, handler)
+        presetCustomization?.update(preset)
     }
 
     override fun update(from: Preset) {
