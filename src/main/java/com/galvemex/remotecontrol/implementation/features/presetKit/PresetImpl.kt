@@ -514,11 +514,10 @@ abstract class PresetImpl internal constructor(
     }
 
     /**
-     * Equality depends only on id, originalName and displayName, compared through their combined
-     * hash.
+     * Equality depends only on id, originalName and displayName, compared field by field.
      */
     override fun equals(other: Any?): Boolean {
-        return other is PresetImpl && hashCode() == other.hashCode()
+        return other is PresetImpl && id == other.id && originalName == other.originalName && displayName == other.displayName
     }
 
     override fun hashCode(): Int {
