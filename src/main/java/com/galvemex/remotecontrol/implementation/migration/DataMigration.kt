@@ -72,10 +72,11 @@ public class DataMigration<ST, STNew> private constructor(
             Log.i(LOG_TAG, toString(fromStore, toStore))
             // The value is read in fromType and mapped once inside storeValueTo. It is then
             // written in toType.
-            storeValueTo(readValueFrom(fromStore), toStore)
+            storeValueTo(readValueFrom(fromStore), to)
             // The old key is cleared only after the new value is stored. If the mapper or a cast
-            // throws, the old value stays in place and the migration can run again.
-            removeOld(fromStore)
+            // throws, the old value stays in place and the migration can run again. It is kept when
+            // it is the very key just written.
+            if (fromStore != toStore || fromKey != toKey || fromType != toType) removeOld(fromStore)
         } else {
             // When the old value is missing, nothing is written or cleared, so repeated calls
             // leave the stores unchanged.
