@@ -25,11 +25,12 @@ open class OneTimeEvent<EventAssociatedDataType : Any> : Event<EventAssociatedDa
 
     override fun invokeHandlers(associatedData: Set<EventAssociatedDataType>) {
         // Iterates a copy, so handlers added during this loop are not run in this pass.
-        for (handler in handlers.toMap().values) {
+        val snapshot = synchronized(handlers) { handlers.toMap() }
+        for (handler in snapshot.values) {
             handler.invoke(associatedData)
         }
 
-        // Clears every handler, including any added by a handler during this call.
-        handlers.clear()
+        // Removes the notified handlers; any added during this call stay for the next notification.
+        synchronized(handlers) { handlers.keys.removeAll(snapshot.keys) }
     }
 }
