@@ -45,7 +45,7 @@ class RecurringEvent<EventAssociatedDataType> : Event<EventAssociatedDataType>()
         // Do not allow handlers to be modified while we're invoking them
         synchronized(handlers) {
             // Other threads adding or removing handlers wait until every handler has run.
-            handlers.values.forEach { it.invoke(associatedData) }
+            handlers.values.toList().forEach { it.invoke(associatedData) }
         }
     }
 }
