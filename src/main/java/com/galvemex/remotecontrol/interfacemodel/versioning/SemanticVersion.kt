@@ -8,7 +8,7 @@ data class SemanticVersion(val major: Int, val minor: Int, val patch: Int) {
         fun from(string: String): SemanticVersion {
             // Ends at the string's end, so "v1.2.3" yields 1.2.3; pre-release and build suffixes
             // are dropped.
-            val semverRegex = """(\d+)\.(\d+)\.(\d+)(?:[-+][a-zA-Z1-9.][a-zA-Z\d.]*)*${'$'}"""
+            val semverRegex = """(\d+)\.(\d+)\.(\d+)(?:[-+][a-zA-Z\d.][a-zA-Z\d.]*)*${'$'}"""
                 .toRegex()
             // Non-matching input throws here rather than returning a default.
             val matchResult = semverRegex.find(string) ?: throw IllegalArgumentException("That is not a valid SemVer string")
