@@ -50,6 +50,10 @@ public class FittingManagerDS implements FittingManager {
         // isServer false makes this transport report its status as CLIENT_TRANSPORT.
         final IceLinkTransport transport = new IceLinkTransport("ToFittingAppDataChannel",
                 /* isServer = */ false);
+        final FittingClient oldClient = fittingClient;
+        if (oldClient != null) {
+            handler.post(oldClient::stop);
+        }
         fittingClient = new FittingClient(fittingClientListener, transport);
     }
 
@@ -62,6 +66,10 @@ public class FittingManagerDS implements FittingManager {
         Manager.Log.d(TAG, "addServerListener()");
         final IceLinkTransport transport = new IceLinkTransport("ToMobileAppDataChannel",
                 /* isServer = */ true);
+        final FittingServer oldServer = fittingServer;
+        if (oldServer != null) {
+            handler.post(oldServer::stop);
+        }
         fittingServer = new FittingServer(fittingServerListener, transport);
     }
 
