@@ -48,7 +48,7 @@ public class IceLinkTransport extends TTransport {
         onStateChanged = new IAction1<DataChannel>() {
             @Override
             public void invoke(DataChannel dataChannel) {
-                synchronized (this) {
+                synchronized (IceLinkTransport.this) {
                     update(dataChannel, null);
                 }
             }
@@ -163,9 +163,11 @@ public class IceLinkTransport extends TTransport {
             while (dataBuffer.position() == 0 && dataChannel != null) {
                 try {
                     wait();
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
                     Manager.Log.w(TAG, channelName +
                             " read() exception: " + e.getMessage());
+                    Thread.currentThread().interrupt();
+                    throw new TTransportException(e);
                 }
             }
             if (dataChannel == null) {
@@ -185,12 +187,13 @@ public class IceLinkTransport extends TTransport {
 
     @Override
     public void write(byte[] buffer, int offset, int length) throws TTransportException {
-        if (dataChannel == null) {
+        final DataChannel channel = dataChannel;
+        if (channel == null) {
             throw new TTransportException(4);
         }
         // Copies only the given slice, from offset to offset + length.
         final byte[] data = Arrays.copyOfRange(buffer, offset, length + offset);
-        dataChannel.sendDataBytes(DataBuffer.wrap(data));
+        channel.sendDataBytes(DataBuffer.wrap(data));
     }
 
     @Override
