@@ -12,6 +12,7 @@ import com.galvemex.remotesupport.manager.liveswitch.fitting.FittingApp;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import fm.liveswitch.AudioStream;
 import fm.liveswitch.Channel;
@@ -76,7 +77,7 @@ public class App {
     /**
      * The connections to the other clients and their media, by remote client id.
      */
-    private final Map<String, PeerConnection> peerConnections = new HashMap<>();
+    private final Map<String, PeerConnection> peerConnections = new ConcurrentHashMap<>();
     private final Map<String, RemoteMedia> remoteMedias = new HashMap<>();
 
     private App(Context context) {
