@@ -108,11 +108,13 @@ class ConferenceManager(
         // STOPPED is reported only after local media has stopped. If stopping fails, listeners
         // stay at the STOPPING state sent earlier.
         app.stopLocalMedia().then({
-            finish()
-            notifyConferenceStatus(
-                GeneralStatus(GeneralStatus.GeneralState.STOPPED, null),
-                GeneralStatus.StoppedReason.INVALID
-            )
+            handler.post {
+                finish()
+                notifyConferenceStatus(
+                    GeneralStatus(GeneralStatus.GeneralState.STOPPED, null),
+                    GeneralStatus.StoppedReason.INVALID
+                )
+            }
         }).fail({
             log.e(TAG, "stop() Could not stop local media: ${it.message}")
         })
@@ -391,6 +393,7 @@ class ConferenceManager(
                 })?.fail({
 
                     log.e(TAG, "stop() Could not leave conference: ${it.message}")
+                    stopLocalMediaAndFinish()
 
                 })
             } else {
