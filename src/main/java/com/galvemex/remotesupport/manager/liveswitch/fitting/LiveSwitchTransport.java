@@ -97,7 +97,7 @@ public class LiveSwitchTransport extends TTransport {
                     byte[] bytes = dataBytes.getData();
                     // The copy starts at the buffer's index, so bytes before it in the backing
                     // array are not queued.
-                    byte[] copiedBytes = Arrays.copyOfRange(bytes, startIndex, bytes.length);
+                    byte[] copiedBytes = Arrays.copyOfRange(bytes, startIndex, startIndex + dataBytes.getLength());
                     onDataReceived(copiedBytes);
                 });
                 dataChannel.addOnStateChange(onStateChanged);
@@ -111,6 +111,7 @@ public class LiveSwitchTransport extends TTransport {
     @Override
     public void close() {
         synchronized (this) {
+            stop(dataChannel);
             update(null, null);
         }
     }
@@ -124,12 +125,14 @@ public class LiveSwitchTransport extends TTransport {
     public int read(byte[] buffer, int offset, int length) throws TTransportException {
         synchronized (this) {
             // The loop handles spurious wake-ups. It exits once data is queued or stop() has
-            // cleared the channel.
+            // cleared the channel, and throws if the thread is interrupted.
             while (dataBuffer.position() == 0 && dataChannel != null) {
                 try {
                     wait();
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
                     log.w(TAG, channelName + " read() exception: " + e.getMessage());
+                    Thread.currentThread().interrupt();
+                    throw new TTransportException(TTransportException.UNKNOWN, e);
                 }
             }
 
@@ -155,12 +158,13 @@ public class LiveSwitchTransport extends TTransport {
 
     @Override
     public void write(byte[] buffer, int offset, int length) throws TTransportException {
-        if (dataChannel == null) {
+        DataChannel channel = dataChannel;
+        if (channel == null) {
             throw new TTransportException(TTransportException.END_OF_FILE);
         }
         // Only the requested range is sent, not the whole array.
         byte[] copiedBytes = Arrays.copyOfRange(buffer, offset, offset + length);
-        dataChannel.sendDataBytes(DataBuffer.wrap(copiedBytes));
+        channel.sendDataBytes(DataBuffer.wrap(copiedBytes));
     }
 
     @Override
@@ -182,9 +186,8 @@ public class LiveSwitchTransport extends TTransport {
     private final IAction1<DataChannel> onStateChanged = new IAction1<DataChannel>() {
         @Override
         public void invoke(DataChannel dataChannel) {
-            // Here this is the anonymous listener, so this lock is not the transport's monitor.
-            // stop() still takes the transport's own lock.
-            synchronized (this){
+            // Takes the transport's own lock, the same one used by open(), close() and stop().
+            synchronized (LiveSwitchTransport.this){
                 update(dataChannel, null);
             }
         }
