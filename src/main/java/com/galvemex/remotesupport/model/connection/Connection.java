@@ -291,12 +291,24 @@ public class Connection implements ConnectionManagerListener, PairingObserver
             DeviceControl old = controls.get(serialNumber);
             DeviceControl control = new DeviceControl(manager, device.clone(), ++deviceHandle);
             controls.put(serialNumber, control);
-            // A control for a known serial is replaced by one with a new handle. Observers are not
-            // told again.
+            // A control for a known serial is replaced by one with a new handle. The old control is
+            // disconnected and observers are told it was removed before the new one is added.
             if (old != null)
             {
                 Model.Log.w(TAG, "didAddPairedDevice() old: " + old + ", device: " + device);
-                return;
+                old.setShouldBeConnected(false);
+                if (old.needDisconnect())
+                {
+                    old.disconnect();
+                }
+                for (ConnectionObserver observer : observers)
+                {
+                    observer.didRemoveDevice(old.getDevice());
+                }
+                for (ConnectionObserver observer : registeredObservers)
+                {
+                    observer.didRemoveDevice(old.getDevice());
+                }
             }
             for (ConnectionObserver observer : observers)
             {
