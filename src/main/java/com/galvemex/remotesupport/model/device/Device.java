@@ -89,7 +89,7 @@ public class Device {
             // ProductId gets delivered separated by ";" for instance: "AB;33" with Type="AB" and Version="33"
             String[] parts = pairedDevice.getProductId().split(";");
             type = parts[0];
-            version = parts[1];
+            version = parts.length > 1 ? parts[1] : version;
         }
 
         this.type = type;
@@ -276,9 +276,6 @@ public class Device {
         result = 31 * result + (serializedPairedDeviceHandle != null ? serializedPairedDeviceHandle.hashCode() : 0);
         result = 31 * result + handle;
         result = 31 * result + (state != null ? state.hashCode() : 0);
-        result = 31 * result + (fittingType != null ? fittingType.hashCode() : 0);
-        result = 31 * result + mainBrand;
-        result = 31 * result + privateLabel;
         return result;
     }
 
