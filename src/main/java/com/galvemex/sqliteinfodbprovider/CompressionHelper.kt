@@ -11,8 +11,8 @@ internal const val ChinookFormatHeaderSize = 1
 internal const val ChinookFormatHeaderGZip = 3
 
 /**
- * Expects byte 0 to be the Chinook header 3, followed by a GZip stream. Lines are rejoined with ",
- * ", the default separator of joinToString.
+ * Expects byte 0 to be the Chinook header 3, followed by a GZip stream. Line breaks are kept as
+ * they are stored.
  */
 internal fun ByteArray.decompressUtf8Text(): String {
     assertGzippedText(this)
@@ -21,7 +21,7 @@ internal fun ByteArray.decompressUtf8Text(): String {
     ByteArrayInputStream(this, ChinookFormatHeaderSize, size - 1).use {
         GZIPInputStream(it).use { gis ->
             return BufferedReader(InputStreamReader(gis, StandardCharsets.UTF_8)).use { reader ->
-                reader.lineSequence().joinToString().removeUtf8bom()
+                reader.readText().removeUtf8bom()
             }
         }
     }
