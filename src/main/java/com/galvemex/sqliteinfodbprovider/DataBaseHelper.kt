@@ -37,7 +37,7 @@ internal class DataBaseHelper(
             File(dbPath()).delete()
         }
         FileOutputStream(dbPath()).use { databaseOutputStream ->
-            context.assets.open(dbName).copyTo(databaseOutputStream)
+            context.assets.open(dbName).use { it.copyTo(databaseOutputStream) }
         }
     }
 
