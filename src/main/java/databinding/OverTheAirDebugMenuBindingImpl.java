@@ -82,8 +82,8 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         // Three local fields: 0 is the firmware-available LiveData, 1 the firmware-benefits
         // LiveData and 2 the toolbar binding. onFieldChange dispatches on the same numbers.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[5], (SwitchMaterial) bindings[1],
-            (TextInputLayout) bindings[6], (Spinner) bindings[10], (TextView) bindings[9],
-            (Spinner) bindings[8], (TextView) bindings[7], (ToolbarBinding) bindings[4]);
+            (TextInputLayout) bindings[6], (Spinner) bindings[8], (TextView) bindings[7],
+            (Spinner) bindings[10], (TextView) bindings[9], (ToolbarBinding) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextInputEditText) bindings[2];
