@@ -207,7 +207,7 @@ public class SaveNewProgramBindingImpl extends SaveProgramBinding implements Cli
                 indentedMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemIndentedBackgroundDefaultMarginBackgroundAppResourcesLayoutHomeHorizontalScrollableProgramListItemBackground = (programPositionTop) ? rootLayout.getResources().getDimension(R.dimen.indentedMargin) : rootLayout.getResources().getDimension(R.dimen.defaultMargin);
 
                 // read program.position.backgroundResId
-                backgroundDrawable = getRoot().getContext().getDrawable(programPositionBackgroundResId);
+                backgroundDrawable = (programPositionBackgroundResId != 0) ? getRoot().getContext().getDrawable(programPositionBackgroundResId) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
