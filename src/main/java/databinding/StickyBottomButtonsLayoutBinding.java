@@ -205,7 +205,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
             flag3Value = safeUnbox(viewModelFlag3);
         }
         if ((dirtyFlags & 544) != 0) {
-            mboundView0.setBackground(new ColorDrawable(viewModelIconRes));
+            mboundView0.setBackground(new ColorDrawable(safeUnbox(viewModelIconRes)));
         }
         if ((dirtyFlags & 528) != 0) {
             ViewBindingAdaptersKt.setViewInvisibleIfFalse(lineForButton2, showIconValue);
@@ -238,7 +238,7 @@ public class StickyBottomButtonsLayoutBinding extends ButtonPanelBinding impleme
     @Override
     public void setIconRes(@androidx.annotation.Nullable Integer variable) {
         // executeBindings unboxes count into a ColorDrawable. Callers therefore pass a color int,
-        // and it must not be null when bindings run.
+        // and a null value unboxes to 0 when bindings run.
         this.count = variable;
         synchronized (this) {
             this.mDirtyFlags |= 32;
