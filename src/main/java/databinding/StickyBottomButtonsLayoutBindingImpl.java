@@ -309,7 +309,7 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
                     showIconUnboxed = ViewDataBinding.safeUnbox(showIcon);
             }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.mDivider.setBackground(new ColorDrawable(iconRes));
+            this.mDivider.setBackground(new ColorDrawable(ViewDataBinding.safeUnbox(iconRes)));
         }
         if ((dirtyFlags & 0x300L) != 0) {
             ViewBindingAdaptersKt.setViewGoneIf(this.divider, showIconUnboxed);
