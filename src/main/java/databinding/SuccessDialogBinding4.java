@@ -170,7 +170,8 @@ public class SuccessDialogBinding4 extends CommonViewModelBinding {
                     buttonLabelItemMessageRes = null;
                     messageResItemDescriptio = 0;
                 }
-                iconItemMessageRes = getRoot().getContext().getDrawable(messageResItemDescriptio);
+                iconItemMessageRes = messageResItemDescriptio != 0
+                    ? getRoot().getContext().getDrawable(messageResItemDescriptio) : null;
             } else {
                 subtitleTextItemDescriptio = null;
                 buttonLabelItemMessageRes = null;
