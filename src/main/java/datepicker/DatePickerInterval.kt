@@ -111,14 +111,14 @@ data class DatePickerInterval(
      * of this object
      */
     fun isInPeriod(currentDate: Date, timePeriod: HealthTimePeriod): Boolean {
-        // For YEAR, currentDate is ignored. Other periods compare strictly, so a currentDate
-        // exactly at intervalStartDate gives false.
+        // For YEAR, currentDate is ignored. Other periods use the half-open interval, so a
+        // currentDate exactly at intervalStartDate gives true.
         return when (timePeriod) {
             HealthTimePeriod.YEAR -> intervalStartDate.toCalendar().get(Calendar.YEAR) ==
                     Calendar.getInstance().get(Calendar.YEAR)
                     && intervalStartDate.toCalendar().monthNumber.isAfternoonHour
 
-            else -> (currentDate.after(intervalStartDate)
+            else -> (!currentDate.before(intervalStartDate)
                     && currentDate.before(intervalEndDate))
         }
     }
@@ -126,8 +126,9 @@ data class DatePickerInterval(
     fun currentWeek(startDay: Int): DatePickerInterval {
         val calendar: Calendar = Calendar.getInstance()
         // startDay is a Calendar.DAY_OF_WEEK value (SUNDAY = 1 to SATURDAY = 7). The date moves
-        // within the current calendar week, so it can land after today.
+        // within the current calendar week and steps back a week if it lands after today.
         calendar.set(Calendar.DAY_OF_WEEK, startDay)
+        if (calendar.time.after(Date())) calendar.add(Calendar.DATE, -DAYS_IN_WEEK)
         val startDate = calendar.time.startOfDay
         // End is exclusive: a week starting Monday 00:00 ends the next Monday 00:00.
         val endDate = startDate.plusDays(DAYS_IN_WEEK)

@@ -27,8 +27,8 @@ class DatePickerIntervalTest {
         assertEquals(listOf(next.get(Calendar.YEAR), next.get(Calendar.MONTH), 1, 0), month.intervalEndDate.fields())
         assertEquals(month.intervalEndDate, month.nextMonth().intervalStartDate)
 
-        // The bounds are compared strictly.
-        assertFalse(month.isInPeriod(month.intervalStartDate, HealthTimePeriod.MONTH))
+        // The interval is half-open: its start is in it, its end is not.
+        assertTrue(month.isInPeriod(month.intervalStartDate, HealthTimePeriod.MONTH))
         assertTrue(month.isInPeriod(Date(month.intervalStartDate.time + 1), HealthTimePeriod.MONTH))
         assertFalse(month.isInPeriod(month.intervalEndDate, HealthTimePeriod.MONTH))
     }
