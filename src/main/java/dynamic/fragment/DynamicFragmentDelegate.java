@@ -154,13 +154,17 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
             this.delegate.onDestroyView();
             return;
         }
-        // Priority 5 or more matches only a pending DestroyAction.
-        removeActionsAbove(5);
+        // Priority 2 or more matches a pending CreateViewAction and any later action.
+        removeActionsAbove(2);
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
     public void onDestroy() {
-        queueAction(null, new DestroyAction(this));
+        if (this.delegate != null) {
+            this.delegate.onDestroy();
+            return;
+        }
+        removeActionsAbove(1);
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
@@ -176,7 +180,9 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
 
     @com.google.android.gms.common.annotation.KeepForSdk
     public void onStop() {
-        queueAction(null, new StopAction(this));
+        if (this.delegate != null) {
+            this.delegate.onStop();
+        }
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
