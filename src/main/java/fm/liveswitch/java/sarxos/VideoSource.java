@@ -187,6 +187,12 @@ public class VideoSource extends CameraSourceBase implements l_2
 
                     if (webcam.t().h())
                     {
+                        webcam.O(me);
+                        isCapturing = false;
+                        synchronized(threadLock)
+                        {
+                            threadLock.notify();
+                        }
                         throw new RuntimeException("Camera (" + getInput().getName() + ") is locked.");
                     }
                     else
@@ -233,7 +239,7 @@ public class VideoSource extends CameraSourceBase implements l_2
             {
                 // wait() can return on a notify from doStop or a spurious wakeup with no data.
                 // frame is then null and skipped on the next pass.
-                if(threadData == null)
+                if(threadData == null && isCapturing)
                 {
                     try
                     {
