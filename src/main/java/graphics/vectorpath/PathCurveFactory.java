@@ -9,7 +9,7 @@ public final class PathCurveFactory {
      */
     public static void appendCurve(PathBuilder builder, float controlX, float controlY, float endX) {
         builder.reflectiveQuadTo(controlX, controlY);
-        builder.verticalLineTo(endX);
+        builder.horizontalLineTo(endX);
         builder.close();
     }
 }
