@@ -99,7 +99,7 @@ class Program internal constructor(internal val preset: Preset) {
                 StreamingSourceType.MEDIA_STREAMER -> " - Media Streamer - "
                 StreamingSourceType.ROGER_ADULT_03 -> " - Roger Adult 03 - "
                 StreamingSourceType.ROGER_SCHOOL_02 -> " - Rogger School 02 - "
-                StreamingSourceType.AIR_STREAM_MIC -> "- AirStream Mic - "
+                StreamingSourceType.AIR_STREAM_MIC -> " - AirStream Mic - "
             }
             str += "${info.sourceInstanceNumber}"
         }
