@@ -3,6 +3,7 @@ package datepicker
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,5 +32,22 @@ class DatePickerIntervalTest {
         assertTrue(month.isInPeriod(month.intervalStartDate, HealthTimePeriod.MONTH))
         assertTrue(month.isInPeriod(Date(month.intervalStartDate.time + 1), HealthTimePeriod.MONTH))
         assertFalse(month.isInPeriod(month.intervalEndDate, HealthTimePeriod.MONTH))
+    }
+
+    @Test
+    fun theWeekPeriodHoldsTodayWhicheverDayItStartsOn() {
+        val locale = Locale.getDefault()
+        try {
+            // Weeks of the locale start on Sunday and on Monday: some start day falls after today.
+            for (weekLocale in listOf(Locale.US, Locale.UK)) {
+                Locale.setDefault(weekLocale)
+                for (startDay in Calendar.SUNDAY..Calendar.SATURDAY) {
+                    val week = DatePickerInterval().forPeriod(HealthTimePeriod.WEEK, startDay)
+                    assertTrue("$weekLocale, start day $startDay: $week", week.isInPeriod(Date(), HealthTimePeriod.WEEK))
+                }
+            }
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
