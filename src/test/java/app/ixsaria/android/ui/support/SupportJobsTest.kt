@@ -21,12 +21,14 @@ import app.ixsaria.android.navHost
 import app.ixsaria.android.openTab
 import app.ixsaria.android.ui.postnotification.PostNotificationExplanationBottomSheet
 import app.ixsaria.android.tapText
+import app.ixsaria.android.tap
 import app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheet
 import app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragment
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragment
 import app.ixsaria.android.ui.support.licenses.LicensesBottomSheet
 import databinding.AboutTheAppBinding
+import databinding.DataPrivacyBinding
 import databinding.FdaInformationBottomSheetBinding
 import databinding.LicensesBinding
 import databinding.PostNotificationBinding
@@ -137,12 +139,17 @@ class SupportJobsTest {
         gone(activity, sheet)
     }
 
+    /** Data privacy's data sharing switch gives the consent and then shows it given. */
     @Test
     fun dataPrivacyShowsTheConsentsAndItsBackButtonReturns() {
         val activity = openSupport()
         tapText(activity, R.string.dataPrivacyTitle)
         val screen = awaitScreen(activity, DataPrivacyFragment::class.java)
         assertTrue(screen.requireView().isShown)
+        val sharing = DataBindingUtil.getBinding<DataPrivacyBinding>(screen.requireView())!!.firstToggle.switchControl
+        assertTrue(sharing.isEnabled && !sharing.isChecked)
+        tap(sharing)
+        awaitUntil("the consent given") { sharing.isChecked && sharing.isEnabled }
 
         activity.onBackPressedDispatcher.onBackPressed()
         awaitScreen(activity, SupportFragment::class.java)
