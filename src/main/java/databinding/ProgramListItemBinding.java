@@ -152,7 +152,7 @@ public class ProgramListItemBinding extends ProgramListBinding4  {
                 }
 
                 // read getRoot().getContext().getDrawable(viewModel.position.backgroundResId)
-                rootLayoutAndroidBackgroundDrawable = getRoot().getContext().getDrawable(viewModelPositionBackgroundResId);
+                rootLayoutAndroidBackgroundDrawable = (viewModelPositionBackgroundResId != 0) ? getRoot().getContext().getDrawable(viewModelPositionBackgroundResId) : null;
         }
         if ((dirtyFlags & 3L) != 0) {
             this.rootLayout.setBackground(rootLayoutAndroidBackgroundDrawable);
