@@ -199,7 +199,7 @@ public class ProgramListItemBinding2 extends ProgramListBinding3 implements Clic
 
             // hiProgramName is the format argument, and it is null when no item is set.
             contentDescription = subtitleText.getResources().getString(R.string.program_content_description, hiProgramName);
-            background = getRoot().getContext().getDrawable(backgroundResId);
+            background = (backgroundResId != 0) ? getRoot().getContext().getDrawable(backgroundResId) : null;
             // A bottom row takes program_item_margin_bottom and every other row takes
             // program_item_margin.
             margin = rootLayout.getResources().getDimension(bottom ? R.dimen.program_item_margin_bottom : R.dimen.program_item_margin);
