@@ -43,7 +43,12 @@ class ConfigurationManager {
      */
     fun fetchConfiguration(callback: (result: Result<ConfigurationResponse>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            callback(getConfiguration())
+            val result: Result<ConfigurationResponse> = try {
+                getConfiguration()
+            } catch (e: Exception) {
+                Result.GenericError(0, ErrorResponse(message = "Message: Internal error ${e.message}"))
+            }
+            callback(result)
         }
     }
 
@@ -58,7 +63,7 @@ class ConfigurationManager {
         val userAgent = this.userAgent
 
         if (apiKey == null || url == null || authenticationToken == null || rid == null || clientId == null || userAgent == null) {
-            // Status 0 marks a local failure where no request was sent.
+            // Status 0 marks a local failure with no server response.
             return Result.GenericError(0, ErrorResponse(message = "configuration parameters are null."))
         }
 
@@ -111,12 +116,13 @@ class ConfigurationManager {
     }
 
     private fun handleError(gsonBuilder: Gson, connection: HttpsURLConnection): Result<ConfigurationResponse> {
-        // A non-empty error body is parsed as ConfigurationResponse and returned as payload. An
-        // empty body gives a generic internal error.
+        // A JSON array body is parsed as backend errors, a 409 body as configuration, and any other
+        // non-empty body as ConfigurationResponse payload. An empty or missing body gives a generic
+        // internal error.
         return InputStreamReader(connection.errorStream ?: "".byteInputStream()).use { reader ->
             val strResponse = convertStreamToString(reader)
             try {
-                if (strResponse.isNotEmpty()) {
+                if (strResponse.isNotEmpty() && connection.responseCode != 409 && !strResponse.trimStart().startsWith("[")) {
                     val response = gsonBuilder.fromJson(
                         strResponse,
                         ConfigurationResponse::class.java
@@ -129,7 +135,7 @@ class ConfigurationManager {
                                     " Response error code: ${connection.responseCode}"
                         )
                     )
-                } else if (strResponse.isNotEmpty()) {
+                } else if (strResponse.trimStart().startsWith("[")) {
                     val backendErrorResponse = gsonBuilder.fromJson(
                         strResponse,
                         Array<BackendErrorResponse>::class.java
