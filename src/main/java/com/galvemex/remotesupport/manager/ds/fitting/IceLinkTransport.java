@@ -130,6 +130,7 @@ public class IceLinkTransport extends TTransport {
     @Override
     public void close() {
         synchronized (this) {
+            stop(dataChannel);
             update(null, null);
         }
     }
