@@ -147,7 +147,10 @@ public class IceLinkTransport extends TTransport {
             dataChannel = DataStreamProvider.GetDataChannel(channelName);
             RemoteSupportError error = null;
             if (dataChannel != null) {
-                dataChannel.setOnReceive(ev -> onDataReceived(((DataChannelReceiveArgs) ev).getDataBytes().getData()));
+                dataChannel.setOnReceive(ev -> {
+                    DataBuffer dataBytes = ((DataChannelReceiveArgs) ev).getDataBytes();
+                    onDataReceived(Arrays.copyOfRange(dataBytes.getData(), dataBytes.getIndex(), dataBytes.getIndex() + dataBytes.getLength()));
+                });
                 dataChannel.addOnStateChange(onStateChanged);
             } else {
                 error = new RemoteSupportError(channelName + " open() dataChannel: null");
