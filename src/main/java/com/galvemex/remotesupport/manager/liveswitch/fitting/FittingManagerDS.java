@@ -51,6 +51,10 @@ public class FittingManagerDS implements com.galvemex.remotesupport.manager.fitt
         // Must be called before startClient, sendData or didDisconnectDeviceHandle, or the posted
         // task finds fittingClient null. Each call replaces the previous client with a new
         // transport.
+        final FittingClient oldClient = fittingClient;
+        if (oldClient != null) {
+            handler.post(oldClient::stop);
+        }
         this.fittingClient = new FittingClient(fittingClientListener, new LiveSwitchTransport("ToFittingAppDataChannel", fittingApp, false, log), log);
     }
 
@@ -59,6 +63,10 @@ public class FittingManagerDS implements com.galvemex.remotesupport.manager.fitt
         log.d(TAG, "addServerListener()");
         // Must be called before startServer or stopServer. Each call replaces the previous server
         // with a new transport.
+        final FittingServer oldServer = fittingServer;
+        if (oldServer != null) {
+            handler.post(oldServer::stop);
+        }
         this.fittingServer = new FittingServer(fittingServerListener, new LiveSwitchTransport("ToMobileAppDataChannel", fittingApp, true, log), log);
     }
 
