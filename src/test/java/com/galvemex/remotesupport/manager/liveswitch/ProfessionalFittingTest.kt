@@ -2,6 +2,7 @@ package com.galvemex.remotesupport.manager.liveswitch
 
 import android.widget.FrameLayout
 import com.galvemex.remotesupport.common.dto.FittingStatus
+import com.galvemex.remotesupport.common.dto.PresenceRoomStatus
 import com.galvemex.remotesupport.common.dto.GeneralStatus
 import com.galvemex.remotesupport.common.utils.Manager
 import com.galvemex.remotesupport.manager.conference.ConferenceListener
@@ -15,11 +16,13 @@ import com.galvemex.remotesupport.manager.liveswitch.configuration.IceProvider
 import com.galvemex.remotesupport.manager.liveswitch.configuration.ParticipantResponse
 import com.galvemex.remotesupport.manager.liveswitch.factory.RemoteSupportManagerFactory
 import com.galvemex.remotesupport.manager.liveswitch.report.FittingSessionReportingFacility
+import com.galvemex.remotesupport.manager.presence.PresenceListener
 import host.professional.Professional
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,8 @@ import android.view.View
 /**
  * The professional's fitting software, in the conference the SDK's managers start in a rendezvous
  * room, calls the phone's fitting services: its change reaches the aid, the aid's answer reaches
- * it, and its hang-up ends the conference as the remote side's.
+ * it, and its hang-up ends the conference as the remote side's. A rendezvous room whose
+ * configuration server is out of reach is left with an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalFittingTest {
@@ -87,6 +91,29 @@ class ProfessionalFittingTest {
         managers.conferenceManager.stop()
         awaitConference(GeneralStatus.GeneralState.STOPPED)
         assertTrue(professional.faults.toString(), professional.faults.isEmpty())
+    }
+
+    @Test
+    fun aSignalingServerOutOfReachLeavesTheRoomWithAnError() {
+        val managers = RemoteSupportManagerFactory(RuntimeEnvironment.getApplication(), Manager.Log.loggingFacility, object : FittingSessionReportingFacility {
+            override fun logParticipantEventStarted(participantId: String) {}
+            override fun logParticipantEventStopped(participantId: String) {}
+        })
+        val rooms = LinkedBlockingQueue<PresenceRoomStatus>()
+        managers.presenceManager.addListener(object : PresenceListener {
+            override fun didChangeState(generalStatus: GeneralStatus) {}
+            override fun didChangeRoomState(presenceRoomStatus: PresenceRoomStatus) {
+                rooms += presenceRoomStatus
+            }
+        })
+        // Nothing listens on port 1: the configuration's request finds no server.
+        managers.presenceManager.start(mutableMapOf<String, Any>("ESOL_SIGNALING_URL" to "https://localhost:1", "BACKEND_API_KEY" to "key", "USER_AGENT" to "agent"), "token")
+        managers.presenceManager.enterRoom(ROOM)
+
+        assertEquals(PresenceRoomStatus.PresenceRoomState.ENTERED, rooms.poll(TIMEOUT, TimeUnit.SECONDS)?.presenceRoomState)
+        val left = rooms.poll(TIMEOUT, TimeUnit.SECONDS)
+        assertEquals(PresenceRoomStatus.PresenceRoomState.LEFT, left?.presenceRoomState)
+        assertNotNull(left!!.error)
     }
 
     private fun awaitConference(state: GeneralStatus.GeneralState): GeneralStatus.StoppedReason {
