@@ -24,6 +24,7 @@ class RemoteSupportDeviceConnectionTest {
 
     private class Observer : ConnectionObserver {
         val added = mutableListOf<String>()
+        val removed = mutableListOf<String>()
         val states = mutableListOf<Device.State>()
 
         override fun initializeDevices(devices: MutableList<Device>) = true
@@ -33,7 +34,9 @@ class RemoteSupportDeviceConnectionTest {
         override fun didChangeDevice(device: Device, error: String?) {
             states += device.state
         }
-        override fun didRemoveDevice(device: Device) {}
+        override fun didRemoveDevice(device: Device) {
+            removed += device.serialNumber
+        }
     }
 
     private fun settle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -58,5 +61,23 @@ class RemoteSupportDeviceConnectionTest {
         connection.disconnect(device)
         settle(3)
         assertEquals(listOf(Device.State.CONNECTING, Device.State.CONNECTED, Device.State.DISCONNECTING, Device.State.DISCONNECTED), observer.states)
+    }
+
+    @Test
+    fun aConnectedDevicePairedAgainIsRemovedAndAddedAnew() {
+        val pairingManager = PairingManagerEmulator(RuntimeEnvironment.getApplication())
+        val connection = Connection(ConnectionManagerEmulator(), Pairing(pairingManager))
+        pairingManager.pair("L-SerNbr1")
+        settle(2)
+        connection.connect(pairingManager.pairedDevices.single().let { Device(it) })
+        settle(2)
+        val observer = Observer()
+        connection.registerObserver(observer)
+
+        pairingManager.pair("L-SerNbr1")
+        settle(2)
+        // Observers no longer hold the connected device under its old handle.
+        assertEquals(listOf("L-SerNbr1"), observer.removed)
+        assertEquals(listOf("L-SerNbr1"), observer.added)
     }
 }
