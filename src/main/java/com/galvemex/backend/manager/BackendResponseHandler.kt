@@ -48,11 +48,15 @@ object BackendResponseHandler {
         return reader.use {
             val response = convertStreamToString(reader)
             try {
-                // A non-empty body is expected to be a JSON array of BackendErrorResponse. An
-                // object or malformed text raises JsonParseException, and the catch below then
-                // puts the raw body into the message.
-                if (response.isNotEmpty() && !(connection.responseCode == 409 && type != null)) {
-
+                if (response.isNotEmpty() && connection.responseCode == 409 && type != null) {
+                    // A 409 conflict is treated as success: parse the response body and return it
+                    val alreadyExistsResponse = gsonBuilder.fromJson(response, type)
+                    logResponseError(connection, loggingFacility)
+                    return ResponseResult.Success(alreadyExistsResponse)
+                } else if (response.isNotEmpty()) {
+                    // A non-empty body is expected to be a JSON array of BackendErrorResponse. An
+                    // object or malformed text raises JsonParseException, and the catch below then
+                    // puts the raw body into the message.
                     val errorResponses =
                         gsonBuilder.fromJson(
                             response,
@@ -73,11 +77,6 @@ object BackendResponseHandler {
                                     + " Response error code: " + connection.responseCode
                         )
                     )
-                } else if (response.isNotEmpty() && connection.responseCode == 409 && type != null) {
-                    // A 409 conflict is treated as success: parse the response body and return it
-                    val alreadyExistsResponse = gsonBuilder.fromJson(response, type)
-                    logResponseError(connection, loggingFacility)
-                    return ResponseResult.Success(alreadyExistsResponse)
                 } else {
                     // With an empty body, the HTTP status message takes the place of server-side
                     // detail.

@@ -122,20 +122,7 @@ class ConfigurationManager {
         return InputStreamReader(connection.errorStream ?: "".byteInputStream()).use { reader ->
             val strResponse = convertStreamToString(reader)
             try {
-                if (strResponse.isNotEmpty() && connection.responseCode != 409 && !strResponse.trimStart().startsWith("[")) {
-                    val response = gsonBuilder.fromJson(
-                        strResponse,
-                        ConfigurationResponse::class.java
-                    )
-                    Result.GenericError(
-                        connection.responseCode,
-                        ErrorResponse(
-                            payload = response,
-                            message = "Message: ${connection.responseMessage}, " +
-                                    " Response error code: ${connection.responseCode}"
-                        )
-                    )
-                } else if (strResponse.trimStart().startsWith("[")) {
+                if (strResponse.trimStart().startsWith("[")) {
                     val backendErrorResponse = gsonBuilder.fromJson(
                         strResponse,
                         Array<BackendErrorResponse>::class.java
@@ -154,6 +141,19 @@ class ConfigurationManager {
                         strResponse,
                         ConfigurationResponse::class.java
                     ).let { Result.Success(it) }
+                } else if (strResponse.isNotEmpty()) {
+                    val response = gsonBuilder.fromJson(
+                        strResponse,
+                        ConfigurationResponse::class.java
+                    )
+                    Result.GenericError(
+                        connection.responseCode,
+                        ErrorResponse(
+                            payload = response,
+                            message = "Message: ${connection.responseMessage}, " +
+                                    " Response error code: ${connection.responseCode}"
+                        )
+                    )
                 } else {
                     Result.GenericError(
                         connection.responseCode,
