@@ -60,7 +60,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         return try {
             // A new formatter is built per call because SimpleDateFormat keeps mutable state and
             // is not safe to share across threads.
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val isoDateFormat = utcIsoDateFormat()
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
@@ -364,7 +364,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         return try {
             // Profiles take only a start date. There is no to bound, unlike the log and goal
             // reads.
-            val fromParamString = "?from=" + SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(from)
+            val fromParamString = "?from=" + utcIsoDateFormat().format(from)
             val pageSizeParamString = pageSize?.let { "&pageSize=$it" } ?:""
 
             // Uses the same null-preserving body as the log reads, so the first page sends a null
@@ -436,7 +436,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         continuationToken: String?
     ): ResponseResult<StepCountHealthGoalHistory> {
         return try {
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val isoDateFormat = utcIsoDateFormat()
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
@@ -495,7 +495,7 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
         continuationToken: String?
     ): ResponseResult<UsageTimeHealthGoalHistory> {
         return try {
-            val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val isoDateFormat = utcIsoDateFormat()
             val fromString = isoDateFormat.format(from)
             val toString = to?.let { isoDateFormat.format(it) }
 
@@ -565,4 +565,8 @@ class HealthRequest(baseUrl: String, val apiKey: String, val userAgent: String,
     ): ResponseResult<OperationIdData> {
         return sendHealthSyncData(bearerToken, userId, healthSyncData)
     }
+
+    /** The query dates' format, in UTC as its 'Z' says; a new formatter on each call. */
+    private fun utcIsoDateFormat() =
+        SimpleDateFormat(BackendRequestHelper.dateFormatHealthSyncData, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 }
