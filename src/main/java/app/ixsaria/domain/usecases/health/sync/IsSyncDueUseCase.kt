@@ -13,8 +13,7 @@ class IsSyncDueUseCase @Inject constructor(
         val state = repository.observeSyncDateTimeState().value
 
         return when {
-            // A failed sync is due for a retry; any state other than Success counts as due.
-            state == SyncState2.Failure -> true
+            // Any state other than Success counts as due, a failed sync too (for a retry).
             state is SyncState2.SyncedSuccess -> isSyncDue(state.date)
             else -> true
         }
