@@ -17,7 +17,7 @@ import app.ixsaria.android.R.layout;
 import app.ixsaria.android.utils.AccessibilityGroup;
 
 /**
- * Abstract binding for collapsible_information_item_layout. CollapsibleInfoBinding2 includes five
+ * Abstract binding for collapsible_information_item_layout. AdjustProgramInstructionsLayoutBindingImpl includes five
  * of these and sets hint, checked and contentDescription on each.
  */
 public abstract class ToggleSettingBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   public String contentDescription;
 
   /**
-   * Has a setter, but CollapsibleInfoBinding2 never sets it, so it stays null there unless set
+   * Has a setter, but AdjustProgramInstructionsLayoutBindingImpl never sets it, so it stays null there unless set
    * elsewhere.
    */
   @Bindable

@@ -71,7 +71,7 @@ class EqualizationBindingTest {
         },
     )
 
-    private fun TestScope.bind(trebleAvailable: Boolean): EqualizationBinding4 {
+    private fun TestScope.bind(trebleAvailable: Boolean): AdjustProgramEqualizationLayoutBindingImpl {
         val model = EqualizationViewModel(
             property(true, 0.2),
             property(trebleAvailable, 0.6),
@@ -82,7 +82,7 @@ class EqualizationBindingTest {
         )
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.IxsaRiaTheme_App)
         val view = LayoutInflater.from(context).inflate(R.layout.adjust_program_equalization_layout, null, false)
-        val binding = EqualizationBinding4(null, view)
+        val binding = AdjustProgramEqualizationLayoutBindingImpl(null, view)
         binding.lifecycleOwner = owner
         binding.setViewModel(model)
         binding.executePendingBindings()

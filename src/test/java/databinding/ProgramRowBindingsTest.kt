@@ -36,7 +36,7 @@ class ProgramRowBindingsTest {
 
     @Test
     fun homeRowShowsTheActiveProgramAndPassesItOnWhenClicked() {
-        val binding: ProgramItemBinding = ProgramItemBinding2(null, inflate(R.layout.home_program_item))
+        val binding: ProgramItemBinding = HomeProgramItemBindingImpl(null, inflate(R.layout.home_program_item))
         val clicked = mutableListOf<HiProgram>()
         binding.setClickListener { clicked += it }
         binding.setProgram(ProgramWrapper(garden, "Garden", isActive = true, isEnabled = true))
@@ -59,7 +59,7 @@ class ProgramRowBindingsTest {
 
     @Test
     fun programListRowShowsNameAndBaseAndRunsItsClick() {
-        val binding: ProgramListBinding3 = ProgramListItemBinding2(null, inflate(R.layout.program_list_item))
+        val binding: ProgramListBinding3 = ProgramListItemBindingImpl(null, inflate(R.layout.program_list_item))
         var clicks = 0
         binding.setViewModel(
             ProgramListItem(

@@ -12,175 +12,175 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.AccountFormBinding;
 import databinding.ActionTextBinding;
-import databinding.AdjustProgramBinding2;
+import databinding.AdjustProgramFragmentBindingImpl;
 import databinding.AdjustProgramEqualizationBindingImpl;
-import databinding.AdjustPropertyBinding2;
+import databinding.AdjustProgramPropertyLayoutBindingImpl;
 import databinding.AdvancedSliderBinding;
-import databinding.AppTourBinding2;
+import databinding.AppTourFragmentBindingImpl;
 import databinding.AutoOnBinding;
-import databinding.BackgroundOperationsLoggingBinding2;
+import databinding.DebugMenuBackgroundOperationsLoggingFragmentBindingImpl;
 import databinding.BluetoothConfigurationBindingImpl;
 import databinding.BulletListBinding;
-import databinding.CardItemBinding;
-import databinding.CardItemBinding2;
-import databinding.CardItemBinding3;
+import databinding.HealthIntroCardBindingImpl;
+import databinding.SupportFragmentCardLeftImageBindingImpl;
+import databinding.SupportFragmentCardRightImageBindingImpl;
 import databinding.CardListItemBinding;
 import databinding.CardMultiOptionBinding;
 import databinding.CardOptionBinding;
-import databinding.CardOptionBinding2;
+import databinding.CardOptionLayoutBindingImpl;
 import databinding.CleaningReminderBinding;
 import databinding.ClickableItemBinding;
 import databinding.CollapsibleInfoBinding;
-import databinding.CollapsibleInfoBinding2;
-import databinding.CollapsibleInfoBinding3;
+import databinding.AdjustProgramInstructionsLayoutBindingImpl;
+import databinding.ProgramListInstructionsLayoutBindingImpl;
 import databinding.CollapsibleInformationBinding;
 import databinding.ConnectHiFragmentBinding;
-import databinding.ConnectionManagementBinding2;
+import databinding.ConnectionManagementFragmentBindingImpl;
 import databinding.ContentTextBinding;
 import databinding.ControlPanelBindingImpl;
 import databinding.CreateAccountBinding;
-import databinding.CreateAccountBinding2;
+import databinding.ProfileLandingFtuBindingImpl;
 import databinding.DataLoggingConsentBinding;
-import databinding.DataLoggingConsentBinding3;
+import databinding.LegalDataLoggingFragmentBindingImpl;
 import databinding.DebugItemDetailBinding;
-import databinding.DebugMenuBinding3;
-import databinding.DeletableProgramsBinding2;
-import databinding.DevicesFragmentBinding3;
+import databinding.DebugMenuFragmentBindingImpl;
+import databinding.DeletableProgramsFragmentBindingImpl;
+import databinding.DevicesHomePageOptionsBindingImpl;
 import databinding.DevicesHomeBinding;
 import databinding.DevicesHomeFragmentBinding;
 import databinding.DialogPickerBinding;
-import databinding.DiscoverHiBinding3;
-import databinding.DiscoverHiFragmentBinding;
+import databinding.DiscoverHiBinauralItemBindingImpl;
+import databinding.DiscoverHiFragmentBindingImpl;
 import databinding.DiscoveredHiItemBinding;
-import databinding.EditProgramNameBinding2;
-import databinding.EqualizationBinding4;
+import databinding.EditProgramNameFragmentBindingImpl;
+import databinding.AdjustProgramEqualizationLayoutBindingImpl;
 import databinding.EqualizationItemBinding;
-import databinding.FindMyHearingAidsSwitcherBinding2;
-import databinding.FittingSessionBinding2;
+import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl;
+import databinding.FittingSessionFragmentBindingImpl;
 import databinding.FlowBinding;
-import databinding.FdaInformationBinding2;
-import databinding.FdaInformationBottomSheetBinding2;
-import databinding.FdaUsaResidentBinding2;
+import databinding.FdaInformationFragmentBindingImpl;
+import databinding.FdaInformationBottomSheetBindingImpl;
+import databinding.FdaUsaResidentFragmentBindingImpl;
 import databinding.FitnessMetricDetailsBinding;
 import databinding.FragmentHeaderBinding;
 import databinding.FragmentMarketingConsentBinding;
 import databinding.FragmentSupportBinding;
 import databinding.HealthCardBinding;
-import databinding.HealthCardBinding2;
+import databinding.HomeHealthWearingTimeCardBindingImpl;
 import databinding.HealthDashboardBinding;
 import databinding.HealthDetailBinding;
 import databinding.HealthGraphBinding;
-import databinding.HealthIntroBinding2;
+import databinding.FragmentHealthIntroBindingImpl;
 import databinding.HealthItemBinding;
-import databinding.HealthItemBinding2;
-import databinding.HealthItemBinding3;
-import databinding.HealthItemBinding5;
+import databinding.HealthStatisticsActivityTimeItemLayoutBindingImpl;
+import databinding.HealthStatisticsDetailsItemLayoutBindingImpl;
+import databinding.HealthDashboardCarouselItemLayoutBindingImpl;
 import databinding.HealthMetricCardBinding;
 import databinding.HealthMetricTextBinding;
 import databinding.HealthPersonalDetailsBindingImpl;
-import databinding.HealthPreferencesBinding2;
+import databinding.FragmentHealthPreferencesBindingImpl;
 import databinding.HealthProfileTourBinding;
-import databinding.HealthProfileTourBinding3;
-import databinding.HealthProfileTourBinding6;
+import databinding.HealthProfileSetupHealthPageBindingImpl;
+import databinding.HealthProfileTourFragmentBindingImpl;
 import databinding.HealthProfileTourBindingImpl;
-import databinding.HealthProfileTourBindingImpl2;
-import databinding.HealthSummaryBinding3;
+import databinding.HealthProfileSetupDateOfBirthPageBindingImpl;
+import databinding.HeaderAverageLayoutBindingImpl;
 import databinding.HealthTourFragmentBinding;
 import databinding.AdvancedHiStateModule;
-import databinding.HeartRateDetailsBinding2;
+import databinding.HeartRateDetailsFragmentBindingImpl;
 import databinding.HiConnectionBatteryBinding;
-import databinding.HomeBinding3;
-import databinding.HomeFragmentBinding2;
+import databinding.TemporaryHomeLandingLayoutBindingImpl;
+import databinding.HomeFragmentBindingImpl;
 import databinding.HomeHealthFragmentBinding;
 import databinding.ViewItemBinding;
-import databinding.HomeModifierBinding2;
+import databinding.HomeModifierBottomSheetBindingImpl;
 import databinding.HomeTourItemBinding;
-import databinding.HowToConnectBinding2;
+import databinding.PairingHowToConnectFragmentBindingImpl;
 import databinding.ImageButtonBarBinding;
-import databinding.ImageTextItemBinding2;
+import databinding.RemoteSupportHomeTipLayoutBindingImpl;
 import databinding.IconRowBinding;
-import databinding.IconRowBinding2;
+import databinding.WearingTimeInfoLayoutBindingImpl;
 import databinding.ItemCardBinding;
 import databinding.ItemTextBinding;
 import databinding.LatestUpdateFragmentBinding;
-import databinding.LegalConsentTermsBinding2;
+import databinding.LegalConsentTermsFragmentBindingImpl;
 import databinding.LegendLabelsBinding;
-import databinding.LicensesBinding2;
+import databinding.LicensesLayoutBindingImpl;
 import databinding.LinkRowBinding;
 import databinding.ListItemBindingImpl;
 import databinding.LoadingBindingImpl;
 import databinding.LocalWebPageBinding;
-import databinding.LogEntryInfoBinding2;
-import databinding.LogEntryItemBinding2;
+import databinding.LogEntryInfoFragmentBindingImpl;
+import databinding.LogEntryItemBindingImpl;
 import databinding.LottieStringBinding;
-import databinding.LowVolumeWarningBinding2;
+import databinding.HomeLowVolumeWarningFragmentBindingImpl;
 import databinding.MaterialCardBinding;
 import databinding.NonRechargeablePairingBinding;
 import databinding.OverTheAirDebugMenuBindingImpl;
-import databinding.PairDeviceBinding2;
+import databinding.PairingPairDeviceFragmentBindingImpl;
 import databinding.PairIntroBinding;
 import databinding.PairingCompletedBinding;
-import databinding.PairingHiBinding2;
+import databinding.PairingHiFragmentBindingImpl;
 import databinding.PayloadDebugMenuBinding;
 import databinding.PayloadDebugMenuBindingImpl;
-import databinding.PayloadDebugMenuBindingImpl2;
+import databinding.PayloadDebugMenuFragmentBindingImpl;
 import databinding.PersonalDetailsBindingImpl;
-import databinding.PersonalDetailsCountryBinding2;
-import databinding.PostNotificationBinding2;
+import databinding.PersonalDetailsCountryListFragmentBindingImpl;
+import databinding.PostNotificationExplanationBottomSheetLayoutBindingImpl;
 import databinding.ProfileFragmentBinding;
 import databinding.ProfileLandingBinding;
 import databinding.ProgramCardBinding;
-import databinding.ProgramDetailsBinding2;
-import databinding.ProgramItemBinding2;
-import databinding.ProgramListBinding2;
-import databinding.ProgramListItemBinding;
-import databinding.ProgramListItemBinding2;
+import databinding.DevicesProgramDetailsFragmentBindingImpl;
+import databinding.HomeProgramItemBindingImpl;
+import databinding.DevicesProgramListFragmentBindingImpl;
+import databinding.ProgramListItemEmptyBindingImpl;
+import databinding.ProgramListItemBindingImpl;
 import databinding.RadioItemBinding;
 import databinding.RechargeableViewBindingImpl;
-import databinding.RegularPageBinding2;
-import databinding.RemoteSupportAdjustYourSettingsBinding2;
-import databinding.RemoteSupportBinding2;
+import databinding.AppTourPageFragmentBindingImpl;
+import databinding.RemoteSupportAdjustYourSettingsFragmentBindingImpl;
+import databinding.RemoteSupportConferenceDeviceConnectionItemBindingImpl;
 import databinding.RemoteSupportConferenceBinding;
-import databinding.RemoteSupportFinishBinding2;
-import databinding.RemoteSupportHomeBinding2;
+import databinding.RemoteSupportFinishFragmentBindingImpl;
+import databinding.RemoteSupportHomeFragmentBindingImpl;
 import databinding.SaveNewProgramBindingImpl;
 import databinding.SingleLayoutBinding;
 import databinding.SingleTextBinding;
-import databinding.SingleTextBinding2;
+import databinding.LicensesFragmentTitleLayoutBindingImpl;
 import databinding.SingleViewBindingImpl;
-import databinding.StepGoalsBinding2;
+import databinding.StepsSetupGoalsFragmentBindingImpl;
 import databinding.StickyBottomButtonsLayoutBinding;
 import databinding.StickyBottomButtonsLayoutBindingImpl;
 import databinding.StickyButtonsBinding;
 import databinding.StringResTextBinding;
 import databinding.SuccessDialogBinding;
-import databinding.SuccessDialogBinding2;
-import databinding.SuccessDialogBinding3;
-import databinding.SuccessDialogBinding4;
+import databinding.HealthDataDeletedFragmentBindingImpl;
+import databinding.SuccessDialogLayoutBindingImpl;
+import databinding.SavedProgramFragmentBindingImpl;
 import databinding.SupportActionCardBinding;
-import databinding.SupportBinding3;
+import databinding.SupportFragmentHeaderBindingImpl;
 import databinding.SupportCardBinding;
 import databinding.SupportItemBinding;
-import databinding.SwitchRowBinding2;
-import databinding.TapControlBinding2;
-import databinding.TapControlBinding4;
+import databinding.LegalConsentDataSharingSwitchWithTitleBindingImpl;
+import databinding.TapControlConfigurationLayoutBindingImpl;
+import databinding.DevicesTapControlFragmentBindingImpl;
 import databinding.TapControlCardBinding;
 import databinding.TapControlHiCardBinding;
-import databinding.TextInputBinding2;
-import databinding.TextInputBinding3;
+import databinding.PersonalDetailsListItemBindingImpl;
+import databinding.HealthPersonalDetailsItemBindingImpl;
 import databinding.TextLayoutBinding;
 import databinding.TextPrefixBindingImpl;
 import databinding.TextResBindingImpl;
-import databinding.ToolbarBinding2;
-import databinding.ToolbarBinding5;
+import databinding.ToolbarTourLayoutBindingImpl;
+import databinding.FitnessMetricDetailsToolbarLayoutBindingImpl;
 import databinding.ToolbarControlsBinding;
 import databinding.ToolbarSwitchesBindingImpl;
 import databinding.ToolbarWithoutTitleBinding;
 import databinding.ValueBinding;
 import databinding.VolumeControlBindingImpl;
-import databinding.ZaldeRenGoalsBinding2;
+import databinding.FragmentWearingTimeGoalsBindingImpl;
 import databinding.WelcomePageBinding;
-import databinding.AboutTheAppBinding2;
+import databinding.AboutTheAppLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Handled the same way as graph_legend_layout, with the tag for header_average_layout.
       if(localizedLabelResIdww == LAYOUT_HEADERAVERAGELAYOUT) {
           if("layout/header_average_layout_0".equals(tag)) {
-              return new HealthSummaryBinding3(object_, views);
+              return new HeaderAverageLayoutBindingImpl(object_, views);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_average_layout is invalid. Received: ", tag));
       }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLabelResIdww) {
           case LAYOUT_ABOUT_THE_APP_LAYOUT: {
               if ("layout/about_the_app_layout_0".equals(tag)) {
-                  return new AboutTheAppBinding2(object_, view);
+                  return new AboutTheAppLayoutBindingImpl(object_, view);
               }
               // The throw ends the case, so no case ever falls through into the next one.
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for about_the_app_layout is invalid. Received: ", tag));
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ADJUSTPROGRAMEQUALIZATIONLAYOUT: {
               if ("layout/adjust_program_equalization_layout_0".equals(tag)) {
-                  return new EqualizationBinding4(object_, view);
+                  return new AdjustProgramEqualizationLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_equalization_layout is invalid. Received: ", tag));
           }
@@ -953,31 +953,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ADJUSTPROGRAMFRAGMENT: {
               if ("layout/adjust_program_fragment_0".equals(tag)) {
-                  return new AdjustProgramBinding2(object_, view);
+                  return new AdjustProgramFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_ADJUSTPROGRAMINSTRUCTIONSLAYOUT: {
               if ("layout/adjust_program_instructions_layout_0".equals(tag)) {
-                  return new CollapsibleInfoBinding2(object_, view);
+                  return new AdjustProgramInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_instructions_layout is invalid. Received: ", tag));
           }
           case LAYOUT_ADJUSTPROGRAMPROPERTYLAYOUT: {
               if ("layout/adjust_program_property_layout_0".equals(tag)) {
-                  return new AdjustPropertyBinding2(object_, view);
+                  return new AdjustProgramPropertyLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_property_layout is invalid. Received: ", tag));
           }
           case LAYOUT_APP_TOUR_FRAGMENT: {
               if ("layout/app_tour_fragment_0".equals(tag)) {
-                  return new AppTourBinding2(object_, view);
+                  return new AppTourFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_tour_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_APP_TOUR_PAGE_FRAGMENT: {
               if ("layout/app_tour_page_fragment_0".equals(tag)) {
-                  return new RegularPageBinding2(object_, view);
+                  return new AppTourPageFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_tour_page_fragment is invalid. Received: ", tag));
           }
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_CARDOPTIONLAYOUT: {
               if ("layout/card_option_layout_0".equals(tag)) {
-                  return new CardOptionBinding2(object_, view);
+                  return new CardOptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for card_option_layout is invalid. Received: ", tag));
           }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_CONNECTION_MANAGEMENT_FRAGMENT: {
               if ("layout/connection_management_fragment_0".equals(tag)) {
-                  return new ConnectionManagementBinding2(object_, view);
+                  return new ConnectionManagementFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connection_management_fragment is invalid. Received: ", tag));
           }
@@ -1070,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEBUG_MENU_BACKGROUND_OPERATIONS_LOGGING_FRAGMENT: {
               if ("layout/debug_menu_background_operations_logging_fragment_0".equals(tag)) {
-                  return new BackgroundOperationsLoggingBinding2(object_, view);
+                  return new DebugMenuBackgroundOperationsLoggingFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for debug_menu_background_operations_logging_fragment is invalid. Received: ", tag));
           }
@@ -1082,13 +1082,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEBUG_MENU_FIND_MY_HEARING_AIDS_SWITCHER_FRAGMENT: {
               if ("layout/debug_menu_find_my_hearing_aids_switcher_fragment_0".equals(tag)) {
-                  return new FindMyHearingAidsSwitcherBinding2(object_, view);
+                  return new DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for debug_menu_find_my_hearing_aids_switcher_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_DEBUG_MENU_FRAGMENT: {
               if ("layout/debug_menu_fragment_0".equals(tag)) {
-                  return new DebugMenuBinding3(object_, view);
+                  return new DebugMenuFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for debug_menu_fragment is invalid. Received: ", tag));
           }
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DELETABLE_PROGRAMS_FRAGMENT: {
               if ("layout/deletable_programs_fragment_0".equals(tag)) {
-                  return new DeletableProgramsBinding2(object_, view);
+                  return new DeletableProgramsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for deletable_programs_fragment is invalid. Received: ", tag));
           }
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_HOME_PAGE_OPTIONS: {
               if ("layout/devices_home_page_options_0".equals(tag)) {
-                  return new DevicesFragmentBinding3(object_, view);
+                  return new DevicesHomePageOptionsBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_home_page_options is invalid. Received: ", tag));
           }
@@ -1172,13 +1172,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_PROGRAM_DETAILS_FRAGMENT: {
               if ("layout/devices_program_details_fragment_0".equals(tag)) {
-                  return new ProgramDetailsBinding2(object_, view);
+                  return new DevicesProgramDetailsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_program_details_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_DEVICES_PROGRAM_LIST_FRAGMENT: {
               if ("layout/devices_program_list_fragment_0".equals(tag)) {
-                  return new ProgramListBinding2(object_, view);
+                  return new DevicesProgramListFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_program_list_fragment is invalid. Received: ", tag));
           }
@@ -1190,19 +1190,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_TAP_CONTROL_FRAGMENT: {
               if ("layout/devices_tap_control_fragment_0".equals(tag)) {
-                  return new TapControlBinding4(object_, view);
+                  return new DevicesTapControlFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_tap_control_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_DISCOVER_HI_BINAURAL_ITEM: {
               if ("layout/discover_hi_binaural_item_0".equals(tag)) {
-                  return new DiscoverHiBinding3(object_, view);
+                  return new DiscoverHiBinauralItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for discover_hi_binaural_item is invalid. Received: ", tag));
           }
           case LAYOUT_DISCOVER_HI_FRAGMENT: {
               if ("layout/discover_hi_fragment_0".equals(tag)) {
-                  return new DiscoverHiFragmentBinding(object_, view);
+                  return new DiscoverHiFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for discover_hi_fragment is invalid. Received: ", tag));
           }
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_EDIT_PROGRAM_NAME_FRAGMENT: {
               if ("layout/edit_program_name_fragment_0".equals(tag)) {
-                  return new EditProgramNameBinding2(object_, view);
+                  return new EditProgramNameFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for edit_program_name_fragment is invalid. Received: ", tag));
           }
@@ -1252,31 +1252,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FDA_INFORMATION_BOTTOM_SHEET: {
               if ("layout/fda_information_bottom_sheet_0".equals(tag)) {
-                  return new FdaInformationBottomSheetBinding2(object_, view);
+                  return new FdaInformationBottomSheetBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fda_information_bottom_sheet is invalid. Received: ", tag));
           }
           case LAYOUT_FDA_INFORMATION_FRAGMENT: {
               if ("layout/fda_information_fragment_0".equals(tag)) {
-                  return new FdaInformationBinding2(object_, view);
+                  return new FdaInformationFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fda_information_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_FDA_USA_RESIDENT_FRAGMENT: {
               if ("layout/fda_usa_resident_fragment_0".equals(tag)) {
-                  return new FdaUsaResidentBinding2(object_, view);
+                  return new FdaUsaResidentFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fda_usa_resident_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_FITNESS_METRIC_DETAILS_TOOLBAR_LAYOUT: {
               if ("layout/fitness_metric_details_toolbar_layout_0".equals(tag)) {
-                  return new ToolbarBinding5(object_, view);
+                  return new FitnessMetricDetailsToolbarLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fitness_metric_details_toolbar_layout is invalid. Received: ", tag));
           }
           case LAYOUT_FITTING_SESSION_FRAGMENT: {
               if ("layout/fitting_session_fragment_0".equals(tag)) {
-                  return new FittingSessionBinding2(object_, view);
+                  return new FittingSessionFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fitting_session_fragment is invalid. Received: ", tag));
           }
@@ -1300,13 +1300,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENT_HEALTH_INTRO: {
               if ("layout/fragment_health_intro_0".equals(tag)) {
-                  return new HealthIntroBinding2(object_, view);
+                  return new FragmentHealthIntroBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_health_intro is invalid. Received: ", tag));
           }
           case LAYOUT_FRAGMENT_HEALTH_PREFERENCES: {
               if ("layout/fragment_health_preferences_0".equals(tag)) {
-                  return new HealthPreferencesBinding2(object_, view);
+                  return new FragmentHealthPreferencesBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_health_preferences is invalid. Received: ", tag));
           }
@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTWEARINGTIMEGOALS: {
               if ("layout/fragment_wearing_time_goals_0".equals(tag)) {
-                  return new ZaldeRenGoalsBinding2(object_, view);
+                  return new FragmentWearingTimeGoalsBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_wearing_time_goals is invalid. Received: ", tag));
           }
@@ -1340,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Wrapped in a one-element array, in the same way as graph_legend_layout above.
           case LAYOUT_HEADERAVERAGELAYOUT: {
               if ("layout/header_average_layout_0".equals(tag)) {
-                  return new HealthSummaryBinding3(object_, new View[]{view});
+                  return new HeaderAverageLayoutBindingImpl(object_, new View[]{view});
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for header_average_layout is invalid. Received: ", tag));
           }
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHDASHBOARDCAROUSELITEMLAYOUT: {
               if ("layout/health_dashboard_carousel_item_layout_0".equals(tag)) {
-                  return new HealthItemBinding5(object_, view);
+                  return new HealthDashboardCarouselItemLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_carousel_item_layout is invalid. Received: ", tag));
           }
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_DATA_DELETED_FRAGMENT: {
               if ("layout/health_data_deleted_fragment_0".equals(tag)) {
-                  return new SuccessDialogBinding2(object_, view);
+                  return new HealthDataDeletedFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_data_deleted_fragment is invalid. Received: ", tag));
           }
@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHINTROCARD: {
               if ("layout/health_intro_card_0".equals(tag)) {
-                  return new CardItemBinding(object_, view);
+                  return new HealthIntroCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_intro_card is invalid. Received: ", tag));
           }
@@ -1436,13 +1436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_PERSONAL_DETAILS_ITEM: {
               if ("layout/health_personal_details_item_0".equals(tag)) {
-                  return new TextInputBinding3(object_, view);
+                  return new HealthPersonalDetailsItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_personal_details_item is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHPROFILESETUPDATEOFBIRTHPAGE: {
               if ("layout/health_profile_setup_date_of_birth_page_0".equals(tag)) {
-                  return new HealthProfileTourBindingImpl2(object_, view);
+                  return new HealthProfileSetupDateOfBirthPageBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_profile_setup_date_of_birth_page is invalid. Received: ", tag));
           }
@@ -1454,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHPROFILESETUPHEALTHPAGE: {
               if ("layout/health_profile_setup_health_page_0".equals(tag)) {
-                  return new HealthProfileTourBinding3(object_, view);
+                  return new HealthProfileSetupHealthPageBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_profile_setup_health_page is invalid. Received: ", tag));
           }
@@ -1466,19 +1466,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHPROFILETOURFRAGMENT: {
               if ("layout/health_profile_tour_fragment_0".equals(tag)) {
-                  return new HealthProfileTourBinding6(object_, view);
+                  return new HealthProfileTourFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_profile_tour_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHSTATISTICSACTIVITYTIMEITEMLAYOUT: {
               if ("layout/health_statistics_activity_time_item_layout_0".equals(tag)) {
-                  return new HealthItemBinding2(object_, view);
+                  return new HealthStatisticsActivityTimeItemLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_statistics_activity_time_item_layout is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHSTATISTICSDETAILSITEMLAYOUT: {
               if ("layout/health_statistics_details_item_layout_0".equals(tag)) {
-                  return new HealthItemBinding3(object_, view);
+                  return new HealthStatisticsDetailsItemLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_statistics_details_item_layout is invalid. Received: ", tag));
           }
@@ -1496,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEARTRATEDETAILSFRAGMENT: {
               if ("layout/heart_rate_details_fragment_0".equals(tag)) {
-                  return new HeartRateDetailsBinding2(object_, view);
+                  return new HeartRateDetailsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for heart_rate_details_fragment is invalid. Received: ", tag));
           }
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HOME_FRAGMENT: {
               if ("layout/home_fragment_0".equals(tag)) {
-                  return new HomeFragmentBinding2(object_, view);
+                  return new HomeFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_fragment is invalid. Received: ", tag));
           }
@@ -1551,25 +1551,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HOMEHEALTHWEARINGTIMECARD: {
               if ("layout/home_health_wearing_time_card_0".equals(tag)) {
-                  return new HealthCardBinding2(object_, view);
+                  return new HomeHealthWearingTimeCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_health_wearing_time_card is invalid. Received: ", tag));
           }
           case LAYOUT_HOMELOWVOLUMEWARNINGFRAGMENT: {
               if ("layout/home_low_volume_warning_fragment_0".equals(tag)) {
-                  return new LowVolumeWarningBinding2(object_, view);
+                  return new HomeLowVolumeWarningFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_low_volume_warning_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_HOMEMODIFIERBOTTOMSHEET: {
               if ("layout/home_modifier_bottom_sheet_0".equals(tag)) {
-                  return new HomeModifierBinding2(object_, view);
+                  return new HomeModifierBottomSheetBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_modifier_bottom_sheet is invalid. Received: ", tag));
           }
           case LAYOUT_HOMEPROGRAMITEM: {
               if ("layout/home_program_item_0".equals(tag)) {
-                  return new ProgramItemBinding2(object_, view);
+                  return new HomeProgramItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_program_item is invalid. Received: ", tag));
           }
@@ -1593,31 +1593,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LEGALCONSENTDATASHARINGSWITCHWITHTITLE: {
               if ("layout/legal_consent_data_sharing_switch_with_title_0".equals(tag)) {
-                  return new SwitchRowBinding2(object_, view);
+                  return new LegalConsentDataSharingSwitchWithTitleBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for legal_consent_data_sharing_switch_with_title is invalid. Received: ", tag));
           }
           case LAYOUT_LEGAL_CONSENT_TERMS_FRAGMENT: {
               if ("layout/legal_consent_terms_fragment_0".equals(tag)) {
-                  return new LegalConsentTermsBinding2(object_, view);
+                  return new LegalConsentTermsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for legal_consent_terms_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_LEGAL_DATA_LOGGING_FRAGMENT: {
               if ("layout/legal_data_logging_fragment_0".equals(tag)) {
-                  return new DataLoggingConsentBinding3(object_, view);
+                  return new LegalDataLoggingFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for legal_data_logging_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_LICENSESFRAGMENTTITLELAYOUT: {
               if ("layout/licenses_fragment_title_layout_0".equals(tag)) {
-                  return new SingleTextBinding2(object_, view);
+                  return new LicensesFragmentTitleLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for licenses_fragment_title_layout is invalid. Received: ", tag));
           }
           case LAYOUT_LICENSESLAYOUT: {
               if ("layout/licenses_layout_0".equals(tag)) {
-                  return new LicensesBinding2(object_, view);
+                  return new LicensesLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for licenses_layout is invalid. Received: ", tag));
           }
@@ -1629,13 +1629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LOG_ENTRY_INFO_FRAGMENT: {
               if ("layout/log_entry_info_fragment_0".equals(tag)) {
-                  return new LogEntryInfoBinding2(object_, view);
+                  return new LogEntryInfoFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for log_entry_info_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_LOG_ENTRY_ITEM: {
               if ("layout/log_entry_item_0".equals(tag)) {
-                  return new LogEntryItemBinding2(object_, view);
+                  return new LogEntryItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for log_entry_item is invalid. Received: ", tag));
           }
@@ -1659,13 +1659,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PAIRING_HI_FRAGMENT: {
               if ("layout/pairing_hi_fragment_0".equals(tag)) {
-                  return new PairingHiBinding2(object_, view);
+                  return new PairingHiFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_hi_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_PAIRINGHOWTOCONNECTFRAGMENT: {
               if ("layout/pairing_how_to_connect_fragment_0".equals(tag)) {
-                  return new HowToConnectBinding2(object_, view);
+                  return new PairingHowToConnectFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_how_to_connect_fragment is invalid. Received: ", tag));
           }
@@ -1677,7 +1677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PAIRINGPAIRDEVICEFRAGMENT: {
               if ("layout/pairing_pair_device_fragment_0".equals(tag)) {
-                  return new PairDeviceBinding2(object_, view);
+                  return new PairingPairDeviceFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_pair_device_fragment is invalid. Received: ", tag));
           }
@@ -1698,13 +1698,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Compare with current_log_entries_fragment in group one and
                   // synchronization_log_fragment in group four. Each of the three uses its own
                   // class.
-                  return new PayloadDebugMenuBindingImpl2(object_, view);
+                  return new PayloadDebugMenuFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for payload_debug_menu_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_PERSONALDETAILSCOUNTRYLISTFRAGMENT: {
               if ("layout/personal_details_country_list_fragment_0".equals(tag)) {
-                  return new PersonalDetailsCountryBinding2(object_, view);
+                  return new PersonalDetailsCountryListFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for personal_details_country_list_fragment is invalid. Received: ", tag));
           }
@@ -1716,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PERSONALDETAILSLISTITEM: {
               if ("layout/personal_details_list_item_0".equals(tag)) {
-                  return new TextInputBinding2(object_, view);
+                  return new PersonalDetailsListItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for personal_details_list_item is invalid. Received: ", tag));
           }
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_POST_NOTIFICATION_EXPLANATION_BOTTOM_SHEET_LAYOUT: {
               if ("layout/post_notification_explanation_bottom_sheet_layout_0".equals(tag)) {
-                  return new PostNotificationBinding2(object_, view);
+                  return new PostNotificationExplanationBottomSheetLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for post_notification_explanation_bottom_sheet_layout is invalid. Received: ", tag));
           }
@@ -1740,7 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PROFILE_LANDING_FTU: {
               if ("layout/profile_landing_ftu_0".equals(tag)) {
-                  return new CreateAccountBinding2(object_, view);
+                  return new ProfileLandingFtuBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for profile_landing_ftu is invalid. Received: ", tag));
           }
@@ -1752,19 +1752,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PROGRAM_LIST_INSTRUCTIONS_LAYOUT: {
               if ("layout/program_list_instructions_layout_0".equals(tag)) {
-                  return new CollapsibleInfoBinding3(object_, view);
+                  return new ProgramListInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_instructions_layout is invalid. Received: ", tag));
           }
           case LAYOUT_PROGRAM_LIST_ITEM: {
               if ("layout/program_list_item_0".equals(tag)) {
-                  return new ProgramListItemBinding2(object_, view);
+                  return new ProgramListItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_item is invalid. Received: ", tag));
           }
           case LAYOUT_PROGRAM_LIST_ITEM_EMPTY: {
               if ("layout/program_list_item_empty_0".equals(tag)) {
-                  return new ProgramListItemBinding(object_, view);
+                  return new ProgramListItemEmptyBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_item_empty is invalid. Received: ", tag));
           }
@@ -1788,13 +1788,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_REMOTE_SUPPORT_ADJUST_YOUR_SETTINGS_FRAGMENT: {
               if ("layout/remote_support_adjust_your_settings_fragment_0".equals(tag)) {
-                  return new RemoteSupportAdjustYourSettingsBinding2(object_, view);
+                  return new RemoteSupportAdjustYourSettingsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_adjust_your_settings_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_REMOTE_SUPPORT_CONFERENCE_DEVICE_CONNECTION_ITEM: {
               if ("layout/remote_support_conference_device_connection_item_0".equals(tag)) {
-                  return new RemoteSupportBinding2(object_, view);
+                  return new RemoteSupportConferenceDeviceConnectionItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_conference_device_connection_item is invalid. Received: ", tag));
           }
@@ -1806,13 +1806,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_REMOTE_SUPPORT_FINISH_FRAGMENT: {
               if ("layout/remote_support_finish_fragment_0".equals(tag)) {
-                  return new RemoteSupportFinishBinding2(object_, view);
+                  return new RemoteSupportFinishFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_finish_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_REMOTE_SUPPORT_HOME_FRAGMENT: {
               if ("layout/remote_support_home_fragment_0".equals(tag)) {
-                  return new RemoteSupportHomeBinding2(object_, view);
+                  return new RemoteSupportHomeFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_home_fragment is invalid. Received: ", tag));
           }
@@ -1824,13 +1824,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_REMOTE_SUPPORT_HOME_TIP_LAYOUT: {
               if ("layout/remote_support_home_tip_layout_0".equals(tag)) {
-                  return new ImageTextItemBinding2(object_, view);
+                  return new RemoteSupportHomeTipLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_home_tip_layout is invalid. Received: ", tag));
           }
           case LAYOUT_SAVED_PROGRAM_FRAGMENT: {
               if ("layout/saved_program_fragment_0".equals(tag)) {
-                  return new SuccessDialogBinding4(object_, view);
+                  return new SavedProgramFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for saved_program_fragment is invalid. Received: ", tag));
           }
@@ -1861,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // First case of group four, constant 151.
           case LAYOUT_STEPSSETUPGOALSFRAGMENT: {
               if ("layout/steps_setup_goals_fragment_0".equals(tag)) {
-                  return new StepGoalsBinding2(object_, view);
+                  return new StepsSetupGoalsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for steps_setup_goals_fragment is invalid. Received: ", tag));
           }
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUCCESSDIALOGLAYOUT: {
               if ("layout/success_dialog_layout_0".equals(tag)) {
-                  return new SuccessDialogBinding3(object_, view);
+                  return new SuccessDialogLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for success_dialog_layout is invalid. Received: ", tag));
           }
@@ -1903,13 +1903,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUPPORTFRAGMENTCARDLEFTIMAGE: {
               if ("layout/support_fragment_card_left_image_0".equals(tag)) {
-                  return new CardItemBinding2(object_, view);
+                  return new SupportFragmentCardLeftImageBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment_card_left_image is invalid. Received: ", tag));
           }
           case LAYOUT_SUPPORTFRAGMENTCARDRIGHTIMAGE: {
               if ("layout/support_fragment_card_right_image_0".equals(tag)) {
-                  return new CardItemBinding3(object_, view);
+                  return new SupportFragmentCardRightImageBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment_card_right_image is invalid. Received: ", tag));
           }
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUPPORTFRAGMENTHEADER: {
               if ("layout/support_fragment_header_0".equals(tag)) {
-                  return new SupportBinding3(object_, view);
+                  return new SupportFragmentHeaderBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment_header is invalid. Received: ", tag));
           }
@@ -1941,7 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TAP_CONTROL_CONFIGURATION_LAYOUT: {
               if ("layout/tap_control_configuration_layout_0".equals(tag)) {
-                  return new TapControlBinding2(object_, view);
+                  return new TapControlConfigurationLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tap_control_configuration_layout is invalid. Received: ", tag));
           }
@@ -1959,7 +1959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TEMPORARYHOMELANDINGLAYOUT: {
               if ("layout/temporary_home_landing_layout_0".equals(tag)) {
-                  return new HomeBinding3(object_, view);
+                  return new TemporaryHomeLandingLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for temporary_home_landing_layout is invalid. Received: ", tag));
           }
@@ -1971,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TOOLBAR_TOUR_LAYOUT: {
               if ("layout/toolbar_tour_layout_0".equals(tag)) {
-                  return new ToolbarBinding2(object_, view);
+                  return new ToolbarTourLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_tour_layout is invalid. Received: ", tag));
           }
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // in this method.
           case LAYOUT_WEARING_TIME_INFO_LAYOUT: {
               if ("layout/wearing_time_info_layout_0".equals(tag)) {
-                  return new IconRowBinding2(object_, view);
+                  return new WearingTimeInfoLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for wearing_time_info_layout is invalid. Received: ", tag));
           }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ixsaria.android.R;
 
-import databinding.IconRowBinding2;
+import databinding.WearingTimeInfoLayoutBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +41,7 @@ public class DataBindingLayoutTest {
         View root = inflate(R.layout.wearing_time_info_layout);
         assertEquals("layout/wearing_time_info_layout_0", root.getTag());
 
-        IconRowBinding2 binding = new IconRowBinding2(null, root);
+        WearingTimeInfoLayoutBindingImpl binding = new WearingTimeInfoLayoutBindingImpl(null, root);
 
         assertSame(root, binding.rootLayout);
         assertTrue(binding.rootLayout instanceof LinearLayout);
