@@ -44,7 +44,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   public final AdjustPropertyBinding adjustPropertyBinding1;
 
   @androidx.annotation.NonNull
-  public final EqualizationBinding3 equalizationBinding;
+  public final AdjustProgramEqualizationLayoutBinding equalizationBinding;
 
   @androidx.annotation.NonNull
   public final AdjustPropertyBinding adjustPropertyBinding2;
@@ -90,7 +90,7 @@ public abstract class AdjustProgramBinding extends ViewDataBinding {
   public AdjustProgramBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guideline, ConstraintLayout contentLayout,
       Button leftButton, ToolbarBinding toolbarBinding, Button rightButton,
-      AdjustPropertyBinding adjustPropertyBinding1, EqualizationBinding3 equalizationBinding,
+      AdjustPropertyBinding adjustPropertyBinding1, AdjustProgramEqualizationLayoutBinding equalizationBinding,
       AdjustPropertyBinding adjustPropertyBinding2, AdjustPropertyBinding adjustPropertyBinding3,
       AdjustPropertyBinding adjustPropertyBinding4, NestedScrollView scrollView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ import recycler.GenericRecyclerItem;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class AdjustProgramEqualizationLayoutBindingImpl extends EqualizationBinding3 {
+public class AdjustProgramEqualizationLayoutBindingImpl extends AdjustProgramEqualizationLayoutBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

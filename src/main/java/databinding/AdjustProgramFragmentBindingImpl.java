@@ -78,7 +78,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramBinding imple
 
     public AdjustProgramFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 10 observable slots match cases 0 to 9 in onFieldChange.
-        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (EqualizationBinding3) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
+        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (AdjustProgramEqualizationLayoutBinding) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
         this.dirtyFlags = -1;
         // Clears the tags these views carried for mapBindings.
         this.rootLayout.setTag(null);
@@ -460,7 +460,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramBinding imple
             case 8:
                 return onChangeFourthProperty((AdjustPropertyBinding) object, fieldId);
             case 9:
-                return onChangeEqualization((EqualizationBinding3) object, fieldId);
+                return onChangeEqualization((AdjustProgramEqualizationLayoutBinding) object, fieldId);
             default:
                 return false;
         }
@@ -489,7 +489,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramBinding imple
         return true;
     }
 
-    public final boolean onChangeEqualization(EqualizationBinding3 equalizationBinding2, int fieldId) {
+    public final boolean onChangeEqualization(AdjustProgramEqualizationLayoutBinding equalizationBinding2, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -21,7 +21,7 @@ import recycler.GenericRecyclerItem;
  * Root FrameLayout that includes card_multi_option_layout. It maps its own variables onto the
  * included binding's setters, so the child never sees the raw position or TextHolders.
  */
-public class CardMultiOptionBinding extends HomeBinding4 {
+public class CardMultiOptionBinding extends DevicesMultiOptionLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.R;
 
 /**
- * Abstract binding for common_view_model: one nested ItemDetailBinding2 and a
+ * Abstract binding for common_view_model: one nested SuccessDialogLayoutBinding and a
  * SavedProgramViewModel variable whose setter the subclass supplies.
  */
 public abstract class CommonViewModelBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ItemDetailBinding2 contentBinding;
+  public final SuccessDialogLayoutBinding contentBinding;
 
   @androidx.databinding.Bindable
   public app.ixsaria.android.ui.home.common.SavedProgramViewModel commonViewModel;
 
   public CommonViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemDetailBinding2 contentBinding) {
+      SuccessDialogLayoutBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
   }

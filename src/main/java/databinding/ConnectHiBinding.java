@@ -30,7 +30,7 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
     @NonNull
     public final ButtonPanelBinding includedLayout;
     @NonNull
-    public final ToolbarBinding3 includedToolbar;
+    public final ToolbarWithoutTitleLayoutBinding includedToolbar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
      * Parameters come in a different order from the fields and are assigned by name. Any
      * reordering must keep each name paired with its field.
      */
-    public ConnectHiBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, ButtonPanelBinding includedLayout, TextView subtitleText, ToolbarBinding3 includedToolbar, ConstraintLayout rootLayout) {
+    public ConnectHiBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, ButtonPanelBinding includedLayout, TextView subtitleText, ToolbarWithoutTitleLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;

@@ -92,7 +92,7 @@ public class ConnectHiFragmentBinding extends ConnectHiBinding
             , (Button) bindings[3]
             , (ButtonPanelBinding) bindings[6]
             , (TextView) bindings[9]
-            , (ToolbarBinding3) bindings[5]
+            , (ToolbarWithoutTitleLayoutBinding) bindings[5]
             , (ConstraintLayout) bindings[8]
         );
         // Clears the tags that mapBindings used to find these views.
@@ -166,7 +166,7 @@ public class ConnectHiFragmentBinding extends ConnectHiBinding
             case 1 :
                 return onChangeButtons((ButtonPanelBinding) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding3) object, fieldId);
+                return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeEndEvent((SignalLiveEvent) object, fieldId);
         }
@@ -192,7 +192,7 @@ public class ConnectHiFragmentBinding extends ConnectHiBinding
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding3 Viewmodeltoolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarWithoutTitleLayoutBinding Viewmodeltoolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

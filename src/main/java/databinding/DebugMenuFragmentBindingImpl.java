@@ -24,7 +24,7 @@ import recycler.GenericRecyclerItem;
  * Binds the debug menu list and an included toolbar. Bits: 1 toolbar binding (slot 0), 2 items
  * LiveData (slot 1), 4 view model, 8 full invalidation. Mask 14 is 8 + 4 + 2 and mask 12 is 8 + 4.
  */
-public class DebugMenuFragmentBindingImpl extends DebugMenuBinding2 {
+public class DebugMenuFragmentBindingImpl extends DebugMenuFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

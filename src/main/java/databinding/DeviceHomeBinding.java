@@ -24,7 +24,7 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
    * Binding of an included layout, not a plain view.
    */
   @NonNull
-  public final DevicesFragmentBinding2 header;
+  public final DevicesHomePageOptionsBinding header;
 
   /**
    * These stay null until the matching setter runs, so each getter may return null.
@@ -39,7 +39,7 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
   public DevicesViewModel devicesViewModel;
 
   public DeviceHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ComposeView composeView, DevicesFragmentBinding2 header) {
+      ComposeView composeView, DevicesHomePageOptionsBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.composeView = composeView;
     this.header = header;

@@ -48,7 +48,7 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
 
     public DevicesHomeBinding(DataBindingComponent bindingComponent, View root, Object[] parent) {
         // One local field, ID 0, observes the included options binding; see onFieldChange.
-        super(bindingComponent, root, 1, (ComposeView) parent[3], (DevicesFragmentBinding2) parent[2]);
+        super(bindingComponent, root, 1, (ComposeView) parent[3], (DevicesHomePageOptionsBinding) parent[2]);
         // Registering the include lets its changes and pending work be tracked through this
         // binding.
         this.setContainedBinding(header);
@@ -85,10 +85,10 @@ public class DevicesHomeBinding extends DeviceHomeBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
-        return this.onOptionsChanged((DevicesFragmentBinding2) object, fieldId);
+        return this.onOptionsChanged((DevicesHomePageOptionsBinding) object, fieldId);
     }
 
-    public final boolean onOptionsChanged(DevicesFragmentBinding2 binding, int field) {
+    public final boolean onOptionsChanged(DevicesHomePageOptionsBinding binding, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -26,7 +26,7 @@ import recycler.GenericRecyclerItem;
  * items LiveData. Dirty bits are 1 for an items change, 2 for a new view model and 4 for a full
  * rebind.
  */
-public class DevicesHomePageOptionsBindingImpl extends DevicesFragmentBinding2 {
+public class DevicesHomePageOptionsBindingImpl extends DevicesHomePageOptionsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -37,7 +37,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * 0x200000, so invalidateAll recomputes everything.
  */
 @SuppressWarnings("unchecked")
-public class DevicesTapControlFragmentBindingImpl extends TapControlBinding3 implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
+public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragmentBinding implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

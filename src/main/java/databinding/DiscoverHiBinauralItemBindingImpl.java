@@ -28,7 +28,7 @@ import y8.DiscoveredHiGroupExtensionsKt;
  * Binding for one discovered group card. It implements ClickCallback so that clicks on the card
  * arrive in onClick here.
  */
-public class DiscoverHiBinauralItemBindingImpl extends DiscoverHiBinding2 implements ClickListener.ClickCallback {
+public class DiscoverHiBinauralItemBindingImpl extends DiscoverHiBinauralItemBinding implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable

@@ -25,7 +25,7 @@ import recycler.GenericRecyclerItem;
  * Binding of discover_hi_fragment: the groups found fill the list, and the toolbar follows the
  * view model's toolbar manager.
  */
-public class DiscoverHiFragmentBindingImpl extends DiscoverHiBinding4 {
+public class DiscoverHiFragmentBindingImpl extends DiscoverHiFragmentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -54,7 +54,7 @@ public class DiscoverHiFragmentBindingImpl extends DiscoverHiBinding4 {
   private DiscoverHiFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (TextView) bindings[3], (TextView) bindings[4],
         (RecyclerView) bindings[1], (View) bindings[5], (LottieAnimationView) bindings[6],
-        (TextView) bindings[7], (ToolbarBinding3) bindings[2], (ImageView) bindings[8]);
+        (TextView) bindings[7], (ToolbarWithoutTitleLayoutBinding) bindings[2], (ImageView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     discoverList.setTag(null);
     setContainedBinding(toolbarLayout);

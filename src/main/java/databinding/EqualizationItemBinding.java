@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one EqualizationWrapper row. A disabled row is half transparent and not enabled, and a
  * click passes the wrapper's equalization to the callback.
  */
-public class EqualizationItemBinding extends EqualizationBinding2 implements ClickListener.ClickCallback {
+public class EqualizationItemBinding extends AdjustProgramEqualizationItemBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -47,7 +47,7 @@ public abstract class FdaInformationBinding extends ViewDataBinding {
    * this field.
    */
   @NonNull
-  public final ToolbarBinding3 progressBar;
+  public final ToolbarWithoutTitleLayoutBinding progressBar;
 
   /**
    * Stays null until setViewModel is called, so getViewModel may return null.
@@ -57,7 +57,7 @@ public abstract class FdaInformationBinding extends ViewDataBinding {
 
   public FdaInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox consentCheckBox, WebView webView, Button continueButton,
-      NestedScrollView scrollView, View divider, TextView titleText, ToolbarBinding3 progressBar) {
+      NestedScrollView scrollView, View divider, TextView titleText, ToolbarWithoutTitleLayoutBinding progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.consentCheckBox = consentCheckBox;
     this.webView = webView;

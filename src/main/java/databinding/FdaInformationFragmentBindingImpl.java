@@ -82,7 +82,7 @@ public class FdaInformationFragmentBindingImpl extends FdaInformationBinding imp
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (ToolbarBinding3) bindings[3]
+            , (ToolbarWithoutTitleLayoutBinding) bindings[3]
         );
         // mapBindings found these views by their binding tags. Clearing the tags leaves them free
         // for other use.
@@ -129,7 +129,7 @@ public class FdaInformationFragmentBindingImpl extends FdaInformationBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressBar((ToolbarBinding3) object, fieldId);
+                return onChangeProgressBar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 1 :
                 // Slot 1 is the loading LiveData registered in executeBindings. A change sets 0x2,
                 // which is inside the 0xe mask.
@@ -137,7 +137,7 @@ public class FdaInformationFragmentBindingImpl extends FdaInformationBinding imp
         }
         return false;
     }
-    public final boolean onChangeProgressBar(ToolbarBinding3 ProgressBar, int fieldId) {
+    public final boolean onChangeProgressBar(ToolbarWithoutTitleLayoutBinding ProgressBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

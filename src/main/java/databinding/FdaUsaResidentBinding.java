@@ -27,7 +27,7 @@ public abstract class FdaUsaResidentBinding extends ViewDataBinding {
     public final Button declineButton;
 
     @NonNull
-    public final ToolbarBinding3 toolbarLayout;
+    public final ToolbarWithoutTitleLayoutBinding toolbarLayout;
 
     @Bindable
     public FdaUsaResidentViewModel fdaUsaResidentViewModel;
@@ -37,7 +37,7 @@ public abstract class FdaUsaResidentBinding extends ViewDataBinding {
      * and decline end up swapped.
      */
     public FdaUsaResidentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button acceptButton, Button declineButton, ToolbarBinding3 toolbarLayout) {
+        Button acceptButton, Button declineButton, ToolbarWithoutTitleLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.acceptButton = acceptButton;
         this.declineButton = declineButton;

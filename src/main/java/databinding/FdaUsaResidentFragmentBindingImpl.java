@@ -39,7 +39,7 @@ public class FdaUsaResidentFragmentBindingImpl extends FdaUsaResidentBinding imp
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
-            , (ToolbarBinding3) bindings[3]
+            , (ToolbarWithoutTitleLayoutBinding) bindings[3]
             );
         this.acceptButton.setTag(null);
         this.declineButton.setTag(null);
@@ -98,7 +98,7 @@ public class FdaUsaResidentFragmentBindingImpl extends FdaUsaResidentBinding imp
             case 0 :
                 return onChangeLoadingState((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeAgreement((ToolbarBinding3) object, fieldId);
+                return onChangeAgreement((ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class FdaUsaResidentFragmentBindingImpl extends FdaUsaResidentBinding imp
         super.requestRebind();
     }
 
-    public final boolean onChangeAgreement(ToolbarBinding3 Agreement, int fieldId) {
+    public final boolean onChangeAgreement(ToolbarWithoutTitleLayoutBinding Agreement, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

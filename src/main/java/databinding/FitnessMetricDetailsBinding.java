@@ -53,14 +53,14 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
     public FitnessMetricDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of local observable ids, one per case in onFieldChange.
         super(bindingComponent, root, 7
-                , (HealthSummaryBinding4) bindings[8]
+                , (HealthChartDataContainerLayoutBinding) bindings[8]
                 , (TextView) bindings[3]
                 , (FrameLayout) bindings[4]
                 , (LinearLayout) bindings[1]
                 , (MeasurementScaleBinding) bindings[9]
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[6]
-                , (ToolbarBinding4) bindings[7]
+                , (FitnessMetricDetailsToolbarLayoutBinding) bindings[7]
                 , (Button) bindings[5]
         );
         // invalidateAll at the end of this constructor replaces this with 0x400.
@@ -150,7 +150,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
             case 1:
                 return onChangeIsRefreshing(((LiveData<Boolean>) object), fieldId);
             case 2:
-                return onChangeChartData(((HealthSummaryBinding4) object), fieldId);
+                return onChangeChartData(((HealthChartDataContainerLayoutBinding) object), fieldId);
             case 3:
                 return onChangeSection(((MeasurementScaleBinding) object), fieldId);
             case 4:
@@ -158,7 +158,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
             case 5:
                 return onChangeClickEvent(((SignalLiveEvent) object), fieldId);
             case 6:
-                return onChangeToolbar(((ToolbarBinding4) object), fieldId);
+                return onChangeToolbar(((FitnessMetricDetailsToolbarLayoutBinding) object), fieldId);
         }
         return false;
     }
@@ -344,7 +344,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeChartData(HealthSummaryBinding4 chartData, int fieldId) {
+    public final boolean onChangeChartData(HealthChartDataContainerLayoutBinding chartData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
@@ -384,7 +384,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding4 toolbar, int fieldId) {
+    public final boolean onChangeToolbar(FitnessMetricDetailsToolbarLayoutBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40;

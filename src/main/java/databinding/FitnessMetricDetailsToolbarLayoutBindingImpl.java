@@ -22,7 +22,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Binds the toolbar layout to a ToolbarManager: two click events on the icons, a LiveData title
  * built with the root's context, and a plain menu-visibility flag.
  */
-public class FitnessMetricDetailsToolbarLayoutBindingImpl extends ToolbarBinding4  {
+public class FitnessMetricDetailsToolbarLayoutBindingImpl extends FitnessMetricDetailsToolbarLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -84,7 +84,7 @@ public class FragmentWearingTimeGoalsBindingImpl extends ZaldeRenGoalsBinding im
             (Button) bindings[3],
             (Button) bindings[2],
             (TextView) bindings[6],
-            (ToolbarBinding4) bindings[5],
+            (FitnessMetricDetailsToolbarLayoutBinding) bindings[5],
             (TextView) bindings[1]);
 
         // Slot 4 may be absent, and then guidelines stays null.
@@ -107,7 +107,7 @@ public class FragmentWearingTimeGoalsBindingImpl extends ZaldeRenGoalsBinding im
     /**
      * Bit 8 is in none of the masks in r(). It only makes Y() report pending work.
      */
-    public final boolean onChangeToolbar(ToolbarBinding4 toolbarBinding4, int fieldId) {
+    public final boolean onChangeToolbar(FitnessMetricDetailsToolbarLayoutBinding toolbarBinding4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -164,7 +164,7 @@ public class FragmentWearingTimeGoalsBindingImpl extends ZaldeRenGoalsBinding im
             case 2 :
                 return onChangeViewModelAction((SignalLiveEvent) object, fieldId);
             case 3 :
-                return onChangeToolbar((ToolbarBinding4) object, fieldId);
+                return onChangeToolbar((FitnessMetricDetailsToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }

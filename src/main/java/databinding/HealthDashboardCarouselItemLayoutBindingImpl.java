@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-public class HealthDashboardCarouselItemLayoutBindingImpl extends HealthItemBinding4 {
+public class HealthDashboardCarouselItemLayoutBindingImpl extends HealthDashboardCarouselItemLayoutBinding {
 
     @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -48,7 +48,7 @@ public class HealthDataDeletedFragmentBindingImpl extends SettingsBinding {
       Object[] bindings) {
     // Two local fields are observed: 0 for the settings model and 1 for the included binding.
     super(bindingComponent, root, 2
-        , (ItemDetailBinding2) bindings[1]
+        , (SuccessDialogLayoutBinding) bindings[1]
         );
     // Registers the include as a child of this binding, so its rebinds are driven from here.
     setContainedBinding(toolbarLayout);
@@ -95,7 +95,7 @@ public class HealthDataDeletedFragmentBindingImpl extends SettingsBinding {
       case 0 :
         return onItemChanged((SignalLiveEvent) object, fieldId);
       case 1 :
-        return onDialogChanged((ItemDetailBinding2) object, fieldId);
+        return onDialogChanged((SuccessDialogLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -112,7 +112,7 @@ public class HealthDataDeletedFragmentBindingImpl extends SettingsBinding {
     }
     return false;
   }
-  public final boolean onDialogChanged(ItemDetailBinding2 object, int fieldId) {
+  public final boolean onDialogChanged(SuccessDialogLayoutBinding object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * legendItems, 0x2 for title, 0x4 for timePeriod, 0x8 for the state variable, and 0x10 for a full
  * refresh.
  */
-public class HealthGraphBinding extends HealthSummaryBinding4  {
+public class HealthGraphBinding extends HealthChartDataContainerLayoutBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -27,7 +27,7 @@ import fitness.FitnessMetric;
  * invalidation. It observes no fields (0 is passed to super), so onFieldChange never marks
  * anything.
  */
-public class HealthItemBinding extends HealthProgressBinding2 implements ClickListener.ClickCallback {
+public class HealthItemBinding extends HealthDashboardInfoCardLayoutBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public final Button retryButton;
 
     @NonNull
-    public final HealthSummaryBinding4 summaryLayout;
+    public final HealthChartDataContainerLayoutBinding summaryLayout;
 
     @NonNull
     public final TextView titleText;
@@ -42,7 +42,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public final MeasurementScaleBinding emptyState;
 
     @NonNull
-    public final ToolbarBinding4 errorState;
+    public final FitnessMetricDetailsToolbarLayoutBinding errorState;
 
     @NonNull
     public final FrameLayout chartFrame;
@@ -69,9 +69,9 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
      * positional mix-up still compiles but binds the wrong views.
      */
     public HealthOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HealthSummaryBinding4 summaryLayout, TextView titleText, FrameLayout chartFrame,
+        HealthChartDataContainerLayoutBinding summaryLayout, TextView titleText, FrameLayout chartFrame,
         LinearLayout contentLayout, MeasurementScaleBinding emptyState, SwipeRefreshLayout refreshLayout,
-        TextView subtitleText, ToolbarBinding4 errorState, Button retryButton) {
+        TextView subtitleText, FitnessMetricDetailsToolbarLayoutBinding errorState, Button retryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;
         this.summaryLayout = summaryLayout;

@@ -16,7 +16,7 @@ import app.ixsaria.android.R;
 import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsViewModel;
 
 /**
- * Binding base for healthPersonalDetails: two buttons, two text views, four TextFieldBinding2 rows
+ * Binding base for healthPersonalDetails: two buttons, two text views, four HealthPersonalDetailsItemBinding rows
  * and a toolbar binding, all fixed at construction.
  */
 public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
@@ -29,19 +29,19 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
      * this class.
      */
     @NonNull
-    public final TextFieldBinding2 firstRow;
+    public final HealthPersonalDetailsItemBinding firstRow;
     @NonNull
     public final TextView valueText;
     @NonNull
     public final Button secondButton;
     @NonNull
-    public final TextFieldBinding2 secondRow;
+    public final HealthPersonalDetailsItemBinding secondRow;
     @NonNull
-    public final TextFieldBinding2 thirdRow;
+    public final HealthPersonalDetailsItemBinding thirdRow;
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
-    public final TextFieldBinding2 fourthRow;
+    public final HealthPersonalDetailsItemBinding fourthRow;
     @Bindable
     public HealthPersonalDetailsViewModel viewModel;
 
@@ -50,9 +50,9 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
      * the wrong views. The order must match the generated subclass call.
      */
     public HealthPersonalDetailsBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView titleText, Button firstButton, TextFieldBinding2 firstRow,
-            TextView valueText, Button secondButton, TextFieldBinding2 secondRow,
-            TextFieldBinding2 thirdRow, ToolbarBinding toolbar, TextFieldBinding2 fourthRow) {
+            int _localFieldCount, TextView titleText, Button firstButton, HealthPersonalDetailsItemBinding firstRow,
+            TextView valueText, Button secondButton, HealthPersonalDetailsItemBinding secondRow,
+            HealthPersonalDetailsItemBinding thirdRow, ToolbarBinding toolbar, HealthPersonalDetailsItemBinding fourthRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.firstButton = firstButton;

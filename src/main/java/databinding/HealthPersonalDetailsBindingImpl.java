@@ -82,9 +82,9 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         // indicators, 3 title, 6 second button, 7 first button, 8 toolbar include, 9 to 12 the row
         // includes, 13 description text. They must match sIncludes and sViewsWithIds.
         super(bindingComponent, root, 14, (TextView) bindings[3], (Button) bindings[7],
-                (TextFieldBinding2) bindings[9], (TextView) bindings[13], (Button) bindings[6],
-                (TextFieldBinding2) bindings[10], (TextFieldBinding2) bindings[12],
-                (ToolbarBinding) bindings[8], (TextFieldBinding2) bindings[11]);
+                (HealthPersonalDetailsItemBinding) bindings[9], (TextView) bindings[13], (Button) bindings[6],
+                (HealthPersonalDetailsItemBinding) bindings[10], (HealthPersonalDetailsItemBinding) bindings[12],
+                (ToolbarBinding) bindings[8], (HealthPersonalDetailsItemBinding) bindings[11]);
         // Clears the tag used to locate the view during mapBindings.
         this.titleText.setTag(null);
         this.firstButton.setTag(null);

@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-public class HealthPersonalDetailsItemBindingImpl extends TextFieldBinding2 {
+public class HealthPersonalDetailsItemBindingImpl extends HealthPersonalDetailsItemBinding {
 
     @org.jetbrains.annotations.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

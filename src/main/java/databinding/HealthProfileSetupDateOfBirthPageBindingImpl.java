@@ -30,7 +30,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Binds HealthProfileTourViewModel: next-button state, the two picker click events, and the age
  * dialog delegate's title and visibility.
  */
-public class HealthProfileSetupDateOfBirthPageBindingImpl extends HealthProfileTourBinding7 {
+public class HealthProfileSetupDateOfBirthPageBindingImpl extends HealthProfileSetupDateOfBirthPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * The Class HealthProfileSetupHealthPageBindingImpl.
  */
-public class HealthProfileSetupHealthPageBindingImpl extends HealthProfileTourBinding2 {
+public class HealthProfileSetupHealthPageBindingImpl extends HealthProfileSetupHealthPageBinding {
 
     /**
      * The Constant INCLUDES.

@@ -20,7 +20,7 @@ import callback.ClickListener;
  * Tour screen with three gender buttons that forward the choice to the view model. Bit 1 is the
  * view model and bit 2 is a full invalidate.
  */
-public class HealthProfileTourBinding extends HealthProfileTourBinding8 implements ClickListener.ClickCallback {
+public class HealthProfileTourBinding extends HealthProfileSetupGenderBinding implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable

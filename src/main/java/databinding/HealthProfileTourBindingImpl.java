@@ -38,7 +38,7 @@ import kotlin.Unit;
  * Binds the health-profile tour screen: height and weight texts, metric/imperial toggle groups,
  * two tappable rows and the continue button, all driven by HealthProfileTourViewModel.
  */
-public class HealthProfileTourBindingImpl extends HealthProfileTourBinding4 implements ClickListener.ClickCallback {
+public class HealthProfileTourBindingImpl extends HealthProfileSetupWeightHeightBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * and pageChangedCallback are read as plain fields, not observed. Replacing them on the model has
  * no effect until a setter or invalidateAll runs.
  */
-public class HealthProfileTourFragmentBindingImpl extends HealthProfileTourBinding5 {
+public class HealthProfileTourFragmentBindingImpl extends HealthProfileTourFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
  * Row for one health metric. It has no includes and no observed fields, so only setModel and
  * invalidateAll set dirty bits.
  */
-public class HealthStatisticsActivityTimeItemLayoutBindingImpl extends HealthSummaryBinding {
+public class HealthStatisticsActivityTimeItemLayoutBindingImpl extends HealthStatisticsActivityTimeItemLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

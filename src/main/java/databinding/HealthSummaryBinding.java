@@ -3,117 +3,55 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
+public final class HealthSummaryBinding implements ViewBinding {
+  @NonNull
+  public final TextView rootView;
 
-import app.ixsaria.android.R;
-import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
+  @NonNull
+  public final TextView titleView;
 
-/**
- * Abstract base for one health summary row, made of an icon, a title and a value bound from a
- * HealthMetricDisplay.
- */
-public abstract class HealthSummaryBinding extends ViewDataBinding
-{
-    @NonNull
-    public final ImageView iconImage;
+  public HealthSummaryBinding(@NonNull TextView rootView, @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+  }
 
-    @NonNull
-    public final TextView titleText;
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
 
-    @NonNull
-    public final TextView valueText;
+  @NonNull
+  public static HealthSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    /**
-     * This is the only bindable variable. getModel returns it as stored, and it may be null before
-     * setModel is called.
-     */
-    @Bindable
-    public HealthMetricDisplay model;
+  @NonNull
+  public static HealthSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false, so inflate returns the new view rather than the parent. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(app.ixsaria.android.R.layout.health_summary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 
-    public HealthSummaryBinding(
-            Object component,
-            View root,
-            int localFieldCount,
-            ImageView iconImage,
-            TextView titleText,
-            TextView valueText)
-    {
-        super(component, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.valueText = valueText;
+  @NonNull
+  public static HealthSummaryBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
 
-    @NonNull
-    public static HealthSummaryBinding inflate(@NonNull LayoutInflater inflater)
-    {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static HealthSummaryBinding inflate(
-            @NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root,
-            boolean attachToRoot
-    )
-    {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HealthSummaryBinding inflate(
-            @NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root,
-            boolean attachToRoot,
-            @Nullable Object component
-    )
-    {
-        // Only a non-null root can receive the inflated view when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(
-                inflater, R.layout.health_statistics_activity_time_item_layout, root, attachToRoot, component);
-    }
-
-    @NonNull
-    @Deprecated
-    public static HealthSummaryBinding inflate(
-            @NonNull LayoutInflater inflater,
-            @Nullable Object component
-    )
-    {
-        // The returned view has no parent, so the caller must attach it.
-        return ViewDataBinding.inflateInternal(
-                inflater, R.layout.health_statistics_activity_time_item_layout, null, false, component);
-    }
-
-    public static HealthSummaryBinding bind(@NonNull View view)
-    {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static HealthSummaryBinding bind(@NonNull View view, @Nullable Object component)
-    {
-        // The cast holds only for a view inflated from HEALTH_SUMMARY.
-        return (HealthSummaryBinding)ViewDataBinding.bind(component, view, R.layout.health_statistics_activity_time_item_layout);
-    }
-
-    @Nullable
-    public HealthMetricDisplay getModel()
-    {
-        return model;
-    }
-
-    /**
-     * A subclass must store the model and request a rebind. A null model is accepted.
-     */
-    public abstract void setModel(@Nullable HealthMetricDisplay model);
+    // The root TextView is the title view itself.
+    TextView titleView = (TextView) rootView;
+    return new HealthSummaryBinding(titleView, titleView);
+  }
 }

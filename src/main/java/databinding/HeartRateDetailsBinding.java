@@ -34,9 +34,9 @@ public abstract class HeartRateDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondText;
     @NonNull
-    public final HealthSummaryBinding4 toolbarLayout;
+    public final HealthChartDataContainerLayoutBinding toolbarLayout;
     @NonNull
-    public final ToolbarBinding4 includedLayout;
+    public final FitnessMetricDetailsToolbarLayoutBinding includedLayout;
     @Bindable
     public HeartRateDetailsViewModel viewModel;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class HeartRateDetailsBinding extends ViewDataBinding {
      * Arguments arrive in a different order from the field declarations, so each one is paired by
      * name. _localFieldCount is the number of observable slots the superclass tracks.
      */
-    public HeartRateDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, HealthSummaryBinding4 toolbarLayout, LottieAnimationView animationView, LinearLayout firstLayout, TextView firstText, LinearLayout secondLayout, TextView secondText, SwipeRefreshLayout refreshLayout, TextView thirdText, ToolbarBinding4 includedLayout) {
+    public HeartRateDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, HealthChartDataContainerLayoutBinding toolbarLayout, LottieAnimationView animationView, LinearLayout firstLayout, TextView firstText, LinearLayout secondLayout, TextView secondText, SwipeRefreshLayout refreshLayout, TextView thirdText, FitnessMetricDetailsToolbarLayoutBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
         this.animationView = animationView;

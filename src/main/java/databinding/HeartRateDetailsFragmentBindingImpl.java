@@ -48,7 +48,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding
     public HeartRateDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local observable ids, one per case in onFieldChange.
         super(bindingComponent, root, 4
-                , (HealthSummaryBinding4) bindings[5]
+                , (HealthChartDataContainerLayoutBinding) bindings[5]
                 , (LottieAnimationView) bindings[8]
                 , (LinearLayout) bindings[7]
                 , (TextView) bindings[9]
@@ -56,7 +56,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding
                 , (TextView) bindings[6]
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[3]
-                , (ToolbarBinding4) bindings[4]
+                , (FitnessMetricDetailsToolbarLayoutBinding) bindings[4]
         );
         // invalidateAll at the end of this constructor replaces this with 0x40.
         this.mDirtyFlags = -1;
@@ -132,13 +132,13 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding
         // fieldId 0.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding4) object, fieldId);
+                return onChangeToolbar((FitnessMetricDetailsToolbarLayoutBinding) object, fieldId);
             case 1:
                 return onChangeIsRefreshing((LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeSyncDateTime((LiveData<SyncState2>) object, fieldId);
             case 3:
-                return onChangeChartData(((HealthSummaryBinding4) object), fieldId);
+                return onChangeChartData(((HealthChartDataContainerLayoutBinding) object), fieldId);
             default:
                 return false;
         }
@@ -260,7 +260,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding
         return false;
     }
 
-    public final boolean onChangeChartData(HealthSummaryBinding4 chartData, int fieldId) {
+    public final boolean onChangeChartData(HealthChartDataContainerLayoutBinding chartData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
@@ -270,7 +270,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding
         return false;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding4 toolbar, int fieldId) {
+    public final boolean onChangeToolbar(FitnessMetricDetailsToolbarLayoutBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;

@@ -6,83 +6,85 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ixsaria.android.R;
-import app.ixsaria.android.ui.home.HomeViewModel;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Abstract binding for the home layout. The three include fields are nested bindings for included
- * layouts, and composeView hosts Compose content inside this view tree.
+ * View binding for the home layout. bind fails at once if a required child view is absent, so the
+ * fields are never null.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public final class HomeBinding implements ViewBinding {
   @NonNull
-  public final CardItemBinding4 headerInclude;
-  @NonNull
-  public final SelectableItemBinding contentInclude;
-  @NonNull
-  public final ImageTitleBinding footerInclude;
-  @NonNull
-  public final ComposeView composeView;
-  /**
-   * This stays null until a view model is stored; getViewModel only reads this field.
-   */
-  @Bindable
-  public HomeViewModel mViewModel;
+  public final ConstraintLayout rootView;
 
-  public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardItemBinding4 headerInclude, SelectableItemBinding contentInclude,
-      ImageTitleBinding footerInclude, ComposeView composeView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.headerInclude = headerInclude;
-    this.contentInclude = contentInclude;
-    this.footerInclude = footerInclude;
-    this.composeView = composeView;
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  public HomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FragmentContainerView fragmentContainer,
+      @NonNull BottomNavigationView bottomNavigation) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.bottomNavigation = bottomNavigation;
   }
 
-  public static HomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view is the root of the home layout.
-    return (HomeBinding) ViewDataBinding.bind(component, view, R.layout.temporary_home_landing_layout);
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.temporary_home_landing_layout, root, attachToRoot, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false so that the inflated root comes back instead of the
+    // parent. The root is attached afterwards only on request. Passing true with a null parent
+    // throws at addView.
+    View root = inflater.inflate(R.layout.home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  @Deprecated
   @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    // With no parent and attachToRoot false, the root's XML layout parameters are not resolved
-    // against a parent, and the caller attaches the view.
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.temporary_home_landing_layout, null, false, component);
-  }
+  public static HomeBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so the error can name the missing view
+    int id;
+    // Each missing view breaks out of this block to the throw below. Only a root with both
+    // children reaches the return.
+    missingId: {
+      id = R.id.fragmentContainer;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
 
-  @Nullable
-  public HomeViewModel getViewModel() {
-    return mViewModel;
-  }
+      id = R.id.bottomNavigation;
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (bottomNavigation == null) {
+        break missingId;
+      }
 
-  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new HomeBinding((ConstraintLayout) rootView, fragmentContainer, bottomNavigation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message names the first missing view, because the lookup stops there.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

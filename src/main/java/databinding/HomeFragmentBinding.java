@@ -21,10 +21,10 @@ import app.ixsaria.android.ui.home.volume.VolumeControlViewModel;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final HomeBinding5 headerBinding;
+  public final HomeFragmentLayoutBinding headerBinding;
 
   @androidx.annotation.NonNull
-  public final HomeBinding contentBinding;
+  public final TemporaryHomeLandingLayoutBinding contentBinding;
 
   @androidx.databinding.Bindable
   public HomeViewModel homeViewModel;
@@ -48,7 +48,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * headerBinding and contentBinding are final, so they stay fixed for the life of this binding.
    */
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeBinding5 headerBinding, HomeBinding contentBinding) {
+      HomeFragmentLayoutBinding headerBinding, TemporaryHomeLandingLayoutBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     this.contentBinding = contentBinding;

@@ -36,8 +36,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         // Three observed local fields, matching the cases in onFieldChange: 0 loadingData, 1 the
         // header binding, 2 the content binding.
         super(bindingComponent, view, 3
-            , (HomeBinding5) objs[1]
-            , (HomeBinding) objs[2]
+            , (HomeFragmentLayoutBinding) objs[1]
+            , (TemporaryHomeLandingLayoutBinding) objs[2]
             );
         // Registers both children with this binding, so a rebind one of them requests is routed
         // through it.
@@ -94,9 +94,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             case 0 :
                 return onChangeLoadingData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeAdjustBinding((HomeBinding5) object, fieldId);
+                return onChangeAdjustBinding((HomeFragmentLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeLandingBinding((HomeBinding) object, fieldId);
+                return onChangeLandingBinding((TemporaryHomeLandingLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -276,7 +276,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeAdjustBinding(HomeBinding5 AdjustBinding, int fieldId) {
+    public final boolean onChangeAdjustBinding(HomeFragmentLayoutBinding AdjustBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -285,7 +285,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeLandingBinding(HomeBinding LandingBinding, int fieldId) {
+    public final boolean onChangeLandingBinding(TemporaryHomeLandingLayoutBinding LandingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * healthConsent, 64 is hasValidSession, 128 and 256 are the two view models, and 512 is a full
  * rebind.
  */
-public class LegalDataLoggingFragmentBindingImpl extends DataLoggingConsentBinding2 implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
+public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmentBinding implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -18,13 +18,13 @@ import app.ixsaria.android.ui.account.login.create.AccountCreatedViewModel;
  */
 public abstract class LoginCreateBinding extends ViewDataBinding {
     @NonNull
-    public final ItemDetailBinding2 mContent;
+    public final SuccessDialogLayoutBinding mContent;
     @Bindable
     public AccountCreatedViewModel mViewModel;
 
 
     public LoginCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemDetailBinding2 Content
+        , SuccessDialogLayoutBinding Content
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mContent = Content;

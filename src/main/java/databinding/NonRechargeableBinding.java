@@ -50,7 +50,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public final TextView sixthText;
 
   @androidx.annotation.NonNull
-  public final ToolbarBinding3 buttonBinding;
+  public final ToolbarWithoutTitleLayoutBinding buttonBinding;
 
   @androidx.databinding.Bindable
   public NonRechargeableViewModel nonRechargeableViewModel;
@@ -63,7 +63,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
       NestedScrollView scrollView, LottieAnimationView animationView, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText, Guideline guideline,
       TextView fifthText, ButtonPanelBinding footerBinding, TextView sixthText,
-      ToolbarBinding3 buttonBinding) {
+      ToolbarWithoutTitleLayoutBinding buttonBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.animationView = animationView;

@@ -57,7 +57,7 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
             , (android.widget.TextView) objs[9]
             , (ButtonPanelBinding) objs[4]
             , (android.widget.TextView) objs[8]
-            , (ToolbarBinding3) objs[3]
+            , (ToolbarWithoutTitleLayoutBinding) objs[3]
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objs[0];
         this.mRootLayout.setTag(null);
@@ -112,13 +112,13 @@ public class NonRechargeablePairingBinding extends NonRechargeableBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding3) object, fieldId);
+                return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeStickyButtons((ButtonPanelBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding3 toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarWithoutTitleLayoutBinding toolbar, int fieldId) {
         // Only a whole-object change (fieldId 0) marks this binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -21,7 +21,7 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ButtonPanelBinding pairingStatus;
     @androidx.annotation.NonNull
-    public final ToolbarBinding3 actionButton;
+    public final ToolbarWithoutTitleLayoutBinding actionButton;
 
     @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
@@ -49,7 +49,7 @@ public abstract class PairDeviceBinding extends ViewDataBinding {
 
     public PairDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              NestedScrollView scrollView, TextView titleText, View divider, ImageView iconImage,
-                             ButtonPanelBinding pairingStatus, TextView subtitleText, ToolbarBinding3 actionButton) {
+                             ButtonPanelBinding pairingStatus, TextView subtitleText, ToolbarWithoutTitleLayoutBinding actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pairingStatus = pairingStatus;
         this.actionButton = actionButton;

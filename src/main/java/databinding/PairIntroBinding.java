@@ -21,9 +21,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Pairing intro with two included layouts. Bit 1 is a ButtonPanelBinding change (field 0), bit 2 a
- * ToolbarBinding3 change (field 1), bit 4 the view model and bit 8 a full invalidate.
+ * ToolbarWithoutTitleLayoutBinding change (field 1), bit 4 the view model and bit 8 a full invalidate.
  */
-public class PairIntroBinding extends PairIntroBinding2 implements ClickListener.ClickCallback {
+public class PairIntroBinding extends PairingPairIntroFragmentBinding implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @androidx.annotation.Nullable
@@ -40,7 +40,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
      * Only fieldId 0 marks this binding dirty. Any other change reported by the include is
      * ignored.
      */
-    public final boolean onChangeToolbar(ToolbarBinding3 toolbarBinding3, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarWithoutTitleLayoutBinding toolbarBinding3, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -82,7 +82,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
     public PairIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 matches the two includes observed through onFieldChange ids 0
         // and 1.
-        super(bindingComponent, root, 2, (NestedScrollView) bindings[5], (ButtonPanelBinding) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[7], (ShapeableImageView) bindings[8], (TextView) bindings[6], (ToolbarBinding3) bindings[3]);
+        super(bindingComponent, root, 2, (NestedScrollView) bindings[5], (ButtonPanelBinding) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[7], (ShapeableImageView) bindings[8], (TextView) bindings[6], (ToolbarWithoutTitleLayoutBinding) bindings[3]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -127,7 +127,7 @@ public class PairIntroBinding extends PairIntroBinding2 implements ClickListener
             case 0:
                 return onChangeButtons((ButtonPanelBinding) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarBinding3) object, fieldId);
+                return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             default:
                 return false;
         }

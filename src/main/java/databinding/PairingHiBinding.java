@@ -68,7 +68,7 @@ public abstract class PairingHiBinding extends ViewDataBinding {
    * reached through it.
    */
   @NonNull
-  public final ToolbarBinding3 includedView;
+  public final ToolbarWithoutTitleLayoutBinding includedView;
 
   @NonNull
   public final ImageView imageThree;
@@ -90,7 +90,7 @@ public abstract class PairingHiBinding extends ViewDataBinding {
       Button cancelButton, ConstraintLayout rootLayout, Guideline guideline,
       LottieAnimationView animationOne, ImageView imageOne, TextView textOne,
       AppCompatImageView iconOne, LottieAnimationView animationTwo, ImageView imageTwo,
-      TextView textTwo, AppCompatImageView iconTwo, TextView textThree, ToolbarBinding3 includedView,
+      TextView textTwo, AppCompatImageView iconTwo, TextView textThree, ToolbarWithoutTitleLayoutBinding includedView,
       ImageView imageThree, Button okButton, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;

@@ -64,7 +64,7 @@ public class PairingHiFragmentBindingImpl extends PairingHiBinding implements Cl
      * local field ids, 0 to 14, used for LiveData observation.
      */
     public PairingHiFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
-        super(bindingComponent, root, 15, (Button)array[11], (ConstraintLayout)array[0], (Guideline)array[14], (LottieAnimationView)array[1], (ImageView)array[2], (TextView)array[3], (AppCompatImageView)array[4], (LottieAnimationView)array[6], (ImageView)array[7], (TextView)array[8], (AppCompatImageView)array[9], (TextView)array[16], (ToolbarBinding3)array[13], (ImageView)array[15], (Button)array[10], (View)array[5]);
+        super(bindingComponent, root, 15, (Button)array[11], (ConstraintLayout)array[0], (Guideline)array[14], (LottieAnimationView)array[1], (ImageView)array[2], (TextView)array[3], (AppCompatImageView)array[4], (LottieAnimationView)array[6], (ImageView)array[7], (TextView)array[8], (AppCompatImageView)array[9], (TextView)array[16], (ToolbarWithoutTitleLayoutBinding)array[13], (ImageView)array[15], (Button)array[10], (View)array[5]);
         // -1 marks everything dirty until invalidateAll below replaces it with the single
         // full-refresh bit.
         this.mDirtyFlags = -1L;
@@ -310,7 +310,7 @@ public class PairingHiFragmentBindingImpl extends PairingHiBinding implements Cl
                 return this.onChangeViewModelIsLeftHiPairedOrFailed((LiveData<Boolean>)o, n2);
             }
             case 7: {
-                return this.onChangeIncludedView((ToolbarBinding3)o, n2);
+                return this.onChangeIncludedView((ToolbarWithoutTitleLayoutBinding)o, n2);
             }
             case 6: {
                 return this.onChangeViewModelIsRightHiPairedOrFailed((LiveData<Boolean>)o, n2);
@@ -737,7 +737,7 @@ public class PairingHiFragmentBindingImpl extends PairingHiBinding implements Cl
         super.requestRebind();
     }
     
-    public final boolean onChangeIncludedView(final ToolbarBinding3 obj, final int n) {
+    public final boolean onChangeIncludedView(final ToolbarWithoutTitleLayoutBinding obj, final int n) {
         if (n != 0) {
             return false;
         }

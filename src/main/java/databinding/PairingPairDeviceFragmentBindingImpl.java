@@ -75,7 +75,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairDeviceBinding impl
         , (ImageView) bindings[8]
         , (ButtonPanelBinding) bindings[4]
         , (TextView) bindings[6]
-        , (ToolbarBinding3) bindings[3]
+        , (ToolbarWithoutTitleLayoutBinding) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,7 +97,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairDeviceBinding impl
      * Only fieldId 0, meaning the whole observed object changed, marks a rebind. Any other id
      * returns false and nothing is scheduled.
      */
-    public final boolean onChangeStickyButtons(ToolbarBinding3 StickyButtons, int fieldId) {
+    public final boolean onChangeStickyButtons(ToolbarWithoutTitleLayoutBinding StickyButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairDeviceBinding impl
             case 0 :
                 return onChangeToolbar((ButtonPanelBinding) object, fieldId);
             case 1 :
-                return onChangeStickyButtons((ToolbarBinding3) object, fieldId);
+                return onChangeStickyButtons((ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
         return false;
     }

@@ -27,7 +27,7 @@ import recycler.GenericRecyclerItem;
  * Binds the payload debug menu: a ViewPager2 with tabs, plus an included toolbar whose binding
  * this class drives.
  */
-public class PayloadDebugMenuFragmentBindingImpl extends PayloadDebugMenuBinding2 {
+public class PayloadDebugMenuFragmentBindingImpl extends PayloadDebugMenuFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;

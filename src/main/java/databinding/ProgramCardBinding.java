@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ixsaria.android.R;
 import app.ixsaria.android.ui.common.TextHolder;
 
-public class ProgramCardBinding extends ProgramItemBinding3  {
+public class ProgramCardBinding extends DevicesProgramsOptionLayoutBinding  {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout holding three included collapsible info items, which the base class exposes
  * as leftBinding, centerBinding and rightBinding.
  */
-public class ProgramListInstructionsLayoutBindingImpl extends ToolbarBinding6 {
+public class ProgramListInstructionsLayoutBindingImpl extends ProgramListInstructionsLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Binding for one program row. A click forwards to the item's own onClick action.
  */
-public class ProgramListItemBindingImpl extends ProgramListBinding3 implements ClickListener.ClickCallback {
+public class ProgramListItemBindingImpl extends ProgramListItemBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.devices.programlist.ProgramListPosition;
  * and divider width percents. Nothing is observed, so changes arrive only through setViewModel or
  * invalidateAll.
  */
-public class ProgramListItemEmptyBindingImpl extends ProgramListBinding4  {
+public class ProgramListItemEmptyBindingImpl extends ProgramListItemEmptyBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -43,7 +43,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
     @NonNull
     public final TextView hint;
     @NonNull
-    public final ToolbarBinding3 includedBattery;
+    public final ToolbarWithoutTitleLayoutBinding includedBattery;
     @NonNull
     public final NestedScrollView scrollView;
     /**
@@ -71,7 +71,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
         final TextView _step3,
         final ButtonPanelBinding _includedStatus,
         final TextView _hint,
-        final ToolbarBinding3 _includedBattery
+        final ToolbarWithoutTitleLayoutBinding _includedBattery
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);

@@ -82,7 +82,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
             , (TextView) bindings[9]
             , (ButtonPanelBinding) bindings[4]
             , (TextView) bindings[8]
-            , (ToolbarBinding3) bindings[3]
+            , (ToolbarWithoutTitleLayoutBinding) bindings[3]
             );
         this.mRootContainer = (ConstraintLayout) bindings[0];
         this.mRootContainer.setTag(null);
@@ -151,7 +151,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
             case 0 :
                 return onChangeToolbar((ButtonPanelBinding) object, fieldId);
             case 1 :
-                return onChangeBottomButtons((ToolbarBinding3) object, fieldId);
+                return onChangeBottomButtons((ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class RechargeableViewBindingImpl extends RechargeableBinding implements 
         }
         return false;
     }
-    public final boolean onChangeBottomButtons(ToolbarBinding3 BottomButtons, int fieldId) {
+    public final boolean onChangeBottomButtons(ToolbarWithoutTitleLayoutBinding BottomButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -57,12 +57,12 @@ public abstract class RemoteSupportAdjustYourSettingsBinding extends ViewDataBin
   public TabLayout mTabLayout;
 
   @NonNull
-  public final ToolbarBinding3 includedPanel;
+  public final ToolbarWithoutTitleLayoutBinding includedPanel;
 
   public RemoteSupportAdjustYourSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton button, PreviewView previewView,
       ButtonPanelBinding mediaViewer, MaterialButton button1, ImageView imageView, View divider,
-      TextView textView, ToolbarBinding3 includedPanel) {
+      TextView textView, ToolbarWithoutTitleLayoutBinding includedPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.previewView = previewView;

@@ -68,7 +68,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
     public RemoteSupportAdjustYourSettingsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable local fields. It has to match the onFieldChange cases: 0
         // toolbar, 1 and 2 LiveData, 3 sticky panel.
-        super(bindingComponent, root, 4, (MaterialButton) bindings[4], (PreviewView) bindings[1], (ButtonPanelBinding) bindings[7], (MaterialButton) bindings[5], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[8], (ToolbarBinding3) bindings[6]);
+        super(bindingComponent, root, 4, (MaterialButton) bindings[4], (PreviewView) bindings[1], (ButtonPanelBinding) bindings[7], (MaterialButton) bindings[5], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[8], (ToolbarWithoutTitleLayoutBinding) bindings[6]);
         // invalidateAll at the end of the constructor overwrites this with 64.
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -94,7 +94,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
      * Toolbar child change sets bit 1. No mask in executeBindings tests it, so it only makes
      * hasPendingBindings true.
      */
-    public final boolean onChangeIncludedToolbar(ToolbarBinding3 binding, int fieldId) {
+    public final boolean onChangeIncludedToolbar(ToolbarWithoutTitleLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -211,7 +211,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedToolbar((ToolbarBinding3) object, fieldId);
+                return onChangeIncludedToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 1:
                 return onChangeViewModelLoadingState((LiveData<Boolean>) object, fieldId);
             case 2:

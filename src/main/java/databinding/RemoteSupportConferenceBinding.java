@@ -35,7 +35,7 @@ import kotlin.Unit;
  * the conference view model, the included status bar gets both view models, and the four click
  * listeners all go through onClick, keyed by source id.
  */
-public class RemoteSupportConferenceBinding extends RemoteSupportBinding3 implements ClickListener.ClickCallback {
+public class RemoteSupportConferenceBinding extends RemoteSupportConferenceFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -66,7 +66,7 @@ public abstract class RemoteSupportHomeBinding extends ViewDataBinding {
      * their own fields reach into the included layouts.
      */
     @NonNull
-    public final ToolbarBinding3 toolbarLayout;
+    public final ToolbarWithoutTitleLayoutBinding toolbarLayout;
 
     @NonNull
     public final View footerView;
@@ -88,7 +88,7 @@ public abstract class RemoteSupportHomeBinding extends ViewDataBinding {
             DialogContentBinding emptyState, ConstraintLayout container, ImageView iconImage,
             TextView titleText, ImageView statusIcon, TextView statusText, ImageView actionIcon,
             TextView actionText, LottieAnimationBinding errorState, TextView footerText,
-            ToolbarBinding3 toolbarLayout) {
+            ToolbarWithoutTitleLayoutBinding toolbarLayout) {
         // Must run first; it receives the binding component, the root view and the count of local
         // fields.
         super(_bindingComponent, _root, _localFieldCount);

@@ -74,7 +74,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeBindi
         // 6 is the number of observed local fields, matching cases 0 to 5 in onFieldChange. The
         // casts fix which slot feeds each superclass field, so argument order must follow the
         // superclass constructor.
-        super(bindingComponent, view, 6, (android.view.View) bindings[11], (android.view.View) bindings[14], (android.view.View) bindings[17], (androidx.core.widget.NestedScrollView) bindings[7], (databinding.DialogContentBinding) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[15], (databinding.LottieAnimationBinding) bindings[6], (android.widget.TextView) bindings[8], (databinding.ToolbarBinding3) bindings[4]);
+        super(bindingComponent, view, 6, (android.view.View) bindings[11], (android.view.View) bindings[14], (android.view.View) bindings[17], (androidx.core.widget.NestedScrollView) bindings[7], (databinding.DialogContentBinding) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[15], (databinding.LottieAnimationBinding) bindings[6], (android.widget.TextView) bindings[8], (databinding.ToolbarWithoutTitleLayoutBinding) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0] ;
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1] ;
@@ -180,7 +180,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeBindi
             case 4 :
                 return onChangeEmptyState((databinding.DialogContentBinding) object, fieldId);
             case 5 :
-                return onChangeToolbarLayout((databinding.ToolbarBinding3) object, fieldId);
+                return onChangeToolbarLayout((databinding.ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -329,7 +329,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeBindi
         return false;
     }
 
-    public final boolean onChangeToolbarLayout(databinding.ToolbarBinding3 ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(databinding.ToolbarWithoutTitleLayoutBinding ToolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

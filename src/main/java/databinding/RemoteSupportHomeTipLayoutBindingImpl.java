@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Text item binding. Bits: 0x1 text changed, 0x2 full invalidation.
  */
-public class RemoteSupportHomeTipLayoutBindingImpl extends ImageTextBinding3 {
+public class RemoteSupportHomeTipLayoutBindingImpl extends RemoteSupportHomeTipLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

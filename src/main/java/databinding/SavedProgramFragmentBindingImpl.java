@@ -45,7 +45,7 @@ public class SavedProgramFragmentBindingImpl extends CommonViewModelBinding {
         // Two local fields. Id 0 observes item.helper and id 1 the included binding, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (ItemDetailBinding2) bindings[1]);
+            , (SuccessDialogLayoutBinding) bindings[1]);
         this.dialogContainer = (FrameLayout) bindings[0];
         this.dialogContainer.setTag(null);
         setContainedBinding(this.contentBinding);
@@ -90,11 +90,11 @@ public class SavedProgramFragmentBindingImpl extends CommonViewModelBinding {
             case 0 :
                 return onChangeDialogState((SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeIncludedLayout((ItemDetailBinding2) object, fieldId);
+                return onChangeIncludedLayout((SuccessDialogLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludedLayout(ItemDetailBinding2 IncludedLayout, int fieldId) {
+    public final boolean onChangeIncludedLayout(SuccessDialogLayoutBinding IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
 /**
- * Base for the settings layout. The toolbar is an included ItemDetailBinding2, and the model is a
+ * Base for the settings layout. The toolbar is an included SuccessDialogLayoutBinding, and the model is a
  * SignalLiveEvent.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull public final ItemDetailBinding2 toolbarLayout;
+    @androidx.annotation.NonNull public final SuccessDialogLayoutBinding toolbarLayout;
     @androidx.databinding.Bindable public SignalLiveEvent settingsModel;
 
     public static SettingsBinding inflateFromView(@androidx.annotation.NonNull View view) {
@@ -57,7 +57,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * The included toolbar binding is handed in once and, being final, never replaced.
      */
-    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemDetailBinding2 toolbarLayout) {
+    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, SuccessDialogLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with only a root view and no variables or observed fields.
  */
-public class SingleLayoutBinding extends ListItemBinding2 {
+public class SingleLayoutBinding extends ProgramListFooterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

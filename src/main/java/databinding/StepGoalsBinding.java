@@ -26,7 +26,7 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
    @NonNull
    public final EditText goalInput;
    @NonNull
-   public final ToolbarBinding4 toolbarBinding;
+   public final FitnessMetricDetailsToolbarLayoutBinding toolbarBinding;
    @NonNull
    public final TextView descriptionText;
    @NonNull
@@ -54,7 +54,7 @@ public abstract class StepGoalsBinding extends ViewDataBinding {
       Button saveButton,
       Button cancelButton,
       TextView descriptionText,
-      ToolbarBinding4 toolbarBinding,
+      FitnessMetricDetailsToolbarLayoutBinding toolbarBinding,
       EditText goalInput
    ) {
       super(component, root, localFieldCount);

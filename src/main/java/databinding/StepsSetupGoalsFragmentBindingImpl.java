@@ -102,7 +102,7 @@ public class StepsSetupGoalsFragmentBindingImpl extends StepGoalsBinding impleme
                 , (Button) bindings[6]
                 , (Button) bindings[5]
                 , (TextView) bindings[9]
-                , (ToolbarBinding4) bindings[8]
+                , (FitnessMetricDetailsToolbarLayoutBinding) bindings[8]
                 , (EditText) bindings[1]
         );
         // Tags are cleared once their views have been mapped into slots.
@@ -189,7 +189,7 @@ public class StepsSetupGoalsFragmentBindingImpl extends StepGoalsBinding impleme
         // returning true makes a rebind be scheduled.
         switch (localFieldId) {
             case 0:
-                return onToolbarBindingChanged((ToolbarBinding4) object, fieldId);
+                return onToolbarBindingChanged((FitnessMetricDetailsToolbarLayoutBinding) object, fieldId);
             case 1:
                 return onTextChanged2((MutableLiveData<String>) object, fieldId);
             case 2:
@@ -204,7 +204,7 @@ public class StepsSetupGoalsFragmentBindingImpl extends StepGoalsBinding impleme
         return false;
     }
 
-    public final boolean onToolbarBindingChanged(ToolbarBinding4 ToolbarBinding4, int fieldId) {
+    public final boolean onToolbarBindingChanged(FitnessMetricDetailsToolbarLayoutBinding FitnessMetricDetailsToolbarLayoutBinding, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id returns false and causes
         // no rebind.
         if (fieldId == 0) {

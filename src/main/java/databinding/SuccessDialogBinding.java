@@ -46,7 +46,7 @@ public class SuccessDialogBinding extends LoginCreateBinding {
   public SuccessDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is the view model's event and 1 is the included content.
     super(bindingComponent, root, 2
-        , (ItemDetailBinding2) bindings[1]
+        , (SuccessDialogLayoutBinding) bindings[1]
         );
     // Registers the included binding, so its changes reach onFieldChange as field 1.
     setContainedBinding(this.mContent);
@@ -94,7 +94,7 @@ public class SuccessDialogBinding extends LoginCreateBinding {
         case 0 :
             return onChangeItem((SignalLiveEvent) object, fieldId);
         case 1 :
-            return onChangeDialog((ItemDetailBinding2) object, fieldId);
+            return onChangeDialog((SuccessDialogLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -119,7 +119,7 @@ public class SuccessDialogBinding extends LoginCreateBinding {
     notifyPropertyChanged(142);
     super.requestRebind();
   }
-  public final boolean onChangeDialog(ItemDetailBinding2 Dialog, int fieldId) {
+  public final boolean onChangeDialog(SuccessDialogLayoutBinding Dialog, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;

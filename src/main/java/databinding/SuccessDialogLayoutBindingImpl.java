@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Binds the success dialog: the action button's label and click event, and the icon, title and
  * subtitle of the included header.
  */
-public class SuccessDialogLayoutBindingImpl extends ItemDetailBinding2 {
+public class SuccessDialogLayoutBindingImpl extends SuccessDialogLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.support.SupportViewModel;
 /**
  * Support screen binding. It computes a header title from the view model's title LiveData.
  */
-public class SupportFragmentHeaderBindingImpl extends SupportBinding2 {
+public class SupportFragmentHeaderBindingImpl extends SupportFragmentHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

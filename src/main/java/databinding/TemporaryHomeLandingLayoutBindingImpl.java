@@ -23,7 +23,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * view-model events. Dirty bits 1, 2, 4 and 8 belong to observer slots 0-3. Bit 16 marks a new
  * view model and bit 32 a full refresh.
  */
-public class TemporaryHomeLandingLayoutBindingImpl extends HomeBinding {
+public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends HomeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[] {"support_fragment_card_right_image", "support_fragment_card_left_image"}, new int[] {4, 5}, new int[] {R.layout.support_fragment_card_right_image, R.layout.support_fragment_card_left_image});
         sViewsWithIds = new SparseIntArray();
-        // The view at slot 3 is bound separately with CardItemBinding4.bind. The one at slot 6 is
+        // The view at slot 3 is bound separately with CardItemBinding.bind. The one at slot 6 is
         // passed on as a ComposeView.
         sViewsWithIds.put(R.id.headerIncludeId, 3);
         sViewsWithIds.put(R.id.composeViewId, 6);
@@ -66,7 +66,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends HomeBinding {
                 bindingComponent,
                 root,
                 4,
-                bindings[3] != null ? CardItemBinding4.bind((View) bindings[3]) : null,
+                bindings[3] != null ? CardItemBinding.bind((View) bindings[3]) : null,
                 (SelectableItemBinding) bindings[4],
                 (ImageTitleBinding) bindings[5],
                 (ComposeView) bindings[6]

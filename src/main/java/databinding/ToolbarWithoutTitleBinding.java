@@ -15,7 +15,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Binds a toolbar with left and right image buttons to a ToolbarManager. The guideline is located
  * by id only.
  */
-public class ToolbarWithoutTitleBinding extends  ToolbarBinding3{
+public class ToolbarWithoutTitleBinding extends  ToolbarWithoutTitleLayoutBinding{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -42,7 +42,7 @@ import recycler.GenericRecyclerItem;
 import java.util.List;
 import java.util.Map;
 
-public class VolumeControlBindingImpl extends HomeBinding5 implements ClickListener.ClickCallback {
+public class VolumeControlBindingImpl extends HomeFragmentLayoutBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);

@@ -25,7 +25,7 @@ public abstract class ZaldeRenGoalsBinding extends ViewDataBinding {
      * The four view arguments have similar types, so a caller passing them in the wrong order
      * still compiles but wires the wrong views.
      */
-    public ZaldeRenGoalsBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull Button firstButton, @NonNull Button secondButton, @NonNull TextView firstText, @NonNull ToolbarBinding4 includedHeader, @NonNull TextView secondText) {
+    public ZaldeRenGoalsBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull Button firstButton, @NonNull Button secondButton, @NonNull TextView firstText, @NonNull FitnessMetricDetailsToolbarLayoutBinding includedHeader, @NonNull TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -53,7 +53,7 @@ public abstract class ZaldeRenGoalsBinding extends ViewDataBinding {
     public final TextView firstText;
 
     @NonNull
-    public final ToolbarBinding4 includedHeader;
+    public final FitnessMetricDetailsToolbarLayoutBinding includedHeader;
 
     @NonNull
     public final TextView secondText;

@@ -73,7 +73,7 @@ class HealthBindingsTest {
         var genderChanges = 0
         model.genderChangedEvent.observeForever { genderChanges++ }
 
-        val binding: HealthProfileTourBinding8 = HealthProfileTourBinding(null, inflate(R.layout.health_profile_setup_gender))
+        val binding: HealthProfileSetupGenderBinding = HealthProfileTourBinding(null, inflate(R.layout.health_profile_setup_gender))
         binding.setViewModel(model)
         binding.executePendingBindings()
         binding.skipButton.performClick()

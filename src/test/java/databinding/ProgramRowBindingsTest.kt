@@ -59,7 +59,7 @@ class ProgramRowBindingsTest {
 
     @Test
     fun programListRowShowsNameAndBaseAndRunsItsClick() {
-        val binding: ProgramListBinding3 = ProgramListItemBindingImpl(null, inflate(R.layout.program_list_item))
+        val binding: ProgramListItemBinding = ProgramListItemBindingImpl(null, inflate(R.layout.program_list_item))
         var clicks = 0
         binding.setViewModel(
             ProgramListItem(

@@ -38,7 +38,7 @@ class TapControlBindingTest {
     fun eachSideCardSelectsItsSide() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.IxsaRiaTheme_App)
         val root = LayoutInflater.from(context).inflate(R.layout.devices_tap_control_fragment, null, false)
-        val binding: TapControlBinding3 = DevicesTapControlFragmentBindingImpl(null, root)
+        val binding: DevicesTapControlFragmentBinding = DevicesTapControlFragmentBindingImpl(null, root)
         val tapControl = viewModel()
         var refreshes = 0
         tapControl.sideRefreshEvent.observeForever { refreshes++ }

@@ -43,12 +43,12 @@ import app.ixsaria.domain.models.health.FitnessMetricCategory
 import com.galvemex.remotecontrol.DeviceModelState
 import com.google.android.material.slider.Slider
 import databinding.HealthFragmentBinding
-import databinding.HealthProfileTourBinding2
-import databinding.HealthProfileTourBinding4
-import databinding.HealthProfileTourBinding5
-import databinding.HealthProfileTourBinding7
-import databinding.HealthProfileTourBinding8
-import databinding.HealthProgressBinding2
+import databinding.HealthProfileSetupHealthPageBinding
+import databinding.HealthProfileSetupWeightHeightBinding
+import databinding.HealthProfileTourFragmentBinding
+import databinding.HealthProfileSetupDateOfBirthPageBinding
+import databinding.HealthProfileSetupGenderBinding
+import databinding.HealthDashboardInfoCardLayoutBinding
 import databinding.PickerDialogBinding
 import databinding.ProfileBinding
 import org.robolectric.Robolectric
@@ -256,7 +256,7 @@ internal fun openHealthTabSignedIn(): FragmentActivity {
 /** The bindings of [view] and the views in it. */
 internal fun allBindings(view: View): Sequence<ViewDataBinding> = views(view).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
 
-internal inline fun <reified T : ViewDataBinding> tourPage(tour: HealthProfileTourBinding5): T? = allBindings(tour.pager).filterIsInstance<T>().firstOrNull()
+internal inline fun <reified T : ViewDataBinding> tourPage(tour: HealthProfileTourFragmentBinding): T? = allBindings(tour.pager).filterIsInstance<T>().firstOrNull()
 
 /** The value picker the screen shows, once shown. */
 internal fun shownValuePicker(activity: FragmentActivity): PickerDialogBinding {
@@ -284,17 +284,17 @@ internal fun pickValues(activity: FragmentActivity, row: View, metric: Pair<Int,
 }
 
 /** Opens the health profile tour from the health screen, takes a gender and shows the height and weight page. */
-internal fun tourHeightAndWeightPage(activity: FragmentActivity): Pair<HealthProfileTourBinding5, HealthProfileTourBinding4> {
+internal fun tourHeightAndWeightPage(activity: FragmentActivity): Pair<HealthProfileTourFragmentBinding, HealthProfileSetupWeightHeightBinding> {
     DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.toolbarLayout.root.performClick()
-    val tour = allBindings(awaitScreen(activity, HealthProfileTourFragment::class.java).requireView()).filterIsInstance<HealthProfileTourBinding5>().first()
-    awaitUntil("the gender page") { tourPage<HealthProfileTourBinding8>(tour) != null }
-    tap(tourPage<HealthProfileTourBinding8>(tour)!!.nextButton)
-    awaitUntil("the height and weight page") { tour.toolbar.titleText.text == "2/4" && tourPage<HealthProfileTourBinding4>(tour) != null }
-    return tour to tourPage<HealthProfileTourBinding4>(tour)!!
+    val tour = allBindings(awaitScreen(activity, HealthProfileTourFragment::class.java).requireView()).filterIsInstance<HealthProfileTourFragmentBinding>().first()
+    awaitUntil("the gender page") { tourPage<HealthProfileSetupGenderBinding>(tour) != null }
+    tap(tourPage<HealthProfileSetupGenderBinding>(tour)!!.nextButton)
+    awaitUntil("the height and weight page") { tour.toolbar.titleText.text == "2/4" && tourPage<HealthProfileSetupWeightHeightBinding>(tour) != null }
+    return tour to tourPage<HealthProfileSetupWeightHeightBinding>(tour)!!
 }
 
 /** Picks a height and a weight in range on the tour's height and weight page, whose continue then turns on. */
-internal fun tourWithSizesPicked(activity: FragmentActivity): Pair<HealthProfileTourBinding5, HealthProfileTourBinding4> {
+internal fun tourWithSizesPicked(activity: FragmentActivity): Pair<HealthProfileTourFragmentBinding, HealthProfileSetupWeightHeightBinding> {
     val (tour, sizes) = tourHeightAndWeightPage(activity)
     pickValues(activity, sizes.bottomButtonLayout, metric = 130 to 0, imperial = 4 to 11)
     pickValues(activity, sizes.optionsLayout, metric = 65 to 0, imperial = 143 to 0)
@@ -309,7 +309,7 @@ internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View
         list.scrollToPosition(position)
         ShadowLooper.idleMainLooper()
         list.findViewHolderForAdapterPosition(position)?.itemView?.let { card ->
-            allBindings(card).filterIsInstance<HealthProgressBinding2>().firstOrNull()?.progressModel?.srcMetric?.category to card
+            allBindings(card).filterIsInstance<HealthDashboardInfoCardLayoutBinding>().firstOrNull()?.progressModel?.srcMetric?.category to card
         }
     }.toMap()
 }
@@ -318,17 +318,17 @@ internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View
  * Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health
  * tracking on; [onSizesPage] runs on the height and weight page once its sizes are picked, before its continue.
  */
-internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileTourBinding4) -> Unit = {}) {
+internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileSetupWeightHeightBinding) -> Unit = {}) {
     val (tour, sizes) = tourWithSizesPicked(activity)
     onSizesPage(sizes)
     tap(sizes.continueButton)
-    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileTourBinding7>(tour) != null }
-    val birth = tourPage<HealthProfileTourBinding7>(tour)!!
+    awaitUntil("the birth date page") { tour.toolbar.titleText.text == "3/4" && tourPage<HealthProfileSetupDateOfBirthPageBinding>(tour) != null }
+    val birth = tourPage<HealthProfileSetupDateOfBirthPageBinding>(tour)!!
     pickValues(activity, birth.container, metric = 5 to 80, imperial = 5 to 80)
     awaitUntil("the next") { birth.nextButton.isEnabled }
     tap(birth.nextButton)
-    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileTourBinding2>(tour) != null }
-    tap(tourPage<HealthProfileTourBinding2>(tour)!!.actionButton)
+    awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileSetupHealthPageBinding>(tour) != null }
+    tap(tourPage<HealthProfileSetupHealthPageBinding>(tour)!!.actionButton)
     awaitUntil("the health screen") {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         shownScreen(activity) is HealthFragment

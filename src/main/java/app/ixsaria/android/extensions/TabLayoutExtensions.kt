@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import app.ixsaria.android.R
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.google.android.material.tabs.TabLayout
-import databinding.HealthSummaryBinding2
+import databinding.HealthSummaryBinding
 
 fun TabLayout.addHealthChartTab(period: HealthTimePeriod) {
     val inflater = LayoutInflater.from(this.context)
 
-    val healthChartTab = HealthSummaryBinding2.inflate(inflater)
+    val healthChartTab = HealthSummaryBinding.inflate(inflater)
 
     // The exhaustive when means any new HealthTimePeriod needs a string here or this will not
     // compile.

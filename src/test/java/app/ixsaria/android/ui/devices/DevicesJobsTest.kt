@@ -48,7 +48,7 @@ import databinding.EditProgramNameBinding
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.ProgramDetailsBinding
 import databinding.TapControlBinding
-import databinding.TapControlBinding3
+import databinding.DevicesTapControlFragmentBinding
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -210,7 +210,7 @@ class DevicesJobsTest {
         val activity = devicesTab()
         tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
         awaitScreen(activity, TapControlFragment::class.java)
-        val tap = shownBinding<TapControlBinding3>(activity)
+        val tap = shownBinding<DevicesTapControlFragmentBinding>(activity)
         awaitUntil("accepting calls shown on: checked ${tap.tapSwitch.isChecked}, enabled ${tap.tapSwitch.isEnabled}") { tap.tapSwitch.isChecked && tap.tapSwitch.isEnabled }
 
         tap.tapSwitch.performClick()
@@ -261,7 +261,7 @@ class DevicesJobsTest {
         val activity = devicesTab()
         tapShown(activity, activity.getString(R.string.tinnitusSettingsTitle))
         awaitScreen(activity, TapControlFragment::class.java)
-        val left = shownBinding<TapControlBinding3>(activity).doubleTapItem.root
+        val left = shownBinding<DevicesTapControlFragmentBinding>(activity).doubleTapItem.root
         awaitUntil("the left aid's card") { left.isShown }
         left.performClick()
         ShadowLooper.idleMainLooper()

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
 import databinding.HealthOverviewBinding
-import databinding.HealthProgressBinding2
+import databinding.HealthDashboardInfoCardLayoutBinding
 import databinding.StepGoalsBinding
 import databinding.ZaldeRenGoalsBinding
 import org.junit.After
@@ -54,7 +54,7 @@ class HealthGoalsAndToursJobsTest {
                 list.scrollToPosition(position)
                 ShadowLooper.idleMainLooper()
                 list.findViewHolderForAdapterPosition(position)?.itemView
-                    ?.takeIf { allBindings(it).filterIsInstance<HealthProgressBinding2>().any { b -> b.progressModel?.srcMetric?.category == category } }
+                    ?.takeIf { allBindings(it).filterIsInstance<HealthDashboardInfoCardLayoutBinding>().any { b -> b.progressModel?.srcMetric?.category == category } }
             }
             card != null
         }

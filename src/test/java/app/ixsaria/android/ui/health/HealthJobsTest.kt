@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ixsaria.android.allBindings
 import app.ixsaria.android.endSdk
 import billing.Billing
-import databinding.HealthProgressBinding2
+import databinding.HealthDashboardInfoCardLayoutBinding
 import fitness.FitnessMetric
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class HealthJobsTest {
     private val profileCategories = listOf(FitnessMetricCategory.DAILY_STEPS, FitnessMetricCategory.WEARING_TIME)
 
     /** The health item of the dashboard's [card]. */
-    private fun item(card: View) = allBindings(card).filterIsInstance<HealthProgressBinding2>().first()
+    private fun item(card: View) = allBindings(card).filterIsInstance<HealthDashboardInfoCardLayoutBinding>().first()
 
     /** Whether the dashboard's steps card shows the aids' steps of today. */
     private fun showsSteps(activity: FragmentActivity) =

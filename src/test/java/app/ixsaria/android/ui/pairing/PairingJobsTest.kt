@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.pairing.pairing.PairingHiFragment
 import app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragment
 import com.galvemex.mobilesdk.GalvemexMobile
 import databinding.ConnectHiBinding
-import databinding.DiscoverHiBinding4
+import databinding.DiscoverHiFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -86,7 +86,7 @@ internal fun tapFoundGroup(activity: FragmentActivity, aids: Int, beforeTap: () 
         shownBinding<ConnectHiBinding>(activity).secondButton.performClick()
         ShadowLooper.idleMainLooper()
         val screen = awaitScreen(activity, DiscoverHiFragment::class.java)
-        list = shownBinding<DiscoverHiBinding4>(activity).discoverList
+        list = shownBinding<DiscoverHiFragmentBinding>(activity).discoverList
         val groups = observed(ViewModelProvider(screen)[DiscoverHiViewModel::class.java].groupItems)
         val found = { groups().orEmpty().map { item -> (item.data.first { it.first == BR.group }.second as DiscoveredHiGroup).hiCount } == listOf(aids) && list.childCount == 1 }
         val end = System.currentTimeMillis() + 8_000

@@ -11,7 +11,7 @@ import app.ixsaria.android.ui.account.AuthRequestOrigin
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
 import app.ixsaria.android.ui.home.marketingconsent.MarketingConsentNavigation
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DataLoggingConsentBinding2
+import databinding.LegalDataLoggingFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class DataLoggingConsentAfterAuthFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DataLoggingConsentBinding2.bind(view).apply {
+        LegalDataLoggingFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setLegalDataLoggingViewModel(viewModel)
             setDataLoggingConsentViewModel(this@DataLoggingConsentAfterAuthFragment.dataLoggingConsentViewModel)

@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DataLoggingConsentBinding2
+import databinding.LegalDataLoggingFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ class LegalDataLoggingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = DataLoggingConsentBinding2.bind(view).apply {
+        val binding = LegalDataLoggingFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setLegalDataLoggingViewModel(viewModel)
             setDataLoggingConsentViewModel(this@LegalDataLoggingFragment.dataLoggingConsentViewModel)

@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TapControlBinding3
+import databinding.DevicesTapControlFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -31,7 +31,7 @@ class TapControlFragment : TapControlFragmentBase(R.layout.devices_tap_control_f
         // The settings themselves are changed in the configuration sheet, so no state here keeps
         // the content or the toolbar disabled.
         tapControlViewModel.setFeatureStates()
-        TapControlBinding3.bind(view).apply {
+        DevicesTapControlFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setTapControl(tapControlViewModel)
             setDoubleTapAction(doubleTapActionViewModel)

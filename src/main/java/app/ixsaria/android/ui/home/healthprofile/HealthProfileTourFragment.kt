@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import databinding.HealthProfileTourBinding5
+import databinding.HealthProfileTourFragmentBinding
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.getStatusBarColor
@@ -40,7 +40,7 @@ class HealthProfileTourFragment :
     lateinit var onBackPressedManager: OnBackPressedManager
 
     private val viewModel: HealthProfileTourViewModel by viewModels()
-    private val binding: HealthProfileTourBinding5 by viewBinding()
+    private val binding: HealthProfileTourFragmentBinding by viewBinding()
 
     // Dismiss value picker dialogs left over from a previous instance
     override fun onAttach(context: Context) {

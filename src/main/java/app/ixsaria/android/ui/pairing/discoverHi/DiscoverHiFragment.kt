@@ -13,7 +13,7 @@ import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import app.ixsaria.domain.componentmanager.HiManagerMode
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DiscoverHiBinding4
+import databinding.DiscoverHiFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -54,7 +54,7 @@ class DiscoverHiFragment : HiltDiscoverHiFragmentBase(R.layout.discover_hi_fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hiManagerModeViewModel
-        DiscoverHiBinding4.bind(view).apply {
+        DiscoverHiFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@DiscoverHiFragment.viewModel)
         }

@@ -13,7 +13,7 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.bluetooth.BluetoothConnectionContract
 import app.ixsaria.android.ui.common.bluetooth.setupBluetoothObserver
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PairIntroBinding2
+import databinding.PairingPairIntroFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ class PairIntroFragment : PairIntroFragmentBase(R.layout.pairing_pair_intro_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PairIntroBinding2.bind(view).apply {
+        PairingPairIntroFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PairIntroFragment.viewModel)
         }

@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DebugMenuBinding2
+import databinding.DebugMenuFragmentBinding
 
 /**
  * The debug menu: each entry opens one of the debug screens.
@@ -19,7 +19,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment(R.layout.debug_menu_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DebugMenuBinding2.bind(view).apply {
+        DebugMenuFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@DebugMenuFragment.viewModel)
         }

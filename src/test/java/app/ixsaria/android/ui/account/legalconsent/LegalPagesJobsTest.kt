@@ -22,7 +22,7 @@ import app.ixsaria.android.ui.support.SupportFragment
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.views
 import databinding.AppTourBinding
-import databinding.DataLoggingConsentBinding2
+import databinding.LegalDataLoggingFragmentBinding
 import databinding.FdaInformationBinding
 import databinding.FdaUsaResidentBinding
 import databinding.LegalConsentTermsBinding
@@ -90,7 +90,7 @@ class LegalPagesJobsTest {
         terms.mCheckbox.performClick()
         terms.mAcceptButton.performClick()
         awaitScreen(activity, LegalDataLoggingFragment::class.java)
-        shownBinding<DataLoggingConsentBinding2>(activity).continueButton.performClick()
+        shownBinding<LegalDataLoggingFragmentBinding>(activity).continueButton.performClick()
 
         val question = awaitScreen(activity, FdaUsaResidentFragment::class.java)
         val answers = shownBinding<FdaUsaResidentBinding>(activity)

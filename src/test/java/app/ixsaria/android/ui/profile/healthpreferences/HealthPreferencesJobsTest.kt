@@ -21,7 +21,7 @@ import app.ixsaria.android.texts
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import billing.Billing
 import databinding.HealthPreferencesBinding
-import databinding.HealthProgressBinding2
+import databinding.HealthDashboardInfoCardLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,7 +107,7 @@ class HealthPreferencesJobsTest {
         openTab(activity, R.id.myHealthFragment)
         awaitUntil("the steps and wearing-time cards locked") {
             cards(activity).filterKeys { it == FitnessMetricCategory.DAILY_STEPS || it == FitnessMetricCategory.WEARING_TIME }.values
-                .map { allBindings(it).filterIsInstance<HealthProgressBinding2>().first().averageTextLabel.visibility } == listOf(View.INVISIBLE, View.INVISIBLE)
+                .map { allBindings(it).filterIsInstance<HealthDashboardInfoCardLayoutBinding>().first().averageTextLabel.visibility } == listOf(View.INVISIBLE, View.INVISIBLE)
         }
 
         openTab(activity, R.id.myProfileFragment)

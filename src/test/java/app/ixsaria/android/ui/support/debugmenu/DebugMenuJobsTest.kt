@@ -35,11 +35,11 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPLOADING_SUCCEEDED
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
 import databinding.BackgroundOperationsLoggingBinding
-import databinding.DebugMenuBinding2
+import databinding.DebugMenuFragmentBinding
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.LogEntryItemBinding
 import databinding.PayloadDebugMenuBinding
-import databinding.PayloadDebugMenuBinding2
+import databinding.PayloadDebugMenuFragmentBinding
 import databinding.PayloadDebugMenuBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,7 +84,7 @@ class DebugMenuJobsTest {
         awaitScreen(activity, DebugMenuFragment::class.java)
         val entries = listOf(R.string.debugMenuFirstEntry, R.string.debugMenuSecondEntry, R.string.debugMenuThirdEntry,
             R.string.debugMenuFourthEntry, R.string.debugMenuFifthEntry).map(app::getString)
-        awaitUntil("the debug entries") { texts(shownBinding<DebugMenuBinding2>(activity).menuList).containsAll(entries) }
+        awaitUntil("the debug entries") { texts(shownBinding<DebugMenuFragmentBinding>(activity).menuList).containsAll(entries) }
     }
 
     private fun back(activity: FragmentActivity) {
@@ -141,7 +141,7 @@ class DebugMenuJobsTest {
         // The payloads: the logged files and the synchronizations with the button that logs.
         tapText(activity, R.string.debugMenuFifthEntry)
         awaitScreen(activity, PayloadDebugMenuFragment::class.java)
-        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        val pager = shownBinding<PayloadDebugMenuFragmentBinding>(activity).pager
         awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
         back(activity)
     }
@@ -158,7 +158,7 @@ class DebugMenuJobsTest {
         val activity = openDebugMenu(openHealthTabSignedIn())
         tapText(activity, R.string.debugMenuFifthEntry)
         awaitScreen(activity, PayloadDebugMenuFragment::class.java)
-        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        val pager = shownBinding<PayloadDebugMenuFragmentBinding>(activity).pager
         awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
         pager.currentItem = 1
         val logging = { allBindings(pager).filterIsInstance<PayloadDebugMenuBindingImpl>().firstOrNull()?.applyButton }
@@ -179,7 +179,7 @@ class DebugMenuJobsTest {
         val activity = openDebugMenu(openHealthTabSignedIn())
         tapText(activity, R.string.debugMenuFifthEntry)
         awaitScreen(activity, PayloadDebugMenuFragment::class.java)
-        val pager = shownBinding<PayloadDebugMenuBinding2>(activity).pager
+        val pager = shownBinding<PayloadDebugMenuFragmentBinding>(activity).pager
         awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
         pager.currentItem = 1
         val upload = { allBindings(pager).filterIsInstance<LogEntryItemBinding>().firstOrNull { it.logEntry?.state == UPLOADING_SUCCEEDED } }

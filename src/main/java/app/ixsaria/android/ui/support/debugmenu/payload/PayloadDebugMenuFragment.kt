@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PayloadDebugMenuBinding2
+import databinding.PayloadDebugMenuFragmentBinding
 
 /**
  * The logged payloads: one tab with the logging actions, one with the history of files synced
@@ -20,7 +20,7 @@ class PayloadDebugMenuFragment : PayloadDebugMenuFragmentBase(R.layout.payload_d
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PayloadDebugMenuBinding2.bind(view).apply {
+        PayloadDebugMenuFragmentBinding.bind(view).apply {
             lifecycleOwner = this@PayloadDebugMenuFragment.viewLifecycleOwner
             setViewModel(this@PayloadDebugMenuFragment.viewModel)
             setTabLayout(tabs)

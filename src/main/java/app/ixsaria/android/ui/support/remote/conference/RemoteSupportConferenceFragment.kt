@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.componentmanager.HiComponentLongLifecycleSubscriptionManager
 import app.ixsaria.android.di.RemoteSupportServiceModule
-import databinding.RemoteSupportBinding3
+import databinding.RemoteSupportConferenceFragmentBinding
 import app.ixsaria.android.extensions.setLightMode
 import app.ixsaria.android.extensions.announceForAccessibility
 import app.ixsaria.android.extensions.assistedViewModel
@@ -50,7 +50,7 @@ class RemoteSupportConferenceFragment : RemoteSupportConferenceFragmentBase(R.la
      * injection, as it does in onViewCreated.
      */
     private val hiManagerModeViewModel by assistedViewModel { hiManagerModeViewModelFactory.create() }
-    private val binding: RemoteSupportBinding3 by viewBinding()
+    private val binding: RemoteSupportConferenceFragmentBinding by viewBinding()
 
     private val snackbarManager by snackbarProvider()
 
