@@ -17,7 +17,7 @@ import app.ixsaria.domain.models.DiscoveredHiGroup;
 
 /**
  * Base for the discover_hi_monaural_item row (one discovered aid): its label and name texts and
- * the three variables the row binds. The subclass (DiscoveredHiItemBinding) implements the setters.
+ * the three variables the row binds. The subclass (DiscoverHiMonauralItemBindingImpl) implements the setters.
  */
 public abstract class DiscoverHiBinding extends ViewDataBinding {
     @NonNull

@@ -16,7 +16,7 @@ import app.ixsaria.android.R;
 
 /**
  * Base for the auto_on_instructions_layout row: its four views found by id, no variables. The
- * subclass (IconRowBinding) holds the root layout.
+ * subclass (AutoOnInstructionsLayoutBindingImpl) holds the root layout.
  */
 public abstract class IconRowBindingBase extends ViewDataBinding {
     @NonNull

@@ -73,7 +73,7 @@ class HealthBindingsTest {
         var genderChanges = 0
         model.genderChangedEvent.observeForever { genderChanges++ }
 
-        val binding: HealthProfileSetupGenderBinding = HealthProfileTourBinding(null, inflate(R.layout.health_profile_setup_gender))
+        val binding: HealthProfileSetupGenderBinding = HealthProfileSetupGenderBindingImpl(null, inflate(R.layout.health_profile_setup_gender))
         binding.setViewModel(model)
         binding.executePendingBindings()
         binding.skipButton.performClick()
@@ -88,7 +88,7 @@ class HealthBindingsTest {
         val item = HealthTourViewModel(GetFitnessMetricKindsUseCase(health), IsUserLoggedInUseCase(session)).tourModels[1]
 
         // The pager's adapter inflates the item's layout and hands it the item's variables.
-        val binding = HomeTourItemBinding(null, inflate(item.layoutId))
+        val binding = HealthTourPageBindingImpl(null, inflate(item.layoutId))
         item.data.forEach { (id, value) -> binding.setVariable(id, value) }
         binding.executePendingBindings()
 

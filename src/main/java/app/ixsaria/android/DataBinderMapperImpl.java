@@ -24,8 +24,8 @@ import databinding.BulletListBinding;
 import databinding.HealthIntroCardBindingImpl;
 import databinding.SupportFragmentCardLeftImageBindingImpl;
 import databinding.SupportFragmentCardRightImageBindingImpl;
-import databinding.CardListItemBinding;
-import databinding.CardMultiOptionBinding;
+import databinding.CardMultiOptionLayoutBindingImpl;
+import databinding.DevicesMultiOptionLayoutBindingImpl;
 import databinding.CardOptionBinding;
 import databinding.CardOptionLayoutBindingImpl;
 import databinding.CleaningReminderBinding;
@@ -36,13 +36,13 @@ import databinding.ProgramListInstructionsLayoutBindingImpl;
 import databinding.CollapsibleInformationBinding;
 import databinding.ConnectHiFragmentBinding;
 import databinding.ConnectionManagementFragmentBindingImpl;
-import databinding.ContentTextBinding;
-import databinding.ControlPanelBindingImpl;
+import databinding.DeletableProgramIntroductionLayoutBindingImpl;
+import databinding.DiscoverHiInstructionsLayoutBindingImpl;
 import databinding.CreateAccountBinding;
 import databinding.ProfileLandingFtuBindingImpl;
 import databinding.DataLoggingConsentBinding;
 import databinding.LegalDataLoggingFragmentBindingImpl;
-import databinding.DebugItemDetailBinding;
+import databinding.EventLogEntryBindingImpl;
 import databinding.DebugMenuFragmentBindingImpl;
 import databinding.DeletableProgramsFragmentBindingImpl;
 import databinding.DevicesHomePageOptionsBindingImpl;
@@ -51,10 +51,10 @@ import databinding.DevicesHomeFragmentBinding;
 import databinding.DialogPickerBinding;
 import databinding.DiscoverHiBinauralItemBindingImpl;
 import databinding.DiscoverHiFragmentBindingImpl;
-import databinding.DiscoveredHiItemBinding;
+import databinding.DiscoverHiMonauralItemBindingImpl;
 import databinding.EditProgramNameFragmentBindingImpl;
 import databinding.AdjustProgramEqualizationLayoutBindingImpl;
-import databinding.EqualizationItemBinding;
+import databinding.AdjustProgramEqualizationItemBindingImpl;
 import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl;
 import databinding.FittingSessionFragmentBindingImpl;
 import databinding.FlowBinding;
@@ -62,16 +62,16 @@ import databinding.FdaInformationFragmentBindingImpl;
 import databinding.FdaInformationBottomSheetBindingImpl;
 import databinding.FdaUsaResidentFragmentBindingImpl;
 import databinding.FitnessMetricDetailsBinding;
-import databinding.FragmentHeaderBinding;
+import databinding.FragmentHeaderBindingImpl;
 import databinding.FragmentMarketingConsentBinding;
 import databinding.FragmentSupportBinding;
-import databinding.HealthCardBinding;
+import databinding.HealthDashboardInfoCardLargeLayoutBindingImpl;
 import databinding.HomeHealthWearingTimeCardBindingImpl;
 import databinding.HealthDashboardBinding;
 import databinding.HealthDetailBinding;
-import databinding.HealthGraphBinding;
+import databinding.HealthChartDataContainerLayoutBindingImpl;
 import databinding.FragmentHealthIntroBindingImpl;
-import databinding.HealthItemBinding;
+import databinding.HealthDashboardInfoCardLayoutBindingImpl;
 import databinding.HealthStatisticsActivityTimeItemLayoutBindingImpl;
 import databinding.HealthStatisticsDetailsItemLayoutBindingImpl;
 import databinding.HealthDashboardCarouselItemLayoutBindingImpl;
@@ -79,10 +79,10 @@ import databinding.HealthMetricCardBinding;
 import databinding.HealthMetricTextBinding;
 import databinding.HealthPersonalDetailsBindingImpl;
 import databinding.FragmentHealthPreferencesBindingImpl;
-import databinding.HealthProfileTourBinding;
+import databinding.HealthProfileSetupGenderBindingImpl;
 import databinding.HealthProfileSetupHealthPageBindingImpl;
 import databinding.HealthProfileTourFragmentBindingImpl;
-import databinding.HealthProfileTourBindingImpl;
+import databinding.HealthProfileSetupWeightHeightBindingImpl;
 import databinding.HealthProfileSetupDateOfBirthPageBindingImpl;
 import databinding.HeaderAverageLayoutBindingImpl;
 import databinding.HealthTourFragmentBinding;
@@ -91,23 +91,23 @@ import databinding.HeartRateDetailsFragmentBindingImpl;
 import databinding.HiConnectionBatteryBinding;
 import databinding.TemporaryHomeLandingLayoutBindingImpl;
 import databinding.HomeFragmentBindingImpl;
-import databinding.HomeHealthFragmentBinding;
-import databinding.ViewItemBinding;
+import databinding.HealthFragmentBindingImpl;
+import databinding.HomeHealthResourcesCardBindingImpl;
 import databinding.HomeModifierBottomSheetBindingImpl;
-import databinding.HomeTourItemBinding;
+import databinding.HealthTourPageBindingImpl;
 import databinding.PairingHowToConnectFragmentBindingImpl;
 import databinding.ImageButtonBarBinding;
 import databinding.RemoteSupportHomeTipLayoutBindingImpl;
-import databinding.IconRowBinding;
+import databinding.AutoOnInstructionsLayoutBindingImpl;
 import databinding.WearingTimeInfoLayoutBindingImpl;
 import databinding.ItemCardBinding;
 import databinding.ItemTextBinding;
 import databinding.LatestUpdateFragmentBinding;
 import databinding.LegalConsentTermsFragmentBindingImpl;
-import databinding.LegendLabelsBinding;
+import databinding.RegistrationPasswordInstructionsLayoutBindingImpl;
 import databinding.LicensesLayoutBindingImpl;
 import databinding.LinkRowBinding;
-import databinding.ListItemBindingImpl;
+import databinding.StepInfoLayoutBindingImpl;
 import databinding.LoadingBindingImpl;
 import databinding.LocalWebPageBinding;
 import databinding.LogEntryInfoFragmentBindingImpl;
@@ -118,49 +118,49 @@ import databinding.MaterialCardBinding;
 import databinding.NonRechargeablePairingBinding;
 import databinding.OverTheAirDebugMenuBindingImpl;
 import databinding.PairingPairDeviceFragmentBindingImpl;
-import databinding.PairIntroBinding;
+import databinding.PairingPairIntroFragmentBindingImpl;
 import databinding.PairingCompletedBinding;
 import databinding.PairingHiFragmentBindingImpl;
-import databinding.PayloadDebugMenuBinding;
+import databinding.CurrentLogEntriesFragmentBindingImpl;
 import databinding.PayloadDebugMenuBindingImpl;
 import databinding.PayloadDebugMenuFragmentBindingImpl;
 import databinding.PersonalDetailsBindingImpl;
 import databinding.PersonalDetailsCountryListFragmentBindingImpl;
 import databinding.PostNotificationExplanationBottomSheetLayoutBindingImpl;
 import databinding.ProfileFragmentBinding;
-import databinding.ProfileLandingBinding;
-import databinding.ProgramCardBinding;
+import databinding.CreateAccountFragmentBindingImpl;
+import databinding.DevicesProgramsOptionLayoutBindingImpl;
 import databinding.DevicesProgramDetailsFragmentBindingImpl;
 import databinding.HomeProgramItemBindingImpl;
 import databinding.DevicesProgramListFragmentBindingImpl;
 import databinding.ProgramListItemEmptyBindingImpl;
 import databinding.ProgramListItemBindingImpl;
-import databinding.RadioItemBinding;
+import databinding.CountryItemBindingImpl;
 import databinding.RechargeableViewBindingImpl;
 import databinding.AppTourPageFragmentBindingImpl;
 import databinding.RemoteSupportAdjustYourSettingsFragmentBindingImpl;
 import databinding.RemoteSupportConferenceDeviceConnectionItemBindingImpl;
-import databinding.RemoteSupportConferenceBinding;
+import databinding.RemoteSupportConferenceFragmentBindingImpl;
 import databinding.RemoteSupportFinishFragmentBindingImpl;
 import databinding.RemoteSupportHomeFragmentBindingImpl;
-import databinding.SaveNewProgramBindingImpl;
-import databinding.SingleLayoutBinding;
+import databinding.DeletableProgramListItemBindingImpl;
+import databinding.ProgramListFooterBindingImpl;
 import databinding.SingleTextBinding;
 import databinding.LicensesFragmentTitleLayoutBindingImpl;
-import databinding.SingleViewBindingImpl;
+import databinding.ProgramListTitleEmptyBindingImpl;
 import databinding.StepsSetupGoalsFragmentBindingImpl;
 import databinding.StickyBottomButtonsLayoutBinding;
 import databinding.StickyBottomButtonsLayoutBindingImpl;
-import databinding.StickyButtonsBinding;
-import databinding.StringResTextBinding;
+import databinding.HealthDataDeleteErrorFragmentBindingImpl;
+import databinding.DevicesHomePageTitleBindingImpl;
 import databinding.SuccessDialogBinding;
 import databinding.HealthDataDeletedFragmentBindingImpl;
 import databinding.SuccessDialogLayoutBindingImpl;
 import databinding.SavedProgramFragmentBindingImpl;
 import databinding.SupportActionCardBinding;
 import databinding.SupportFragmentHeaderBindingImpl;
-import databinding.SupportCardBinding;
-import databinding.SupportItemBinding;
+import databinding.SuccessDialogContentLayoutBindingImpl;
+import databinding.CaloriesInfoLayoutBindingImpl;
 import databinding.LegalConsentDataSharingSwitchWithTitleBindingImpl;
 import databinding.TapControlConfigurationLayoutBindingImpl;
 import databinding.DevicesTapControlFragmentBindingImpl;
@@ -170,14 +170,14 @@ import databinding.PersonalDetailsListItemBindingImpl;
 import databinding.HealthPersonalDetailsItemBindingImpl;
 import databinding.TextLayoutBinding;
 import databinding.TextPrefixBindingImpl;
-import databinding.TextResBindingImpl;
+import databinding.ProgramListTitleBindingImpl;
 import databinding.ToolbarTourLayoutBindingImpl;
 import databinding.FitnessMetricDetailsToolbarLayoutBindingImpl;
 import databinding.ToolbarControlsBinding;
 import databinding.ToolbarSwitchesBindingImpl;
-import databinding.ToolbarWithoutTitleBinding;
+import databinding.ToolbarWithoutTitleLayoutBindingImpl;
 import databinding.ValueBinding;
-import databinding.VolumeControlBindingImpl;
+import databinding.HomeFragmentLayoutBindingImpl;
 import databinding.FragmentWearingTimeGoalsBindingImpl;
 import databinding.WelcomePageBinding;
 import databinding.AboutTheAppLayoutBindingImpl;
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ADJUSTPROGRAMEQUALIZATIONITEM: {
               if ("layout/adjust_program_equalization_item_0".equals(tag)) {
-                  return new EqualizationItemBinding(object_, view);
+                  return new AdjustProgramEqualizationItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_equalization_item is invalid. Received: ", tag));
           }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_AUTOONINSTRUCTIONSLAYOUT: {
               if ("layout/auto_on_instructions_layout_0".equals(tag)) {
-                  return new IconRowBinding(object_, view);
+                  return new AutoOnInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for auto_on_instructions_layout is invalid. Received: ", tag));
           }
@@ -1001,13 +1001,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_CALORIESINFOLAYOUT: {
               if ("layout/calories_info_layout_0".equals(tag)) {
-                  return new SupportItemBinding(object_, view);
+                  return new CaloriesInfoLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for calories_info_layout is invalid. Received: ", tag));
           }
           case LAYOUT_CARDMULTIOPTIONLAYOUT: {
               if ("layout/card_multi_option_layout_0".equals(tag)) {
-                  return new CardListItemBinding(object_, view);
+                  return new CardMultiOptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for card_multi_option_layout is invalid. Received: ", tag));
           }
@@ -1037,13 +1037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_COUNTRY_ITEM: {
               if ("layout/country_item_0".equals(tag)) {
-                  return new RadioItemBinding(object_, view);
+                  return new CountryItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for country_item is invalid. Received: ", tag));
           }
           case LAYOUT_CREATE_ACCOUNT_FRAGMENT: {
               if ("layout/create_account_fragment_0".equals(tag)) {
-                  return new ProfileLandingBinding(object_, view);
+                  return new CreateAccountFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for create_account_fragment is invalid. Received: ", tag));
           }
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // current_log_entries_fragment, synchronization_log_fragment and
                   // payload_debug_menu_fragment use three different classes with similar names.
                   // Pick by the case, not by the class name.
-                  return new PayloadDebugMenuBinding(object_, view);
+                  return new CurrentLogEntriesFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for current_log_entries_fragment is invalid. Received: ", tag));
           }
@@ -1100,13 +1100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DELETABLE_PROGRAM_INTRODUCTION_LAYOUT: {
               if ("layout/deletable_program_introduction_layout_0".equals(tag)) {
-                  return new ContentTextBinding(object_, view);
+                  return new DeletableProgramIntroductionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for deletable_program_introduction_layout is invalid. Received: ", tag));
           }
           case LAYOUT_DELETABLE_PROGRAM_LIST_ITEM: {
               if ("layout/deletable_program_list_item_0".equals(tag)) {
-                  return new SaveNewProgramBindingImpl(object_, view);
+                  return new DeletableProgramListItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for deletable_program_list_item is invalid. Received: ", tag));
           }
@@ -1154,13 +1154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_HOME_PAGE_TITLE: {
               if ("layout/devices_home_page_title_0".equals(tag)) {
-                  return new StringResTextBinding(object_, view);
+                  return new DevicesHomePageTitleBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_home_page_title is invalid. Received: ", tag));
           }
           case LAYOUT_DEVICES_MULTI_OPTION_LAYOUT: {
               if ("layout/devices_multi_option_layout_0".equals(tag)) {
-                  return new CardMultiOptionBinding(object_, view);
+                  return new DevicesMultiOptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_multi_option_layout is invalid. Received: ", tag));
           }
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_PROGRAMS_OPTION_LAYOUT: {
               if ("layout/devices_programs_option_layout_0".equals(tag)) {
-                  return new ProgramCardBinding(object_, view);
+                  return new DevicesProgramsOptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_programs_option_layout is invalid. Received: ", tag));
           }
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/discover_hi_instructions_layout_0".equals(tag)) {
                   // Last case of group one, constant 50. Constant 51 is handled in
                   // createBindingGroupTwo.
-                  return new ControlPanelBindingImpl(object_, view);
+                  return new DiscoverHiInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for discover_hi_instructions_layout is invalid. Received: ", tag));
           }
@@ -1228,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // First case of group two, constant 51.
           case LAYOUT_DISCOVER_HI_MONAURAL_ITEM: {
               if ("layout/discover_hi_monaural_item_0".equals(tag)) {
-                  return new DiscoveredHiItemBinding(object_, view);
+                  return new DiscoverHiMonauralItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for discover_hi_monaural_item is invalid. Received: ", tag));
           }
@@ -1246,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_EVENT_LOG_ENTRY: {
               if ("layout/event_log_entry_0".equals(tag)) {
-                  return new DebugItemDetailBinding(object_, view);
+                  return new EventLogEntryBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for event_log_entry is invalid. Received: ", tag));
           }
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENT_HEADER: {
               if ("layout/fragment_header_0".equals(tag)) {
-                  return new FragmentHeaderBinding(object_, view);
+                  return new FragmentHeaderBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_header is invalid. Received: ", tag));
           }
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHCHARTDATACONTAINERLAYOUT: {
               if ("layout/health_chart_data_container_layout_0".equals(tag)) {
-                  return new HealthGraphBinding(object_, view);
+                  return new HealthChartDataContainerLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_chart_data_container_layout is invalid. Received: ", tag));
           }
@@ -1376,19 +1376,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHDASHBOARDINFOCARDLARGELAYOUT: {
               if ("layout/health_dashboard_info_card_large_layout_0".equals(tag)) {
-                  return new HealthCardBinding(object_, view);
+                  return new HealthDashboardInfoCardLargeLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_info_card_large_layout is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHDASHBOARDINFOCARDLAYOUT: {
               if ("layout/health_dashboard_info_card_layout_0".equals(tag)) {
-                  return new HealthItemBinding(object_, view);
+                  return new HealthDashboardInfoCardLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_info_card_layout is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTH_DATA_DELETE_ERROR_FRAGMENT: {
               if ("layout/health_data_delete_error_fragment_0".equals(tag)) {
-                  return new StickyButtonsBinding(object_, view);
+                  return new HealthDataDeleteErrorFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_data_delete_error_fragment is invalid. Received: ", tag));
           }
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_FRAGMENT: {
               if ("layout/health_fragment_0".equals(tag)) {
-                  return new HomeHealthFragmentBinding(object_, view);
+                  return new HealthFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_fragment is invalid. Received: ", tag));
           }
@@ -1448,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHPROFILESETUPGENDER: {
               if ("layout/health_profile_setup_gender_0".equals(tag)) {
-                  return new HealthProfileTourBinding(object_, view);
+                  return new HealthProfileSetupGenderBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_profile_setup_gender is invalid. Received: ", tag));
           }
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHPROFILESETUPWEIGHTHEIGHT: {
               if ("layout/health_profile_setup_weight_height_0".equals(tag)) {
-                  return new HealthProfileTourBindingImpl(object_, view);
+                  return new HealthProfileSetupWeightHeightBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_profile_setup_weight_height is invalid. Received: ", tag));
           }
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_TOUR_PAGE: {
               if ("layout/health_tour_page_0".equals(tag)) {
-                  return new HomeTourItemBinding(object_, view);
+                  return new HealthTourPageBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_tour_page is invalid. Received: ", tag));
           }
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HOMEFRAGMENTLAYOUT: {
               if ("layout/home_fragment_layout_0".equals(tag)) {
-                  return new VolumeControlBindingImpl(object_, view);
+                  return new HomeFragmentLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_fragment_layout is invalid. Received: ", tag));
           }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // First case of group three, constant 101.
           case LAYOUT_HOMEHEALTHRESOURCESCARD: {
               if ("layout/home_health_resources_card_0".equals(tag)) {
-                  return new ViewItemBinding(object_, view);
+                  return new HomeHealthResourcesCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_health_resources_card is invalid. Received: ", tag));
           }
@@ -1683,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PAIRINGPAIRINTROFRAGMENT: {
               if ("layout/pairing_pair_intro_fragment_0".equals(tag)) {
-                  return new PairIntroBinding(object_, view);
+                  return new PairingPairIntroFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_pair_intro_fragment is invalid. Received: ", tag));
           }
@@ -1746,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PROGRAMLISTFOOTER: {
               if ("layout/program_list_footer_0".equals(tag)) {
-                  return new SingleLayoutBinding(object_, view);
+                  return new ProgramListFooterBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_footer is invalid. Received: ", tag));
           }
@@ -1770,19 +1770,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PROGRAMLISTTITLE: {
               if ("layout/program_list_title_0".equals(tag)) {
-                  return new TextResBindingImpl(object_, view);
+                  return new ProgramListTitleBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_title is invalid. Received: ", tag));
           }
           case LAYOUT_PROGRAMLISTTITLEEMPTY: {
               if ("layout/program_list_title_empty_0".equals(tag)) {
-                  return new SingleViewBindingImpl(object_, view);
+                  return new ProgramListTitleEmptyBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for program_list_title_empty is invalid. Received: ", tag));
           }
           case LAYOUT_REGISTRATION_PASSWORD_INSTRUCTIONS_LAYOUT: {
               if ("layout/registration_password_instructions_layout_0".equals(tag)) {
-                  return new LegendLabelsBinding(object_, view);
+                  return new RegistrationPasswordInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for registration_password_instructions_layout is invalid. Received: ", tag));
           }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_REMOTE_SUPPORT_CONFERENCE_FRAGMENT: {
               if ("layout/remote_support_conference_fragment_0".equals(tag)) {
-                  return new RemoteSupportConferenceBinding(object_, view);
+                  return new RemoteSupportConferenceFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_conference_fragment is invalid. Received: ", tag));
           }
@@ -1843,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Last case of group three, constant 150.
           case LAYOUT_STEPINFOLAYOUT: {
               if ("layout/step_info_layout_0".equals(tag)) {
-                  return new ListItemBindingImpl(object_, view);
+                  return new StepInfoLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for step_info_layout is invalid. Received: ", tag));
           }
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUCCESS_DIALOG_CONTENT_LAYOUT: {
               if ("layout/success_dialog_content_layout_0".equals(tag)) {
-                  return new SupportCardBinding(object_, view);
+                  return new SuccessDialogContentLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for success_dialog_content_layout is invalid. Received: ", tag));
           }
@@ -1977,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TOOLBARWITHOUTTITLELAYOUT: {
               if ("layout/toolbar_without_title_layout_0".equals(tag)) {
-                  return new ToolbarWithoutTitleBinding(object_, view);
+                  return new ToolbarWithoutTitleLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_without_title_layout is invalid. Received: ", tag));
           }

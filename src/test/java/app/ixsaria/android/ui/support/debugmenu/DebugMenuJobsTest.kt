@@ -38,7 +38,7 @@ import databinding.BackgroundOperationsLoggingBinding
 import databinding.DebugMenuFragmentBinding
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.LogEntryItemBinding
-import databinding.PayloadDebugMenuBinding
+import databinding.CurrentLogEntriesFragmentBindingImpl
 import databinding.PayloadDebugMenuFragmentBinding
 import databinding.PayloadDebugMenuBindingImpl
 import org.junit.After
@@ -166,7 +166,7 @@ class DebugMenuJobsTest {
         assertTrue(logging()!!.isEnabled)
         tap(logging()!!)
         pager.currentItem = 0
-        val entries = { allBindings(pager).filterIsInstance<PayloadDebugMenuBinding>().firstOrNull()?.debugList }
+        val entries = { allBindings(pager).filterIsInstance<CurrentLogEntriesFragmentBindingImpl>().firstOrNull()?.debugList }
         awaitUntil("a logged payload") { (entries()?.childCount ?: 0) > 0 }
         tap(entries()!!.getChildAt(0))
         awaitScreen(activity, LogEntryInfoFragment::class.java)
