@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Concrete about screen binding. It observes appVersion in slot 0 and liveEvent in slot 1, and
  * reacts to the viewModel variable.
  */
-public class AboutTheAppLayoutBindingImpl extends AboutTheAppBinding {
+public class AboutTheAppLayoutBindingImpl extends AboutTheAppLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

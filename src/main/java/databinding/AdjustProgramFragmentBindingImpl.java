@@ -31,7 +31,7 @@ import callback.ClickListener;
  * listener, created in the constructor, routes to onClick. Changes are recorded as bits in
  * dirtyFlags and applied in executeBindings.
  */
-public class AdjustProgramFragmentBindingImpl extends AdjustProgramBinding implements ClickListener.ClickCallback {
+public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBinding implements ClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for a layout with two LinearLayout sections. The second section includes five copies of
  * collapsible_information_item_layout. The included item bindings and four plain views are handed
- * to the SettingsLayoutBinding constructor.
+ * to the AdjustProgramInstructionsLayoutBinding constructor.
  */
-public class AdjustProgramInstructionsLayoutBindingImpl extends SettingsLayoutBinding {
+public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramInstructionsLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

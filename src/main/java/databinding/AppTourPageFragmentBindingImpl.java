@@ -12,7 +12,7 @@ import app.ixsaria.android.ui.apptour.RegularPage;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class AppTourPageFragmentBindingImpl extends RegularPageBinding {
+public class AppTourPageFragmentBindingImpl extends AppTourPageFragmentBinding {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable

@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 /**
  * Row with no variables or expressions. Binding only locates the four child views.
  */
-public class AutoOnInstructionsLayoutBindingImpl extends IconRowBindingBase  {
+public class AutoOnInstructionsLayoutBindingImpl extends AutoOnInstructionsLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

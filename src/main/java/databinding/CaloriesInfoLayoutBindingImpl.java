@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 /**
  * A binding with no variables or expressions: it only maps the root and four views that have ids.
  */
-public class CaloriesInfoLayoutBindingImpl extends ActionRowBinding {
+public class CaloriesInfoLayoutBindingImpl extends CaloriesInfoLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

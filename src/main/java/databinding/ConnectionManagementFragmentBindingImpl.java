@@ -26,7 +26,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binds the connection management screen to ConnectionManagementViewModel. It watches the view
  * model's LiveData fields and passes switch toggles back through CheckedCallback.
  */
-public class ConnectionManagementFragmentBindingImpl extends ConnectionManagementBinding implements CheckedChangeListener.CheckedCallback {
+public class ConnectionManagementFragmentBindingImpl extends ConnectionManagementFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public class CountryItemBindingImpl extends RadioButtonBinding implements ClickListener.ClickCallback {
+public class CountryItemBindingImpl extends CountryItemBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

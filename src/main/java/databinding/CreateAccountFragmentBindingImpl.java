@@ -19,14 +19,14 @@ import kotlin.Unit;
  * Profile landing binding. It forwards two SignalLiveEvent states from the account view model into
  * the included profile_landing_ftu binding.
  */
-public class CreateAccountFragmentBindingImpl extends AccountBinding {
+public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     @Nullable
-    public final SettingsScrollBinding profileLandingFtuBinding;
+    public final ProfileLandingFtuBinding profileLandingFtuBinding;
     @NonNull
     public final FrameLayout frameLayout;
     /**
@@ -49,7 +49,7 @@ public class CreateAccountFragmentBindingImpl extends AccountBinding {
         // registration slots below.
         super(bindingComponent, root, 2
         );
-        this.profileLandingFtuBinding = (SettingsScrollBinding) bindings[1];
+        this.profileLandingFtuBinding = (ProfileLandingFtuBinding) bindings[1];
         setContainedBinding(this.profileLandingFtuBinding);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);

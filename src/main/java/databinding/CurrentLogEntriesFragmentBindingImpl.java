@@ -19,7 +19,7 @@ import recycler.GenericRecyclerItem;
  * Binding of current_log_entries_fragment, the payload menu's page of log entries: the view
  * model's list items fill the list.
  */
-public class CurrentLogEntriesFragmentBindingImpl extends PayloadDebugListBinding {
+public class CurrentLogEntriesFragmentBindingImpl extends CurrentLogEntriesFragmentBinding {
   /** Set until the list shows the items: the runtime executes only a binding with pending bindings. */
   private boolean dirty = true;
 

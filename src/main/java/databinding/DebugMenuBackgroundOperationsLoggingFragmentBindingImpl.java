@@ -27,7 +27,7 @@ import recycler.GenericRecyclerItem;
  * Binds the background operations logging screen to one view model. Dirty bits: loggingEnabled
  * LiveData 0x1, logItems LiveData 0x2, included toolbar 0x4, viewModel 0x8, full rebind 0x10.
  */
-public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends BackgroundOperationsLoggingBinding implements CheckedChangeListener.CheckedCallback {
+public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends DebugMenuBackgroundOperationsLoggingFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.common.TextHolder;
  * Binds a layout with a root LinearLayout and two text views. Only primaryText is driven by data,
  * from image.
  */
-public class DeletableProgramIntroductionLayoutBindingImpl extends TwoLabelBinding {
+public class DeletableProgramIntroductionLayoutBindingImpl extends DeletableProgramIntroductionLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -30,7 +30,7 @@ import callback.ClickListener;
  * button to the item's onClick. Dirty bit 0x1 means the program changed. Dirty bit 0x2 means a
  * full rebind, which also sets up the parts that never depend on the program.
  */
-public class DeletableProgramListItemBindingImpl extends SaveProgramBinding implements ClickListener.ClickCallback {
+public class DeletableProgramListItemBindingImpl extends DeletableProgramListItemBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

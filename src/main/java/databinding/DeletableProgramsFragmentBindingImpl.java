@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the deletable programs screen: the program list, the clear button and the included
  * toolbar.
  */
-public class DeletableProgramsFragmentBindingImpl extends DeletableProgramsBinding {
+public class DeletableProgramsFragmentBindingImpl extends DeletableProgramsFragmentBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

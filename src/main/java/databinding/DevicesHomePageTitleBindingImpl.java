@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows the bound integer as text, treating it as a string resource id.
  */
-public class DevicesHomePageTitleBindingImpl extends BoundIntegerBinding {
+public class DevicesHomePageTitleBindingImpl extends DevicesHomePageTitleBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

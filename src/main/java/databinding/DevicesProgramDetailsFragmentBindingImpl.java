@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * programLiveData; 0x100 and 0x200 for the two view model variables; and 0x400 for a full refresh.
  * Bits 0x800 to 0x4000 are only ever added inside executeBindings.
  */
-public class DevicesProgramDetailsFragmentBindingImpl extends ProgramDetailsBinding  {
+public class DevicesProgramDetailsFragmentBindingImpl extends DevicesProgramDetailsFragmentBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

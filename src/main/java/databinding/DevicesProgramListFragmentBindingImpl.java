@@ -25,7 +25,7 @@ import recycler.GenericRecyclerItem;
  * Binds the program list layout: a recycler fed by the view model's items LiveData, plus the
  * included toolbar binding held in emptyState, which receives the view model's toolbarManager.
  */
-public class DevicesProgramListFragmentBindingImpl extends ProgramListBinding {
+public class DevicesProgramListFragmentBindingImpl extends DevicesProgramListFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

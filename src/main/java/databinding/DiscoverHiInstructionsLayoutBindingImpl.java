@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixsaria.android.R;
 
-public class DiscoverHiInstructionsLayoutBindingImpl extends TextImageButtonBinding {
+public class DiscoverHiInstructionsLayoutBindingImpl extends DiscoverHiInstructionsLayoutBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Also serves as the click callback. clickListener is created with id 1 and routes clicks to
  * onItemClick.
  */
-public class DiscoverHiMonauralItemBindingImpl extends DiscoverHiBinding implements ClickListener.ClickCallback {
+public class DiscoverHiMonauralItemBindingImpl extends DiscoverHiMonauralItemBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.support.debugmenu.EventLog;
  * Binds an EventLog entry: name goes to titleText, parameter to subtitleText (hidden when absent),
  * and date to detailText.
  */
-public class EventLogEntryBindingImpl extends DebugMenuBinding {
+public class EventLogEntryBindingImpl extends EventLogEntryBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -16,7 +16,7 @@ import callback.ClickListener;
  * Binding for the FDA information screen. Dirty bits: 0x1 included toolbar, 0x2 viewModel.loading
  * value, 0x4 viewModel, 0x8 full invalidation.
  */
-public class FdaInformationFragmentBindingImpl extends FdaInformationBinding implements ClickListener.ClickCallback {
+public class FdaInformationFragmentBindingImpl extends FdaInformationFragmentBinding implements ClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

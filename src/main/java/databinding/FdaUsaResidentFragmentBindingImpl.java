@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the FDA US resident screen. The dirty bits are: 0x1 for usaResidentEvent, 0x2 for local
  * field 1, 0x4 for the view model variable, and 0x8 for a full refresh.
  */
-public class FdaUsaResidentFragmentBindingImpl extends FdaUsaResidentBinding implements callback.ClickListener.ClickCallback {
+public class FdaUsaResidentFragmentBindingImpl extends FdaUsaResidentFragmentBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ixsaria.android.R;
 
-public class FittingSessionFragmentBindingImpl extends FittingSessionBinding implements callback.ClickListener.ClickCallback  {
+public class FittingSessionFragmentBindingImpl extends FittingSessionFragmentBinding implements callback.ClickListener.ClickCallback  {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import app.ixsaria.android.R;
 /**
  * Binding of fragment_header, the screens' header: the title and subtitle texts over a divider.
  */
-public class FragmentHeaderBindingImpl extends TitleSubtitleBinding {
+public class FragmentHeaderBindingImpl extends FragmentHeaderBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Dirty bits follow the flag mapping at the end of the class. Bit 0x100 means a full rebind and is
  * part of every mask tested in executeBindings.
  */
-public class FragmentHealthIntroBindingImpl extends HealthIntroBinding {
+public class FragmentHealthIntroBindingImpl extends FragmentHealthIntroBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class FragmentHealthIntroBindingImpl extends HealthIntroBinding {
         // Local field count 7 reserves the observer slots that onFieldChange handles as ids 0 to
         // 6.
         super(bindingComponent, root, 7
-            , (ImageTextBinding) bindings[7]
+            , (HealthIntroCardBinding) bindings[7]
             , (SelectableItemBinding) bindings[8]
             , (Button) bindings[5]
             , (ImageView) bindings[10]
@@ -191,7 +191,7 @@ public class FragmentHealthIntroBindingImpl extends HealthIntroBinding {
             case 2 :
                 return onChangeViewModelResourcesCardEvent((SignalLiveEvent) object, fieldId);
             case 3 :
-                return onChangeCardModel((ImageTextBinding) object, fieldId);
+                return onChangeCardModel((HealthIntroCardBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelIntroTextId((LiveData<Integer>) object, fieldId);
             case 5 :
@@ -207,7 +207,7 @@ public class FragmentHealthIntroBindingImpl extends HealthIntroBinding {
      * is not tested by any block in executeBindings; it only keeps the binding pending until the
      * next pass clears it.
      */
-    public final boolean onChangeCardModel(ImageTextBinding CardModel, int fieldId) {
+    public final boolean onChangeCardModel(HealthIntroCardBinding CardModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

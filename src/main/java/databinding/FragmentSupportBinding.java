@@ -94,7 +94,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
                 , (ImageTextLayoutBinding) bindings[10]
                 , (NestedScrollView) bindings[0]
                 , (AlertStatusBinding) bindings[8]
-                , (TitleSubtitleBinding) bindings[6]
+                , (FragmentHeaderBinding) bindings[6]
                 , (TextView) bindings[15]
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[3]
@@ -287,7 +287,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
         return false;
     }
 
-    public final boolean onChangeButtonCard(TitleSubtitleBinding ButtonCard, int fieldId) {
+    public final boolean onChangeButtonCard(FragmentHeaderBinding ButtonCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
@@ -389,7 +389,7 @@ public class FragmentSupportBinding extends SupportBinding implements ClickListe
             case 8:
                 return onChangeEventFeedback((SignalLiveEvent) object, fieldId);
             case 9:
-                return onChangeButtonCard((TitleSubtitleBinding) object, fieldId);
+                return onChangeButtonCard((FragmentHeaderBinding) object, fieldId);
             case 10:
                 return onChangeCardRightImage((ImageTextLayoutBinding) object, fieldId);
             case 11:

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Binding for the wearing-time goals screen. Dirty bits are hasGoals 1, caption 2, errorEvent 4,
  * toolbar 8, view model 16 and full rebind 32.
  */
-public class FragmentWearingTimeGoalsBindingImpl extends ZaldeRenGoalsBinding implements ClickListener.ClickCallback {
+public class FragmentWearingTimeGoalsBindingImpl extends FragmentWearingTimeGoalsBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

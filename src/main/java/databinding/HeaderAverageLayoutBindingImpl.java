@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout with more than one root view. Dirty bits: 0x1 summary LiveData value, 0x2
  * healthModel, 0x4 full invalidation.
  */
-public class HeaderAverageLayoutBindingImpl extends HealthModelBinding {
+public class HeaderAverageLayoutBindingImpl extends HeaderAverageLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ import fitness.FitnessMetric;
  * Binds one health metric card. Bits: 0x1 detailItem, 0x2 summaryItem, 0x4 full rebind. Nothing
  * observable is registered, so the local field count is 0.
  */
-public class HealthDashboardInfoCardLargeLayoutBindingImpl extends HealthProgressBinding implements ClickListener.ClickCallback {
+public class HealthDashboardInfoCardLargeLayoutBindingImpl extends HealthDashboardInfoCardLargeLayoutBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -21,7 +21,7 @@ import app.ixsaria.android.utils.ColorUtils;
  * Binds the sticky-buttons scroll layout. No LiveData is observed (local field count 0), so only
  * setClickHandler and invalidateAll ever mark it dirty.
  */
-public class HealthDataDeleteErrorFragmentBindingImpl extends ScrollViewBinding {
+public class HealthDataDeleteErrorFragmentBindingImpl extends HealthDataDeleteErrorFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

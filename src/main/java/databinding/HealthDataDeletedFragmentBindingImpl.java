@@ -18,7 +18,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Wraps the included success_dialog_layout binding, exposed as toolbarLayout. It passes the
  * settings model down and fills in the dialog's fixed title, icon and subtitle.
  */
-public class HealthDataDeletedFragmentBindingImpl extends SettingsBinding {
+public class HealthDataDeletedFragmentBindingImpl extends HealthDataDeletedFragmentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   @Nullable

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class HealthIntroCardBindingImpl extends ImageTextBinding  {
+public class HealthIntroCardBindingImpl extends HealthIntroCardBinding  {
 
     
     //region Runtime Members

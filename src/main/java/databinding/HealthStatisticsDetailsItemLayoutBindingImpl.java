@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.health.models.HealthMetricDisplay;
 /**
  * Binds a HealthMetricDisplay to an icon, a title and a display text.
  */
-public class HealthStatisticsDetailsItemLayoutBindingImpl extends HealthMetricBinding {
+public class HealthStatisticsDetailsItemLayoutBindingImpl extends HealthStatisticsDetailsItemLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -13,7 +13,7 @@ import app.ixsaria.android.ui.home.hometour.HealthTourPage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class HealthTourPageBindingImpl extends HomeTourBinding  {
+public class HealthTourPageBindingImpl extends HealthTourPageBinding  {
 
     
     //region Runtime Members

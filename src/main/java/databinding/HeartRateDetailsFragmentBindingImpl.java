@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * syncState (id 2), 0x10 is the view model, 0x20 is the heart rate state, and 0x40 means a full
  * rebind.
  */
-public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsBinding implements RefreshListener.RefreshCallback {
+public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsFragmentBinding implements RefreshListener.RefreshCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

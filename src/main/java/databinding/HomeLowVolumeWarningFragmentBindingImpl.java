@@ -23,7 +23,7 @@ import callback.ClickListener;
  * Implements ClickCallback so that both ClickListener instances created in the constructor route
  * back into onClick, each with its own source id.
  */
-public class HomeLowVolumeWarningFragmentBindingImpl extends LowVolumeWarningBinding implements ClickListener.ClickCallback
+public class HomeLowVolumeWarningFragmentBindingImpl extends HomeLowVolumeWarningFragmentBinding implements ClickListener.ClickCallback
 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -26,7 +26,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * Dirty bits: 1 processing, 2 loadingEvent, 4 navigateEvent, 8 errorEvent, 16 view model, 32 full
  * rebind.
  */
-public class LegalConsentTermsFragmentBindingImpl extends LegalConsentTermsBinding implements callback.ClickListener.ClickCallback {
+public class LegalConsentTermsFragmentBindingImpl extends LegalConsentTermsFragmentBinding implements callback.ClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with a single TextView and no variables or observed fields.
  */
-public class LicensesFragmentTitleLayoutBindingImpl extends SimpleLayoutBinding {
+public class LicensesFragmentTitleLayoutBindingImpl extends LicensesFragmentTitleLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Binding for the licenses screen, with the root layout, a close button and a list.
  */
-public class LicensesLayoutBindingImpl extends LicensesBinding {
+public class LicensesLayoutBindingImpl extends LicensesLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

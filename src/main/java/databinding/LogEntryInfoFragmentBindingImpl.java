@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel;
  * Binds the log entry text from the view model's LiveData and passes the toolbar manager to the
  * included toolbar.
  */
-public class LogEntryInfoFragmentBindingImpl extends LogEntryInfoBinding
+public class LogEntryInfoFragmentBindingImpl extends LogEntryInfoFragmentBinding
 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -37,7 +37,7 @@ import y8.DiscoveredHiGroupExtensionsKt;
  * This binding connects the pairing screen to PairingHiViewModel. Each of the fifteen LiveData
  * fields, the included toolbar, the view model and a full refresh has its own bit in mDirtyFlags.
  */
-public class PairingHiFragmentBindingImpl extends PairingHiBinding implements ClickListener.ClickCallback {
+public class PairingHiFragmentBindingImpl extends PairingHiFragmentBinding implements ClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     @Nullable

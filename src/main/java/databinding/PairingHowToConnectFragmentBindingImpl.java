@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.utils.ColorUtils;
 import app.ixsaria.android.utils.SignalLiveEvent;
 
-public class PairingHowToConnectFragmentBindingImpl extends HowToConnectBinding {
+public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

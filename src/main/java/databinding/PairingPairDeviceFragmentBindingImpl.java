@@ -23,7 +23,7 @@ import callback.ClickListener;
  * Binding for the pair-device screen. The included sticky button panel gets two click listeners
  * here, and both clicks are routed back to the view model.
  */
-public class PairingPairDeviceFragmentBindingImpl extends PairDeviceBinding implements ClickListener.ClickCallback {
+public class PairingPairDeviceFragmentBindingImpl extends PairingPairDeviceFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

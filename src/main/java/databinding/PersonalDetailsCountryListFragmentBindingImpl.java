@@ -22,7 +22,7 @@ import java.util.List;
  * the toolbar's primary click comes back to onItemClick, which forwards it to the view model's
  * onButtonClick.
  */
-public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetailsCountryBinding implements ClickListener.ClickCallback {
+public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetailsCountryListFragmentBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 
-public class PostNotificationExplanationBottomSheetLayoutBindingImpl extends PostNotificationBinding  {
+public class PostNotificationExplanationBottomSheetLayoutBindingImpl extends PostNotificationExplanationBottomSheetLayoutBinding  {
 
     
     //region Runtime Members

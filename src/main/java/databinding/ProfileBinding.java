@@ -26,11 +26,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Bindable
     public AuthViewModel authViewModel;
     @NonNull
-    public final SettingsScrollBinding includedContent;
+    public final ProfileLandingFtuBinding includedContent;
     @NonNull
     public final TextBinding includedToolbar;
     @NonNull
-    public final TitleSubtitleBinding includedLayout;
+    public final FragmentHeaderBinding includedLayout;
     @Bindable
     public ProfileViewModel profileViewModel;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * The seven view arguments are assigned by name, and their order differs from the field
      * declarations.
      */
-    public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleSubtitleBinding includedLayout, TextView titleText, TextBinding includedToolbar, SettingsScrollBinding includedContent, Button saveButton, NestedScrollView scrollView, TextView messageText) {
+    public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentHeaderBinding includedLayout, TextView titleText, TextBinding includedToolbar, ProfileLandingFtuBinding includedContent, Button saveButton, NestedScrollView scrollView, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         this.titleText = titleText;

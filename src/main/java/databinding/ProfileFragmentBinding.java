@@ -100,10 +100,10 @@ public class ProfileFragmentBinding extends ProfileBinding {
         // There are ten observed local fields, ids 0 to 9, each owning one dirty bit from 0x1 to
         // 0x200.
         super(bindingComponent, rootView, 10
-            , (TitleSubtitleBinding) bindings[7]
+            , (FragmentHeaderBinding) bindings[7]
             , (TextView) bindings[11]
             , (TextBinding) bindings[9]
-            , (SettingsScrollBinding) bindings[10]
+            , (ProfileLandingFtuBinding) bindings[10]
             , (Button) bindings[6]
             , (NestedScrollView) bindings[1]
             , (TextView) bindings[4]
@@ -184,7 +184,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         // include binding types.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((TitleSubtitleBinding) object, fieldId);
+                return onChangeHeader((FragmentHeaderBinding) object, fieldId);
             case 1 :
                 return onChangeSubmitEvent((SignalLiveEvent) object, fieldId);
             case 2 :
@@ -196,7 +196,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
             case 5 :
                 return onChangeClickEvent((LiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeFtu((SettingsScrollBinding) object, fieldId);
+                return onChangeFtu((ProfileLandingFtuBinding) object, fieldId);
             case 7 :
                 return onChangeBackEvent((SignalLiveEvent) object, fieldId);
             case 8 :
@@ -206,7 +206,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         }
         return false;
     }
-    public final boolean onChangeHeader(TitleSubtitleBinding Headerheader, int fieldId) {
+    public final boolean onChangeHeader(FragmentHeaderBinding Headerheader, int fieldId) {
         // Only field id 0, a change to the whole observed object, sets a bit. Any other id returns
         // false.
         if (fieldId == 0) {
@@ -262,7 +262,7 @@ public class ProfileFragmentBinding extends ProfileBinding {
         }
         return false;
     }
-    public final boolean onChangeFtu(SettingsScrollBinding Viewmodelftu, int fieldId) {
+    public final boolean onChangeFtu(ProfileLandingFtuBinding Viewmodelftu, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * bits: 0x1 textColor, 0x2 and 0x4 the feature item fields (local ids 1 and 2), 0x8
  * backgroundColor, 0x10 full rebind.
  */
-public class ProfileLandingFtuBindingImpl extends SettingsScrollBinding {
+public class ProfileLandingFtuBindingImpl extends ProfileLandingFtuBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

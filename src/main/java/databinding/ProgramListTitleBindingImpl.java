@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one TextView whose text is the string resource named by the badge count variable.
  */
-public class ProgramListTitleBindingImpl extends StatusTextBinding {
+public class ProgramListTitleBindingImpl extends ProgramListTitleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

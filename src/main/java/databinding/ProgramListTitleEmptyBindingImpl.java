@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with one view and no variables. Its only setup is clearing the root view's tag.
  */
-public class ProgramListTitleEmptyBindingImpl extends SingleViewBinding {
+public class ProgramListTitleEmptyBindingImpl extends ProgramListTitleEmptyBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

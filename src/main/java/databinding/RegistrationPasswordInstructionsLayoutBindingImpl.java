@@ -14,7 +14,7 @@ import app.ixsaria.android.R;
  * Binding with no variables and no observed fields (local field count 0). The three label texts
  * are built once, on the pass after a0.
  */
-public class RegistrationPasswordInstructionsLayoutBindingImpl extends CloseButtonBinding {
+public class RegistrationPasswordInstructionsLayoutBindingImpl extends RegistrationPasswordInstructionsLayoutBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

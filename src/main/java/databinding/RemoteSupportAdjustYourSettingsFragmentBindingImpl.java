@@ -30,7 +30,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and an included sticky button panel. Click ids 1 to 3 from ClickListener come back through
  * onItemClick.
  */
-public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSupportAdjustYourSettingsBinding implements ClickListener.ClickCallback {
+public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSupportAdjustYourSettingsFragmentBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

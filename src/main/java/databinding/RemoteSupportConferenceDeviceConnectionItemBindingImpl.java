@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * slots 0-10 each own one dirty bit (1 << slot). Bit 2048 marks a new hi-connection view model,
  * bit 4096 a new conference view model, and bit 8192 a full refresh.
  */
-public class RemoteSupportConferenceDeviceConnectionItemBindingImpl extends RemoteSupportBinding {
+public class RemoteSupportConferenceDeviceConnectionItemBindingImpl extends RemoteSupportConferenceDeviceConnectionItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

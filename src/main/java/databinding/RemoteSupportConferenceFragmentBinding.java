@@ -39,7 +39,7 @@ public abstract class RemoteSupportConferenceFragmentBinding extends ViewDataBin
      * through its own fields.
      */
     @androidx.annotation.NonNull
-    public final RemoteSupportBinding statusBar;
+    public final RemoteSupportConferenceDeviceConnectionItemBinding statusBar;
     @androidx.annotation.NonNull
     public final ShapeableImageView iconImage;
     @androidx.annotation.NonNull
@@ -63,7 +63,7 @@ public abstract class RemoteSupportConferenceFragmentBinding extends ViewDataBin
      * layout in between. The first TextView is the title and the second the subtitle. A swap
      * compiles but wires the wrong view.
      */
-    public RemoteSupportConferenceFragmentBinding(Object obj, View view, int i, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, RemoteSupportBinding remoteSupportBinding, ShapeableImageView shapeableImageView3, Group group, ShapeableImageView shapeableImageView4, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView5, ShapeableImageView shapeableImageView6, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, RelativeLayout relativeLayout) {
+    public RemoteSupportConferenceFragmentBinding(Object obj, View view, int i, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, RemoteSupportConferenceDeviceConnectionItemBinding remoteSupportBinding, ShapeableImageView shapeableImageView3, Group group, ShapeableImageView shapeableImageView4, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView5, ShapeableImageView shapeableImageView6, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, RelativeLayout relativeLayout) {
         super(obj, view, i);
         this.avatarImage = shapeableImageView;
         this.logoImage = shapeableImageView2;

@@ -90,7 +90,7 @@ public class RemoteSupportConferenceFragmentBindingImpl extends RemoteSupportCon
         super(bindingComponent, view, 5,
                 (ShapeableImageView) bindings[6],
                 (ShapeableImageView) bindings[5],
-                (RemoteSupportBinding) bindings[10],
+                (RemoteSupportConferenceDeviceConnectionItemBinding) bindings[10],
                 (ShapeableImageView) bindings[8],
                 (Group) bindings[15],
                 (ShapeableImageView) bindings[3],
@@ -179,7 +179,7 @@ public class RemoteSupportConferenceFragmentBindingImpl extends RemoteSupportCon
             case 3:
                 return setStateEvent((SignalLiveEvent) object, fieldId);
             case 4:
-                return onChangeDeviceConnectionItem((RemoteSupportBinding) object, fieldId);
+                return onChangeDeviceConnectionItem((RemoteSupportConferenceDeviceConnectionItemBinding) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class RemoteSupportConferenceFragmentBindingImpl extends RemoteSupportCon
         return false;
     }
 
-    public final boolean onChangeDeviceConnectionItem(RemoteSupportBinding DeviceConnectionItem, int fieldId) {
+    public final boolean onChangeDeviceConnectionItem(RemoteSupportConferenceDeviceConnectionItemBinding DeviceConnectionItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Bits in mDirtyFlags: 0x1 bottom buttons, 0x2 success content, 0x4 close event, 0x20 view model,
  * 0x40 full rebind.
  */
-public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishBinding implements ClickListener.ClickCallback {
+public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishFragmentBinding implements ClickListener.ClickCallback {
   @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -69,7 +69,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishB
         , (ConstraintLayout) bindings[2]
         , (TextView) bindings[5]
         , (ButtonPanelBinding) bindings[4]
-        , (SubtitleCardBinding) bindings[3]
+        , (SuccessDialogContentLayoutBinding) bindings[3]
         );
     this.contentLayout = (ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
@@ -108,7 +108,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishB
     return false;
   }
 
-  public final boolean onChangeSuccessContent(SubtitleCardBinding SuccessContent, int fieldId) {
+  public final boolean onChangeSuccessContent(SuccessDialogContentLayoutBinding SuccessContent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishB
       case 0 :
         return onChangeBottomButtons((ButtonPanelBinding) object, fieldId);
       case 1 :
-        return onChangeSuccessContent((SubtitleCardBinding) object, fieldId);
+        return onChangeSuccessContent((SuccessDialogContentLayoutBinding) object, fieldId);
       case 2 :
         return onChangeViewModelLiveEvent((SignalLiveEvent) object, fieldId);
     }

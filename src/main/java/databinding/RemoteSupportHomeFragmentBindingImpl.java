@@ -26,7 +26,7 @@ import kotlin.Unit;
  * and pending-binding checks are forwarded to the three included bindings: toolbarLayout,
  * emptyState and errorState.
  */
-public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeBinding {
+public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeFragmentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     @Nullable

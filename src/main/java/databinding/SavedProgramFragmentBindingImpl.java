@@ -17,7 +17,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SavedProgramFragmentBindingImpl extends CommonViewModelBinding {
+public class SavedProgramFragmentBindingImpl extends SavedProgramFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import app.ixsaria.android.R;
 /**
  * Binding with no variables; it only exposes the five id'd views and the root layout.
  */
-public class StepInfoLayoutBindingImpl extends ListItemBinding {
+public class StepInfoLayoutBindingImpl extends StepInfoLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -31,7 +31,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * toolbarBinding, 0x2 userInputText, 0x4 isValidInput, 0x8 userInputLD, 0x10
  * shouldHideTextWarning, 0x20 showMessageEvent, 0x40 view model replaced, 0x80 full invalidate.
  */
-public class StepsSetupGoalsFragmentBindingImpl extends StepGoalsBinding implements ClickListener.ClickCallback {
+public class StepsSetupGoalsFragmentBindingImpl extends StepsSetupGoalsFragmentBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * Binds a card's icon, title and subtitle from plain fields. Dirty bits: 1 subTitle, 2 icon, 4
  * title, 8 full refresh. There are no LiveData slots, so onFieldChange always returns false.
  */
-public class SuccessDialogContentLayoutBindingImpl extends SubtitleCardBinding {
+public class SuccessDialogContentLayoutBindingImpl extends SuccessDialogContentLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ public abstract class SuccessDialogLayoutBinding extends ViewDataBinding {
      * This is a nested binding for an included layout, not a View.
      */
     @androidx.annotation.NonNull
-    public final SubtitleCardBinding headerView;
+    public final SuccessDialogContentLayoutBinding headerView;
     @androidx.databinding.Bindable
     public SignalLiveEvent state;
     @androidx.databinding.Bindable
@@ -38,7 +38,7 @@ public abstract class SuccessDialogLayoutBinding extends ViewDataBinding {
      * Only the button and the nested header are views held here. The strings, drawable and event
      * are supplied afterwards through the setters.
      */
-    public SuccessDialogLayoutBinding(Object obj, View view, int i, Button button, SubtitleCardBinding subtitleCardBinding) {
+    public SuccessDialogLayoutBinding(Object obj, View view, int i, Button button, SuccessDialogContentLayoutBinding subtitleCardBinding) {
         super(obj, view, i);
         this.actionButton = button;
         this.headerView = subtitleCardBinding;

@@ -58,7 +58,7 @@ public class SuccessDialogLayoutBindingImpl extends SuccessDialogLayoutBinding {
                                  Object[] bindings) {
         // The 2 is the number of observed local fields, matching onFieldChange cases 0 and 1.
         super(bindingComponent, root, 2, (Button) bindings[2],
-                (SubtitleCardBinding) bindings[3]);
+                (SuccessDialogContentLayoutBinding) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[1];
@@ -106,7 +106,7 @@ public class SuccessDialogLayoutBindingImpl extends SuccessDialogLayoutBinding {
             case 0:
                 return onChangeEvent((SignalLiveEvent) object, fieldId);
             case 1:
-                return onChangeContentViewModel((SubtitleCardBinding) object, fieldId);
+                return onChangeContentViewModel((SuccessDialogContentLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class SuccessDialogLayoutBindingImpl extends SuccessDialogLayoutBinding {
         return false;
     }
 
-    public final boolean onChangeContentViewModel(SubtitleCardBinding ContentViewModel, int fieldId) {
+    public final boolean onChangeContentViewModel(SuccessDialogContentLayoutBinding ContentViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

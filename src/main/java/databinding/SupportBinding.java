@@ -83,7 +83,7 @@ public abstract class SupportBinding extends ViewDataBinding {
   public final AlertStatusBinding alertStatus;
 
   @NonNull
-  public final TitleSubtitleBinding buttonCard;
+  public final FragmentHeaderBinding buttonCard;
 
   @NonNull
   public final TextView titleText;
@@ -114,7 +114,7 @@ public abstract class SupportBinding extends ViewDataBinding {
       TextBinding includedLayout, ImageTextLayoutBinding imageTextLayout,
       SelectableItemBinding firstHeader, SelectableItemBinding secondHeader,
       ImageTextLayoutBinding secondImageTextLayout, NestedScrollView scrollView,
-      AlertStatusBinding alertStatus, TitleSubtitleBinding buttonCard, TextView titleText,
+      AlertStatusBinding alertStatus, FragmentHeaderBinding buttonCard, TextView titleText,
       RecyclerView recyclerView, TextView emptyText, TextView headerText,
       RecyclerView historyRecyclerView, TextView footerText) {
     // _localFieldCount is the number of observable slots the subclass registers through the base

@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * Binds a card with an icon, title and subtitle. Bits: 0x1 icon, 0x2 subtitle, 0x4 title, 0x8 full
  * rebind. Bits 0x10 to 0x80 are written only to the local copy inside executeBindings.
  */
-public class SupportFragmentCardLeftImageBindingImpl extends ImageTitleBinding {
+public class SupportFragmentCardLeftImageBindingImpl extends SupportFragmentCardLeftImageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

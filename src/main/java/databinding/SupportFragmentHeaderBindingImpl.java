@@ -25,7 +25,7 @@ public class SupportFragmentHeaderBindingImpl extends SupportFragmentHeaderBindi
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     @Nullable
-    public final TitleSubtitleBinding headerBinding;
+    public final FragmentHeaderBinding headerBinding;
     @NonNull
     public final FrameLayout frameLayout;
     /**
@@ -49,7 +49,7 @@ public class SupportFragmentHeaderBindingImpl extends SupportFragmentHeaderBindi
         // The 1 is the single local field, the title LiveData, handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
         );
-        this.headerBinding = (TitleSubtitleBinding) bindings[1];
+        this.headerBinding = (FragmentHeaderBinding) bindings[1];
         setContainedBinding(this.headerBinding);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);

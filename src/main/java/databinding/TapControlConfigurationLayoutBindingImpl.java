@@ -33,7 +33,7 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus;
  * 0x20/0x40/0x80 tap sensitivity, tap control and double tap view models replaced, 0x100 full
  * invalidate.
  */
-public class TapControlConfigurationLayoutBindingImpl extends TapControlBinding implements CheckedChangeListener.CheckedCallback {
+public class TapControlConfigurationLayoutBindingImpl extends TapControlConfigurationLayoutBinding implements CheckedChangeListener.CheckedCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -24,7 +24,7 @@ public abstract class TemporaryHomeLandingLayoutBinding extends ViewDataBinding 
   @NonNull
   public final SelectableItemBinding contentInclude;
   @NonNull
-  public final ImageTitleBinding footerInclude;
+  public final SupportFragmentCardLeftImageBinding footerInclude;
   @NonNull
   public final ComposeView composeView;
   /**
@@ -35,7 +35,7 @@ public abstract class TemporaryHomeLandingLayoutBinding extends ViewDataBinding 
 
   public TemporaryHomeLandingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardItemBinding headerInclude, SelectableItemBinding contentInclude,
-      ImageTitleBinding footerInclude, ComposeView composeView) {
+      SupportFragmentCardLeftImageBinding footerInclude, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;
     this.contentInclude = contentInclude;

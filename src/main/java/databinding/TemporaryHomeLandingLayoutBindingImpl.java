@@ -68,7 +68,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
                 4,
                 bindings[3] != null ? CardItemBinding.bind((View) bindings[3]) : null,
                 (SelectableItemBinding) bindings[4],
-                (ImageTitleBinding) bindings[5],
+                (SupportFragmentCardLeftImageBinding) bindings[5],
                 (ComposeView) bindings[6]
         );
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -129,7 +129,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
                     (SignalLiveEvent) changed, fieldId
             );
             case 3 -> onChangeRightCardState(
-                    (ImageTitleBinding) changed, fieldId
+                    (SupportFragmentCardLeftImageBinding) changed, fieldId
             );
             default -> false;
         };
@@ -179,7 +179,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
         return false;
     }
 
-    public final boolean onChangeRightCardState(ImageTitleBinding rightCard, int fieldId) {
+    public final boolean onChangeRightCardState(SupportFragmentCardLeftImageBinding rightCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;

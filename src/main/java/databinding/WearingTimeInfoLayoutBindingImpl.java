@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the item-action row with no variables and no observed fields. Nothing is ever
  * written to the views.
  */
-public class WearingTimeInfoLayoutBindingImpl extends ItemActionBinding {
+public class WearingTimeInfoLayoutBindingImpl extends WearingTimeInfoLayoutBinding {
     @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable public static final SparseIntArray sVsWI = new SparseIntArray();
 

@@ -13,7 +13,7 @@ import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
 import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragment
 import databinding.PersonalDetailsBinding
-import databinding.PersonalDetailsCountryBinding
+import databinding.PersonalDetailsCountryListFragmentBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +63,7 @@ class PersonalDetailsCountryUploadTest {
         shownBinding<PersonalDetailsBinding>(activity).saveButton.performClick()
         awaitScreen(activity, PersonalDetailsCountryFragment::class.java)
 
-        val list = shownBinding<PersonalDetailsCountryBinding>(activity).recyclerView
+        val list = shownBinding<PersonalDetailsCountryListFragmentBinding>(activity).recyclerView
         awaitUntil("the countries listed") { list.childCount > 0 }
         val afghanistan = ArrayList<View>().also { list.findViewsWithText(it, "Afghanistan", View.FIND_VIEWS_WITH_TEXT) }
         afghanistan.single().performClick()

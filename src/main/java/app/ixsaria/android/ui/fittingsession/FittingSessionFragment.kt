@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FittingSessionBinding
+import databinding.FittingSessionFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class FittingSessionFragment : HiltFittingSessionFragment(R.layout.fitting_sessi
         super.onViewCreated(view, savedInstanceState)
         // There is no way back from here but the reconnect button.
         onBackPressedManager.disable()
-        FittingSessionBinding.bind(view).apply {
+        FittingSessionFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@FittingSessionFragment.viewModel)
         }

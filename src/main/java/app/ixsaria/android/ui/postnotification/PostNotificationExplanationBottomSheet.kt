@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PostNotificationBinding
+import databinding.PostNotificationExplanationBottomSheetLayoutBinding
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ class PostNotificationExplanationBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PostNotificationBinding.bind(view).apply {
+        PostNotificationExplanationBottomSheetLayoutBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PostNotificationExplanationBottomSheet.viewModel)
         }

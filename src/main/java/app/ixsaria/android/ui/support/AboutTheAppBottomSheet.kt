@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AboutTheAppBinding
+import databinding.AboutTheAppLayoutBinding
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class AboutTheAppBottomSheet : HiltBottomSheetFragment(R.layout.about_the_app_la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AboutTheAppBinding.bind(view).apply {
+        AboutTheAppLayoutBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@AboutTheAppBottomSheet.viewModel)
         }

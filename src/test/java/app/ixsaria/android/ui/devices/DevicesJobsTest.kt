@@ -46,8 +46,8 @@ import databinding.AutoOnCardBinding
 import databinding.BluetoothConfigurationBinding
 import databinding.EditProgramNameBinding
 import databinding.FindMyHearingAidsSwitcherBinding
-import databinding.ProgramDetailsBinding
-import databinding.TapControlBinding
+import databinding.DevicesProgramDetailsFragmentBinding
+import databinding.TapControlConfigurationLayoutBinding
 import databinding.DevicesTapControlFragmentBinding
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -145,7 +145,7 @@ class DevicesJobsTest {
         awaitScreen(activity, ProgramListFragment::class.java)
         tapShown(activity, activity.getString(R.string.programSpeechInNoisePrivateLabel))
         awaitScreen(activity, ProgramDetailsFragment::class.java)
-        shownBinding<ProgramDetailsBinding>(activity).unitText.performClick()
+        shownBinding<DevicesProgramDetailsFragmentBinding>(activity).unitText.performClick()
         ShadowLooper.idleMainLooper()
         awaitScreen(activity, EditProgramNameFragment::class.java)
         return shownBinding(activity)
@@ -269,7 +269,7 @@ class DevicesJobsTest {
             navHost(activity).childFragmentManager.fragments.any { it is TapControlConfigurationBottomSheet && it.view != null }
         }
         val sheet = navHost(activity).childFragmentManager.fragments.filterIsInstance<TapControlConfigurationBottomSheet>().single()
-        val options = DataBindingUtil.getBinding<TapControlBinding>(sheet.requireView())!!
+        val options = DataBindingUtil.getBinding<TapControlConfigurationLayoutBinding>(sheet.requireView())!!
 
         options.thirdRadio.performClick()
         awaitUntil("the voice assistant on the left aid") { HostAids.left.doubleTapAction == MODoubleTapControlAction.VOICEASSISTANT }

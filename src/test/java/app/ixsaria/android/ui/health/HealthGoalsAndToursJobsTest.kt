@@ -22,8 +22,8 @@ import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
 import databinding.HealthOverviewBinding
 import databinding.HealthDashboardInfoCardLayoutBinding
-import databinding.StepGoalsBinding
-import databinding.ZaldeRenGoalsBinding
+import databinding.StepsSetupGoalsFragmentBinding
+import databinding.FragmentWearingTimeGoalsBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,7 +89,7 @@ class HealthGoalsAndToursJobsTest {
         awaitUntil("the goal button") { details.retryButton.text == noGoal }
 
         tap(details.retryButton)
-        var goal = DataBindingUtil.getBinding<StepGoalsBinding>(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
+        var goal = DataBindingUtil.getBinding<StepsSetupGoalsFragmentBinding>(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
         goal.goalInput.setText("8000")
         awaitUntil("the save button") { goal.cancelButton.isEnabled }
         tap(goal.cancelButton)
@@ -108,7 +108,7 @@ class HealthGoalsAndToursJobsTest {
     fun aStepGoalAboveTheMostCannotBeSaved() {
         val activity = openHealthTabSignedIn()
         tap(stepsDetails(activity).retryButton)
-        val goal = DataBindingUtil.getBinding<StepGoalsBinding>(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
+        val goal = DataBindingUtil.getBinding<StepsSetupGoalsFragmentBinding>(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
         goal.goalInput.setText("100001")
         awaitUntil("the warning") { goal.valueText.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.steps_goal_out_of_range), goal.valueText.text.toString())
@@ -131,7 +131,7 @@ class HealthGoalsAndToursJobsTest {
         awaitUntil("the goal button") { details.retryButton.text == noGoal }
 
         tap(details.retryButton)
-        var goal = DataBindingUtil.getBinding<ZaldeRenGoalsBinding>(awaitScreen(activity, ZaldeRenGoalsFragment::class.java).requireView())!!
+        var goal = DataBindingUtil.getBinding<FragmentWearingTimeGoalsBinding>(awaitScreen(activity, ZaldeRenGoalsFragment::class.java).requireView())!!
         assertFalse(goal.secondButton.isEnabled)
         tap(goal.secondText)
         val time = shownValuePicker(activity)

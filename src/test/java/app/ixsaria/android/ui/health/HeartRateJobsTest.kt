@@ -19,7 +19,7 @@ import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import databinding.HealthDataBinding
 import databinding.HealthFragmentBinding
-import databinding.HeartRateDetailsBinding
+import databinding.HeartRateDetailsFragmentBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +63,7 @@ class HeartRateJobsTest {
         val activity = openHealthTabSignedIn()
         awaitUntil("the heart-rate card") { heartRateCard(activity) != null }
         tap(heartRateCard(activity)!!.root)
-        val chart = DataBindingUtil.getBinding<HeartRateDetailsBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!.toolbarLayout
+        val chart = DataBindingUtil.getBinding<HeartRateDetailsFragmentBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!.toolbarLayout
         awaitUntil("the period tabs") { chart.tabLayout.tabCount > 1 }
         val week = (0 until chart.tabLayout.tabCount).map { chart.tabLayout.getTabAt(it)!! }.single { it.tabPeriod == HealthTimePeriod.WEEK }
         tap(week.view)
@@ -83,7 +83,7 @@ class HeartRateJobsTest {
         val activity = openHealthTabSignedIn()
         awaitUntil("the heart-rate card") { heartRateCard(activity) != null }
         tap(heartRateCard(activity)!!.root)
-        val details = DataBindingUtil.getBinding<HeartRateDetailsBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!
+        val details = DataBindingUtil.getBinding<HeartRateDetailsFragmentBinding>(awaitScreen(activity, HeartRateDetailsFragment::class.java).requireView())!!
         HostAids.aids.forEach(DeviceObjects::hourPassed)
         pullToRefresh(details.refreshLayout)
         val measured = DeviceObjects.heartRate(DeviceObjects.HOURS).heartRate.toFloat()

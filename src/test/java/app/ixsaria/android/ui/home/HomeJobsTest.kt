@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConne
 import com.galvemex.remotecontrol.Modifiers
 import com.google.android.material.slider.Slider
 import databinding.HomeFragmentBinding
-import databinding.LowVolumeWarningBinding
+import databinding.HomeLowVolumeWarningFragmentBinding
 import databinding.PairingCompletedConnectionManagementBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,7 +148,7 @@ class HomeJobsTest {
         tap(shownBinding<PairingCompletedConnectionManagementBinding>(activity).footer.btnSkip)
         await("the low-volume warning") { shownScreen(activity).let { it is LowVolumeWarningFragment && it.view != null } }
 
-        tap(shownBinding<LowVolumeWarningBinding>(activity).includedButtons.btnSkip)
+        tap(shownBinding<HomeLowVolumeWarningFragmentBinding>(activity).includedButtons.btnSkip)
         await("home") { shownScreen(activity) is HomeFragment }
 
         // Home opened anew asks for the warning again unless the OK was stored.

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConne
 import app.ixsaria.android.ui.pairing.intro.PairIntroFragment
 import app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragment
 import databinding.HomeFragmentBinding
-import databinding.LowVolumeWarningBinding
+import databinding.HomeLowVolumeWarningFragmentBinding
 import databinding.PairingCompletedConnectionManagementBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -75,7 +75,7 @@ class PairingFromHomeJobsTest {
         ShadowLooper.idleMainLooper()
         // Home then promotes the low volume warning, which the user accepts.
         awaitScreen(activity, LowVolumeWarningFragment::class.java)
-        shownBinding<LowVolumeWarningBinding>(activity).includedButtons.btnSkip.performClick()
+        shownBinding<HomeLowVolumeWarningFragmentBinding>(activity).includedButtons.btnSkip.performClick()
         ShadowLooper.idleMainLooper()
         awaitScreen(activity, HomeFragment::class.java)
         val alwaysConnected = observed(ViewModelProvider(activity)[ConnectionManagementViewModel::class.java].connectedStatus)

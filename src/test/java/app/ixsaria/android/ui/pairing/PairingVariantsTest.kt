@@ -14,7 +14,7 @@ import app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragment
 import app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment
 import databinding.ConnectHiBinding
 import databinding.NonRechargeableBinding
-import databinding.PairDeviceBinding
+import databinding.PairingPairDeviceFragmentBinding
 import databinding.RechargeableBinding
 import org.junit.Assert.assertEquals
 import app.ixsaria.android.endSdk
@@ -65,7 +65,7 @@ class PairingVariantsTest {
 
         tapText(activity, R.string.pair_device_pair_button)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-        shownBinding<PairDeviceBinding>(activity).actionButton.rightButton.performClick()
+        shownBinding<PairingPairDeviceFragmentBinding>(activity).actionButton.rightButton.performClick()
         awaitScreen(activity, HowToConnectFragment::class.java)
     }
 }

@@ -27,11 +27,11 @@ import app.ixsaria.android.ui.support.dataprivacy.DataPrivacyFragment
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragment
 import app.ixsaria.android.ui.support.licenses.LicensesBottomSheet
-import databinding.AboutTheAppBinding
+import databinding.AboutTheAppLayoutBinding
 import databinding.DataPrivacyBinding
 import databinding.FdaInformationBottomSheetBinding
-import databinding.LicensesBinding
-import databinding.PostNotificationBinding
+import databinding.LicensesLayoutBinding
+import databinding.PostNotificationExplanationBottomSheetLayoutBinding
 import databinding.PrivacyNoticeBinding
 import org.json.JSONObject
 import org.junit.After
@@ -69,7 +69,7 @@ class SupportJobsTest {
         val activity = openSupport()
         tapText(activity, R.string.support_about_app)
         val sheet = awaitSheet(activity, AboutTheAppBottomSheet::class.java)
-        val binding = sheet.binding<AboutTheAppBinding>()
+        val binding = sheet.binding<AboutTheAppLayoutBinding>()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
         awaitUntil("the version") { version in binding.descriptionText.text }
 
@@ -82,7 +82,7 @@ class SupportJobsTest {
         val activity = openSupport()
         tapText(activity, R.string.support_legal_information)
         val sheet = awaitSheet(activity, LicensesBottomSheet::class.java)
-        val list = sheet.binding<LicensesBinding>().licensesList
+        val list = sheet.binding<LicensesLayoutBinding>().licensesList
         // The libraries and licences the build lists (res/raw/aboutlibraries.json).
         val data = JSONObject(app.resources.openRawResource(R.raw.aboutlibraries).reader().readText())
         val licences = data.getJSONObject("licenses")
@@ -181,7 +181,7 @@ class SupportJobsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val sheet = awaitSheet(activity, PostNotificationExplanationBottomSheet::class.java)
 
-        sheet.binding<PostNotificationBinding>().postButton.performClick()
+        sheet.binding<PostNotificationExplanationBottomSheetLayoutBinding>().postButton.performClick()
         gone(activity, sheet)
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, awaitRequest(activity, asked).requestedPermissions.single())
     }

@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.bindingadapters.setWebViewLocalRawResource
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FdaInformationBinding
+import databinding.FdaInformationFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class FdaInformationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FdaInformationBinding.bind(view).apply {
+        FdaInformationFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@FdaInformationFragment.viewModel)
             setWebViewLocalRawResource(webView, R.raw.fda_information, this@FdaInformationFragment.viewModel.onExternalLinkClick)

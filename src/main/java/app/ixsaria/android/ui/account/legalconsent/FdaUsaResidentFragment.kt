@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FdaUsaResidentBinding
+import databinding.FdaUsaResidentFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class FdaUsaResidentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FdaUsaResidentBinding.bind(view).apply {
+        FdaUsaResidentFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setFdaUsaResidentViewModel(viewModel)
         }

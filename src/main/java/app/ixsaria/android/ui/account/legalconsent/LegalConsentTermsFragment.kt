@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LegalConsentTermsBinding
+import databinding.LegalConsentTermsFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ class LegalConsentTermsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = LegalConsentTermsBinding.bind(view).apply {
+        val binding = LegalConsentTermsFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LegalConsentTermsFragment.viewModel)
         }

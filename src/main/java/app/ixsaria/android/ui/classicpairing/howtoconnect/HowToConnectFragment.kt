@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.openBluetoothSettings
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HowToConnectBinding
+import databinding.PairingHowToConnectFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class HowToConnectFragment : HowToConnectBaseFragment(R.layout.pairing_how_to_co
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HowToConnectBinding.bind(view).apply {
+        PairingHowToConnectFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@HowToConnectFragment.viewModel)
         }

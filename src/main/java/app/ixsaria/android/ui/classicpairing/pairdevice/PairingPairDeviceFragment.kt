@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.openBluetoothSettings
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PairDeviceBinding
+import databinding.PairingPairDeviceFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ class PairingPairDeviceFragment : PairDeviceBaseFragment(R.layout.pairing_pair_d
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PairDeviceBinding.bind(view).apply {
+        PairingPairDeviceFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PairingPairDeviceFragment.viewModel)
         }

@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ConnectionManagementBinding
+import databinding.ConnectionManagementFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class ConnectionManagementFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ConnectionManagementBinding.bind(view).apply {
+        ConnectionManagementFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@ConnectionManagementFragment.viewModel)
         }

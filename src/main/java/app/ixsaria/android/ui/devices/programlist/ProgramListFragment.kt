@@ -11,7 +11,7 @@ import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProgramListBinding
+import databinding.DevicesProgramListFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -38,7 +38,7 @@ class ProgramListFragment : ProgramListFragmentBase(R.layout.devices_program_lis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ProgramListBinding.bind(view).apply {
+        DevicesProgramListFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@ProgramListFragment.viewModel)
         }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.ixsaria.android.R
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TapControlBinding
+import databinding.TapControlConfigurationLayoutBinding
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class TapControlConfigurationBottomSheet : TapControlConfigurationBottomSheetBas
         tapControlViewModel.updateSide(args.side)
         // While either setting loads or is written, the sheet's content and toolbar are disabled.
         tapControlViewModel.setFeatureStates(tapSensitivityViewModel, doubleTapActionViewModel)
-        TapControlBinding.bind(view).apply {
+        TapControlConfigurationLayoutBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setTapControlViewModel(this@TapControlConfigurationBottomSheet.tapControlViewModel)
             setDoubleTapActionViewModel(this@TapControlConfigurationBottomSheet.doubleTapActionViewModel)

@@ -21,7 +21,7 @@ import app.ixsaria.data.extensions.logHeartRateWeeklySelected
 import app.ixsaria.data.extensions.logHeartRateYearlySelected
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HeartRateDetailsBinding
+import databinding.HeartRateDetailsFragmentBinding
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -47,7 +47,7 @@ class HeartRateDetailsFragment : HiltHeartRateDetailsFragment(R.layout.heart_rat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = HeartRateDetailsBinding.bind(view).apply {
+        val binding = HeartRateDetailsFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@HeartRateDetailsFragment.viewModel)
             setHeartRate(this@HeartRateDetailsFragment.viewModel.toHealthChartDataContainer())

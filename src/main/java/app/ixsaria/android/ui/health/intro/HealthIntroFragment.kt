@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.health.HealthDestinations
 import app.ixsaria.android.ui.legacyhealth.LegacyHealthNavigation
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HealthIntroBinding
+import databinding.FragmentHealthIntroBinding
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -26,7 +26,7 @@ class HealthIntroFragment : HiltHealthIntroFragment(R.layout.fragment_health_int
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HealthIntroBinding.bind(view).apply {
+        FragmentHealthIntroBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@HealthIntroFragment.viewModel)
         }

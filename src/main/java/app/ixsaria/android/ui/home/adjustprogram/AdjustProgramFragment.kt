@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ixsaria.android.R
-import databinding.AdjustProgramBinding
+import databinding.AdjustProgramFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -88,7 +88,7 @@ class AdjustProgramFragment :
      */
     private val equalizationViewModel: EqualizationViewModel by hiltNavGraphViewModels(R.id.adjust_program_nav_graph)
 
-    private val binding: AdjustProgramBinding by viewBinding()
+    private val binding: AdjustProgramFragmentBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     override val titleRes: Int = R.id.l1

@@ -11,7 +11,7 @@ import app.ixsaria.android.ui.common.inappreview.showInAppReviewDialog
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import app.ui.inject.CallbackRegistrar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CommonViewModelBinding
+import databinding.SavedProgramFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class SavedProgramFragment : HiltSavedProgramFragment(R.layout.saved_program_fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CommonViewModelBinding.bind(view).apply {
+        SavedProgramFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setCommonViewModel(viewModel)
         }

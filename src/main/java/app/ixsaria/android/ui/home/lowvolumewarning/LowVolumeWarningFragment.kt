@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LowVolumeWarningBinding
+import databinding.HomeLowVolumeWarningFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class LowVolumeWarningFragment : HiltLowVolumeWarningFragment(R.layout.home_low_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LowVolumeWarningBinding.bind(view).apply {
+        HomeLowVolumeWarningFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LowVolumeWarningFragment.viewModel)
         }

@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DeletableProgramsBinding
+import databinding.DeletableProgramsFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ class DeletableProgramsFragment : Hilt_DeletableProgramsFragment(R.layout.deleta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DeletableProgramsBinding.bind(view).apply {
+        DeletableProgramsFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@DeletableProgramsFragment.viewModel)
         }

@@ -12,7 +12,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PairingHiBinding
+import databinding.PairingHiFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -49,7 +49,7 @@ class PairingHiFragment : BasePairingHiFragment(R.layout.pairing_hi_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.startPairing(args.discoveredHiGroup)
-        PairingHiBinding.bind(view).apply {
+        PairingHiFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PairingHiFragment.viewModel)
         }

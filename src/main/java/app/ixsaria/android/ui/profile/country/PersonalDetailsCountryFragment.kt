@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PersonalDetailsCountryBinding
+import databinding.PersonalDetailsCountryListFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ class PersonalDetailsCountryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PersonalDetailsCountryBinding.bind(view).apply {
+        PersonalDetailsCountryListFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PersonalDetailsCountryFragment.viewModel)
         }

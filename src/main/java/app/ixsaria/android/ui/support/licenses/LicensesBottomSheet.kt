@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LicensesBinding
+import databinding.LicensesLayoutBinding
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class LicensesBottomSheet : HiltLicensesBottomSheet(R.layout.licenses_layout) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LicensesBinding.bind(view).apply {
+        LicensesLayoutBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LicensesBottomSheet.viewModel)
         }

@@ -13,7 +13,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.setAbsoluteSizeRes
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState
 import app.ixsaria.android.utils.DurationFormatter
-import databinding.HealthModelBinding
+import databinding.HeaderAverageLayoutBinding
 import app.ixsaria.android.extensions.formatInt
 
 class AverageHeaderView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class AverageHeaderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: HealthModelBinding = DataBindingUtil.inflate(
+    private val binding: HeaderAverageLayoutBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.header_average_layout,
         this,

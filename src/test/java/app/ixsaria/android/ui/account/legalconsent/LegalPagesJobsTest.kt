@@ -23,9 +23,9 @@ import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.views
 import databinding.AppTourBinding
 import databinding.LegalDataLoggingFragmentBinding
-import databinding.FdaInformationBinding
-import databinding.FdaUsaResidentBinding
-import databinding.LegalConsentTermsBinding
+import databinding.FdaInformationFragmentBinding
+import databinding.FdaUsaResidentFragmentBinding
+import databinding.LegalConsentTermsFragmentBinding
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -77,7 +77,7 @@ class LegalPagesJobsTest {
     fun theTermsPagesAndTheFdaScreensShowTheirWords() {
         val activity = launchFromLauncher() as FragmentActivity
         shownBinding<AppTourBinding>(activity).button.performClick()
-        val terms = DataBindingUtil.getBinding<LegalConsentTermsBinding>(
+        val terms = DataBindingUtil.getBinding<LegalConsentTermsFragmentBinding>(
             awaitScreen(activity, LegalConsentTermsFragment::class.java).requireView())!!
         for ((link, title) in listOf(R.string.legal_consent_terms to R.string.terms_and_conditions, R.string.privacy_notice to R.string.privacy_notice)) {
             tapText(activity, link)
@@ -93,14 +93,14 @@ class LegalPagesJobsTest {
         shownBinding<LegalDataLoggingFragmentBinding>(activity).continueButton.performClick()
 
         val question = awaitScreen(activity, FdaUsaResidentFragment::class.java)
-        val answers = shownBinding<FdaUsaResidentBinding>(activity)
+        val answers = shownBinding<FdaUsaResidentFragmentBinding>(activity)
         assertTrue(activity.getString(R.string.fda_usa_resident_question) in texts(question.requireView()))
         assertEquals(activity.getString(R.string.fda_usa_resident_yes), answers.declineButton.text.toString())
         assertEquals(activity.getString(R.string.fda_usa_resident_no), answers.acceptButton.text.toString())
         answers.declineButton.performClick()
 
         val fda = awaitScreen(activity, FdaInformationFragment::class.java)
-        val information = shownBinding<FdaInformationBinding>(activity)
+        val information = shownBinding<FdaInformationFragmentBinding>(activity)
         assertEquals(activity.getString(R.string.fda_information), information.titleText.text.toString())
         assertTrue("FDA information placeholder text" in page(fda.requireView()))
         information.consentCheckBox.performClick()

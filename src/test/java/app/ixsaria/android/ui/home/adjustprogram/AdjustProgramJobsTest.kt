@@ -20,9 +20,9 @@ import app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment
 import com.galvemex.remotecontrol.Modifiers
 import com.galvemex.remotecontrol.PresetType
 import com.google.android.material.slider.Slider
-import databinding.AdjustProgramBinding
-import databinding.CommonViewModelBinding
-import databinding.DeletableProgramsBinding
+import databinding.AdjustProgramFragmentBinding
+import databinding.SavedProgramFragmentBinding
+import databinding.DeletableProgramsFragmentBinding
 import databinding.EqualizationBinding
 import databinding.HomeFragmentBinding
 import org.junit.After
@@ -52,7 +52,7 @@ class AdjustProgramJobsTest {
     private fun customs() = HostAids.remoteControl.presets.filter { it.type == PresetType.CUSTOM_PRESET }
 
     /** Opens the adjust-program screen from home's adjust button and its list of what to adjust. */
-    private fun openAdjustProgram(activity: FragmentActivity): AdjustProgramBinding {
+    private fun openAdjustProgram(activity: FragmentActivity): AdjustProgramFragmentBinding {
         val home = shownBinding<HomeFragmentBinding>(activity).headerBinding
         await("the adjust button") { home.skipButton.isEnabled }
         tap(home.skipButton)
@@ -66,7 +66,7 @@ class AdjustProgramJobsTest {
     }
 
     /** The noise reduction slider of the adjust screen, once the aids' range is on it. */
-    private fun noiseReduction(adjust: AdjustProgramBinding): Slider {
+    private fun noiseReduction(adjust: AdjustProgramFragmentBinding): Slider {
         val slider = adjust.adjustPropertyBinding2.root.requireViewById<Slider>(R.id.R2)
         await("the noise reduction slider") { slider.isEnabled && slider.valueTo == 10f }
         return slider
@@ -118,7 +118,7 @@ class AdjustProgramJobsTest {
 
         // The saved screen's button, with its word, goes home, where the user stays: nothing of the
         // saving is left to go back to (home may promote the connection choice, not made here).
-        val button = shownBinding<CommonViewModelBinding>(activity).contentBinding.actionButton
+        val button = shownBinding<SavedProgramFragmentBinding>(activity).contentBinding.actionButton
         assertEquals(activity.getString(R.string.saved_program_button), button.text.toString())
         tap(button)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -159,7 +159,7 @@ class AdjustProgramJobsTest {
         await("the prompt to choose a program to replace") { ShadowDialog.getLatestDialog().let { it !== options && it.isShowing } }
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         val deletable = awaitScreen(activity, DeletableProgramsFragment::class.java)
-        val list = DataBindingUtil.getBinding<DeletableProgramsBinding>(deletable.requireView())!!
+        val list = DataBindingUtil.getBinding<DeletableProgramsFragmentBinding>(deletable.requireView())!!
         // The second program listed, after the header: the aids' second custom program.
         await("the programs to replace") { list.programsList.findViewHolderForAdapterPosition(2) != null }
         tap(list.programsList.findViewHolderForAdapterPosition(2)!!.itemView)

@@ -34,7 +34,7 @@ import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoFragment
 import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPLOADING_SUCCEEDED
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
-import databinding.BackgroundOperationsLoggingBinding
+import databinding.DebugMenuBackgroundOperationsLoggingFragmentBinding
 import databinding.DebugMenuFragmentBinding
 import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.LogEntryItemBinding
@@ -124,7 +124,7 @@ class DebugMenuJobsTest {
             back(activity)
         }
         switchHoldsItsState(R.string.debugMenuFirstEntry, BackgroundOperationsLoggingFragment::class.java) {
-            shownBinding<BackgroundOperationsLoggingBinding>(activity).loggingSwitch
+            shownBinding<DebugMenuBackgroundOperationsLoggingFragmentBinding>(activity).loggingSwitch
         }
         switchHoldsItsState(R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java) {
             shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView

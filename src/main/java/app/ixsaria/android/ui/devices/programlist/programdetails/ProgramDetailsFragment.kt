@@ -13,7 +13,7 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProgramDetailsBinding
+import databinding.DevicesProgramDetailsFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ class ProgramDetailsFragment : HiltProgramDetailsFragment(R.layout.devices_progr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setProgramId(args.programId)
-        ProgramDetailsBinding.bind(view).apply {
+        DevicesProgramDetailsFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setProgramDetailsViewModel(viewModel)
             setConnectionViewModel(this@ProgramDetailsFragment.connectionViewModel)

@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.SoftInputModeManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.StepGoalsBinding
+import databinding.StepsSetupGoalsFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ class StepsSetupGoalsFragment : HiltStepsSetupGoalsFragment(R.layout.steps_setup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StepGoalsBinding.bind(view).apply {
+        StepsSetupGoalsFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@StepsSetupGoalsFragment.viewModel)
         }

@@ -10,7 +10,7 @@ import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.view.pickerdialog.OnValuesChangedListener
 import app.ixsaria.android.ui.view.pickerdialog.ValuePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ZaldeRenGoalsBinding
+import databinding.FragmentWearingTimeGoalsBinding
 
 /**
  * Sets or clears the daily wearing-time goal; its time is picked in a value picker.
@@ -22,7 +22,7 @@ class ZaldeRenGoalsFragment : HiltZaldeRenGoalsFragment(R.layout.fragment_wearin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ZaldeRenGoalsBinding.bind(view).apply {
+        FragmentWearingTimeGoalsBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@ZaldeRenGoalsFragment.viewModel)
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BackgroundOperationsLoggingBinding
+import databinding.DebugMenuBackgroundOperationsLoggingFragmentBinding
 
 /**
  * Switches the logging of background operations on and off and lists what was logged.
@@ -18,7 +18,7 @@ class BackgroundOperationsLoggingFragment : Hilt_BackgroundOperationsLoggingFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BackgroundOperationsLoggingBinding.bind(view).apply {
+        DebugMenuBackgroundOperationsLoggingFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@BackgroundOperationsLoggingFragment.viewModel)
         }

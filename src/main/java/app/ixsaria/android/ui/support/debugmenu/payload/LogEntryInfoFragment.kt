@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LogEntryInfoBinding
+import databinding.LogEntryInfoFragmentBinding
 
 /**
  * Shows the content of one logged payload file.
@@ -18,7 +18,7 @@ class LogEntryInfoFragment : LogEntryInfoFragmentBase(R.layout.log_entry_info_fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LogEntryInfoBinding.bind(view).apply {
+        LogEntryInfoFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LogEntryInfoFragment.viewModel)
         }

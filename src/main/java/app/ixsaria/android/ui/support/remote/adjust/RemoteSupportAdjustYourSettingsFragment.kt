@@ -12,7 +12,7 @@ import app.ixsaria.android.BR
 import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.bluetooth.BluetoothState
-import databinding.RemoteSupportAdjustYourSettingsBinding
+import databinding.RemoteSupportAdjustYourSettingsFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.navigateToDirections
@@ -38,7 +38,7 @@ class RemoteSupportAdjustYourSettingsFragment :
 
     private val adjustViewModel: RemoteSupportAdjustYourSettingsViewModel by viewModels()
     private val connectionViewModel by viewModels<HiConnectionViewModel>()
-    private val binding by viewBinding<RemoteSupportAdjustYourSettingsBinding>()
+    private val binding by viewBinding<RemoteSupportAdjustYourSettingsFragmentBinding>()
 
     private val hiManagerModeViewModel: HiManagerModeViewModel by assistedViewModel {
         hiManagerModeViewModelFactory.create()

@@ -11,7 +11,7 @@ import app.ixsaria.android.ui.common.inappreview.showInAppReviewDialog
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import app.ui.inject.CallbackRegistrar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RemoteSupportFinishBinding
+import databinding.RemoteSupportFinishFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class RemoteSupportFinishFragment : RemoteSupportFinishFragmentBase(R.layout.rem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RemoteSupportFinishBinding.bind(view).apply {
+        RemoteSupportFinishFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@RemoteSupportFinishFragment.viewModel)
         }

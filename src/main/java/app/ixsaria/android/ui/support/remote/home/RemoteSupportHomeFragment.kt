@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 import app.ixsaria.android.R
 import app.ixsaria.android.bluetooth.BluetoothManager
 import app.ixsaria.android.bluetooth.BluetoothState
-import databinding.RemoteSupportHomeBinding
+import databinding.RemoteSupportHomeFragmentBinding
 import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
@@ -43,7 +43,7 @@ class RemoteSupportHomeFragment : Hilt_RemoteSupportHomeFragment(R.layout.remote
     @Inject
     lateinit var hiManagerModeViewModelFactory: HiManagerModeViewModel.HiManagerModeViewModelFactory
 
-    private val binding: RemoteSupportHomeBinding by viewBinding()
+    private val binding: RemoteSupportHomeFragmentBinding by viewBinding()
 
     private val remoteSupportHomeViewModel by viewModels<RemoteSupportHomeViewModel>()
 
