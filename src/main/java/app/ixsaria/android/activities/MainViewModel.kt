@@ -33,7 +33,7 @@ class MainViewModel @Inject constructor(
 	private val isDisconnectionForcedUseCase: ObserveDisconnectionForcedUseCase,
 	val setLiveHeartRateObservingStartedUseCase: SetLiveHeartRateObservingStartedUseCase,
 	private val subscriptionManager: SubscriptionManager2,
-	@DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+	@DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 	@InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
 ) : ViewModel() {
 	

@@ -39,7 +39,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
     private val initObservingLiveValueUseCase: FetchFitnessMetricUseCase,
     private val stopObservingLiveValueUseCase: StopLiveValueObservingUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineScope, SubscriptionManager2 {
 
     private val scope = SupervisorJob()

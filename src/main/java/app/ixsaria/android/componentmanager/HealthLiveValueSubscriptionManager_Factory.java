@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * scope and the Application scope and IO dispatcher qualifiers.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class HealthLiveValueSubscriptionManager_Factory implements Factory<HealthLiveValueSubscriptionManager> {
     public final javax.inject.Provider<FetchFitnessMetricUseCase> aggregateUseCaseProvider;

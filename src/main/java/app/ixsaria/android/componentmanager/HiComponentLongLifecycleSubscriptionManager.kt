@@ -16,7 +16,7 @@ import dagger.hilt.android.scopes.FragmentScoped
 class HiComponentLongLifecycleSubscriptionManager @Inject constructor(
     componentManagerAggregate: HiComponentManagerAggregate,
     @InternalScope.InternalScopeMarker externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher,
 ) : HiComponentBaseSubscriptionManager(
     componentManagerAggregate,
     externalScope,

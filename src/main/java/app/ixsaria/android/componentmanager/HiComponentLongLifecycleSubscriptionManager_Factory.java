@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * takes the same three inputs as HiComponentSubscriptionManager_Factory.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class HiComponentLongLifecycleSubscriptionManager_Factory implements Factory<HiComponentLongLifecycleSubscriptionManager> {
     public final javax.inject.Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;

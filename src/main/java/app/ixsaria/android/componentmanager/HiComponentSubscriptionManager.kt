@@ -19,7 +19,7 @@ class HiComponentSubscriptionManager @Inject constructor(
     componentManagerAggregate: HiComponentManagerAggregate,
     @InternalScope.InternalScopeMarker
     externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     ioDispatcher: CoroutineDispatcher
 ) : HiComponentBaseSubscriptionManager(componentManagerAggregate, externalScope, ioDispatcher),
     DefaultLifecycleObserver {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * uses the same inputs and order as the long-lifecycle factory.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 public final class HiComponentSubscriptionManager_Factory implements Factory<HiComponentSubscriptionManager> {
     public final javax.inject.Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;

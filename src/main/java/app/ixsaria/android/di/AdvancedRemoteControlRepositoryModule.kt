@@ -15,7 +15,7 @@ object AdvancedRemoteControlRepositoryModule {
     @javax.inject.Singleton
     fun provideAdvancedRemoteControlRepository(
         advancedRemoteControlHelper: AdvancedRemoteControlHelper,
-        @DispatcherQualifiers.SingletonQualifier
+        @DispatcherQualifiers.SingleThreadQualifier
         coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger
     ): AdvancedRemoteControlRepository = AdvancedRemoteControlRepository(advancedRemoteControlHelper, coroutineDispatcher, errorLogger)

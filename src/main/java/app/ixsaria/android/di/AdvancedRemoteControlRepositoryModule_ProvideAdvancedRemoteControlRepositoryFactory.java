@@ -17,7 +17,7 @@ import remotecontrol.AdvancedRemoteControlHelper;
  * binding does not satisfy this parameter.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class AdvancedRemoteControlRepositoryModule_ProvideAdvancedRemoteControlRepositoryFactory implements Factory<AdvancedRemoteControlRepository> {
   public final Provider<AdvancedRemoteControlHelper> sdkProvider;

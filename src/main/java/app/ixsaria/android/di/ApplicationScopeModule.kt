@@ -26,7 +26,7 @@ object ApplicationScopeModule {
     @Singleton
     @InternalScope.InternalScopeMarker
     fun provideApplicationScope(
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher
     ): CoroutineScope {
         // SupervisorJob stops one failing child coroutine from cancelling the scope and its
         // siblings. Nothing here cancels the scope, so it lives as long as the singleton

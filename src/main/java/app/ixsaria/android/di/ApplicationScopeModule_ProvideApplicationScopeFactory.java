@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class ApplicationScopeModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;

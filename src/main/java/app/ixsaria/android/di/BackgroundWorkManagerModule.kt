@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -35,7 +35,7 @@ object BackgroundWorkManagerModule {
     @Provides
     fun provideBackgroundWorkManager(
         @ApplicationContext context: Context,
-        @IoQualifier dispatcher: CoroutineDispatcher,
+        @MainQualifier dispatcher: CoroutineDispatcher,
     ): BackgroundManager =
         BackgroundWorkManager(
             workManager = { provideWorkManager(context) },

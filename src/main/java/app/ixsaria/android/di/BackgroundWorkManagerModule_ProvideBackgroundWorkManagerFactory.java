@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dispatcher.Main one. The BackgroundManager is therefore built with the main dispatcher, not IO.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class BackgroundWorkManagerModule_ProvideBackgroundWorkManagerFactory implements Factory<BackgroundManager> {
     public final javax.inject.Provider<Context> contextProvider;

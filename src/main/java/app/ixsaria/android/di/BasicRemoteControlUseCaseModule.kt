@@ -22,7 +22,7 @@ object BasicRemoteControlUseCaseModule {
         basicRemoteControlRepository: HearingSessionRepository,
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher
     ): GetPairedSideStateUseCase {
 
         // scope + ioDispatcher gives a new CoroutineScope that keeps the application scope's Job
@@ -52,7 +52,7 @@ object BasicRemoteControlUseCaseModule {
         basicRemoteControlRepository: HearingSessionRepository,
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher
     ): GetPairedSideVolumeUseCase {
         // The use case runs in the given scope, switched to the IO dispatcher
         return GetPairedSideVolumeUseCase(

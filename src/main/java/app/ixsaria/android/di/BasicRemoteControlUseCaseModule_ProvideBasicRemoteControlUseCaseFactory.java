@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.domain.repository.HearingSessionRepository;
 
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class BasicRemoteControlUseCaseModule_ProvideBasicRemoteControlUseCaseFactory implements Factory<GetPairedSideStateUseCase> {
   public final Provider<HearingSessionRepository> remoteControlProvider;

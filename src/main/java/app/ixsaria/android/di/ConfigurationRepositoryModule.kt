@@ -32,7 +32,7 @@ object ConfigurationRepositoryModule {
     fun provideConfigurationRepository(
         configurationServiceProvider: javax.inject.Provider<ConfigurationService>,
         pairingService: PairingService,
-        @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.IoQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): ConfigurationRepository = ConfigurationRepository(
         configurationServiceProvider = configurationServiceProvider,

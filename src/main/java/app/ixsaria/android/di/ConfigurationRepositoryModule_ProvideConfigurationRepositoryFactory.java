@@ -21,7 +21,7 @@ import logging.ErrorLogger;
  * Singleton-scoped. The IO qualifier selects which CoroutineDispatcher binding is injected.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class ConfigurationRepositoryModule_ProvideConfigurationRepositoryFactory implements Factory<ConfigurationRepository> {
   public final Provider<ConfigurationService> configurationServiceProvider;

@@ -3,7 +3,7 @@ package app.ixsaria.android.di
 import logging.PayloadLogger
 import app.ixsaria.android.utils.DataLakeLogger
 import app.ixsaria.data.repositories.local.AndroidFileStorage
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.domain.repository.HistoryRepository
@@ -14,14 +14,14 @@ import app.ixsaria.android.di.InternalScope.InternalScopeMarker
 object DataLakeLoggerModule {
     /**
      * DataLakeLogger is the PayloadLogger that the SDK analytics adapter forwards payloads to; its
-     * work runs in the injected scope on the MainQualifier dispatcher.
+     * work runs in the injected scope on the IoQualifier dispatcher.
      */
     @dagger.Provides
     fun provideDataLakeLogger(
         logEntriesRepository: HistoryRepository,
         fileStorage: AndroidFileStorage,
         @InternalScopeMarker scope: CoroutineScope,
-        @MainQualifier ioDispatcher: CoroutineDispatcher,
+        @IoQualifier ioDispatcher: CoroutineDispatcher,
     ): PayloadLogger =
         DataLakeLogger(
             logEntriesRepository = logEntriesRepository,

@@ -22,7 +22,7 @@ import logging.PayloadLogger;
  * not used here.
  */
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class DataLakeLoggerModule_ProvideDataLakeLoggerFactory implements Factory<PayloadLogger> {
   public final Provider<HistoryRepository> historyRepository;

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
@@ -16,13 +16,13 @@ import logging.ErrorLogger
 object DiscoveryRepositoryModule {
     /**
      * Singleton, so every consumer shares one repository built over the same discovery service and
-     * the IoDispatcherQualifier dispatcher.
+     * the IoQualifier dispatcher.
      */
     @Singleton
     @Provides
     fun provideDiscoveryRepository(
         discoveryService: DiscoveryService,
-        @MainQualifier coroutineDispatcher: CoroutineDispatcher,
+        @IoQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): DiscoveryRepository = DiscoveryRepository(discoveryService, coroutineDispatcher, errorLogger)
 }

@@ -19,7 +19,7 @@ import logging.ErrorLogger;
  * qualifier. get() does no caching, so the Singleton scope is only recorded in metadata here.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata("javax.inject.Singleton")
 public final class DiscoveryRepositoryModule_ProvideDiscoveryRepositoryFactory implements Factory<DiscoveryRepository> {
 

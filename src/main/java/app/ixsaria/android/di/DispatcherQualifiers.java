@@ -20,14 +20,6 @@ public @interface DispatcherQualifiers {
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)
-  public @interface IoQualifier {
-  }
-
-  @javax.inject.Qualifier
-  @kotlin.annotation.Retention(
-      AnnotationRetention.BINARY
-  )
-  @Retention(RetentionPolicy.CLASS)
   public @interface MainQualifier {
   }
 
@@ -36,7 +28,7 @@ public @interface DispatcherQualifiers {
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)
-  public @interface SingleThreadQualifier {
+  public @interface IoQualifier {
   }
 
   @javax.inject.Qualifier
@@ -44,6 +36,14 @@ public @interface DispatcherQualifiers {
       AnnotationRetention.BINARY
   )
   @Retention(RetentionPolicy.CLASS)
-  public @interface SingletonQualifier {
+  public @interface DefaultQualifier {
+  }
+
+  @javax.inject.Qualifier
+  @kotlin.annotation.Retention(
+      AnnotationRetention.BINARY
+  )
+  @Retention(RetentionPolicy.CLASS)
+  public @interface SingleThreadQualifier {
   }
 }

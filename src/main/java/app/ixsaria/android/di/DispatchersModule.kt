@@ -4,10 +4,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
-import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.DefaultQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -21,21 +21,21 @@ object DispatchersModule {
      * instance each time.
      */
     @Provides
-    @SingleThreadQualifier
+    @DefaultQualifier
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
-    @MainQualifier
+    @IoQualifier
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
-    @IoQualifier
+    @MainQualifier
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     /**
      * Unscoped: every injection creates a new single-thread executor and with it a new thread.
      */
     @Provides
-    @SingletonQualifier
+    @SingleThreadQualifier
     fun provideSingleThreadDispatcher(): CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * instance serves every request.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.DefaultQualifier")
 @ScopeMetadata
 public final class DispatchersModule_ProvideDefaultDispatcherFactory implements Factory {
     public static DispatchersModule_ProvideDefaultDispatcherFactory create() {

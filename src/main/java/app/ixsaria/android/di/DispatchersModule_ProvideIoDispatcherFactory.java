@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * again on each call.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class DispatchersModule_ProvideIoDispatcherFactory implements Factory {
     public static DispatchersModule_ProvideIoDispatcherFactory create() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Has no fields, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
 @DaggerGenerated
 public final class DispatchersModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override

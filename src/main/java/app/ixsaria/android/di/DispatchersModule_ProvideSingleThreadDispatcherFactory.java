@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * instance.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class DispatchersModule_ProvideSingleThreadDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override

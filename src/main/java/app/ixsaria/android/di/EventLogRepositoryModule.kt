@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.support.debugmenu.GetDebugMenuEnabledUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ internal object EventLogRepositoryModule {
     eventLogEntryDao: EventLogEntryDao,
     getGeneralDataLoggingConsentUseCase: ObserveGeneralDataLoggingConsentUseCase,
     @InternalScope.InternalScopeMarker scope: CoroutineScope,
-    @MainQualifier ioDispatcher: CoroutineDispatcher,
+    @IoQualifier ioDispatcher: CoroutineDispatcher,
   ): EventLogRepository = runBlocking(context = ioDispatcher) {
     val isDebugMenuEnabled = isDebugMenuEnabledUseCase().first()
 

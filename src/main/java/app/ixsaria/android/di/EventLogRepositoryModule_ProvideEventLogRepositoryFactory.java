@@ -19,7 +19,7 @@ import app.domain.repository.EventLogRepository;
  * Unqualified CoroutineScope or CoroutineDispatcher bindings do not satisfy those parameters.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class EventLogRepositoryModule_ProvideEventLogRepositoryFactory implements Factory<EventLogRepository> {
   public final Provider<GetDebugMenuEnabledUseCase> debugMenuUseCaseProvider;

@@ -6,7 +6,7 @@ import app.ixsaria.android.extensions.getAppVersion
 import app.ixsaria.android.utils.FirebaseLogger
 import app.ixsaria.appauth.AuthLogger
 import app.ixsaria.domain.usecases.logging.ObserveLogPreferenceUseCase
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLogger
@@ -29,7 +29,7 @@ object FirebaseLoggerModule {
         @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         installationInstanceIdUseCase: ObserveLogPreferenceUseCase,
         debugLoggingRepository: EventLogRepository,
-        @MainQualifier ioDispatcher: CoroutineDispatcher,
+        @IoQualifier ioDispatcher: CoroutineDispatcher,
         @InternalScopeMarker externalScope: CoroutineScope,
     ): FirebaseLogger {
         // The version name and code are read once here, so the logger keeps the values it was

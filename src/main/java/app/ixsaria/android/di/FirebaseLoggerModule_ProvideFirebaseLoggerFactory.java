@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dispatcher.IO and the CoroutineScope is Scope.Application.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class FirebaseLoggerModule_ProvideFirebaseLoggerFactory implements Factory<FirebaseLogger> {
   public final Provider<Context> contextProvider;

@@ -32,7 +32,7 @@ object GetAdvancedHiStateUseCaseModule {
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase,
     ): GetAdvancedHiStateUseCase {
         // The component is fixed to HiComponent.BASIC_REMOTE_CONTROL, so the resulting state

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * GetAdvancedHiStateUseCase from six freshly fetched values.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
 @DaggerGenerated
 public final class GetAdvancedHiStateUseCaseModule_ProvideGetAdvancedHiStateUseCaseFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final javax.inject.Provider<GetSideStatesUseCase> basicRemoteControlProvider;

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 object GetPairedDevicesPictureInformationModule {
     /**
      * Unscoped, so each injection builds a new use case. The dispatcher is the one bound to
-     * IoDispatcherQualifier, and the catalog goes in as velbeRiaDataRepository.
+     * IoQualifier, and the catalog goes in as velbeRiaDataRepository.
      */
     @Provides
     fun provideGetPairedDevicesPictureInformationUseCase(
         getPairedDevicesUseCase: GetPairedDevicesUseCase,
         velbeRiaDataRepository: ProductCatalog,
         preferencesRepository: AppPreferences,
-        @MainQualifier dispatcher: CoroutineDispatcher,
+        @IoQualifier dispatcher: CoroutineDispatcher,
     ): GetPairedDevicesPictureInformationUseCase = GetPairedDevicesPictureInformationUseCase(
         getPairedDevicesUseCase = getPairedDevicesUseCase,
         velbeRiaDataRepository = velbeRiaDataRepository,

@@ -19,7 +19,7 @@ import app.domain.repository.ProductCatalog;
  * call. The dispatcher carries the Dispatcher.IO qualifier.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class GetPairedDevicesPictureInformationModule_ProvideGetPairedDevicesPictureInformationUseCaseFactory implements Factory<GetPairedDevicesPictureInformationUseCase> {
     public final javax.inject.Provider<AppPreferences> pairedDevicesDetailsRepositoryProvider;

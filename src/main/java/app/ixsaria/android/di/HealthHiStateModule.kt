@@ -29,7 +29,7 @@ object HealthHiStateModule {
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(
         getDeviceStatesUseCase = getDeviceStatesUseCase,

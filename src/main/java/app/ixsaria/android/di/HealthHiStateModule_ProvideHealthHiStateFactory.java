@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AdvancedHiState.Health is a third qualifier on this binding.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.BasicRemoteControlQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.BasicRemoteControlQualifier"})
 @DaggerGenerated
 public final class HealthHiStateModule_ProvideHealthHiStateFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final Provider<GetSideStatesUseCase> healthProvider;

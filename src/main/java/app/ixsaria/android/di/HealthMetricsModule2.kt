@@ -9,7 +9,7 @@ import calories.ObserveFitnessMetricCaloriesUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -18,12 +18,12 @@ object HealthMetricsModule2 {
 
     /**
      * Joins the live steps, heart-rate, calories and wearing-time streams with the supported-kinds
-     * lookup in one use case. It receives whatever dispatcher the MainQualifier binding supplies.
+     * lookup in one use case. It receives whatever dispatcher the IoQualifier binding supplies.
      * There is no scope annotation, so each injection builds a new instance.
      */
     @Provides
     fun provideGetHealthMetricsUseCase(
-        @MainQualifier dispatcher: CoroutineDispatcher,
+        @IoQualifier dispatcher: CoroutineDispatcher,
         observeLiveStepsUseCase: ObserveFitnessMetricStepsUseCase,
         observeLiveHeartRateUseCase: ObserveLiveHeartRateUseCase,
         observeLiveCaloriesUseCase: ObserveFitnessMetricCaloriesUseCase,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * from all six providers.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory implements Factory<GetHealthMetricsUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;

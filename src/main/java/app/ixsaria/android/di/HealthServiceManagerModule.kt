@@ -25,7 +25,7 @@ object HealthServiceManagerModule {
     @Singleton
     fun provideHealthServiceManager(
         serviceProvider: Provider<HealthService>,
-        @DispatcherQualifiers.SingletonQualifier ioDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.SingleThreadQualifier ioDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger
     ): HealthServiceManager {
         return HealthServiceManager(serviceProvider, ioDispatcher, errorLogger)

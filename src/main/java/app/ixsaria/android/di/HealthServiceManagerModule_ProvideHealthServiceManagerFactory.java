@@ -18,7 +18,7 @@ import logging.ErrorLogger;
  * Keeps no instance itself; each get() asks the module for a new HealthServiceManager.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class HealthServiceManagerModule_ProvideHealthServiceManagerFactory implements Factory<HealthServiceManager> {
   public final javax.inject.Provider<HealthService> healthServiceProvider;

@@ -6,7 +6,7 @@ import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -15,7 +15,7 @@ object HeartRateModule {
     @javax.inject.Singleton
     @Provides
     fun provideObserveLiveHeartRateUseCase(
-        @MainQualifier dispatcher: CoroutineDispatcher,
+        @IoQualifier dispatcher: CoroutineDispatcher,
         metricsRepository: HealthMetricsRepository2,
         prefRepository: SmoothedHeartRateSource
     ): ObserveLiveHeartRateUseCase {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * on each call. The recorded qualifier must match the module's provide method or its parameters.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory implements Factory<ObserveLiveHeartRateUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ object LogEntriesRepositoryModule {
         logEntriesSdkSyncHistoryDao: LogEntriesSdkSyncHistoryDao,
         fileStorage: AndroidFileStorage,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @MainQualifier ioDispatcher: CoroutineDispatcher,
+        @IoQualifier ioDispatcher: CoroutineDispatcher,
     ): HistoryRepository =
         runBlocking(ioDispatcher) {
             // The flag is read once, blocking the injecting thread on the IO dispatcher until the

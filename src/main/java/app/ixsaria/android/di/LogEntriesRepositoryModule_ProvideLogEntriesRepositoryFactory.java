@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.domain.repository.HistoryRepository;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class LogEntriesRepositoryModule_ProvideLogEntriesRepositoryFactory implements Factory<HistoryRepository> {
   public final Provider<GetDebugMenuEnabledUseCase> debugMenuProvider;

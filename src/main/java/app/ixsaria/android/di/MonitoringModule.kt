@@ -2,7 +2,7 @@ package app.ixsaria.android.di
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.MonitoringRepository
 import com.galvemex.mobilesdk.services.monitoring.MonitoringService
-import app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
 
@@ -11,13 +11,13 @@ import logging.ErrorLogger
 object MonitoringModule {
     /**
      * The service arrives wrapped and is passed on unresolved; repository calculations run on the
-     * SingletonQualifier dispatcher.
+     * SingleThreadQualifier dispatcher.
      */
     @javax.inject.Singleton
     @dagger.Provides
     fun provideMonitoringRepository(
         monitoringServiceProvider: javax.inject.Provider<MonitoringService>,
-        @SingletonQualifier coroutineDispatcher: CoroutineDispatcher,
+        @SingleThreadQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
     ): MonitoringRepository =
         MonitoringRepository(

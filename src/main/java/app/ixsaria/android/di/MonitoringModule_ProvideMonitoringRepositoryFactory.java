@@ -21,7 +21,7 @@ import logging.ErrorLogger;
  * only recorded, and get() calls the module every time.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class MonitoringModule_ProvideMonitoringRepositoryFactory implements Factory<MonitoringRepository> {
   public final Provider<MonitoringService> monitoringService;

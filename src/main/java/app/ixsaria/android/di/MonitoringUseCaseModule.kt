@@ -5,7 +5,7 @@ import app.ixsaria.domain.usecases.pairing.GetPairedHiGroupUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
@@ -21,10 +21,10 @@ object MonitoringUseCaseModule {
         monitoringRepository: SideLevelRepository,
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         @InternalScopeMarker scope: CoroutineScope,
-        @MainQualifier ioDispatcher: CoroutineDispatcher,
+        @IoQualifier ioDispatcher: CoroutineDispatcher,
     ): GetPairedHiGroupCountsUseCase {
         // CoroutineScope.plus keeps the shared scope's Job and replaces its dispatcher with the
-        // MainQualifier binding. The right-hand element wins, so the use case's external work runs
+        // IoQualifier binding. The right-hand element wins, so the use case's external work runs
         // there.
         return GetPairedHiGroupCountsUseCase(
             monitoringRepository = monitoringRepository,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * receives the application-wide scope and the IO dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class MonitoringUseCaseModule_ProvideGetPairedHiGroupCountsUseCaseFactory implements Factory<GetPairedHiGroupCountsUseCase> {
   // Despite its name, this provider yields a SideLevelRepository, which is passed as the first

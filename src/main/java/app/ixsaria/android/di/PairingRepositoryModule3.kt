@@ -22,7 +22,7 @@ object PairingRepositoryModule3 {
         pairingService: PairingService,
         velbeRiaDataRepository: ProductCatalog,
         discoveryRepository: DiscoveryRepository,
-        @DispatcherQualifiers.SingletonQualifier
+        @DispatcherQualifiers.SingleThreadQualifier
         coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger
     ): PairingRepository {

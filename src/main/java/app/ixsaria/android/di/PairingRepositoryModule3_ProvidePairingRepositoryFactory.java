@@ -22,7 +22,7 @@ import app.domain.repository.ProductCatalog;
  * five freshly fetched values.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory implements Factory<PairingRepository> {
   public final javax.inject.Provider<PairingService> pairingServiceProvider;

@@ -2,7 +2,7 @@ package app.ixsaria.android.di
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteControlRepository
 import com.galvemex.mobilesdk.services.remotecontrol.BasicRemoteControlService
-import app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
 import analytics.EventLogger
@@ -12,14 +12,14 @@ import analytics.EventLogger
 object RemoteControlRepositoryModule2 {
     /**
      * The service arrives wrapped and is passed on unresolved. Unlike MonitoringRepository, this
-     * repository also gets an EventLogger, and its calculations run on the SingletonQualifier
+     * repository also gets an EventLogger, and its calculations run on the SingleThreadQualifier
      * dispatcher.
      */
     @javax.inject.Singleton
     @dagger.Provides
     fun provideRemoteControlRepository(
         basicRemoteControlServiceProvider: javax.inject.Provider<BasicRemoteControlService>,
-        @SingletonQualifier coroutineDispatcher: CoroutineDispatcher,
+        @SingleThreadQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
         eventLogger: EventLogger,
     ): RemoteControlRepository =

@@ -21,7 +21,7 @@ import analytics.EventLogger;
  * Singleton-scoped. The CoroutineDispatcher carries the Dispatcher.SingleThread qualifier, so a
  * dispatcher with another qualifier does not satisfy it.
  */
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class RemoteControlRepositoryModule2_ProvideRemoteControlRepositoryFactory implements Factory<RemoteControlRepository> {

@@ -36,7 +36,7 @@ object RemoteSupportModule {
         remoteSupportServiceFunction: @JvmSuppressWildcards (String, List<String>) -> RemoteSupportService,
         configurationRepository: ConfigurationRepository,
         requestHandler: RequestHandler,
-        @DispatcherQualifiers.SingletonQualifier ioDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.SingleThreadQualifier ioDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger
     ): RemoteSupportRepository = RemoteSupportRepository(
         remoteSupportServiceFunction = remoteSupportServiceFunction,

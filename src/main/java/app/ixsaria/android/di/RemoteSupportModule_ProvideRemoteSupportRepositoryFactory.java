@@ -27,7 +27,7 @@ import logging.ErrorLogger;
  * the IO one used by other factories in this package.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 public final class RemoteSupportModule_ProvideRemoteSupportRepositoryFactory implements Factory<RemoteSupportRepository> {
   /**

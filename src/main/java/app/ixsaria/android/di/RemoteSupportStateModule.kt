@@ -30,7 +30,7 @@ object RemoteSupportStateModule {
         getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
         getIsAppInForegroundUseCase: IsBackgroundRunningUseCase,
         @InternalScope.InternalScopeMarker scope: CoroutineScope,
-        @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher,
         getComponentSupposedToRunUseCase: GetComponentsFlowUseCase
     ): GetAdvancedHiStateUseCase = GetAdvancedHiStateUseCase(
         getDeviceStatesUseCase = getDeviceStatesUseCase,

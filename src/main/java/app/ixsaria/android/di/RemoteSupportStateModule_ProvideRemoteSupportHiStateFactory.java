@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and Dispatcher.IO, and replacing any of those bindings must keep the matching qualifier.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.ContextQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.ScopeQualifiers.ContextQualifier"})
 @DaggerGenerated
 public final class RemoteSupportStateModule_ProvideRemoteSupportHiStateFactory implements Factory<GetAdvancedHiStateUseCase> {
   public final Provider<ObserveHiStatesUseCase> remoteSupportProvider;

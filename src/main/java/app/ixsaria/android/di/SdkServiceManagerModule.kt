@@ -34,7 +34,7 @@ object SdkServiceManagerModule {
         @QualifiersHolder.Epsilon healthServiceStateHandler: SdkServiceManager2,
         pairedDevicesRepository: PairedDevicesRepository,
         @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
-        @DispatcherQualifiers.MainQualifier coroutineDispatcher: CoroutineDispatcher,
+        @DispatcherQualifiers.IoQualifier coroutineDispatcher: CoroutineDispatcher,
         errorLogger: ErrorLogger,
         getIsDisconnectionForcedUseCase: ObserveDisconnectionForcedUseCase
     ): HiComponentManager = SdkServiceManager(

@@ -18,7 +18,7 @@ object SyncUploadModule {
     fun provideSyncAndUploadHealthDataUseCase(
         syncUseCase: SyncHealthDataUseCase,
         backgroundManager: BackgroundManager,
-        @DispatcherQualifiers.MainQualifier dispatcher: CoroutineDispatcher
+        @DispatcherQualifiers.IoQualifier dispatcher: CoroutineDispatcher
     ): SyncAndUploadHealthDataUseCase = SyncAndUploadHealthDataUseCase(
         backgroundManager = backgroundManager,
         syncHealthDataUseCase = syncUseCase,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Unscoped: each injection gets a new use case. The CoroutineDispatcher carries Dispatcher.IO.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class SyncUploadModule_ProvideSyncAndUploadHealthDataUseCaseFactory implements Factory<SyncAndUploadHealthDataUseCase> {
   public final Provider<SyncHealthDataUseCase> syncHealthDataProvider;

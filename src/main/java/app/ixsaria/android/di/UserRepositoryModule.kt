@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.ErrorLogger
@@ -25,7 +25,7 @@ object UserRepositoryModule {
 
     /**
      * Singleton, so one PersistedUserRepository serves the whole process. It takes the same
-     * MarketingConsentProvider binding as PairedDevicesRepository and the IoDispatcherQualifier
+     * MarketingConsentProvider binding as PairedDevicesRepository and the IoQualifier
      * dispatcher. Arguments are passed by name, so their order here need not follow the
      * constructor's parameter order.
      */
@@ -34,7 +34,7 @@ object UserRepositoryModule {
     fun provideUserRepository(
         accountRequestApi: AccountRequestApi,
         secureStorage: SecureStorage,
-        @MainQualifier ioDispatcher: CoroutineDispatcher,
+        @IoQualifier ioDispatcher: CoroutineDispatcher,
         preferencesRepository: AppPreferences,
         healthMetricsRepository: HealthMetricsRepository2,
         marketingConsentAllowed: PairedDevicesRepository.MarketingConsentProvider,

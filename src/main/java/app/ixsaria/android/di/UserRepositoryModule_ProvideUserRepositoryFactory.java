@@ -28,7 +28,7 @@ import app.domain.repository.UserSessionRepository;
  * repository each time it is called.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserRepositoryModule_ProvideUserRepositoryFactory implements Factory<UserSessionRepository> {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 
 class AppUpdateInitializer : Initializer<Unit> {
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Records the Dispatcher.IO qualifier, so the IO-qualified dispatcher is requested rather than an
  * unqualified one.
  */
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class AppUpdateInitializer_MembersInjector implements MembersInjector<AppUpdateInitializer> {
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -49,7 +49,7 @@ public final class AppUpdateInitializer_MembersInjector implements MembersInject
    * Writes the field directly; it must stay non-private and non-final.
    */
   @InjectedFieldSignature("app.ixsaria.android.initializers.AppUpdateInitializer.ioDispatcher")
-  @DispatcherQualifiers.MainQualifier
+  @DispatcherQualifiers.IoQualifier
   public static void injectIoDispatcher(AppUpdateInitializer instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

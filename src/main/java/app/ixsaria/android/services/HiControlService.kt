@@ -68,7 +68,7 @@ class HiControlService : HiControlServiceBase() {
     lateinit var getIsAppInForegroundUseCase: ObserveBackgroundStateUseCase
 
     @Inject
-    @DispatcherQualifiers.SingletonQualifier
+    @DispatcherQualifiers.SingleThreadQualifier
     lateinit var dispatcher: CoroutineDispatcher
 
     private val scope by lazy { CoroutineScope(SupervisorJob() + dispatcher) }

@@ -25,7 +25,7 @@ import analytics.EventLogger;
  * Dispatcher.SingleThread for the dispatcher. Each must match the annotation on its setter.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.SingletonQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
 public final class HiControlService_MembersInjector implements MembersInjector<HiControlService> {
   public final Provider<EventLogger> eventLoggerProvider;
 
@@ -125,7 +125,7 @@ public final class HiControlService_MembersInjector implements MembersInjector<H
   // The SingleThread qualifier must stay on both this setter and the matching field; otherwise a
   // different dispatcher binding is injected.
   @InjectedFieldSignature("app.ixsaria.android.services.HiControlService.dispatcher")
-  @DispatcherQualifiers.SingletonQualifier
+  @DispatcherQualifiers.SingleThreadQualifier
   public static void injectDispatcher(HiControlService instance,
       CoroutineDispatcher dispatcher) {
     instance.dispatcher = dispatcher;

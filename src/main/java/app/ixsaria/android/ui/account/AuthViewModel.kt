@@ -38,7 +38,7 @@ class AuthViewModel @Inject constructor(
     private val terminateAccountUseCase: TerminateUseCase,
     private val createAccountUseCase: CreateAccountUseCase,
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
 ) : ViewModel() {
 

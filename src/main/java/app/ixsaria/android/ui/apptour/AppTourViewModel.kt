@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 @dagger.hilt.android.lifecycle.HiltViewModel
 class AppTourViewModel @javax.inject.Inject constructor(
     private val setAppTourPassedUseCase: SetAppTourPassedUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     layoutDirectionHelper: LayoutDirectionHelper,
 ) : ViewModel() {
 

@@ -36,7 +36,7 @@ class IncompatibleHisViewModel @Inject constructor(
     private val removeDeviceUseCase: RemoveDeviceUseCase,
     getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
     observeBackgroundStateUseCase: ObserveBackgroundStateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val dialogVisible = MutableStateFlow(true)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * come from a binding that carries it.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class IncompatibleHisViewModel_Factory implements Factory<IncompatibleHisViewModel> {
   public final Provider<HiComponentManagerAggregate> aggregateUseCaseProvider;

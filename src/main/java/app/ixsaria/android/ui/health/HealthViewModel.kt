@@ -68,7 +68,7 @@ class HealthViewModel @Inject constructor(
     private val needHealthProfileUseCase: NeedHealthProfileUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val getUserGoalsAggregateUseCase: GetUserGoalsAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     private val paymentStore: SubscriptionChecker
 ) : ViewModel() {
 

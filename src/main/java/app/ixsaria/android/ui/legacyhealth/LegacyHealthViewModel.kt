@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LegacyHealthViewModel @Inject constructor(
     getHealthLegacyZaldeRenUseCase: GetHealthLegacyZaldeRenUseCase,
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     fetchDataDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

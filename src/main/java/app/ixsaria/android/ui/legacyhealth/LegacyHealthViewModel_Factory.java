@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class LegacyHealthViewModel_Factory implements Factory<LegacyHealthViewModel> {
     public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;

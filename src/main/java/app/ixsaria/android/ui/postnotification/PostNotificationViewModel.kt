@@ -15,7 +15,7 @@ import app.util.NotificationSettings
 @HiltViewModel
 class PostNotificationViewModel @Inject constructor(
     private val startUpAggregateUseCase: StartUpAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     private val notificationManager: NotificationSettings
 ) : ViewModel() {
 

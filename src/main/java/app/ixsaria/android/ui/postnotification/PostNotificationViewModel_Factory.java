@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatcher is the one bound under Dispatcher.IO.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class PostNotificationViewModel_Factory implements Factory<PostNotificationViewModel> {
   public final Provider<StartUpAggregateUseCase> startUpAggregateUseCaseProvider;

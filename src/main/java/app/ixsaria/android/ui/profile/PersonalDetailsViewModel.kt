@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 
 @HiltViewModel
 class PersonalDetailsViewModel @Inject constructor(
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     private val ioDispatcher: CoroutineDispatcher,
     private val modifyUserAggregateUseCase: UserAggregate,
     private val getUserHealthProfileUseCase: GetPreferencesUseCase,

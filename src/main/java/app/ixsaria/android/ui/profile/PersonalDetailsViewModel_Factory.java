@@ -23,7 +23,7 @@ import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
  * by type alone.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class PersonalDetailsViewModel_Factory implements Factory<PersonalDetailsViewModel> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -31,7 +31,7 @@ class ProfileViewModel @Inject constructor(
     getUserUseCase: GetUserUseCase,
     private val setUserFlagUseCase: SetUserFlagUseCase,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * CoroutineDispatcher. The four use cases are matched by type.
  */
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   public final Provider<ObserveMetricsAvailabilityUseCase> useCaseProvider;

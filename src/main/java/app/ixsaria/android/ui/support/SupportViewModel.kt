@@ -24,7 +24,7 @@ class SupportViewModel @Inject constructor(
     hasLatestUpdateUnseenChangesUseCase: HasLatestUpdateUnseenChangesUseCase,
     isDebugMenuEnabledUseCase: GetDebugMenuEnabledUseCase,
     setDebugMenuEnabledUseCase: SetDebugMenuEnabledUseCase,
-    @DispatcherQualifiers.MainQualifier ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier ioDispatcher: CoroutineDispatcher
 ) : BaseSupportViewModel(
     getGetUserDetails,
     getPairedHiGroupUseCase,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FdaInformationViewModel @Inject constructor(
     private val useCase: AcceptFdaInformationVersionUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class FdaInformationViewModel_Factory implements dagger.internal.Factory<FdaInformationViewModel> {
     public final Provider<AcceptFdaInformationVersionUseCase> acceptVersionUseCaseProvider;

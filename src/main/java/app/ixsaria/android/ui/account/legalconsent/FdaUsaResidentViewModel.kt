@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class FdaUsaResidentViewModel @Inject constructor(
     private val useCase: AcceptFdaInformationVersionUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val toolbarManager = createDefaultToolbarManager()

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class FdaUsaResidentViewModel_Factory implements dagger.internal.Factory<FdaUsaResidentViewModel> {
     public final Provider<AcceptFdaInformationVersionUseCase> acceptVersionUseCaseProvider;

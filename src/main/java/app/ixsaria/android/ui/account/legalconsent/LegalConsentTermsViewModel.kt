@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class LegalConsentTermsViewModel @Inject constructor(
     private val acceptLegalTermsAndPrivacyNotice: AcceptLegalTermsAndPrivacyNoticeUseCase,
     private val resetLegalTermsAndPrivacyNotice: ResetLegalTermsAndPrivacyNoticeUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
 ) : ViewModel() {
 

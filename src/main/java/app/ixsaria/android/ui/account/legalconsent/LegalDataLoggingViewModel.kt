@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class LegalDataLoggingViewModel @Inject constructor(
     private val acceptDataLoggingVersionUseCase: AcceptDataLoggingVersionUseCase,
     private val resetDataLoggingVersionUseCase: ResetDataLoggingVersionUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
 ) : ViewModel() {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @dagger.internal.ScopeMetadata
 public final class LegalDataLoggingViewModel_Factory implements dagger.internal.Factory<LegalDataLoggingViewModel> {
     public final Provider<AcceptDataLoggingVersionUseCase> acceptVersionUseCaseProvider;

@@ -28,7 +28,7 @@ class LegalNavigationViewModel @Inject constructor(
     private val completeOnboardingUseCase: CompleteUserOnboardingUseCase,
     onboardingUseCase: ObserveAppTourPassedUseCase,
     private val resetLegalStepUseCase: ResetLegalStepUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val navigationEvent = LiveEvent<NavDirections>()

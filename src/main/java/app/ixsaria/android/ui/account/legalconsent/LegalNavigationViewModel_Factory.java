@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class LegalNavigationViewModel_Factory implements dagger.internal.Factory<LegalNavigationViewModel> {
     public final Provider<GetMissingLegalRequirementUseCase> getMissingRequirementUseCaseProvider;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.dropWhile
 class LowBatteryWarningViewModel @Inject constructor(
     hiConnectionAggregateUseCase: HiConnectionAggregateUseCase,
     private val batteryLowWarningShownAggregateUseCase: BatteryLowWarningShownAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

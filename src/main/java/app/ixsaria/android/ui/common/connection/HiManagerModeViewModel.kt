@@ -25,7 +25,7 @@ class HiManagerModeViewModel @AssistedInject constructor(
     @Assisted(LEAVE_MODE_KEY) private val leaveMode: HiManagerMode?,
     private val setHiManagerModeUseCase: SetHiManagerModeUseCase,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dispatcher.IO.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @ScopeMetadata
 public final class HiManagerModeViewModel_Factory {
 

@@ -22,7 +22,7 @@ class DataLoggingConsentViewModel @Inject constructor(
     getGeneralDataLoggingConsentUseCase: ObserveGeneralDataLoggingConsentUseCase,
     private val syncGeneralUseCase: SyncGeneralDataLoggingConsentUseCase,
     hasUserValidSessionUseCase: HasUserValidSessionUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.domain.usecases.user.InAppReviewReason
 import app.ixsaria.domain.usecases.user.MarkInAppReviewDialogAsShownUseCase
 import app.ixsaria.domain.usecases.user.ShouldShowInAppReviewUseCase
@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 class InAppReviewViewModel @AssistedInject constructor(
     @Assisted private val reason: InAppReviewReason,
-    @IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @IoQualifier private val ioDispatcher: CoroutineDispatcher,
     private val shouldShowInAppReviewUseCase: ShouldShowInAppReviewUseCase,
     private val markInAppReviewDialogAsShownUseCase: MarkInAppReviewDialogAsShownUseCase,
 ) : ViewModel(),

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.DispatcherQualifiers.IoQualifier"})
 @ScopeMetadata
 public final class InAppReviewViewModel_Factory {
   // Both dispatcher fields are plain CoroutineDispatcher. Swapping main and IO in the constructor,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 @HiltViewModel
 class NoNetworkViewModel @Inject constructor(
     componentManager: GetComponentActionsFlowUseCase,
-    @DispatcherQualifiers.MainQualifier dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val actionEvents: LiveData<Unit> = componentManager()

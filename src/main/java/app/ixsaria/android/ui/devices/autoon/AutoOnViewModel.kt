@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class AutoOnViewModel @Inject constructor(
     @MarkerAnnotations.QualifierOne deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,

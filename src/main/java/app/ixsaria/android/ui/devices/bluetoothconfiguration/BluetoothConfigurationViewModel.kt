@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class BluetoothConfigurationViewModel @Inject constructor(
     @MarkerAnnotations.QualifierTwo deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,
     ioDispatcher = ioDispatcher,

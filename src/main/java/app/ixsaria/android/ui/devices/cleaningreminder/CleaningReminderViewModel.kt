@@ -27,7 +27,7 @@ class CleaningReminderViewModel @Inject constructor(
     private val cleaningReminderAggregateUseCase: CleaningReminderAggregateUseCase,
     @ApplicationScope.ApplicationScopeKey private val alarmManager: ActionController,
     private val notificationManager: NotificationSettings,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     enum class NotificationRequirementStatus {

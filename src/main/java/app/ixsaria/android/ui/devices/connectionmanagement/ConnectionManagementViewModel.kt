@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ConnectionManagementViewModel @Inject constructor(
     useCase: ObserveHiConnectionTypeUseCase,
     private val setHiConnectionTypeUseCase: SetHiConnectionTypeUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger,
 ) : ViewModel() {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SystemCheckBeforeUpdateViewModel @Inject constructor(
-    @DispatcherQualifiers.MainQualifier dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val checkFinishedEvent = SignalLiveEvent()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * factory neither chooses nor checks it.
  */
 @dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@dagger.internal.QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class SystemCheckBeforeUpdateViewModel_Factory implements dagger.internal.Factory<SystemCheckBeforeUpdateViewModel> {
   public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;

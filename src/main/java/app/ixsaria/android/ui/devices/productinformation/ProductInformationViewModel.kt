@@ -45,7 +45,7 @@ class ProductInformationViewModel @Inject constructor(
     getFirmwareUpdateBenefitsUseCase: GetFirmwareVersionUseCase,
     @ScopeQualifiers.ApplicationScopeQualifier getAdvancedHiStateUseCase: GetAdvancedHiStateUseCase,
     private val removeDeviceUseCase: RemoveDeviceUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val pairedHiGroupState: SharedFlow<PairedHiGroup> = getPairedHiGroupUseCase()

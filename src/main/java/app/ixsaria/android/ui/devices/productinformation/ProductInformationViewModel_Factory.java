@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * constructor must be matched here.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.ScopeQualifiers.ApplicationScopeQualifier"})
 @ScopeMetadata
 public final class ProductInformationViewModel_Factory implements Factory<ProductInformationViewModel> {
 	public final Provider<GetPairedHiGroupUseCase> pairingUseCaseProvider;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class AcceptEndCallOrAcceptStreamViewModel @Inject constructor(
     @MarkerAnnotations.QualifierThree deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceFeatureViewModel(deviceFeatureAggregateUseCase, ioDispatcher), EnabledStateProvider {
 
     /**

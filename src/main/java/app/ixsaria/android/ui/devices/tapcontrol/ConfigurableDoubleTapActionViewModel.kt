@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ConfigurableDoubleTapActionViewModel @Inject constructor(
     private val useCase: TapControlAggregateUseCase,
     private val settings: TapControlFeatureStatusAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), TapControlLiveState {
 
     var hiSide: HiSide? = null

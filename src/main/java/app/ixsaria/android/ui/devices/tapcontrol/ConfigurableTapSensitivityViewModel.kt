@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class ConfigurableTapSensitivityViewModel @Inject constructor(
     private val tapControlAggregateUseCase: TapControlAggregateUseCase,
     tapControlFeatureStatusAggregateUseCase: TapControlFeatureStatusAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel(), TapControlLiveState {
     private var tapSensitivityJob: Job? = null
 

@@ -62,8 +62,8 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val subscriptionManager: SubscriptionManager2,
     private val caloriesChartLegendDataManager: CaloriesLegend,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private var dateIntervalJob: Job? = null
 

@@ -57,8 +57,8 @@ class HeartRateDetailsViewModel @Inject constructor(
     private val syncNotSyncedHealthDataFromCloudUseCase: SyncNotSyncedHealthDataFromCloudUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val heartRateChartLegendDataManager: HeartRateLegend,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

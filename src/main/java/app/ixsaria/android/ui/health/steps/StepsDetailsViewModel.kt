@@ -97,8 +97,8 @@ class StepsDetailsViewModel @Inject constructor(
     getLatestStepGoalUseCase: GetLatestStepGoalUseCase,
     private val getDistanceMeasurementUnitUseCase: GetDistanceMeasurementUnitUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()

@@ -34,7 +34,7 @@ import app.ixsaria.android.componentmanager.SubscriptionManager2;
  * type.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @ScopeMetadata
 public final class StepsDetailsViewModel_Factory implements Factory<StepsDetailsViewModel>
 {

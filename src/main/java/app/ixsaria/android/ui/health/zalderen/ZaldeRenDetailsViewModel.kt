@@ -89,8 +89,8 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val subscriptionManager: SubscriptionManager2,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val toolbarManager = ToolbarManager.Builder()

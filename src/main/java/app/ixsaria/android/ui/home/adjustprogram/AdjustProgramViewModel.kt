@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class AdjustProgramViewModel @Inject constructor(
     private val adjustProgramAggregateUseCase: AdjustProgramAggregateUseCase,
-    @param:DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @param:DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @param:DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @param:DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : ProgramNameViewModel(getProgramNameUseCase) {
 

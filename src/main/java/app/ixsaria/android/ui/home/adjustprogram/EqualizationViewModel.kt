@@ -42,8 +42,8 @@ internal class EqualizationViewModel @Inject constructor(
     @DiQualifiers.Beta bassAggregateUseCase: PropertyAggregateUseCase,
     @DiQualifiers.Theta trebleAggregateUseCase: PropertyAggregateUseCase,
     @DiQualifiers.Delta middleAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger
 ) : ViewModel(), AdjustProgramStateSource {
 

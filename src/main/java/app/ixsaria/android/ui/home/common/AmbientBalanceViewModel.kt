@@ -28,7 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class AmbientBalanceViewModel @Inject constructor(
     @DiQualifiers.Alpha propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : HomeModifierViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

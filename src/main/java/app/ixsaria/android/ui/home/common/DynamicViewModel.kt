@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class DynamicViewModel @Inject constructor(
     @DiQualifiers.Gamma propertyAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class NoiseReductionViewModel @Inject constructor(
     @DiQualifiers.Epsilon propertyAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

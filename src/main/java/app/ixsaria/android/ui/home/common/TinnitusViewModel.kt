@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class TinnitusViewModel @Inject constructor(
     @DiQualifiers.Eta propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : HomeModifierViewModel(
     propertyAggregateUseCase = propertyAggregateUseCase,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 internal class VolumeViewModel @Inject constructor(
     @DiQualifiers.Iota propertyAggregateUseCase: PropertyAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase
 ) : AdjustPropertyViewModel(propertyAggregateUseCase, ioDispatcher, getProgramNameUseCase) {
 

@@ -44,7 +44,7 @@ class HealthProfileTourViewModel @Inject constructor(
     private val weightDialogDelegate: WeightDialogDelegate,
     private val heightDialogDelegate: HeightDialogDelegate,
     private val ageDialogDelegate: AgeDialogDelegate,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() , Loggable {
 
     private var heightValid = false

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class LowVolumeWarningViewModel @Inject constructor(
     private val setRiskOfNoiseDecreasingAcceptedUseCase: SetRiskOfNoiseDecreasingAcceptedUseCase,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val cancelEvent = SignalLiveEvent()

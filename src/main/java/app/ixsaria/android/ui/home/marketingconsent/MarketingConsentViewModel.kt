@@ -20,8 +20,8 @@ class MarketingConsentViewModel @Inject constructor(
     getMarketingConsentUseCase: GetMarketingConsentUseCase,
     private val shouldExploreUseCase: ShouldMarketingConsentBeExploredUseCase,
     private val syncUseCase: SyncMarketingConsentUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -41,7 +41,7 @@ import recycler.GenericRecyclerItem
 @HiltViewModel
 internal class HiProgramViewModel @Inject constructor(
     private val aggregateUseCase: HiBasicRemoteControlAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase
 ) : ProgramNameViewModel(getProgramNameUseCase) {
 

@@ -44,7 +44,7 @@ class SaveNewProgramViewModel @Inject constructor(
     private val saveCustomProgramUseCase: FindRemoteControlByIdentifier,
     private val replaceProgramManuallyUseCase: ReplaceProgramManuallyUseCase,
     private val updateProgramUseCase: FindRemoteControlByName,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : EditProgramNameBaseViewModel(getSelectableProgramsUseCase, ioDispatcher), Loggable {
 

@@ -21,7 +21,7 @@ class UpdateProgramViewModel @Inject constructor(
     getSelectableProgramsUseCase: GetSelectableProgramsUseCase,
     getActiveProgramUseCase: GetActiveProgramUseCase,
     private val updateProgramUseCase: FindRemoteControlByName,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : SaveProgramChangesBaseViewModel(getSelectableProgramsUseCase, ioDispatcher) {
 
     /**

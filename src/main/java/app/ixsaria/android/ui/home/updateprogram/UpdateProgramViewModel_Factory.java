@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class UpdateProgramViewModel_Factory implements dagger.internal.Factory<UpdateProgramViewModel> {
   public final javax.inject.Provider<GetSelectableProgramsUseCase> getSelectableProgramsUseCaseProvider;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class VolumeControlViewModel @Inject constructor(
     private val dualVolumeModeAggregateUseCase: DualVolumeModeAggregateUseCase,
     private val hiBasicRemoteControlAggregateUseCase: HiBasicRemoteControlAggregateUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private var volumeJob: Job? = null

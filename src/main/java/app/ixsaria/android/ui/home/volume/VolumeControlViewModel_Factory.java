@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class VolumeControlViewModel_Factory implements Factory<VolumeControlViewModel> {
   public final javax.inject.Provider<DualVolumeModeAggregateUseCase> firstAggregateUseCaseProvider;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WidgetIsAvailableViewModel @Inject constructor(
     private val setShouldWidgetIsAvailableInfoBeDisplayedUseCase: SetShouldWidgetIsAvailableInfoBeDisplayedUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class WidgetIsAvailableViewModel_Factory implements Factory<WidgetIsAvailableViewModel> {
   public final javax.inject.Provider<SetShouldWidgetIsAvailableInfoBeDisplayedUseCase> setShouldDisplayUseCaseProvider;

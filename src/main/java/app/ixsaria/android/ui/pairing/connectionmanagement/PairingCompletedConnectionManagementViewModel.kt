@@ -25,7 +25,7 @@ class PairingCompletedConnectionManagementViewModel @Inject constructor(
     private val setConnectionManagementAsChosenUseCase: SetConnectionManagementAsChosenUseCase,
     private val setConnectionManagementWhatsNewAsDisplayedUseCase: SetConnectionManagementWhatsNewAsDisplayedUseCase,
     private val setHiConnectionTypeUseCase: SetHiConnectionTypeUseCase,
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     private val dispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger
 ) : ViewModel() {

@@ -19,7 +19,7 @@ import analytics.EventLogger;
  */
 @DaggerGenerated
 @QualifierMetadata(
-    value = "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier"
+    value = "app.ixsaria.android.di.DispatcherQualifiers.IoQualifier"
 )
 @ScopeMetadata
 public final class PairingCompletedConnectionManagementViewModel_Factory implements Factory<PairingCompletedConnectionManagementViewModel> {

@@ -27,7 +27,7 @@ import app.ixsaria.domain.usecases.pairing.GetDiscoveredHiGroupsUseCase
 @HiltViewModel
 class DiscoverHiViewModel @Inject constructor(
     getDiscoveredHiGroupsUseCase: GetDiscoveredHiGroupsUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val toolbarManager = createDefaultToolbarManager()

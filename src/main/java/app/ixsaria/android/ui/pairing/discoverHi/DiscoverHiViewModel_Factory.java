@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.pairing.GetDiscoveredHiGroupsUseCase;
  */
 @DaggerGenerated
 @QualifierMetadata(
-    value = "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier"
+    value = "app.ixsaria.android.di.DispatcherQualifiers.IoQualifier"
 )
 @ScopeMetadata
 public final class DiscoverHiViewModel_Factory implements Factory<DiscoverHiViewModel> {

@@ -40,7 +40,7 @@ class PairingHiViewModel @Inject constructor(
     private val setupBackgroundOperationsUseCase: SetupBackgroundOperationsUseCase,
     private val backgroundUseCase: StopBackgroundUseCase,
     private val setNewPairingFlagUseCase: SetNewPairingFlagUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     private val eventLogger: EventLogger,
 ) : ViewModel() {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * CoroutineDispatcher or CoroutineScope bindings.
  */
 @DaggerGenerated
-@QualifierMetadata({"app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.DispatcherQualifiers.MainQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.InternalScope.InternalScopeMarker", "app.ixsaria.android.di.DispatcherQualifiers.IoQualifier"})
 @ScopeMetadata
 public final class PairingHiViewModel_Factory implements Factory<PairingHiViewModel> {
   public final javax.inject.Provider<SetHiManagerModeUseCase> hiUseCaseProvider;

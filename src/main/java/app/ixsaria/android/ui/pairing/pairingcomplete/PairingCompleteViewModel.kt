@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PairingCompleteViewModel @Inject constructor(
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
     private val getPairedDevicesPictureInformationUseCase: GetPairedDevicesPictureInformationUseCase
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * an unqualified binding.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class PairingCompleteViewModel_Factory implements Factory<PairingCompleteViewModel> {
   public final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;

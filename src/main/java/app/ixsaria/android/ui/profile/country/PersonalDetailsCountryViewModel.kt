@@ -29,8 +29,8 @@ import analytics.EventLogger
 @HiltViewModel
 class PersonalDetailsCountryViewModel @Inject constructor(
     private val getCountriesUseCase: GetCountriesUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
     private val modifyUserAggregateUseCase: UserAggregate,
     savedStateHandle: SavedStateHandle,
     private val eventLogger: EventLogger

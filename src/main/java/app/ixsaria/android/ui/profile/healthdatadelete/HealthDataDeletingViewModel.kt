@@ -28,7 +28,7 @@ class HealthDataDeletingViewModel @Inject constructor(
   private val deleteHealthDataAccountUseCase: GetUserDevicesUseCase,
   private val deleteHealthDataRecordsWithRebootUseCase: DeleteHealthDataRecordsWithRebootUseCase,
   private val removeGoalsAggregatedUseCase: RemoveGoalsAggregatedUseCase,
-  @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+  @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
   private val errorLogger: ErrorLogger
 ): ViewModel() {
   private var internetConnected = MutableLiveData<Boolean>()

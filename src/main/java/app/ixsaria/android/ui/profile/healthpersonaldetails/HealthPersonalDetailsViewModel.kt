@@ -56,7 +56,7 @@ internal class HealthPersonalDetailsViewModel @Inject constructor(
     private val weightDialogDelegate: WeightDialogDelegate,
     private val heightDialogDelegate: HeightDialogDelegate,
     private val ageDialogDelegate: AgeDialogDelegate,
-    @DispatcherQualifiers.MainQualifier
+    @DispatcherQualifiers.IoQualifier
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

@@ -24,7 +24,7 @@ import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase
  * Dispatcher.IO, the qualifier expected on the dispatcher binding.
  */
 @DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @ScopeMetadata
 public final class HealthPersonalDetailsViewModel_Factory implements Factory<HealthPersonalDetailsViewModel> {
   /**

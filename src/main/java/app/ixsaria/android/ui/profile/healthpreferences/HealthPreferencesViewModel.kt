@@ -45,8 +45,8 @@ class HealthPreferencesViewModel @Inject constructor(
     private val setHealthMeasurementSystemUseCase: SetHealthMeasurementSystemUseCase,
     private val getHealthMeasurementSystemUseCase: GetHealthMeasurementSystemUseCase,
     private val syncAndUploadHealthDataUseCase: SyncAndUploadHealthDataUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @DispatcherQualifiers.IoQualifier
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.MainQualifier
     private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger,
 ) : ViewModel() {

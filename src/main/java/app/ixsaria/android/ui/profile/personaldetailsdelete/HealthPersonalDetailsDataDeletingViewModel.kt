@@ -15,7 +15,7 @@ import result.Result2
 @HiltViewModel
 class HealthPersonalDetailsDataDeletingViewModel @Inject constructor(
     private val deleteHealthProfileUseCase: DeleteHealthProfileUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val deleteConfirmation: MutableLiveData<Boolean> = MutableLiveData()

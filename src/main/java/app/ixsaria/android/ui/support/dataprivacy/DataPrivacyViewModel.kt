@@ -19,7 +19,7 @@ import javax.inject.Inject
 class DataPrivacyViewModel @Inject constructor(
     getMarketingConsentUseCase: GetMarketingConsentUseCase,
     private val syncMarketingConsentUseCase: SyncMarketingConsentUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dispatcher.IO, as the metadata above records.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class DataPrivacyViewModel_Factory implements Factory<DataPrivacyViewModel> {
     public final javax.inject.Provider<GetMarketingConsentUseCase> marketingConsentUseCaseProvider;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProgramDetailsViewModel @Inject constructor(
     private val getHiProgramUseCase: GetHiProgramUseCase,
     private val deleteProgramUseCase: DeleteProgramUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher,
     programNameUseCase: GetProgramNameUseCase,
 ) : ProgramNameViewModel(programNameUseCase) {
 

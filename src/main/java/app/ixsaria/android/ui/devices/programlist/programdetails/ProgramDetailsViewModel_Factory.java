@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
   public final javax.inject.Provider<GetHiProgramUseCase> getHiProgramUseCaseProvider;

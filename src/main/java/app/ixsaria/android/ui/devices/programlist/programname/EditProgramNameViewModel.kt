@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class EditProgramNameViewModel @Inject constructor(
   private val editProgramAggregateUseCase: EditProgramAggregateUseCase,
   getSelectableProgramsUseCase: GetSelectableProgramsUseCase,
-  @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+  @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : EditProgramNameBaseViewModel(getSelectableProgramsUseCase, ioDispatcher) {
   public override val toolbarTitleResId: Int = R.string.edit_program_name_toolbar_title
 

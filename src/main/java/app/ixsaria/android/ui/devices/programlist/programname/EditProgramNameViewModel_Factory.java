@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class EditProgramNameViewModel_Factory implements Factory<EditProgramNameViewModel> {
   public final javax.inject.Provider<EditProgramAggregateUseCase> aggregatesUseCaseProvider;

@@ -32,7 +32,7 @@ internal class StepGoalsViewModel @Inject constructor(
   getLatestStepGoalUseCase: GetLatestStepGoalUseCase,
   private val sendStepGoalUseCase: BackgroundShutdownUseCase,
   private val removeStepGoalUseCase: BackgroundClearUseCase,
-  @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+  @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
   private val eventLogger: EventLogger,
 ) : ViewModel(), Loggable {
 

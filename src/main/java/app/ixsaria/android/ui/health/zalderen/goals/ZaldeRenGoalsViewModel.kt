@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.R
-import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.android.di.DispatcherQualifiers.MainQualifier
+import app.ixsaria.android.di.DispatcherQualifiers.IoQualifier
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.DurationFormatter
 import app.ixsaria.android.utils.SignalLiveEvent
@@ -34,8 +34,8 @@ class ZaldeRenGoalsViewModel @Inject constructor(
     private val saveZaldeRenGoalsUseCase: SaveZaldeRenGoalsUseCase,
     getLatestZaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     private val sendUsageTimeGoalUseCase: BackgroundResumeUseCase,
-    @MainQualifier private val ioDispatcher: CoroutineDispatcher,
-    @IoQualifier private val mainDispatcher: CoroutineDispatcher,
+    @IoQualifier private val ioDispatcher: CoroutineDispatcher,
+    @MainQualifier private val mainDispatcher: CoroutineDispatcher,
     private val removeUsageTimeGoalUseCase: BackgroundStartUseCase,
     private val eventLogger: EventLogger,
 ) : ViewModel() {

@@ -27,7 +27,7 @@ class BackgroundOperationsLoggingViewModel @Inject constructor(
     isBackgroundOperationsLoggingEnabledUseCase: ObserveBackgroundPreferenceUseCase,
     private val setBackgroundOperationsLoggingEnabledUseCase: SetBackgroundOperationsLoggingEnabledUseCase,
     private val getBackgroundOperationsLogsUseCase: GetBackgroundEventLogsUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * qualified as Dispatcher.IO, as the metadata above records.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @dagger.internal.ScopeMetadata
 public final class BackgroundOperationsLoggingViewModel_Factory implements Factory<BackgroundOperationsLoggingViewModel> {
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class FindMyHearingAidsSwitcherViewModel @Inject constructor(
     isFindMyHearingAidsForDebugEnabledUseCase: ObserveFindMyHearingAidsDebugUseCase,
     private val setFindMyHearingAidsForDebugEnabledUseCase: SetFindMyHearingAidsForDebugEnabledUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val toolbarManager: ToolbarManager = ToolbarManager.Builder()
         .withTitleResource(R.string.debug_find_my_hearing_aids_title)

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.MainQualifier")
+@QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
 public final class FindMyHearingAidsSwitcherViewModel_Factory implements Factory<FindMyHearingAidsSwitcherViewModel> {
   public final Provider<ObserveFindMyHearingAidsDebugUseCase> useCaseProvider;

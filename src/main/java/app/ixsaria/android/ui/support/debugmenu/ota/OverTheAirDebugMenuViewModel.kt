@@ -31,7 +31,7 @@ class OverTheAirDebugMenuViewModel @Inject constructor(
     private val setDebugFirmwareUpdateResultUseCase: SetDebugFirmwareUpdateResultUseCase,
     getPreconditionCheckResultsUseCase: GetFirmwareUpdateFlagsUseCase,
     private val setPreconditionCheckResultsUseCase: SetPreconditionCheckResultsUseCase,
-    @DispatcherQualifiers.MainQualifier private val dispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()

@@ -21,7 +21,7 @@ import org.json.JSONObject
 class LogEntryInfoViewModel @Inject constructor(
     getDateFromLogEntryFileNameUseCase: ReadLogStringUseCase,
     getLogEntryContentByFileNameUseCase: GetLogsByPrefixUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

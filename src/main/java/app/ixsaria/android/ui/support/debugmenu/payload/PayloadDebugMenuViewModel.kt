@@ -41,7 +41,7 @@ class PayloadDebugMenuViewModel @Inject constructor(
     private val getAllAvailableLogEntriesFileNames: GetLogTagsUseCase,
     isLoggingHealthDataInProgressUseCase: ObserveBluetoothStateUseCase,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val toolbarManager = ToolbarManager.Builder()

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 class RemoteSupportConferenceViewModel @Inject constructor(
     private val remoteSupportAggregateUseCase: RemoteSupportAggregateUseCase,
     getComponentActionEventUseCase: GetComponentActionsFlowUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @InternalScope.InternalScopeMarker
     private val externalScope: CoroutineScope,
 ) : ViewModel(), Loggable {

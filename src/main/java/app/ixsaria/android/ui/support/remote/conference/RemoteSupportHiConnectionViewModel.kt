@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class RemoteSupportHiConnectionViewModel @Inject constructor(
     getRemoteSupportDeviceStatesUseCase: ObserveHiStatesUseCase,
     getPairedHiGroupUseCase: GetPairedHiGroupUseCase,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * combine emits only after both use cases have emitted at least once; until then both sides

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class RemoteSupportHomeViewModel @javax.inject.Inject constructor(
     private val getRendezvousIdsValidityUseCase: GetRendezvousIdsValidityUseCase,
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
-    @DispatcherQualifiers.MainQualifier private val ioDispatcher: CoroutineDispatcher,
+    @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private var rendezvousCheckJob: Job? = null

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records the qualifiers used on the injected scope and dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.MainQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.InternalScope.InternalScopeMarker"})
 @DaggerGenerated
 public final class RemoteSupportHomeViewModel_Factory implements Factory<RemoteSupportHomeViewModel> {
   public final Provider<GetRendezvousIdsValidityUseCase> getRendezvousIdsValidityUseCaseProvider;
