@@ -11,5 +11,5 @@ public interface DisableHealthDataTrackingSyncWorkerModule {
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("app.ixsaria.data.background.workers.DisableHealthDataTrackingSyncWorker")
-    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(DisableHealthDataTrackingSyncWorkerFactory2 disableHealthDataTrackingSyncWorkerFactory2);
+    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(DisableHealthDataTrackingSyncWorkerAssistedFactory disableHealthDataTrackingSyncWorkerAssistedFactory);
 }

@@ -7,5 +7,5 @@ public interface SyncUserWorkerModule {
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("app.ixsaria.data.background.workers.SyncUserWorker")
-    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(SyncUserWorkerFactory2 syncUserWorkerFactory2);
+    androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindWorkerFactory(SyncUserWorkerAssistedFactory syncUserWorkerAssistedFactory);
 }

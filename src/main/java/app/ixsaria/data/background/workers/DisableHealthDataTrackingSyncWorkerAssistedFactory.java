@@ -8,4 +8,4 @@ import dagger.assisted.AssistedFactory;
  * Dagger implements this; WorkManager supplies Context and WorkerParameters when the work runs.
  */
 @AssistedFactory
-public interface DisableHealthDataTrackingSyncWorkerFactory2 extends WorkerAssistedFactory<DisableHealthDataTrackingSyncWorker> {}
+public interface DisableHealthDataTrackingSyncWorkerAssistedFactory extends WorkerAssistedFactory<DisableHealthDataTrackingSyncWorker> {}

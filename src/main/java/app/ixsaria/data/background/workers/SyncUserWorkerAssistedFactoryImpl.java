@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Passes each create call to SyncUserWorkerFactory, which holds the injected dependencies.
  */
 @DaggerGenerated
-public final class SyncUserWorkerFactoryImpl implements SyncUserWorkerFactory2 {
+public final class SyncUserWorkerAssistedFactoryImpl implements SyncUserWorkerAssistedFactory {
   public final SyncUserWorkerFactory dependencies;
 
-  public SyncUserWorkerFactoryImpl(SyncUserWorkerFactory dependencies) {
+  public SyncUserWorkerAssistedFactoryImpl(SyncUserWorkerFactory dependencies) {
     this.dependencies = dependencies;
   }
 
@@ -28,7 +28,7 @@ public final class SyncUserWorkerFactoryImpl implements SyncUserWorkerFactory2 {
   /**
    * The provider hands out this one wrapped instance on every get().
    */
-  public static Provider<SyncUserWorkerFactory2> create(SyncUserWorkerFactory dependencies) {
-    return InstanceFactory.create(new SyncUserWorkerFactoryImpl(dependencies));
+  public static Provider<SyncUserWorkerAssistedFactory> create(SyncUserWorkerFactory dependencies) {
+    return InstanceFactory.create(new SyncUserWorkerAssistedFactoryImpl(dependencies));
   }
 }

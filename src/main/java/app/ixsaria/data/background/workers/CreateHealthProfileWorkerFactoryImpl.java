@@ -9,16 +9,16 @@ import androidx.work.WorkerParameters;
  * binds. Its only state is the creator, so one instance can serve every request.
  */
 @dagger.internal.DaggerGenerated
-public final class CreateHealthProfileWorkerFactory2 implements CreateHealthProfileWorkerFactory {
+public final class CreateHealthProfileWorkerFactoryImpl implements CreateHealthProfileWorkerFactory {
   public final CreateHealthProfileWorkerCreator holder;
 
-  public CreateHealthProfileWorkerFactory2(CreateHealthProfileWorkerCreator holder) {
+  public CreateHealthProfileWorkerFactoryImpl(CreateHealthProfileWorkerCreator holder) {
     this.holder = holder;
   }
 
   public static javax.inject.Provider<CreateHealthProfileWorkerFactory> provide(
       CreateHealthProfileWorkerCreator holder) {
-    return dagger.internal.InstanceFactory.create(new CreateHealthProfileWorkerFactory2(holder));
+    return dagger.internal.InstanceFactory.create(new CreateHealthProfileWorkerFactoryImpl(holder));
   }
 
   /**

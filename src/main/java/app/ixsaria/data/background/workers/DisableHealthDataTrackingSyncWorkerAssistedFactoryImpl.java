@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * DisableHealthDataTrackingSyncWorkerFactory, which owns the injected dependencies.
  */
 @DaggerGenerated
-public final class DisableHealthDataTrackingSyncWorkerFactoryImpl implements DisableHealthDataTrackingSyncWorkerFactory2 {
+public final class DisableHealthDataTrackingSyncWorkerAssistedFactoryImpl implements DisableHealthDataTrackingSyncWorkerAssistedFactory {
   public final DisableHealthDataTrackingSyncWorkerFactory dependencies;
 
-  public DisableHealthDataTrackingSyncWorkerFactoryImpl(
+  public DisableHealthDataTrackingSyncWorkerAssistedFactoryImpl(
       DisableHealthDataTrackingSyncWorkerFactory dependencies) {
     this.dependencies = dependencies;
   }
@@ -30,8 +30,8 @@ public final class DisableHealthDataTrackingSyncWorkerFactoryImpl implements Dis
   /**
    * Wraps a single instance, so every get() on the returned provider yields the same adapter.
    */
-  public static Provider<DisableHealthDataTrackingSyncWorkerFactory2> create(
+  public static Provider<DisableHealthDataTrackingSyncWorkerAssistedFactory> create(
       DisableHealthDataTrackingSyncWorkerFactory dependencies) {
-    return InstanceFactory.create(new DisableHealthDataTrackingSyncWorkerFactoryImpl(dependencies));
+    return InstanceFactory.create(new DisableHealthDataTrackingSyncWorkerAssistedFactoryImpl(dependencies));
   }
 }

@@ -8,4 +8,4 @@ import dagger.assisted.AssistedFactory;
  * Dagger implements this; Context and WorkerParameters arrive from WorkManager at run time.
  */
 @AssistedFactory
-public interface SyncUserWorkerFactory2 extends WorkerAssistedFactory<SyncUserWorker> {}
+public interface SyncUserWorkerAssistedFactory extends WorkerAssistedFactory<SyncUserWorker> {}

@@ -9,15 +9,15 @@ import androidx.work.WorkerParameters;
  * only state is the creator.
  */
 @dagger.internal.DaggerGenerated
-public final class SendStepGoalWorkerFactory2 implements SendStepGoalWorkerFactory {
+public final class SendStepGoalWorkerFactoryImpl implements SendStepGoalWorkerFactory {
   public final SendStepGoalWorkerCreator holder;
 
-  public SendStepGoalWorkerFactory2(SendStepGoalWorkerCreator holder) {
+  public SendStepGoalWorkerFactoryImpl(SendStepGoalWorkerCreator holder) {
     this.holder = holder;
   }
 
   public static javax.inject.Provider<SendStepGoalWorkerFactory> provide(SendStepGoalWorkerCreator holder) {
-    return dagger.internal.InstanceFactory.create(new SendStepGoalWorkerFactory2(holder));
+    return dagger.internal.InstanceFactory.create(new SendStepGoalWorkerFactoryImpl(holder));
   }
 
   /**
