@@ -8,22 +8,22 @@ import app.ixsaria.android.di.RemoteSupportServiceModule;
 import app.ixsaria.android.di.DiscoveryRepositoryModule;
 import app.ixsaria.android.di.GetPairedDevicesPictureInformationModule;
 import app.ixsaria.android.di.BackendBindingModule;
-import app.ixsaria.android.di.PairingRepositoryModule;
+import app.ixsaria.android.di.GroupPairingRepositoryModule;
 import app.ixsaria.android.di.PairingRepositoryModule2;
 import app.ixsaria.android.di.ReviewManagerModule;
 import app.ixsaria.android.di.UserRepositoryModule;
 import app.ixsaria.android.di.DispatchersModule;
-import app.ixsaria.android.di.HealthServiceModule;
+import app.ixsaria.android.di.HealthSdkModule;
 import app.ixsaria.android.di.ConfigurationRepositoryModule;
 import app.ixsaria.android.di.DiscoveryServiceModule;
 import app.ixsaria.android.di.PromotedFeatureUseCaseModule;
 import app.ixsaria.android.di.HealthServiceManagerModule;
 import app.ixsaria.android.di.RemoteSupportRepositoryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlPrimaryModule;
-import app.ixsaria.android.di.ConfigurationRepositoryModule2;
+import app.ixsaria.android.di.TapSettingsRepositoryModule;
 import app.ixsaria.android.di.PairingRepositoryModule3;
 import app.ixsaria.android.di.ConsentProviderModule;
-import app.ixsaria.android.di.DiscoveryRepositoryModule2;
+import app.ixsaria.android.di.DiscoverySdkModule;
 import app.ixsaria.android.di.RendezvousIdsValidityModule;
 import app.ixsaria.android.di.NetworkMonitorModule;
 import app.ixsaria.android.di.BasicRemoteControlServiceModule;
@@ -50,10 +50,10 @@ import app.ixsaria.android.di.LoggingUploadModule;
 import app.ixsaria.android.di.StepGoalsModule;
 import app.ixsaria.android.di.BluetoothAdapterModule;
 import app.ixsaria.android.di.EncryptedPreferencesModule;
-import app.ixsaria.android.di.ConfigurationRepositoryModule3;
+import app.ixsaria.android.di.FeatureStatusSourceModule;
 import app.ixsaria.android.di.UnitsRepositoryModule;
 import app.ixsaria.android.di.PersistedZaldeRenGoalsModule;
-import app.ixsaria.android.di.RemoteControlRepositoryModule;
+import app.ixsaria.android.di.HearingSessionRepositoryModule;
 import app.ixsaria.android.di.BluetoothConfigurationAggregateModule;
 import app.ixsaria.android.di.ReviewModule;
 import app.ixsaria.android.di.SdkServiceManagerModule;
@@ -63,8 +63,8 @@ import app.ixsaria.android.di.MarketingConsentModule;
 import app.ixsaria.android.di.LocalDataSourceModule;
 import app.ixsaria.android.di.BluetoothDialogLifecycleObserverModule;
 import app.ixsaria.android.di.FirebaseLoggerModule;
-import app.ixsaria.android.di.BackendBindingModule2;
-import app.ixsaria.android.di.ConfigurationBindingModule2;
+import app.ixsaria.android.di.HealthLogDataSourceModule;
+import app.ixsaria.android.di.SideInfoSourceModule;
 import app.ixsaria.android.di.MonitoringModule;
 import app.ixsaria.android.di.AppRepositoryModule;
 import app.ixsaria.android.di.DataLakeLoggerModule;
@@ -79,8 +79,8 @@ import app.ixsaria.android.di.DataStoreModule;
 import app.ixsaria.android.di.DiscoveryModule;
 import app.ixsaria.android.di.ComponentStateLoggingModule;
 import app.ixsaria.android.di.HealthSyncModule;
-import app.ixsaria.android.di.ConfigurationModule2;
-import app.ixsaria.android.di.MonitoringModule2;
+import app.ixsaria.android.di.DoubleTapRepositoryModule;
+import app.ixsaria.android.di.MonitoringSdkModule;
 import app.ixsaria.android.di.RemoteSupportStateModule;
 import app.ixsaria.android.di.SyncUploadModule;
 import app.ixsaria.android.di.DatabaseModule;
@@ -94,14 +94,14 @@ import app.ixsaria.android.di.MonitoringUseCaseModule;
 import app.ixsaria.android.di.StaticAssetsModule;
 import app.ixsaria.android.di.SettingsStoreModule;
 import app.ixsaria.android.di.ConfigurationServiceModule;
-import app.ixsaria.android.di.BackendBindingModule3;
+import app.ixsaria.android.di.HealthSummaryRepositoryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlModule2;
 import app.ixsaria.android.di.DebugRepositoryModule;
 import app.ixsaria.android.di.HealthMetricsModule2;
 import app.ixsaria.android.di.MonitoringRepositoryModule;
 import app.ixsaria.android.di.HeartRateModule;
-import app.ixsaria.android.di.RemoteSupportRepositoryModule2;
-import app.ixsaria.android.di.ConfigurationRepositoryModule4;
+import app.ixsaria.android.di.RemoteSupportSdkModule;
+import app.ixsaria.android.di.ConfigurationSdkModule;
 import app.ixsaria.android.di.HealthRepositoryModule;
 import app.ixsaria.android.di.PairingRepositoryModule4;
 import app.ixsaria.android.di.RendezvousRepositoryModule;
@@ -110,7 +110,7 @@ import app.ixsaria.android.di.ConnectivityModule;
 import app.ixsaria.android.di.LegalRequirementUseCaseModule;
 import app.ixsaria.android.di.OtaUpdateRepositoryModule;
 import app.ixsaria.android.di.ResetLegalStepModule;
-import app.ixsaria.android.di.DataRepositoryModule2;
+import app.ixsaria.android.di.ClientInfoProviderModule;
 import app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingFragmentComponent;
 import app.ixsaria.android.ui.account.legalconsent.LegalDataLoggingViewModel_HiltModules;
 import app.ixsaria.android.ui.account.legalconsent.LegalNavigationViewModel_HiltModules;
@@ -519,7 +519,7 @@ public final class HiltComponents {
           ComponentStateLoggingModule.class,
           app.ixsaria.android.di.AdvancedRemoteControlSdkModule.class,
           ConfigurationServiceModule.class,
-          ConfigurationRepositoryModule4.class,
+          ConfigurationSdkModule.class,
           ConnectivityModule.class,
           DispatchersModule.class,
           ApplicationScopeModule.class,
@@ -539,7 +539,7 @@ public final class HiltComponents {
           app.ixsaria.data.background.workers.DisableHealthDataTrackingSyncWorkerModule.class,
           DiscoveryRepositoryModule.class,
           DiscoveryServiceModule.class,
-          DiscoveryRepositoryModule2.class,
+          DiscoverySdkModule.class,
           app.di.factory.IdentityRequestModule.class,
           ConnectivityObserverModule.class,
           app.ixsaria.data.background.workers.EnableHealthDataTrackingSyncWorkerModule.class,
@@ -560,37 +560,37 @@ public final class HiltComponents {
           BasicRemoteControlUseCaseModule.class,
           app.ixsaria.android.di.GetAdvancedHiStateUseCaseModule.class,
           app.ixsaria.data.background.workers.HealthDataLoggingNotTriggeredWorkerBinding.class,
-          BackendBindingModule2.class,
+          HealthLogDataSourceModule.class,
           HealthDataSyncBindingModule.class,
           HealthEntriesRepositoryModule.class,
           HealthSyncModule.class,
           HealthHiStateModule.class,
-          BackendBindingModule3.class,
+          HealthSummaryRepositoryModule.class,
           HealthRepositoryModule.class,
           BackendBindingModule.class,
           app.di.factory.RendezvousRequestModule.class,
-          HealthServiceModule.class,
+          HealthSdkModule.class,
           HealthServiceManagerModule.class,
           app.ixsaria.android.di.HealthServiceModule2.class,
           HealthLiveValueSubscriptionModule.class,
           ConfigurationModule.class,
           ConfigurationBindingModule.class,
           AdvancedRemoteControlModule.class,
-          ConfigurationRepositoryModule3.class,
-          RemoteControlRepositoryModule.class,
+          FeatureStatusSourceModule.class,
+          HearingSessionRepositoryModule.class,
           SdkServiceManagerModule.class,
-          ConfigurationBindingModule2.class,
+          SideInfoSourceModule.class,
           DiscoveryModule.class,
-          ConfigurationModule2.class,
+          DoubleTapRepositoryModule.class,
           HealthMetricsModule.class,
           StaticAssetsModule.class,
           HiInformationWorkerModule.class,
           MonitoringRepositoryModule.class,
           PairingRepositoryModule4.class,
-          PairingRepositoryModule.class,
+          GroupPairingRepositoryModule.class,
           ConfigurationRepositoryModule.class,
           RemoteSupportRepositoryModule.class,
-          ConfigurationRepositoryModule2.class,
+          TapSettingsRepositoryModule.class,
           dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
           app.di.factory.StaticAssetRequestModule.class,
@@ -601,7 +601,7 @@ public final class HiltComponents {
           UnitsRepositoryModule.class,
           MonitoringModule.class,
           MonitoringServiceModule.class,
-          MonitoringModule2.class,
+          MonitoringSdkModule.class,
           HeartRateModule.class,
           OtaUpdateRepositoryModule.class,
           PairingRepositoryModule2.class,
@@ -617,7 +617,7 @@ public final class HiltComponents {
           RemoteSupportStateModule.class,
           RemoteSupportModule.class,
           RemoteSupportServiceModule.class,
-          RemoteSupportRepositoryModule2.class,
+          RemoteSupportSdkModule.class,
           RendezvousRepositoryModule.class,
           ResetLegalStepModule.class,
           ConsentProviderModule.class,
@@ -639,7 +639,7 @@ public final class HiltComponents {
           app.ixsaria.data.background.workers.uploadhealthdata.UploadHealthDataWhileAppInBackgroundWorkerBinding.class,
           app.ixsaria.data.background.workers.uploadhealthdata.UploadHealthDataWhileAppInForegroundWorkerBinding.class,
           UploadLogsWorkerBindingModule.class,
-          DataRepositoryModule2.class,
+          ClientInfoProviderModule.class,
           UserRepositoryModule.class
       }
   )

@@ -56,7 +56,7 @@ public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory impl
   @Override
   public PairingRepository get() {
     // DiscoveryRepository is fetched as the concrete class, not through the SdkServiceManager2
-    // type that DiscoveryRepositoryModule2 declares.
+    // type that DiscoverySdkModule declares.
     return providePairingRepository(pairingServiceProvider.get(), pairingConfigProvider.get(), discoveryRepositoryProvider.get(), dispatcherProvider.get(), storeProvider.get());
   }
 

@@ -25,7 +25,7 @@ import dagger.Module;
 @StabilityInferred(
     parameters = 0
 )
-public abstract class BackendBindingModule3 {
+public abstract class HealthSummaryRepositoryModule {
    public static final int stableVersion = 0;
 
    /**

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Module
 @InstallIn({SingletonComponent.class})
 @StabilityInferred(parameters = 0)
-public abstract class MonitoringModule2 {
+public abstract class MonitoringSdkModule {
   public static final int $stable = 0;
 
   // Only SdkServiceManager2 requests that carry ServiceQualifier.Monitoring get

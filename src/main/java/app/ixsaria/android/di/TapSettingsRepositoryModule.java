@@ -9,7 +9,7 @@ import app.domain.repository.TapSettingsRepository;
 @dagger.Module
 @dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
 @StabilityInferred(parameters = 0)
-public abstract class ConfigurationRepositoryModule2 {
+public abstract class TapSettingsRepositoryModule {
   public static final int $stable = 0;
 
   // Abstract with no body. The ConfigurationRepository parameter and the TapSettingsRepository

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(
       parameters = 0
 )
-public abstract class BackendBindingModule2 {
+public abstract class HealthLogDataSourceModule {
    public static final int $stable = 0;
 
    /**

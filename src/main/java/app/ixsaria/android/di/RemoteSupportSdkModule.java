@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 @Module
 @StabilityInferred(parameters = 0)
 @InstallIn({SingletonComponent.class})
-public abstract class RemoteSupportRepositoryModule2 {
+public abstract class RemoteSupportSdkModule {
   public static final int $stable = 0;
 
   // Qualifier G keeps this SdkServiceManager apart from others of the same type. Injection sites

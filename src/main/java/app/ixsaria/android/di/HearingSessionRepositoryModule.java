@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
     parameters = 0
 )
 @InstallIn(SingletonComponent.class)
-public abstract class RemoteControlRepositoryModule {
+public abstract class HearingSessionRepositoryModule {
   /**
    * Compose stability marker that takes no part in the binding.
    */

@@ -8,7 +8,7 @@ import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 @dagger.Module
 @dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
 @StabilityInferred(parameters = 0)
-public abstract class DiscoveryRepositoryModule2 {
+public abstract class DiscoverySdkModule {
   public static final int $stable = 0;
 
   // Also carries SdkServiceManagerQualifiers.QualifierD, which ties the SdkServiceManager2

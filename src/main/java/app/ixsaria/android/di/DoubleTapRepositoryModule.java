@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Module
 @InstallIn({SingletonComponent.class})
 @StabilityInferred(parameters = 0)
-public abstract class ConfigurationModule2 {
+public abstract class DoubleTapRepositoryModule {
   public static final int $stable = 0;
 
   // Any request for DoubleTapRepository receives the single ConfigurationRepository instance held

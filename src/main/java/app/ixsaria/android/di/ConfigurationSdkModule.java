@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 @Module
 @StabilityInferred(parameters = 0)
 @InstallIn({SingletonComponent.class})
-public abstract class ConfigurationRepositoryModule4 {
+public abstract class ConfigurationSdkModule {
   public static final int $stable = 0;
 
   // Qualifier C keeps this SdkServiceManager binding apart from the G-qualified one. The two can

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
     parameters = 0
 )
 @InstallIn(SingletonComponent.class)
-public abstract class ConfigurationRepositoryModule3 {
+public abstract class FeatureStatusSourceModule {
   /**
    * Compose stability marker that takes no part in the binding.
    */

@@ -18,7 +18,7 @@ import app.domain.repository.ClientInfoProvider;
 @Module
 @StabilityInferred(parameters = 0)
 @InstallIn({SingletonComponent.class})
-public abstract class DataRepositoryModule2 {
+public abstract class ClientInfoProviderModule {
   public static final int $stable = 0;
 
   // Every ClientInfoProvider request shares one UserAgentRepository instance, held for the

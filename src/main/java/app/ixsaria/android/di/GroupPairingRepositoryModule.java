@@ -23,7 +23,7 @@ import app.domain.repository.GroupPairingRepository;
 @Module
 @StabilityInferred(parameters = 0)
 @InstallIn(SingletonComponent.class)
-public abstract class PairingRepositoryModule {
+public abstract class GroupPairingRepositoryModule {
     public static final int stabilityFlag = 0;
 
     /**

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(
       parameters = 0
 )
-public abstract class ConfigurationBindingModule2 {
+public abstract class SideInfoSourceModule {
    public static final int $stable = 0;
 
    /**

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 @Module
 @StabilityInferred(parameters = 0)
 @InstallIn(SingletonComponent.class)
-public abstract class HealthServiceModule {
+public abstract class HealthSdkModule {
     public static final int stabilityFlag = 0;
 
     /**
