@@ -9,7 +9,7 @@ import app.ixsaria.android.di.DiscoveryRepositoryModule;
 import app.ixsaria.android.di.GetPairedDevicesPictureInformationModule;
 import app.ixsaria.android.di.BackendBindingModule;
 import app.ixsaria.android.di.GroupPairingRepositoryModule;
-import app.ixsaria.android.di.PairingRepositoryModule2;
+import app.ixsaria.android.di.PairedDevicesRepositoryModule;
 import app.ixsaria.android.di.ReviewManagerModule;
 import app.ixsaria.android.di.UserRepositoryModule;
 import app.ixsaria.android.di.DispatchersModule;
@@ -21,7 +21,7 @@ import app.ixsaria.android.di.HealthServiceManagerModule;
 import app.ixsaria.android.di.RemoteSupportRepositoryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlPrimaryModule;
 import app.ixsaria.android.di.TapSettingsRepositoryModule;
-import app.ixsaria.android.di.PairingRepositoryModule3;
+import app.ixsaria.android.di.PairingRepositoryModule;
 import app.ixsaria.android.di.ConsentProviderModule;
 import app.ixsaria.android.di.DiscoverySdkModule;
 import app.ixsaria.android.di.RendezvousIdsValidityModule;
@@ -73,7 +73,7 @@ import app.ixsaria.android.di.DeviceStatesAggregateModule;
 import app.ixsaria.android.di.BluetoothStateLoggingModule;
 import app.ixsaria.android.di.HealthEntriesRepositoryModule;
 import app.ixsaria.android.di.MonitoringServiceModule;
-import app.ixsaria.android.di.RemoteControlRepositoryModule2;
+import app.ixsaria.android.di.RemoteControlRepositoryModule;
 import app.ixsaria.android.di.AdvancedAggregateUseCaseModule;
 import app.ixsaria.android.di.DataStoreModule;
 import app.ixsaria.android.di.DiscoveryModule;
@@ -97,13 +97,13 @@ import app.ixsaria.android.di.ConfigurationServiceModule;
 import app.ixsaria.android.di.HealthSummaryRepositoryModule;
 import app.ixsaria.android.di.AdvancedRemoteControlModule2;
 import app.ixsaria.android.di.DebugRepositoryModule;
-import app.ixsaria.android.di.HealthMetricsModule2;
+import app.ixsaria.android.di.GetHealthMetricsUseCaseModule;
 import app.ixsaria.android.di.MonitoringRepositoryModule;
 import app.ixsaria.android.di.HeartRateModule;
 import app.ixsaria.android.di.RemoteSupportSdkModule;
 import app.ixsaria.android.di.ConfigurationSdkModule;
 import app.ixsaria.android.di.HealthRepositoryModule;
-import app.ixsaria.android.di.PairingRepositoryModule4;
+import app.ixsaria.android.di.PairedDevicesSourceModule;
 import app.ixsaria.android.di.RendezvousRepositoryModule;
 import app.ixsaria.android.di.UploadHealthDataWorkerModule;
 import app.ixsaria.android.di.ConnectivityModule;
@@ -232,7 +232,7 @@ public final class HiltComponents {
           app.ixsaria.android.ui.account.legalconsent.LegalConsentViewModelModule.FdaUsaResidentViewModelBindingModule.class,
           app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherViewModelModule.Binds.class,
           app.ixsaria.android.ui.fittingsession.FittingSessionViewModelHiltModule.FittingSessionViewModelBindModule.class,
-          HealthMetricsModule2.class,
+          GetHealthMetricsUseCaseModule.class,
           GoalsHistoryUseCaseModule.class,
           app.ixsaria.android.ui.common.connection.HealthConnectionViewModelModule.ViewModelBindingModule.class,
           app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeletingViewModelHiltModule.HealthDataDeletingViewModelBinding.class,
@@ -571,7 +571,7 @@ public final class HiltComponents {
           app.di.factory.RendezvousRequestModule.class,
           HealthSdkModule.class,
           HealthServiceManagerModule.class,
-          app.ixsaria.android.di.HealthServiceModule2.class,
+          app.ixsaria.android.di.HealthServiceModule.class,
           HealthLiveValueSubscriptionModule.class,
           ConfigurationModule.class,
           ConfigurationBindingModule.class,
@@ -586,7 +586,7 @@ public final class HiltComponents {
           StaticAssetsModule.class,
           HiInformationWorkerModule.class,
           MonitoringRepositoryModule.class,
-          PairingRepositoryModule4.class,
+          PairedDevicesSourceModule.class,
           GroupPairingRepositoryModule.class,
           ConfigurationRepositoryModule.class,
           RemoteSupportRepositoryModule.class,
@@ -604,8 +604,8 @@ public final class HiltComponents {
           MonitoringSdkModule.class,
           HeartRateModule.class,
           OtaUpdateRepositoryModule.class,
-          PairingRepositoryModule2.class,
-          PairingRepositoryModule3.class,
+          PairedDevicesRepositoryModule.class,
+          PairingRepositoryModule.class,
           PairingServiceModule.class,
           PairingDiscoveryModule.class,
           LogPermissionsModule.class,
@@ -613,7 +613,7 @@ public final class HiltComponents {
           PersistedZaldeRenGoalsModule.class,
           PreferencesRepositoryModule.class,
           AppRepositoryModule.class,
-          RemoteControlRepositoryModule2.class,
+          RemoteControlRepositoryModule.class,
           RemoteSupportStateModule.class,
           RemoteSupportModule.class,
           RemoteSupportServiceModule.class,

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-object HealthServiceModule2 {
+object HealthServiceModule {
 
     /**
      * This binding is unscoped, so each request reads the paired devices again.

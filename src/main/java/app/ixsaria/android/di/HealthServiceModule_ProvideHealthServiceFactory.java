@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HealthServiceModule2_ProvideHealthServiceFactory implements Factory<HealthService> {
+public final class HealthServiceModule_ProvideHealthServiceFactory implements Factory<HealthService> {
   public final javax.inject.Provider<GalvemexMobile> galvemexMobileProvider;
 
   public final javax.inject.Provider<PairingService> pairingServiceProvider;
 
-  public HealthServiceModule2_ProvideHealthServiceFactory(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
+  public HealthServiceModule_ProvideHealthServiceFactory(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
       javax.inject.Provider<PairingService> pairingServiceProvider) {
     this.galvemexMobileProvider = galvemexMobileProvider;
     this.pairingServiceProvider = pairingServiceProvider;
@@ -33,18 +33,18 @@ public final class HealthServiceModule2_ProvideHealthServiceFactory implements F
     return provideHealthService(galvemexMobileProvider.get(), pairingServiceProvider.get());
   }
 
-  public static HealthServiceModule2_ProvideHealthServiceFactory create(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
+  public static HealthServiceModule_ProvideHealthServiceFactory create(javax.inject.Provider<GalvemexMobile> galvemexMobileProvider,
       javax.inject.Provider<PairingService> pairingServiceProvider) {
-    return new HealthServiceModule2_ProvideHealthServiceFactory(galvemexMobileProvider, pairingServiceProvider);
+    return new HealthServiceModule_ProvideHealthServiceFactory(galvemexMobileProvider, pairingServiceProvider);
   }
 
   /**
    * Static path for when a GalvemexMobile and a PairingService are already at hand. Both go straight
-   * to HealthServiceModule2.
+   * to HealthServiceModule.
    */
   @org.jetbrains.annotations.Nullable
   public static HealthService provideHealthService(GalvemexMobile galvemexMobile,
       PairingService pairingService) {
-    return HealthServiceModule2.INSTANCE.provideHealthService(galvemexMobile, pairingService);
+    return HealthServiceModule.INSTANCE.provideHealthService(galvemexMobile, pairingService);
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn
 
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 @Module
-object PairingRepositoryModule4 {
+object PairedDevicesSourceModule {
     @javax.inject.Singleton
     @Provides
     fun providePairedDevicesSource(

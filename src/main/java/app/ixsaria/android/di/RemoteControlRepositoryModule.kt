@@ -9,7 +9,7 @@ import analytics.EventLogger
 
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
-object RemoteControlRepositoryModule2 {
+object RemoteControlRepositoryModule {
     /**
      * The service arrives wrapped and is passed on unresolved. Unlike MonitoringRepository, this
      * repository also gets an EventLogger, and its calculations run on the SingleThreadQualifier

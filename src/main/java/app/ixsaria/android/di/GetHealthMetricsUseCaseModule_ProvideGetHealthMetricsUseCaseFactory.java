@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @ScopeMetadata
 @QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.IoQualifier")
 @DaggerGenerated
-public final class HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory implements Factory<GetHealthMetricsUseCase> {
+public final class GetHealthMetricsUseCaseModule_ProvideGetHealthMetricsUseCaseFactory implements Factory<GetHealthMetricsUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public final Provider<ObserveFitnessMetricStepsUseCase> stepsUseCaseProvider;
@@ -43,7 +43,7 @@ public final class HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory im
 
   public final Provider<GetFitnessMetricKindsUseCase> metricsDependencyProvider;
 
-  public HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
+  public GetHealthMetricsUseCaseModule_ProvideGetHealthMetricsUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObserveFitnessMetricStepsUseCase> stepsUseCaseProvider,
       Provider<ObserveLiveHeartRateUseCase> heartRateUseCaseProvider,
       Provider<ObserveFitnessMetricCaloriesUseCase> defaultDispatcherProvider,
@@ -64,14 +64,14 @@ public final class HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory im
     return provideGetHealthMetricsUseCase(dispatcherProvider.get(), stepsUseCaseProvider.get(), heartRateUseCaseProvider.get(), defaultDispatcherProvider.get(), zaldeRenUseCaseProvider.get(), metricsDependencyProvider.get());
   }
 
-  public static HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory create(
+  public static GetHealthMetricsUseCaseModule_ProvideGetHealthMetricsUseCaseFactory create(
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObserveFitnessMetricStepsUseCase> stepsUseCaseProvider,
       Provider<ObserveLiveHeartRateUseCase> heartRateUseCaseProvider,
       Provider<ObserveFitnessMetricCaloriesUseCase> defaultDispatcherProvider,
       Provider<ObserveFitnessMetricZaldeRenUseCase> zaldeRenUseCaseProvider,
       Provider<GetFitnessMetricKindsUseCase> metricsDependencyProvider) {
-    return new HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory(dispatcherProvider, stepsUseCaseProvider, heartRateUseCaseProvider, defaultDispatcherProvider, zaldeRenUseCaseProvider, metricsDependencyProvider);
+    return new GetHealthMetricsUseCaseModule_ProvideGetHealthMetricsUseCaseFactory(dispatcherProvider, stepsUseCaseProvider, heartRateUseCaseProvider, defaultDispatcherProvider, zaldeRenUseCaseProvider, metricsDependencyProvider);
   }
 
   /**
@@ -83,6 +83,6 @@ public final class HealthMetricsModule2_ProvideGetHealthMetricsUseCaseFactory im
       ObserveFitnessMetricCaloriesUseCase defaultDispatcher,
       ObserveFitnessMetricZaldeRenUseCase zaldeRenUseCase,
       GetFitnessMetricKindsUseCase metricsDependency) {
-    return Preconditions.checkNotNullFromProvides(HealthMetricsModule2.INSTANCE.provideGetHealthMetricsUseCase(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
+    return Preconditions.checkNotNullFromProvides(GetHealthMetricsUseCaseModule.INSTANCE.provideGetHealthMetricsUseCase(dispatcher, stepsUseCase, heartRateUseCase, defaultDispatcher, zaldeRenUseCase, metricsDependency));
   }
 }

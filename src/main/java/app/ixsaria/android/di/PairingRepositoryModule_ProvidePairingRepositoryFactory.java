@@ -18,13 +18,13 @@ import logging.ErrorLogger;
 import app.domain.repository.ProductCatalog;
 
 /**
- * Keeps no instance; each get() builds a PairingRepository through PairingRepositoryModule3 from
+ * Keeps no instance; each get() builds a PairingRepository through PairingRepositoryModule from
  * five freshly fetched values.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
-public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory implements Factory<PairingRepository> {
+public final class PairingRepositoryModule_ProvidePairingRepositoryFactory implements Factory<PairingRepository> {
   public final javax.inject.Provider<PairingService> pairingServiceProvider;
 
   /**
@@ -42,7 +42,7 @@ public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory impl
 
   public final javax.inject.Provider<ErrorLogger> storeProvider;
 
-  public PairingRepositoryModule3_ProvidePairingRepositoryFactory(javax.inject.Provider<PairingService> pairingServiceProvider,
+  public PairingRepositoryModule_ProvidePairingRepositoryFactory(javax.inject.Provider<PairingService> pairingServiceProvider,
       javax.inject.Provider<ProductCatalog> pairingConfigProvider,
       javax.inject.Provider<DiscoveryRepository> discoveryRepositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
@@ -60,11 +60,11 @@ public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory impl
     return providePairingRepository(pairingServiceProvider.get(), pairingConfigProvider.get(), discoveryRepositoryProvider.get(), dispatcherProvider.get(), storeProvider.get());
   }
 
-  public static PairingRepositoryModule3_ProvidePairingRepositoryFactory create(javax.inject.Provider<PairingService> pairingServiceProvider,
+  public static PairingRepositoryModule_ProvidePairingRepositoryFactory create(javax.inject.Provider<PairingService> pairingServiceProvider,
       javax.inject.Provider<ProductCatalog> pairingConfigProvider,
       javax.inject.Provider<DiscoveryRepository> discoveryRepositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<ErrorLogger> storeProvider) {
-    return new PairingRepositoryModule3_ProvidePairingRepositoryFactory(pairingServiceProvider, pairingConfigProvider, discoveryRepositoryProvider, dispatcherProvider, storeProvider);
+    return new PairingRepositoryModule_ProvidePairingRepositoryFactory(pairingServiceProvider, pairingConfigProvider, discoveryRepositoryProvider, dispatcherProvider, storeProvider);
   }
 
   /**
@@ -74,6 +74,6 @@ public final class PairingRepositoryModule3_ProvidePairingRepositoryFactory impl
   public static PairingRepository providePairingRepository(PairingService pairingService,
       ProductCatalog pairingConfig, DiscoveryRepository discoveryRepository,
       CoroutineDispatcher dispatcher, ErrorLogger store) {
-    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule3.INSTANCE.providePairingRepository(pairingService, pairingConfig, discoveryRepository, dispatcher, store));
+    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule.INSTANCE.providePairingRepository(pairingService, pairingConfig, discoveryRepository, dispatcher, store));
   }
 }

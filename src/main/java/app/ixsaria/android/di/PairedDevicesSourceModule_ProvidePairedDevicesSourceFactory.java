@@ -21,12 +21,12 @@ import app.domain.repository.PairedDevicesSource;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PairingRepositoryModule4_ProvidePairedDevicesSourceFactory implements Factory<PairedDevicesSource> {
+public final class PairedDevicesSourceModule_ProvidePairedDevicesSourceFactory implements Factory<PairedDevicesSource> {
   public final Provider<PairingService> pairingServiceProvider;
 
   public final Provider<MarketingConsentProvider> pairingDependencyProvider;
 
-  public PairingRepositoryModule4_ProvidePairedDevicesSourceFactory(Provider<PairingService> pairingServiceProvider,
+  public PairedDevicesSourceModule_ProvidePairedDevicesSourceFactory(Provider<PairingService> pairingServiceProvider,
       Provider<MarketingConsentProvider> pairingDependencyProvider) {
     this.pairingServiceProvider = pairingServiceProvider;
     this.pairingDependencyProvider = pairingDependencyProvider;
@@ -39,10 +39,10 @@ public final class PairingRepositoryModule4_ProvidePairedDevicesSourceFactory im
     return providePairedDevicesSource(pairingServiceProvider.get(), pairingDependencyProvider.get());
   }
 
-  public static PairingRepositoryModule4_ProvidePairedDevicesSourceFactory create(
+  public static PairedDevicesSourceModule_ProvidePairedDevicesSourceFactory create(
       Provider<PairingService> pairingServiceProvider,
       Provider<MarketingConsentProvider> pairingDependencyProvider) {
-    return new PairingRepositoryModule4_ProvidePairedDevicesSourceFactory(pairingServiceProvider, pairingDependencyProvider);
+    return new PairedDevicesSourceModule_ProvidePairedDevicesSourceFactory(pairingServiceProvider, pairingDependencyProvider);
   }
 
   /**
@@ -50,6 +50,6 @@ public final class PairingRepositoryModule4_ProvidePairedDevicesSourceFactory im
    */
   public static PairedDevicesSource providePairedDevicesSource(PairingService pairingService,
       MarketingConsentProvider pairingDependency) {
-    return Preconditions.checkNotNullFromProvides(PairingRepositoryModule4.INSTANCE.providePairedDevicesSource(pairingService, pairingDependency));
+    return Preconditions.checkNotNullFromProvides(PairedDevicesSourceModule.INSTANCE.providePairedDevicesSource(pairingService, pairingDependency));
   }
 }

@@ -14,7 +14,7 @@ import app.domain.repository.ProductCatalog
 
 @Module
 @InstallIn(SingletonComponent::class)
-object PairingRepositoryModule3 {
+object PairingRepositoryModule {
 
     @Provides
     @Singleton

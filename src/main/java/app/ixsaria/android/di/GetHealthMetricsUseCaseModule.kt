@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 @InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
-object HealthMetricsModule2 {
+object GetHealthMetricsUseCaseModule {
 
     /**
      * Joins the live steps, heart-rate, calories and wearing-time streams with the supported-kinds

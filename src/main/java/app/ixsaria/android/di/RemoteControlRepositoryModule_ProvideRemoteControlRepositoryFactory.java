@@ -24,7 +24,7 @@ import analytics.EventLogger;
 @QualifierMetadata("app.ixsaria.android.di.DispatcherQualifiers.SingleThreadQualifier")
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class RemoteControlRepositoryModule2_ProvideRemoteControlRepositoryFactory implements Factory<RemoteControlRepository> {
+public final class RemoteControlRepositoryModule_ProvideRemoteControlRepositoryFactory implements Factory<RemoteControlRepository> {
   public final Provider<BasicRemoteControlService> serviceProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
@@ -36,7 +36,7 @@ public final class RemoteControlRepositoryModule2_ProvideRemoteControlRepository
 
   public final Provider<EventLogger> scopeProvider;
 
-  public RemoteControlRepositoryModule2_ProvideRemoteControlRepositoryFactory(Provider<BasicRemoteControlService> serviceProvider,
+  public RemoteControlRepositoryModule_ProvideRemoteControlRepositoryFactory(Provider<BasicRemoteControlService> serviceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider, Provider<ErrorLogger> deviceProvider,
       Provider<EventLogger> scopeProvider) {
     this.serviceProvider = serviceProvider;
@@ -55,17 +55,17 @@ public final class RemoteControlRepositoryModule2_ProvideRemoteControlRepository
     return provideRemoteControlRepository(serviceProvider, dispatcherProvider.get(), deviceProvider.get(), scopeProvider.get());
   }
 
-  public static RemoteControlRepositoryModule2_ProvideRemoteControlRepositoryFactory create(
+  public static RemoteControlRepositoryModule_ProvideRemoteControlRepositoryFactory create(
       Provider<BasicRemoteControlService> serviceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider, Provider<ErrorLogger> deviceProvider,
       Provider<EventLogger> scopeProvider) {
-    return new RemoteControlRepositoryModule2_ProvideRemoteControlRepositoryFactory(serviceProvider, dispatcherProvider, deviceProvider, scopeProvider);
+    return new RemoteControlRepositoryModule_ProvideRemoteControlRepositoryFactory(serviceProvider, dispatcherProvider, deviceProvider, scopeProvider);
   }
 
   public static RemoteControlRepository provideRemoteControlRepository(
       Provider<BasicRemoteControlService> serviceProvider, CoroutineDispatcher dispatcher,
       ErrorLogger device, EventLogger scope) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RemoteControlRepositoryModule2.INSTANCE.provideRemoteControlRepository(serviceProvider, dispatcher, device, scope));
+    return Preconditions.checkNotNullFromProvides(RemoteControlRepositoryModule.INSTANCE.provideRemoteControlRepository(serviceProvider, dispatcher, device, scope));
   }
 }

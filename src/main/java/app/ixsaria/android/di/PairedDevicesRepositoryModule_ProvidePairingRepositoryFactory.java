@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PairingRepositoryModule2_ProvidePairingRepositoryFactory implements Factory<PairedDevicesRepository> {
+public final class PairedDevicesRepositoryModule_ProvidePairingRepositoryFactory implements Factory<PairedDevicesRepository> {
     public final javax.inject.Provider<PairingService> pairingServiceProvider;
     /**
      * repositoryProvider supplies the MarketingConsentProvider, not a repository.
      */
     public final javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> repositoryProvider;
 
-    public PairingRepositoryModule2_ProvidePairingRepositoryFactory(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
+    public PairedDevicesRepositoryModule_ProvidePairingRepositoryFactory(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
         this.pairingServiceProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static PairingRepositoryModule2_ProvidePairingRepositoryFactory create(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
-        return new PairingRepositoryModule2_ProvidePairingRepositoryFactory(provider, provider2);
+    public static PairedDevicesRepositoryModule_ProvidePairingRepositoryFactory create(javax.inject.Provider<PairingService> provider, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider2) {
+        return new PairedDevicesRepositoryModule_ProvidePairingRepositoryFactory(provider, provider2);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PairingRepositoryModule2_ProvidePairingRepositoryFactory impl
      * PairedDevicesRepository.
      */
     public static PairedDevicesRepository providePairingRepository(PairingService pairingService, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider) {
-        return (PairedDevicesRepository) Preconditions.checkNotNullFromProvides(PairingRepositoryModule2.INSTANCE.providePairingRepository(pairingService, marketingConsentProvider));
+        return (PairedDevicesRepository) Preconditions.checkNotNullFromProvides(PairedDevicesRepositoryModule.INSTANCE.providePairingRepository(pairingService, marketingConsentProvider));
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-object PairingRepositoryModule2 {
+object PairedDevicesRepositoryModule {
     /**
      * Unscoped, so PairedDevicesRepository and the user repository each receive their own
      * NoOpFeatureFlag instance.
