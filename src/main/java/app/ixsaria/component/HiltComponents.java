@@ -95,7 +95,7 @@ import app.ixsaria.android.di.StaticAssetsModule;
 import app.ixsaria.android.di.SettingsStoreModule;
 import app.ixsaria.android.di.ConfigurationServiceModule;
 import app.ixsaria.android.di.HealthSummaryRepositoryModule;
-import app.ixsaria.android.di.AdvancedRemoteControlModule2;
+import app.ixsaria.android.di.TrebleAggregateModule;
 import app.ixsaria.android.di.DebugRepositoryModule;
 import app.ixsaria.android.di.GetHealthMetricsUseCaseModule;
 import app.ixsaria.android.di.MonitoringRepositoryModule;
@@ -311,7 +311,7 @@ public final class HiltComponents {
           app.ixsaria.android.ui.devices.tapcontrol.TapSensitivityViewModelModule.TapSensitivityViewModelBinding.class,
           BasicRemoteControlModule.class,
           app.ixsaria.android.ui.home.common.TinnitusViewModelModule.TinnitusViewModelBinding.class,
-          AdvancedRemoteControlModule2.class,
+          TrebleAggregateModule.class,
           app.ixsaria.android.ui.home.updateprogram.UpdateProgramViewModel_HiltModules.BindsModule.class,
           AdvancedRemoteControlPrimaryModule.class,
           app.ixsaria.android.ui.home.volume.VolumeControlViewModel_HiltModules.BindsModule.class,

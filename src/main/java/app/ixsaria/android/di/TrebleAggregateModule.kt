@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn
 
 @Module
 @InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
-object AdvancedRemoteControlModule2 {
+object TrebleAggregateModule {
 
     /**
      * The AdvancedRemoteControlAggregate qualifier sets this PropertyAggregateUseCase apart from

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Theta")
 @DaggerGenerated
-public final class AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
+public final class TrebleAggregateModule_ProvidePropertyAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetFlagBUseCase> firstProvider;
 
   public final Provider<GetDoubleSettingCUseCase> secondProvider;
@@ -30,7 +30,7 @@ public final class AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseF
 
   public final Provider<SetGainLevelUseCase> fourthProvider;
 
-  public AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseFactory(Provider<GetFlagBUseCase> firstProvider,
+  public TrebleAggregateModule_ProvidePropertyAggregateUseCaseFactory(Provider<GetFlagBUseCase> firstProvider,
       Provider<GetDoubleSettingCUseCase> secondProvider,
       Provider<GetProgramStateUseCase> thirdProvider, Provider<SetGainLevelUseCase> fourthProvider) {
     this.firstProvider = firstProvider;
@@ -46,11 +46,11 @@ public final class AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseF
     return providePropertyAggregateUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseFactory create(
+  public static TrebleAggregateModule_ProvidePropertyAggregateUseCaseFactory create(
       Provider<GetFlagBUseCase> firstProvider, Provider<GetDoubleSettingCUseCase> secondProvider,
       Provider<GetProgramStateUseCase> thirdProvider,
       Provider<SetGainLevelUseCase> fourthProvider) {
-    return new AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    return new TrebleAggregateModule_ProvidePropertyAggregateUseCaseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
   /**
@@ -59,6 +59,6 @@ public final class AdvancedRemoteControlModule2_ProvidePropertyAggregateUseCaseF
   public static PropertyAggregateUseCase providePropertyAggregateUseCase(GetFlagBUseCase getFlagBUseCase,
       GetDoubleSettingCUseCase getDoubleSettingCUseCase, GetProgramStateUseCase getProgramStateUseCase,
       SetGainLevelUseCase setGainLevelUseCase) {
-    return Preconditions.checkNotNullFromProvides(AdvancedRemoteControlModule2.INSTANCE.providePropertyAggregateUseCase(getFlagBUseCase, getDoubleSettingCUseCase, getProgramStateUseCase, setGainLevelUseCase));
+    return Preconditions.checkNotNullFromProvides(TrebleAggregateModule.INSTANCE.providePropertyAggregateUseCase(getFlagBUseCase, getDoubleSettingCUseCase, getProgramStateUseCase, setGainLevelUseCase));
   }
 }
