@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
@@ -58,7 +58,7 @@ class HealthBindingsTest {
             SetHealthMeasurementSystemUseCase(preferences, BackgroundCleanupUseCase(background)),
             GetHealthMeasurementSystemUseCase(preferences),
             GetSyncEnabledFlowUseCase(health),
-            EnableSyncHealthDataUseCase(health, preferences, fake<DeviceRepository2>().instance, fake<ModelSource>().instance, background),
+            EnableSyncHealthDataUseCase(health, preferences, fake<StepGoalsRepository>().instance, fake<ModelSource>().instance, background),
             FinishCaloriesSetupUseCase(preferences, BackgroundLockUseCase(background)),
             WeightDialogDelegate(),
             HeightDialogDelegate(),

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import app.health.data.HealthSummaryRepository
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.ixsaria.wearing.ZaldeRenGoal
 import dagger.hilt.android.components.ViewModelComponent
@@ -21,7 +21,7 @@ object GoalsHistoryUseCaseModule {
    */
   @Provides
   fun provideStepGoalsHistory(
-    stepGoalsRepository: DeviceRepository2,
+    stepGoalsRepository: StepGoalsRepository,
     healthGoalsSyncRepository: HealthSummaryRepository,
   ): GetGoalsHistoryUseCase<StepGoal> =
     GetGoalsHistoryUseCase(healthGoalsSyncRepository::getStepGoalsHistory, stepGoalsRepository)

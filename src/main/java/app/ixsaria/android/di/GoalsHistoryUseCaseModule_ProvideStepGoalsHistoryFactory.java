@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.health.data.HealthSummaryRepository;
 import javax.inject.Provider;
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 
 /**
  * Unscoped, so each injection builds a new use case. Neither goals-history binding has a
@@ -21,11 +21,11 @@ import app.domain.repository.DeviceRepository2;
 @QualifierMetadata
 @DaggerGenerated
 public final class GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory implements Factory<GetGoalsHistoryUseCase<StepGoal>> {
-  public final Provider<DeviceRepository2> repositoryProvider;
+  public final Provider<StepGoalsRepository> repositoryProvider;
 
   public final Provider<HealthSummaryRepository> settingsProvider;
 
-  public GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory(Provider<DeviceRepository2> repositoryProvider,
+  public GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory(Provider<StepGoalsRepository> repositoryProvider,
       Provider<HealthSummaryRepository> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
@@ -36,16 +36,16 @@ public final class GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory impl
     return provideStepGoalsHistory(repositoryProvider.get(), settingsProvider.get());
   }
 
-  public static GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory create(Provider<DeviceRepository2> repositoryProvider,
+  public static GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory create(Provider<StepGoalsRepository> repositoryProvider,
       Provider<HealthSummaryRepository> settingsProvider) {
     return new GoalsHistoryUseCaseModule_ProvideStepGoalsHistoryFactory(repositoryProvider, settingsProvider);
   }
 
   /**
-   * Needs DeviceRepository2 and HealthSummaryRepository bindings. A null result throws.
+   * Needs StepGoalsRepository and HealthSummaryRepository bindings. A null result throws.
    */
   public static GetGoalsHistoryUseCase<StepGoal> provideStepGoalsHistory(
-      DeviceRepository2 repository, HealthSummaryRepository settings) {
+      StepGoalsRepository repository, HealthSummaryRepository settings) {
     return Preconditions.checkNotNullFromProvides(GoalsHistoryUseCaseModule.INSTANCE.provideStepGoalsHistory(repository, settings));
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 
 @Module
 @InstallIn({SingletonComponent.class})
@@ -22,5 +22,5 @@ public abstract class StepGoalsModule {
   @Binds
   @Singleton
   @NotNull
-  public abstract DeviceRepository2 bindStepGoals(@NotNull PersistedStepGoalsRepository stepsGoals);
+  public abstract StepGoalsRepository bindStepGoals(@NotNull PersistedStepGoalsRepository stepsGoals);
 }

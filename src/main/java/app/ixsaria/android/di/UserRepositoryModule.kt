@@ -1,7 +1,7 @@
 package app.ixsaria.android.di
 
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
@@ -40,7 +40,7 @@ object UserRepositoryModule {
         marketingConsentAllowed: PairedDevicesRepository.MarketingConsentProvider,
         measurementUnitRepository: DistanceUnitRepository,
         zaldeRenGoalsRepository: ModelSource,
-        stepGoalsRepository: DeviceRepository2,
+        stepGoalsRepository: StepGoalsRepository,
         errorLogger: ErrorLogger,
     ): UserSessionRepository =
         PersistedUserRepository(

@@ -1,7 +1,7 @@
 package app.ixsaria.data.repositories
 
 import javax.inject.Inject
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.ixsaria.data.repositories.room.daos.StepGoalsDao
 import app.ixsaria.domain.models.StepGoal
 import app.model.convert.toStepCountGoal
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The StepGoals kept in the app's database. The latest goal is null until one has been stored.
  */
-class PersistedStepGoalsRepository @Inject constructor(private val dao: StepGoalsDao) : DeviceRepository2 {
+class PersistedStepGoalsRepository @Inject constructor(private val dao: StepGoalsDao) : StepGoalsRepository {
     override fun deleteAll() = dao.deleteAll()
 
     override fun deleteGoalsBefore(date: Date) = dao.deleteAllBeforeDate(date)

@@ -38,7 +38,7 @@ import api.ApiResult
 import api.getOrRethrow
 import result.Result2
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.ObservableValue
@@ -52,7 +52,7 @@ class PersistedUserRepository(
     private val preferencesRepository: AppPreferences,
     private val healthMetricsRepository: HealthMetricsRepository2,
     private val zaldeRenGoalsRepository: ModelSource,
-    private val stepGoalsRepository: DeviceRepository2,
+    private val stepGoalsRepository: StepGoalsRepository,
     private val measurementUnitRepository: DistanceUnitRepository,
     private val marketingConsentAllowed: MarketingConsentProvider,
     private val errorLogger: ErrorLogger

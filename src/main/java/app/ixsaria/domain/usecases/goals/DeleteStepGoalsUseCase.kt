@@ -5,11 +5,11 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.extensions.startOfDay
 
 class DeleteStepGoalsUseCase @Inject constructor(
-    private val stepGoalsRepository: DeviceRepository2,
+    private val stepGoalsRepository: StepGoalsRepository,
 ) : SuspendUseCase<Boolean, Unit> {
     override suspend operator fun invoke(parameter: Boolean) {
         if (parameter) {

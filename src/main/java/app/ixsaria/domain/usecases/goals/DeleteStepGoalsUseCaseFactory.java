@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.goals;
 
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Creates DeleteStepGoalsUseCase over DeviceRepository2. A null provider is not rejected here and
+ * Creates DeleteStepGoalsUseCase over StepGoalsRepository. A null provider is not rejected here and
  * only fails with a NullPointerException at get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class DeleteStepGoalsUseCaseFactory implements Factory<DeleteStepGoalsUseCase> {
-  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<StepGoalsRepository> stepGoalRepositoryProvider;
 
-  public DeleteStepGoalsUseCaseFactory(Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+  public DeleteStepGoalsUseCaseFactory(Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -29,15 +29,15 @@ public final class DeleteStepGoalsUseCaseFactory implements Factory<DeleteStepGo
   }
 
   public static DeleteStepGoalsUseCaseFactory create(
-      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     return new DeleteStepGoalsUseCaseFactory(stepGoalRepositoryProvider);
   }
 
   /**
-   * Direct construction, used when a DeviceRepository2 is already resolved. No provider is
+   * Direct construction, used when a StepGoalsRepository is already resolved. No provider is
    * involved.
    */
-  public static DeleteStepGoalsUseCase newInstance(DeviceRepository2 stepGoalRepository) {
+  public static DeleteStepGoalsUseCase newInstance(StepGoalsRepository stepGoalRepository) {
     return new DeleteStepGoalsUseCase(stepGoalRepository);
   }
 }

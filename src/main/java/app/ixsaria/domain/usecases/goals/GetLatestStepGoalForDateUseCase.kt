@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.goals
 
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.ixsaria.domain.usecases.base.FlowUseCase
 import app.ixsaria.domain.models.StepGoal
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Observes the goal that was in effect at the given date.
  */
 class GetLatestStepGoalForDateUseCase @Inject constructor(
-    private val stepGoalRepository: DeviceRepository2
+    private val stepGoalRepository: StepGoalsRepository
 ) : FlowUseCase<StepGoal, Date> {
 
     override fun invoke(params: Date): Flow<StepGoal> = stepGoalRepository.observeGoalsSince(params)

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.goals;
 
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * Factory for GetLatestStepGoalForDateUseCase. Each get() yields a new instance built on whatever
- * DeviceRepository2 the provider returns.
+ * StepGoalsRepository the provider returns.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetLatestStepGoalForDateUseCaseFactory implements Factory<GetLatestStepGoalForDateUseCase> {
-  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<StepGoalsRepository> stepGoalRepositoryProvider;
 
   public GetLatestStepGoalForDateUseCaseFactory(
-      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -32,11 +32,11 @@ public final class GetLatestStepGoalForDateUseCaseFactory implements Factory<Get
   }
 
   public static GetLatestStepGoalForDateUseCaseFactory create(
-      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     return new GetLatestStepGoalForDateUseCaseFactory(stepGoalRepositoryProvider);
   }
 
-  public static GetLatestStepGoalForDateUseCase newInstance(DeviceRepository2 stepGoalRepository) {
+  public static GetLatestStepGoalForDateUseCase newInstance(StepGoalsRepository stepGoalRepository) {
     return new GetLatestStepGoalForDateUseCase(stepGoalRepository);
   }
 }

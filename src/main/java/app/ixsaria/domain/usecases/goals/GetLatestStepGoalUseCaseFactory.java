@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.goals;
 
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for GetLatestStepGoalUseCase over DeviceRepository2. It stores the provider without null
+ * Factory for GetLatestStepGoalUseCase over StepGoalsRepository. It stores the provider without null
  * checks, so a missing binding surfaces only at get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetLatestStepGoalUseCaseFactory implements Factory<GetLatestStepGoalUseCase> {
-  public final Provider<DeviceRepository2> stepGoalRepositoryProvider;
+  public final Provider<StepGoalsRepository> stepGoalRepositoryProvider;
 
-  public GetLatestStepGoalUseCaseFactory(Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+  public GetLatestStepGoalUseCaseFactory(Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     this.stepGoalRepositoryProvider = stepGoalRepositoryProvider;
   }
 
@@ -29,14 +29,14 @@ public final class GetLatestStepGoalUseCaseFactory implements Factory<GetLatestS
   }
 
   public static GetLatestStepGoalUseCaseFactory create(
-      Provider<DeviceRepository2> stepGoalRepositoryProvider) {
+      Provider<StepGoalsRepository> stepGoalRepositoryProvider) {
     return new GetLatestStepGoalUseCaseFactory(stepGoalRepositoryProvider);
   }
 
   /**
    * Static path that skips the provider and wraps the given repository directly.
    */
-  public static GetLatestStepGoalUseCase newInstance(DeviceRepository2 stepGoalRepository) {
+  public static GetLatestStepGoalUseCase newInstance(StepGoalsRepository stepGoalRepository) {
     return new GetLatestStepGoalUseCase(stepGoalRepository);
   }
 }

@@ -4,10 +4,10 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 
 class SaveStepGoalsUseCase @Inject constructor(
-    private val stepGoalsRepository: DeviceRepository2,
+    private val stepGoalsRepository: StepGoalsRepository,
     private val preferencesRepository: AppPreferences,
 ) : SuspendUseCase<StepGoal, Unit> {
     override suspend operator fun invoke(params: StepGoal) {

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.health
 
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.health.data.HealthMetricsRepository2
 import app.ixsaria.domain.Fake
@@ -31,7 +31,7 @@ class HealthSyncSwitchTest {
         "enableSync" to { _ -> log += "enableSync"; result },
         "disableSync" to { _ -> log += "disableSync"; result },
     )
-    private val stepGoals = fake<DeviceRepository2>("insertGoal" to { args -> log += "step ${args[0]}"; Unit })
+    private val stepGoals = fake<StepGoalsRepository>("insertGoal" to { args -> log += "step ${args[0]}"; Unit })
     private val wearingGoals = fake<ModelSource>("insertGoal" to { args -> log += "wearing ${args[0]}"; Unit })
     private val background = fake<BackgroundManager>(
         *listOf(

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 import app.domain.repository.ModelSource;
 
 /**
@@ -20,7 +20,7 @@ import app.domain.repository.ModelSource;
 public final class DisableSyncHealthDataUseCaseFactory implements Factory<DisableSyncHealthDataUseCase> {
   public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
 
-  public final Provider<DeviceRepository2> syncSettingsProvider;
+  public final Provider<StepGoalsRepository> syncSettingsProvider;
 
   public final Provider<ModelSource> syncSchedulerProvider;
 
@@ -28,7 +28,7 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
 
   public DisableSyncHealthDataUseCaseFactory(
       Provider<HealthMetricsRepository2> healthRepositoryProvider,
-      Provider<DeviceRepository2> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
+      Provider<StepGoalsRepository> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
     this.syncSettingsProvider = syncSettingsProvider;
@@ -39,14 +39,14 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
   @Override
   public DisableSyncHealthDataUseCase get() {
     // Argument order must follow the use case constructor: HealthMetricsRepository2,
-    // DeviceRepository2, ModelSource, BackgroundManager. The field names do not match these types,
+    // StepGoalsRepository, ModelSource, BackgroundManager. The field names do not match these types,
     // so go by the type.
     return newInstance(healthRepositoryProvider.get(), syncSettingsProvider.get(), syncSchedulerProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static DisableSyncHealthDataUseCaseFactory create(
       Provider<HealthMetricsRepository2> healthRepositoryProvider,
-      Provider<DeviceRepository2> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
+      Provider<StepGoalsRepository> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     return new DisableSyncHealthDataUseCaseFactory(healthRepositoryProvider, syncSettingsProvider, syncSchedulerProvider, analyticsTrackerProvider);
   }
@@ -55,7 +55,7 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
    * Builds directly from values the caller already holds, with no Provider lookups.
    */
   public static DisableSyncHealthDataUseCase newInstance(
-      HealthMetricsRepository2 healthRepository, DeviceRepository2 syncSettings,
+      HealthMetricsRepository2 healthRepository, StepGoalsRepository syncSettings,
       ModelSource syncScheduler, BackgroundManager analyticsTracker) {
     return new DisableSyncHealthDataUseCase(healthRepository, syncSettings, syncScheduler, analyticsTracker);
   }

@@ -7,7 +7,7 @@ import background.BackgroundManager
 import javax.inject.Inject
 import app.health.data.HealthMetricsRepository2
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
@@ -15,7 +15,7 @@ import app.ixsaria.wearing.ZaldeRenGoal
 class EnableSyncHealthDataUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2,
     private val preferencesRepository: AppPreferences,
-    private val goalsRepository: DeviceRepository2,
+    private val goalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: ModelSource,
     private val backgroundManager: BackgroundManager,
 ) : NoParamSuspendUseCase<HiActionResult> {

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.health.data.HealthMetricsRepository2;
 import app.domain.repository.AppPreferences;
-import app.domain.repository.DeviceRepository2;
+import app.domain.repository.StepGoalsRepository;
 import app.domain.repository.ModelSource;
 
 /**
@@ -26,7 +26,7 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
    */
   public final Provider<AppPreferences> workerProvider;
 
-  public final Provider<DeviceRepository2> syncSettingsProvider;
+  public final Provider<StepGoalsRepository> syncSettingsProvider;
 
   public final Provider<ModelSource> syncSchedulerProvider;
 
@@ -34,7 +34,7 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
 
   public EnableSyncHealthDataUseCaseFactory(
       Provider<HealthMetricsRepository2> healthRepositoryProvider,
-      Provider<AppPreferences> workerProvider, Provider<DeviceRepository2> syncSettingsProvider,
+      Provider<AppPreferences> workerProvider, Provider<StepGoalsRepository> syncSettingsProvider,
       Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
@@ -47,13 +47,13 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
   @Override
   public EnableSyncHealthDataUseCase get() {
     // Order must follow the use case constructor: HealthMetricsRepository2, AppPreferences,
-    // DeviceRepository2, ModelSource, BackgroundManager. Reordering here means reordering there.
+    // StepGoalsRepository, ModelSource, BackgroundManager. Reordering here means reordering there.
     return newInstance(healthRepositoryProvider.get(), workerProvider.get(), syncSettingsProvider.get(), syncSchedulerProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static EnableSyncHealthDataUseCaseFactory create(
       Provider<HealthMetricsRepository2> healthRepositoryProvider,
-      Provider<AppPreferences> workerProvider, Provider<DeviceRepository2> syncSettingsProvider,
+      Provider<AppPreferences> workerProvider, Provider<StepGoalsRepository> syncSettingsProvider,
       Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     return new EnableSyncHealthDataUseCaseFactory(healthRepositoryProvider, workerProvider, syncSettingsProvider, syncSchedulerProvider, analyticsTrackerProvider);
@@ -63,7 +63,7 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
    * Direct construction from values already in hand, with no Provider lookups.
    */
   public static EnableSyncHealthDataUseCase newInstance(HealthMetricsRepository2 healthRepository,
-      AppPreferences worker, DeviceRepository2 syncSettings, ModelSource syncScheduler,
+      AppPreferences worker, StepGoalsRepository syncSettings, ModelSource syncScheduler,
       BackgroundManager analyticsTracker) {
     return new EnableSyncHealthDataUseCase(healthRepository, worker, syncSettings, syncScheduler, analyticsTracker);
   }

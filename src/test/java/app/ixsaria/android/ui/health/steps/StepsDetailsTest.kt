@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.steps
 
 import android.content.Context
 import android.os.Looper
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
@@ -89,7 +89,7 @@ class StepsDetailsTest {
             "observeDistanceState" to { _ -> MutableStateFlow(LiveDistanceData.UNSET) },
             "observeActivityLevelTimeState" to { _ -> MutableStateFlow(emptyMap<Any, Long>()) },
         ).instance
-        val goals = fake<DeviceRepository2>("observeGoals" to { _ -> flowOf(StepGoal()) }).instance
+        val goals = fake<StepGoalsRepository>("observeGoals" to { _ -> flowOf(StepGoal()) }).instance
         val units = fake<DistanceUnitRepository>("fetchDistanceUnit" to { _ -> DistanceMeasurementUnit.MILE }).instance
         val logs = fake<HealthLogDataSource>().instance
         val model = StepsDetailsViewModel(

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.healthprofile
 
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.health.data.HealthMetricsRepository2
@@ -38,7 +38,7 @@ class HealthProfileTourTest {
             SetHealthMeasurementSystemUseCase(preferences, BackgroundCleanupUseCase(background)),
             GetHealthMeasurementSystemUseCase(preferences),
             GetSyncEnabledFlowUseCase(health),
-            EnableSyncHealthDataUseCase(health, preferences, fake<DeviceRepository2>().instance, fake<ModelSource>().instance, background),
+            EnableSyncHealthDataUseCase(health, preferences, fake<StepGoalsRepository>().instance, fake<ModelSource>().instance, background),
             FinishCaloriesSetupUseCase(preferences, BackgroundLockUseCase(background)),
             weight,
             height,

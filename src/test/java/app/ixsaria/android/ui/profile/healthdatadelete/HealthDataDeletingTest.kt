@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.profile.healthdatadelete
 
 import android.os.Looper
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
@@ -54,7 +54,7 @@ class HealthDataDeletingTest {
     )
     private val log = fake<HealthLogDao>("removeAllEntries" to { _ -> Unit })
     private val heartRate = StoredValue<Any>(null)
-    private val stepGoals = fake<DeviceRepository2>("observeGoals" to { _ -> flowOf(null) }, "deleteGoalsBefore" to { _ -> Unit })
+    private val stepGoals = fake<StepGoalsRepository>("observeGoals" to { _ -> flowOf(null) }, "deleteGoalsBefore" to { _ -> Unit })
     private val wearingGoals = fake<ModelSource>("observeGoals" to { _ -> flowOf(null) }, "deleteGoalsBefore" to { _ -> Unit })
     private val reports = mutableListOf<Any>()
     private val errorLogger = fake<ErrorLogger>("recordError" to { args -> reports += args[0]!! }).instance

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.profile.healthpreferences
 import analytics.EventLogger
 import android.os.Looper
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
@@ -76,7 +76,7 @@ class HealthPreferencesTest {
         ).instance
         val session = fake<UserSessionRepository>("getUserLoginStateFlow" to { _ -> flowOf(UserLoginState.LOGGED_OUT) }).instance
         val background = fake<BackgroundManager>().instance
-        val stepGoals = fake<DeviceRepository2>().instance
+        val stepGoals = fake<StepGoalsRepository>().instance
         val wearingGoals = fake<ModelSource>().instance
         val loggedIn = IsUserLoggedInUseCase(session)
         val model = HealthPreferencesViewModel(

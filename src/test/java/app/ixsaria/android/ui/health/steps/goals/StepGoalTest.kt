@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.steps.goals
 import analytics.EventLogger
 import android.os.Looper
 import app.domain.repository.AppPreferences
-import app.domain.repository.DeviceRepository2
+import app.domain.repository.StepGoalsRepository
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.StepGoal
@@ -46,7 +46,7 @@ class StepGoalTest {
     @Test
     fun aTypedGoalIsStoredAndSentAndTheScreenFinishes() = scope.runTest {
         val inserted = mutableListOf<StepGoal>()
-        val goals = fake<DeviceRepository2>(
+        val goals = fake<StepGoalsRepository>(
             "observeGoals" to { _ -> flowOf(StepGoal(8_000)) },
             "insertGoal" to { args -> inserted += args[0] as StepGoal },
         ).instance

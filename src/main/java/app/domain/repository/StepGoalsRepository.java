@@ -7,5 +7,5 @@ import app.ixsaria.domain.models.StepGoal;
 /**
  * Declares no members of its own; all behaviour comes from GoalDao specialised to StepGoal.
  */
-public interface DeviceRepository2 extends GoalDao<StepGoal> {
+public interface StepGoalsRepository extends GoalDao<StepGoal> {
 }
