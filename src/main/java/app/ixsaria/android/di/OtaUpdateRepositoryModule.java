@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.domain.repository.OtaUpdateRepository2;
+import app.domain.repository.OtaFirmwareUpdateRepository;
 
 @Module
 @StabilityInferred(parameters = 0)
@@ -21,11 +21,11 @@ import app.domain.repository.OtaUpdateRepository2;
 public abstract class OtaUpdateRepositoryModule {
   public static final int $stable = 0;
 
-  // Singleton gives every OtaUpdateRepository2 request the same OtaUpdateRepository instance for
+  // Singleton gives every OtaFirmwareUpdateRepository request the same OtaUpdateRepository instance for
   // the lifetime of the application component.
   @Singleton
   @Binds
   @NotNull
-  public abstract OtaUpdateRepository2 bindOtaUpdateRepository(
+  public abstract OtaFirmwareUpdateRepository bindOtaUpdateRepository(
       @NotNull OtaUpdateRepository otaUpdateRepository);
 }

@@ -5,13 +5,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.domain.repository.OtaUpdateRepository2
+import app.domain.repository.OtaFirmwareUpdateRepository
 import kotlinx.coroutines.flow.Flow
 import app.domain.repository.PreferenceSource
 
 class OtaUpdateRepository @Inject constructor(
     private val preferencesRepository: PreferenceSource
-) : OtaUpdateRepository2 {
+) : OtaFirmwareUpdateRepository {
 
     /**
      * Holds RUNNING until startUpdate finishes its delay.

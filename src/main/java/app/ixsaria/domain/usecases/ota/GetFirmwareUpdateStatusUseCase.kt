@@ -2,11 +2,11 @@ package app.ixsaria.domain.usecases.ota
 
 import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import app.domain.repository.OtaUpdateRepository2
+import app.domain.repository.OtaFirmwareUpdateRepository
 import kotlinx.coroutines.flow.Flow
 
 class GetFirmwareUpdateStatusUseCase @javax.inject.Inject constructor(
-    private val otaFirmwareUpdateRepository: OtaUpdateRepository2,
+    private val otaFirmwareUpdateRepository: OtaFirmwareUpdateRepository,
 ) : NoParamFlowUseCase<OtaFirmwareUpdateStatus> {
 
     /**

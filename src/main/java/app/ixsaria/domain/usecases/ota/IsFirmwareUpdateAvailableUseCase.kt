@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.ota
 
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
-import app.domain.repository.OtaUpdateRepository2
+import app.domain.repository.OtaFirmwareUpdateRepository
 import kotlinx.coroutines.flow.Flow
 
 class IsFirmwareUpdateAvailableUseCase @javax.inject.Inject constructor(
-    private val otaFirmwareUpdateRepository: OtaUpdateRepository2,
+    private val otaFirmwareUpdateRepository: OtaFirmwareUpdateRepository,
 ) : NoParamFlowUseCase<Boolean> {
 
     /**

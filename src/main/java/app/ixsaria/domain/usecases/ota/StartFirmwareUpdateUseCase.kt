@@ -1,10 +1,10 @@
 package app.ixsaria.domain.usecases.ota
 
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
-import app.domain.repository.OtaUpdateRepository2
+import app.domain.repository.OtaFirmwareUpdateRepository
 
 class StartFirmwareUpdateUseCase @javax.inject.Inject constructor(
-    private val otaFirmwareUpdateRepository: OtaUpdateRepository2,
+    private val otaFirmwareUpdateRepository: OtaFirmwareUpdateRepository,
 ) : NoParamSuspendUseCase<Unit> {
 
     /**

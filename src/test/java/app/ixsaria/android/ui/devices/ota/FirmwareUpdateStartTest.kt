@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.devices.ota
 
-import app.domain.repository.OtaUpdateRepository2
+import app.domain.repository.OtaFirmwareUpdateRepository
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus
 import app.ixsaria.domain.usecases.ota.GetFirmwareUpdateStatusUseCase
@@ -37,7 +37,7 @@ class FirmwareUpdateStartTest {
     fun theUpdateStartsWithTheScreenAndAgainOnRetry() = scope.runTest {
         var starts = 0
         val status = MutableStateFlow(OtaFirmwareUpdateStatus.values().first())
-        val repository = fake<OtaUpdateRepository2>(
+        val repository = fake<OtaFirmwareUpdateRepository>(
             "observeUpdateStatus" to { _ -> status },
             "startUpdate" to { _ -> starts++; Unit },
         ).instance

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Status, availability, selections and version are Flow streams; only resetUpdate is a suspending
  * call.
  */
-interface OtaUpdateRepository2 {
+interface OtaFirmwareUpdateRepository {
 
     @NotNull
     fun observeUpdateStatus(): Flow<OtaFirmwareUpdateStatus>
