@@ -15,7 +15,7 @@ import dagger.hilt.InstallIn;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.domain.repository.RemoteSupportRepository2;
+import app.domain.repository.RemoteSupportSessionRepository;
 
 /**
  * Module that binds the SDK-based remote support repository.
@@ -28,11 +28,11 @@ public abstract class RemoteSupportRepositoryModule {
     public static final int stabilityFlag = 0;
 
     /**
-     * Requests for RemoteSupportRepository2 in SingletonComponent get the SDK-based
+     * Requests for RemoteSupportSessionRepository in SingletonComponent get the SDK-based
      * RemoteSupportRepository. The two types have similar names but live in different packages.
      */
     @Singleton
     @Binds
     @NotNull
-    public abstract RemoteSupportRepository2 bindRemoteSupportRepository(@NotNull RemoteSupportRepository remoteSupportRepository);
+    public abstract RemoteSupportSessionRepository bindRemoteSupportRepository(@NotNull RemoteSupportRepository remoteSupportRepository);
 }

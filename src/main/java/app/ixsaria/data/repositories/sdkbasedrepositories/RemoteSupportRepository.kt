@@ -30,7 +30,7 @@ import app.model.convert.toRemoteSupportCameraType
 import app.model.convert.toRemoteSupportConferenceState
 import app.model.convert.toRemoteSupportFittingState
 import app.model.convert.toUiState
-import app.domain.repository.RemoteSupportRepository2
+import app.domain.repository.RemoteSupportSessionRepository
 
 class RemoteSupportRepository(
     private val remoteSupportServiceFunction: (String, List<String>) -> RemoteSupportService,
@@ -38,7 +38,7 @@ class RemoteSupportRepository(
     private val requestHandler: RequestHandler,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), RemoteSupportRepository2,
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), RemoteSupportSessionRepository,
     SdkServiceManager2 {
 
     /**

@@ -1,12 +1,12 @@
 package app.ixsaria.domain.usecases.remotesupport
 
-import app.domain.repository.RemoteSupportRepository2
+import app.domain.repository.RemoteSupportSessionRepository
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 
 class SetRemoteSupportActiveUseCase @Inject constructor(
-    private val remoteSupportRepository: RemoteSupportRepository2
+    private val remoteSupportRepository: RemoteSupportSessionRepository
 ) : SuspendUseCase<Boolean, HiActionResult> {
     override suspend fun execute(params: Boolean) = setRemoteSupportActive(params)
 

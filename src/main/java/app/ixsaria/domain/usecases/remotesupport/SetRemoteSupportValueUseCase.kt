@@ -1,11 +1,11 @@
 package app.ixsaria.domain.usecases.remotesupport
 
-import app.domain.repository.RemoteSupportRepository2
+import app.domain.repository.RemoteSupportSessionRepository
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
 
-class SetRemoteSupportValueUseCase @Inject constructor(private val remoteSupportRepository: RemoteSupportRepository2) :
+class SetRemoteSupportValueUseCase @Inject constructor(private val remoteSupportRepository: RemoteSupportSessionRepository) :
     SuspendUseCase<Double, HiActionResult> {
     override suspend fun execute(params: Double) = setRemoteSupportValue(params)
 

@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.support.remote.conference
 
 import android.os.Looper
-import app.domain.repository.RemoteSupportRepository2
+import app.domain.repository.RemoteSupportSessionRepository
 import app.ixsaria.domain.componentmanager.HiComponentManager
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState
@@ -53,7 +53,7 @@ class RemoteFittingSessionTest {
     fun tearDown() = Dispatchers.resetMain()
 
     private fun viewModel(): RemoteSupportConferenceViewModel {
-        val repository = fake<RemoteSupportRepository2>(
+        val repository = fake<RemoteSupportSessionRepository>(
             "getConferenceState" to { _ -> conferenceState },
             "getFittingState" to { _ -> fittingState },
             "observeFittingActive" to { _ -> MutableSharedFlow<Boolean>() },

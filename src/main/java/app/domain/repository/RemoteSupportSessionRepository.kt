@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Remote support conference and fitting controls. Every setter suspends and resumes with a
  * HiActionResult. Current values are read back from the streams, not from the setters.
  */
-interface RemoteSupportRepository2 {
+interface RemoteSupportSessionRepository {
 
     @org.jetbrains.annotations.NotNull
     fun observeSideStates(): SharedFlow<Map<HiSide, HiState>>
