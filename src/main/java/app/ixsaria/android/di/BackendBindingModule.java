@@ -9,7 +9,7 @@ import dagger.Module;
 
 import dagger.hilt.components.SingletonComponent;
 
-import app.health.data.LiveHeartRateRepository2;
+import app.health.data.HealthProfileHistorySyncRepository;
 
 import javax.inject.Singleton;
 
@@ -18,7 +18,7 @@ import dagger.hilt.InstallIn;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Binds HealthProfileHistorySyncRepositoryImpl as LiveHeartRateRepository2 inside
+ * Binds HealthProfileHistorySyncRepositoryImpl as HealthProfileHistorySyncRepository inside
  * SingletonComponent. The method has no body because the binding is declared, not
  * implemented.
  */
@@ -31,5 +31,5 @@ public abstract class BackendBindingModule {
     @Singleton
     @Binds
     @NotNull
-    public abstract LiveHeartRateRepository2 bindBackendRepository(@NotNull HealthProfileHistorySyncRepositoryImpl healthProfileHistorySyncRepositoryImpl);
+    public abstract HealthProfileHistorySyncRepository bindBackendRepository(@NotNull HealthProfileHistorySyncRepositoryImpl healthProfileHistorySyncRepositoryImpl);
 }

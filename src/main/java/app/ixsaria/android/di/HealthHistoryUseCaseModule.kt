@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import app.health.data.HealthMetricsRepository2
-import app.health.data.LiveHeartRateRepository2
+import app.health.data.HealthProfileHistorySyncRepository
 import dagger.hilt.android.components.ViewModelComponent
 
 @Module
@@ -18,7 +18,7 @@ object HealthHistoryUseCaseModule {
    */
   @Provides
   fun provideHealthProfileHistory(
-    healthProfileHistorySyncRepository: LiveHeartRateRepository2,
+    healthProfileHistorySyncRepository: HealthProfileHistorySyncRepository,
     healthMetricsRepository: HealthMetricsRepository2,
   ): GetHealthProfileHistoryUseCase =
     GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getLiveHeartRate, healthMetricsRepository)

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import app.health.data.HealthMetricsRepository2;
-import app.health.data.LiveHeartRateRepository2;
+import app.health.data.HealthProfileHistorySyncRepository;
 
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory implements Factory<GetHealthProfileHistoryUseCase> {
-  public final Provider<LiveHeartRateRepository2> firstProvider;
+  public final Provider<HealthProfileHistorySyncRepository> firstProvider;
 
   public final Provider<HealthMetricsRepository2> secondProvider;
 
-  public HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(Provider<LiveHeartRateRepository2> firstProvider,
+  public HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(Provider<HealthProfileHistorySyncRepository> firstProvider,
       Provider<HealthMetricsRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -39,7 +39,7 @@ public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory
   }
 
   public static HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory create(
-      Provider<LiveHeartRateRepository2> firstProvider,
+      Provider<HealthProfileHistorySyncRepository> firstProvider,
       Provider<HealthMetricsRepository2> secondProvider) {
     return new HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(firstProvider, secondProvider);
   }
@@ -47,7 +47,7 @@ public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory
   /**
    * Static entry for callers that already hold both repositories and do not need the providers.
    */
-  public static GetHealthProfileHistoryUseCase provideHealthProfileHistory(LiveHeartRateRepository2 first,
+  public static GetHealthProfileHistoryUseCase provideHealthProfileHistory(HealthProfileHistorySyncRepository first,
       HealthMetricsRepository2 second) {
     return Preconditions.checkNotNullFromProvides(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
   }

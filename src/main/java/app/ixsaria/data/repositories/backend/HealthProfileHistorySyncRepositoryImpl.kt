@@ -5,13 +5,13 @@ import app.ixsaria.domain.models.SyncState
 import fitness.UserHealthProfiles
 import app.date.range.DateRange
 import result.Result2
-import app.health.data.LiveHeartRateRepository2
+import app.health.data.HealthProfileHistorySyncRepository
 import java.util.Date
 import javax.inject.Inject
 
 class HealthProfileHistorySyncRepositoryImpl @Inject constructor(
     private val healthRequestApi: HealthRequestApi
-) : LiveHeartRateRepository2 {
+) : HealthProfileHistorySyncRepository {
 
     /**
      * Sends both range ends, so the end date is included, and passes the id as the token. The

@@ -19,6 +19,6 @@ import org.jetbrains.annotations.Nullable;
  * Suspend-style query over a date range with an optional string. It completes with
  * UserHealthProfiles and a SyncState.
  */
-interface LiveHeartRateRepository2 {
+interface HealthProfileHistorySyncRepository {
     suspend fun getLiveHeartRate(dateRange: DateRange<Date>, str: String?): Result2<UserHealthProfiles, out SyncState>
 }
