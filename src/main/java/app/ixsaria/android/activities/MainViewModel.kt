@@ -14,7 +14,7 @@ import app.ixsaria.domain.usecases.account.user.UserLostCredentialsFlowUseCase
 import app.ixsaria.domain.usecases.aggregates.StartUpAggregateUseCase
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
 import app.ixsaria.domain.usecases.health.heartrate.SetLiveHeartRateObservingStartedUseCase
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.Date
@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor(
 	userLostCredentialsFlowUseCase: UserLostCredentialsFlowUseCase,
 	private val isDisconnectionForcedUseCase: ObserveDisconnectionForcedUseCase,
 	val setLiveHeartRateObservingStartedUseCase: SetLiveHeartRateObservingStartedUseCase,
-	private val subscriptionManager: SubscriptionManager2,
+	private val subscriptionManager: LiveValueSubscriptionManager,
 	@DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 	@InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
 ) : ViewModel() {

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 /**
  * Builds MainViewModel from seven sources. The qualifier metadata lists the IO dispatcher and the
@@ -35,8 +35,8 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
   public final javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider;
 
-  // Supplies the SubscriptionManager2 that is passed as the settings argument.
-  public final javax.inject.Provider<SubscriptionManager2> settingsProvider;
+  // Supplies the LiveValueSubscriptionManager that is passed as the settings argument.
+  public final javax.inject.Provider<LiveValueSubscriptionManager> settingsProvider;
 
   public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -47,7 +47,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
       javax.inject.Provider<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
       javax.inject.Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
       javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
-      javax.inject.Provider<SubscriptionManager2> settingsProvider,
+      javax.inject.Provider<LiveValueSubscriptionManager> settingsProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<CoroutineScope> applicationScopeProvider) {
     this.startUpAggregateUseCaseProvider = startUpAggregateUseCaseProvider;
@@ -65,7 +65,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
       javax.inject.Provider<UserLostCredentialsFlowUseCase> userLostCredentialsFlowUseCaseProvider,
       javax.inject.Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCaseProvider,
       javax.inject.Provider<SetLiveHeartRateObservingStartedUseCase> liveHeartRateUseCaseProvider,
-      javax.inject.Provider<SubscriptionManager2> settingsProvider,
+      javax.inject.Provider<LiveValueSubscriptionManager> settingsProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<CoroutineScope> applicationScopeProvider) {
     return new MainViewModelFactory(
@@ -85,7 +85,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
       UserLostCredentialsFlowUseCase userLostCredentialsFlowUseCase,
       ObserveDisconnectionForcedUseCase fittingSessionUseCase,
       SetLiveHeartRateObservingStartedUseCase liveHeartRateUseCase,
-      SubscriptionManager2 settings,
+      LiveValueSubscriptionManager settings,
       CoroutineDispatcher dispatcher,
       CoroutineScope applicationScope) {
     return new MainViewModel(

@@ -40,7 +40,7 @@ internal class HealthLiveValueSubscriptionManager @Inject constructor(
     private val stopObservingLiveValueUseCase: StopLiveValueObservingUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
-) : CoroutineScope, SubscriptionManager2 {
+) : CoroutineScope, LiveValueSubscriptionManager {
 
     private val scope = SupervisorJob()
     private val mutex = Mutex()

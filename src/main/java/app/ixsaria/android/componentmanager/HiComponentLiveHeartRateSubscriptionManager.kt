@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 
 /**
  * Ties the live heart-rate subscription to pause and resume; each direction checks the observing
@@ -21,7 +21,7 @@ import app.ixsaria.android.componentmanager.SubscriptionManager2
  */
 class HiComponentLiveHeartRateSubscriptionManager @Inject constructor(
     @InternalScope.InternalScopeMarker private val externalScope: CoroutineScope,
-    private val subscriptionManager: SubscriptionManager2,
+    private val subscriptionManager: LiveValueSubscriptionManager,
     private val getLiveHeartRateObservingStateFlowUseCase: Provider<ObserveLiveHeartRateObservingStateUseCase>
 ) : DefaultLifecycleObserver {
 

@@ -19,20 +19,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HiComponentLiveHeartRateSubscriptionManager_Factory implements Factory<HiComponentLiveHeartRateSubscriptionManager> {
     public final javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider;
     public final javax.inject.Provider<CoroutineScope> schedulerProvider;
-    public final javax.inject.Provider<SubscriptionManager2> sessionProvider;
+    public final javax.inject.Provider<LiveValueSubscriptionManager> sessionProvider;
 
     /**
-     * The order is scope, SubscriptionManager2, then the use case provider.
+     * The order is scope, LiveValueSubscriptionManager, then the use case provider.
      * sessionProvider holds the SubscriptionManager and schedulerProvider holds the
      * CoroutineScope.
      */
-    public HiComponentLiveHeartRateSubscriptionManager_Factory(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<SubscriptionManager2> sessionProvider, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
+    public HiComponentLiveHeartRateSubscriptionManager_Factory(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<LiveValueSubscriptionManager> sessionProvider, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
         this.schedulerProvider = schedulerProvider;
         this.sessionProvider = sessionProvider;
         this.heartRateUseCaseProvider = heartRateUseCaseProvider;
     }
 
-    public static HiComponentLiveHeartRateSubscriptionManager_Factory create(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<SubscriptionManager2> sessionProvider, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
+    public static HiComponentLiveHeartRateSubscriptionManager_Factory create(javax.inject.Provider<CoroutineScope> schedulerProvider, javax.inject.Provider<LiveValueSubscriptionManager> sessionProvider, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
         return new HiComponentLiveHeartRateSubscriptionManager_Factory(schedulerProvider, sessionProvider, heartRateUseCaseProvider);
     }
 
@@ -40,7 +40,7 @@ public final class HiComponentLiveHeartRateSubscriptionManager_Factory implement
      * The use case arrives as a Provider, not an instance, so the manager decides when and how
      * often to call get on it.
      */
-    public static HiComponentLiveHeartRateSubscriptionManager newInstance(CoroutineScope coroutineScope, SubscriptionManager2 subscriptionManager, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
+    public static HiComponentLiveHeartRateSubscriptionManager newInstance(CoroutineScope coroutineScope, LiveValueSubscriptionManager subscriptionManager, javax.inject.Provider<ObserveLiveHeartRateObservingStateUseCase> heartRateUseCaseProvider) {
         return new HiComponentLiveHeartRateSubscriptionManager(coroutineScope, subscriptionManager, heartRateUseCaseProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.android.componentmanager.HealthLiveValueSubscriptionManager;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 @dagger.Module
 @dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
@@ -13,10 +13,10 @@ public abstract class HealthLiveValueSubscriptionModule {
   public static final int $stable = 0;
 
   // Abstract with no body. It pairs HealthLiveValueSubscriptionManager with the
-  // SubscriptionManager2 type it is declared as.
+  // LiveValueSubscriptionManager type it is declared as.
   @javax.inject.Singleton
   @dagger.Binds
   @org.jetbrains.annotations.NotNull
-  public abstract SubscriptionManager2 bindHealthLiveValueSubscriptionManager(
+  public abstract LiveValueSubscriptionManager bindHealthLiveValueSubscriptionManager(
       @org.jetbrains.annotations.NotNull HealthLiveValueSubscriptionManager healthLiveValueSubscriptionManager);
 }

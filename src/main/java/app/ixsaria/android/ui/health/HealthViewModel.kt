@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import recycler.GenericRecyclerItem
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 
 @HiltViewModel
 class HealthViewModel @Inject constructor(
@@ -63,7 +63,7 @@ class HealthViewModel @Inject constructor(
     private val getHealthActivityNotificationsUseCase: GetHealthMetricsUseCase2,
     private val getRestingHeartRateUseCase: GetRestingHeartRateUseCase,
     private val getHealthServiceStatusUseCase: ObserveHealthEnabledUseCase,
-    private val subscriptionManager: SubscriptionManager2,
+    private val subscriptionManager: LiveValueSubscriptionManager,
     private val isUserHealthProfileFilledUseCase: IsUserHealthProfileFilledUseCase,
     private val needHealthProfileUseCase: NeedHealthProfileUseCase,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,

@@ -1,6 +1,6 @@
 package app.ixsaria.android.ui.health;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 import app.ixsaria.domain.usecases.account.user.GetUserGoalsAggregateUseCase;
 import app.ixsaria.domain.usecases.account.user.IsUserHealthProfileFilledUseCase;
@@ -62,7 +62,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
 
   public final Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider;
 
-  public final Provider<SubscriptionManager2> healthAnalyticsProvider;
+  public final Provider<LiveValueSubscriptionManager> healthAnalyticsProvider;
 
   public final Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider;
 
@@ -90,7 +90,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
-      Provider<SubscriptionManager2> healthAnalyticsProvider,
+      Provider<LiveValueSubscriptionManager> healthAnalyticsProvider,
       Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider,
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
@@ -139,7 +139,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
-      Provider<SubscriptionManager2> healthAnalyticsProvider,
+      Provider<LiveValueSubscriptionManager> healthAnalyticsProvider,
       Provider<IsUserHealthProfileFilledUseCase> isUserHealthProfileFilledUseCaseProvider,
       Provider<NeedHealthProfileUseCase> needHealthProfileUseCaseProvider,
       Provider<CoroutineScope> healthRepositoryProvider,
@@ -159,7 +159,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       HealthGeneralSyncUseCase healthGeneralSyncUseCase,
       ForceUpdateLiveValuesUseCase forceUpdateLiveValuesUseCase,
       GetHealthMetricsUseCase2 healthUseCase, GetRestingHeartRateUseCase getRestingHeartRateUseCase,
-      ObserveHealthEnabledUseCase healthDataUseCase, SubscriptionManager2 healthAnalytics,
+      ObserveHealthEnabledUseCase healthDataUseCase, LiveValueSubscriptionManager healthAnalytics,
       IsUserHealthProfileFilledUseCase isUserHealthProfileFilledUseCase,
       NeedHealthProfileUseCase needHealthProfileUseCase, CoroutineScope healthRepository,
       GetUserGoalsAggregateUseCase getUserGoalsAggregateUseCase, CoroutineDispatcher dispatcher,

@@ -41,7 +41,7 @@ import app.extensions.startOfDay
 import recycler.GenericRecyclerItem
 import app.health.factory.HealthDataSyncUseCases
 import livecalories.CaloriesLiveUseCase
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import result.Result2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ class CaloriesDetailsViewModel @Inject constructor(
     private val syncHealthDataUseCase: HealthDataSyncUseCases,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
     private val getCaloriesBreakdownUseCase: GetCaloriesBreakdownUseCase,
-    private val subscriptionManager: SubscriptionManager2,
+    private val subscriptionManager: LiveValueSubscriptionManager,
     private val caloriesChartLegendDataManager: CaloriesLegend,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,

@@ -14,7 +14,7 @@ import livecalories.CaloriesLiveUseCase;
 
 import caloriesbreakdown.GetCaloriesBreakdownUseCase;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 import app.health.factory.HealthDataSyncUseCases;
 
@@ -39,7 +39,7 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
 
   public final javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider;
 
-  public final javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider;
+  public final javax.inject.Provider<LiveValueSubscriptionManager> subscriptionManagerProvider;
 
   public final javax.inject.Provider<CaloriesLegend> stateHolderProvider;
 
@@ -54,7 +54,7 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
   public CaloriesDetailsViewModelFactory(javax.inject.Provider<CaloriesLiveUseCase> caloriesRepositoryProvider,
       javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
       javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<LiveValueSubscriptionManager> subscriptionManagerProvider,
       javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
       javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -81,7 +81,7 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
       javax.inject.Provider<CaloriesLiveUseCase> caloriesRepositoryProvider,
       javax.inject.Provider<HealthDataSyncUseCases> caloriesUseCaseProvider,
       javax.inject.Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<SubscriptionManager2> subscriptionManagerProvider,
+      javax.inject.Provider<GetCaloriesBreakdownUseCase> healthSettingsProvider, javax.inject.Provider<LiveValueSubscriptionManager> subscriptionManagerProvider,
       javax.inject.Provider<CaloriesLegend> stateHolderProvider, javax.inject.Provider<CoroutineScope> savedStateProvider,
       javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -92,7 +92,7 @@ public final class CaloriesDetailsViewModelFactory implements Factory<CaloriesDe
   // mirrors the CaloriesDetailsViewModel constructor.
   public static CaloriesDetailsViewModel newInstance(CaloriesLiveUseCase caloriesRepository,
       HealthDataSyncUseCases caloriesUseCase, GetHealthTimePeriodsUseCase healthUseCase,
-      GetCaloriesBreakdownUseCase healthSettings, SubscriptionManager2 subscriptionManager, CaloriesLegend stateHolder,
+      GetCaloriesBreakdownUseCase healthSettings, LiveValueSubscriptionManager subscriptionManager, CaloriesLegend stateHolder,
       CoroutineScope savedState, CoroutineDispatcher mainDispatcher,
       CoroutineDispatcher ioDispatcher) {
     return new CaloriesDetailsViewModel(caloriesRepository, caloriesUseCase, healthUseCase, healthSettings, subscriptionManager, stateHolder, savedState, mainDispatcher, ioDispatcher);

@@ -14,7 +14,7 @@ import app.extensions.plusDays
 import app.extensions.startOfDay
 import app.health.factory.StepsDetailsAggregateUseCase
 import app.ixsaria.android.R
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.extensions.addSources
@@ -92,7 +92,7 @@ class StepsDetailsViewModel @Inject constructor(
     getFitnessMetricKindsUseCase: GetFitnessMetricKindsUseCase,
     getLiveStepsStatusUseCase: GetLiveStepsStatusUseCase,
     shouldUpdateForLiveValuesUseCase: ShouldUpdateForLiveValuesUseCase,
-    private val subscriptionManager: SubscriptionManager2,
+    private val subscriptionManager: LiveValueSubscriptionManager,
     private val getLatestStepGoalForDateUseCase: GetLatestStepGoalForDateUseCase,
     getLatestStepGoalUseCase: GetLatestStepGoalUseCase,
     private val getDistanceMeasurementUnitUseCase: GetDistanceMeasurementUnitUseCase,

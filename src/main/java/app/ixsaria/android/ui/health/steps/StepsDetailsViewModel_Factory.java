@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ixsaria.domain.usecases.measurement.GetDistanceMeasurementUnitUseCase;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 /**
  * Builds StepsDetailsViewModel from nineteen dependencies. The listed qualifiers are what separate
@@ -62,7 +62,7 @@ public final class StepsDetailsViewModel_Factory implements Factory<StepsDetails
 
 	public final Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateLiveValuesUseCaseProvider;
 
-	public final Provider<SubscriptionManager2> stepsRepositoryProvider;
+	public final Provider<LiveValueSubscriptionManager> stepsRepositoryProvider;
 
 	public final Provider<GetLatestStepGoalForDateUseCase> latestStepGoalForDateUseCaseProvider;
 
@@ -93,7 +93,7 @@ public final class StepsDetailsViewModel_Factory implements Factory<StepsDetails
 										 Provider<GetFitnessMetricKindsUseCase> healthDataUseCaseProvider,
 										 Provider<GetLiveStepsStatusUseCase> liveStepsStatusUseCaseProvider,
 										 Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateLiveValuesUseCaseProvider,
-										 Provider<SubscriptionManager2> stepsRepositoryProvider,
+										 Provider<LiveValueSubscriptionManager> stepsRepositoryProvider,
 										 Provider<GetLatestStepGoalForDateUseCase> latestStepGoalForDateUseCaseProvider,
 										 Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
 										 Provider<GetDistanceMeasurementUnitUseCase> stepsConfigProvider,
@@ -163,7 +163,7 @@ public final class StepsDetailsViewModel_Factory implements Factory<StepsDetails
 													   Provider<GetFitnessMetricKindsUseCase> healthDataUseCaseProvider,
 													   Provider<GetLiveStepsStatusUseCase> liveStepsStatusUseCaseProvider,
 													   Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateLiveValuesUseCaseProvider,
-													   Provider<SubscriptionManager2> stepsRepositoryProvider,
+													   Provider<LiveValueSubscriptionManager> stepsRepositoryProvider,
 													   Provider<GetLatestStepGoalForDateUseCase> latestStepGoalForDateUseCaseProvider,
 													   Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
 													   Provider<GetDistanceMeasurementUnitUseCase> stepsConfigProvider,
@@ -206,7 +206,7 @@ public final class StepsDetailsViewModel_Factory implements Factory<StepsDetails
 													GetFitnessMetricKindsUseCase healthDataUseCase,
 													GetLiveStepsStatusUseCase liveStepsStatusUseCase,
 													ShouldUpdateForLiveValuesUseCase shouldUpdateLiveValuesUseCase,
-													SubscriptionManager2 stepsRepository,
+													LiveValueSubscriptionManager stepsRepository,
 													GetLatestStepGoalForDateUseCase latestStepGoalForDateUseCase,
 													GetLatestStepGoalUseCase latestStepGoalUseCase,
 													GetDistanceMeasurementUnitUseCase stepsConfig,

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.GenericRecyclerItem
 import result.Result2
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.datamerge.DataMergeHoursOfDay
 import app.extensions.plusDays
 import app.extensions.mergeWith
@@ -87,7 +87,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     getLatestZaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     observeLiveZaldeRenUseCase: ObserveZaldeRenUseCase,
     private val getHealthTimePeriodsUseCase: GetHealthTimePeriodsUseCase,
-    private val subscriptionManager: SubscriptionManager2,
+    private val subscriptionManager: LiveValueSubscriptionManager,
     @InternalScope.InternalScopeMarker private val applicationScope: CoroutineScope,
     @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher

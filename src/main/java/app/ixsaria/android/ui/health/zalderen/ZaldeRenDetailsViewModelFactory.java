@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ixsaria.android.componentmanager.SubscriptionManager2;
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager;
 
 /**
  * These qualifiers tag the CoroutineScope as application-wide and the two dispatchers as Main and
@@ -64,7 +64,7 @@ public final class ZaldeRenDetailsViewModelFactory implements Factory<ZaldeRenDe
 
     public final Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider;
 
-    public final Provider<SubscriptionManager2> appSettingsProvider;
+    public final Provider<LiveValueSubscriptionManager> appSettingsProvider;
 
     // Qualified as the application scope. Work launched in it is not tied to the ViewModel's own
     // lifetime.
@@ -92,7 +92,7 @@ public final class ZaldeRenDetailsViewModelFactory implements Factory<ZaldeRenDe
             Provider<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
             Provider<ObserveZaldeRenUseCase> zaldeRenRecordUseCaseProvider,
             Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-            Provider<SubscriptionManager2> appSettingsProvider,
+            Provider<LiveValueSubscriptionManager> appSettingsProvider,
             Provider<CoroutineScope> coroutineScopeProvider,
             Provider<CoroutineDispatcher> mainDispatcherProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -141,7 +141,7 @@ public final class ZaldeRenDetailsViewModelFactory implements Factory<ZaldeRenDe
             Provider<GetLatestZaldeRenGoalUseCase> getLatestZaldeRenGoalUseCaseProvider,
             Provider<ObserveZaldeRenUseCase> zaldeRenRecordUseCaseProvider,
             Provider<GetHealthTimePeriodsUseCase> healthUseCaseProvider,
-            Provider<SubscriptionManager2> appSettingsProvider,
+            Provider<LiveValueSubscriptionManager> appSettingsProvider,
             Provider<CoroutineScope> coroutineScopeProvider,
             Provider<CoroutineDispatcher> mainDispatcherProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -164,7 +164,7 @@ public final class ZaldeRenDetailsViewModelFactory implements Factory<ZaldeRenDe
             GetLatestZaldeRenGoalUseCase getLatestZaldeRenGoalUseCase,
             ObserveZaldeRenUseCase zaldeRenRecordUseCase,
             GetHealthTimePeriodsUseCase healthUseCase,
-            SubscriptionManager2 appSettings,
+            LiveValueSubscriptionManager appSettings,
             CoroutineScope coroutineScope,
             CoroutineDispatcher mainDispatcher,
             CoroutineDispatcher ioDispatcher) {

@@ -9,7 +9,7 @@ import app.health.data.HealthLogDao
 import app.health.data.HealthLogDataSource
 import app.health.data.HealthMetricsRepository2
 import app.health.factory.StepsDetailsAggregateUseCase
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.StepGoal
@@ -123,7 +123,7 @@ class StepsDetailsTest {
             GetFitnessMetricKindsUseCase(metrics),
             GetLiveStepsStatusUseCase(metrics),
             ShouldUpdateForLiveValuesUseCase(metrics),
-            fake<SubscriptionManager2>().instance,
+            fake<LiveValueSubscriptionManager>().instance,
             GetLatestStepGoalForDateUseCase(goals),
             GetLatestStepGoalUseCase(goals),
             GetDistanceMeasurementUnitUseCase(units),

@@ -6,7 +6,7 @@ import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
 import app.health.data.HealthLogDataSource
 import app.health.data.HealthMetricsRepository2
-import app.ixsaria.android.componentmanager.SubscriptionManager2
+import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
@@ -114,7 +114,7 @@ class ZaldeRenDetailsTest {
             GetLatestZaldeRenGoalUseCase(goals),
             ObserveZaldeRenUseCase(metrics),
             GetHealthTimePeriodsUseCase(metrics),
-            fake<SubscriptionManager2>().instance,
+            fake<LiveValueSubscriptionManager>().instance,
             scope,
             dispatcher,
             dispatcher,
