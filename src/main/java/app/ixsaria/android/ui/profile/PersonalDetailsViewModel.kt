@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.android.utils.UnitConverter
-import app.ixsaria.android.utils.UnitConverter2
+import app.ixsaria.android.utils.LengthUnitConverter
 import app.ixsaria.data.extensions.logNameChange
 import app.ixsaria.data.extensions.logSurnameChange
 import app.ixsaria.data.models.MeasurementSystem
@@ -205,7 +205,7 @@ class PersonalDetailsViewModel @Inject constructor(
         var height = if (isMetric) {
             shortMeasureFormat.format(Measure(heightInCm, MeasureUnit.CENTIMETER))
         } else {
-            val (foot, inch) = UnitConverter2.centimetersToFeetAndInches(heightInCm)
+            val (foot, inch) = LengthUnitConverter.centimetersToFeetAndInches(heightInCm)
                 .map { it.toDouble().roundToInt() }
                 .let { (feet, inches) -> listOf(feet + inches / 12, inches % 12) }
             narrowMeasureFormat.formatMeasures(Measure(foot, MeasureUnit.FOOT), Measure(inch, MeasureUnit.INCH))

@@ -11,7 +11,7 @@ import app.ixsaria.android.extensions.isTrue
 import app.ixsaria.android.extensions.removeWhitespace
 import app.ixsaria.android.ui.bindingadapters.IntValueCallback
 import app.ixsaria.android.ui.view.pickerdialog.OnValuesChangedListener
-import app.ixsaria.android.utils.UnitConverter2
+import app.ixsaria.android.utils.LengthUnitConverter
 import app.ixsaria.android.utils.SignalLiveEvent
 import java.math.BigDecimal
 import java.math.MathContext
@@ -147,7 +147,7 @@ class HeightDialogDelegate @Inject constructor() {
 
     // region Sync helpers
     private fun syncFeetInchesFromHeight() {
-        val (feet, inches) = UnitConverter2.centimetersToFeetAndInches(currentHeight.toDouble())
+        val (feet, inches) = LengthUnitConverter.centimetersToFeetAndInches(currentHeight.toDouble())
             .map { it.toInt() }
         selectedFeetIndex = feetInchesRange.first.indexOf(feet)
         selectedInchesIndex = feetInchesRange.second.indexOf(inches)
@@ -219,7 +219,7 @@ class HeightDialogDelegate @Inject constructor() {
         currentHeight = if (isMetric) {
             cmRange.first[metricIndex].toBigDecimal()
         } else {
-            UnitConverter2.feetAndInchesToCentimeters(
+            LengthUnitConverter.feetAndInchesToCentimeters(
                 feetInchesRange.first[imperialFeetIndex],
                 feetInchesRange.second[imperialInchesIndex]
             )
@@ -240,7 +240,7 @@ class HeightDialogDelegate @Inject constructor() {
             primary = index + SECOND_INDEX
             val secondary = extra
 
-            _heightValue = UnitConverter2.feetAndInchesToCentimeters(primary, secondary)
+            _heightValue = LengthUnitConverter.feetAndInchesToCentimeters(primary, secondary)
 
             label = createNarrowFormat().formatMeasures(
                 Measure(primary, MeasureUnit.FOOT), Measure(secondary, MeasureUnit.INCH)
@@ -288,7 +288,7 @@ class HeightDialogDelegate @Inject constructor() {
         val converted = if (isMetric) {
             // Before the toggle the picker was imperial, so both saved indexes are feet and inch
             // positions. In the other branch the first index is a centimetre position.
-            UnitConverter2.feetAndInchesToCentimeters(
+            LengthUnitConverter.feetAndInchesToCentimeters(
                 feet = feetInchesRange.first[currentFeetIndex],
                 inches = feetInchesRange.second[currentInchesIndex]
             )
@@ -324,7 +324,7 @@ class HeightDialogDelegate @Inject constructor() {
 
     // region Private internals
     private fun updateImperialDisplay() {
-        val height = UnitConverter2.centimetersToFeetAndInches(_heightValue.toDouble())
+        val height = LengthUnitConverter.centimetersToFeetAndInches(_heightValue.toDouble())
             .map { it.toDouble().roundToInt() } // Round to whole feet and inches
         val feet = height[FIRST_INDEX] + height[SECOND_INDEX] / (MAX_INCHES + 1)
         val inch = height[SECOND_INDEX] % (MAX_INCHES + 1)

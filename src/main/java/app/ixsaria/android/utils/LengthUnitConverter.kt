@@ -3,7 +3,7 @@ package app.ixsaria.android.utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-object UnitConverter2 {
+object LengthUnitConverter {
 
     /**
      * For example, 5 ft 10 in gives 70 × 2.54 = 177.8, returned as 177.8000.
