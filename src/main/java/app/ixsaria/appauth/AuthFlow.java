@@ -3,5 +3,5 @@ package app.ixsaria.appauth;
 /**
  * Joins the AuthOption marker with a nullable access-token getter.
  */
-public interface AuthFlow extends AuthOption, TokenProvider2 {
+public interface AuthFlow extends AuthOption, ErrorWithMessage {
 }

@@ -3,7 +3,7 @@ package app.ixsaria.appauth;
 /**
  * Adds no members; only joins AuthTag with access-token lookup.
  */
-public interface AuthSession extends AuthTag, TokenProvider2 {
+public interface AuthSession extends AuthTag, ErrorWithMessage {
 
 
 }

@@ -3,6 +3,6 @@ package app.ixsaria.appauth
 /**
  * One error value is both a configure-MFA result (AuthEvent) and an error with a message.
  */
-sealed interface ConfigureMfaError : AuthEvent, TokenProvider2 {
+sealed interface ConfigureMfaError : AuthEvent, ErrorWithMessage {
     data class GenericConfigureMfaError(override val message: String?) : ConfigureMfaError
 }

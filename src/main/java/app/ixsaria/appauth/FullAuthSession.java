@@ -3,5 +3,5 @@ package app.ixsaria.appauth;
 /**
  * Joins AuthContext with the nullable access-token getter; adds nothing else.
  */
-public interface FullAuthSession extends AuthContext, TokenProvider2 {
+public interface FullAuthSession extends AuthContext, ErrorWithMessage {
 }

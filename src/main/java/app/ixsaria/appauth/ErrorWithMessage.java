@@ -3,7 +3,7 @@ package app.ixsaria.appauth;
 /**
  * Implementations may return null from getAccessToken, so callers must handle having no token.
  */
-public interface TokenProvider2 extends AuthMarker {
+public interface ErrorWithMessage extends AuthMarker {
 
     /**
      * May return null, so callers must handle having no access token.

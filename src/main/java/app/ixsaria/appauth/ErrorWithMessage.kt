@@ -1,4 +1,4 @@
-// Stands in for TokenProvider2.java, the compiled form of this interface: its Kotlin implementers
+// Stands in for ErrorWithMessage.java, the compiled form of this interface: its Kotlin implementers
 // override message as a property, which a Java getter cannot be, and the getter's name there is
 // scrambled.
 package app.ixsaria.appauth
@@ -7,6 +7,6 @@ package app.ixsaria.appauth
  * The errors' common face: implementations may return a null message, so callers must handle
  * having none.
  */
-interface TokenProvider2 : AuthMarker {
+interface ErrorWithMessage : AuthMarker {
     val message: String?
 }
