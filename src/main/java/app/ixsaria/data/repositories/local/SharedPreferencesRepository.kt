@@ -286,8 +286,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.lastZaldeRenGoalKey,
             PersistedTimeGoal()
         ),
-        SharedPreferencesRepositoryLastZaldeRenGoal1,
-        SharedPreferencesRepositoryLastZaldeRenGoal2
+        SharedPreferencesRepositoryLastZaldeRenGoalToStored,
+        SharedPreferencesRepositoryLastZaldeRenGoalFromStored
     )
     private val userOnboardingCompleted = dataStorePhonakPreference(
         dataStoreManager,
@@ -296,8 +296,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
     )
     private val hiInformation = mapperPhonakListPreference(
         jsonPhonakPreference(dataStoreManager, PreferenceKeys.hiInformationKey, emptyList()),
-        SharedPreferencesRepositoryHiInformation1,
-        SharedPreferencesRepositoryHiInformation2
+        SharedPreferencesRepositoryHiInformationToStored,
+        SharedPreferencesRepositoryHiInformationFromStored
     )
     /**
      * Defaults to true: with nothing stored, background Bluetooth operations read as allowed.
@@ -327,8 +327,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.userHealthPreferencesKey,
             HealthPreferences()
         ),
-        SharedPreferencesRepositoryUserHealthPreferences1,
-        SharedPreferencesRepositoryUserHealthPreferences2
+        SharedPreferencesRepositoryUserHealthPreferencesToStored,
+        SharedPreferencesRepositoryUserHealthPreferencesFromStored
     )
     /**
      * Serialized as HealthProfile JSON; before the first write the mapper receives a
@@ -340,8 +340,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.userHealthProfileKey,
             HealthProfile()
         ),
-        SharedPreferencesRepositoryUserHealthProfile1,
-        SharedPreferencesRepositoryUserHealthProfile2
+        SharedPreferencesRepositoryUserHealthProfileToStored,
+        SharedPreferencesRepositoryUserHealthProfileFromStored
     )
     private val inAppReviewHistory = mapperPhonakPreference(
         jsonPhonakPreference(
@@ -349,8 +349,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.inAppReviewLastTryKey,
             InAppReviewData()
         ),
-        SharedPreferencesRepositoryInAppReviewHistory1,
-        SharedPreferencesRepositoryInAppReviewHistory2
+        SharedPreferencesRepositoryInAppReviewHistoryToStored,
+        SharedPreferencesRepositoryInAppReviewHistoryFromStored
     )
     private val startNotificationPermissionRequested = dataStorePhonakPreference(
         dataStoreManager,
@@ -381,8 +381,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.currentHiConnectionTypeKey,
             HiConnectionType.AUTOMATIC_DISCONNECT.toString()
         ),
-        SharedPreferencesRepositoryCurrentHiConnectionType1,
-        SharedPreferencesRepositoryCurrentHiConnectionType2
+        SharedPreferencesRepositoryCurrentHiConnectionTypeToStored,
+        SharedPreferencesRepositoryCurrentHiConnectionTypeFromStored
     )
     private val isDisconnectionForced = dataStorePhonakPreference(
         dataStoreManager,
@@ -398,8 +398,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             jsonPhonakPreference(
                 dataStoreManager, PreferenceKeys.cachedProgramPresetsKey, emptyList()
             ),
-            SharedPreferencesRepositoryCachedProgramsPresets1,
-            SharedPreferencesRepositoryCachedProgramsPresets2
+            SharedPreferencesRepositoryCachedProgramsPresetsToStored,
+            SharedPreferencesRepositoryCachedProgramsPresetsFromStored
         )
     /**
      * Serialized as PersistedHiPictureInfo JSON and exposed as DeviceSettings?. Before the first
@@ -411,8 +411,8 @@ class SharedPreferencesRepository(dataStoreManager: DataStoreManager) : AppPrefe
             PreferenceKeys.hiPictureInformationKey,
             PersistedHiPictureInfo()
         ),
-        SharedPreferencesRepositoryHiPictureInformation1,
-        SharedPreferencesRepositoryHiPictureInformation2
+        SharedPreferencesRepositoryHiPictureInformationToStored,
+        SharedPreferencesRepositoryHiPictureInformationFromStored
     )
     private val shouldShowWidgetIsAvailable = dataStorePhonakPreference(
         dataStoreManager, PreferenceKeys.shouldShowWidgetIsAvailableKey, false

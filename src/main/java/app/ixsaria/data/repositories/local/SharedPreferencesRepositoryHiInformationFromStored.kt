@@ -5,9 +5,9 @@ import dorbenia.HiInformationRequestData
 import app.model.convert.toHiInformation
 
 /**
- * Persisted form back to request data; must read everything Information1 writes.
+ * Persisted form back to request data; must read everything InformationToStored writes.
  */
-internal object SharedPreferencesRepositoryHiInformation2 : (PersistedHiInformationData) ->
+internal object SharedPreferencesRepositoryHiInformationFromStored : (PersistedHiInformationData) ->
     HiInformationRequestData {
   override fun invoke(p1: PersistedHiInformationData): HiInformationRequestData =
       p1.toHiInformation()

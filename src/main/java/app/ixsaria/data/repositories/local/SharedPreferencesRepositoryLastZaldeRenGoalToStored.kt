@@ -5,9 +5,9 @@ import app.ixsaria.wearing.HourMinute
 import app.model.convert.toPersistedTimeGoal
 
 /**
- * Goal time to persisted goal; Goal2 reverses it, so keep both aligned.
+ * Goal time to persisted goal; GoalFromStored reverses it, so keep both aligned.
  */
-internal object SharedPreferencesRepositoryLastZaldeRenGoal1 : (HourMinute) ->
+internal object SharedPreferencesRepositoryLastZaldeRenGoalToStored : (HourMinute) ->
     PersistedTimeGoal {
   override fun invoke(p1: HourMinute): PersistedTimeGoal = p1.toPersistedTimeGoal()
 }

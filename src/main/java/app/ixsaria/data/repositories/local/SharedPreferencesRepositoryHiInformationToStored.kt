@@ -5,9 +5,9 @@ import dorbenia.HiInformationRequestData
 import app.model.convert.toPersistedHiInformation
 
 /**
- * Request data to persisted form; Information2 reverses it, so new fields need both sides.
+ * Request data to persisted form; InformationFromStored reverses it, so new fields need both sides.
  */
-internal object SharedPreferencesRepositoryHiInformation1 : (HiInformationRequestData) ->
+internal object SharedPreferencesRepositoryHiInformationToStored : (HiInformationRequestData) ->
     PersistedHiInformationData {
   override fun invoke(p1: HiInformationRequestData): PersistedHiInformationData =
       p1.toPersistedHiInformation()

@@ -5,10 +5,10 @@ import app.ixsaria.data.models.HealthProfile
 import health.records.UserHealthProfile
 
 /**
- * Inverse of SharedPreferencesRepositoryUserHealthProfile1: maps HealthProfile back to
+ * Inverse of SharedPreferencesRepositoryUserHealthProfileToStored: maps HealthProfile back to
  * UserHealthProfile.
  */
-internal object SharedPreferencesRepositoryUserHealthProfile2 : (HealthProfile) -> UserHealthProfile {
+internal object SharedPreferencesRepositoryUserHealthProfileFromStored : (HealthProfile) -> UserHealthProfile {
     override fun invoke(profile: HealthProfile): UserHealthProfile =
         profile.toProfileEntity()
 }

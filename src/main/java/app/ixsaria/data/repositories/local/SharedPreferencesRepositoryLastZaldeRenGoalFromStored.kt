@@ -5,9 +5,9 @@ import app.ixsaria.wearing.HourMinute
 import app.model.convert.toTimeGoal
 
 /**
- * Persisted goal back to goal time; must read whatever Goal1 writes.
+ * Persisted goal back to goal time; must read whatever GoalToStored writes.
  */
-internal object SharedPreferencesRepositoryLastZaldeRenGoal2 : (PersistedTimeGoal) ->
+internal object SharedPreferencesRepositoryLastZaldeRenGoalFromStored : (PersistedTimeGoal) ->
     HourMinute {
   override fun invoke(p1: PersistedTimeGoal): HourMinute = p1.toTimeGoal()
 }

@@ -4,9 +4,9 @@ import app.ixsaria.data.models.PersistedHiPictureInfo
 import settings.DeviceSettings
 
 /**
- * Persisted picture info back to domain; must accept everything Information1 writes.
+ * Persisted picture info back to domain; must accept everything InformationToStored writes.
  */
-internal object SharedPreferencesRepositoryHiPictureInformation2 : (PersistedHiPictureInfo) ->
+internal object SharedPreferencesRepositoryHiPictureInformationFromStored : (PersistedHiPictureInfo) ->
     DeviceSettings {
   override fun invoke(p1: PersistedHiPictureInfo): DeviceSettings = p1.toPictureInfo()
 }

@@ -6,9 +6,9 @@ import health.records.UserHealthPreferences
 
 /**
  * Maps stored UserHealthPreferences to HealthPreferences;
- * SharedPreferencesRepositoryUserHealthPreferences2 is the inverse.
+ * SharedPreferencesRepositoryUserHealthPreferencesFromStored is the inverse.
  */
-internal object SharedPreferencesRepositoryUserHealthPreferences1 : (UserHealthPreferences) -> HealthPreferences {
+internal object SharedPreferencesRepositoryUserHealthPreferencesToStored : (UserHealthPreferences) -> HealthPreferences {
     override fun invoke(preferences: UserHealthPreferences): HealthPreferences =
         preferences.toHealthPreferences()
 }

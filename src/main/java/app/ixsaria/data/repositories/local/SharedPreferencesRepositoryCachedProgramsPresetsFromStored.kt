@@ -4,9 +4,9 @@ import app.ixsaria.data.models.PersistedProgram
 import app.ixsaria.domain.models.HiProgram
 
 /**
- * Storage-to-domain mapping; must accept everything Presets1 produces.
+ * Storage-to-domain mapping; must accept everything PresetsToStored produces.
  */
-internal object SharedPreferencesRepositoryCachedProgramsPresets2 : (PersistedProgram) ->
+internal object SharedPreferencesRepositoryCachedProgramsPresetsFromStored : (PersistedProgram) ->
     HiProgram {
   override fun invoke(p1: PersistedProgram): HiProgram = p1.toHiProgram()
 }

@@ -5,9 +5,9 @@ import app.ixsaria.domain.models.InAppReviewHistory
 import app.model.convert.toInAppReviewData
 
 /**
- * Review history to stored data; History2 is the inverse mapping.
+ * Review history to stored data; HistoryFromStored is the inverse mapping.
  */
-internal object SharedPreferencesRepositoryInAppReviewHistory1 : (InAppReviewHistory) ->
+internal object SharedPreferencesRepositoryInAppReviewHistoryToStored : (InAppReviewHistory) ->
     InAppReviewData {
   override fun invoke(p1: InAppReviewHistory): InAppReviewData = p1.toInAppReviewData()
 }

@@ -5,10 +5,10 @@ import app.ixsaria.data.models.HealthPreferences
 import health.records.UserHealthPreferences
 
 /**
- * Inverse of SharedPreferencesRepositoryUserHealthPreferences1: maps HealthPreferences back to
+ * Inverse of SharedPreferencesRepositoryUserHealthPreferencesToStored: maps HealthPreferences back to
  * UserHealthPreferences.
  */
-internal object SharedPreferencesRepositoryUserHealthPreferences2 : (HealthPreferences) -> UserHealthPreferences {
+internal object SharedPreferencesRepositoryUserHealthPreferencesFromStored : (HealthPreferences) -> UserHealthPreferences {
     override fun invoke(preferences: HealthPreferences): UserHealthPreferences =
         preferences.toPreferencesEntity()
 }

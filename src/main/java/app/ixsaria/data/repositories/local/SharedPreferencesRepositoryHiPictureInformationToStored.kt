@@ -5,9 +5,9 @@ import app.ixsaria.data.models.toPersistedHiPictureInfo
 import settings.DeviceSettings
 
 /**
- * Domain picture info to persisted form; paired with Information2, so field changes touch both.
+ * Domain picture info to persisted form; paired with InformationFromStored, so field changes touch both.
  */
-internal object SharedPreferencesRepositoryHiPictureInformation1 : (DeviceSettings) ->
+internal object SharedPreferencesRepositoryHiPictureInformationToStored : (DeviceSettings) ->
     PersistedHiPictureInfo {
   override fun invoke(p1: DeviceSettings): PersistedHiPictureInfo = p1.toPersistedHiPictureInfo()
 }

@@ -5,8 +5,8 @@ import app.ixsaria.data.models.toPersistedProgram
 import app.ixsaria.domain.models.HiProgram
 
 /**
- * Domain-to-storage mapping; Presets2 is its inverse, so both must change together.
+ * Domain-to-storage mapping; PresetsFromStored is its inverse, so both must change together.
  */
-internal object SharedPreferencesRepositoryCachedProgramsPresets1 : (HiProgram) -> PersistedProgram {
+internal object SharedPreferencesRepositoryCachedProgramsPresetsToStored : (HiProgram) -> PersistedProgram {
   override fun invoke(p1: HiProgram): PersistedProgram = p1.toPersistedProgram()
 }

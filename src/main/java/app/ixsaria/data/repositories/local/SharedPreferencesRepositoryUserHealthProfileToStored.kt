@@ -5,10 +5,10 @@ import app.ixsaria.data.models.HealthProfile
 import health.records.UserHealthProfile
 
 /**
- * Maps UserHealthProfile to HealthProfile; SharedPreferencesRepositoryUserHealthProfile2 maps the
+ * Maps UserHealthProfile to HealthProfile; SharedPreferencesRepositoryUserHealthProfileFromStored maps the
  * other way.
  */
-internal object SharedPreferencesRepositoryUserHealthProfile1 : (UserHealthProfile) -> HealthProfile {
+internal object SharedPreferencesRepositoryUserHealthProfileToStored : (UserHealthProfile) -> HealthProfile {
     override fun invoke(profile: UserHealthProfile): HealthProfile =
         profile.toHealthProfile()
 }

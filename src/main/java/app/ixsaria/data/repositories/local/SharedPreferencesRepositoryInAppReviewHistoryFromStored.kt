@@ -5,9 +5,9 @@ import app.ixsaria.domain.models.InAppReviewHistory
 import app.model.convert.toDomainInAppReviewData
 
 /**
- * Stored data back to review history; must accept what History1 writes.
+ * Stored data back to review history; must accept what HistoryToStored writes.
  */
-internal object SharedPreferencesRepositoryInAppReviewHistory2 : (InAppReviewData) ->
+internal object SharedPreferencesRepositoryInAppReviewHistoryFromStored : (InAppReviewData) ->
     InAppReviewHistory {
   override fun invoke(p1: InAppReviewData): InAppReviewHistory = p1.toDomainInAppReviewData()
 }

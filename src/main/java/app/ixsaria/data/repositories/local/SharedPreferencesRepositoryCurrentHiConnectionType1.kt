@@ -1,9 +1,0 @@
-package app.ixsaria.data.repositories.local
-
-import app.ixsaria.domain.models.HiConnectionType
-
-internal object SharedPreferencesRepositoryCurrentHiConnectionType1 : (HiConnectionType) -> String
-    {
-  // This only round-trips through Type2's valueOf while toString returns the constant's name.
-  override fun invoke(p1: HiConnectionType): String = p1.toString()
-}
