@@ -4,7 +4,7 @@ import app.ixsaria.data.models.health.PersistedTimeGoal
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreferenceCollector<T>(
+class PersistedTimeGoalCollector<T>(
   private val downstream: FlowCollector<PersistedTimeGoal>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {

@@ -9,7 +9,7 @@ import app.domain.repository.ObservableValue
 /**
  * Holds a PersistedTimeGoal as JSON text under a string key, exposed as a typed observable value.
  */
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference(
+class PersistedTimeGoalPreference(
   manager: DataStoreManager,
   key: Preferences.Key<String>,
   defaultValue: PersistedTimeGoal,
@@ -28,7 +28,7 @@ class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference(
   }
 
   override fun observeValue(): Flow<PersistedTimeGoal> =
-      SharedPreferencesRepositorySpecialInlinedJsonPhonakPreferenceFlow(preference.observeValue())
+      PersistedTimeGoalFlow(preference.observeValue())
 
   override suspend fun setValue(value: PersistedTimeGoal) {
     preference.setValue(Json.encodeToString(PersistedTimeGoal.serializer(), value))

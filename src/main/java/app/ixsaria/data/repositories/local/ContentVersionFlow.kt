@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * Decodes each JSON string of the upstream flow into a content version map.
  */
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreference6Flow(
+class ContentVersionFlow(
     private val flow: Flow<String>
 ) : Flow<Map<ContentVersion, Int>> {
     override suspend fun collect(collector: FlowCollector<Map<ContentVersion, Int>>) {

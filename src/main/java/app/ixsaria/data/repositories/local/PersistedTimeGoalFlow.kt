@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes upstream anew and decodes every emitted string.
  */
-class SharedPreferencesRepositorySpecialInlinedJsonPhonakPreferenceFlow(
+class PersistedTimeGoalFlow(
   private val upstream: Flow<String>,
 ) : Flow<PersistedTimeGoal> {
   override suspend fun collect(collector: FlowCollector<PersistedTimeGoal>) {
-    upstream.collect(SharedPreferencesRepositorySpecialInlinedJsonPhonakPreferenceCollector(collector))
+    upstream.collect(PersistedTimeGoalCollector(collector))
   }
 }
