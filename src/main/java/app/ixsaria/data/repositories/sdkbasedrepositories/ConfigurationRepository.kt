@@ -253,12 +253,12 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.hfpWideBand.states,
             stateFlow = hfpWideBandStatusFlow,
-            conversion = { hfpWideBandStatus -> hfpWideBandStatus.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus1() },
+            conversion = { hfpWideBandStatus -> hfpWideBandStatus.hfpWideBandStatus() },
         )
         registerMappedObservable(
             observable = configurationService.hfpWideBand.featureStates,
             stateFlow = hfpWideBandFeatureEnabledFlow,
-            conversion = { isEnabled -> isEnabled.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus2() },
+            conversion = { isEnabled -> isEnabled.hfpWideBandFeatureEnabled() },
         )
     }
 
@@ -275,7 +275,7 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.autoOn.featureStates,
             stateFlow = autoOnFeatureEnabledFlow,
-            conversion = { isEnabled -> isEnabled.ConfigurationRepositoryStartObservingAutoOnStatus2() },
+            conversion = { isEnabled -> isEnabled.autoOnFeatureEnabled() },
         )
     }
 
@@ -287,27 +287,27 @@ class ConfigurationRepository(
         registerMappedObservable(
             observable = configurationService.doubleTapAction.states,
             stateFlow = doubleTapActionStatusesFlow,
-            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus1() },
+            conversion = { status -> status.doubleTapActionStatuses() },
         )
         registerMappedObservable(
             observable = configurationService.tapSensitivity.states,
             stateFlow = tapSensitivityStatusesFlow,
-            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus2() },
+            conversion = { status -> status.tapSensitivityStatuses() },
         )
         registerMappedObservable(
             observable = configurationService.acceptEndCallOrAcceptStream.states,
             stateFlow = acceptEndCallStatusFlow,
-            conversion = { status -> status.ConfigurationRepositoryStartObservingTapControlStatus3() },
+            conversion = { status -> status.acceptEndCallStatus() },
         )
         registerMappedObservable(
             observable = configurationService.doubleTapAction.featureStates,
             stateFlow = doubleTapFeatureStatesFlow,
-            conversion = { enabledFeatures -> enabledFeatures.ConfigurationRepositoryStartObservingTapControlStatus4() },
+            conversion = { enabledFeatures -> enabledFeatures.doubleTapFeatureStates() },
         )
         registerMappedObservable(
             observable = configurationService.tapSensitivity.featureStates,
             stateFlow = tapSensitivityFeatureStatesFlow,
-            conversion = { enabledFeatures -> enabledFeatures.ConfigurationRepositoryStartObservingTapControlStatus5() },
+            conversion = { enabledFeatures -> enabledFeatures.tapSensitivityFeatureStates() },
         )
         registerMappedObservable(
             observable = configurationService.acceptEndCallOrAcceptStream.featureStates,

@@ -9,4 +9,4 @@ import com.galvemex.mobilesdk.services.configuration.HfpWideBandState
  * Folds the per-device wide-band states into one DeviceFeatureStatus through toHfpWideBandStatus,
  * dropping the per-device breakdown.
  */
-suspend fun Map<PairedDevice, HfpWideBandState>.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus1(): DeviceFeatureStatus = toHfpWideBandStatus()
+suspend fun Map<PairedDevice, HfpWideBandState>.hfpWideBandStatus(): DeviceFeatureStatus = toHfpWideBandStatus()

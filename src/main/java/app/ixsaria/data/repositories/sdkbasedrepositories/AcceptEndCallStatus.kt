@@ -9,4 +9,4 @@ import com.galvemex.mobilesdk.services.configuration.AcceptEndCallOrAcceptStream
  * Folds the per-device accept/end-call states into one DeviceFeatureStatus through
  * toAcceptEndCallStatus.
  */
-suspend fun Map<PairedDevice, AcceptEndCallOrAcceptStreamState>.ConfigurationRepositoryStartObservingTapControlStatus3(): DeviceFeatureStatus = toAcceptEndCallStatus()
+suspend fun Map<PairedDevice, AcceptEndCallOrAcceptStreamState>.acceptEndCallStatus(): DeviceFeatureStatus = toAcceptEndCallStatus()

@@ -9,4 +9,4 @@ import com.galvemex.mobilesdk.services.configuration.TapSensitivity
 /**
  * Turns the per-device tap sensitivities into statuses keyed by HiSide instead of by PairedDevice.
  */
-suspend fun Map<PairedDevice, TapSensitivity>.ConfigurationRepositoryStartObservingTapControlStatus2(): Map<HiSide, TapSensitivityStatus> = toTapSensitivityStatusMap()
+suspend fun Map<PairedDevice, TapSensitivity>.tapSensitivityStatuses(): Map<HiSide, TapSensitivityStatus> = toTapSensitivityStatusMap()

@@ -7,4 +7,4 @@ import com.galvemex.mobilesdk.services.common.PairedDevice
 /**
  * Uses anySupported, while the auto-on mapper with the same receiver type uses allSupported.
  */
-suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingBluetoothConfigurationStatus2(): Boolean = anySupported()
+suspend fun Map<PairedDevice, DeviceFeatureState>.hfpWideBandFeatureEnabled(): Boolean = anySupported()

@@ -10,4 +10,4 @@ import com.galvemex.mobilesdk.services.configuration.DoubleTapAction
  * Turns the per-device double-tap actions into statuses keyed by HiSide instead of by
  * PairedDevice.
  */
-suspend fun Map<PairedDevice, DoubleTapAction>.ConfigurationRepositoryStartObservingTapControlStatus1(): Map<HiSide, DoubleTapActionStatus> = toDoubleTapActionStatusMap()
+suspend fun Map<PairedDevice, DoubleTapAction>.doubleTapActionStatuses(): Map<HiSide, DoubleTapActionStatus> = toDoubleTapActionStatusMap()

@@ -6,6 +6,6 @@ import com.galvemex.mobilesdk.services.common.DeviceFeatureState
 import com.galvemex.mobilesdk.services.common.PairedDevice
 
 /**
- * Same body as TapControlStatus5; both return per-side support flags from toSupportedMap.
+ * Same body as tapSensitivityFeatureStates; both return per-side support flags from toSupportedMap.
  */
-suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingTapControlStatus4(): Map<HiSide, Boolean> = toSupportedMap()
+suspend fun Map<PairedDevice, DeviceFeatureState>.doubleTapFeatureStates(): Map<HiSide, Boolean> = toSupportedMap()

@@ -8,4 +8,4 @@ import com.galvemex.mobilesdk.services.common.PairedDevice
  * Uses allSupported, while the Bluetooth configuration mapper with the same receiver type uses
  * anySupported.
  */
-suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingAutoOnStatus2(): Boolean = allSupported()
+suspend fun Map<PairedDevice, DeviceFeatureState>.autoOnFeatureEnabled(): Boolean = allSupported()

@@ -6,6 +6,6 @@ import com.galvemex.mobilesdk.services.common.DeviceFeatureState
 import com.galvemex.mobilesdk.services.common.PairedDevice
 
 /**
- * Same body as TapControlStatus4; both return per-side support flags from toSupportedMap.
+ * Same body as doubleTapFeatureStates; both return per-side support flags from toSupportedMap.
  */
-suspend fun Map<PairedDevice, DeviceFeatureState>.ConfigurationRepositoryStartObservingTapControlStatus5(): Map<HiSide, Boolean> = toSupportedMap()
+suspend fun Map<PairedDevice, DeviceFeatureState>.tapSensitivityFeatureStates(): Map<HiSide, Boolean> = toSupportedMap()
