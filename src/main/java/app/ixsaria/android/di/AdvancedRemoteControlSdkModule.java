@@ -1,7 +1,7 @@
 package app.ixsaria.android.di;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.AdvancedRemoteControlRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 import javax.inject.Singleton;
 import dagger.hilt.components.SingletonComponent;
 import dagger.Binds;
@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
- * Exposes AdvancedRemoteControlRepository as SdkServiceManager2, only under the
- * AdvancedRemoteControl qualifier. An unqualified SdkServiceManager2 request is not served by this
+ * Exposes AdvancedRemoteControlRepository as SdkServiceStateHandler, only under the
+ * AdvancedRemoteControl qualifier. An unqualified SdkServiceStateHandler request is not served by this
  * binding.
  */
 @Module
@@ -27,6 +27,6 @@ public abstract class AdvancedRemoteControlSdkModule {
   @QualifiersHolder.Alpha
   @Singleton
   @NotNull
-  public abstract SdkServiceManager2 bindSdkServiceManager(
+  public abstract SdkServiceStateHandler bindSdkServiceManager(
       @NotNull AdvancedRemoteControlRepository paramAdvancedRemoteControlRepository);
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.ConfigurationRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 
 import dagger.Binds;
 import dagger.Module;
@@ -26,6 +26,6 @@ public abstract class ConfigurationSdkModule {
   @Binds
   @QualifiersHolder.Gamma
   @NotNull
-  public abstract SdkServiceManager2 bindConfigurationRepository(
+  public abstract SdkServiceStateHandler bindConfigurationRepository(
       @NotNull ConfigurationRepository configurationRepository);
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.DiscoveryRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 
 @dagger.Module
 @dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
@@ -11,12 +11,12 @@ import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
 public abstract class DiscoverySdkModule {
   public static final int $stable = 0;
 
-  // Also carries SdkServiceManagerQualifiers.QualifierD, which ties the SdkServiceManager2
+  // Also carries SdkServiceManagerQualifiers.QualifierD, which ties the SdkServiceStateHandler
   // declared here to that qualifier.
   @javax.inject.Singleton
   @dagger.Binds
   @QualifiersHolder.Delta
   @org.jetbrains.annotations.NotNull
-  public abstract SdkServiceManager2 bindDiscoveryRepository(
+  public abstract SdkServiceStateHandler bindDiscoveryRepository(
       @org.jetbrains.annotations.NotNull DiscoveryRepository discoveryRepository);
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.managers.HealthServiceManager;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,11 +24,11 @@ public abstract class HealthSdkModule {
 
     /**
      * This binding carries the Health qualifier. Only injection points asking for
-     * SdkServiceManager2 with that same qualifier receive HealthServiceManager.
+     * SdkServiceStateHandler with that same qualifier receive HealthServiceManager.
      */
     @Singleton
     @Binds
     @QualifiersHolder.Epsilon
     @NotNull
-    public abstract SdkServiceManager2 bindHealthServiceManager(@NotNull HealthServiceManager healthServiceManager);
+    public abstract SdkServiceStateHandler bindHealthServiceManager(@NotNull HealthServiceManager healthServiceManager);
 }

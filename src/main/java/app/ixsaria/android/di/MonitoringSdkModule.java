@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.MonitoringRepository;
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 
 import dagger.Binds;
 import dagger.Module;
@@ -19,13 +19,13 @@ import javax.inject.Singleton;
 public abstract class MonitoringSdkModule {
   public static final int $stable = 0;
 
-  // Only SdkServiceManager2 requests that carry ServiceQualifier.Monitoring get
+  // Only SdkServiceStateHandler requests that carry ServiceQualifier.Monitoring get
   // MonitoringRepository. An unqualified request does not match this binding.
   @Singleton
   @Binds
   @org.jetbrains.annotations.NotNull
   @QualifiersHolder.Zeta
-  public abstract SdkServiceManager2 bindMonitoringRepository(
+  public abstract SdkServiceStateHandler bindMonitoringRepository(
       @org.jetbrains.annotations.NotNull
       MonitoringRepository repository);
 }

@@ -55,7 +55,7 @@ public final class PairingRepositoryModule_ProvidePairingRepositoryFactory imple
 
   @Override
   public PairingRepository get() {
-    // DiscoveryRepository is fetched as the concrete class, not through the SdkServiceManager2
+    // DiscoveryRepository is fetched as the concrete class, not through the SdkServiceStateHandler
     // type that DiscoverySdkModule declares.
     return providePairingRepository(pairingServiceProvider.get(), pairingConfigProvider.get(), discoveryRepositoryProvider.get(), dispatcherProvider.get(), storeProvider.get());
   }

@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteControlRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.components.SingletonComponent;
@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
 public abstract class RemoteControlServiceModule {
   public static final int stable = 0;
 
-  // Injection sites must carry QualifiersHolder.RemoteControl. An unqualified SdkServiceManager2
+  // Injection sites must carry QualifiersHolder.RemoteControl. An unqualified SdkServiceStateHandler
   // request does not reach this binding.
   @Binds
   @Singleton
   @QualifiersHolder.RemoteControl
   @NotNull
-  public abstract SdkServiceManager2 bindRemoteControlService(@NotNull RemoteControlRepository remoteControlService);
+  public abstract SdkServiceStateHandler bindRemoteControlService(@NotNull RemoteControlRepository remoteControlService);
 }

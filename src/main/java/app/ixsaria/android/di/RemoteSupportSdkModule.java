@@ -3,7 +3,7 @@ package app.ixsaria.android.di;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.RemoteSupportRepository;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 
 import dagger.Binds;
 import dagger.Module;
@@ -26,6 +26,6 @@ public abstract class RemoteSupportSdkModule {
   @Binds
   @QualifiersHolder.Eta
   @NotNull
-  public abstract SdkServiceManager2 bindRemoteSupportRepository(
+  public abstract SdkServiceStateHandler bindRemoteSupportRepository(
       @NotNull RemoteSupportRepository remoteSupportRepository);
 }

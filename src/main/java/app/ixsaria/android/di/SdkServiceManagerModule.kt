@@ -4,7 +4,7 @@ import android.content.Context
 import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository
 import app.ixsaria.data.sdkservicemanager.SdkConnectionManager
 import app.ixsaria.data.sdkservicemanager.SdkServiceManager
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.domain.models.DiscoveredHiGroup
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +15,7 @@ import app.ixsaria.domain.componentmanager.HiComponentManager
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object SdkServiceManagerModule {
     /**
-     * Every service handler has the same type SdkServiceManager2 and is told apart only by its
+     * Every service handler has the same type SdkServiceStateHandler and is told apart only by its
      * qualifier. Swapping two qualifiers, or two positional arguments below, still compiles but
      * wires the wrong service. The pairing handler alone is typed as
      * SdkConnectionManager<DiscoveredHiGroup> and needs no qualifier. The manager gets the
@@ -24,14 +24,14 @@ object SdkServiceManagerModule {
     @dagger.Provides
     @javax.inject.Singleton
     fun provideServiceManager(
-        @QualifiersHolder.Delta discoveryServiceStateHandler: SdkServiceManager2,
+        @QualifiersHolder.Delta discoveryServiceStateHandler: SdkServiceStateHandler,
         pairingServiceStateHandler: SdkConnectionManager<DiscoveredHiGroup>,
-        @QualifiersHolder.RemoteControl basicRemoteControlServiceStateHandler: SdkServiceManager2,
-        @QualifiersHolder.Alpha advancedRemoteControlServiceStateHandler: SdkServiceManager2,
-        @QualifiersHolder.Zeta monitoringServiceStateHandler: SdkServiceManager2,
-        @QualifiersHolder.Gamma configurationServiceStateHandler: SdkServiceManager2,
-        @QualifiersHolder.Eta remoteSupportServiceStateHandler: SdkServiceManager2,
-        @QualifiersHolder.Epsilon healthServiceStateHandler: SdkServiceManager2,
+        @QualifiersHolder.RemoteControl basicRemoteControlServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Alpha advancedRemoteControlServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Zeta monitoringServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Gamma configurationServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Eta remoteSupportServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Epsilon healthServiceStateHandler: SdkServiceStateHandler,
         pairedDevicesRepository: PairedDevicesRepository,
         @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         @DispatcherQualifiers.IoQualifier coroutineDispatcher: CoroutineDispatcher,

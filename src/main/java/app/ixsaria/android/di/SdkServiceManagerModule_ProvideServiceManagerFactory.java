@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository;
 import app.ixsaria.data.sdkservicemanager.SdkConnectionManager;
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2;
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 import app.ixsaria.domain.models.DiscoveredHiGroup;
 import app.ixsaria.domain.usecases.fittingsession.ObserveDisconnectionForcedUseCase;
 
@@ -30,24 +30,24 @@ import app.ixsaria.domain.componentmanager.HiComponentManager;
 @QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.QualifiersHolder.Alpha", "app.ixsaria.android.di.QualifiersHolder.Delta", "app.ixsaria.android.di.QualifiersHolder.Epsilon", "app.ixsaria.android.di.QualifiersHolder.Eta", "app.ixsaria.android.di.QualifiersHolder.Gamma", "app.ixsaria.android.di.QualifiersHolder.RemoteControl", "app.ixsaria.android.di.QualifiersHolder.Zeta", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class SdkServiceManagerModule_ProvideServiceManagerFactory implements Factory<HiComponentManager> {
-  // Seven providers share the SdkServiceManager2 type and differ only by the qualifiers listed
+  // Seven providers share the SdkServiceStateHandler type and differ only by the qualifiers listed
   // above. The compiler cannot catch two of them being swapped, so keep each position matched to
   // its qualifier.
-  public final Provider<SdkServiceManager2> discoverService;
+  public final Provider<SdkServiceStateHandler> discoverService;
 
   public final Provider<SdkConnectionManager<DiscoveredHiGroup>> discoveredGroupsService;
 
-  public final Provider<SdkServiceManager2> basicRemoteControlService;
+  public final Provider<SdkServiceStateHandler> basicRemoteControlService;
 
-  public final Provider<SdkServiceManager2> advancedRemoteControlService;
+  public final Provider<SdkServiceStateHandler> advancedRemoteControlService;
 
-  public final Provider<SdkServiceManager2> monitoringService;
+  public final Provider<SdkServiceStateHandler> monitoringService;
 
-  public final Provider<SdkServiceManager2> configurationService;
+  public final Provider<SdkServiceStateHandler> configurationService;
 
-  public final Provider<SdkServiceManager2> remoteSupportService;
+  public final Provider<SdkServiceStateHandler> remoteSupportService;
 
-  public final Provider<SdkServiceManager2> healthService;
+  public final Provider<SdkServiceStateHandler> healthService;
 
   public final Provider<PairedDevicesRepository> sdkRepository;
 
@@ -62,14 +62,14 @@ public final class SdkServiceManagerModule_ProvideServiceManagerFactory implemen
 
   // Argument order here, in create and in newInstance must stay identical. With seven same-typed
   // parameters, a reordering still compiles.
-  public SdkServiceManagerModule_ProvideServiceManagerFactory(Provider<SdkServiceManager2> discoverService,
+  public SdkServiceManagerModule_ProvideServiceManagerFactory(Provider<SdkServiceStateHandler> discoverService,
       Provider<SdkConnectionManager<DiscoveredHiGroup>> discoveredGroupsService,
-      Provider<SdkServiceManager2> basicRemoteControlService,
-      Provider<SdkServiceManager2> advancedRemoteControlService,
-      Provider<SdkServiceManager2> monitoringService,
-      Provider<SdkServiceManager2> configurationService,
-      Provider<SdkServiceManager2> remoteSupportService,
-      Provider<SdkServiceManager2> healthService, Provider<PairedDevicesRepository> sdkRepository,
+      Provider<SdkServiceStateHandler> basicRemoteControlService,
+      Provider<SdkServiceStateHandler> advancedRemoteControlService,
+      Provider<SdkServiceStateHandler> monitoringService,
+      Provider<SdkServiceStateHandler> configurationService,
+      Provider<SdkServiceStateHandler> remoteSupportService,
+      Provider<SdkServiceStateHandler> healthService, Provider<PairedDevicesRepository> sdkRepository,
       Provider<Context> context, Provider<CoroutineDispatcher> dispatcher,
       Provider<ErrorLogger> appScope,
       Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCase) {
@@ -97,14 +97,14 @@ public final class SdkServiceManagerModule_ProvideServiceManagerFactory implemen
 
   // Static entry point that wraps the providers without resolving any of them. Nothing is built
   // until get() is called.
-  public static SdkServiceManagerModule_ProvideServiceManagerFactory create(Provider<SdkServiceManager2> discoverService,
+  public static SdkServiceManagerModule_ProvideServiceManagerFactory create(Provider<SdkServiceStateHandler> discoverService,
       Provider<SdkConnectionManager<DiscoveredHiGroup>> discoveredGroupsService,
-      Provider<SdkServiceManager2> basicRemoteControlService,
-      Provider<SdkServiceManager2> advancedRemoteControlService,
-      Provider<SdkServiceManager2> monitoringService,
-      Provider<SdkServiceManager2> configurationService,
-      Provider<SdkServiceManager2> remoteSupportService,
-      Provider<SdkServiceManager2> healthService, Provider<PairedDevicesRepository> sdkRepository,
+      Provider<SdkServiceStateHandler> basicRemoteControlService,
+      Provider<SdkServiceStateHandler> advancedRemoteControlService,
+      Provider<SdkServiceStateHandler> monitoringService,
+      Provider<SdkServiceStateHandler> configurationService,
+      Provider<SdkServiceStateHandler> remoteSupportService,
+      Provider<SdkServiceStateHandler> healthService, Provider<PairedDevicesRepository> sdkRepository,
       Provider<Context> context, Provider<CoroutineDispatcher> dispatcher,
       Provider<ErrorLogger> appScope,
       Provider<ObserveDisconnectionForcedUseCase> fittingSessionUseCase) {
@@ -113,11 +113,11 @@ public final class SdkServiceManagerModule_ProvideServiceManagerFactory implemen
 
   // Takes already resolved instances, so callers holding concrete objects can build a manager
   // without providers. The arguments reach provideServiceManager in the same order.
-  public static HiComponentManager provideServiceManager(SdkServiceManager2 discoverService,
+  public static HiComponentManager provideServiceManager(SdkServiceStateHandler discoverService,
       SdkConnectionManager<DiscoveredHiGroup> discoveredGroupsService,
-      SdkServiceManager2 basicRemoteControlService, SdkServiceManager2 advancedRemoteControlService,
-      SdkServiceManager2 monitoringService, SdkServiceManager2 configurationService,
-      SdkServiceManager2 remoteSupportService, SdkServiceManager2 healthService,
+      SdkServiceStateHandler basicRemoteControlService, SdkServiceStateHandler advancedRemoteControlService,
+      SdkServiceStateHandler monitoringService, SdkServiceStateHandler configurationService,
+      SdkServiceStateHandler remoteSupportService, SdkServiceStateHandler healthService,
       PairedDevicesRepository sdkRepository, Context context, CoroutineDispatcher dispatcher,
       ErrorLogger appScope, ObserveDisconnectionForcedUseCase fittingSessionUseCase) {
     return Preconditions.checkNotNullFromProvides(SdkServiceManagerModule.INSTANCE.provideServiceManager(discoverService, discoveredGroupsService, basicRemoteControlService, advancedRemoteControlService, monitoringService, configurationService, remoteSupportService, healthService, sdkRepository, context, dispatcher, appScope, fittingSessionUseCase));

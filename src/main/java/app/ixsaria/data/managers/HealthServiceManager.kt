@@ -2,7 +2,7 @@ package app.ixsaria.data.managers
 
 import utils.ChannelSender
 import app.ixsaria.data.repositories.sdkbasedrepositories.MobileSdkBaseComponent
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiComponentState
@@ -29,7 +29,7 @@ class HealthServiceManager(
     errorLogger: ErrorLogger,
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger),
     HealthServiceOwner,
-    SdkServiceManager2 {
+    SdkServiceStateHandler {
 
     /**
      * Called with the live service just before it is disposed; by default it does nothing.

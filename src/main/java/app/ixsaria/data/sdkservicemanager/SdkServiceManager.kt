@@ -44,14 +44,14 @@ import app.ixsaria.domain.componentmanager.HiComponentManager
 import kotlin.coroutines.CoroutineContext
 
 class SdkServiceManager(
-    private val discoveryServiceStateHandler: SdkServiceManager2,
+    private val discoveryServiceStateHandler: SdkServiceStateHandler,
     private val pairingServiceStateHandler: SdkConnectionManager<DiscoveredHiGroup>,
-    private val basicRemoteControlServiceStateHandler: SdkServiceManager2,
-    private val advancedRemoteControlServiceStateHandler: SdkServiceManager2,
-    private val monitoringServiceStateHandler: SdkServiceManager2,
-    private val configurationServiceStateHandler: SdkServiceManager2,
-    private val remoteSupportServiceStateHandler: SdkServiceManager2,
-    private val healthServiceStateHandler: SdkServiceManager2,
+    private val basicRemoteControlServiceStateHandler: SdkServiceStateHandler,
+    private val advancedRemoteControlServiceStateHandler: SdkServiceStateHandler,
+    private val monitoringServiceStateHandler: SdkServiceStateHandler,
+    private val configurationServiceStateHandler: SdkServiceStateHandler,
+    private val remoteSupportServiceStateHandler: SdkServiceStateHandler,
+    private val healthServiceStateHandler: SdkServiceStateHandler,
     private val pairedDevicesRepository: PairedDevicesRepository,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,

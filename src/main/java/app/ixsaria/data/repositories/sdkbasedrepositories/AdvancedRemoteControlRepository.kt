@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.data.utils.awaitCancellable
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
@@ -32,7 +32,7 @@ class AdvancedRemoteControlRepository(
     private val advancedRemoteControlHelper: AdvancedRemoteControlHelper,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceManager2, HearingProgramRepository {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SdkServiceStateHandler, HearingProgramRepository {
     /**
      * Null before startConnection and after cleanupOnServiceStop. Every setter and program action
      * checks it and returns HiActionResult.Fail() when it is null.

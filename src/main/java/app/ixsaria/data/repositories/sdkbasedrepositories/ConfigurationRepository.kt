@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiComponentState
@@ -64,7 +64,7 @@ class ConfigurationRepository(
     FeatureStatusSource,
     DoubleTapRepository,
     TapSettingsRepository,
-    HiStateRepository, SdkServiceManager2 {
+    HiStateRepository, SdkServiceStateHandler {
 
     /**
      * These flows hold their initial values (DISABLED, false or an empty map) until the SDK

@@ -4,7 +4,7 @@ import app.model.convert.matchesDiscoveredHi
 import app.model.convert.toDiscoveredHi
 import app.model.convert.toUiState
 import app.domain.repository.GroupDiscoveryRepository
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.data.utils.DiscoveredDeviceCompatibilityRules
 import app.ixsaria.domain.models.DiscoveredHi
 import app.ixsaria.domain.models.DiscoveredHiGroup
@@ -40,7 +40,7 @@ class DiscoveryRepository(
     private val discoveryService: DiscoveryService,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger,
-) : MobileSdkBaseComponent(coroutineDispatcher.limitedParallelism(1), errorLogger), GroupDiscoveryRepository, SdkServiceManager2 {
+) : MobileSdkBaseComponent(coroutineDispatcher.limitedParallelism(1), errorLogger), GroupDiscoveryRepository, SdkServiceStateHandler {
 
     /**
      * Compatibility rules handed to every newly created group.

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.domain.models.Hi
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
@@ -40,7 +40,7 @@ class MonitoringRepository(
     private val monitoringServiceProvider: Provider<MonitoringService>,
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
-) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceManager2 {
+) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), SideLevelRepository, SdkServiceStateHandler {
 
     // lazy construction
     var service: MonitoringService? = null

@@ -7,7 +7,7 @@ import app.model.convert.toProgramsLimit
 import app.model.convert.toSoundRange
 import app.model.convert.toUiState
 import app.ixsaria.data.extensions.logInconsistentFittingIdError
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.data.utils.awaitCancellable
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiActionResult
@@ -46,7 +46,7 @@ class RemoteControlRepository
     private val eventLogger: EventLogger,
 ) :
     MobileSdkBaseComponent(coroutineDispatcher, errorLogger), HearingSessionRepository,
-    AdvancedRemoteControlHelper, SdkServiceManager2 {
+    AdvancedRemoteControlHelper, SdkServiceStateHandler {
     private val sideStates: MutableStateFlow        <
         Map<HiSide,HiState>> =MutableStateFlow(mapOf())
     private val selectablePrograms: MutableStateFlow        <

@@ -1,6 +1,6 @@
 package app.ixsaria.data.repositories.sdkbasedrepositories
 
-import app.ixsaria.data.sdkservicemanager.SdkServiceManager2
+import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler
 import app.ixsaria.data.services.facade.RequestHandler
 import app.ixsaria.data.utils.awaitCancellable
 import app.ixsaria.domain.models.HiActionEvent
@@ -39,7 +39,7 @@ class RemoteSupportRepository(
     coroutineDispatcher: CoroutineDispatcher,
     errorLogger: ErrorLogger
 ) : MobileSdkBaseComponent(coroutineDispatcher, errorLogger), RemoteSupportSessionRepository,
-    SdkServiceManager2 {
+    SdkServiceStateHandler {
 
     /**
      * Until observers are registered, these flows hold their defaults: an empty side map,

@@ -3,4 +3,4 @@ package app.ixsaria.data.sdkservicemanager
 /**
  * A connection manager whose startConnection takes no argument of its own.
  */
-interface SdkServiceManager2 : SdkConnectionManager<Void>
+interface SdkServiceStateHandler : SdkConnectionManager<Void>
